@@ -1,0 +1,6 @@
+package com.jaltatix.api.client.model
+
+/**
+ * Marker interface with no members.
+ */
+interface BenefitTile

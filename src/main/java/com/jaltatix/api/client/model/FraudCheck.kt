@@ -1,0 +1,13 @@
+package com.jaltatix.api.client.model
+
+import android.os.Parcelable
+import com.squareup.moshi.e_2
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A missing is_fraud defaults to false, yet an explicit null stays null.
+ */
+@Parcelize
+data class FraudCheck(
+    @e_2(name = "is_fraud") val isFraud: Boolean? = false
+): Parcelable {}

@@ -1,0 +1,89 @@
+package com.jaltatix.api.client.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.squareup.moshi.Json
+
+/**
+ * ACH transfer types and limits.
+ */
+data class GetAchTransferInfoData (
+
+    @Json(name = "transfer_types") val transferTypes : List<TransferTypesItem?>? = null,
+    @Json(name = "limits") val limits : Limits? = null
+
+) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Layout: presence flag for the list, then its size and a presence flag per element, then a
+     * presence flag for limits. The reader must mirror this order exactly.
+     */
+    override fun writeToParcel(parcel: Parcel, p1: Int) {
+        var transferTypes = this.transferTypes
+        if (transferTypes == null) {
+            parcel.writeInt(0)
+        } else {
+            // The flag 1 separates an empty list from a null one: null writes only 0, an empty
+            // list writes 1 then size 0.
+            parcel.writeInt(1)
+            parcel.writeInt(transferTypes.size)
+            for (element in transferTypes) {
+                // Each element gets its own flag because the list allows null entries; two items
+                // with the middle one null write 1,3, 1,<item>, 0, 1,<item>.
+                if (element == null) {
+                    parcel.writeInt(0)
+                } else {
+                    parcel.writeInt(1)
+                    element.writeToParcel(parcel, p1)
+                }
+            }
+        }
+        var myData = this.limits
+        if (myData == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            myData.writeToParcel(parcel, p1)
+        }
+    }
+
+    companion object CREATOR : Parcelable.Creator<GetAchTransferInfoData> {
+        override fun createFromParcel(parcel: Parcel): GetAchTransferInfoData {
+            // This is the list presence flag, not its length; the length is the next int.
+            var size: Int = parcel.readInt()
+            var transferTypes: MutableList<TransferTypesItem?>?
+            if (size == 0) {
+                transferTypes = null
+            } else {
+                var count = parcel.readInt()
+                transferTypes = mutableListOf<TransferTypesItem?>()
+                var i = 0;
+                while (i < count) {
+                    // Per-element presence flag; a null entry is kept as null so positions match
+                    // the written list.
+                    var size2 = parcel.readInt()
+                    var l: TransferTypesItem? = null
+                    if (size2 != 0) {
+                        l = TransferTypesItem.createFromParcel(parcel)
+                    }
+                    transferTypes.add(l)
+                    i++;
+                }
+            }
+            var limitSize = parcel.readInt()
+            var limit: Limits? = null
+            if (limitSize != 0) {
+                limit = Limits.createFromParcel(parcel)
+            }
+            return GetAchTransferInfoData(transferTypes, limit)
+        }
+
+        override fun newArray(size: Int): Array<GetAchTransferInfoData?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

@@ -1,0 +1,188 @@
+package com.jaltatix.api.client.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.squareup.moshi.e_2
+import org.threeten.bp.OffsetDateTime
+
+data class Purse(
+
+    @e_2(name = "ting")
+    val ting: String? = null,
+
+    @e_2(name = "reference_id")
+    val reference_id: String? = null,
+
+    @e_2(name = "card_ting")
+    val card_ting: String? = null,
+
+    @e_2(name = "program_id")
+    val program_id: String? = null,
+
+    @e_2(name = "short_code")
+    val short_code: String? = null,
+
+    @e_2(name = "currency_code")
+    val currency_code: String? = null,
+
+    @e_2(name = "status")
+    val status: PurseStatus? = null,
+
+    @e_2(name = "expiry_date")
+    val expiry_date: String? = null,
+
+    @e_2(name = "name")
+    val name: String? = null,
+
+    @e_2(name = "description")
+    val description: String? = null,
+
+    @e_2(name = "created_at")
+    val created_at: OffsetDateTime? = null,
+
+    @e_2(name = "updated_at")
+    val updated_at: OffsetDateTime? = null,
+
+    @e_2(name = "balance")
+    val balance: Double? = null,
+
+    @e_2(name = "primary")
+    val primary: Int,
+
+    @e_2(name = "transaction_count")
+    val transactionCount: Int,
+
+) : Parcelable {
+    enum class PurseStatus(val value: String) {
+        /**
+         * active
+         */
+        @e_2(name = "active")
+        ACTIVE("active"),
+
+            /**
+         * lost
+         */
+        @e_2(name = "lost")
+        LOST("lost"),
+
+            /**
+         * damaged
+         */
+        @e_2(name = "damaged")
+        DAMAGED("damaged"),
+
+            /**
+         * stolen
+         */
+        @e_2(name = "stolen")
+        STOLEN("stolen"),
+
+            /**
+         * inactive
+         */
+        @e_2(name = "inactive")
+        INACTIVE("inactive"),
+
+            /**
+         * pre-active
+         */
+        @e_2(name = "pre-active")
+        PRE_ACTIVE("pre-active"),
+
+            /**
+         * closed
+         */
+        @e_2(name = "closed")
+        CLOSED("closed");
+
+    }
+
+    /**
+     * Reads fields in exactly the order writeToParcel writes them; changing either side without
+     * the other shifts every later read onto the wrong value.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readInt().takeIf { it != 0 }
+            ?.let { PurseStatus.valueOf(parcel.readString()!!) },
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readSerializable() as OffsetDateTime?,
+        parcel.readSerializable() as OffsetDateTime?,
+        parcel.readInt().takeIf { it != 0 }
+            ?.let { parcel.readDouble() },
+        parcel.readInt(),
+        parcel.readInt()
+    ) {
+
+    }
+
+    /**
+     * No file descriptors are written, so no special contents are reported.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Nullable strings go through writeString directly because readString restores null; only the
+     * enum and the Double need an explicit presence flag.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit {
+        dest.writeString(ting)
+        dest.writeString(reference_id)
+        dest.writeString(card_ting)
+        dest.writeString(program_id)
+        dest.writeString(short_code)
+        dest.writeString(currency_code)
+        status?.let {
+            dest.writeInt(1)
+            dest.writeString(status.name)
+        } ?: dest.writeInt(0)
+        dest.writeString(expiry_date)
+        dest.writeString(name)
+        dest.writeString(description)
+        // Timestamps travel through Java serialization, so reading them back depends on
+        // OffsetDateTime staying Serializable.
+        dest.writeSerializable(created_at)
+        dest.writeSerializable(updated_at)
+        balance?.let {
+            dest.writeInt(1)
+            dest.writeDouble(balance)
+        } ?: dest.writeInt(0)
+        dest.writeInt(primary)
+        dest.writeInt(transactionCount)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = Creator()
+    }
+
+    /**
+     * Unparcelling is delegated to the Parcel constructor, which keeps the read order next to the
+     * field list.
+     */
+    class Creator : Parcelable.Creator<Purse> {
+        override fun createFromParcel(parcel: Parcel): Purse {
+            val returningObject = Purse(
+                parcel = parcel,
+            )
+            return returningObject
+        }
+
+        /**
+         * Slots start null and are filled by the caller.
+         */
+        override fun newArray(size: Int): Array<Purse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.jaltatix.api.client.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.squareup.moshi.e_2
+
+data class PurseResponse(
+
+    @e_2(name = "status")
+    val status: RequestStatus,
+
+    @e_2(name = "message")
+    val message: String,
+
+    @e_2(name = "data")
+    val data: PursesResponseData,
+
+    ) : Parcelable {
+    /**
+     * Non-null fields are read with !!, so a parcel that was not written by writeToParcel fails
+     * here rather than producing a partial object.
+     */
+    constructor(parcel: Parcel) : this(
+        RequestStatus.valueOf(parcel.readString()!!),
+        parcel.readString()!!,
+        PursesResponseData.CREATOR.createFromParcel(parcel),
+    ) {
+
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit {
+        dest.writeString(status.name)
+        dest.writeString(message)
+        // The nested data is written inline without a marker, so it must be read back with its own
+        // CREATOR at exactly this position.
+        data.writeToParcel(dest, flags)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = Creator()
+    }
+
+    class Creator : Parcelable.Creator<PurseResponse> {
+        override fun createFromParcel(parcel: Parcel): PurseResponse {
+            val returningObject = PurseResponse(
+                parcel = parcel,
+            )
+            return returningObject
+        }
+
+        override fun newArray(size: Int): Array<PurseResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

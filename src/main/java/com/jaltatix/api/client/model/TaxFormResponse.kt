@@ -1,0 +1,39 @@
+package com.jaltatix.api.client.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.squareup.moshi.Json
+
+data class TaxFormResponse(
+    @Json(name = "status") val status: RequestStatus,
+    @Json(name = "message") val message: String,
+    @Json(name = "data") val data: TaxFormDataResponse
+): Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Write order must match createFromParcel exactly: status name, message, then the nested data
+     * fields inline with no length prefix.
+     */
+    override fun writeToParcel(parcel: Parcel, p1: Int) {
+        parcel.writeString(status.name)
+        parcel.writeString(message)
+        data.writeToParcel(parcel,p1)
+    }
+
+    companion object CREATOR : Parcelable.Creator<TaxFormResponse> {
+        override fun createFromParcel(p0: Parcel): TaxFormResponse {
+            // valueOf throws if the stored name no longer matches a RequestStatus constant, and
+            // the !! fails on a null string.
+            return TaxFormResponse(status = RequestStatus.valueOf(p0.readString()!!), message = p0.readString()!!,
+                data = TaxFormDataResponse.CREATOR.createFromParcel(p0)
+            )
+        }
+
+        override fun newArray(size: Int): Array<TaxFormResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

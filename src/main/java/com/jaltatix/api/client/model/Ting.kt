@@ -1,0 +1,1 @@
+package com.jaltatix.api.client.model

@@ -1,0 +1,17 @@
+package com.jaltatix.core.contentful
+
+import com.contentful.java.cda.CDAEntry
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ContentfulClientGetACHBannerInfoFlowInlinedMapClosure (
+    private val upstream: Flow<CDAEntry?>,
+    private val client: ContentfulClient
+): Flow<ACHBannerInfo> {
+
+    override suspend fun collect(collector: FlowCollector<ACHBannerInfo>) {
+        // Each collect call wraps the given collector, so every collector gets its own mapping
+        // step and the upstream is collected again.
+        upstream.collect(AchBannerInfoFlowCollector(collector, client))
+    }
+}

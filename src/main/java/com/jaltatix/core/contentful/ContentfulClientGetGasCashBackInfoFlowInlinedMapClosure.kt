@@ -1,0 +1,16 @@
+package com.jaltatix.core.contentful
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow that maps each upstream entry through the client; nothing runs until collect is called.
+ */
+class ContentfulClientGetGasCashBackInfoFlowInlinedMapClosure(
+    private val upstream: Flow<Any?>,
+    private val client: ContentfulClient,
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect(GasCashBackInfoFlowMapCollector(collector, client))
+    }
+}

@@ -1,0 +1,17 @@
+package com.jaltatix.core.contentful
+
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
+
+// Logs errors raised by the upstream flow.
+internal class ContentfulClientGetHelpBannersFlowClosure3 : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    /**
+     * Logs and emits nothing, so an upstream error completes the flow with no fallback.
+     */
+    override suspend fun invoke(
+        collector: FlowCollector<Any?>,
+        e: Throwable,
+    ) {
+        Timber.e(e)
+    }
+}

@@ -1,0 +1,16 @@
+package com.jaltatix.core.contentful
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow wrapper mapping each upstream entry to a help category; lazy until collect is called.
+ */
+class ContentfulClientGetHelpCategoryByIdFlowInlinedMapClosure(
+    private val upstream: Flow<Any?>,
+    private val client: ContentfulClient,
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect(HelpCategoryByIdFlowMapCollector(collector, client))
+    }
+}

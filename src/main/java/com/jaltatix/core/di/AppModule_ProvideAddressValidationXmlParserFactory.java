@@ -1,0 +1,33 @@
+package com.jaltatix.core.di;
+
+import L7.Factory;
+import L7.Preconditions;
+
+import com.jaltatix.core.services.uspsaddressvalidation.AddressValidationXmlParser;
+
+/**
+ * Builds the AddressValidationXmlParser from AppModule and hands it out through the Factory
+ * interface. It keeps no cached copy, so each get() asks the module again.
+ */
+public final class AppModule_ProvideAddressValidationXmlParserFactory implements Factory<AddressValidationXmlParser> {
+  private final AppModule module;
+
+  public AppModule_ProvideAddressValidationXmlParserFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AddressValidationXmlParser get() {
+    return provideAddressValidationXmlParser(module);
+  }
+
+  public static AppModule_ProvideAddressValidationXmlParserFactory create(AppModule module) {
+    return new AppModule_ProvideAddressValidationXmlParserFactory(module);
+  }
+
+  public static AddressValidationXmlParser provideAddressValidationXmlParser(AppModule instance) {
+    // Preconditions.c wraps the module result, so a null from provideAddressValidationXmlParser is
+    // not passed on as is.
+    return Preconditions.c(instance.provideAddressValidationXmlParser());
+  }
+}

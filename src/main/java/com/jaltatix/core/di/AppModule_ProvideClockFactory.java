@@ -1,0 +1,32 @@
+package com.jaltatix.core.di;
+
+import L7.Factory;
+import L7.Preconditions;
+
+import org.threeten.bp.Clock;
+
+/**
+ * Builds the threeten Clock from AppModule. Each get() calls provideClock again, with no caching
+ * at this level.
+ */
+public final class AppModule_ProvideClockFactory implements Factory<Clock> {
+  private final AppModule module;
+
+  public AppModule_ProvideClockFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Clock get() {
+    return provideClock(module);
+  }
+
+  public static AppModule_ProvideClockFactory create(AppModule module) {
+    return new AppModule_ProvideClockFactory(module);
+  }
+
+  public static Clock provideClock(AppModule instance) {
+    // The clock from the module is passed through Preconditions.c.
+    return Preconditions.c(instance.provideClock());
+  }
+}

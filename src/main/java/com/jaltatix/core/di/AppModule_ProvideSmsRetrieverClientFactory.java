@@ -1,0 +1,34 @@
+package com.jaltatix.core.di;
+
+import L7.Factory;
+import L7.Preconditions;
+
+import j4.SmsRetrieverClient;
+
+/**
+ * Supplies the SmsRetrieverClient from AppModule. It has no dependencies, so get() only forwards
+ * to the module.
+ */
+public final class AppModule_ProvideSmsRetrieverClientFactory implements Factory {
+    private final AppModule module;
+
+    public AppModule_ProvideSmsRetrieverClientFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public SmsRetrieverClient get() {
+        return provideSmsRetrieverClient(module);
+    }
+
+    public static AppModule_ProvideSmsRetrieverClientFactory create(AppModule module) {
+        return new AppModule_ProvideSmsRetrieverClientFactory(module);
+    }
+
+    /**
+     * Static form of get(). The module result goes through Preconditions.c.
+     */
+    public static SmsRetrieverClient provideSmsRetrieverClient(AppModule module) {
+        return Preconditions.c(module.provideSmsRetrieverClient());
+    }
+}

@@ -1,0 +1,34 @@
+package com.jaltatix.core.di;
+
+import L7.Factory;
+import L7.Preconditions;
+
+import com.jaltatix.core.services.uspsaddressvalidation.USPSValidationPostData;
+
+/**
+ * Supplies USPSValidationPostData from AppModule. UspsAddressValidationService takes this type as
+ * an input.
+ */
+public final class AppModule_ProvideUSPSValidationPostDataFactory implements Factory {
+    private final AppModule module;
+
+    public AppModule_ProvideUSPSValidationPostDataFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public USPSValidationPostData get() {
+        return provideUSPSValidationPostData(module);
+    }
+
+    public static AppModule_ProvideUSPSValidationPostDataFactory create(AppModule module) {
+        return new AppModule_ProvideUSPSValidationPostDataFactory(module);
+    }
+
+    /**
+     * Static form of get(). The module's value is returned through Preconditions.c.
+     */
+    public static USPSValidationPostData provideUSPSValidationPostData(AppModule module) {
+        return Preconditions.c(module.provideUSPSValidationPostData());
+    }
+}

@@ -1,0 +1,34 @@
+package com.jaltatix.core.di;
+
+import L7.Factory;
+import L7.Preconditions;
+
+import android.content.Context;
+
+/**
+ * Supplies the application Context held by AppModule. Other factories here, such as the
+ * connectivity, preferences and session ones, take a Context through a provider.
+ */
+public final class AppModule_ProvidesApplicationContextFactory implements Factory {
+    private final AppModule module;
+
+    public AppModule_ProvidesApplicationContextFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Context get() {
+        return providesApplicationContext(module);
+    }
+
+    public static AppModule_ProvidesApplicationContextFactory create(AppModule module) {
+        return new AppModule_ProvidesApplicationContextFactory(module);
+    }
+
+    /**
+     * Static form of get(). The module's value passes through Preconditions.c.
+     */
+    public static Context providesApplicationContext(AppModule module) {
+        return Preconditions.c(module.providesApplicationContext());
+    }
+}

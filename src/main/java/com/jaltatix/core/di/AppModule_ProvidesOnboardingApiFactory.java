@@ -1,0 +1,33 @@
+package com.jaltatix.core.di;
+
+import L7.c_2;
+import L7.d_2;
+
+import com.jaltatix.api.client.api.OnboardingApi;
+
+/**
+ * Factory for OnboardingApi; it holds only the module, so each get() delegates to
+ * providesOnboardingApi on that same module instance.
+ */
+public final class AppModule_ProvidesOnboardingApiFactory implements d_2 {
+  private final AppModule module;
+
+  public AppModule_ProvidesOnboardingApiFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static AppModule_ProvidesOnboardingApiFactory create(AppModule module) {
+    return new AppModule_ProvidesOnboardingApiFactory(module);
+  }
+
+  public static OnboardingApi providesOnboardingApi(AppModule instance) {
+    // Static form lets callers build the API from a module directly without creating this factory;
+    // the cast expects an OnboardingApi back.
+    return (OnboardingApi) c_2.c(instance.providesOnboardingApi());
+  }
+
+  @Override
+  public OnboardingApi get() {
+    return providesOnboardingApi(module);
+  }
+}

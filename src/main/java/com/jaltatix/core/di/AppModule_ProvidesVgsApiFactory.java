@@ -1,0 +1,33 @@
+package com.jaltatix.core.di;
+
+import L7.c_2;
+import L7.d_2;
+
+import com.jaltatix.api.client.api.VGSApi;
+
+/**
+ * Factory for VGSApi; every get() delegates to providesVgsApi on the single module passed in at
+ * construction.
+ */
+public final class AppModule_ProvidesVgsApiFactory implements d_2 {
+  private final AppModule module;
+
+  public AppModule_ProvidesVgsApiFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static AppModule_ProvidesVgsApiFactory create(AppModule module) {
+    return new AppModule_ProvidesVgsApiFactory(module);
+  }
+
+  public static VGSApi providesVgsApi(AppModule instance) {
+    // The cast requires the value from c_2.c to be a VGSApi, otherwise ClassCastException is
+    // thrown here.
+    return (VGSApi) c_2.c(instance.providesVgsApi());
+  }
+
+  @Override
+  public VGSApi get() {
+    return providesVgsApi(module);
+  }
+}

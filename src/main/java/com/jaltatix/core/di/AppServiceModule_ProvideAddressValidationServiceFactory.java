@@ -1,0 +1,34 @@
+package com.jaltatix.core.di;
+
+import L7.c_2;
+import L7.d_2;
+
+import com.jaltatix.core.services.AddressValidationService;
+
+/**
+ * Factory for AddressValidationService; it needs no providers, so the result depends only on the
+ * AppServiceModule given at construction.
+ */
+public final class AppServiceModule_ProvideAddressValidationServiceFactory implements d_2 {
+  private final AppServiceModule module;
+
+  public AppServiceModule_ProvideAddressValidationServiceFactory(AppServiceModule module) {
+    this.module = module;
+  }
+
+  public static AppServiceModule_ProvideAddressValidationServiceFactory create(
+      AppServiceModule module) {
+    return new AppServiceModule_ProvideAddressValidationServiceFactory(module);
+  }
+
+  public static AddressValidationService provideAddressValidationService(AppServiceModule instance) {
+    // The module's result goes through c_2.c and is cast; a value that is not an
+    // AddressValidationService throws ClassCastException.
+    return (AddressValidationService) c_2.c(instance.provideAddressValidationService());
+  }
+
+  @Override
+  public AddressValidationService get() {
+    return provideAddressValidationService(module);
+  }
+}

@@ -1,0 +1,49 @@
+package com.jaltatix.core.di;
+
+import L7.Factory;
+import L7.Preconditions;
+
+import com.jaltatix.core.coroutines.DispatcherProvider;
+import com.jaltatix.core.services.ApiService;
+import com.jaltatix.core.viewmodel.spendinsights.CategorySelectionViewModel;
+
+import e8.Provider;
+
+/**
+ * Factory for CategorySelectionViewModel. It needs only ApiService and dispatchers.
+ */
+public final class CoreUIViewModelModule_ProvideCategorySelectionViewModelFactory implements Factory<CategorySelectionViewModel> {
+  private final Provider<ApiService> apiServiceProvider;
+
+  private final Provider<DispatcherProvider> dispatchersProvider;
+
+  /**
+   * Both providers are stored and not resolved until get().
+   */
+  public CoreUIViewModelModule_ProvideCategorySelectionViewModelFactory(
+      Provider<ApiService> apiServiceProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  @Override
+  public CategorySelectionViewModel get() {
+    // Resolves the API service and then dispatchers on every call.
+    return provideCategorySelectionViewModel(apiServiceProvider.get(), dispatchersProvider.get());
+  }
+
+  public static CoreUIViewModelModule_ProvideCategorySelectionViewModelFactory create(
+      Provider<ApiService> apiServiceProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
+    return new CoreUIViewModelModule_ProvideCategorySelectionViewModelFactory(apiServiceProvider, dispatchersProvider);
+  }
+
+  /**
+   * Static path that delegates to the module singleton and wraps the result with Preconditions.c.
+   */
+  public static CategorySelectionViewModel provideCategorySelectionViewModel(ApiService apiService,
+      DispatcherProvider dispatchers) {
+    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideCategorySelectionViewModel(apiService, dispatchers));
+  }
+}

@@ -1,0 +1,46 @@
+package com.jaltatix.core.di;
+
+import injection.Preconditions;
+import injection.ValueFactory;
+
+import com.jaltatix.core.contentful.ContentfulClient;
+import com.jaltatix.core.coroutines.DispatcherProvider;
+import com.jaltatix.core.viewmodel.help.HelpTopicListViewModel;
+
+import provision.DependencyProvider;
+
+/**
+ * Builds a HelpTopicListViewModel from only a ContentfulClient and dispatchers, with no API
+ * service.
+ */
+public final class CoreUIViewModelModule_ProvideHelpTopicListViewModelFactory implements ValueFactory<HelpTopicListViewModel> {
+  private final DependencyProvider contentfulClientProvider;
+
+  private final DependencyProvider dispatchersProvider;
+
+  public CoreUIViewModelModule_ProvideHelpTopicListViewModelFactory(
+      DependencyProvider contentfulClientProvider, DependencyProvider dispatchersProvider) {
+    this.contentfulClientProvider = contentfulClientProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  @Override
+  public HelpTopicListViewModel get() {
+    // Each call fetches fresh values from both providers, so any caching depends on how those
+    // providers are scoped.
+    return provideHelpTopicListViewModel((ContentfulClient) contentfulClientProvider.get(), (DispatcherProvider) dispatchersProvider.get());
+  }
+
+  public static CoreUIViewModelModule_ProvideHelpTopicListViewModelFactory create(
+      DependencyProvider contentfulClientProvider, DependencyProvider dispatchersProvider) {
+    return new CoreUIViewModelModule_ProvideHelpTopicListViewModelFactory(contentfulClientProvider, dispatchersProvider);
+  }
+
+  /**
+   * Rejects a null view model from the module instead of handing it on.
+   */
+  public static HelpTopicListViewModel provideHelpTopicListViewModel(
+      ContentfulClient contentfulClient, DispatcherProvider dispatchers) {
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideHelpTopicListViewModel(contentfulClient, dispatchers));
+  }
+}

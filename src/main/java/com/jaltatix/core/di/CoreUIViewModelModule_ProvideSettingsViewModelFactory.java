@@ -1,0 +1,62 @@
+package com.jaltatix.core.di;
+
+import injection.Preconditions;
+import injection.ValueFactory;
+
+import com.jaltatix.core.coroutines.DispatcherProvider;
+import com.jaltatix.core.services.ApiService;
+import com.jaltatix.core.services.FeatureFlagService;
+import com.jaltatix.core.services.PreferenceService;
+import com.jaltatix.core.services.SessionManager;
+import com.jaltatix.core.viewmodel.settings.SettingsViewModel;
+
+import providers.DependencyProvider;
+
+/**
+ * Builds a SettingsViewModel from five providers, the widest set of any factory in this group.
+ */
+public final class CoreUIViewModelModule_ProvideSettingsViewModelFactory implements ValueFactory<SettingsViewModel> {
+  private final DependencyProvider apiServiceProvider;
+
+  private final DependencyProvider preferencesProvider;
+
+  private final DependencyProvider sessionManagerProvider;
+
+  private final DependencyProvider dispatchersProvider;
+
+  private final DependencyProvider featureFlagServiceProvider;
+
+  public CoreUIViewModelModule_ProvideSettingsViewModelFactory(
+      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
+      DependencyProvider sessionManagerProvider, DependencyProvider dispatchersProvider,
+      DependencyProvider featureFlagServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.featureFlagServiceProvider = featureFlagServiceProvider;
+  }
+
+  @Override
+  public SettingsViewModel get() {
+    // All five providers are resolved in this order on every call. A wrong binding fails at its
+    // cast, and an unscoped provider yields fresh instances each time.
+    return provideSettingsViewModel((ApiService) apiServiceProvider.get(), (PreferenceService) preferencesProvider.get(), (SessionManager) sessionManagerProvider.get(), (DispatcherProvider) dispatchersProvider.get(), (FeatureFlagService) featureFlagServiceProvider.get());
+  }
+
+  public static CoreUIViewModelModule_ProvideSettingsViewModelFactory create(
+      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
+      DependencyProvider sessionManagerProvider, DependencyProvider dispatchersProvider,
+      DependencyProvider featureFlagServiceProvider) {
+    // The five arguments must keep the constructor order, because neighbouring providers share a
+    // type and a swap would still compile.
+    return new CoreUIViewModelModule_ProvideSettingsViewModelFactory(apiServiceProvider, preferencesProvider, sessionManagerProvider, dispatchersProvider, featureFlagServiceProvider);
+  }
+
+  public static SettingsViewModel provideSettingsViewModel(ApiService apiService,
+      PreferenceService preferencesService, SessionManager sessionManager,
+      DispatcherProvider dispatcherProvider, FeatureFlagService featureFlagService) {
+    // A null from the module method fails here rather than reaching the caller.
+    return Preconditions.checkNotNull(CoreUIViewModelModule.INSTANCE.provideSettingsViewModel(apiService, preferencesService, sessionManager, dispatcherProvider, featureFlagService));
+  }
+}

@@ -1,0 +1,42 @@
+package com.jaltatix.core.di;
+
+import injection.Preconditions;
+import injection.ValueFactory;
+
+import com.jaltatix.core.contentful.ContentfulClient;
+import com.jaltatix.core.coroutines.DispatcherProvider;
+import com.jaltatix.core.viewmodel.rewards.WebViewModel;
+
+import providers.DependencyProvider;
+
+/**
+ * Factory for WebViewModel, built from a Contentful client and dispatchers only.
+ */
+public final class CoreUIViewModelModule_ProvideWebViewModelFactory implements ValueFactory<WebViewModel> {
+  private final DependencyProvider contentfulClientProvider;
+
+  private final DependencyProvider dispatchersProvider;
+
+  public CoreUIViewModelModule_ProvideWebViewModelFactory(
+      DependencyProvider contentfulClientProvider, DependencyProvider dispatchersProvider) {
+    this.contentfulClientProvider = contentfulClientProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  public static CoreUIViewModelModule_ProvideWebViewModelFactory create(
+      DependencyProvider contentfulClientProvider, DependencyProvider dispatchersProvider) {
+    return new CoreUIViewModelModule_ProvideWebViewModelFactory(contentfulClientProvider, dispatchersProvider);
+  }
+
+  public static WebViewModel provideWebViewModel(ContentfulClient contentfulClient,
+      DispatcherProvider dispatcher) {
+    // Null results from the module method are rejected by checkNotNull.
+    return Preconditions.checkNotNull(CoreUIViewModelModule.INSTANCE.provideWebViewModel(contentfulClient, dispatcher));
+  }
+
+  @Override
+  public WebViewModel get() {
+    // Contentful client first, dispatchers second, as the static method expects.
+    return provideWebViewModel((ContentfulClient)contentfulClientProvider.get(), (DispatcherProvider)dispatchersProvider.get());
+  }
+}

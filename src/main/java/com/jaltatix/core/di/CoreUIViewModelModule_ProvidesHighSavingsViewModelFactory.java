@@ -1,0 +1,62 @@
+package com.jaltatix.core.di;
+
+import injection.Preconditions;
+import injection.ValueFactory;
+
+import com.jaltatix.core.contentful.ContentfulClient;
+import com.jaltatix.core.coroutines.DispatcherProvider;
+import com.jaltatix.core.services.ApiService;
+import com.jaltatix.core.services.FeatureFlagService;
+import com.jaltatix.core.services.PreferenceService;
+import com.jaltatix.core.viewmodel.savings.HighSavingsAccountViewModel;
+
+import providers.DependencyProvider;
+
+/**
+ * Factory for HighSavingsAccountViewModel with five providers; dispatchers precede the Contentful
+ * client here.
+ */
+public final class CoreUIViewModelModule_ProvidesHighSavingsViewModelFactory implements ValueFactory<HighSavingsAccountViewModel> {
+  private final DependencyProvider apiServiceProvider;
+
+  private final DependencyProvider preferencesProvider;
+
+  private final DependencyProvider dispatchersProvider;
+
+  private final DependencyProvider contentfulClientProvider;
+
+  private final DependencyProvider featureFlagServiceProvider;
+
+  public CoreUIViewModelModule_ProvidesHighSavingsViewModelFactory(
+      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
+      DependencyProvider dispatchersProvider, DependencyProvider contentfulClientProvider,
+      DependencyProvider featureFlagServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.contentfulClientProvider = contentfulClientProvider;
+    this.featureFlagServiceProvider = featureFlagServiceProvider;
+  }
+
+  public static CoreUIViewModelModule_ProvidesHighSavingsViewModelFactory create(
+      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
+      DependencyProvider dispatchersProvider, DependencyProvider contentfulClientProvider,
+      DependencyProvider featureFlagServiceProvider) {
+    // Order is api, preferences, dispatchers, contentful, feature flags, which differs from the
+    // sibling factories.
+    return new CoreUIViewModelModule_ProvidesHighSavingsViewModelFactory(apiServiceProvider, preferencesProvider, dispatchersProvider, contentfulClientProvider, featureFlagServiceProvider);
+  }
+
+  public static HighSavingsAccountViewModel providesHighSavingsViewModel(ApiService apiService,
+      PreferenceService preferenceService, DispatcherProvider dispatchers,
+      ContentfulClient contentfulClient, FeatureFlagService flagService) {
+    // Null results from the module method are rejected by checkNotNull.
+    return Preconditions.checkNotNull(CoreUIViewModelModule.INSTANCE.providesHighSavingsViewModel(apiService, preferenceService, dispatchers, contentfulClient, flagService));
+  }
+
+  @Override
+  public HighSavingsAccountViewModel get() {
+    // Cast order must match providesHighSavingsViewModel's parameters exactly.
+    return providesHighSavingsViewModel((ApiService)apiServiceProvider.get(), (PreferenceService)preferencesProvider.get(), (DispatcherProvider)dispatchersProvider.get(), (ContentfulClient)contentfulClientProvider.get(), (FeatureFlagService)featureFlagServiceProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package com.jaltatix.core.model
+
+/**
+ * The Exception message is the same text as msg.
+ */
+open class LoginFailedNewDeviceException(val msg: String) : Exception(msg)

@@ -1,0 +1,6 @@
+package com.jaltatix.core.model
+
+/**
+ * Carries no message or cause, so callers tell it apart only by type.
+ */
+open class NewOnBoardingInValidEmailException() : Exception()

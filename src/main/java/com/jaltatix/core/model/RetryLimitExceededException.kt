@@ -1,0 +1,6 @@
+package com.jaltatix.core.model
+
+/**
+ * Open for subclassing; msg is also used as the exception message.
+ */
+open class RetryLimitExceededException(val msg: String): Exception(msg)

@@ -1,0 +1,6 @@
+package com.jaltatix.core.model
+
+/**
+ * Thrown when statements are not implemented.
+ */
+class StatementsUnimplementedException : Exception()

@@ -1,0 +1,196 @@
+package com.jaltatix.core.securestoragelibrary
+
+import android.content.Context
+
+import com.jaltatix.core.CoreResourceIds
+
+import java.util.concurrent.atomic.AtomicReference
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+import s1.h_2
+
+import w1.f_2
+
+/**
+ * Wraps the preferences data store. The typed setters and getters keep their values
+ * encrypted with the keystore key pair; setValue and getValueFlow store values as they are.
+ * */
+class PreferencesDataStore(
+    private val context: Context,
+    internal val preferencesDataStore: h_2,
+    internal val keystoreTool: KeystoreTool,
+    private val preferenceDataStoreScope: CoroutineScope =
+        CoroutineScope(
+            SupervisorJob() + Dispatchers.IO
+                    + PreferencesDataStoreSpecialInlinedCoroutineExceptionHandlerClosure(CoroutineExceptionHandler.Key)
+        )
+) {
+
+    /**
+     * Writes value unencrypted and returns at once; the write happens later on the IO scope, so an
+     * immediate read may still see the old value.
+     */
+    fun <T> setValue(key: f_2.a_2<*>, value: T) =
+        preferenceDataStoreScope.launch {
+            preferencesDataStore.setValue(key) { value }
+        }
+
+    fun <T> removeValue(key: f_2.a_2<*>) =
+        preferenceDataStoreScope.launch {
+            preferencesDataStore.removeValue(w1.h_2.g(key.a()))
+        }
+
+    fun <T> contains(key: f_2.a_2<*>): Boolean {
+        val containsResult = AtomicReference<Boolean?>(false)
+        val job = preferenceDataStoreScope.launch(
+            block = PreferencesDataStoreContainsJobClosure(containsResult, this, key)
+        )
+        // blocks the caller until the lookup job has finished
+        runBlocking { job.join() }
+        // containsResult starts as false, so if the lookup job fails or sets nothing, the answer
+        // is false rather than a null cast failure.
+        return containsResult.get() as Boolean
+    }
+
+    /**
+     * Encrypts value for storage, creating the key pair first when none exists; a null or empty
+     * cipher text throws SecureStorageException with CRYPTO_EXCEPTION instead of storing an empty
+     * value.
+     */
+    fun valueMapper(value: String) =
+        if (!keystoreTool.keyPairExists())
+            keystoreTool.generateKeyPair()
+                .run {
+                    keystoreTool.encryptMessage(value = value)
+                        ?.takeIf { encodedValue -> encodedValue.isNotEmpty() }
+                        ?.let { encodedValue -> encodedValue }
+                        ?: throw SecureStorageException(
+                            context.getString(CoreResourceIds.string.message_problem_encryption),
+                            null,
+                            SecureStorageException.ExceptionType.CRYPTO_EXCEPTION
+                        )
+                }
+        else
+            keystoreTool.encryptMessage(value = value)
+                ?.takeIf { encodedValue -> encodedValue.isNotEmpty() }
+                ?.let { encodedValue -> encodedValue }
+                ?: throw SecureStorageException(
+                    context.getString(CoreResourceIds.string.message_problem_encryption),
+                    null,
+                    SecureStorageException.ExceptionType.CRYPTO_EXCEPTION
+                )
+
+    /**
+     * Returns the stored value as is, with no decryption, so it only suits keys written by
+     * setValue.
+     */
+    fun <T> getValueFlow(key: f_2.a_2<T>, defValue: T) = preferencesDataStore.getValue(key, defValue)
+
+    fun getStringValue(key: f_2.a_2<*>, defValue: String = ""): String {
+        val result = AtomicReference<String?>(defValue)
+        val job = preferenceDataStoreScope.launch(
+            block = PreferencesDataStoreGetStringValueJobClosure(result, this, key, defValue)
+        )
+        runBlocking(block = PreferencesDataStoreGetStringValueClosure(job))
+        return result.get() as String
+    }
+
+    fun getBooleanValue(key: f_2.a_2<*>, defValue: Boolean): Boolean =
+        getEncryptedStringValue(
+            key = w1.h_2.g(key.a()),
+            defValue = defValue.toString()
+        ).toBoolean()
+
+    /**
+     * The default goes through the same string path; a stored value that is not a valid integer
+     * makes toInt throw NumberFormatException.
+     */
+    fun getIntValue(key: f_2.a_2<*>, defValue: Int): Int =
+        getEncryptedStringValue(
+            key = w1.h_2.g(key.a()),
+            defValue = defValue.toString()
+        ).toInt()
+
+    fun getFloatValue(key: f_2.a_2<*>, defValue: Float): Float =
+        getEncryptedStringValue(
+            key = w1.h_2.g(key.a()),
+            defValue = defValue.toString()
+        ).toFloat()
+
+    fun getLongValue(
+        key: f_2.a_2<*>,
+        defValue: Long
+    ): Long =
+        getEncryptedStringValue(
+            key = w1.h_2.g(key.a()),
+            defValue = defValue.toString()
+        ).toLong()
+
+    fun getEncryptedStringValue(key: f_2.a_2<*>, defValue: String = ""): String {
+        val result = AtomicReference<String?>(defValue)
+        // result is seeded with defValue, so a job that fails or finds nothing still returns the
+        // default; the caller's thread blocks until the job completes.
+        val job = preferenceDataStoreScope.launch(
+            block = PreferencesDataStoreGetEncryptedStringValueJobClosure(result, this, key, defValue)
+        )
+        runBlocking(block = PreferencesDataStoreGetEncryptedStringValueClosure(job))
+        return result.get() as String
+    }
+
+    fun getEncryptedLongValueFlow(key: f_2.a_2<*>, defValue: Long): Flow<Long> {
+        // Reads the raw encrypted string with the default's string form as fallback, so a missing
+        // key maps back to defValue.
+        val value = preferencesDataStore.getValue(w1.h_2.g(key.a()), defValue.toString())
+        return PreferencesDataStoreGetEncryptedLongValueFlowInlinedMapClosure(value, this, defValue)
+    }
+
+    fun clearAllValues() = preferenceDataStoreScope.launch {
+        // The key pair is deleted along with the values, because any encrypted value left behind
+        // could no longer be decrypted with a new key pair.
+        if (keystoreTool.keyPairExists()) {
+            keystoreTool.deleteKeyPair()
+        }
+        preferencesDataStore.clearAllValues()
+    }
+
+    /**
+     * Encryption runs inside the data store update, so a crypto failure aborts that write and
+     * leaves the previous value in place.
+     */
+    fun setEncryptedValue(key: f_2.a_2<*>, value: String) =
+        preferenceDataStoreScope.launch {
+            preferencesDataStore.setValue(key) {
+                valueMapper(value)
+            }
+        }
+
+    fun setBooleanValue(key: f_2.a_2<*>, value: Boolean) =
+        preferenceDataStoreScope.launch {
+            // The boolean is stored as its string form ("true"/"false"), and getBooleanValue reads
+            // it back with toBoolean, so any other stored text reads as false.
+            setEncryptedValue(key = w1.h_2.g(key.a()), value = value.toString())
+        }
+
+    fun setIntValue(key: f_2.a_2<*>, value: Int) =
+        preferenceDataStoreScope.launch {
+            setEncryptedValue(key = w1.h_2.g(key.a()), value = value.toString())
+        }
+
+    fun setFloatValue(key: f_2.a_2<*>, value: Float) =
+        preferenceDataStoreScope.launch {
+            setEncryptedValue(key = w1.h_2.g(key.a()), value = value.toString())
+        }
+
+    fun setLongValue(key: f_2.a_2<*>, value: Long) =
+        preferenceDataStoreScope.launch {
+            setEncryptedValue(key = w1.h_2.g(key.a()), value = value.toString())
+        }
+
+}

@@ -1,0 +1,10 @@
+package com.jaltatix.core.services
+
+import kotlinx.coroutines.flow.Flow
+
+interface AutoPayoutApiService {
+    /**
+     * One call both enables and disables, chosen by the flag.
+     */
+    fun changeAutoPayouts(enabled: Boolean): Flow<Any?>
+}

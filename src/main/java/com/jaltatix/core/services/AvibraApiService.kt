@@ -1,0 +1,10 @@
+package com.jaltatix.core.services
+
+import kotlinx.coroutines.flow.Flow
+
+interface AvibraApiService {
+    /**
+     * Takes no arguments, so the status is for the current session's user.
+     */
+    fun getAvibraBenefitStatusFlow(): Flow<Any?>
+}

@@ -1,0 +1,53 @@
+@file:JvmName("InputFieldValidatorKt")
+
+package com.jaltatix.core.services
+
+import java.util.regex.Matcher
+import java.util.regex.Pattern
+
+fun CharSequence.isPhoneNumber():Boolean {
+    // find() looks for a match anywhere, so "(555) 123-4567" passes, as does the same text with
+    // extra characters around it.
+    val pattern = "(\\+\\d( )?)?([-\\( ]\\d{3}[-\\) ])( )?\\d{3}-\\d{4}"
+    val p = Pattern.compile(pattern)
+    val matcher: Matcher = p.matcher(this)
+    return matcher.find()
+}
+
+fun CharSequence.containsSpecialCharacters():Boolean {
+    // Non-ASCII punctuation is not in the set, so it passes this check.
+    val pattern = "[!@#\$%&*()_+=|<>?{}\\[\\]~-]";
+    val p = Pattern.compile(pattern)
+    val matcher: Matcher = p.matcher(this)
+    return matcher.find()
+}
+
+
+fun String.containsNumber():Boolean {
+    return Regex("[0-9]").containsMatchIn(this)
+}
+
+fun CharSequence.containsLetters():Boolean {
+    // Only ASCII letters count, so accented letters alone give false.
+    val pattern = "[a-zA-Z]+"
+    val p = Pattern.compile(pattern)
+    val matcher: Matcher = p.matcher(this)
+    return matcher.find()
+}
+
+fun CharSequence.isRoman():Boolean {
+    // The | signs inside the class are literal characters, and matching is case-sensitive.
+    val pattern = "\\b[I|V|X|L|C|D|M]\\b"
+    val p = Pattern.compile(pattern)
+    val matcher: Matcher = p.matcher(this)
+    return matcher.find()
+}
+
+/**
+ * The pattern is compiled on every call and may match any part of the text.
+ */
+fun CharSequence.matchesRegex(regex: String): Boolean {
+    val p = Pattern.compile(regex)
+    val matcher: Matcher = p.matcher(this)
+    return matcher.find()
+}

@@ -1,0 +1,6 @@
+package com.jaltatix.core.services
+
+/**
+ * Extends Throwable directly, so catch blocks written for Exception miss it.
+ */
+open class PasscodeSequentialException : Throwable()

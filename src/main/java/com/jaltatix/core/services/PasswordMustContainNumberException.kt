@@ -1,0 +1,6 @@
+package com.jaltatix.core.services
+
+/**
+ * Subclass of PasswordInvalidException; catch this before the base type.
+ */
+open class PasswordMustContainNumberException(msg: String) : PasswordInvalidException(msg)

@@ -1,0 +1,23 @@
+package com.jaltatix.core.services
+
+import com.jaltatix.api.client.model.GenericResponse
+import com.jaltatix.api.client.model.Send2FaEmailCodeRequest
+import kotlinx.coroutines.flow.FlowCollector
+
+class SendTwoFaCodeCurrentEmailCollector<T>(
+    private val flow: FlowCollector<GenericResponse>,
+    private val apiServiceImpl: ApiServiceImpl
+) :
+    FlowCollector<T> {
+    /**
+     * A value that is not a Send2FaEmailCodeRequest throws ClassCastException; the response is
+     * forwarded only after the API call returns.
+     */
+    override suspend fun emit(value: T) {
+        val result = apiServiceImpl.profileApi.sendTwoFaCodeCurrentEmailSecurityVerification(
+            userId = apiServiceImpl.sessionManager.userId,
+            send2FaEmailCodeRequest = value as Send2FaEmailCodeRequest
+        )
+        flow.emit(result)
+    }
+}

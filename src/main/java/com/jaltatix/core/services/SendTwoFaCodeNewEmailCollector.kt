@@ -1,0 +1,23 @@
+package com.jaltatix.core.services
+
+import com.jaltatix.api.client.model.GenericResponse
+import com.jaltatix.api.client.model.Send2FaEmailCodeRequest
+import kotlinx.coroutines.flow.FlowCollector
+
+class SendTwoFaCodeNewEmailCollector<T>(
+    private val flow: FlowCollector<GenericResponse>,
+    private val apiServiceImpl: ApiServiceImpl
+) :
+    FlowCollector<T> {
+    /**
+     * Same as the current-email collector but targets the new address; the cast fails for
+     * non-request values.
+     */
+    override suspend fun emit(value: T) {
+        val result = apiServiceImpl.profileApi.sendTwoFaCodeNewEmailSecurityVerification(
+            userId = apiServiceImpl.sessionManager.userId,
+            send2FaEmailCodeRequest = value as Send2FaEmailCodeRequest
+        )
+        flow.emit(result)
+    }
+}

@@ -1,0 +1,11 @@
+package com.jaltatix.core.spendinsights
+
+import com.jaltatix.core.ext.UsdFormattedMoneyAmount
+
+/**
+ * Pairs one category id with its budget amount.
+ */
+data class CategoryBudget (
+	val categoryId: Int,
+	val budget: UsdFormattedMoneyAmount
+)

@@ -1,0 +1,9 @@
+package com.jaltatix.core.utils
+
+/**
+ * Speed at which an ACH transfer is sent.
+ */
+enum class ACHPaymentMethod {
+    INSTANT,
+    NEXT_BUSINESS_DAY
+}

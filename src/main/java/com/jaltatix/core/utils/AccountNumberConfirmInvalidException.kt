@@ -1,0 +1,6 @@
+package com.jaltatix.core.utils
+
+/**
+ * Thrown when the confirmation account number is outside the allowed length.
+ */
+class AccountNumberConfirmInvalidException : Exception()

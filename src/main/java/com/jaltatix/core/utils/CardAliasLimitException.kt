@@ -1,0 +1,6 @@
+package com.jaltatix.core.utils
+
+/**
+ * Thrown when a card alias goes over its allowed limit.
+ */
+class CardAliasLimitException : Exception()

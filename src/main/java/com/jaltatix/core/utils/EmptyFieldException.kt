@@ -1,0 +1,6 @@
+package com.jaltatix.core.utils
+
+/**
+ * Thrown when a required field is left empty.
+ */
+class EmptyFieldException : Exception()

@@ -1,0 +1,20 @@
+package com.jaltatix.core.viewmodel.autosavings
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+import timber.log.Timber
+
+/**
+ * Auto Savings Setup ViewModel CoroutineExceptionHandler class that logs the exception.
+ */
+class AutoSavingsSetUpViewModelSetInitialPreferredPercentInlinedCoroutineExceptionHandlerClosure(key: CoroutineExceptionHandler.Key) :
+    AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    /**
+     * Only logs the failure; the coroutine still ends and no error event reaches the view.
+     */
+    override fun handleException(context: CoroutineContext, exception: Throwable) =
+        Timber.e(exception)
+}

@@ -1,0 +1,7 @@
+package com.jaltatix.core.viewmodel.autosavings
+
+/**
+ * Single shared instance for the off text variant.
+ */
+object OffTextAutoSavingsCard: AnyTextAutoSavingsCard {
+}

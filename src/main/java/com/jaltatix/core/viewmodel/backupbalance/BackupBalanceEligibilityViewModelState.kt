@@ -1,0 +1,17 @@
+package com.jaltatix.core.viewmodel.backupbalance
+
+import com.jaltatix.core.viewmodel.MviBaseViewState
+
+/**
+ * Every flag defaults to false and the amount to 50, so a fresh state reads as ineligible and not
+ * loading.
+ */
+data class BackupBalanceEligibilityViewModelState(
+    val isEarned700Requirements: Boolean = false,
+    val isEarnedStatusActive: Boolean = false,
+    val isAutoDisbursementEnabled: Boolean = false,
+    val isEligible: Boolean = false,
+    val eligibilityAmount: Int = 50,
+    val isLoading: Boolean = false,
+    val hasCashAdvance: Boolean = false,
+) : MviBaseViewState

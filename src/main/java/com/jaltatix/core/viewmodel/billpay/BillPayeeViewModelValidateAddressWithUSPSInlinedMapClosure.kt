@@ -1,0 +1,22 @@
+package com.jaltatix.core.viewmodel.billpay
+
+import com.jaltatix.api.client.model.address.AddressValidateResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import t8.E_2
+
+// Maps each upstream item to a parsed address validation response.
+class BillPayeeViewModelValidateAddressWithUSPSInlinedMapClosure(
+    private val upstream: Flow<E_2>,
+    private val viewModel: BillPayeeViewModel,
+) : Flow<AddressValidateResponse> {
+    /**
+     * Cold flow: each collect subscribes to upstream anew and parses every item as it passes
+     * through.
+     */
+    override suspend fun collect(collector: FlowCollector<AddressValidateResponse>) {
+        upstream.collect(
+            BillPayeeAddressValidationCollector(collector, viewModel)
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.jaltatix.core.viewmodel.billpay
+
+import com.jaltatix.api.client.model.BillPayment
+import com.jaltatix.core.viewmodel.MviBaseViewState
+import com.jaltatix.core.widgets.RecyclerViewAdapterImpl
+
+/**
+ * Defaults describe an empty, idle list: isEmptyState starts true while data is empty, and no
+ * loading indicator shows.
+ */
+data class BillPaymentListViewModelState(
+    val showLoading: Boolean = false,
+    val isPayBillDisabled: Boolean = false,
+    val isEmptyState: Boolean = true,
+    val data: List<BillPayment> = listOf(),
+    var listAdapter: RecyclerViewAdapterImpl<Any> = RecyclerViewAdapterImpl()
+) : MviBaseViewState

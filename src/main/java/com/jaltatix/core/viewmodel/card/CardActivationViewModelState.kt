@@ -1,0 +1,23 @@
+package com.jaltatix.core.viewmodel.card
+
+import com.jaltatix.core.model.PrimaryCard
+import com.jaltatix.core.viewmodel.MviBaseViewState
+
+/**
+ * Empty strings and null mark fields not yet entered or loaded; both buttons start disabled until
+ * inputs are filled.
+ */
+data class CardActivationViewModelState(
+   val showLoading: Boolean = false,
+   val isCardActivated: Boolean = false,
+   val loadHelpTopic: HelpTopicLoadData? = null,
+   val shouldLogoutUser: Boolean = false,
+   val activationCode: String = "",
+   val activationCodeErrorMessage: String = "",
+   val cardPin: String = "",
+   val confirmCardPin: String = "",
+   val errorMessage: String = "",
+   val primaryCard: PrimaryCard? = null,
+   val isButtonEnabled: Boolean = false,
+   val isCardPinCreationButtonEnabled: Boolean = false
+) : MviBaseViewState

@@ -1,0 +1,15 @@
+package com.jaltatix.core.viewmodel.card
+
+import com.jaltatix.core.model.PrimaryCard
+import com.jaltatix.core.viewmodel.MviBaseViewState
+
+/**
+ * Defaults describe the idle screen: nothing loading, no card, empty url.
+ */
+data class ViewVirtualCardViewModelState(
+    val showLoading: Boolean = false,
+    val shouldLogoutUser: Boolean = false,
+    val primaryCard: PrimaryCard? = null,
+    val url: String = "",
+
+    ) : MviBaseViewState

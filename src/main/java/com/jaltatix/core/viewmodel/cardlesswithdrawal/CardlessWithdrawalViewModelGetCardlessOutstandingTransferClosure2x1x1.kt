@@ -1,0 +1,17 @@
+package com.jaltatix.core.viewmodel.cardlesswithdrawal
+
+import j8.FlowCollector
+
+/** Marks the outstanding-transfer request as loading when the flow starts. */
+internal class CardlessWithdrawalViewModelGetCardlessOutstandingTransferClosure2x1x1(
+    private val viewModel: CardlessWithdrawalViewModel
+) : suspend (FlowCollector<*>) -> Unit {
+    /**
+     * This runs once before the first value, so it is set before any response or error arrives.
+     */
+    override suspend fun invoke(collector: FlowCollector<*>) {
+        viewModel.setState {
+            copy(isLoading = true)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.jaltatix.core.viewmodel.cardlesswithdrawal
+
+import j8.FlowCollector
+
+/** Clears the loading flag of the outstanding-transfer request. */
+internal class CardlessWithdrawalViewModelGetCardlessOutstandingTransferClosure2x1x2(
+    private val viewModel: CardlessWithdrawalViewModel
+) : suspend (FlowCollector<*>, Throwable) -> Unit {
+    /**
+     * Runs on success and on failure alike, so the flag is cleared whichever way the flow ends.
+     */
+    override suspend fun invoke(collector: FlowCollector<*>, e: Throwable) {
+        viewModel.setState {
+            copy(isLoading = false)
+        }
+    }
+}

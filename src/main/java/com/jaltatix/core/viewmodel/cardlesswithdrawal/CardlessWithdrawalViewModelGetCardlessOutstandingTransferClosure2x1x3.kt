@@ -1,0 +1,36 @@
+package com.jaltatix.core.viewmodel.cardlesswithdrawal
+
+import com.jaltatix.api.client.model.CardlessWithdrawalResponse
+import com.jaltatix.api.client.model.CardlessWithdrawalUIInfo
+import com.jaltatix.core.custom.Constants
+import com.jaltatix.core.ext.MoneyUtil
+
+/** Puts the outstanding transfer received from the server into the state. */
+internal class CardlessWithdrawalViewModelGetCardlessOutstandingTransferClosure2x1x3(
+    private val viewModel: CardlessWithdrawalViewModel
+) : suspend (CardlessWithdrawalResponse) -> Unit {
+    /**
+     * Missing fields become empty strings, false or a null amount, so a partial response still
+     * replaces the state.
+     */
+    override suspend fun invoke(response: CardlessWithdrawalResponse) {
+        viewModel.setState {
+            /**
+             * Set the required fields from CardlessWithdrawalResponse into CardlessWithdrawalUIInfo for the UI.
+             * */
+            val amountInfo = CardlessWithdrawalUIInfo(
+                verificationNumber = response.data?.transferTing ?: "",
+                referenceNumber = Constants.REFERENCE_NUMBER_REGEX.replace(response.data?.referenceNumber ?: "", "$1 $2 $3"),
+                cashCode = response.data?.cashCode ?: "",
+                expirationDateTime = "${viewModel.getDateToDisplay(response.data?.expires)} ET",
+                amount = (response.data?.amount)?.toInt().toString(),
+                fees = MoneyUtil.formatAmountNoCurrency(response.data?.fee),
+                total = MoneyUtil.formatAmountNoCurrency(response.data?.amount?.plus(response.data?.fee ?: 0.toDouble())),
+                isCancellable = response.data?.isCancellable ?: false,
+            )
+            // This is set even when response.data is null, so an empty payload still counts as an
+            // outstanding transfer.
+            copy(cardlessWithdrawalUIInfo = amountInfo, hasOutstandingTransfer = true)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.jaltatix.core.viewmodel.cardlesswithdrawal
+
+import j8.FlowCollector
+
+/** Marks the withdrawal request as loading when the flow starts. */
+internal class CardlessWithdrawalViewModelInitiateCardlessWithdrawalClosure2x1x1(
+    private val viewModel: CardlessWithdrawalViewModel
+) : suspend (FlowCollector<*>) -> Unit {
+    /**
+     * Runs once when collection starts, before the withdrawal request yields anything.
+     */
+    override suspend fun invoke(collector: FlowCollector<*>) {
+        viewModel.setState {
+            copy(isLoading = true)
+        }
+    }
+}

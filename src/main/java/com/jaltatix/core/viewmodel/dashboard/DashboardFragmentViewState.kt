@@ -1,0 +1,12 @@
+package com.jaltatix.core.viewmodel.dashboard
+
+import com.jaltatix.core.viewmodel.MviBaseViewState
+
+/**
+ * Balances default to zero, so an unloaded state shows zero rather than absent.
+ */
+data class DashboardFragmentViewState(
+    val isLoading: Boolean = false,
+    val cardBalance: Double = 0.0,
+    val goalBalance: Double = 0.0,
+) : MviBaseViewState

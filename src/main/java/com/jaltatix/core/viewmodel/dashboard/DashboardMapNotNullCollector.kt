@@ -1,0 +1,48 @@
+package com.jaltatix.core.viewmodel.dashboard
+
+import com.jaltatix.api.client.model.spendinsights.SpendingInsight
+import com.jaltatix.api.client.model.spendinsights.SpendingInsightsDashboardResponse
+import com.jaltatix.core.ext.TimeUtils
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Applies the spending insight of each response to the state and emits Unit
+ * downstream only when the response carries an insight with a parseable month.
+ */
+class DashboardMapNotNullCollector<T>(
+    private val collector: FlowCollector<Unit>,
+    private val viewModel: DashboardViewModel,
+) : FlowCollector<T> {
+    /**
+     * Each early return drops the response without touching state and without emitting.
+     */
+    override suspend fun emit(value: T) {
+        val it = value
+
+        // The cast throws ClassCastException if T is anything other than
+        // SpendingInsightsDashboardResponse.
+        val data = (it as SpendingInsightsDashboardResponse).data ?: return
+        val insight: SpendingInsight = data.insight ?: return
+        val yearMonth = TimeUtils.toYearMonth(insight.month ?: return) ?: return
+
+        // A missing total keeps the month spending from earlier.
+        insight.totalSpending?.let { spend ->
+            viewModel.setState(SpendPerMonthUpdate(yearMonth, spend.toDouble()))
+        }
+
+        insight.averageMonthlySpending?.let { avg ->
+            viewModel.setState(AverageMonthlySpendingUpdate(avg.toDouble()))
+        }
+
+        // Unlike the spend fields, a missing budget clears the earlier one.
+        val budget = insight.budget
+        if (budget != null) {
+            viewModel.setState(BudgetUpdate(budget = budget))
+        } else {
+            viewModel.setState(ClearBudgetUpdate)
+        }
+
+        // Downstream sees Unit only after every state update has been applied.
+        collector.emit(Unit)
+    }
+}

@@ -1,0 +1,13 @@
+package com.jaltatix.core.viewmodel.dashboard
+
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
+
+/**
+ * Only logs the error, so a failed quick services load sends no event.
+ */
+internal class MobileWalletFragmentViewModelLoadQuickServicesClosure2 : suspend (FlowCollector<*>, Throwable) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<*>, e: Throwable) {
+        Timber.e(e)
+    }
+}

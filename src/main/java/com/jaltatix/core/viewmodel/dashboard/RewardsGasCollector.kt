@@ -1,0 +1,17 @@
+package com.jaltatix.core.viewmodel.dashboard
+
+import com.jaltatix.api.client.model.RewardInfoResponseData
+import kotlinx.coroutines.flow.FlowCollector
+
+class RewardsGasCollector(private val unsafeFlow: FlowCollector<Any>) : FlowCollector<RewardInfoResponseData> {
+    override suspend fun emit(value: RewardInfoResponseData) {
+
+        // Matches "Gas" ignoring case and emits only the first match; no match emits nothing.
+        value.rewardMapping.firstOrNull { rewardMapping ->
+            rewardMapping.category.equals("Gas",true) }?.let { RewardInfo ->
+            unsafeFlow.emit(RewardInfo)
+        }
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.jaltatix.core.viewmodel.dashboard
+
+import com.jaltatix.core.model.UserIdentity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+//Maps a UserIdentity Flow to the non-null users it holds
+class WalletViewModelGetUserNameInlinedMapNotNullClosure (private val unsafeTransform: Flow<UserIdentity>) : Flow<Any> {
+
+    override suspend fun collect(collector: FlowCollector<Any>) {
+        // Wraps collector so that users are emitted only for identities that hold one.
+        unsafeTransform.collect(UserMapNotNullCollector(collector))
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.jaltatix.core.viewmodel.forgot
+
+import android.os.CountDownTimer
+
+class ForgotPasswordViewModelStartTimerForUberProClosure1x1 internal constructor(
+	private val viewModel: ForgotPasswordViewModel,
+) : CountDownTimer(30000L, 1000L) {
+	override fun onFinish() {
+		viewModel.updateState {
+			this.copy(
+				currentSecondOnTimer = 0,
+			)
+		}
+	}
+
+	/**
+	 * Ticks every 1000 ms for 30000 ms. A zero count is restarted before decrementing, so a reused
+	 * timer counts down from the initial value.
+	 */
+	override fun onTick(millisUntilFinished: Long) {
+		val viewState = viewModel.state.value as ForgotPasswordViewState
+		if (viewState.currentSecondOnTimer == 0) {
+			viewModel.restartInitialCount()
+		}
+		// The first tick fires immediately and is not counted.
+		if (millisUntilFinished <= 29999L) {
+			viewModel.updateState {
+				this.copy(
+					currentSecondOnTimer = this.currentSecondOnTimer - 1,
+				)
+			}
+		}
+	}
+}

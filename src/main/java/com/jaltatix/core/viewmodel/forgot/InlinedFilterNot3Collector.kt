@@ -1,0 +1,17 @@
+package com.jaltatix.core.viewmodel.forgot
+
+import kotlinx.coroutines.flow.FlowCollector
+
+public class InlinedFilterNot3Collector(
+    private val downstream: FlowCollector<String>,
+    private val `model`: ForgotPasswordValidationViewModel
+) : FlowCollector<String> {
+  /**
+   * Reads the current otp at each emit rather than at collect time, so state changes between
+   * values count.
+   */
+  public override suspend fun emit(`value`: String) {
+    // Throws ClassCastException if the state value is not a ForgotPasswordValidationViewState.
+    if (!(value == (model.state.value as ForgotPasswordValidationViewState).otp)) downstream.emit(value)
+  }
+}

@@ -1,0 +1,6 @@
+package com.jaltatix.core.viewmodel.intercept
+
+/**
+ * Sealed, so every subtype must be declared in this module and package.
+ */
+sealed class InterceptingDialogViewEvent

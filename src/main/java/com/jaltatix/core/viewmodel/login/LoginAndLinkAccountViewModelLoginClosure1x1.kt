@@ -1,0 +1,21 @@
+package com.jaltatix.core.viewmodel.login
+
+import kotlinx.coroutines.flow.FlowCollector
+import tasks.PlaceFetchTask
+
+internal class LoginAndLinkAccountViewModelLoginClosure1x1(
+    private val model: LoginAndLinkAccountViewModel,
+    private val firebase: PlaceFetchTask,
+) : suspend (FlowCollector<*>) -> Unit {
+    /**
+     * Runs when the login flow starts: enters full-screen mode and hides any earlier
+     * invalid-credentials message.
+     */
+    override suspend fun invoke(collector: FlowCollector<*>) {
+        // Stores the token as text before anything else runs; a null token is stored as the text
+        // "null".
+        model.preferenceService.setFirebaseInstanceId(firebase.token.toString())
+        model.setState { copy(isFullScreen = true) }
+        model.sendEvent(LoginAndLinkAccountViewEvent.HideInvalidCredentials)
+    }
+}

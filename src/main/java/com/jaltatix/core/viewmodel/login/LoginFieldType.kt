@@ -1,0 +1,6 @@
+package com.jaltatix.core.viewmodel.login
+
+enum class LoginFieldType {
+    EMAIL,
+    PASSWORD
+}

@@ -1,0 +1,29 @@
+package com.jaltatix.core.viewmodel.more
+
+import com.jaltatix.api.client.model.SpendInsightsTransactionsResponseData
+import com.jaltatix.api.client.model.Transaction
+import j8.h_2
+
+// Stores the spending totals in the view state, then passes the transactions downstream.
+class SpendInsightsTransactionsCollector(
+    private val collector: h_2<List<Transaction>>,
+    private val model: SpendInsightsViewModel
+) : h_2<SpendInsightsTransactionsResponseData> {
+
+    /**
+     * State is set before the list is emitted, so observers of the transactions see totals already
+     * updated for the same response.
+     */
+    override suspend fun emit(value: SpendInsightsTransactionsResponseData) {
+        model.setState {
+            copy(
+                totalSpending = value.totalSpending,
+                budget = value.budget,
+                amountLeft = value.amountLeft
+            )
+        }
+        // Only the transactions go downstream; totalSpending, budget and amountLeft reach
+        // observers through the view state alone.
+        collector.emit(value.transactions)
+    }
+}

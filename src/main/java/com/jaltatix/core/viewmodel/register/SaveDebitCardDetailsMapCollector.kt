@@ -1,0 +1,18 @@
+package com.jaltatix.core.viewmodel.register
+
+import com.jaltatix.api.client.model.OctData
+import com.jaltatix.api.client.model.UserPaymentMethodResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Casts each upstream value to UserPaymentMethodResponse; a mismatched type throws
+ * ClassCastException.
+ */
+class SaveDebitCardDetailsMapCollector<T>(private val collector: FlowCollector<OctData?>) :
+    FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        val res = value as UserPaymentMethodResponse
+        // Null data is forwarded unchanged; nothing is dropped here.
+        collector.emit(res.data)
+    }
+}

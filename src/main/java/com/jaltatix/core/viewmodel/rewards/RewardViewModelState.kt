@@ -1,0 +1,12 @@
+package com.jaltatix.core.viewmodel.rewards
+
+import com.jaltatix.core.viewmodel.MviBaseViewState
+
+/**
+ * A null balance means no balance is known yet.
+ */
+data class RewardViewModelState(
+    val shouldAnimate: Boolean = false,
+    val balance: Double? = null,
+    val slideButtonState: Boolean = false
+) : MviBaseViewState

@@ -1,0 +1,7 @@
+package com.jaltatix.core.viewmodel.sendmoney
+
+sealed class SavingsInterceptingViewModelEvent {
+    data class SavingsInterceptingError(
+        val exception: Throwable = Throwable(),
+    ) : SavingsInterceptingViewModelEvent()
+}

@@ -1,0 +1,8 @@
+package com.jaltatix.core.viewmodel.sendmoney
+
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
+
+internal suspend fun listOctCardsErrorHandler(flowCollector: FlowCollector<*>, e: Throwable) {
+    Timber.d(e)
+}

@@ -1,0 +1,28 @@
+package com.jaltatix.core.viewmodel.settings
+
+import com.jaltatix.api.client.model.address.Address
+import com.jaltatix.core.model.UserAddress
+
+internal class ProfileAddressViewModelLoadResidentialAddressClosure3(
+    private val isForCurrentAddress: Boolean,
+    private val viewModel: ProfileAddressViewModel
+) : suspend (UserAddress) -> Unit {
+    override suspend fun invoke(userAddress: UserAddress) {
+        // Missing address or fields become empty strings, so state always receives a non-null
+        // Address even when userAddress.address is null.
+        val userAddressResult = Address(
+            addressLine1 = userAddress.address?.addressLine1 ?: "",
+            addressLine2 = userAddress.address?.addressLine2 ?: "",
+            city = userAddress.address?.city ?: "",
+            region = userAddress.address?.region ?: "",
+            postalCode = userAddress.address?.postalCode ?: ""
+        )
+        // The flag picks which single state field changes; the other field keeps its previous
+        // value.
+        if (isForCurrentAddress) {
+            viewModel.updateState { it.copy(addressString = userAddressResult.addressString) }
+        } else {
+            viewModel.updateState { it.copy(profileAddress = userAddressResult) }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.jaltatix.core.viewmodel.settings
+
+import com.jaltatix.api.client.model.User
+import com.jaltatix.core.model.UserIdentity
+import j8.h_2
+
+/**
+ * Unchecked cast: a value that is not a UserIdentity throws ClassCastException in emit.
+ */
+class ProfileViewModelFetchUserDetailsCollector<T>(private val downstream: h_2<User>) : h_2<T> {
+    override suspend fun emit(value: T) {
+        (value as UserIdentity).user?.let {
+            downstream.emit(it)
+        }
+    }
+}

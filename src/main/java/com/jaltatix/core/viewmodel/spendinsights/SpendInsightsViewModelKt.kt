@@ -1,0 +1,1 @@
+package com.jaltatix.core.viewmodel.spendinsights

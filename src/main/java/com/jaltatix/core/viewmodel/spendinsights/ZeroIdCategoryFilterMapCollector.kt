@@ -1,0 +1,41 @@
+package com.jaltatix.core.viewmodel.spendinsights
+
+import com.jaltatix.api.client.model.spendinsights.SpendingInsightsCategoriesResponseData
+import com.jaltatix.core.ext.UsdFormattedMoneyAmount
+import com.jaltatix.core.spendinsights.Category
+import kotlinx.coroutines.flow.FlowCollector
+
+class ZeroIdCategoryFilterMapCollector<T>(
+    private val unsafeFlow: FlowCollector<List<Category>>,
+    private val model: SpendInsightsViewModel,
+) :
+    FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Categories with id 0 are mapped and each one is set as the selected category before emitting
+        val categories = (value as Array<SpendingInsightsCategoriesResponseData>)
+            .filter { it.categoryId == 0 }
+            .mapNotNull {
+                Category(
+                    id = it.categoryId ?: return@mapNotNull null,
+                    categoryName = it.categoryName ?: return@mapNotNull null,
+                    total = it.monthlyAverage?.toDouble()?.let { amount ->
+                        UsdFormattedMoneyAmount(
+                            amount,
+                        )
+                    } ?: UsdFormattedMoneyAmount(0.0),
+                    imageUrl = it.icon ?: return@mapNotNull null,
+                    shortName = it.categoryName,
+                )
+            }.also {
+                // With several id-0 categories, each one overwrites the previous, so the last in
+                // array order ends up selected; state is set before the list is emitted.
+                it.forEach { category ->
+                    model.setState(SetSelectedCategory(category))
+                }
+            }
+
+        unsafeFlow.emit(
+            categories,
+        )
+    }
+}

@@ -1,0 +1,87 @@
+package com.jaltatix.core.viewmodel.transactions
+
+import androidx.lifecycle.viewModelScope
+import com.jaltatix.api.client.model.RequestStatus
+import com.jaltatix.api.client.model.TransactionDetailResponseData
+import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.services.ApiService
+import com.jaltatix.core.viewmodel.MviBaseViewModel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+
+class CancelTransferViewModel(
+    private val apiService: ApiService,
+    private val dispatchers: DispatcherProvider
+) : MviBaseViewModel<CancelTransferViewModelState, CancelTransferEvent>(
+    initialState = CancelTransferViewModelState()
+){
+    fun setTransactionDetails(transactionDetail: TransactionDetailResponseData){
+        updateState { oldState ->
+            oldState.copy(
+                transactionDetail = transactionDetail
+            )
+        }
+    }
+
+    fun setAmount(amount: String){
+        updateState { oldState ->
+            oldState.copy(
+                amount = amount
+            )
+        }
+    }
+
+    /**
+     * The logout flag is set only after apiService.logout() returns normally.
+     */
+    fun logout() = viewModelScope.launch(dispatchers.io) {
+        apiService.logout()
+        setState { oldState ->
+            oldState.copy(
+                shouldLogoutUser = true
+            )
+        }
+    }
+
+    /**
+     * The first catch handles failures of the request flow itself. It hides the loader and ends
+     * the flow, so those failures emit no error event. The second catch only sees exceptions
+     * thrown by filter or onEach below the first. Responses whose status is not SUCCESS are
+     * dropped without any event.
+     */
+    fun cancelTransaction(transactionId: String) =
+        apiService.cancelTransactionFlow(transactionId = transactionId)
+            .onStart {
+                setState { oldState ->
+                    oldState.copy(
+                        showLoading = true
+                    )
+                }
+            }
+            .catch {
+                setState { oldState ->
+                    oldState.copy(
+                        showLoading = false
+                    )
+                }
+            }
+            .filter { it.status == RequestStatus.SUCCESS }
+            .onEach { sendOnTransactionCancelAttemptEvent(true) }
+            .catch { sendEvent(CancelTransferEvent.CancelTransferError(it)) }
+            .flowOn(dispatchers.io)
+            .launchIn(viewModelScope)
+
+    /**
+     * This emits a one-off event rather than a state change, so the outcome is not kept in the
+     * state.
+     */
+    fun sendOnTransactionCancelAttemptEvent(isCancelSuccessful: Boolean) {
+        sendEvent(CancelTransferEvent.OnTransactionCancelAttempt(isCancelSuccessful))
+    }
+
+}

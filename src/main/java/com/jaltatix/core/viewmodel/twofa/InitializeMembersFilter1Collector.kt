@@ -1,0 +1,15 @@
+package com.jaltatix.core.viewmodel.twofa
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class InitializeMembersFilter1Collector(
+    private val collector: FlowCollector<String>
+) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        // Passes only the "failedToRetrieveOtp" marker; every other string is dropped.
+        if (value == "failedToRetrieveOtp") {
+            collector.emit(value)
+        }
+    }
+    
+}

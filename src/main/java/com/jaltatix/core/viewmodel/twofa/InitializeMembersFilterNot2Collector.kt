@@ -1,0 +1,14 @@
+package com.jaltatix.core.viewmodel.twofa
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class InitializeMembersFilterNot2Collector(
+    private val collector: FlowCollector<String>
+) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        // Complement of the Filter1 check: everything except "failedToRetrieveOtp" passes.
+        if (value != "failedToRetrieveOtp") {
+            collector.emit(value)
+        }
+    }
+}

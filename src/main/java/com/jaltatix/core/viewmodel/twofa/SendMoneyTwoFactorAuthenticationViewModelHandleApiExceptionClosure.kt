@@ -1,0 +1,42 @@
+package com.jaltatix.core.viewmodel.twofa
+
+import com.jaltatix.api.client.infrastructure.ApiException
+import com.jaltatix.core.model.AccountLockedLogoutException
+import com.jaltatix.core.model.LocalizedMessageException
+import com.jaltatix.core.model.getErrorBody
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Handles SDK ApiException error codes.
+ *
+ * Mapping:
+ * - 7001/177001                -> OnFailedVerificationError
+ * - 7002/177002                -> OnSessionExpiredError
+ * - 7004/7005/177004/177005    -> AccountLockedLogoutException
+ * - else                       -> Error with the API error message
+ */
+internal class SendMoneyTwoFactorAuthenticationViewModelHandleApiExceptionClosure internal constructor(
+    private val ex: ApiException,
+    private val model: SendMoneyTwoFactorAuthenticationViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val errorDto = ex.getErrorBody()
+        // A missing body, empty error list or null code falls back to 0, which reaches the else
+        // branch. A non-numeric code makes toInt() throw NumberFormatException.
+        val eventText = errorDto?.errors?.firstOrNull()?.code?.toInt() ?: 0
+        val event = when (eventText) {
+            7001, 177001 -> SendMoneyTwoFactorAuthenticationEvent.OnFailedVerificationError
+            7002, 177002 -> SendMoneyTwoFactorAuthenticationEvent.OnSessionExpiredError
+            7004, 7005, 177004, 177005 ->
+                SendMoneyTwoFactorAuthenticationEvent.Error(AccountLockedLogoutException())
+            else -> {
+                // Without a body the exception carries an empty message.
+                val message = errorDto?.message ?: ""
+                SendMoneyTwoFactorAuthenticationEvent.Error(LocalizedMessageException(message))
+            }
+        }
+        // Exactly one event is sent per exception, whichever branch matched.
+        model.sendEvent(event)
+    }
+}

@@ -1,0 +1,7 @@
+package com.jaltatix.doordash.di;
+
+/**
+ * This class is empty and abstract. It can only be subclassed, and it adds no members.
+ */
+public abstract class DiBaseMarkerOne {
+}

@@ -1,0 +1,35 @@
+package com.jaltatix.doordash.di;
+
+import com.jaltatix.core.otp.OtpSmsBroadcastReceiver;
+
+import L7.c_2;
+import L7.d_2;
+
+/**
+ * This factory only holds the module and needs no providers, because smsReceiver() takes no
+ * arguments.
+ */
+public final class LyftModule_SmsReceiverFactory implements d_2<OtpSmsBroadcastReceiver> {
+  private final LyftModule module;
+
+  public LyftModule_SmsReceiverFactory(LyftModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public OtpSmsBroadcastReceiver get() {
+    return smsReceiver(module);
+  }
+
+  public static LyftModule_SmsReceiverFactory create(LyftModule module) {
+    return new LyftModule_SmsReceiverFactory(module);
+  }
+
+  /**
+   * get() and outside callers both come through here, so the module call and the c_2.c wrap happen
+   * in a single place.
+   */
+  public static OtpSmsBroadcastReceiver smsReceiver(LyftModule instance) {
+    return c_2.c(instance.smsReceiver());
+  }
+}

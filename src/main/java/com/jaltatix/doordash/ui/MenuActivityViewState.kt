@@ -1,0 +1,551 @@
+package com.jaltatix.doordash.ui
+
+import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.viewstate.b_2
+import com.jaltatix.api.client.model.GetNotificationsPopUpsResponse
+
+// The view state is located by name ("<view>$$State"), so the class name must stay as is.
+open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView {
+
+    /**
+     * Each override follows the same order: hand the command to mViewCommands.b, return early if
+     * no view is attached, call every attached view, then hand the command to mViewCommands.a.
+     */
+    override fun navigateTabDeposit(update: Boolean) {
+        val command = NavigateTabDepositCommand(update)
+        mViewCommands.b(command)
+
+        // With no view attached, the command has only been passed to b and never reaches a. Moving
+        // this check above the b call would drop calls made while detached.
+        if (hasNotView()) return
+
+        // Every attached view gets the call with the same arguments, not only the first one.
+        for (view in mViews) {
+            view.navigateTabDeposit(update)
+        }
+
+        // This runs only after every attached view has returned from its call. An exception thrown
+        // by a view skips it.
+        mViewCommands.a(command)
+    }
+
+    /**
+     * The command holds the arguments from the original call, so apply replays exactly those
+     * values to a view later.
+     */
+    inner class NavigateTabDepositCommand(val update: Boolean) : b_2<MenuActivityView>("navigateTabDeposit", n3.b_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.navigateTabDeposit(update)
+        }
+    }
+
+    override fun navigateTabRewardDashboard(update: Boolean, showEarn: Boolean?) {
+        val command = NavigateTabRewardDashboardCommand(update, showEarn)
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.navigateTabRewardDashboard(update, showEarn)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    /**
+     * Both arguments are captured, including a null showEarn, so a replay matches the original
+     * call exactly.
+     */
+    inner class NavigateTabRewardDashboardCommand(val update: Boolean, val showEarn: Boolean?) : b_2<MenuActivityView>("navigateTabRewardDashboard", n3.b_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.navigateTabRewardDashboard(update, showEarn)
+        }
+    }
+
+    override fun navigateTabDashboard(update: Boolean) {
+        val command = NavigateTabDashboardCommand(update)
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.navigateTabDashboard(update)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class NavigateTabDashboardCommand(val update: Boolean) : b_2<MenuActivityView>("navigateTabDashboard", n3.b_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.navigateTabDashboard(update)
+        }
+    }
+
+    override fun navigateTabMore(update: Boolean) {
+        val command = NavigateTabMoreCommand(update)
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.navigateTabMore(update)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class NavigateTabMoreCommand(val update: Boolean) : b_2<MenuActivityView>("navigateTabMore", n3.b_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.navigateTabMore(update)
+        }
+    }
+
+    override fun goToWelcomeScreen() {
+        val command = GoToWelcomeScreenCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.goToWelcomeScreen()
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class GoToWelcomeScreenCommand : b_2<MenuActivityView>("goToWelcomeScreen", n3.b_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.goToWelcomeScreen()
+        }
+    }
+
+    override fun emailRequestSent() {
+        val command = EmailRequestSentCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.emailRequestSent()
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class EmailRequestSentCommand : b_2<MenuActivityView>("emailRequestSent", n3.b_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.emailRequestSent()
+        }
+    }
+
+    override fun phoneRequestSent() {
+        val command = PhoneRequestSentCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.phoneRequestSent()
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class PhoneRequestSentCommand : b_2<MenuActivityView>("phoneRequestSent", n3.b_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.phoneRequestSent()
+        }
+    }
+
+    override fun confirmLogout() {
+        val command = ConfirmLogoutCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.confirmLogout()
+        }
+
+        mViewCommands.a(command)
+    }
+
+    /**
+     * This command passes n3.a_2 where the tab, message and animation commands pass n3.b_2. The
+     * same holds for the virtual card, restriction popup and intercepting-screen commands.
+     * Changing that class argument changes how the command is handled, so keep each choice as it
+     * is.
+     */
+    inner class ConfirmLogoutCommand : b_2<MenuActivityView>("confirmLogout", n3.a_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.confirmLogout()
+        }
+    }
+
+    override fun gotToViewVirtualCard() {
+        val command = GotToViewVirtualCardCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.gotToViewVirtualCard()
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class GotToViewVirtualCardCommand : b_2<MenuActivityView>("gotToViewVirtualCard", n3.a_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.gotToViewVirtualCard()
+        }
+    }
+
+    override fun showRestrictionPopup() {
+        val command = ShowRestrictionPopupCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.showRestrictionPopup()
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class ShowRestrictionPopupCommand : b_2<MenuActivityView>("showRestrictionPopup", n3.a_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.showRestrictionPopup()
+        }
+    }
+
+    override fun interceptingScreenResponseSuccessful(getNotificationsPopUpsResponse: GetNotificationsPopUpsResponse) {
+        val command = InterceptingScreenResponseSuccessfulCommand(getNotificationsPopUpsResponse)
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.interceptingScreenResponseSuccessful(getNotificationsPopUpsResponse)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    /**
+     * The whole response object is captured by reference, so a replay sees its state at replay
+     * time. It is not a snapshot taken when the call was made.
+     */
+    inner class InterceptingScreenResponseSuccessfulCommand(val getNotificationsPopUpsResponse: GetNotificationsPopUpsResponse) : b_2<MenuActivityView>("interceptingScreenResponseSuccessful", n3.a_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.interceptingScreenResponseSuccessful(getNotificationsPopUpsResponse)
+        }
+    }
+
+    /**
+     * This comes from the shared DoorDashMvpView contract, not MenuActivityView, yet it is routed
+     * the same way.
+     */
+    override fun onViewDataLoaded() {
+        val command = OnViewDataLoadedCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.onViewDataLoaded()
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class OnViewDataLoadedCommand : b_2<MenuActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.onViewDataLoaded()
+        }
+    }
+
+    /**
+     * Only the message string is captured, so later apply calls show the same text again.
+     */
+    override fun showError(message: String) {
+        val command = ShowErrorCommand(message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.showError(message)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class ShowErrorCommand(val message: String) : b_2<MenuActivityView>("showError", n3.b_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.showError(message)
+        }
+    }
+
+    override fun showToast(message: String) {
+        val command = ShowToastCommand(message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.showToast(message)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class ShowToastCommand(val message: String) : b_2<MenuActivityView>("showToast", n3.b_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.showToast(message)
+        }
+    }
+
+    override fun showMessage(message: String) {
+        val command = ShowMessageCommand(message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.showMessage(message)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    /**
+     * Both showMessage overloads pass the tag "showMessage". Only the command class and the
+     * argument type tell them apart.
+     */
+    inner class ShowMessageCommand(val message: String) : b_2<MenuActivityView>("showMessage", n3.b_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.showMessage(message)
+        }
+    }
+
+    override fun showMessage(message: Int) {
+        val command = ShowMessage1Command(message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.showMessage(message)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    /**
+     * The suffix 1 only separates this Int overload from the String one, because Kotlin cannot
+     * have two nested classes with the same name.
+     */
+    inner class ShowMessage1Command(val message: Int) : b_2<MenuActivityView>("showMessage", n3.b_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.showMessage(message)
+        }
+    }
+
+    /**
+     * Start and stop are separate commands. Replaying one without the other leaves the animation
+     * state set by whichever ran last.
+     */
+    override fun startAnimating() {
+        val command = StartAnimatingCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.startAnimating()
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class StartAnimatingCommand : b_2<MenuActivityView>("startAnimating", n3.b_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.startAnimating()
+        }
+    }
+
+    override fun stopAnimating() {
+        val command = StopAnimatingCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.stopAnimating()
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class StopAnimatingCommand : b_2<MenuActivityView>("stopAnimating", n3.b_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.stopAnimating()
+        }
+    }
+
+    override fun goToLogin() {
+        val command = GoToLoginCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.goToLogin()
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class GoToLoginCommand : b_2<MenuActivityView>("goToLogin", n3.b_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.goToLogin()
+        }
+    }
+
+    /**
+     * cancelButtonVisible is nullable and is forwarded as is. The view decides what null means.
+     */
+    override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
+        val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.showOkDialog(title, message, buttonName, cancelButtonVisible)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?) : b_2<MenuActivityView>("showOkDialog", n3.b_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.showOkDialog(title, message, buttonName, cancelButtonVisible)
+        }
+    }
+
+    /**
+     * The four showTitledMessage overloads pass the same tag. Numbered class names keep their
+     * commands distinct: 3 is Int with duration, 2 is String with duration, 1 is Int without, and
+     * none is String without.
+     */
+    override fun showTitledMessage(title: Int, message: Int, duration: Int) {
+        val command = ShowTitledMessage3Command(title, message, duration)
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.showTitledMessage(title, message, duration)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    /**
+     * title and message are Int here, unlike the String overload, and are passed straight through
+     * without conversion.
+     */
+    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : b_2<MenuActivityView>("showTitledMessage", n3.b_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.showTitledMessage(title, message, duration)
+        }
+    }
+
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
+        val command = ShowTitledMessage2Command(title, message, duration)
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.showTitledMessage(title, message, duration)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) : b_2<MenuActivityView>("showTitledMessage", n3.b_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.showTitledMessage(title, message, duration)
+        }
+    }
+
+    override fun showTitledMessage(title: Int, message: Int) {
+        val command = ShowTitledMessage1Command(title, message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.showTitledMessage(title, message)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : b_2<MenuActivityView>("showTitledMessage", n3.b_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.showTitledMessage(title, message)
+        }
+    }
+
+    /**
+     * This is the two-String overload without a duration, so the view applies its own default
+     * duration if it has one.
+     */
+    override fun showTitledMessage(title: String, message: String) {
+        val command = ShowTitledMessageCommand(title, message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) return
+
+        for (view in mViews) {
+            view.showTitledMessage(title, message)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class ShowTitledMessageCommand(val title: String, val message: String) : b_2<MenuActivityView>("showTitledMessage", n3.b_2::class.java) {
+
+        override fun apply(view: MenuActivityView) {
+            view.showTitledMessage(title, message)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.jaltatix.doordash.ui
+
+import com.arellomobile.mvp.g_2
+import com.arellomobile.mvp.j_2
+import com.arellomobile.mvp.presenter.a_2
+
+/**
+ * Binder class that provides presenters for MobileCardFragment
+ * This is part of the Moxy MVP architecture that handles presenter injection
+ */
+class `MobileCardFragment$$PresentersBinder` : j_2<MobileCardFragment>() {
+    /**
+     * Returns a list of presenter field binders for MobileCardFragment
+     * @return List containing the presenter binder for the fragment
+     */
+    override fun getPresenterFields(): MutableList<a_2<MobileCardFragment>> {
+        // Capacity 1 matches the single presenter field this fragment declares.
+        return java.util.ArrayList<a_2<MobileCardFragment>>(1).apply {
+            add(presenterBinder())
+        }
+    }
+
+    /**
+     * Inner class that handles binding of the presenter to the fragment
+     * Extends Moxy's a_2 to manage presenter lifecycle
+     */
+    inner class presenterBinder : a_2<MobileCardFragment>(
+        "presenter",
+        null,
+        MobileCardFragmentPresenter::class.java
+    ) {
+        /**
+         * Creates a new instance of the presenter when needed
+         * @param instance The fragment instance
+         * @return A new presenter instance
+         */
+        override fun providePresenter(instance: MobileCardFragment): g_2<*> {
+            // A new presenter is built on each call, so any reuse across recreation depends on the
+            // caller, not on this method.
+            return MobileCardFragmentPresenter()
+        }
+
+        /**
+         * Attaches the created presenter to the fragment
+         * @param instance The fragment instance
+         * @param presenter The presenter instance to bind
+         */
+        override fun bind(
+            instance: MobileCardFragment,
+            presenter: g_2<*>
+        ) {
+            // This cast only holds because providePresenter above returns this exact type.
+            instance.presenter = presenter as MobileCardFragmentPresenter
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.jaltatix.doordash.ui
+
+import com.jaltatix.core.viewmodel.sendmoney.MoveMoneyViewModel
+import j8.FlowCollector
+
+internal class MoveMoneyActivitySetupViewClosure1x9(private val model: MoveMoneyViewModel, private val activity: MoveMoneyActivity) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        // Rebuilds the options with the new value passed by name as showTransferAccount.
+        model.sendMoneyOptions = with(activity) { model.getSendMoneyOptions(showTransferAccount = value) }
+    }
+}

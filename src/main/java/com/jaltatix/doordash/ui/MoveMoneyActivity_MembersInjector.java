@@ -1,0 +1,36 @@
+package com.jaltatix.doordash.ui;
+
+import J7.a_2;
+
+import com.jaltatix.core.viewmodel.sendmoney.MoveMoneyViewModel;
+
+/**
+ * This injector sets one field, the move-money view model, which is read from the provider once
+ * per injection.
+ */
+public final class MoveMoneyActivity_MembersInjector implements a_2<MoveMoneyActivity> {
+  private final e8.a_2<MoveMoneyViewModel> moveMoneyViewModelProvider;
+
+  public MoveMoneyActivity_MembersInjector(
+      e8.a_2<MoveMoneyViewModel> moveMoneyViewModelProvider) {
+    this.moveMoneyViewModelProvider = moveMoneyViewModelProvider;
+  }
+
+  @Override
+  public void injectMembers(MoveMoneyActivity instance) {
+    injectMoveMoneyViewModel(instance, moveMoneyViewModelProvider.get());
+  }
+
+  public static a_2<MoveMoneyActivity> create(
+      e8.a_2<MoveMoneyViewModel> moveMoneyViewModelProvider) {
+    return new MoveMoneyActivity_MembersInjector(moveMoneyViewModelProvider);
+  }
+
+  /**
+   * This method writes the field directly, so that field has to stay accessible from this package.
+   */
+  public static void injectMoveMoneyViewModel(MoveMoneyActivity instance,
+      MoveMoneyViewModel moveMoneyViewModel) {
+    instance.moveMoneyViewModel = moveMoneyViewModel;
+  }
+}

@@ -1,0 +1,34 @@
+package com.jaltatix.doordash.ui;
+
+import J7.a_2;
+
+import com.jaltatix.core.viewmodel.ui.PdfViewActivityViewModel;
+
+/**
+ * This injector sets the view model field on the PDF activity after it has been constructed.
+ */
+public final class PdfViewActivity_MembersInjector implements a_2<PdfViewActivity> {
+  private final e8.a_2<PdfViewActivityViewModel> viewModelProvider;
+
+  public PdfViewActivity_MembersInjector(
+      e8.a_2<PdfViewActivityViewModel> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public void injectMembers(PdfViewActivity instance) {
+    // The provider is resolved on each injection, so any sharing of instances depends on how the
+    // graph scopes the binding.
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
+  public static a_2<PdfViewActivity> create(
+      e8.a_2<PdfViewActivityViewModel> viewModelProvider) {
+    return new PdfViewActivity_MembersInjector(viewModelProvider);
+  }
+
+  public static void injectViewModel(PdfViewActivity instance,
+      PdfViewActivityViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

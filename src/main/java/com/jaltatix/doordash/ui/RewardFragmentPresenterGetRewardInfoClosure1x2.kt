@@ -1,0 +1,11 @@
+package com.jaltatix.doordash.ui
+
+internal class RewardFragmentPresenterGetRewardInfoClosure1x2(private val presenter: RewardFragmentPresenter) :
+    Function0<Unit> {
+    /**
+     * Counterpart to the start closure; stops the animation when loading ends.
+     */
+    override fun invoke() {
+        presenter.viewState.stopAnimating()
+    }
+}

@@ -1,0 +1,35 @@
+package com.jaltatix.doordash.ui.atm;
+
+import J7.a_2;
+
+import com.jaltatix.core.viewmodel.atm.AtmLocatorViewModel;
+
+public final class AtmLocatorActivity_MembersInjector implements a_2 {
+  private final e8.a_2 viewModelProvider;
+
+  public AtmLocatorActivity_MembersInjector(e8.a_2 viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static a_2 create(e8.a_2 viewModelProvider) {
+    return new AtmLocatorActivity_MembersInjector(viewModelProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    // The untyped entry point casts to AtmLocatorActivity, so passing any other type throws
+    // ClassCastException.
+    injectMembers((AtmLocatorActivity) instance);
+  }
+
+  public void injectMembers(AtmLocatorActivity instance) {
+    // The provider is asked on every call, so each injection may get a new view model.
+    injectViewModel(instance, (AtmLocatorViewModel) viewModelProvider.get());
+  }
+
+  /**
+   * Static so callers can set the field without an injector instance.
+   */
+  public static void injectViewModel(AtmLocatorActivity instance, AtmLocatorViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,85 @@
+package com.jaltatix.doordash.ui.authentication
+
+import com.jaltatix.api.client.model.GenericResponse
+import com.jaltatix.core.ext.doOnSchedulerFinally
+import com.jaltatix.core.ext.doOnSchedulerSubscribe
+import com.jaltatix.core.ext.schedulersIoToMain
+import com.jaltatix.core.model.LocalizedMessageException
+import com.jaltatix.core.model.LoginFailedNewDeviceException
+import com.jaltatix.core.model.LoginRequiredException
+import com.jaltatix.core.model.MaintenanceLogoutException
+import com.jaltatix.core.model.PhoneCodeValidationLimitExceededException
+import sd.a_2 as MainThreadScheduler
+import td.c_2
+import ud.a_2 as CompositeException
+
+/**
+ * Builds the email 2FA check; invoking it returns the subscription, so the caller can hold it or
+ * dispose of it.
+ */
+internal class Login2faVerificationActivityPresenterVerifyCodeForEmailClosure1x1(
+    private val presenter: Login2faVerificationActivityPresenter,
+    private val email: String,
+    private val code: String,
+    private val rememberDevice: Boolean,
+    private val firebaseInstanceId: String,
+) : () -> c_2 {
+    /**
+     * Always sends stayLogged and forceDeviceFingerprint as true; only rememberDevice comes from
+     * the caller.
+     */
+    override fun invoke() = with(presenter) {
+        api.validate2FaEmailCode(
+            email = email,
+            code = code,
+            stayLogged = true,
+            rememberDevice = rememberDevice,
+            firebaseInstanceToken = firebaseInstanceId,
+            token = updater.token,
+            forceDeviceFingerprint = true
+        )
+            .doOnSchedulerSubscribe { MainThreadScheduler.a().c { viewState.showFullScreenLoading() } }
+            .doOnSchedulerFinally { viewState.hideFullScreenLoading() }
+            .schedulersIoToMain()
+            .q(
+                { it: GenericResponse ->
+                    viewState.onValidationSuccess(
+                        password = preferenceService.password ?: ""
+                    )
+                },
+                { err ->
+                    val loginError = err.fromThrowable<LoginRequiredException>()
+                    // A login-required error also logs the user out, and the view goes to login
+                    // only once that logout call completes.
+                    loginError?.let {
+                        api.logout().schedulersIoToMain().k {
+                            viewState.goToLogin()
+                        }
+                    }
+                    // These checks are independent, not exclusive: a composite error holding
+                    // several types triggers each matching view action in turn.
+                    val localizedError = err.fromThrowable<LocalizedMessageException>()
+                    localizedError?.let { viewState.tryAgain() }
+                    val maintenance = err.fromThrowable<MaintenanceLogoutException>()
+                    if (maintenance != null) viewState.maintenanceModeOn(maintenance.date)
+
+                    // The lockout time carried by the error is passed to the view as given.
+                    val maxAttempt = err.fromThrowable<PhoneCodeValidationLimitExceededException>()
+                    if (maxAttempt != null) viewState.multiStageLoginFailed(maxAttempt.lockoutTime)
+
+                    val newDeviceLogin = err.fromThrowable<LoginFailedNewDeviceException>()
+                    if (newDeviceLogin != null) viewState.multiStageLoginFailedNewDevice()
+                    // This runs after every error, whether or not any specific type matched, so
+                    // the view always leaves the pending state.
+                    viewState.onValidationFailure()
+                }
+            )
+    }
+}
+
+// Finds an error of type T, also among the errors of a composite error.
+private inline fun <reified T : Throwable> Throwable.fromThrowable(): T? = when (this) {
+    is T -> this
+    is CompositeException -> b().firstOrNull { it is T } as T?
+    else -> null
+}

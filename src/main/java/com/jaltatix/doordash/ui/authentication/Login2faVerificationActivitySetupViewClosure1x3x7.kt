@@ -1,0 +1,7 @@
+package com.jaltatix.doordash.ui.authentication
+
+import com.jaltatix.core.viewmodel.twofa.TwoFactorAuthenticationViewModelState
+import kotlin.reflect.KProperty1
+
+internal object Login2faVerificationActivitySetupViewClosure1x3x7 :
+    KProperty1<TwoFactorAuthenticationViewModelState, Boolean> by TwoFactorAuthenticationViewModelState::enableNextButton

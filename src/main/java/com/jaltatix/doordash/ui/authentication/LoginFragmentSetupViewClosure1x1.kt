@@ -1,0 +1,10 @@
+package com.jaltatix.doordash.ui.authentication
+
+import com.jaltatix.core.viewmodel.login.LoginViewModelState
+
+internal object LoginFragmentSetupViewClosure1x1 : (LoginViewModelState) -> Boolean {
+    /**
+     * Selector that reads only hasLoggedInBefore from the login state.
+     */
+    override fun invoke(state: LoginViewModelState): Boolean = state.hasLoggedInBefore
+}

@@ -1,0 +1,410 @@
+package com.jaltatix.doordash.ui.authentication
+
+import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.viewstate.b_2
+
+class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificationMethodSelectionActivityView>(),
+    LoginVerificationMethodSelectionActivityView {
+    /**
+     * Each inner command records one view call and its arguments, so the same call can be applied
+     * to a view that attaches later.
+     */
+    inner class OnViewDataLoadedCommand :
+        b_2<LoginVerificationMethodSelectionActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+        override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
+            mvpView.onViewDataLoaded()
+        }
+    }
+
+    /**
+     * Every method follows the same order: record the command, call each attached view, then hand
+     * the command back to the command queue.
+     */
+    override fun onViewDataLoaded() {
+        val command = OnViewDataLoadedCommand()
+        // The command is queued before the view check, so a call made while no view is attached is
+        // still recorded and not lost.
+        mViewCommands.b(command)
+
+        // With no view attached, the command stays queued and the method returns without calling
+        // any view.
+        if (hasNotView()) { return }
+
+        for (mView in mViews) {
+            mView.onViewDataLoaded()
+        }
+
+        // This second queue call runs only after the attached views have handled the call; moving
+        // it above the loop would change what the queue holds while views run.
+        mViewCommands.a(command)
+    }
+
+    inner class GoToLoginCommand :
+        b_2<LoginVerificationMethodSelectionActivityView>("goToLogin", n3.b_2::class.java) {
+        override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
+            mvpView.goToLogin()
+        }
+    }
+
+    override fun goToLogin() {
+        val command = GoToLoginCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) { return }
+
+        for (mView in mViews) {
+            mView.goToLogin()
+        }
+
+        mViewCommands.a(command)
+    }
+
+    /**
+     * The phone or email value and the isPhoneSelected flag are stored in the command, so a view
+     * that attaches later gets the same values.
+     */
+    inner class TwoFaCodeRequestedCommand(val phoneOrEmail: String, val isPhoneSelected: Boolean) :
+        b_2<LoginVerificationMethodSelectionActivityView>("twoFaCodeRequested", n3.a_2::class.java) {
+        override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
+            mvpView.twoFaCodeRequested(phoneOrEmail, isPhoneSelected)
+        }
+    }
+
+    override fun twoFaCodeRequested(phoneOrEmail: String, isPhoneSelected: Boolean) {
+        val command = TwoFaCodeRequestedCommand(phoneOrEmail, isPhoneSelected)
+        mViewCommands.b(command)
+
+        if (hasNotView()) { return }
+
+        for (mView in mViews) {
+            mView.twoFaCodeRequested(phoneOrEmail, isPhoneSelected)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class MultiStageLoginFailedNewDeviceCommand :
+        b_2<LoginVerificationMethodSelectionActivityView>("multiStageLoginFailedNewDevice", n3.a_2::class.java) {
+        override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
+            mvpView.multiStageLoginFailedNewDevice()
+        }
+    }
+
+    override fun multiStageLoginFailedNewDevice() {
+        val command = MultiStageLoginFailedNewDeviceCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) { return }
+
+        for (mView in mViews) {
+            mView.multiStageLoginFailedNewDevice()
+        }
+
+        mViewCommands.a(command)
+    }
+
+    /**
+     * lockoutTime is passed on unchanged as a String; no parsing or formatting happens in this
+     * layer.
+     */
+    inner class MultiStageLoginFailedCommand(val lockoutTime: String) :
+        b_2<LoginVerificationMethodSelectionActivityView>("multiStageLoginFailed", n3.a_2::class.java) {
+        override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
+            mvpView.multiStageLoginFailed(lockoutTime)
+        }
+    }
+
+    override fun multiStageLoginFailed(lockoutTime: String) {
+        val command = MultiStageLoginFailedCommand(lockoutTime)
+        mViewCommands.b(command)
+
+        if (hasNotView()) { return }
+
+        for (mView in mViews) {
+            mView.multiStageLoginFailed(lockoutTime)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    /**
+     * The date is passed through as given; an empty string is recorded and delivered just like any
+     * other value.
+     */
+    inner class MaintenanceModeOnCommand(val date: String) :
+        b_2<LoginVerificationMethodSelectionActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+        override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
+            mvpView.maintenanceModeOn(date)
+        }
+    }
+
+    override fun maintenanceModeOn(date: String) {
+        val command = MaintenanceModeOnCommand(date)
+        mViewCommands.b(command)
+
+        if (hasNotView()) { return }
+
+        for (mView in mViews) {
+            mView.maintenanceModeOn(date)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    /**
+     * Uses the n3.b_2 strategy, like the other shared base-view calls, while the four
+     * screen-specific calls use n3.a_2.
+     */
+    inner class ShowMessageCommand(val arg0: String) :
+        b_2<LoginVerificationMethodSelectionActivityView>("showMessage", n3.b_2::class.java) {
+        override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
+            mvpView.showMessage(arg0)
+        }
+    }
+
+    override fun showMessage(message: String) {
+        val command = ShowMessageCommand(message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) { return }
+
+        for (mView in mViews) {
+            mView.showMessage(message)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class StartAnimatingCommand() :
+        b_2<LoginVerificationMethodSelectionActivityView>("startAnimating", n3.b_2::class.java) {
+        override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
+            mvpView.startAnimating()
+        }
+    }
+
+    override fun startAnimating() {
+        val command = StartAnimatingCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) { return }
+
+        for (mView in mViews) {
+            mView.startAnimating()
+        }
+
+        mViewCommands.a(command)
+    }
+
+    /**
+     * Three commands share the tag "showTitledMessage"; they are told apart by their argument
+     * types and count, not by the tag string.
+     */
+    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) :
+        b_2<LoginVerificationMethodSelectionActivityView>("showTitledMessage", n3.b_2::class.java) {
+        override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
+            mvpView.showTitledMessage(title, message, duration)
+        }
+    }
+
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
+        val command = ShowTitledMessage2Command(title, message, duration)
+        mViewCommands.b(command)
+
+        if (hasNotView()) { return }
+
+        for (mView in mViews) {
+            mView.showTitledMessage(title, message, duration)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class ShowErrorCommand(val arg0: String) :
+        b_2<LoginVerificationMethodSelectionActivityView>("showError", n3.b_2::class.java) {
+        override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
+            mvpView.showError(arg0)
+        }
+    }
+
+    override fun showError(errorMessage: String) {
+        val command = ShowErrorCommand(errorMessage)
+        mViewCommands.b(command)
+
+        if (hasNotView()) { return }
+
+        for (mView in mViews) {
+            mView.showError(errorMessage)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    /**
+     * cancelButtonVisible is nullable and kept as null; the view receives it unchanged.
+     */
+    inner class ShowOkDialogCommand(
+        val title: String,
+        val message: String,
+        val buttonName: String,
+        val cancelButtonVisible: Boolean?
+    ) :
+        b_2<LoginVerificationMethodSelectionActivityView>("showOkDialog", n3.b_2::class.java) {
+        override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
+            mvpView.showOkDialog(title, message, buttonName, cancelButtonVisible)
+        }
+    }
+
+    override fun showOkDialog(
+        title: String,
+        message: String,
+        buttonName: String,
+        cancelButtonVisible: Boolean?
+    ) {
+        val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
+        mViewCommands.b(command)
+
+        if (hasNotView()) { return }
+
+        for (mView in mViews) {
+            mView.showOkDialog(title, message, buttonName, cancelButtonVisible)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class ShowTitledMessageCommand(val title: String, val message: String) :
+        b_2<LoginVerificationMethodSelectionActivityView>("showTitledMessage", n3.b_2::class.java) {
+        override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
+            mvpView.showTitledMessage(title, message)
+        }
+    }
+
+    override fun showTitledMessage(title: String, message: String) {
+        val command = ShowTitledMessageCommand(title, message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) { return }
+
+        for (mView in mViews) {
+            mView.showTitledMessage(title, message)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    /**
+     * The Int title and message here are separate overloads from the String versions and must not
+     * be merged with them.
+     */
+    inner class ShowTitledMessage1Command(val title: Int, val message: Int) :
+        b_2<LoginVerificationMethodSelectionActivityView>("showTitledMessage", n3.b_2::class.java) {
+        override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
+            mvpView.showTitledMessage(title, message)
+        }
+    }
+
+    override fun showTitledMessage(title: Int, message: Int) {
+        val command = ShowTitledMessage1Command(title, message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) { return }
+
+        for (mView in mViews) {
+            mView.showTitledMessage(title, message)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    /**
+     * Same tag as the other showTitledMessage commands; duration is passed through with no range
+     * check.
+     */
+    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) :
+        b_2<LoginVerificationMethodSelectionActivityView>("showTitledMessage", n3.b_2::class.java) {
+        override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
+            mvpView.showTitledMessage(title, message, duration)
+        }
+    }
+
+    override fun showTitledMessage(title: Int, message: Int, duration: Int) {
+        val command = ShowTitledMessage3Command(title, message, duration)
+        mViewCommands.b(command)
+
+        if (hasNotView()) { return }
+
+        for (mView in mViews) {
+            mView.showTitledMessage(title, message, duration)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    /**
+     * This is the Int overload of showMessage; the String version is handled by
+     * ShowMessageCommand.
+     */
+    inner class ShowMessage1Command(val arg0: Int) :
+        b_2<LoginVerificationMethodSelectionActivityView>("showMessage", n3.b_2::class.java) {
+        override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
+            mvpView.showMessage(arg0)
+        }
+    }
+
+    override fun showMessage(message: Int) {
+        val command = ShowMessage1Command(message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) { return }
+
+        for (mView in mViews) {
+            mView.showMessage(message)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class ShowToastCommand(val arg0: String) :
+        b_2<LoginVerificationMethodSelectionActivityView>("showToast", n3.b_2::class.java) {
+        override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
+            mvpView.showToast(arg0)
+        }
+    }
+
+    override fun showToast(message: String) {
+        val command = ShowToastCommand(message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) { return }
+
+        for (mView in mViews) {
+            mView.showToast(message)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    /**
+     * Pairs with StartAnimatingCommand; both are recorded independently, so the order of calls
+     * decides the final animation state.
+     */
+    inner class StopAnimatingCommand() :
+        b_2<LoginVerificationMethodSelectionActivityView>("stopAnimating", n3.b_2::class.java) {
+        override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
+            mvpView.stopAnimating()
+        }
+    }
+
+    override fun stopAnimating() {
+        val command = StopAnimatingCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) { return }
+
+        for (mView in mViews) {
+            mView.stopAnimating()
+        }
+
+        mViewCommands.a(command)
+    }
+}

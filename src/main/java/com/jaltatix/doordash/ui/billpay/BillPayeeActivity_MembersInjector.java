@@ -1,0 +1,34 @@
+package com.jaltatix.doordash.ui.billpay;
+
+import J7.a_2;
+
+import com.jaltatix.core.viewmodel.billpay.BillPayeeViewModel;
+
+public final class BillPayeeActivity_MembersInjector implements a_2 {
+  private final e8.a_2 billPayeeViewModelProvider;
+
+  public BillPayeeActivity_MembersInjector(e8.a_2 billPayeeViewModelProvider) {
+    this.billPayeeViewModelProvider = billPayeeViewModelProvider;
+  }
+
+  public static a_2 create(
+      e8.a_2 billPayeeViewModelProvider) {
+    return new BillPayeeActivity_MembersInjector(billPayeeViewModelProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    // Casts to BillPayeeActivity; any other instance type throws ClassCastException.
+    injectMembers((BillPayeeActivity) instance);
+  }
+
+  public void injectMembers(BillPayeeActivity instance) {
+    // The field here is billPayeeViewModel, not viewModel, so renaming the activity field must
+    // match this setter.
+    injectBillPayeeViewModel(instance, (BillPayeeViewModel) billPayeeViewModelProvider.get());
+  }
+
+  public static void injectBillPayeeViewModel(BillPayeeActivity instance,
+      BillPayeeViewModel billPayeeViewModel) {
+    instance.billPayeeViewModel = billPayeeViewModel;
+  }
+}

@@ -1,0 +1,34 @@
+package com.jaltatix.doordash.ui.billpay
+
+import com.jaltatix.doordash.services.uspsaddressvalidation.AddressValidationXmlParser
+
+import io.reactivex.observers.a_2
+
+import we.f0_2
+
+class BillPayeeAddActivityPresenterValidateAddressClosure1x3(private val presenter: BillPayeeAddActivityPresenter) :
+    a_2<f0_2>() {
+
+    /**
+     * A failed validation request does not block the user; the recipient is saved without a
+     * validated address.
+     */
+    override fun onError(e: Throwable) {
+        presenter.saveRecipient()
+    }
+
+    /**
+     * Only a successful response is parsed; the view is told of failure only when the parsed
+     * address carries an error.
+     */
+    override fun onSuccess(response: f0_2) {
+        val addressValidateResponse =
+            AddressValidationXmlParser().parse(response.a())
+        if (addressValidateResponse.address?.error != null) {
+            presenter.viewState.getValidatedAddressFromUspsFail()
+        } else {
+            // Address may be null here, since only a non-null error selects the failure branch.
+            presenter.viewState.getValidatedAddressFromUspsSuccess(addressValidateResponse.address)
+        }
+    }
+}

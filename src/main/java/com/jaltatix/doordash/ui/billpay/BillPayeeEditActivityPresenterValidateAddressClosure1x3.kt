@@ -1,0 +1,25 @@
+package com.jaltatix.doordash.ui.billpay
+
+import com.jaltatix.doordash.services.uspsaddressvalidation.AddressValidationXmlParser
+import io.reactivex.observers.a_2
+import we.f0_2
+
+class BillPayeeEditActivityPresenterValidateAddressClosure1x3(private val presenter: BillPayeeEditActivityPresenter) : a_2<f0_2>() {
+    override fun onSuccess(response: f0_2) {
+        // The response body is parsed as XML; an error element inside the address marks a failed
+        // validation even though the request itself succeeded.
+        val addressValidationResponse = AddressValidationXmlParser().parse(response.a())
+        // A null address does not count as a failure here, so the success path can receive a null
+        // address.
+        if (addressValidationResponse.address?.error != null) {
+            presenter.viewState.getValidatedAddressFromUspsFail()
+        } else {
+            presenter.viewState.getValidatedAddressFromUspsSuccess(addressValidationResponse.address)
+        }
+    }
+
+    // Validation failure does not block saving; the recipient is saved as entered
+    override fun onError(e: Throwable) {
+        presenter.saveRecipient()
+    }
+}

@@ -1,0 +1,36 @@
+package com.jaltatix.doordash.ui.billpay;
+
+import J7.a_2;
+
+import com.jaltatix.core.viewmodel.billpay.BillPayeeSearchViewModel;
+
+public final class BillPayeeSearchActivity_MembersInjector implements a_2 {
+  private final e8.a_2 billPayeeSearchViewModelProvider;
+
+  public BillPayeeSearchActivity_MembersInjector(
+      e8.a_2 billPayeeSearchViewModelProvider) {
+    this.billPayeeSearchViewModelProvider = billPayeeSearchViewModelProvider;
+  }
+
+  public static a_2 create(
+      e8.a_2 billPayeeSearchViewModelProvider) {
+    return new BillPayeeSearchActivity_MembersInjector(billPayeeSearchViewModelProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    // Casts to BillPayeeSearchActivity; any other instance type throws ClassCastException.
+    injectMembers((BillPayeeSearchActivity) instance);
+  }
+
+  public void injectMembers(BillPayeeSearchActivity instance) {
+    // The provider result is cast to BillPayeeSearchViewModel, so a provider of another type fails
+    // here.
+    injectBillPayeeSearchViewModel(instance,
+        (BillPayeeSearchViewModel) billPayeeSearchViewModelProvider.get());
+  }
+
+  public static void injectBillPayeeSearchViewModel(BillPayeeSearchActivity instance,
+      BillPayeeSearchViewModel billPayeeSearchViewModel) {
+    instance.billPayeeSearchViewModel = billPayeeSearchViewModel;
+  }
+}

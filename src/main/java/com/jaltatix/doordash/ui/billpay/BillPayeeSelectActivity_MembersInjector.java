@@ -1,0 +1,36 @@
+package com.jaltatix.doordash.ui.billpay;
+
+import J7.a_2;
+
+import com.jaltatix.core.viewmodel.billpay.BillPayeeSelectViewModel;
+
+public final class BillPayeeSelectActivity_MembersInjector implements a_2 {
+  private final e8.a_2 billPayeeSelectViewModelProvider;
+
+  public BillPayeeSelectActivity_MembersInjector(
+      e8.a_2 billPayeeSelectViewModelProvider) {
+    this.billPayeeSelectViewModelProvider = billPayeeSelectViewModelProvider;
+  }
+
+  public static a_2 create(
+      e8.a_2 billPayeeSelectViewModelProvider) {
+    return new BillPayeeSelectActivity_MembersInjector(billPayeeSelectViewModelProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    // Casts to BillPayeeSelectActivity; any other instance type throws ClassCastException.
+    injectMembers((BillPayeeSelectActivity) instance);
+  }
+
+  public void injectMembers(BillPayeeSelectActivity instance) {
+    // The provider result is cast to BillPayeeSelectViewModel, so a provider of another type fails
+    // here.
+    injectBillPayeeSelectViewModel(instance,
+        (BillPayeeSelectViewModel) billPayeeSelectViewModelProvider.get());
+  }
+
+  public static void injectBillPayeeSelectViewModel(BillPayeeSelectActivity instance,
+      BillPayeeSelectViewModel billPayeeSelectViewModel) {
+    instance.billPayeeSelectViewModel = billPayeeSelectViewModel;
+  }
+}

@@ -1,0 +1,34 @@
+package com.jaltatix.doordash.ui.billpay;
+
+import J7.a_2;
+
+import com.jaltatix.core.viewmodel.billpay.BillPaymentViewModel;
+
+public final class BillPaymentActivity_MembersInjector implements a_2 {
+  private final e8.a_2 billPaymentViewModelProvider;
+
+  public BillPaymentActivity_MembersInjector(e8.a_2 billPaymentViewModelProvider) {
+    this.billPaymentViewModelProvider = billPaymentViewModelProvider;
+  }
+
+  public static a_2 create(
+      e8.a_2 billPaymentViewModelProvider) {
+    return new BillPaymentActivity_MembersInjector(billPaymentViewModelProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    // Casts to BillPaymentActivity; any other instance type throws ClassCastException.
+    injectMembers((BillPaymentActivity) instance);
+  }
+
+  public void injectMembers(BillPaymentActivity instance) {
+    // The field here is billPaymentViewModel, so renaming the activity field must match this
+    // setter.
+    injectBillPaymentViewModel(instance, (BillPaymentViewModel) billPaymentViewModelProvider.get());
+  }
+
+  public static void injectBillPaymentViewModel(BillPaymentActivity instance,
+      BillPaymentViewModel billPaymentViewModel) {
+    instance.billPaymentViewModel = billPaymentViewModel;
+  }
+}

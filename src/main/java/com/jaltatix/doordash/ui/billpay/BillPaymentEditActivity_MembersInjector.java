@@ -1,0 +1,34 @@
+package com.jaltatix.doordash.ui.billpay;
+
+import J7.a_2;
+
+import com.jaltatix.core.viewmodel.billpay.BillPaymentEditViewModel;
+
+public final class BillPaymentEditActivity_MembersInjector implements a_2 {
+  private final e8.a_2 viewModelProvider;
+
+  public BillPaymentEditActivity_MembersInjector(e8.a_2 viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static a_2 create(
+      e8.a_2 viewModelProvider) {
+    return new BillPaymentEditActivity_MembersInjector(viewModelProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    // Casts to BillPaymentEditActivity; any other instance type throws ClassCastException.
+    injectMembers((BillPaymentEditActivity) instance);
+  }
+
+  public void injectMembers(BillPaymentEditActivity instance) {
+    // The provider result is cast to BillPaymentEditViewModel, so a provider of another type fails
+    // here.
+    injectViewModel(instance, (BillPaymentEditViewModel) viewModelProvider.get());
+  }
+
+  public static void injectViewModel(BillPaymentEditActivity instance,
+      BillPaymentEditViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,36 @@
+package com.jaltatix.doordash.ui.billpay;
+
+import J7.a_2;
+
+import com.jaltatix.core.viewmodel.billpay.BillPaymentListViewModel;
+
+public final class BillPaymentListActivity_MembersInjector implements a_2 {
+  private final e8.a_2 billPaymentListViewModelProvider;
+
+  public BillPaymentListActivity_MembersInjector(
+      e8.a_2 billPaymentListViewModelProvider) {
+    this.billPaymentListViewModelProvider = billPaymentListViewModelProvider;
+  }
+
+  public static a_2 create(
+      e8.a_2 billPaymentListViewModelProvider) {
+    return new BillPaymentListActivity_MembersInjector(billPaymentListViewModelProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    // Casts to BillPaymentListActivity; any other instance type throws ClassCastException.
+    injectMembers((BillPaymentListActivity) instance);
+  }
+
+  public void injectMembers(BillPaymentListActivity instance) {
+    // The provider result is cast to BillPaymentListViewModel, so a provider of another type fails
+    // here.
+    injectBillPaymentListViewModel(instance,
+        (BillPaymentListViewModel) billPaymentListViewModelProvider.get());
+  }
+
+  public static void injectBillPaymentListViewModel(BillPaymentListActivity instance,
+      BillPaymentListViewModel billPaymentListViewModel) {
+    instance.billPaymentListViewModel = billPaymentListViewModel;
+  }
+}

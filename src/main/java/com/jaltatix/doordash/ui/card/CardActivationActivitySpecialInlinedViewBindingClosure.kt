@@ -1,0 +1,16 @@
+package com.jaltatix.doordash.ui.card
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.jaltatix.doordash.databinding.ActivityCardActivationBinding
+
+/**
+ * Supplies this screen's binding as a generic ViewBinding; callers cast it back to
+ * ActivityCardActivationBinding.
+ */
+class CardActivationActivitySpecialInlinedViewBindingClosure(
+    private val activity: AppCompatActivity
+) : () -> ViewBinding {
+    override fun invoke(): ViewBinding =
+        ActivityCardActivationBinding.inflate(activity.layoutInflater)
+}

@@ -1,0 +1,17 @@
+package com.jaltatix.doordash.ui.card
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.jaltatix.doordash.databinding.ActivityCardActivationManualInputBinding
+
+/**
+ * Each invoke inflates a new binding from the activity's layoutInflater, with no parent view, so
+ * callers must keep one instance.
+ */
+class CardActivationManualInputActivitySpecialInlinedViewBindingClosure(
+    private val activity: AppCompatActivity,
+) : () -> ViewBinding {
+    override fun invoke(): ViewBinding {
+        return ActivityCardActivationManualInputBinding.inflate(activity.layoutInflater)
+    }
+}

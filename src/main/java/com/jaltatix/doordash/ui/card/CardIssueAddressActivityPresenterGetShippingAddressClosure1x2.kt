@@ -1,0 +1,11 @@
+package com.jaltatix.doordash.ui.card
+
+internal class CardIssueAddressActivityPresenterGetShippingAddressClosure1x2(
+    val thisRef: CardIssueAddressActivityPresenter
+) : Function0<Unit> {
+    /**
+     * Invoking this only calls viewState.stopAnimating.
+     */
+    override fun invoke() =
+        thisRef.viewState.stopAnimating()
+}

@@ -1,0 +1,11 @@
+package com.jaltatix.doordash.ui.card
+
+internal class CardIssueAddressActivityPresenterSaveUserShippingAddressClosure1x1(
+    val thisRef: CardIssueAddressActivityPresenter
+) : Function0<Unit> {
+    /**
+     * Invoking this only calls viewState.startAnimating.
+     */
+    override fun invoke() =
+        thisRef.viewState.startAnimating()
+}

@@ -1,0 +1,33 @@
+package com.jaltatix.doordash.ui.card
+
+import com.jaltatix.doordash.services.uspsaddressvalidation.AddressValidationXmlParser
+import io.reactivex.observers.a_2
+import we.f0_2
+
+class CardIssueAddressActivityPresenterValidateAddressClosure1x3(
+    val thisRef: CardIssueAddressActivityPresenter
+)
+    : a_2<f0_2>() {
+    /**
+     * Any thrown error leads to the same failure callback as an address that carries an error.
+     */
+    override fun onError(e: Throwable) {
+        thisRef.viewState.getValidatedAddressFromUspsFail()
+    }
+
+    override fun onSuccess(body: f0_2) {
+        val parser = AddressValidationXmlParser()
+        // The response body is parsed as XML by AddressValidationXmlParser.
+        val validateAddressResponse = parser.parse(body.a())
+        // A non-null error takes priority, even when address fields are also present.
+        if (validateAddressResponse.address?.error != null) {
+            thisRef.viewState.getValidatedAddressFromUspsFail()
+        } else
+
+            validateAddressResponse.address?.let {
+                thisRef.viewState.getValidatedAddressFromUspsSuccess(
+                    it
+                )
+            }
+    }
+}

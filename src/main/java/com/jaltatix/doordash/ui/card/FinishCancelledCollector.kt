@@ -1,0 +1,18 @@
+package com.jaltatix.doordash.ui.card
+
+import android.view.View
+
+import com.jaltatix.core.ext.finishCancelled
+
+import j8.FlowCollector
+
+internal class FinishCancelledCollector(
+    private val activity: CardChangePinActivity,
+) : FlowCollector<View> {
+    /**
+     * Any emitted view ends the activity as cancelled; the view itself is ignored.
+     */
+    override suspend fun emit(value: View) {
+        activity.finishCancelled()
+    }
+}

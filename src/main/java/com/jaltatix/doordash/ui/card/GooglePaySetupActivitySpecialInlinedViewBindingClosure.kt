@@ -1,0 +1,18 @@
+package com.jaltatix.doordash.ui.card
+
+import W1.ViewBinding
+import androidx.appcompat.app.AppCompatActivity
+import com.jaltatix.doordash.databinding.ActivitySetupGooglePayBinding
+import kotlin.jvm.functions.Function0
+
+/**
+ * Builds the screen's view binding from the activity's own layout inflater each time it is
+ * invoked.
+ */
+class GooglePaySetupActivitySpecialInlinedViewBindingClosure(private val context: AppCompatActivity) :
+    Function0<ViewBinding> {
+    override fun invoke(): ViewBinding =
+        ActivitySetupGooglePayBinding.inflate(
+            context.layoutInflater
+        )
+}

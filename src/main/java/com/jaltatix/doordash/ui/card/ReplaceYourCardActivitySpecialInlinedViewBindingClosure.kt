@@ -1,0 +1,14 @@
+package com.jaltatix.doordash.ui.card
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.jaltatix.doordash.databinding.ActivityReplaceYourCardInfoBinding
+
+class ReplaceYourCardActivitySpecialInlinedViewBindingClosure(
+    private val activity: AppCompatActivity
+) : () -> ViewBinding {
+    /**
+     * Inflated with no parent, so the caller must set the root as the content view.
+     */
+    override fun invoke(): ViewBinding = ActivityReplaceYourCardInfoBinding.inflate(activity.layoutInflater)
+}

@@ -1,0 +1,14 @@
+package com.jaltatix.doordash.ui.card
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.jaltatix.doordash.databinding.ActivityViewShippingDetailsBinding
+
+class ViewCardShippingDetailsActivitySpecialInlinedViewBindingClosure(
+    private val activity: AppCompatActivity
+) : () -> ViewBinding {
+    /**
+     * Inflated without a parent; the caller attaches the root as content.
+     */
+    override fun invoke(): ViewBinding = ActivityViewShippingDetailsBinding.inflate(activity.layoutInflater)
+}

@@ -1,0 +1,15 @@
+package com.jaltatix.doordash.ui.compose.autosavings
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.jaltatix.doordash.databinding.ActivityGoalTransferSetUpBinding
+
+/**
+ * Inflates the goal transfer layout from the activity's inflater and returns it as a generic
+ * ViewBinding, so callers must cast it.
+ */
+class GoalTargetSetUpActivitySpecialInlinedViewBindingClosure(
+    private val activity: AppCompatActivity,
+) : () -> ViewBinding {
+    override fun invoke(): ViewBinding = ActivityGoalTransferSetUpBinding.inflate(activity.layoutInflater)
+}

@@ -1,0 +1,37 @@
+package com.jaltatix.doordash.ui.compose.autosavings;
+
+import dagger.MembersInjector;
+
+import com.jaltatix.core.viewmodel.autosavings.GoalTargetSetUpViewModel;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class GoalTargetSetUpActivity_MembersInjector implements MembersInjector<GoalTargetSetUpActivity> {
+  private final e8.a_2<GoalTargetSetUpViewModel> viewModelProvider;
+
+  public GoalTargetSetUpActivity_MembersInjector(
+      e8.a_2<GoalTargetSetUpViewModel> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static MembersInjector<GoalTargetSetUpActivity> create(
+      e8.a_2<GoalTargetSetUpViewModel> viewModelProvider) {
+    return new GoalTargetSetUpActivity_MembersInjector(viewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(GoalTargetSetUpActivity instance) {
+    // Calls get() on each injection, so re-injecting overwrites the field.
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
+  // Stores the argument unchanged, null included.
+  public static void injectViewModel(GoalTargetSetUpActivity instance,
+      GoalTargetSetUpViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

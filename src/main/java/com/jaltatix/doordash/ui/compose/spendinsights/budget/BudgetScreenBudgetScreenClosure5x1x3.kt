@@ -1,0 +1,28 @@
+package com.jaltatix.doordash.ui.compose.spendinsights.budget
+
+import com.jaltatix.core.ext.UsdFormattedMoneyAmount
+import com.jaltatix.core.viewmodel.spendinsights.BudgetViewModel
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.AdaptedFunctionReference
+
+// Reference to BudgetViewModel::updateBudget with its Job result dropped
+internal class BudgetScreenBudgetScreenClosure5x1x3(receiver: Any?) :
+    AdaptedFunctionReference(
+        1,
+        receiver,
+        BudgetViewModel::class.java,
+        "updateBudget",
+        "updateBudget(Lcom/jaltatix/core/ext/UsdFormattedMoneyAmount;)Lkotlinx/coroutines/Job;",
+        8
+    ),
+    Function1<UsdFormattedMoneyAmount, Unit> {
+
+    /**
+     * The Job returned by updateBudget is dropped, so callers cannot wait on or cancel the update.
+     */
+    override fun invoke(p0: UsdFormattedMoneyAmount) {
+        (receiver as BudgetViewModel).updateBudget(p0)
+    }
+}

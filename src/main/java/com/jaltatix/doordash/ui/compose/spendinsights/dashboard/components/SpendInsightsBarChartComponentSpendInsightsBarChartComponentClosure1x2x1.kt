@@ -1,0 +1,14 @@
+package com.jaltatix.doordash.ui.compose.spendinsights.dashboard.components
+
+import g8.CoroutineScope
+import x.ScrollState
+
+internal class SpendInsightsBarChartComponentSpendInsightsBarChartComponentClosure1x2x1(
+    private val scrollState: ScrollState
+) : suspend (CoroutineScope) -> Unit {
+    // Scrolls the bar chart to its end.
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The target is the value read from scrollState.n() at call time.
+        scrollState.l(scrollState.n())
+    }
+}

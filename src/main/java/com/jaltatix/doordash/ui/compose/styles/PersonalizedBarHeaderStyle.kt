@@ -1,0 +1,24 @@
+package com.jaltatix.doordash.ui.compose.styles
+
+import B0.colorResource
+import E0.TextStyle
+import J0.Font
+import J0.toFontFamily
+import Q0.sp
+import androidx.compose.runtime.Composable
+import com.jaltatix.doordash.R
+
+/**
+ * The 16sp line height is smaller than the 24sp font size, so wrapped lines can overlap. The
+ * colour comes from a resource.
+ */
+@Composable
+fun personalizedBarHeaderStyle(): TextStyle = TextStyle(
+    color = colorResource(R.color.doordash_text_primary),
+    fontSize = 24.sp,
+    fontFamily = Font(
+        resId = R.font.tt_norm_bold,
+    ).toFontFamily(),
+    lineHeight = 16.sp,
+    letterSpacing = (-0.01).sp,
+)

@@ -1,0 +1,127 @@
+package com.jaltatix.doordash.ui.compose.styles
+
+import B.Column
+import I.RoundedCornerShape
+import P.Scaffold
+import Q0.Dp
+import Q0.dp
+import R.LaunchedEffect
+import R.getValue
+import R.mutableStateOf
+import R.remember
+import android.annotation.SuppressLint
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import d0.Alignment
+import g8.delay
+import j0.Color
+import w.RepeatMode
+import w.animateFloat
+import w.infiniteRepeatable
+import w.m
+import w.rememberInfiniteTransition
+import w.tween
+
+/**
+ * A skeleton text placeholder that shows a pulsing animation while content is loading.
+ * 
+ * @param modifier Modifier for the container box
+ * @param isLoading Whether to show the skeleton or the actual content
+ * @param contentAlignment Alignment of the placeholder or content inside the container box
+ * @param color Color of the skeleton placeholder
+ * @param width Width of the skeleton placeholder
+ * @param height Height of the skeleton placeholder
+ * @param content The actual content to show when not loading
+ */
+@Composable
+fun SkeletonText(
+    modifier: Modifier,
+    isLoading: Boolean,
+    contentAlignment: Alignment = Alignment.g(),
+    color: Color = Color.f(),
+    width: Dp = 80.dp,
+    height: Dp = 16.dp,
+    content: @Composable () -> Unit
+) {
+    // The transition is remembered, so the pulse keeps running across recompositions instead of
+    // restarting.
+    val infiniteTransition = rememberInfiniteTransition()
+    // The alpha pulses between 0.4 and 0.8 over 800ms each way, reversing, so one full cycle takes
+    // 1600ms.
+    val alpha by infiniteTransition.animateFloat(
+        initialValue = 0.4f,
+        targetValue = 0.8f,
+        animationSpec = infiniteRepeatable(
+            animation = tween(800, easing = m()),
+            repeatMode = RepeatMode.Reverse
+        )
+    )
+
+    // The outer box always takes the caller's modifier, so the layout slot keeps its bounds when
+    // loading switches to content.
+    Box(
+        modifier = modifier,
+        contentAlignment = contentAlignment
+    ) {
+        if (isLoading) {
+            // The placeholder's alpha is replaced by the animated value, so any alpha in the
+            // passed colour is ignored.
+            Box(
+                modifier = Modifier
+                    .background(
+                        color = color.copy(alpha = alpha),
+                        shape = RoundedCornerShape(16.dp)
+                    )
+                    .size(width, height)
+            )
+        } else {
+            // Content is only composed once loading ends, so it never measures or runs while the
+            // placeholder shows.
+            content()
+        }
+    }
+}
+
+@SuppressLint("UnusedMaterial3ScaffoldPaddingParameter")
+@Composable
+fun SkeletonTextPreview() {
+    // This state is remembered so the flag survives recomposition. A plain value would reset to
+    // loading on each pass.
+    val isLoading = remember { mutableStateOf(true) }
+    
+    // Simulate loading state change after delay
+    LaunchedEffect(true) {
+        delay(2000)
+        isLoading.value = false
+    }
+    
+    Scaffold {
+        Column(modifier = Modifier.padding(16.dp).h()) {
+            SkeletonText(
+                modifier = Modifier
+                    .skeletonTextModifier()
+                    .padding(bottom = 8.dp),
+                isLoading = isLoading.value
+            ) {
+                DoorDashNormalText(text = "Loaded Content")
+            }
+
+            SkeletonText(
+                modifier = Modifier.skeletonTextModifier(),
+                isLoading = isLoading.value
+            ) {
+                DoorDashBoldText(text = "Another Loaded Content")
+            }
+        }
+    }
+}
+
+/**
+ * This returns the receiver unchanged, so calling it adds nothing to the modifier chain.
+ */
+internal fun Modifier.skeletonTextModifier() = this

@@ -1,0 +1,22 @@
+package com.jaltatix.doordash.ui.compose.styles
+
+import E0.TextStyle
+import J0.Font
+import J0.toFontFamily
+import Q0.sp
+import androidx.compose.runtime.Composable
+import com.jaltatix.doordash.R
+
+/**
+ * The 8sp size with an 11sp line height gives about 3sp of spacing between wrapped lines.
+ */
+@Composable
+fun termsAndConditionsTextStyle(): TextStyle = TextStyle(
+    color = ComposeUiColor.darkGray,
+    fontSize = 8.sp,
+    fontFamily = Font(
+        resId = R.font.tt_norm_medium,
+    ).toFontFamily(),
+    lineHeight = 11.sp,
+    letterSpacing = (-0.02).sp,
+)

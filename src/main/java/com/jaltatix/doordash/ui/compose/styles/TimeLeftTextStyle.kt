@@ -1,0 +1,22 @@
+package com.jaltatix.doordash.ui.compose.styles
+
+import B0.colorResource
+import E0.TextStyle
+import J0.Font
+import J0.toFontFamily
+import Q0.sp
+import androidx.compose.runtime.Composable
+import com.jaltatix.doordash.R
+
+/**
+ * A fixed medium-weight 14sp style whose colour comes from a resource. No line height is set.
+ */
+@Composable
+fun timeLeftTextStyle(): TextStyle = TextStyle(
+    color = colorResource(R.color.doordash_text_tertiary),
+    fontSize = 14.sp,
+    letterSpacing = 0.sp,
+    fontFamily = Font(
+        resId = R.font.tt_norm_medium,
+    ).toFontFamily()
+)

@@ -1,0 +1,20 @@
+package com.jaltatix.doordash.ui.forgot
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.jaltatix.doordash.databinding.ActivityConfirmAccountDetailsBinding
+
+/**
+ * Supplies a binding factory; the binding is created only on each invoke, using the activity's own
+ * layout inflater.
+ */
+class ConfirmAccountDetailsActivitySpecialInlinedViewBindingClosure(
+    internal val activity: AppCompatActivity
+) : () -> ViewBinding {
+
+    /**
+     * Each call inflates a fresh binding, so callers should invoke once and keep the result.
+     */
+    override fun invoke(): ViewBinding =
+        ActivityConfirmAccountDetailsBinding.inflate(activity.layoutInflater)
+}

@@ -1,0 +1,598 @@
+package com.jaltatix.doordash.ui.forgot
+
+import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.viewstate.b_2
+
+/**
+ * View-state proxy that records each command and forwards it to every attached view, so a view
+ * that reattaches after recreation can receive the recorded commands again.
+ */
+class `ConfirmAccountDetailsActivityView$$State` :
+    a_2<ConfirmAccountDetailsActivityView>(),
+    ConfirmAccountDetailsActivityView {
+    /**
+     * Each command's tag names the method it replays; the strategy class passed with it decides
+     * how the command is kept in or removed from the replay queue.
+     */
+    inner class ShowMessage1Command(
+        val messageId: Int
+    ) :
+        b_2<ConfirmAccountDetailsActivityView>(
+            "showMessage",
+            n3.b_2::class.java
+        ) {
+
+        override fun apply(view: ConfirmAccountDetailsActivityView) {
+            view.showMessage(messageId)
+        }
+    }
+
+    inner class ShowMessageCommand(
+        val message: String
+    ) :
+        b_2<ConfirmAccountDetailsActivityView>(
+            "showMessage",
+            n3.b_2::class.java
+        ) {
+
+        override fun apply(view: ConfirmAccountDetailsActivityView) {
+            view.showMessage(message)
+        }
+    }
+
+    inner class ShowToastCommand(
+        val message: String
+    ) :
+        b_2<ConfirmAccountDetailsActivityView>(
+            "showToast",
+            n3.b_2::class.java
+        ) {
+
+        override fun apply(view: ConfirmAccountDetailsActivityView) {
+            view.showToast(message)
+        }
+    }
+
+    inner class ShowErrorCommand(
+        val message: String
+    ) :
+        b_2<ConfirmAccountDetailsActivityView>(
+            "showError",
+            n3.b_2::class.java
+        ) {
+
+        override fun apply(view: ConfirmAccountDetailsActivityView) {
+            view.showError(message)
+        }
+    }
+
+    inner class OnViewDataLoadedCommand :
+        b_2<ConfirmAccountDetailsActivityView>(
+            "onViewDataLoaded",
+            n3.b_2::class.java
+        ) {
+
+        override fun apply(view: ConfirmAccountDetailsActivityView) {
+            view.onViewDataLoaded()
+        }
+    }
+
+    inner class GoToLoginCommand :
+        b_2<ConfirmAccountDetailsActivityView>(
+            "goToLogin",
+            n3.b_2::class.java
+        ) {
+
+        override fun apply(view: ConfirmAccountDetailsActivityView) {
+            view.goToLogin()
+        }
+    }
+
+    inner class ShowOkDialogCommand(
+        val title: String,
+        val message: String,
+        val buttonName: String,
+        val cancelButtonVisible: Boolean?
+    ) :
+        b_2<ConfirmAccountDetailsActivityView>(
+            "showOkDialog",
+            n3.b_2::class.java
+        ) {
+
+        override fun apply(view: ConfirmAccountDetailsActivityView) {
+            view.showOkDialog(title, message, buttonName, cancelButtonVisible)
+        }
+    }
+
+    inner class ShowTitledMessage3Command(
+        val title: Int,
+        val message: Int,
+        val duration: Int
+    ) :
+        b_2<ConfirmAccountDetailsActivityView>(
+            "showTitledMessage",
+            n3.b_2::class.java
+        ) {
+
+        override fun apply(view: ConfirmAccountDetailsActivityView) {
+            view.showTitledMessage(title, message, duration)
+        }
+    }
+
+    inner class ShowTitledMessage2Command(
+        val title: String,
+        val message: String,
+        val duration: Int
+    ) :
+        b_2<ConfirmAccountDetailsActivityView>(
+            "showTitledMessage",
+            n3.b_2::class.java
+        ) {
+
+        override fun apply(view: ConfirmAccountDetailsActivityView) {
+            view.showTitledMessage(title, message, duration)
+        }
+    }
+
+    inner class ShowTitledMessage1Command(
+        val title: Int,
+        val message: Int
+    ) :
+        b_2<ConfirmAccountDetailsActivityView>(
+            "showTitledMessage",
+            n3.b_2::class.java
+        ) {
+
+        override fun apply(view: ConfirmAccountDetailsActivityView) {
+            view.showTitledMessage(title, message)
+        }
+    }
+
+    inner class ShowTitledMessageCommand(
+        val title: String,
+        val message: String
+    ) :
+        b_2<ConfirmAccountDetailsActivityView>(
+            "showTitledMessage",
+            n3.b_2::class.java
+        ) {
+
+        override fun apply(view: ConfirmAccountDetailsActivityView) {
+            view.showTitledMessage(title, message)
+        }
+    }
+
+    /**
+     * Every method below follows the same order: record the command first, return if no view is
+     * attached, otherwise forward the call to each view and then pass the command back to the
+     * queue.
+     */
+    override fun showMessage(messageId: Int) {
+        val command = ShowMessage1Command(messageId)
+        // Recording comes before the no-view check so the command is kept for a view that attaches
+        // later even when none is attached now.
+        mViewCommands.b(command)
+
+        // With no view attached the command stays only in the queue; it is delivered when a view
+        // attaches.
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in mViews) {
+            view.showMessage(messageId)
+        }
+
+        // Runs only after every attached view has handled the call, letting the strategy adjust
+        // the queue once delivery is done.
+        mViewCommands.a(command)
+    }
+
+    override fun showMessage(message: String) {
+        val command = ShowMessageCommand(message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in mViews) {
+            view.showMessage(message)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    override fun showToast(message: String) {
+        val command = ShowToastCommand(message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in mViews) {
+            view.showToast(message)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    override fun showError(message: String) {
+        val command = ShowErrorCommand(message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in mViews) {
+            view.showError(message)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    override fun onViewDataLoaded() {
+        val command = OnViewDataLoadedCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in mViews) {
+            view.onViewDataLoaded()
+        }
+
+        mViewCommands.a(command)
+    }
+
+    override fun goToLogin() {
+        val command = GoToLoginCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in mViews) {
+            view.goToLogin()
+        }
+
+        mViewCommands.a(command)
+    }
+
+    override fun showOkDialog(
+        title: String,
+        message: String,
+        buttonName: String,
+        cancelButtonVisible: Boolean?
+    ) {
+        val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in mViews) {
+            view.showOkDialog(title, message, buttonName, cancelButtonVisible)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    override fun showTitledMessage(title: Int, message: Int, duration: Int) {
+        val command = ShowTitledMessage3Command(title, message, duration)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in mViews) {
+            view.showTitledMessage(title, message, duration)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
+        val command = ShowTitledMessage2Command(title, message, duration)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in mViews) {
+            view.showTitledMessage(title, message, duration)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    override fun showTitledMessage(title: Int, message: Int) {
+        val command = ShowTitledMessage1Command(title, message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in mViews) {
+            view.showTitledMessage(title, message)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    override fun showTitledMessage(title: String, message: String) {
+        val command = ShowTitledMessageCommand(title, message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in mViews) {
+            view.showTitledMessage(title, message)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    /**
+     * Commands added for this screen use the n3.a_2 strategy, while the common messaging and
+     * animation commands use n3.b_2, so the two groups are kept for replay differently.
+     */
+    inner class OnVerifyUserCardExistsSuccessCommand(
+        val exists: Boolean
+    ) :
+
+        b_2<ConfirmAccountDetailsActivityView>(
+            "onVerifyUserCardExistsSuccess",
+            n3.a_2::class.java
+        ) {
+        override fun apply(view: ConfirmAccountDetailsActivityView) {
+            view.onVerifyUserCardExistsSuccess(exists)
+        }
+    }
+
+    /**
+     * A replayed call passes the same exists flag that was recorded, not a fresh result.
+     */
+    override fun onVerifyUserCardExistsSuccess(exists: Boolean) {
+        val command = OnVerifyUserCardExistsSuccessCommand(exists)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in mViews) {
+            view.onVerifyUserCardExistsSuccess(exists)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class OnWrongInfoSendErrorCommand() :
+        b_2<ConfirmAccountDetailsActivityView>(
+            "onWrongInfoSendError",
+            n3.a_2::class.java
+        ) {
+        override fun apply(view: ConfirmAccountDetailsActivityView) {
+            view.onWrongInfoSendError()
+        }
+    }
+
+    override fun onWrongInfoSendError() {
+        val command = OnWrongInfoSendErrorCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in mViews) {
+            view.onWrongInfoSendError()
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class OnMultipleWrongInfoSendErrorCommand(
+        val lockoutTime : String
+    ) :
+        b_2<ConfirmAccountDetailsActivityView>(
+            "onMultipleWrongInfoSendError",
+            n3.a_2::class.java
+        ) {
+        override fun apply(view: ConfirmAccountDetailsActivityView) {
+            view.onMultipleWrongInfoSendError(lockoutTime)
+        }
+    }
+
+    /**
+     * The lockout time text is recorded as given and sent on unchanged to each view.
+     */
+    override fun onMultipleWrongInfoSendError(lockoutTime : String) {
+        val command = OnMultipleWrongInfoSendErrorCommand(lockoutTime)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in mViews) {
+            view.onMultipleWrongInfoSendError(lockoutTime)
+        }
+
+        mViewCommands.a(command)
+    }
+
+
+    inner class MaintenanceModeOnCommand(
+        val date: String
+    ) :
+        b_2<ConfirmAccountDetailsActivityView>(
+            "maintenanceModeOn",
+            n3.a_2::class.java
+        ) {
+        override fun apply(view: ConfirmAccountDetailsActivityView) {
+            view.maintenanceModeOn(date)
+        }
+    }
+
+    override fun maintenanceModeOn(date: String) {
+        val command = MaintenanceModeOnCommand(date)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in mViews) {
+            view.maintenanceModeOn(date)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    /**
+     * Starting and stopping the animation share the n3.b_2 strategy, so how they are replayed
+     * decides whether a recreated view comes back with the indicator running.
+     */
+    inner class StartAnimatingCommand : b_2<ConfirmAccountDetailsActivityView>("startAnimating", n3.b_2::class.java) {
+        override fun apply(view: ConfirmAccountDetailsActivityView) {
+            view.startAnimating()
+        }
+    }
+
+    override fun startAnimating() {
+        val command = StartAnimatingCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in mViews) {
+            view.startAnimating()
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class StopAnimatingCommand : b_2<ConfirmAccountDetailsActivityView>("stopAnimating", n3.b_2::class.java) {
+        override fun apply(view: ConfirmAccountDetailsActivityView) {
+            view.stopAnimating()
+        }
+    }
+
+    override fun stopAnimating() {
+        val command = StopAnimatingCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in mViews) {
+            view.stopAnimating()
+        }
+
+        mViewCommands.a(command)
+    }
+
+    /**
+     * The field and message are recorded together, so a replay restores the message against the
+     * same field.
+     */
+    inner class SetErrorMessageCommand(
+        val field: ConfirmDetailsField,
+        val message: String
+    ) :
+        b_2<ConfirmAccountDetailsActivityView>(
+            "setErrorMessage",
+            n3.a_2::class.java
+        ) {
+        override fun apply(view: ConfirmAccountDetailsActivityView) {
+            view.setErrorMessage(field, message)
+        }
+    }
+
+    override fun setErrorMessage(field: ConfirmDetailsField, message: String) {
+        val command = SetErrorMessageCommand(field, message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in mViews) {
+            view.setErrorMessage(field, message)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class SetSaveButtonStateCommand(
+        val enabled: Boolean
+    ) :
+        b_2<ConfirmAccountDetailsActivityView>(
+            "setSaveButtonState",
+            n3.a_2::class.java
+        ) {
+        override fun apply(view: ConfirmAccountDetailsActivityView) {
+            view.setSaveButtonState(enabled)
+        }
+    }
+
+    /**
+     * A replayed call restores the save-button enabled state that was last recorded for this
+     * command.
+     */
+    override fun setSaveButtonState(enabled: Boolean) {
+        val command = SetSaveButtonStateCommand(enabled)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in mViews) {
+            view.setSaveButtonState(enabled)
+        }
+
+        mViewCommands.a(command)
+    }
+
+    inner class OnConfirmDetailsSuccessCommand() :
+        b_2<ConfirmAccountDetailsActivityView>(
+            "onConfirmDetailsSuccess",
+            n3.a_2::class.java
+        ) {
+
+        override fun apply(view: ConfirmAccountDetailsActivityView) {
+            view.onConfirmDetailsSuccess()
+        }
+    }
+
+    override fun onConfirmDetailsSuccess() {
+        val command = OnConfirmDetailsSuccessCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in mViews) {
+            view.onConfirmDetailsSuccess()
+        }
+
+        mViewCommands.a(command)
+    }
+}

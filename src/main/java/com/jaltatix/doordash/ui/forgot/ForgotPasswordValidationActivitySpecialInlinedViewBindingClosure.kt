@@ -1,0 +1,18 @@
+package com.jaltatix.doordash.ui.forgot
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+
+import com.jaltatix.doordash.databinding.ActivityForgotPasswordValidationBinding
+
+/**
+ * Supplies the screen's view binding, inflated from the activity's own layout inflater.
+ */
+class ForgotPasswordValidationActivitySpecialInlinedViewBindingClosure(private val activity: AppCompatActivity) :
+    () -> ViewBinding {
+    override fun invoke(): ViewBinding {
+        // Each call inflates a new binding, so the caller should invoke this once and keep the
+        // result.
+        return ActivityForgotPasswordValidationBinding.inflate(activity.layoutInflater)
+    }
+}

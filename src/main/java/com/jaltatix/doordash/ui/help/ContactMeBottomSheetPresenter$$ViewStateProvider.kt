@@ -1,0 +1,12 @@
+package com.jaltatix.doordash.ui.help
+
+import com.arellomobile.mvp.i_2
+import com.arellomobile.mvp.m_2
+import com.arellomobile.mvp.viewstate.a_2
+
+/**
+ * Supplies a new view-state instance on each call, so state is not shared between providers.
+ */
+class `ContactMeBottomSheetPresenter$$ViewStateProvider` : m_2() {
+    override fun getViewState(): a_2<out i_2> = `ContactMeBottomSheetDialogView$$State`()
+}

@@ -1,0 +1,92 @@
+package com.jaltatix.doordash.ui.help
+
+import com.jaltatix.core.ext.BaseMvpPresenter
+import com.jaltatix.core.ext.doOnSchedulerFinally
+import com.jaltatix.core.ext.doOnSchedulerSubscribe
+import com.jaltatix.core.ext.schedulersIoToMain
+import com.jaltatix.core.model.LocalizedMessageException
+import com.jaltatix.core.model.LoginRequiredException
+import com.jaltatix.core.model.MaintenanceLogoutException
+import com.jaltatix.core.model.PrimaryCard
+import com.jaltatix.core.services.ApiService
+import com.jaltatix.core.services.PreferenceService
+import com.jaltatix.doordash.App
+import javax.inject.Inject
+import ud.a_2
+
+class HelpTopicActivityPresenter : BaseMvpPresenter<HelpTopicActivityView>() {
+    @Inject
+    lateinit var api: ApiService
+    @Inject
+    lateinit var preferences: PreferenceService
+
+    init {
+        App.instance().applicationComponent.inject(this)
+    }
+
+    fun checkIfPhoneOrEmailRequestSent() {
+        // Each flag is cleared right after its message is shown, so the confirmation appears only
+        // once per request.
+        if (preferences.isEmailRequestSent) {
+            viewState.emailRequestSent()
+            preferences.isEmailRequestSent = false
+        }
+
+        if (preferences.isPhoneRequestSent) {
+            viewState.phoneRequestSent()
+            preferences.isPhoneRequestSent = false
+        }
+    }
+
+    fun showCardIssueApi() {
+        // The load goes through safelyDispose, so its subscription is disposed with the presenter.
+        safelyDispose {
+            api.loadPrimaryCard()
+                    .doOnSchedulerSubscribe { viewState.startAnimating() }
+                    .doOnSchedulerFinally { viewState.stopAnimating() }
+                    .schedulersIoToMain()
+                    .q(
+                            { card: PrimaryCard? ->
+                                if (card != null) {
+                                    viewState.moveToCardIssueActivitySuccess(card)
+                                }
+                            },
+                            { throwable: Throwable ->
+                                // Each handler also looks inside composite exceptions
+                                val loginRequired = when (throwable) {
+                                    is LoginRequiredException -> throwable
+                                    is a_2 -> throwable.b().firstOrNull { it is LoginRequiredException } as LoginRequiredException?
+                                    else -> null
+                                }
+                                // Logout finishes before navigating to login; this logout call has
+                                // no error handler.
+                                if (loginRequired != null) {
+                                    api.logout()
+                                            .schedulersIoToMain()
+                                            .k { viewState.goToLogin() }
+                                }
+
+                                val localized = when (throwable) {
+                                    is LocalizedMessageException -> throwable
+                                    is a_2 -> throwable.b().firstOrNull { it is LocalizedMessageException } as LocalizedMessageException?
+                                    else -> null
+                                }
+                                if (localized != null) {
+                                    viewState.showError(localized.msg)
+                                }
+
+                                // Carries a date that is passed to the view for the maintenance
+                                // notice.
+                                val maintenance = when (throwable) {
+                                    is MaintenanceLogoutException -> throwable
+                                    is a_2 -> throwable.b().firstOrNull { it is MaintenanceLogoutException } as MaintenanceLogoutException?
+                                    else -> null
+                                }
+                                if (maintenance != null) {
+                                    viewState.maintenanceModeOn(maintenance.date)
+                                }
+                            }
+                    )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.jaltatix.doordash.ui.help
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.jaltatix.doordash.databinding.ActivityHelpTopicBinding
+
+/**
+ * Inflates ActivityHelpTopicBinding from the activity's own layoutInflater, with no parent view.
+ */
+class HelpTopicActivitySpecialInlinedViewBindingClosure(
+    private val activity: AppCompatActivity
+) : () -> ViewBinding {
+    override fun invoke(): ViewBinding {
+        return ActivityHelpTopicBinding.inflate(activity.layoutInflater)
+    }
+}

@@ -1,0 +1,31 @@
+package com.jaltatix.doordash.ui.help;
+
+import dagger.MembersInjector;
+import provider.DependencyProvider;
+
+import com.jaltatix.core.viewmodel.help.HelpTopicListViewModel;
+
+/**
+ * Assigns HelpTopicListActivity's view model field from the provider it holds.
+ */
+public final class HelpTopicListActivity_MembersInjector implements MembersInjector<HelpTopicListActivity> {
+    private final DependencyProvider<HelpTopicListViewModel> viewModelProvider;
+
+    public HelpTopicListActivity_MembersInjector(DependencyProvider<HelpTopicListViewModel> viewModelProvider) {
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    public static MembersInjector<HelpTopicListActivity> create(DependencyProvider<HelpTopicListViewModel> viewModelProvider) {
+        return new HelpTopicListActivity_MembersInjector(viewModelProvider);
+    }
+
+    public static void injectViewModel(HelpTopicListActivity instance, HelpTopicListViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+
+    public void injectMembers(HelpTopicListActivity instance) {
+        // Whatever the provider returns, null included, is written to the field as is, with no
+        // check.
+        injectViewModel(instance, viewModelProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package com.jaltatix.doordash.ui.help;
+
+import dagger.MembersInjector;
+import provider.DependencyProvider;
+
+import com.jaltatix.core.viewmodel.documentdownload.DocumentRetrieverViewModel;
+
+/**
+ * Gives LegalActivity a DocumentRetrieverViewModel rather than a help view model, despite sitting
+ * in the help package.
+ */
+public final class LegalActivity_MembersInjector implements MembersInjector<LegalActivity> {
+    private final DependencyProvider<DocumentRetrieverViewModel> viewModelProvider;
+
+    public LegalActivity_MembersInjector(DependencyProvider<DocumentRetrieverViewModel> viewModelProvider) {
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    public static MembersInjector<LegalActivity> create(DependencyProvider<DocumentRetrieverViewModel> viewModelProvider) {
+        return new LegalActivity_MembersInjector(viewModelProvider);
+    }
+
+    public static void injectViewModel(LegalActivity instance, DocumentRetrieverViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+
+    public void injectMembers(LegalActivity instance) {
+        // Runs the provider once per injected instance, so injecting the same activity twice
+        // replaces the earlier view model.
+        injectViewModel(instance, viewModelProvider.get());
+    }
+}

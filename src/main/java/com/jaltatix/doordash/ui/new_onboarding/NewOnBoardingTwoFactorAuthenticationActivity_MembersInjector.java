@@ -1,0 +1,33 @@
+package com.jaltatix.doordash.ui.new_onboarding;
+
+import dagger.MembersInjector;
+import provider.DependencyProvider;
+
+import com.jaltatix.core.viewmodel.onboarding.OnBoardingTwoFactorAuthenticationViewModel;
+
+/**
+ * Gives NewOnBoardingTwoFactorAuthenticationActivity an
+ * OnBoardingTwoFactorAuthenticationViewModel, which is a different type from the
+ * TwoFactorAuthenticationViewModel of the validation activity.
+ */
+public final class NewOnBoardingTwoFactorAuthenticationActivity_MembersInjector implements MembersInjector<NewOnBoardingTwoFactorAuthenticationActivity> {
+    private final DependencyProvider<OnBoardingTwoFactorAuthenticationViewModel> viewModelProvider;
+
+    public NewOnBoardingTwoFactorAuthenticationActivity_MembersInjector(DependencyProvider<OnBoardingTwoFactorAuthenticationViewModel> viewModelProvider) {
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    public static MembersInjector<NewOnBoardingTwoFactorAuthenticationActivity> create(DependencyProvider<OnBoardingTwoFactorAuthenticationViewModel> viewModelProvider) {
+        return new NewOnBoardingTwoFactorAuthenticationActivity_MembersInjector(viewModelProvider);
+    }
+
+    public static void injectViewModel(NewOnBoardingTwoFactorAuthenticationActivity instance,
+            OnBoardingTwoFactorAuthenticationViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+
+    public void injectMembers(NewOnBoardingTwoFactorAuthenticationActivity instance) {
+        // The provider result goes straight into the field, with no null check or caching here.
+        injectViewModel(instance, viewModelProvider.get());
+    }
+}

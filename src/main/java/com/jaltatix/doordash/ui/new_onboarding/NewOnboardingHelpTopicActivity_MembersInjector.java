@@ -1,0 +1,32 @@
+package com.jaltatix.doordash.ui.new_onboarding;
+
+import dagger.MembersInjector;
+import provider.DependencyProvider;
+
+import com.jaltatix.core.viewmodel.help.OnboardingHelpTopicViewModel;
+
+/**
+ * Gives NewOnboardingHelpTopicActivity the onboarding-specific OnboardingHelpTopicViewModel, not
+ * the HelpTopicViewModel used by HelpTopicActivity.
+ */
+public final class NewOnboardingHelpTopicActivity_MembersInjector implements MembersInjector<NewOnboardingHelpTopicActivity> {
+    private final DependencyProvider<OnboardingHelpTopicViewModel> viewModelProvider;
+
+    public NewOnboardingHelpTopicActivity_MembersInjector(DependencyProvider<OnboardingHelpTopicViewModel> viewModelProvider) {
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    public static MembersInjector<NewOnboardingHelpTopicActivity> create(DependencyProvider<OnboardingHelpTopicViewModel> viewModelProvider) {
+        return new NewOnboardingHelpTopicActivity_MembersInjector(viewModelProvider);
+    }
+
+    public static void injectViewModel(NewOnboardingHelpTopicActivity instance,
+            OnboardingHelpTopicViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+
+    public void injectMembers(NewOnboardingHelpTopicActivity instance) {
+        // Calling this again asks the provider for a new value and overwrites the earlier one.
+        injectViewModel(instance, viewModelProvider.get());
+    }
+}

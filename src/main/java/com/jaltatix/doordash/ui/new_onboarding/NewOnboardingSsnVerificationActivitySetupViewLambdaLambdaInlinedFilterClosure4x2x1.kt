@@ -1,0 +1,17 @@
+package com.jaltatix.doordash.ui.new_onboarding
+
+import com.jaltatix.core.viewmodel.onboarding.OnboardingSsnVerificationViewModel
+import com.jaltatix.doordash.databinding.ActivityNewOnboardingSsnVerificationBinding
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps the upstream flow so each collection goes through SsnCodeFilterCollector. Nothing runs
+ * until collect is called.
+ */
+class NewOnboardingSsnVerificationActivitySetupViewLambdaLambdaInlinedFilterClosure4x2x1(private val upstream: Flow<Any?>, private val viewModel: OnboardingSsnVerificationViewModel, private val binding: ActivityNewOnboardingSsnVerificationBinding) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // A new filtering collector is built per collect call.
+        upstream.collect(SsnCodeFilterCollector(collector, viewModel, binding))
+    }
+}

@@ -1,0 +1,33 @@
+package com.jaltatix.doordash.ui.new_onboarding;
+
+import dagger.MembersInjector;
+import provider.DependencyProvider;
+
+import com.jaltatix.core.viewmodel.onboarding.OnboardingSsnVerificationViewModel;
+
+/**
+ * Assigns the OnboardingSsnVerificationViewModel to NewOnboardingSsnVerificationActivity from the
+ * provider given at construction.
+ */
+public final class NewOnboardingSsnVerificationActivity_MembersInjector implements MembersInjector<NewOnboardingSsnVerificationActivity> {
+    private final DependencyProvider<OnboardingSsnVerificationViewModel> viewModelProvider;
+
+    public NewOnboardingSsnVerificationActivity_MembersInjector(DependencyProvider<OnboardingSsnVerificationViewModel> viewModelProvider) {
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    public static MembersInjector<NewOnboardingSsnVerificationActivity> create(DependencyProvider<OnboardingSsnVerificationViewModel> viewModelProvider) {
+        return new NewOnboardingSsnVerificationActivity_MembersInjector(viewModelProvider);
+    }
+
+    public static void injectViewModel(NewOnboardingSsnVerificationActivity instance,
+            OnboardingSsnVerificationViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+
+    public void injectMembers(NewOnboardingSsnVerificationActivity instance) {
+        // Each injection fetches from the provider, so the instance lifetime is set by the
+        // provider's scope, not by this class.
+        injectViewModel(instance, viewModelProvider.get());
+    }
+}

@@ -1,0 +1,13 @@
+package com.jaltatix.doordash.ui.onboarding
+
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.ViewState
+
+class `OnboardingEmailActivityPresenter$$ViewStateProvider` : ViewStateProvider() {
+    /**
+     * Supplies the generated state class that records view commands and replays them to reattached
+     * views.
+     */
+    override fun getViewState(): ViewState<out MvpView> = `OnboardingEmailActivityView$$State`()
+}

@@ -1,0 +1,75 @@
+package com.jaltatix.doordash.ui.rewards
+
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.jaltatix.core.ext.dp
+import com.jaltatix.core.widgets.RecyclerViewAdapterDelegate
+import com.jaltatix.core.widgets.RecyclerViewHolder
+import com.jaltatix.doordash.R
+import com.jaltatix.doordash.services.contentful.RewardPromo
+import com.jaltatix.doordash.widgets.RoundedTransformation
+import com.squareup.picasso.u_2
+import kotlinx.android.synthetic.main.item_reward_pager_item.view.item_earn_reward_image
+import kotlinx.android.synthetic.main.item_reward_pager_item.view.item_earn_reward_subtitle
+import kotlinx.android.synthetic.main.item_reward_pager_item.view.item_earn_reward_title
+
+class RewardPromoPagerItemDelegate(
+    val onClick: (RewardPromo) -> Unit
+) : RecyclerViewAdapterDelegate<Any>()
+{
+
+    /**
+     * This is the only delegate in the inner adapter, so it claims every position.
+     */
+    override fun isForViewType(items: List<Any>, position: Int) = true
+
+    override fun onCreateViewHolder(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup
+    ) : RecyclerView.e0_2 {
+
+        return RecyclerViewHolder(LayoutInflater
+                .from(parent.context)
+                .inflate(R.layout.item_reward_pager_item, parent, false)
+        )
+    }
+
+    override fun onBindViewHolder(
+        items: List<Any>,
+        position: Int,
+        holder: RecyclerView.e0_2,
+        payloads: List<Any>
+    ) {
+
+        // Unchecked cast: a non-RewardPromo item here throws ClassCastException.
+        val item = items[position] as RewardPromo
+
+        with(holder.itemView) {
+
+            item_earn_reward_title.text = item.title
+            item_earn_reward_subtitle.text = item.subtitle
+
+            // Thumbnail is loaded at 160x90 dp with the rounding transformation applied before it
+            // lands in the image view.
+            u_2
+                .g()
+                .i(Uri.parse(item.image_thumbnail))
+                .k(dp(160), dp(90))
+                .a()
+                .l(
+                    RoundedTransformation(25f, 0f)
+                )
+                .h(item_earn_reward_image)
+
+            // Title, subtitle and image each get the same listener, so a tap on any of them
+            // reports this row's promo.
+            listOf(item_earn_reward_title, item_earn_reward_subtitle, item_earn_reward_image).forEach {
+                it.setOnClickListener {
+                    onClick.invoke(item)
+                }
+            }
+        }
+    }
+}

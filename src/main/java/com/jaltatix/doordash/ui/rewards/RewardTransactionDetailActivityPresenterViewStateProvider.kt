@@ -1,0 +1,14 @@
+package com.jaltatix.doordash.ui.rewards
+
+import com.arellomobile.mvp.i_2
+import com.arellomobile.mvp.m_2
+import com.arellomobile.mvp.viewstate.a_2
+
+/**
+ * Supplies a fresh view state object for each presenter of this type.
+ */
+open class `RewardTransactionDetailActivityPresenter$$ViewStateProvider` : m_2() {
+    override fun getViewState(): a_2<out i_2> {
+        return `RewardTransactionDetailActivityView$$State`()
+    }
+}

@@ -1,0 +1,15 @@
+package com.jaltatix.doordash.ui.rewards
+
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.ViewState
+
+/**
+ * Supplies the view state that records view commands for RewardsHistoryFragmentPresenter.
+ */
+open class `RewardsHistoryFragmentPresenter$$ViewStateProvider` : ViewStateProvider() {
+
+    override fun getViewState(): ViewState<out MvpView> {
+        return `RewardsHistoryFragmentView$$State`()
+    }
+}

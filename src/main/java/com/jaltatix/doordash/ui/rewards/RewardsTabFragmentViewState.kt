@@ -1,0 +1,410 @@
+package com.jaltatix.doordash.ui.rewards
+
+import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.viewstate.b_2
+import com.jaltatix.api.client.model.GenericResponse
+
+/**
+ * Every override follows the same order. The command goes to mViewCommands.b before the attach
+ * check, so it is recorded even when no view is attached. It reaches live views only when at least
+ * one exists, and is then passed to mViewCommands.a. Keep this order in any new method.
+ */
+class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTabFragmentView {
+    override fun goToLogin() {
+        val goToLoginCommand = GoToLoginCommand()
+        mViewCommands.b(goToLoginCommand)
+
+        // With no attached view the call ends here. The command was already handed to
+        // mViewCommands.b, but not to mViewCommands.a.
+        if (hasNotView()) {
+            return
+        }
+        // Every attached view receives the call, not just the first one.
+        for (view in mViews) {
+            view.goToLogin()
+        }
+        mViewCommands.a(goToLoginCommand)
+    }
+
+    /**
+     * goToLogin uses n3.b_2, while the tab's own callbacks below use n3.a_2. Changing the class
+     * here changes how this command is kept alongside the others.
+     */
+    inner class GoToLoginCommand : b_2<RewardsTabFragmentView>("goToLogin", n3.b_2::class.java) {
+        override fun apply(view: RewardsTabFragmentView) = view.goToLogin()
+    }
+
+    /**
+     * The date string is kept inside the command, so a later apply passes the same value the
+     * presenter sent.
+     */
+    override fun maintenanceModeOn(date: String) {
+        val maintenanceModeOnCommand = MaintenanceModeOnCommand(date)
+        mViewCommands.b(maintenanceModeOnCommand)
+
+        if (hasNotView()) {
+            return
+        }
+        for (view in mViews) {
+            view.maintenanceModeOn(date)
+        }
+        mViewCommands.a(maintenanceModeOnCommand)
+    }
+
+    /**
+     * The command captures date at construction. Later changes to the caller's data do not reach
+     * it.
+     */
+    inner class MaintenanceModeOnCommand(
+        val date: String,
+    ) :
+        b_2<RewardsTabFragmentView>("maintenanceModeOn", n3.a_2::class.java) {
+        override fun apply(view: RewardsTabFragmentView) =
+            view.maintenanceModeOn(date)
+    }
+
+    /**
+     * The balance is a Double and is passed through unchanged, with no rounding or formatting
+     * here.
+     */
+    override fun setRewardBalance(rewardBalance: Double) {
+        val setRewardBalanceCommand = SetRewardBalanceCommand(rewardBalance)
+        mViewCommands.b(setRewardBalanceCommand)
+
+        if (hasNotView()) {
+            return
+        }
+        for (view in mViews) {
+            view.setRewardBalance(rewardBalance)
+        }
+        mViewCommands.a(setRewardBalanceCommand)
+    }
+
+    /**
+     * Uses n3.a_2, like the other tab-specific callbacks: onRedeem, onFail, onRewardsRedeemFail
+     * and maintenanceModeOn.
+     */
+    inner class SetRewardBalanceCommand(
+        val rewardBalance: Double,
+    ) : b_2<RewardsTabFragmentView>("setRewardBalance", n3.a_2::class.java) {
+        override fun apply(view: RewardsTabFragmentView) = view.setRewardBalance(rewardBalance)
+    }
+
+    /**
+     * The GenericResponse reference is held by the command for as long as mViewCommands keeps it.
+     */
+    override fun onRedeem(genericResponse: GenericResponse) {
+        val onRedeemCommand = OnRedeemCommand(genericResponse)
+        mViewCommands.b(onRedeemCommand)
+
+        if (hasNotView()) {
+            return
+        }
+        for (view in mViews) {
+            view.onRedeem(genericResponse)
+        }
+        mViewCommands.a(onRedeemCommand)
+    }
+
+    inner class OnRedeemCommand(
+        val genericResponse: GenericResponse,
+    ) : b_2<RewardsTabFragmentView>("onRedeem", n3.a_2::class.java) {
+        override fun apply(view: RewardsTabFragmentView) = view.onRedeem(genericResponse)
+    }
+
+    override fun onFail() {
+        val onFailCommand = OnFailCommand()
+        mViewCommands.b(onFailCommand)
+
+        if (hasNotView()) {
+            return
+        }
+        for (view in mViews) {
+            view.onFail()
+        }
+        mViewCommands.a(onFailCommand)
+    }
+
+    /**
+     * This command carries no arguments, so repeated onFail calls produce identical commands.
+     */
+    inner class OnFailCommand : b_2<RewardsTabFragmentView>("onFail", n3.a_2::class.java) {
+        override fun apply(view: RewardsTabFragmentView) = view.onFail()
+    }
+
+    override fun onViewDataLoaded() {
+        val onViewDataLoadedCommand = OnViewDataLoadedCommand()
+        mViewCommands.b(onViewDataLoadedCommand)
+
+        if (hasNotView()) {
+            return
+        }
+        for (view in mViews) {
+            view.onViewDataLoaded()
+        }
+        mViewCommands.a(onViewDataLoadedCommand)
+    }
+
+    inner class OnViewDataLoadedCommand : b_2<RewardsTabFragmentView>("onViewDataLoaded", n3.b_2::class.java) {
+        override fun apply(view: RewardsTabFragmentView) = view.onViewDataLoaded()
+    }
+
+    override fun onRewardsRedeemFail() {
+        val onRewardsRedeemFailCommand = OnRewardsRedeemFailCommand()
+        mViewCommands.b(onRewardsRedeemFailCommand)
+
+        if (hasNotView()) {
+            return
+        }
+        for (view in mViews) {
+            view.onRewardsRedeemFail()
+        }
+        mViewCommands.a(onRewardsRedeemFailCommand)
+    }
+
+    inner class OnRewardsRedeemFailCommand : b_2<RewardsTabFragmentView>("onRewardsRedeemFail", n3.a_2::class.java) {
+        override fun apply(view: RewardsTabFragmentView) = view.onRewardsRedeemFail()
+    }
+
+    /**
+     * This overload takes a resource id. The String overload below uses ShowMessageCommand under
+     * the same "showMessage" tag, and the numeric suffix in this class name keeps the two apart.
+     */
+    override fun showMessage(messageId: Int) {
+        val showMessageCommand = ShowMessage1Command(messageId)
+        mViewCommands.b(showMessageCommand)
+
+        if (hasNotView()) {
+            return
+        }
+        for (view in mViews) {
+            view.showMessage(messageId)
+        }
+        mViewCommands.a(showMessageCommand)
+    }
+
+    /**
+     * The tag "showMessage" is shared with ShowMessageCommand. Only the class and argument type
+     * differ.
+     */
+    inner class ShowMessage1Command(
+        val messageId: Int,
+    ) : b_2<RewardsTabFragmentView>("showMessage", n3.b_2::class.java) {
+        override fun apply(view: RewardsTabFragmentView) = view.showMessage(messageId)
+    }
+
+    /**
+     * cancelButtonVisible is nullable, and null is passed through to the view as is.
+     */
+    override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
+        val showOkDialogCommand = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
+        mViewCommands.b(showOkDialogCommand)
+
+        if (hasNotView()) {
+            return
+        }
+        for (view in mViews) {
+            view.showOkDialog(title, message, buttonName, cancelButtonVisible)
+        }
+        mViewCommands.a(showOkDialogCommand)
+    }
+
+    /**
+     * All four arguments are captured, including a null cancelButtonVisible, and are replayed
+     * exactly.
+     */
+    inner class ShowOkDialogCommand(
+        val title: String,
+        val message: String,
+        val buttonName: String,
+        val cancelButtonVisible: Boolean?,
+    ) : b_2<RewardsTabFragmentView>("showOkDialog", n3.b_2::class.java) {
+        override fun apply(view: RewardsTabFragmentView) = view.showOkDialog(title, message, buttonName, cancelButtonVisible)
+    }
+
+    override fun showTitledMessage(titleResId: Int, messageResId: Int) {
+        val showTitledMessageCommand = ShowTitledMessage1Command(titleResId, messageResId)
+        mViewCommands.b(showTitledMessageCommand)
+
+        if (hasNotView()) {
+            return
+        }
+        for (view in mViews) {
+            view.showTitledMessage(titleResId, messageResId)
+        }
+        mViewCommands.a(showTitledMessageCommand)
+    }
+
+    /**
+     * The constructor names are title and message, but they hold the resource ids given as
+     * titleResId and messageResId.
+     */
+    inner class ShowTitledMessage1Command(
+        val title: Int,
+        val message: Int,
+    ) : b_2<RewardsTabFragmentView>("showTitledMessage", n3.b_2::class.java) {
+        override fun apply(view: RewardsTabFragmentView) = view.showTitledMessage(title, message)
+    }
+
+    override fun showMessage(message: String) {
+        val showMessageCommand = ShowMessageCommand(message)
+        mViewCommands.b(showMessageCommand)
+
+        if (hasNotView()) {
+            return
+        }
+        for (view in mViews) {
+            view.showMessage(message)
+        }
+        mViewCommands.a(showMessageCommand)
+    }
+
+    inner class ShowMessageCommand(
+        val message: String,
+    ) : b_2<RewardsTabFragmentView>("showMessage", n3.b_2::class.java) {
+        override fun apply(view: RewardsTabFragmentView) = view.showMessage(message)
+    }
+
+    /**
+     * startAnimating and stopAnimating are separate commands. Any pairing between them depends on
+     * the order of calls.
+     */
+    override fun startAnimating() {
+        val startAnimatingCommand = StartAnimatingCommand()
+        mViewCommands.b(startAnimatingCommand)
+
+        if (hasNotView()) {
+            return
+        }
+        for (view in mViews) {
+            view.startAnimating()
+        }
+        mViewCommands.a(startAnimatingCommand)
+    }
+
+    inner class StartAnimatingCommand : b_2<RewardsTabFragmentView>("startAnimating", n3.b_2::class.java) {
+        override fun apply(view: RewardsTabFragmentView) = view.startAnimating()
+    }
+
+    override fun showTitledMessage(title: String, message: String) {
+        val showTitledMessageCommand = ShowTitledMessageCommand(title, message)
+        mViewCommands.b(showTitledMessageCommand)
+
+        if (hasNotView()) {
+            return
+        }
+        for (view in mViews) {
+            view.showTitledMessage(title, message)
+        }
+        mViewCommands.a(showTitledMessageCommand)
+    }
+
+    inner class ShowTitledMessageCommand(
+        val title: String,
+        val message: String,
+    ) : b_2<RewardsTabFragmentView>("showTitledMessage", n3.b_2::class.java) {
+        override fun apply(view: RewardsTabFragmentView) = view.showTitledMessage(title, message)
+    }
+
+    override fun stopAnimating() {
+        val stopAnimatingCommand = StopAnimatingCommand()
+        mViewCommands.b(stopAnimatingCommand)
+
+        if (hasNotView()) {
+            return
+        }
+        for (view in mViews) {
+            view.stopAnimating()
+        }
+        mViewCommands.a(stopAnimatingCommand)
+    }
+
+    inner class StopAnimatingCommand : b_2<RewardsTabFragmentView>("stopAnimating", n3.b_2::class.java) {
+        override fun apply(view: RewardsTabFragmentView) = view.stopAnimating()
+    }
+
+    override fun showError(message: String) {
+        val showErrorCommand = ShowErrorCommand(message)
+        mViewCommands.b(showErrorCommand)
+
+        if (hasNotView()) {
+            return
+        }
+        for (view in mViews) {
+            view.showError(message)
+        }
+        mViewCommands.a(showErrorCommand)
+    }
+
+    inner class ShowErrorCommand(
+        val message: String,
+    ) : b_2<RewardsTabFragmentView>("showError", n3.b_2::class.java) {
+        override fun apply(view: RewardsTabFragmentView) = view.showError(message)
+    }
+
+    /**
+     * Int overload with a duration. ShowTitledMessage3Command and ShowTitledMessage2Command share
+     * one tag and differ only by argument types.
+     */
+    override fun showTitledMessage(title: Int, message: Int, duration: Int) {
+        val showTitledMessageCommand = ShowTitledMessage3Command(title, message, duration)
+        mViewCommands.b(showTitledMessageCommand)
+
+        if (hasNotView()) {
+            return
+        }
+        for (view in mViews) {
+            view.showTitledMessage(title, message, duration)
+        }
+        mViewCommands.a(showTitledMessageCommand)
+    }
+
+    inner class ShowTitledMessage3Command(
+        val title: Int,
+        val message: Int,
+        val duration: Int,
+    ) : b_2<RewardsTabFragmentView>("showTitledMessage", n3.b_2::class.java) {
+        override fun apply(view: RewardsTabFragmentView) = view.showTitledMessage(title, message, duration)
+    }
+
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
+        val showTitledMessageCommand = ShowTitledMessage2Command(title, message, duration)
+        mViewCommands.b(showTitledMessageCommand)
+
+        if (hasNotView()) {
+            return
+        }
+        for (view in mViews) {
+            view.showTitledMessage(title, message, duration)
+        }
+        mViewCommands.a(showTitledMessageCommand)
+    }
+
+    inner class ShowTitledMessage2Command(
+        val title: String,
+        val message: String,
+        val duration: Int,
+    ) : b_2<RewardsTabFragmentView>("showTitledMessage", n3.b_2::class.java) {
+        override fun apply(view: RewardsTabFragmentView) = view.showTitledMessage(title, message, duration)
+    }
+
+    override fun showToast(message: String) {
+        val showToastCommand = ShowToastCommand(message)
+        mViewCommands.b(showToastCommand)
+
+        if (hasNotView()) {
+            return
+        }
+        for (view in mViews) {
+            view.showToast(message)
+        }
+        mViewCommands.a(showToastCommand)
+    }
+
+    inner class ShowToastCommand(
+        val message: String,
+    ) : b_2<RewardsTabFragmentView>("showToast", n3.b_2::class.java) {
+        override fun apply(view: RewardsTabFragmentView) = view.showToast(message)
+    }
+
+}

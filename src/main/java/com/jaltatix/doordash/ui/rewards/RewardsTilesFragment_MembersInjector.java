@@ -1,0 +1,34 @@
+package com.jaltatix.doordash.ui.rewards;
+
+import injection.MembersInjector;
+
+import com.jaltatix.core.viewmodel.rewards.RewardsTilesViewModel;
+import provider.DependencyProvider;
+
+/**
+ * Sets the view model field of a RewardsTilesFragment from one provider.
+ */
+public final class RewardsTilesFragment_MembersInjector implements MembersInjector<RewardsTilesFragment> {
+  private final DependencyProvider viewModelProvider;
+
+  public RewardsTilesFragment_MembersInjector(DependencyProvider viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static MembersInjector<RewardsTilesFragment> create(DependencyProvider viewModelProvider) {
+    return new RewardsTilesFragment_MembersInjector(viewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(RewardsTilesFragment instance) {
+    // The cast fails with ClassCastException unless the provider yields a RewardsTilesViewModel.
+    injectViewModel(instance, (RewardsTilesViewModel) viewModelProvider.get());
+  }
+
+  /**
+   * Plain assignment; any earlier value is overwritten.
+   */
+  public static void injectViewModel(RewardsTilesFragment instance, RewardsTilesViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,34 @@
+package com.jaltatix.doordash.ui.rewards;
+
+import injection.MembersInjector;
+
+import com.jaltatix.core.viewmodel.rewards.WebViewModel;
+import provider.DependencyProvider;
+
+/**
+ * Sets the view model field of a WebViewActivity from one provider.
+ */
+public final class WebViewActivity_MembersInjector implements MembersInjector<WebViewActivity> {
+  private final DependencyProvider viewModelProvider;
+
+  public WebViewActivity_MembersInjector(DependencyProvider viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static MembersInjector<WebViewActivity> create(DependencyProvider viewModelProvider) {
+    return new WebViewActivity_MembersInjector(viewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(WebViewActivity instance) {
+    // The cast fails with ClassCastException unless the provider yields a WebViewModel.
+    injectViewModel(instance, (WebViewModel) viewModelProvider.get());
+  }
+
+  /**
+   * Static so the field can be set without a provider.
+   */
+  public static void injectViewModel(WebViewActivity instance, WebViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

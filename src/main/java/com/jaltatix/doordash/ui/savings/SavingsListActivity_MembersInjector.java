@@ -1,0 +1,34 @@
+package com.jaltatix.doordash.ui.savings;
+
+import injection.MembersInjector;
+
+import com.jaltatix.core.viewmodel.savings.SavingsListViewModel;
+import provider.DependencyProvider;
+
+/**
+ * Sets the view model field of a SavingsListActivity from one provider.
+ */
+public final class SavingsListActivity_MembersInjector implements MembersInjector<SavingsListActivity> {
+  private final DependencyProvider viewModelProvider;
+
+  public SavingsListActivity_MembersInjector(DependencyProvider viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static MembersInjector<SavingsListActivity> create(DependencyProvider viewModelProvider) {
+    return new SavingsListActivity_MembersInjector(viewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(SavingsListActivity instance) {
+    // The cast fails with ClassCastException unless the provider yields a SavingsListViewModel.
+    injectViewModel(instance, (SavingsListViewModel) viewModelProvider.get());
+  }
+
+  /**
+   * Static so the field can be set without a provider.
+   */
+  public static void injectViewModel(SavingsListActivity instance, SavingsListViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

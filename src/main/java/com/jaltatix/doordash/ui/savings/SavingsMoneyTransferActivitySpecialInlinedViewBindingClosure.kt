@@ -1,0 +1,17 @@
+package com.jaltatix.doordash.ui.savings
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+
+import com.jaltatix.doordash.databinding.ActivitySavingsMoneyTransferBinding
+
+/**
+ * Inflates the transfer screen layout without a parent; the caller must cast the result to
+ * ActivitySavingsMoneyTransferBinding.
+ */
+class SavingsMoneyTransferActivitySpecialInlinedViewBindingClosure(private val activity: AppCompatActivity) : () -> ViewBinding {
+    override fun invoke(): ViewBinding {
+        return ActivitySavingsMoneyTransferBinding.inflate(activity.layoutInflater)
+    }
+
+}

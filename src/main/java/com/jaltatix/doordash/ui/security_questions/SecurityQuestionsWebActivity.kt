@@ -1,0 +1,201 @@
+package com.jaltatix.doordash.ui.security_questions
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.http.SslError
+import android.os.Bundle
+import android.webkit.ConsoleMessage
+import android.webkit.SslErrorHandler
+import android.webkit.WebChromeClient
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+import com.arellomobile.mvp.presenter.InjectPresenter
+import com.jaltatix.core.ext.clickAndDebounce
+import com.jaltatix.core.ext.finishSuccessfully
+import com.jaltatix.core.ext.setVisible
+import com.jaltatix.doordash.R
+import com.jaltatix.doordash.ext.DoorDashMvpActivity
+import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
+import com.jaltatix.doordash.ui.onboarding.OnboardingCardActivationActivity
+
+import kotlinx.android.synthetic.main.activity_web_view.*
+
+import n1.a_2
+
+class SecurityQuestionsWebActivity : DoorDashMvpActivity(), SecurityQuestionsWebActivityView {
+
+    companion object {
+        const val IS_VIRTUAL = "isVirtual"
+        const val IS_ONBOARDING_FLOW = "isOnboardingFlow"
+
+        fun getIntent(
+            context: Context,
+            webViewUrl: String? = null,
+            isOnboardingFlow: Boolean? = false,
+            isVirtual: Boolean? = false,
+        ): Intent {
+            return Intent(context, SecurityQuestionsWebActivity::class.java).apply {
+                putExtra("webViewUrl", webViewUrl)
+                putExtra(IS_ONBOARDING_FLOW, isOnboardingFlow)
+                putExtra(IS_VIRTUAL, isVirtual)
+            }
+        }
+    }
+
+    @InjectPresenter
+    lateinit var presenter: SecurityQuestionsWebActivityPresenter
+
+    private fun gotToNextStep() {
+        if (intent.getBooleanExtra(IS_ONBOARDING_FLOW, false)) {
+            startActivity(
+                OnboardingCardActivationActivity.getIntent(
+                    this,
+                    intent.getBooleanExtra(IS_VIRTUAL, false)
+                ).apply {
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+
+                }
+            )
+            finishSuccessfully()
+        } else {
+            finishSuccessfully()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_web_view)
+        initView()
+    }
+
+    private fun initView() {
+        tv_toolbar_screen_title.setVisible()
+        tv_toolbar_screen_title.text = getString(R.string.title_account_security)
+
+        if (intent.getStringExtra("webViewUrl")
+                .isNullOrBlank() && !intent.getBooleanExtra(IS_ONBOARDING_FLOW, false)
+        ) {
+            presenter.getSecurityQuestionsUrl()
+        } else {
+            intent.getStringExtra("webViewUrl")?.let { loadView(it) }
+        }
+
+        setupWebView(webview_about_rewards)
+        setChromeClient(webview_about_rewards)
+
+        setWebViewClient(webview_about_rewards)
+
+        safelyDispose {
+            imv_toolbar_close.clickAndDebounce()
+                .F {
+                    gotToNextStep()
+                }
+        }
+    }
+
+
+    private fun loadView(url: String) {
+        webview_about_rewards.loadUrl(url)
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    private fun setupWebView(webView: WebView) {
+        webView.settings.apply {
+            javaScriptEnabled = true
+            javaScriptCanOpenWindowsAutomatically = true
+            allowContentAccess = true
+            supportMultipleWindows()
+            domStorageEnabled = true
+            databaseEnabled = true
+        }
+        WebView.setWebContentsDebuggingEnabled(true)
+        webView.isVerticalScrollBarEnabled = true
+    }
+
+    private fun setWebViewClient(webView: WebView) {
+        val assetLoader: a_2 = a_2.b_2()
+            .a("/assets/", a_2.a_3(this))
+            .a("/res/", a_2.e_2(this))
+            .b()
+
+        webView.webViewClient = object : WebViewClient() {
+            override fun shouldInterceptRequest(
+                view: WebView?,
+                request: WebResourceRequest
+            ): WebResourceResponse? {
+                return assetLoader.a(request.url)
+            }
+
+            @Deprecated("Deprecated in Java", ReplaceWith("false"))
+            override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
+                return false
+            }
+
+            override fun onPageStarted(view: WebView?, url: String, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+                timber.log.a_2.a.d("onPageStarted: $url")
+                startAnimating()
+            }
+
+            override fun onPageFinished(view: WebView?, url: String) {
+                super.onPageFinished(view, url)
+                timber.log.a_2.a.d("onPageFinished: $url")
+                stopAnimating()
+            }
+
+            override fun onReceivedHttpError(
+                view: WebView?,
+                request: WebResourceRequest?,
+                errorResponse: WebResourceResponse
+            ) {
+                super.onReceivedHttpError(view, request, errorResponse)
+                timber.log.a_2.a.d("onReceivedHttpError: $errorResponse")
+            }
+
+            override fun onReceivedError(
+                view: WebView?,
+                request: WebResourceRequest?,
+                error: WebResourceError?
+            ) {
+                super.onReceivedError(view, request, error)
+                timber.log.a_2.a.d("Received error.")
+            }
+
+            override fun onReceivedSslError(
+                view: WebView?,
+                handler: SslErrorHandler,
+                error: SslError
+            ) {
+                timber.log.a_2.a.d("${error.url}: $error")
+            }
+        }
+    }
+
+    private fun setChromeClient(webview: WebView) {
+        webview.webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView?, newProgress: Int) {
+            }
+
+            // Any console message from the page moves on to the next step
+            override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
+                gotToNextStep()
+                return super.onConsoleMessage(consoleMessage)
+            }
+        }
+    }
+
+    override fun onSecurityQuestionsSuccess(url: String) {
+        loadView(url)
+    }
+
+    override fun maintenanceModeOn(date: String) {
+        startActivity(WelcomeScreenActivity.getIntent(this, 8305, date))
+    }
+}

@@ -1,0 +1,37 @@
+package com.jaltatix.doordash.ui.securityquestions;
+
+import injection.MembersInjector;
+
+import com.jaltatix.core.securityquestions.SecurityQuestionsWebViewModel;
+import provider.DependencyProvider;
+
+/**
+ * Sets the view model field of a SecurityQuestionsWebActivity from one provider.
+ */
+public final class SecurityQuestionsWebActivity_MembersInjector implements MembersInjector<SecurityQuestionsWebActivity> {
+  private final DependencyProvider viewModelProvider;
+
+  public SecurityQuestionsWebActivity_MembersInjector(DependencyProvider viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static MembersInjector<SecurityQuestionsWebActivity> create(
+      DependencyProvider viewModelProvider) {
+    return new SecurityQuestionsWebActivity_MembersInjector(viewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(SecurityQuestionsWebActivity instance) {
+    // The cast fails with ClassCastException unless the provider yields a
+    // SecurityQuestionsWebViewModel.
+    injectViewModel(instance, (SecurityQuestionsWebViewModel) viewModelProvider.get());
+  }
+
+  /**
+   * Static so the field can be set without a provider.
+   */
+  public static void injectViewModel(SecurityQuestionsWebActivity instance,
+      SecurityQuestionsWebViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

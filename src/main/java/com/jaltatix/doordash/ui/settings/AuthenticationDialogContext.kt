@@ -1,0 +1,41 @@
+package com.jaltatix.doordash.ui.settings
+
+import com.jaltatix.core.services.ApiService
+import com.jaltatix.core.services.PreferenceService
+import com.jaltatix.core.services.SessionManager
+import com.jaltatix.doordash.App
+import javax.inject.Inject
+
+import pd.q_2
+
+/**
+ * Holds the injected services a login dialog needs. Injection runs in init, so the lateinit fields
+ * are usable once construction returns.
+ */
+class AuthenticationDialogContext {
+    @Inject
+    lateinit var preferenceService: PreferenceService
+
+    @Inject
+    lateinit var sessionManager: SessionManager
+
+    @Inject
+    lateinit var api: ApiService
+
+    val session: SessionManager
+        get() = sessionManager
+
+    init {
+        App.instance().applicationComponent.inject(this)
+    }
+
+    /**
+     * Reads the stored password lazily, only when the returned value is subscribed.
+     */
+    fun password(): q_2<String> = q_2.k {
+        preferenceService.password
+    }
+
+    fun canUseFingerprint(): q_2<Boolean> =
+        sessionManager.canLoginUsingFingerprint()
+}

@@ -1,0 +1,381 @@
+package com.jaltatix.doordash.ui.settings
+
+import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.viewstate.b_2
+
+/**
+ * Stands in for the real view, so presenter calls made while no view is attached are not simply
+ * lost. Every method follows the same order: hand the command to mViewCommands, return early when
+ * no view exists, otherwise call each attached view, then pass the same command to mViewCommands
+ * again.
+ */
+class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), ChangePasswordActivityView {
+
+    override fun setViewErrorMessage(field: PasswordFields, message: String?) {
+        val command = SetViewErrorMessageCommand(field, message)
+        // This runs before the hasNotView check, so the command reaches mViewCommands even when
+        // the method returns early without a view.
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        // All attached views get the call, not just one, so the behaviour must stay safe to run on
+        // several views.
+        for (item in mViews) {
+            item.setViewErrorMessage(field, message)
+        }
+        // Only reached when at least one view was called. Moving this above the early return would
+        // change what happens for calls made with no view attached.
+        mViewCommands.a(command)
+    }
+
+    /**
+     * The string must match the interface method name. The four methods declared in
+     * ChangePasswordActivityView use the n3.a_2 class here, while inherited methods use n3.b_2, so
+     * the two groups can be handled differently.
+     */
+    inner class SetViewErrorMessageCommand(val field: PasswordFields, val message: String?): b_2<ChangePasswordActivityView>("setViewErrorMessage", n3.a_2::class.java) {
+        override fun apply(view: ChangePasswordActivityView) {
+            view.setViewErrorMessage(field, message)
+        }
+    }
+
+    override fun maintenanceModeOn(date: String?) {
+        val command = MaintenanceModeOnCommand(date)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (item in mViews) {
+            item.maintenanceModeOn(date)
+        }
+        mViewCommands.a(command)
+    }
+
+    /**
+     * A null date is passed through unchanged; the view decides how to show it.
+     */
+    inner class MaintenanceModeOnCommand(val date: String?): b_2<ChangePasswordActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+        override fun apply(view: ChangePasswordActivityView) {
+            view.maintenanceModeOn(date)
+        }
+    }
+
+    override fun setSubmitButtonState(enabled: Boolean) {
+        val command = SetSubmitButtonStateCommand(enabled)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (item in mViews) {
+            item.setSubmitButtonState(enabled)
+        }
+        mViewCommands.a(command)
+    }
+
+    inner class SetSubmitButtonStateCommand(val enabled: Boolean): b_2<ChangePasswordActivityView>("setSubmitButtonState", n3.a_2::class.java) {
+        override fun apply(view: ChangePasswordActivityView) {
+            view.setSubmitButtonState(enabled)
+        }
+    }
+
+    override fun onSuccess() {
+        val command = OnSuccessCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (item in mViews) {
+            item.onSuccess()
+        }
+        mViewCommands.a(command)
+    }
+
+    inner class OnSuccessCommand: b_2<ChangePasswordActivityView>("onSuccess", n3.a_2::class.java) {
+        override fun apply(view: ChangePasswordActivityView) {
+            view.onSuccess()
+        }
+    }
+
+    override fun goToLogin() {
+        val command = GoToLoginCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (item in mViews) {
+            item.goToLogin()
+        }
+        mViewCommands.a(command)
+    }
+
+    /**
+     * goToLogin and the methods after it come from DoorDashMvpView rather than this interface,
+     * which is why they use n3.b_2.
+     */
+    inner class GoToLoginCommand: b_2<ChangePasswordActivityView>("goToLogin", n3.b_2::class.java) {
+        override fun apply(view: ChangePasswordActivityView) {
+            view.goToLogin()
+        }
+    }
+
+    override fun onViewDataLoaded() {
+        val command = OnViewDataLoadedCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (item in mViews) {
+            item.onViewDataLoaded()
+        }
+        mViewCommands.a(command)
+    }
+
+    inner class OnViewDataLoadedCommand: b_2<ChangePasswordActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+        override fun apply(view: ChangePasswordActivityView) {
+            view.onViewDataLoaded()
+        }
+    }
+
+    override fun showError(message: String) {
+        val command = ShowErrorCommand(message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (item in mViews) {
+            item.showError(message)
+        }
+        mViewCommands.a(command)
+    }
+
+    inner class ShowErrorCommand(val message: String): b_2<ChangePasswordActivityView>("showError", n3.b_2::class.java) {
+        override fun apply(view: ChangePasswordActivityView) {
+            view.showError(message)
+        }
+    }
+
+    override fun showToast(message: String) {
+        val command = ShowToastCommand(message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (item in mViews) {
+            item.showToast(message)
+        }
+        mViewCommands.a(command)
+    }
+
+    inner class ShowToastCommand(val message: String): b_2<ChangePasswordActivityView>("showToast", n3.b_2::class.java) {
+        override fun apply(view: ChangePasswordActivityView) {
+            view.showToast(message)
+        }
+    }
+
+    override fun showTitledMessage(title: String, message: String) {
+        val command = ShowTitledMessageCommand(title, message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (item in mViews) {
+            item.showTitledMessage(title, message)
+        }
+        mViewCommands.a(command)
+    }
+
+    inner class ShowTitledMessageCommand(val title: String, val message: String): b_2<ChangePasswordActivityView>("showTitledMessage", n3.b_2::class.java) {
+        override fun apply(view: ChangePasswordActivityView) {
+            view.showTitledMessage(title, message)
+        }
+    }
+
+    override fun showTitledMessage(title: Int, message: Int) {
+        // Overloads share the name showTitledMessage, so each one gets its own numbered command
+        // class to keep the constructor arguments apart.
+        val command = ShowTitledMessage1Command(title, message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (item in mViews) {
+            item.showTitledMessage(title, message)
+        }
+        mViewCommands.a(command)
+    }
+
+    inner class ShowTitledMessage1Command(val title: Int, val message: Int): b_2<ChangePasswordActivityView>("showTitledMessage", n3.b_2::class.java) {
+        override fun apply(view: ChangePasswordActivityView) {
+            view.showTitledMessage(title, message)
+        }
+    }
+
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
+        val command = ShowTitledMessage2Command(title, message, duration)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (item in mViews) {
+            item.showTitledMessage(title, message, duration)
+        }
+        mViewCommands.a(command)
+    }
+
+    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int): b_2<ChangePasswordActivityView>("showTitledMessage", n3.b_2::class.java) {
+        override fun apply(view: ChangePasswordActivityView) {
+            view.showTitledMessage(title, message, duration)
+        }
+    }
+
+    override fun showTitledMessage(title: Int, message: Int, duration: Int) {
+        val command = ShowTitledMessage3Command(title, message, duration)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (item in mViews) {
+            item.showTitledMessage(title, message, duration)
+        }
+        mViewCommands.a(command)
+    }
+
+    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int): b_2<ChangePasswordActivityView>("showTitledMessage", n3.b_2::class.java) {
+        override fun apply(view: ChangePasswordActivityView) {
+            view.showTitledMessage(title, message, duration)
+        }
+    }
+
+    override fun showOkDialog(
+        title: String,
+        message: String,
+        buttonName: String,
+        cancelButtonVisible: Boolean?
+    ) {
+        val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (item in mViews) {
+            item.showOkDialog(title, message, buttonName, cancelButtonVisible)
+        }
+        mViewCommands.a(command)
+    }
+
+    /**
+     * cancelButtonVisible is nullable and is stored as given, so a replay passes null through too.
+     */
+    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?): b_2<ChangePasswordActivityView>("showOkDialog", n3.b_2::class.java) {
+        override fun apply(view: ChangePasswordActivityView) {
+            view.showOkDialog(title, message, buttonName, cancelButtonVisible)
+        }
+    }
+
+    override fun showMessage(message: Int) {
+        val command = ShowMessage1Command(message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (item in mViews) {
+            item.showMessage(message)
+        }
+        mViewCommands.a(command)
+    }
+
+    inner class ShowMessage1Command(val message: Int): b_2<ChangePasswordActivityView>("showMessage", n3.b_2::class.java) {
+        override fun apply(view: ChangePasswordActivityView) {
+            view.showMessage(message)
+        }
+    }
+
+    override fun showMessage(message: String) {
+        val command = ShowMessageCommand(message)
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (item in mViews) {
+            item.showMessage(message)
+        }
+        mViewCommands.a(command)
+    }
+
+    inner class ShowMessageCommand(val message: String): b_2<ChangePasswordActivityView>("showMessage", n3.b_2::class.java) {
+        override fun apply(view: ChangePasswordActivityView) {
+            view.showMessage(message)
+        }
+    }
+
+    override fun startAnimating() {
+        val command = StartAnimatingCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (item in mViews) {
+            item.startAnimating()
+        }
+        mViewCommands.a(command)
+    }
+
+    inner class StartAnimatingCommand: b_2<ChangePasswordActivityView>("startAnimating", n3.b_2::class.java) {
+        override fun apply(view: ChangePasswordActivityView) {
+            view.startAnimating()
+        }
+    }
+
+    override fun stopAnimating() {
+        val command = StopAnimatingCommand()
+        mViewCommands.b(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (item in mViews) {
+            item.stopAnimating()
+        }
+        mViewCommands.a(command)
+    }
+
+    inner class StopAnimatingCommand: b_2<ChangePasswordActivityView>("stopAnimating", n3.b_2::class.java) {
+        override fun apply(view: ChangePasswordActivityView) {
+            view.stopAnimating()
+        }
+    }
+}

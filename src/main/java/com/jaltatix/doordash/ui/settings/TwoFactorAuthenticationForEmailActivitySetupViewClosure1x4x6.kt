@@ -1,0 +1,17 @@
+package com.jaltatix.doordash.ui.settings
+
+import com.jaltatix.doordash.databinding.ActivityTwoFactorAuthenticationForEmailBinding
+import j8.h_2
+
+internal class TwoFactorAuthenticationForEmailActivitySetupViewClosure1x4x6(private val binding: ActivityTwoFactorAuthenticationForEmailBinding) :
+    h_2<String?> {
+    /**
+     * Null is ignored and an equal value is skipped, so writing back does not retrigger input
+     * handling.
+     */
+    override suspend fun emit(value: String?) {
+        if (value != binding.pinView.value && value != null) {
+                binding.pinView.value = value
+            }
+    }
+}

@@ -1,0 +1,12 @@
+package com.jaltatix.doordash.ui.settings
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Start hook for saving the phone; shows the loading animation before the request.
+ */
+internal class TwoFactorAuthenticationValidationActivityEmailViewPresenterSavePhoneClosure1x1(private val presenter: TwoFactorAuthenticationValidationActivityEmailViewPresenter) : Function0<Unit> {
+    override operator fun invoke() {
+        presenter.viewState.startAnimating()
+    }
+}

@@ -1,0 +1,12 @@
+package com.jaltatix.doordash.ui.settings
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Stop hook for the email change verification flow; hides the loading animation.
+ */
+internal class TwoFactorAuthenticationValidationActivityEmailViewPresenterVerifyCodeForEmailChangeFlowClosure1x2(private val presenter: TwoFactorAuthenticationValidationActivityEmailViewPresenter) : Function0<Unit> {
+    override operator fun invoke() {
+        presenter.viewState.stopAnimating()
+    }
+}

@@ -1,0 +1,16 @@
+package com.jaltatix.doordash.ui.statements
+
+import com.arellomobile.mvp.i_2
+import com.arellomobile.mvp.m_2
+import com.arellomobile.mvp.viewstate.a_2
+
+/**
+ * Supplies a fresh AccountStatementView state each time the framework asks.
+ */
+class `AccountStatementViewActivityPresenter$$ViewStateProvider` : m_2() {
+
+    /**
+     * m_2
+     */
+    override fun getViewState(): a_2<out i_2>? = `AccountStatementView$$State`()
+}

@@ -1,0 +1,17 @@
+package com.jaltatix.doordash.ui.transaction
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.jaltatix.doordash.databinding.AchOctActivityTransactionDetailBinding
+
+/**
+ * Deferred binding factory; every invoke inflates a fresh binding from the given activity's
+ * layoutInflater.
+ */
+class AchOctTransactionDetailActivitySpecialInlinedViewBindingClosure(
+    private val thisViewBinding: AppCompatActivity
+) : Function0<ViewBinding> {
+    override fun invoke(): ViewBinding {
+        return AchOctActivityTransactionDetailBinding.inflate(thisViewBinding.layoutInflater)
+    }
+}

@@ -1,0 +1,16 @@
+package com.jaltatix.doordash.ui.transaction
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.jaltatix.doordash.databinding.ActivityTransactionDetail2Binding
+
+/**
+ * Builds the transaction detail binding on demand from the given activity's layout inflater.
+ */
+class TransactionDetailActivitySpecialInlinedViewBindingClosure(private val activity: AppCompatActivity) :
+    (() -> ViewBinding) {
+    /**
+     * Inflates with no parent, so the caller must attach the returned root itself.
+     */
+    override fun invoke(): ViewBinding = ActivityTransactionDetail2Binding.inflate(activity.layoutInflater)
+}

@@ -1,0 +1,116 @@
+package com.jaltatix.doordash.ui.transaction
+
+import android.util.Log
+import com.jaltatix.core.ext.BaseMvpPresenter
+import com.jaltatix.core.ext.doOnSchedulerFinally
+import com.jaltatix.core.ext.doOnSchedulerSubscribe
+import com.jaltatix.core.ext.schedulersIoToMain
+import com.jaltatix.core.model.DisableDepositFirstPayoutException
+import com.jaltatix.core.model.LocalizedMessageException
+import com.jaltatix.core.model.LoginRequiredException
+import com.jaltatix.core.model.MaintenanceLogoutException
+import com.jaltatix.core.services.ApiService
+import com.jaltatix.core.services.PreferenceService
+import com.jaltatix.doordash.App
+import com.jaltatix.doordash.services.contentful.ContentfulClient
+import io.reactivex.exceptions.CompositeException
+import javax.inject.Inject
+
+/**
+ * Presenter for the transaction history screen: checks banking info before moving on, reads the
+ * card-transaction maintenance flag and opens a help topic.
+ */
+class TransactionsHistoryActivityPresenter : BaseMvpPresenter<TransactionsHistoryActivityView>() {
+
+    @Inject
+    lateinit var api: ApiService
+
+    @Inject
+    lateinit var preferenceService: PreferenceService
+
+    @Inject
+    lateinit var contentfulClient: ContentfulClient
+
+    /**
+     * Injection runs in init, so the lateinit fields are set before any method can use them.
+     */
+    init { App.instance().getApplicationComponent().inject(this) }
+
+    fun checkFirstPayout() {
+        safelyDispose {
+            api.getBankingInfo().doOnSchedulerSubscribe { viewState.startAnimating() }
+                    .doOnSchedulerFinally { viewState.stopAnimating() }
+                    .schedulersIoToMain()
+                    .subscribe({
+                        viewState.moveToNextStep()
+                    }, {
+                        // The error may arrive alone or wrapped in a CompositeException; each
+                        // check below unwraps the first match of its type.
+                        val loginRequiredException = it as? LoginRequiredException ?:
+                                (it as? CompositeException)?.exceptions?.takeIf {
+                                    it.any { it is LoginRequiredException }
+                                }?.mapNotNull { it as? LoginRequiredException }?.firstOrNull()
+                        // The logout call's own errors have no handler here, so goToLogin runs
+                        // only when logout completes.
+                        if (loginRequiredException != null) {
+                            api.logout().schedulersIoToMain()
+                                    .subscribe {
+                                        viewState.goToLogin()
+                                    }
+                        }
+                        // These checks are independent, not else-if: a composite holding several
+                        // kinds triggers every matching view action.
+                        val disableDepositFirstPayoutException = it as? DisableDepositFirstPayoutException ?:
+                                (it as? CompositeException)?.exceptions?.takeIf {
+                                    it.any { it is DisableDepositFirstPayoutException }
+                                }?.mapNotNull { it as? DisableDepositFirstPayoutException }?.firstOrNull()
+                        if (disableDepositFirstPayoutException != null) {
+                            viewState.showDisableDepositError()
+                        }
+                        val localizedMessageException = it as? LocalizedMessageException ?:
+                                (it as? CompositeException)?.exceptions?.takeIf {
+                                    it.any { it is LocalizedMessageException }
+                                }?.mapNotNull { it as? LocalizedMessageException }?.firstOrNull()
+                        if (localizedMessageException != null) {
+                            viewState.showError(localizedMessageException.msg)
+                        }
+                        val maintenanceLogoutException = it as? MaintenanceLogoutException ?:
+                                (it as? CompositeException)?.exceptions?.takeIf {
+                                    it.any { it is MaintenanceLogoutException }
+                                }?.mapNotNull { it as? MaintenanceLogoutException }?.firstOrNull()
+                        if (maintenanceLogoutException != null) {
+                            viewState.maintenanceModeOn(
+                                maintenanceLogoutException.date)
+                        }
+                    })
+        }
+    }
+
+    fun isCardTransactionServiceDisabled(): Boolean {
+        val maintenance = preferenceService.getAndroidConfigs().maintenance
+        // Throws if maintenance or featuresEnabled is null; the index 1 below also needs at least
+        // two entries.
+        val featuresEnabled = maintenance?.featuresEnabled!!
+        val transactions = featuresEnabled[1].transactions
+        // A missing transactions entry counts as enabled; only an explicit cardTransactions false
+        // disables the service.
+        return transactions != null &&
+                !transactions.cardTransactions
+    }
+
+    fun openServiceUnavailableHelpTopic() {
+        safelyDispose {
+            // On failure stopAnimating is never called, so the spinner keeps running after the
+            // error is logged.
+            viewState.startAnimating()
+            contentfulClient.getHelpScreenById("QS26ZnLqn1Qyh2DUUvVJJ")
+                    .schedulersIoToMain()
+                    .subscribe({
+                        viewState.stopAnimating()
+                        viewState.startHelpTopicActivity(it)
+                    }, {
+                        Log.e("ERROR_HELP_TOPIC", it.localizedMessage)
+                    })
+        }
+    }
+}

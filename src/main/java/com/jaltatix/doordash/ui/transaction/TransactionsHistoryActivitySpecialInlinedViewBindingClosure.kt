@@ -1,0 +1,13 @@
+package com.jaltatix.doordash.ui.transaction
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.jaltatix.doordash.databinding.ActivityTransactionsHistoryBinding
+
+/**
+ * Supplies the activity's view binding by inflating the transactions history layout with the
+ * activity's own inflater.
+ */
+class TransactionsHistoryActivitySpecialInlinedViewBindingClosure(private val activity: AppCompatActivity) : () -> ViewBinding {
+    override fun invoke(): ViewBinding = ActivityTransactionsHistoryBinding.inflate(activity.layoutInflater)
+}

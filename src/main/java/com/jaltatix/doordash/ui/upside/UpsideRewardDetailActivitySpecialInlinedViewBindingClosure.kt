@@ -1,0 +1,17 @@
+package com.jaltatix.doordash.ui.upside
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.jaltatix.doordash.databinding.DialogUpsideLocationDetailBinding
+
+/**
+ * Supplies the location-detail dialog binding on demand. Every invoke inflates a fresh binding
+ * from the activity's inflater.
+ */
+class UpsideRewardDetailActivitySpecialInlinedViewBindingClosure(
+    private val activity: AppCompatActivity
+) : () -> ViewBinding {
+    override fun invoke(): ViewBinding {
+        return DialogUpsideLocationDetailBinding.inflate(activity.layoutInflater)
+    }
+}

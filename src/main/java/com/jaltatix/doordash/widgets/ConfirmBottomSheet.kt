@@ -1,0 +1,67 @@
+package com.jaltatix.doordash.widgets
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.lifecycle.lifecycleScope
+
+import com.jaltatix.core.ext.JaltatixBottomSheetDialogFragment
+import com.jaltatix.core.ext.setHtml
+import com.jaltatix.doordash.databinding.SheetConfirmBinding
+import com.jaltatix.doordash.ext.scopedClickAndDebounce
+
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Constructor arguments are not restored when the system recreates the fragment, which is why this
+ * lint check is suppressed.
+ */
+@SuppressLint("ValidFragment")
+class ConfirmBottomSheet(
+    val button: String,
+    val message: String
+) : JaltatixBottomSheetDialogFragment() {
+
+
+    private lateinit var binding: SheetConfirmBinding
+
+    companion object {
+        const val tag = "ConfirmBottomSheet"
+    }
+
+    /**
+     * Runs only when the confirm button is tapped, not when the sheet is swiped or cancelled.
+     */
+    var onDismiss: () -> Unit = {}
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = SheetConfirmBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupView()
+    }
+
+    fun setupView() {
+        binding.viewSnackbarConfirmButton.text = button
+        binding.viewSnackbarConfirmMessage.setHtml(message)
+
+        // Debouncing keeps a double tap from invoking onDismiss twice; the flow ends with the
+        // fragment's lifecycle.
+        binding.viewSnackbarConfirmButton.scopedClickAndDebounce().onEach {
+            onDismiss()
+            dismiss()
+        }.launchIn(lifecycleScope)
+    }
+}

@@ -1,0 +1,15 @@
+package com.solsaren.network
+
+import L8.DateTimeZone
+import org.joda.time.format.DateTimeFormat
+import org.joda.time.format.DateTimeFormatter
+
+object Formatter {
+    /**
+     * Compact timestamp in GMT, e.g. 2:05:09 UTC gives "...T020509Z"; the zone is fixed, so device
+     * time zone never changes output.
+     */
+    val DATE_TIME_FORMATTER: DateTimeFormatter =
+        DateTimeFormat.b("yyyyMMdd'T'HHmmss'Z'").withZone(DateTimeZone.forID("GMT"))
+    val DATE_FORMATTER: DateTimeFormatter = DateTimeFormat.b("yyyyMMdd").withZone(DateTimeZone.forID("GMT"))
+}

@@ -1,0 +1,52 @@
+package com.solsaren.network.apollo
+
+import call.ApolloCall
+
+import api.Query
+import api.Response
+
+import exception.ApolloException
+
+import subscriber.SingleSubscriber
+
+import com.solsaren.network.Endpoint
+
+import dosh.core.log.DoshLogger
+
+/**
+ * Apollo callback for queries whose response goes through the full check, with a success log
+ * written before it.
+ */
+public class ApolloUtilityQueryClosure1x1 internal constructor(
+  private val utility: ApolloUtility,
+  private val singleSubscriber: SingleSubscriber,
+  private val endpoint: Endpoint,
+  private val query: Query<*, *, *>
+) : ApolloCall.Callback<Any>() {
+
+  override fun onFailure(e: ApolloException) {
+    utility.handleAndTrackErrors(
+      singleSubscriber,
+      e,
+      endpoint,
+      query.name().name(),
+      query.queryDocument()
+    )
+
+    // Only calls for the AUTHENTICATED endpoint log the unreachable-server message.
+    if (endpoint == Endpoint.AUTHENTICATED) {
+      DoshLogger.e("Error - Networking - Unable to reach server.")
+    }
+  }
+
+  override fun onResponse(response: Response<Any>) {
+    // Logged before verification, so this line appears even when verifyResponse then rejects the
+    // response.
+    DoshLogger.log(
+      1000,
+      "Networking",
+      "Successfully returned query from ${query.name().name()}"
+    )
+    utility.verifyResponse(singleSubscriber, response)
+  }
+}

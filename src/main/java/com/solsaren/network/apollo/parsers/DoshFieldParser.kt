@@ -1,0 +1,6 @@
+package com.solsaren.network.apollo.parsers
+
+/**
+ * Takes every parsing behaviour from the FieldParser default methods unchanged.
+ */
+class DoshFieldParser : FieldParser

@@ -1,0 +1,6 @@
+package com.solsaren.poweredby
+
+/**
+ * Empty marker class of this module.
+ */
+class DummyClass

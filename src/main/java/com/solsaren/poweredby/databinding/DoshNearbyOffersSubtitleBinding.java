@@ -1,0 +1,65 @@
+package com.solsaren.poweredby.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.solsaren.poweredby.ResourceIds;
+
+/**
+ * Binding for a layout whose root is a single TextView, exposed also under the name headerText.
+ */
+public final class DoshNearbyOffersSubtitleBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  @NonNull
+  public final TextView headerText;
+
+  private DoshNearbyOffersSubtitleBinding(@NonNull TextView rootView,
+      @NonNull TextView headerText) {
+    this.rootView = rootView;
+    this.headerText = headerText;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DoshNearbyOffersSubtitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DoshNearbyOffersSubtitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the parent supplies layout params; attaching is done by hand below.
+    View root = inflater.inflate(ResourceIds.layout.dosh_nearby_offers_subtitle, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DoshNearbyOffersSubtitleBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // headerText is the root itself; the cast throws if the root is not a TextView.
+    TextView headerText = (TextView) rootView;
+
+    return new DoshNearbyOffersSubtitleBinding((TextView) rootView, headerText);
+  }
+}

@@ -1,0 +1,178 @@
+package com.solsaren.poweredby.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.AttributeSet
+import android.view.GestureDetector
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import b5.l_2
+import b5.n_2
+import b5.q_2
+
+import com.solsaren.poweredby.ui.brand.cards.BrandDetailsSupportedCardsAdapter
+import com.solsaren.poweredby.ui.brand.participating.locations.ParticipatingLocationsUiModel
+import com.solsaren.poweredby.ui.common.ExpandableHeader
+import com.solsaren.poweredby.ui.common.HoursOfOperationView
+import com.solsaren.poweredby.ui.common.extensions.gone
+import com.solsaren.poweredby.ui.common.extensions.visible
+import com.solsaren.poweredby.ui.events.DialPhone
+
+import nf.c_2
+
+/**
+ * Compound view showing a location's address, phone, cash back, hours and supported cards; bind
+ * must run before the address or phone taps do anything.
+ */
+class BusinessInformationView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    private var locationInfo: ParticipatingLocationsUiModel.LocationInfo? = null
+    private var callback: (() -> Unit)? = null
+
+    var eventBus: c_2? = null
+
+    init {
+        orientation = VERTICAL
+        isClickable = true
+        inflate(context, n_2.B, this)
+
+        // Tapping the address opens turn-by-turn navigation to the bound coordinates.
+        findViewById<TextView>(l_2.z5).setOnClickListener {
+            launchGoogleMaps()
+        }
+
+        findViewById<TextView>(l_2.f4).setOnClickListener {
+            showDialDialog()
+        }
+
+        // A single confirmed tap on the address also toggles the hours, while a double tap does
+        // not.
+        val listener = object : GestureDetector.SimpleOnGestureListener() {
+            override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+                toggleHoursOfOperation()
+                return super.onSingleTapConfirmed(e)
+            }
+        }
+
+        val gestureDetector = GestureDetector(context, listener)
+        val mapUrlTextView = findViewById<TextView>(l_2.z5)
+        // Returning the detector's result lets a detected gesture consume the touch, so the
+        // address click listener may not fire for that event.
+        mapUrlTextView.setOnTouchListener { _, event -> gestureDetector.onTouchEvent(event) }
+
+        // Tapping anywhere else on the view toggles the hours section open or closed.
+        setOnClickListener { toggleHoursOfOperation() }
+    }
+
+    fun bind(
+        locationInfo: ParticipatingLocationsUiModel.LocationInfo,
+        instantOffersIconFeatureAllowed: Boolean,
+        isAuthenticated: Boolean,
+        showSupportedCards: Boolean,
+        callback: () -> Unit
+    ) {
+
+        this.locationInfo = locationInfo
+        this.callback = callback
+
+        if (locationInfo.address.isNotBlank()) {
+            findViewById<TextView>(l_2.z5)?.text = locationInfo.address
+            findViewById<TextView>(l_2.z5)?.visible()
+        } else {
+            findViewById<TextView>(l_2.z5)?.gone()
+        }
+
+        if (instantOffersIconFeatureAllowed) {
+            findViewById<ImageView>(l_2.c1).visible()
+            findViewById<TextView>(l_2.d1)?.visible()
+            findViewById<TextView>(l_2.d1)?.setText(q_2.D)
+        } else {
+            findViewById<ImageView>(l_2.c1).gone()
+            findViewById<TextView>(l_2.d1)?.visible()
+            findViewById<TextView>(l_2.d1)?.setText(q_2.p)
+        }
+
+        if (locationInfo.dialLocation.displayablePhoneNumber.isNotBlank()) {
+            findViewById<TextView>(l_2.f4)?.text = locationInfo.dialLocation.displayablePhoneNumber
+            findViewById<TextView>(l_2.f4)?.visible()
+        } else {
+            findViewById<TextView>(l_2.f4)?.gone()
+        }
+
+        // A null cash back counts as present here, so only a blank value or a signed-out user
+        // hides it; the label set above is hidden too.
+        if (locationInfo.cashBack?.isBlank() == true || !isAuthenticated) {
+            findViewById<TextView>(l_2.g1)?.gone()
+            findViewById<TextView>(l_2.d1)?.gone()
+        } else {
+            findViewById<TextView>(l_2.g1)?.text = locationInfo.cashBack
+            findViewById<TextView>(l_2.g1)?.visible()
+        }
+
+        findViewById<HoursOfOperationView>(l_2.F2).bind(locationInfo.hours)
+
+        // With no card images the list keeps whatever visibility and adapter it had before.
+        if (showSupportedCards) {
+            locationInfo.supportedCardImages()?.let {
+                findViewById<RecyclerView>(l_2.G5)?.adapter = BrandDetailsSupportedCardsAdapter(it)
+                findViewById<RecyclerView>(l_2.G5).visible()
+            }
+        } else {
+            findViewById<RecyclerView>(l_2.G5).gone()
+        }
+    }
+
+    private fun launchGoogleMaps() {
+        locationInfo?.let {
+            // Locale.US keeps the decimal point a period, e.g. 40.7,-74.0 rather than 40,7 in
+            // comma locales, which would break the query.
+            val gmmIntentUri = Uri.parse(String.format(java.util.Locale.US, "google.navigation:q=%f,%f", it.lat, it.lon))
+            val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
+            mapIntent.setPackage("com.google.android.apps.maps")
+            // Without the maps app installed the tap silently does nothing instead of throwing.
+            if (mapIntent.resolveActivity(context.packageManager) != null) {
+                context.startActivity(mapIntent)
+            }
+        }
+    }
+
+    /**
+     * The hours view's own visibility is the state; the header arrow is kept in step with it.
+     */
+    private fun toggleHoursOfOperation() {
+        if (findViewById<HoursOfOperationView>(l_2.F2).visibility == View.VISIBLE)
+            hideHoursOfOperation()
+        else
+            expandHoursOfOperation()
+    }
+
+    private fun hideHoursOfOperation() {
+        findViewById<HoursOfOperationView>(l_2.F2)?.gone()
+        findViewById<ExpandableHeader>(l_2.E2).collapse()
+    }
+
+    fun expandHoursOfOperation() {
+        findViewById<HoursOfOperationView>(l_2.F2)?.visible()
+        findViewById<ExpandableHeader>(l_2.E2).expand()
+    }
+
+    private fun showDialDialog() {
+        // Nothing is sent before bind has supplied a location; the callback runs before the dial
+        // event is posted.
+        locationInfo?.let {
+            callback?.invoke()
+            eventBus?.f(DialPhone.create(resources, it.dialLocation))
+        }
+    }
+}

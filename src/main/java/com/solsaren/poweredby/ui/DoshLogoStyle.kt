@@ -1,0 +1,8 @@
+package com.solsaren.poweredby.ui
+
+/**
+ * Shapes available for the logo.
+ */
+enum class DoshLogoStyle {
+    CIRCLE, RECTANGLE
+}

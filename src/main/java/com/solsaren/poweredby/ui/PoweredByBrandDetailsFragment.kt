@@ -1,0 +1,113 @@
+package com.solsaren.poweredby.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.core.content.a_2
+import androidx.lifecycle.g0_2
+import androidx.lifecycle.x_2
+
+import b5.h_2
+import b5.j_2
+import b5.l_2
+import b5.n_2
+import b5.q_2
+
+import com.solsaren.poweredby.ui.brand.BrandDetailsFragment
+import com.solsaren.poweredby.ui.common.extensions.applySpans
+import com.solsaren.poweredby.ui.common.extensions.gone
+import com.solsaren.poweredby.ui.common.extensions.visible
+
+import dosh.core.Location
+import dosh.core.deeplink.DeepLinkAction
+
+import nf.c_2
+
+/**
+ * Brand Details fragment.
+ */
+class PoweredByBrandDetailsFragment : BrandDetailsFragment {
+
+    /**
+     * Set once in the constructor; chooses the header layout.
+     */
+    private val uiOptions: PoweredByUiOptions
+    override var moreInfoTextObserver: x_2<String> = x_2(::setMoreInfo)
+
+    constructor(
+        factory: g0_2.b_2,
+        eventBus: c_2,
+        uiOptions: PoweredByUiOptions
+    ) : super(factory, eventBus) {
+        this.uiOptions = uiOptions
+    }
+
+    /**
+     * Hides the whole more-info row for null or blank text rather than showing an empty label.
+     */
+    private fun setMoreInfo(moreInfoText: String?) {
+        if (moreInfoText.isNullOrBlank()) {
+            requireView().findViewById<LinearLayout>(l_2.O3)?.gone()
+        } else {
+            requireView().findViewById<LinearLayout>(l_2.O3)?.visible()
+            requireView().findViewById<TextView>(l_2.N3)?.text = moreInfoText
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val context = view.context
+        setupPoweredByDoshMessage(context)
+        setupBackButton(context)
+    }
+
+    private fun setupPoweredByDoshMessage(context: Context) {
+        // The color falls back to no theme attributes while the fragment is detached from an
+        // activity.
+        val poweredByDoshColor = b0.h_2.d(resources, h_2.M, activity?.theme)
+        val spanBuilder = { ForegroundColorSpan(poweredByDoshColor) }
+        // Only the custom section substring gets the color span, not the whole message.
+        val poweredByDoshText = context.applySpans(
+            stringResId = q_2.O,
+            customSectionResId = q_2.C,
+            spanBuilders = *arrayOf(spanBuilder)
+        )
+
+        // Made visible here because the brand layouts may hide this label by default.
+        requireView().findViewById<TextView>(l_2.n4)?.visible()
+        requireView().findViewById<TextView>(l_2.n4)?.text = poweredByDoshText
+    }
+
+    override fun getBrandLayoutRes(): Int {
+        // Exhaustive over header styles, so adding a style forces a layout choice here.
+        return when (uiOptions.brandDetailsHeaderStyle) {
+            DoshBrandDetailsHeaderStyle.DIAGONAL -> n_2.q
+            DoshBrandDetailsHeaderStyle.RECTANGLE -> n_2.r
+        }
+    }
+
+    private fun setupBackButton(context: Context) {
+        // Replaces the back button icon the base layout sets.
+        val origBackDrawable = a_2.f(context, j_2.p0)
+        requireView().findViewById<ImageView>(l_2.j0)?.setImageDrawable(origBackDrawable)
+    }
+
+    companion object {
+        @JvmStatic
+        fun buildArguments(location: Location, brandDeepLink: DeepLinkAction.BrandOffers): Bundle {
+            // Keys must match the ones the base fragment reads back from its arguments.
+            val bundle = Bundle()
+            bundle.putParcelable(ARG_LOCATION, location)
+            bundle.putParcelable(ARG_BRAND_DEEP_LINK, brandDeepLink)
+            return bundle
+        }
+
+        private const val ARG_LOCATION = "ARG_LOCATION"
+        private const val ARG_BRAND_DEEP_LINK = "ARG_BRAND_DEEP_LINK"
+    }
+}

@@ -1,0 +1,33 @@
+package com.solsaren.poweredby.ui
+
+import android.content.Context
+import android.content.res.ColorStateList
+
+import dosh.core.theme.PoweredByDoshColorStateList
+import dosh.core.theme.PoweredByDoshStateAttrs
+import dosh.core.theme.PoweredByDoshStateAttrsValue
+import dosh.core.theme.PoweredByDoshTheme
+
+object PoweredByDoshColorSelectorFactory {
+    /**
+     * Disabled buttons use the primary colour at half opacity; every other state uses it fully.
+     */
+    fun getWhiteButtonTextColorSelector(context: Context): ColorStateList {
+        val whiteButtonTextColors = PoweredByDoshColorStateList(
+            listOf(
+                PoweredByDoshColorStateList.StateDef(
+                    setOf(
+                        PoweredByDoshStateAttrsValue(PoweredByDoshStateAttrs.ENABLED, false)
+                    ),
+                    PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.copy(alpha = 0.5f)
+                ),
+                PoweredByDoshColorStateList.StateDef(
+                    emptySet(),
+                    PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary
+                )
+            )
+        )
+
+        return whiteButtonTextColors.toColorStateList()
+    }
+}

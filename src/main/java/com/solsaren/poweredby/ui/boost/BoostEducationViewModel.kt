@@ -1,0 +1,17 @@
+package com.solsaren.poweredby.ui.boost
+
+import redux.Store
+import androidx.lifecycle.ViewModel
+import dosh.core.redux.action.BoostAction
+
+/**
+ * Only reports that the education modal was shown; it exposes no state to the view.
+ */
+class BoostEducationViewModel(
+    private val store: Store
+) : ViewModel() {
+
+    fun onShown() {
+        store.dispatch(BoostAction.BoostEducationShownAction)
+    }
+}

@@ -1,0 +1,25 @@
+package com.solsaren.poweredby.ui.brand.interstitials
+
+import android.widget.ImageView
+
+import androidx.lifecycle.x_2
+
+import b5.l_2
+
+import com.solsaren.poweredby.ui.common.extensions.withViews
+
+// Leaves the screen once the close flag turns true.
+internal class BrandInterstitialFragmentCloseObserverClosure(private val fragment: BrandInterstitialFragment): x_2<Boolean> {
+    override fun onChanged(it: Boolean?) {
+        if (it == true) {
+            fragment.withViews {
+                // Closing is posted to the view's queue, so the back press runs after the current
+                // frame rather than inside the LiveData callback; a false or null value never
+                // closes.
+                fragment.view!!.findViewById<ImageView>(l_2.j0).post {
+                    fragment.activity?.onBackPressed()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.solsaren.poweredby.ui.brand.interstitials
+
+import dosh.core.theme.PoweredByDoshColor
+import dosh.core.theme.PoweredByDoshPalette
+
+/**
+ * Chooses the palette's medium gray color during view creation.
+ */
+internal object OfferInterstitialFragmentOnViewCreatedClosure1x5 : Function1<PoweredByDoshPalette,
+    PoweredByDoshColor> {
+  override fun invoke(theme: PoweredByDoshPalette): PoweredByDoshColor {
+      return theme.mediumGray
+  }
+}

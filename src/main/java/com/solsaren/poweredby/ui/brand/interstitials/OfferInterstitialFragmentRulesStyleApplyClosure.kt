@@ -1,0 +1,13 @@
+package com.solsaren.poweredby.ui.brand.interstitials
+
+import dosh.core.theme.PoweredByDoshColor
+import dosh.core.theme.PoweredByDoshPalette
+
+/**
+ * Chooses the palette's primary color for the rules styling.
+ */
+internal object OfferInterstitialFragmentRulesStyleApplyClosure : Function1<PoweredByDoshPalette, PoweredByDoshColor> {
+  override fun invoke(theme: PoweredByDoshPalette): PoweredByDoshColor {
+      return theme.primary
+  }
+}

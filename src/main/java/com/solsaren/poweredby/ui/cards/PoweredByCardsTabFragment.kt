@@ -1,0 +1,66 @@
+package com.solsaren.poweredby.ui.cards
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import com.solsaren.poweredby.PoweredByDosh
+import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.gone
+import com.solsaren.poweredby.ui.common.extensions.visible
+import dosh.cae.analytics.AccountsAnalyticsService
+import dosh.cae.analytics.StateAnalyticsService
+import dosh.core.theme.PoweredByDoshTheme
+
+internal class PoweredByCardsTabFragment(
+    viewModelFactory: ViewModelProvider.Factory,
+    accountsAnalyticsService: AccountsAnalyticsService,
+    stateAnalyticsService: StateAnalyticsService
+) : CardsTabFragment(viewModelFactory, accountsAnalyticsService, stateAnalyticsService) {
+
+    companion object {
+        val TAG: String = PoweredByCardsTabFragment::class.java.name
+    }
+
+    /**
+     * Scoped to this fragment and built by the injected factory, not by the activity-shared
+     * factory.
+     */
+    private val cardsTabViewModel by viewModels<CardsTabViewModel> {
+        viewModelFactory
+    }
+
+    override fun getCardLayoutExtraTopPadding(): Int? {
+        // Adds 16 dp above the card layout.
+        return getDp(16)
+    }
+
+    /**
+     * Returns null when the fragment is not attached to a context, and also when the theme lookup
+     * yields null.
+     */
+    override fun getThemeColor(): Int? {
+        context?.let { context ->
+            return PoweredByDoshTheme.getPoweredByDoshTheme(context)?.palette?.primary?.nativeColor
+        }
+        return null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupView()
+        // Runs on every view creation, so each time the tab is shown it asks the view model to
+        // load again.
+        cardsTabViewModel.retry()
+    }
+
+    private fun setupView() {
+        // The add-cards entry point is shown only when card vaulting is enabled.
+        if (PoweredByDosh.isCardVaultingEnabled()) {
+            binding.addCardsContainer.visible()
+        } else {
+            binding.addCardsContainer.gone()
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.solsaren.poweredby.ui.feed
+
+internal sealed class LoadingMode {
+    object LoadingDots : LoadingMode()
+    object LoadingDotsMessage : LoadingMode()
+    /**
+     * empty tells whether loading finished with no content.
+     */
+    data class NotLoading(val empty: Boolean) : LoadingMode()
+}

@@ -1,0 +1,24 @@
+package com.solsaren.poweredby.ui.feed.calculator
+
+import redux.Store
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import dosh.core.deeplink.DeepLinkAction
+import dosh.core.redux.action.FeedAction
+
+class CashBackCalculatorAmountViewModel(private val store: Store) : ViewModel() {
+    var feedActionDeepLink: DeepLinkAction.FeedNavigation? = null
+
+    val progress = MutableLiveData<Int>()
+
+    /**
+     * Nothing is dispatched while feedActionDeepLink is null; an unset progress is sent as 0.
+     */
+    fun onAmountChangeFinished() {
+        feedActionDeepLink?.let {
+            store.dispatch(FeedAction.CashBackCalculatorSpendAmountChangeFinished(progress.value ?: 0, it))
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.solsaren.poweredby.ui.feed.contentfeed.view
+
+import android.content.Context
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+
+import androidx.appcompat.widget.AppCompatTextView
+
+import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.gone
+import com.solsaren.poweredby.ui.common.extensions.setTypeface
+import com.solsaren.poweredby.ui.common.extensions.visible
+
+import dosh.core.model.feed.ContentFeedSectionPill
+import dosh.core.theme.PoweredByDoshFontStyle
+
+internal class ContentFeedSectionPillView : AppCompatTextView {
+
+    constructor(context: Context) : super(context) {
+        // All three constructors repeat the same setup; a style change must go into each.
+        setPadding(6.getDp(), 2.getDp(), 6.getDp(), 2.getDp())
+        background = GradientDrawable().apply {
+            cornerRadius = CORNER_RADIUS
+        }
+        setTypeface(this, PoweredByDoshFontStyle.Medium)
+        setTextSize(TEXT_SIZE)
+    }
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        setPadding(6.getDp(), 2.getDp(), 6.getDp(), 2.getDp())
+        background = GradientDrawable().apply {
+            cornerRadius = CORNER_RADIUS
+        }
+        setTypeface(this, PoweredByDoshFontStyle.Medium)
+        setTextSize(TEXT_SIZE)
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
+        context,
+        attrs,
+        defStyleAttr
+    ) {
+        setPadding(6.getDp(), 2.getDp(), 6.getDp(), 2.getDp())
+        background = GradientDrawable().apply {
+            cornerRadius = CORNER_RADIUS
+        }
+        setTypeface(this, PoweredByDoshFontStyle.Medium)
+        setTextSize(TEXT_SIZE)
+    }
+
+    private fun updateStyle(pill: ContentFeedSectionPill) {
+        // A null color leaves the previous one, so a recycled view can keep a color from an
+        // earlier pill.
+        pill.textColor?.let { color -> setTextColor(color.color(context)) }
+        // Only GradientDrawable backgrounds take the color; each view builds its own drawable, so
+        // setting it never touches another pill.
+        pill.backgroundColor?.let { color -> (background as? GradientDrawable)?.setColor(color.color(context)) }
+    }
+
+    fun bind(pill: ContentFeedSectionPill?) {
+        if (pill != null) {
+            visible()
+            text = pill.text
+            updateStyle(pill)
+        } else {
+            // Gone rather than invisible, so an absent pill takes no layout space.
+            gone()
+        }
+    }
+
+    companion object {
+        private const val TEXT_SIZE = 10f
+        /**
+         * Computed once when the class loads, so the radius keeps the density of that moment.
+         */
+        private val CORNER_RADIUS = 5.getDp().toFloat()
+    }
+}

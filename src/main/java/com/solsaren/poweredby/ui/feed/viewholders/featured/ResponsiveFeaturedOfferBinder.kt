@@ -1,0 +1,24 @@
+package com.solsaren.poweredby.ui.feed.viewholders.featured
+
+import android.view.View
+import com.solsaren.poweredby.ui.common.extensions.setTextColor
+
+/**
+ * Responsive variant of the default binder that only changes text colors.
+ */
+class ResponsiveFeaturedOfferBinder(
+    itemView: View,
+    calloutType: FeaturedItemCalloutViewHolder.CalloutType
+) :
+    DefaultFeaturedOfferBinder(itemView, calloutType) {
+
+    override fun initialize() {
+        // Runs the default setup first, so the colors set below replace the ones it applies.
+        super.initialize()
+        calloutTitle.setTextColor { header }
+        calloutPreface.setTextColor { darkText }
+        calloutSubtitle.setTextColor { darkText }
+        offerTitle.setTextColor { darkText }
+        offerSubtitle.setTextColor { mediumGray }
+    }
+}

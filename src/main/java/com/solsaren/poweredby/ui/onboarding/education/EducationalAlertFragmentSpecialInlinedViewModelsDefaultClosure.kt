@@ -1,0 +1,10 @@
+package com.solsaren.poweredby.ui.onboarding.education
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies the fragment itself as the owner whose view-model store is used.
+ */
+class EducationalAlertFragmentSpecialInlinedViewModelsDefaultClosure(private val thisViewModels: Fragment) : () -> Fragment {
+    override fun invoke() = thisViewModels
+}

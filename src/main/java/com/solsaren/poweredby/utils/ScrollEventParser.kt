@@ -1,0 +1,43 @@
+package com.solsaren.poweredby.utils
+
+import Z8.k_2
+import b9.a_2
+import l9.b_2
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+
+class ScrollEventParser(private val debounceTime: Long) {
+
+    private val subject: b_2<Unit> = b_2.Q()
+    /**
+     * Used as the lock as well, so cancelLast and dispatch never interleave a flag change with an
+     * emission.
+     */
+    private var isNextEventCancelled: AtomicBoolean = AtomicBoolean(false)
+
+    /**
+     * Cancels the pending debounced event only; the next dispatch clears the flag again.
+     */
+    fun cancelLast() {
+        synchronized(isNextEventCancelled) {
+            isNextEventCancelled.set(true)
+        }
+    }
+
+    fun dispatch() {
+        synchronized(isNextEventCancelled) {
+            // Clears any earlier cancel so this new event can fire after the debounce.
+            isNextEventCancelled.set(false)
+            subject.d(Unit)
+        }
+    }
+
+    fun subscribe(action: () -> Unit): k_2 =
+        subject
+            .h(debounceTime, TimeUnit.MILLISECONDS)
+            .L(k9.a_2.a())
+            .y(a_2.b())
+            // Drops the debounced event if it was cancelled meanwhile, resetting the flag
+            .m { !isNextEventCancelled.getAndSet(false) }
+            .J { action() }
+}

@@ -1,0 +1,34 @@
+package com.solsaren.ui.utils
+
+import serialization.JsonField
+
+/**
+ * All fields are declared non-null, yet a parsed body may lack some of them, so readers such as
+ * ErrorHelper check for blank or null.
+ */
+data class ErrorResponse(
+    @field:JsonField("error")
+    var error: String,
+
+    @field:JsonField("error_description")
+    var errorDescription: String,
+
+    @field:JsonField("message")
+    var message: String,
+
+    @field:JsonField("error_uri")
+    var errorUri: String
+) {
+    /**
+     * Builds the string by hand so every field appears quoted, for example error='x', and null
+     * values print as null.
+     */
+    override fun toString(): String {
+        return "ErrorResponse{" +
+                "error='" + error + '\'' +
+                ", errorDescription='" + errorDescription + '\'' +
+                ", message='" + message + '\'' +
+                ", errorUri='" + errorUri + '\'' +
+                '}'
+    }
+}

@@ -1,0 +1,8 @@
+package d9;
+
+/**
+ * Function of two untyped arguments returning an untyped result.
+ */
+public interface Func2 {
+    Object call(Object obj, Object obj2);
+}

@@ -1,0 +1,8 @@
+package d9;
+
+/**
+ * Function taking any number of untyped arguments.
+ */
+public interface FuncN {
+    Object call(Object... obj);
+}

@@ -1,0 +1,1 @@
+package dosh.cae

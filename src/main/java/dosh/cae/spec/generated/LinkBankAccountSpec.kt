@@ -1,0 +1,61 @@
+package dosh.cae.spec.generated
+
+import P6.c_2
+
+class LinkBankAccountSpec {
+    interface Screen {
+        val name: String
+    }
+
+    interface Event {
+        val name: String
+    }
+
+    interface Error {
+        val name: String
+        val severity: String
+        val message: String
+    }
+
+    /**
+     * The c_2 value CFSWidget keeps its mixed case while the constant is all upper case; the two
+     * must not be assumed to match.
+     */
+    enum class Source {
+        @c_2("CFSWidget") CFSWIDGET,
+        @c_2("Manual") MANUAL
+    }
+
+    enum class FromLocation {
+        @c_2("accountList") ACCOUNT_LIST,
+        @c_2("transferList") TRANSFER_LIST
+    }
+
+    /**
+     * This screen name holds spaces and a dash, unlike the other screen names, and stays exactly
+     * as written.
+     */
+    class BankAccountsAddAccountModal : Screen {
+        override val name = "Bank Accounts - Add Account Modal"
+    }
+
+    class LinkBankNativePersonalInformationScreen : Screen {
+        override val name = "LinkBankNativePersonalInformationScreen"
+    }
+
+    class LinkBankNativeAccountInformationScreen : Screen {
+        override val name = "LinkBankNativeAccountInformationScreen"
+    }
+
+    /**
+     * Both arguments are required enums, so every success event records where the flow began and
+     * how the account was linked.
+     */
+    class LinkBankAccountSuccess(fromLocation: FromLocation, source: Source) : Event {
+        override val name = "LinkBankAccountSuccess"
+        val attributes: Array<Pair<String, Any?>> = arrayOf(
+            "fromLocation" to fromLocation,
+            "source" to source
+        )
+    }
+}

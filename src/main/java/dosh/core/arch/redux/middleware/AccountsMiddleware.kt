@@ -1,0 +1,76 @@
+package dosh.core.arch.redux.middleware
+
+import com.solsaren.network.threading.BaseThreadRepository
+import dosh.cae.analytics.AccountsAnalyticsService
+import dosh.core.authentication.AuthService
+import dosh.core.model.Card
+import dosh.core.model.DoshCardNetwork
+import dosh.core.redux.action.AccountsAndCardsAction
+import dosh.core.redux.action.CardsAction
+import dosh.core.redux.appstate.BaseAppState
+import redux.ReduxAction
+
+/**
+ * Handles card delinking and renaming; subclasses take every other action through
+ * handleOtherAction.
+ */
+open class AccountsMiddleware(private val networkAPI: BaseThreadRepository,
+                              protected val accountsAnalyticsService: AccountsAnalyticsService,
+                              authService: AuthService<out Any>) :
+        ((ReduxAction) -> Unit, () -> BaseAppState?) -> ((ReduxAction) -> Unit) -> (ReduxAction) -> Unit {
+
+    /**
+     * Unchecked cast so ID can be subscribed to whatever the service's type argument is.
+     */
+    private val authService: AuthService<Any> = authService as AuthService<Any>
+
+    override fun invoke(dispatch: (ReduxAction) -> Unit,
+                        state: () -> BaseAppState?): ((ReduxAction) -> Unit) -> (ReduxAction) -> Unit = { next ->
+
+        fun(action: ReduxAction) {
+            next(action)
+            // When there is no state, no action is handled at all, card actions included.
+            val safeState = state() ?: return
+            when (action) {
+                is CardsAction.DeLink.Load -> deLink(action.card, dispatch)
+                is CardsAction.SetCardName.Set -> setCardName(action.card, action.cardName, dispatch)
+                else -> handleOtherAction(action, safeState, dispatch)
+            }
+        }
+    }
+
+    /**
+     * Runs only when state is non-null and the action is not a delink or rename.
+     */
+    open fun handleOtherAction(action: ReduxAction, safeState: BaseAppState, dispatch: (ReduxAction) -> Unit) {
+        // no-op
+    }
+
+    private fun deLink(card: Card, dispatch: (ReduxAction) -> Unit) {
+        networkAPI.delinkCard(card,
+                success = { response ->
+                    dispatch(CardsAction.DeLink.Success(response))
+                    dispatch(AccountsAndCardsAction.Refresh)
+                    sendDeLinkSuccessAnalyticEvent(card.cardNetwork)
+                },
+                failure = { dispatch(CardsAction.DeLink.Failure(it)) }
+        )
+    }
+
+    private fun sendDeLinkSuccessAnalyticEvent(cardNetwork: DoshCardNetwork) {
+        // Analytics only: if the ID cannot be fetched, the event is dropped silently.
+        authService.ID.subscribe(
+                { cognitoID -> accountsAnalyticsService.trackCardDelinked(cognitoID, cardNetwork) },
+                { /* do nothing */ }
+        )
+    }
+
+    private fun setCardName(card: Card, cardName: String, dispatch: (ReduxAction) -> Unit) {
+        networkAPI.setCardName(card, cardName,
+                success = { response ->
+                    dispatch(CardsAction.SetCardName.Success(response))
+                },
+                failure = { dispatch(CardsAction.SetCardName.Failure(it)) }
+        )
+    }
+}

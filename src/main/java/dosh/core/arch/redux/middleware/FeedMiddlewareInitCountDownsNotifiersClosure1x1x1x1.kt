@@ -1,0 +1,17 @@
+package dosh.core.arch.redux.middleware
+
+import redux.ReduxAction
+import dosh.core.redux.DoshAction
+
+/**
+ * Forwards each notified [DoshAction] unchanged to [dispatch].
+ */
+internal class FeedMiddlewareInitCountDownsNotifiersClosure1x1x1x1(private val dispatch: (ReduxAction) -> Unit) : (DoshAction) -> Unit {
+    /**
+     * No filtering or mapping happens here; every notified action re-enters the store through
+     * dispatch.
+     */
+    override fun invoke(doshAction: DoshAction) {
+        dispatch(doshAction)
+    }
+}

@@ -1,0 +1,25 @@
+package dosh.core.arch.redux.middleware
+
+import redux.ReduxAction
+import dosh.core.model.Section
+import dosh.core.redux.action.FeedAction
+
+class FeedMiddlewareRefreshSectionClosure1x1(
+    private val dispatch: (ReduxAction) -> Unit,
+    private val action: FeedAction.RefreshSection
+) : (Section?) -> Unit {
+    /**
+     * A null section is dropped silently, so only a non-null refresh result updates the section.
+     */
+    override fun invoke(it: Section?) {
+        if (it != null) {
+            dispatch.invoke(
+                FeedAction.UpdateSectionAction(
+                    action.sectionId,
+                    it,
+                    action.feedNavigationAction
+                )
+            )
+        }
+    }
+}

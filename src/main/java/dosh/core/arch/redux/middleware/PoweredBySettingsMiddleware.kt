@@ -1,0 +1,65 @@
+package dosh.core.arch.redux.middleware
+
+import a5.e_2
+import dosh.core.arch.redux.action.PoweredBySettingsAction
+import dosh.core.redux.action.FeedAction
+import dosh.core.redux.appstate.PoweredByAppState
+import dosh.core.redux.appstate.PoweredBySettingsAppState
+import vf.a_2
+
+/**
+ * Fetches powered by settings when [PoweredBySettingsAction.FetchSettings] is dispatched, and on
+ * [FeedAction.LoadMore] when no settings are loaded or loading yet.
+ */
+class PoweredBySettingsMiddleware(
+    private val threadRepository: e_2
+) : ((a_2) -> Unit, () -> PoweredByAppState?) -> ((a_2) -> Unit) -> (a_2) -> Unit {
+
+    /**
+     * Outcomes come back only through dispatch: FetchSettingsSuccess carries the result,
+     * FetchSettingsError carries nothing.
+     */
+    private fun getPoweredBySettings(dispatch: (a_2) -> Unit) {
+        threadRepository.G(
+            {
+                dispatch(PoweredBySettingsAction.FetchSettingsSuccess(it))
+            },
+            {
+                dispatch(PoweredBySettingsAction.FetchSettingsError)
+            }
+        )
+    }
+
+    private fun getPoweredBySettingsIfNeeded(
+        state: PoweredByAppState,
+        dispatch: (a_2) -> Unit
+    ) {
+        val bySettingsAppState: PoweredBySettingsAppState = state.poweredBySettingsAppState
+        // Skips the fetch once items exist or a request is in flight, so repeated LoadMore actions
+        // start at most one request.
+        if (bySettingsAppState.items == null && !bySettingsAppState.isLoading) {
+            getPoweredBySettings(dispatch)
+        }
+    }
+
+    /**
+     * FetchSettings always refetches; LoadMore fetches only when needed; any other action is just
+     * passed on.
+     */
+    override fun invoke(
+        dispatch: (a_2) -> Unit,
+        state: () -> PoweredByAppState?
+    ): ((a_2) -> Unit) -> (a_2) -> Unit = { next ->
+        { action ->
+            next(action)
+            // next(action) runs first, so these checks see the state after reducers handled the
+            // action; a null state skips fetching.
+            state()?.let { currentState ->
+                when (action) {
+                    is PoweredBySettingsAction.FetchSettings -> getPoweredBySettings(dispatch)
+                    is FeedAction.LoadMore -> getPoweredBySettingsIfNeeded(currentState, dispatch)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package dosh.core.model
+
+/**
+ * PENDING until sharing has COMPLETED.
+ */
+enum class SharingState {
+    PENDING, COMPLETED
+}

@@ -1,0 +1,8 @@
+package dosh.core.model
+
+/**
+ * LIGHT is the Toast default.
+ */
+enum class ToastTheme {
+    LIGHT, DARK
+}

@@ -1,0 +1,8 @@
+package dosh.core.model
+
+/**
+ * PLAIN is the Toast default.
+ */
+enum class ToastType {
+    PLAIN, ERROR, ALERT
+}

@@ -1,0 +1,6 @@
+package dosh.core.model
+
+/**
+ * Info may be null when no extra text accompanies the transaction.
+ */
+data class TransactionInfo(val info: String?)

@@ -1,0 +1,9 @@
+package dosh.core.model.events
+
+/**
+ * Success message text paired with an icon value.
+ */
+class ShowSuccessMessage(
+    val message: String,
+    val icon: Int
+)

@@ -1,0 +1,9 @@
+package dosh.core.model.travel
+
+/**
+ * Pairs a display title with the amenity it filters on.
+ */
+data class TravelPropertyAmenityFilter(
+    val title: String,
+    val travelPropertyAmenity: TravelPropertyAmenity
+)

@@ -1,0 +1,12 @@
+package dosh.core.redux.action
+
+import redux.ReduxAction
+import dosh.core.redux.appstate.BaseAppState
+
+/**
+ * The reduce hook defaults to no change, so actions that only trigger side effects need not
+ * override it.
+ */
+abstract class BaseDoshAction : ReduxAction {
+    open fun reduce(state: BaseAppState) {}
+}

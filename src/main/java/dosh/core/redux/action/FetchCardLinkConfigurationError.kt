@@ -1,0 +1,18 @@
+package dosh.core.redux.action
+
+import dosh.core.redux.appstate.PoweredByAppState
+
+/**
+ * Ends loading and keeps the failure; the configuration stays null so no earlier value survives.
+ */
+class FetchCardLinkConfigurationError(val configurationError: Throwable) : LinkCardAction() {
+
+    override fun reduce(state: PoweredByAppState) {
+        super.reduce(state)
+        with(state.linkCardAppState) {
+            cardLinkConfiguration = null
+            loadingCardLinkConfiguration = false
+            cardLinkConfigurationError = configurationError
+        }
+    }
+}

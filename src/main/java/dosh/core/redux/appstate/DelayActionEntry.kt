@@ -1,0 +1,14 @@
+package dosh.core.redux.appstate
+
+import L8.b_2
+import dosh.core.redux.action.BaseDoshAction
+
+/**
+ * Entry for an action to dispatch later; groupId ties it to delayActionsGroups.
+ */
+data class DelayActionEntry(
+    val id: String,
+    val actionToDelay: BaseDoshAction,
+    val groupId: String,
+    val dispatchDateTime: b_2,
+)

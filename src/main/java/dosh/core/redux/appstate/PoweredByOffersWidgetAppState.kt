@@ -1,0 +1,8 @@
+package dosh.core.redux.appstate
+
+/**
+ * LinkedHashMap keeps widgets in insertion order when iterated.
+ */
+data class PoweredByOffersWidgetAppState(
+    val widgets: Map<String, PoweredByOffersWidgetEntry> = LinkedHashMap()
+)

@@ -1,0 +1,491 @@
+package dosh.schema.model.authed;
+
+import J8.Buffer;
+import J8.BufferedSource;
+import J8.ByteString;
+
+import P2.Input;
+import P2.Operation;
+import P2.OperationName;
+import P2.Query;
+import P2.Response;
+import P2.ResponseField;
+import P2.ScalarTypeAdapters;
+
+import R2.InputFieldMarshaller;
+import R2.InputFieldWriter;
+import R2.OperationRequestBodyComposer;
+import R2.QueryDocumentMinifier;
+import R2.ResponseFieldMapper;
+import R2.ResponseFieldMarshaller;
+import R2.ResponseReader;
+import R2.ResponseWriter;
+import R2.SimpleOperationResponseParser;
+import R2.UnmodifiableMapBuilder;
+import R2.Utils;
+
+import dosh.schema.model.authed.fragment.GeocodeLookupResults;
+import dosh.schema.model.authed.type.GeoSearchContext;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A generated GraphQL query that looks up geocode results for a text query, with an optional
+ * search context. The result is read through the geocodeLookupResults fragment.
+ */
+public final class GeocodeLookupQuery implements Query {
+    /**
+     * This is sent in place of the query text when persisted queries are used. It must change
+     * whenever QUERY_DOCUMENT changes, or the server will resolve a different document.
+     */
+    public static final String OPERATION_ID = "9f1ba6694f96c45342a4d032f0dbeaf7def2d27d88f5bc38f413b1e0645488d4";
+    /**
+     * The fragment definition is part of the same document, because the server needs it to expand
+     * "... geocodeLookupResults". Fields inside the fragment are read by
+     * GeocodeLookupResults.Mapper, not by this class.
+     */
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("query GeocodeLookup($query: String!, $searchContext: GeoSearchContext) {\n"
+            + "  geocodeLookup(query: $query, searchContext: $searchContext) {\n"
+            + "    __typename\n"
+            + "    ... geocodeLookupResults\n"
+            + "  }\n"
+            + "}\n"
+            + "fragment geocodeLookupResults on GeocodeResults {\n"
+            + "  __typename\n"
+            + "  results {\n"
+            + "    __typename\n"
+            + "    title\n"
+            + "    results {\n"
+            + "      __typename\n"
+            + "      name\n"
+            + "      type\n"
+            + "      location {\n"
+            + "        __typename\n"
+            + "        lat\n"
+            + "        lng\n"
+            + "      }\n"
+            + "      description\n"
+            + "      id\n"
+            + "    }\n"
+            + "  }\n"
+            + "}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        @Override
+        public String name() {
+            return "GeocodeLookup";
+        }
+    };
+    private final Variables variables;
+
+    public static class GeocodeLookup {
+
+        /**
+         * Only index 0 is read or written in this class. The fragment's fields come from
+         * Fragments.Mapper, which reads from the same reader.
+         */
+        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String __typename;
+        private final Fragments fragments;
+        private volatile transient int $hashCode;
+        private volatile transient boolean $hashCodeMemoized;
+        private volatile transient String $toString;
+
+        public static final class Mapper implements ResponseFieldMapper<GeocodeLookup> {
+            final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+            @Override
+            public GeocodeLookup map(ResponseReader responseReader) {
+                String typename = responseReader.a(GeocodeLookup.$responseFields[0]);
+                // The fragments are mapped from the same reader that produced __typename, since
+                // the fragment fields sit on this same object and not under a nested key.
+                Fragments fragments = fragmentsFieldMapper.map(responseReader);
+                return new GeocodeLookup(typename, fragments);
+            }
+        }
+
+        public static class Fragments {
+            final GeocodeLookupResults geocodeLookupResults;
+            private volatile transient int $hashCode;
+            private volatile transient boolean $hashCodeMemoized;
+            private volatile transient String $toString;
+
+            public static final class Mapper implements ResponseFieldMapper<Fragments> {
+
+                /**
+                 * This entry reads the fragment conditionally on __typename. If the type does not
+                 * match, the reader can return null, and the Fragments constructor then rejects
+                 * it.
+                 */
+                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                final GeocodeLookupResults.Mapper geocodeLookupResultsFieldMapper = new GeocodeLookupResults.Mapper();
+
+                @Override
+                public Fragments map(ResponseReader responseReader) {
+                    // Any result of h is cast to GeocodeLookupResults. A null result causes the
+                    // constructor check to throw, so an unmatched type fails parsing rather than
+                    // yielding an empty fragment.
+                    GeocodeLookupResults geocodeLookupResults = (GeocodeLookupResults) responseReader.h($responseFields[0], new ResponseReader.ObjectReader() {
+                        @Override
+                        public GeocodeLookupResults read(ResponseReader reader) {
+                            return Mapper.this.geocodeLookupResultsFieldMapper.map(reader);
+                        }
+                    });
+                    return new Fragments(geocodeLookupResults);
+                }
+            }
+
+            public Fragments(GeocodeLookupResults geocodeLookupResults) {
+                // The fragment is required. equals and hashCode dereference it without a null
+                // check.
+                this.geocodeLookupResults = (GeocodeLookupResults) Utils.b(geocodeLookupResults, "geocodeLookupResults == null");
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof Fragments)) {
+                    return false;
+                }
+                return this.geocodeLookupResults.equals(((Fragments) obj).geocodeLookupResults);
+            }
+
+            public GeocodeLookupResults geocodeLookupResults() {
+                return this.geocodeLookupResults;
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.$hashCodeMemoized) {
+                    // This mixes a single field: the fragment's hash XOR 1000003.
+                    this.$hashCode = this.geocodeLookupResults.hashCode() ^ 1000003;
+                    this.$hashCodeMemoized = true;
+                }
+                return this.$hashCode;
+            }
+
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    @Override
+                    public void marshal(ResponseWriter responseWriter) {
+                        // The fragment writes its fields straight into the enclosing object, with
+                        // no field key of its own, which mirrors the way it was read.
+                        responseWriter.c(Fragments.this.geocodeLookupResults.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public String toString() {
+                if (this.$toString == null) {
+                    this.$toString = "Fragments{geocodeLookupResults=" + this.geocodeLookupResults + "}";
+                }
+                return this.$toString;
+            }
+        }
+
+        public GeocodeLookup(String typename, Fragments fragments) {
+            this.__typename = (String) Utils.b(typename, "__typename == null");
+            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof GeocodeLookup)) {
+                return false;
+            }
+            GeocodeLookup geocodeLookup = (GeocodeLookup) obj;
+            return this.__typename.equals(geocodeLookup.__typename) && this.fragments.equals(geocodeLookup.fragments);
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                this.$hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.h(GeocodeLookup.$responseFields[0], GeocodeLookup.this.__typename);
+                    // __typename has to be written before the fragment fields. The fragment then
+                    // adds its fields to the same object.
+                    GeocodeLookup.this.fragments.marshaller().marshal(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = "GeocodeLookup{__typename=" + this.__typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.$toString;
+        }
+    }
+
+    public static class Data implements Operation.Data {
+
+        /**
+         * The field is nullable, which is the true argument. Its arguments query and searchContext
+         * are variable references that must match the keys in Variables.valueMap.
+         */
+        static final ResponseField[] $responseFields = {ResponseField.g("geocodeLookup", "geocodeLookup", new UnmodifiableMapBuilder(2).b("query", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "query").a()).b("searchContext", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "searchContext").a()).a(), true, Collections.emptyList())};
+        final GeocodeLookup geocodeLookup;
+        private volatile transient int $hashCode;
+        private volatile transient boolean $hashCodeMemoized;
+        private volatile transient String $toString;
+
+        public static final class Mapper implements ResponseFieldMapper<Data> {
+            final GeocodeLookup.Mapper geocodeLookupFieldMapper = new GeocodeLookup.Mapper();
+
+            @Override
+            public Data map(ResponseReader responseReader) {
+                // A null geocodeLookup in the response gives a Data with a null field. Callers
+                // have to check for it.
+                GeocodeLookup geocodeLookup = (GeocodeLookup) responseReader.f(Data.$responseFields[0], new ResponseReader.ObjectReader() {
+                    @Override
+                    public GeocodeLookup read(ResponseReader reader) {
+                        return Mapper.this.geocodeLookupFieldMapper.map(reader);
+                    }
+                });
+                return new Data(geocodeLookup);
+            }
+        }
+
+        public Data(GeocodeLookup geocodeLookup) {
+            this.geocodeLookup = geocodeLookup;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Data)) {
+                return false;
+            }
+            GeocodeLookup geocodeLookup = this.geocodeLookup;
+            GeocodeLookup geocodeLookup2 = ((Data) obj).geocodeLookup;
+            // This is a null-safe comparison: two Data objects with no lookup result are equal.
+            return geocodeLookup == null ? geocodeLookup2 == null : geocodeLookup.equals(geocodeLookup2);
+        }
+
+        public GeocodeLookup geocodeLookup() {
+            return this.geocodeLookup;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                GeocodeLookup geocodeLookup = this.geocodeLookup;
+                // An absent lookup hashes to 1000003, which is 0 ^ 1000003.
+                this.$hashCode = (geocodeLookup == null ? 0 : geocodeLookup.hashCode()) ^ 1000003;
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void marshal(ResponseWriter responseWriter) {
+                    ResponseField responseField = Data.$responseFields[0];
+                    GeocodeLookup geocodeLookup = Data.this.geocodeLookup;
+                    // A null lookup is written as an explicit null.
+                    responseWriter.b(responseField, geocodeLookup != null ? geocodeLookup.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = "Data{geocodeLookup=" + this.geocodeLookup + "}";
+            }
+            return this.$toString;
+        }
+    }
+
+    public static final class Variables extends Operation.Variables {
+        private final String query;
+        private final Input<GeoSearchContext> searchContext;
+        private final transient Map<String, Object> valueMap;
+
+        Variables(String query, Input<GeoSearchContext> searchContext) {
+            LinkedHashMap linkedHashMap = new LinkedHashMap();
+            this.valueMap = linkedHashMap;
+            this.query = query;
+            this.searchContext = searchContext;
+            linkedHashMap.put("query", query);
+            // the optional search context is only sent when it was defined
+            if (searchContext.b) {
+                linkedHashMap.put("searchContext", searchContext.a);
+            }
+        }
+
+        @Override
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                @Override
+                public void marshal(InputFieldWriter inputFieldWriter) {
+                    inputFieldWriter.f("query", Variables.this.query);
+                    if (Variables.this.searchContext.b) {
+                        // The enum is sent as its raw string value. A search context set
+                        // explicitly to null is sent as null, not left out.
+                        inputFieldWriter.f("searchContext", Variables.this.searchContext.a != null ? ((GeoSearchContext) Variables.this.searchContext.a).rawValue() : null);
+                    }
+                }
+            };
+        }
+
+        public String query() {
+            return this.query;
+        }
+
+        public Input<GeoSearchContext> searchContext() {
+            return this.searchContext;
+        }
+
+        @Override
+        public Map<String, Object> valueMap() {
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+
+    /**
+     * Both arguments must be non-null. An absent search context is passed as an unset Input.
+     */
+    public GeocodeLookupQuery(String query, Input<GeoSearchContext> searchContext) {
+        Utils.b(query, "query == null");
+        Utils.b(searchContext, "searchContext == null");
+        this.variables = new Variables(query, searchContext);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public String operationId() {
+        return OPERATION_ID;
+    }
+
+    public Response<Data> parse(BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) {
+        return SimpleOperationResponseParser.a(bufferedSource, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public ResponseFieldMapper<Data> responseFieldMapper() {
+        return new Data.Mapper();
+    }
+
+    public Data wrapData(Data data) {
+        return data;
+    }
+
+    @Override
+    public Variables variables() {
+        return this.variables;
+    }
+
+    @Override
+    public Object wrapData(Operation.Data data) {
+        return wrapData((Data) data);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    public static final class Builder {
+        private String query;
+        /**
+         * The default is an unset Input, so searchContext is left out of the request unless a
+         * setter is called.
+         */
+        private Input<GeoSearchContext> searchContext = Input.a();
+
+        Builder() {
+        }
+
+        /**
+         * Only query needs a check here, because searchContext always has a non-null default.
+         */
+        public GeocodeLookupQuery build() {
+            Utils.b(this.query, "query == null");
+            return new GeocodeLookupQuery(this.query, this.searchContext);
+        }
+
+        public Builder query(String query) {
+            this.query = query;
+            return this;
+        }
+
+        public Builder searchContext(GeoSearchContext geoSearchContext) {
+            // This marks searchContext as set even when the value passed in is null, which sends
+            // an explicit null.
+            this.searchContext = Input.b(geoSearchContext);
+            return this;
+        }
+
+        public Builder searchContextInput(Input<GeoSearchContext> input) {
+            // Only a null wrapper is rejected. Input.a() resets the value to unset.
+            this.searchContext = (Input) Utils.b(input, "searchContext == null");
+            return this;
+        }
+    }
+
+    public ByteString composeRequestBody() {
+        // This uses the ScalarTypeAdapters.d_4 adapters, leaves out automatic persisted queries
+        // and includes the query document.
+        return OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_4);
+    }
+
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+        // The bytes are copied into a new buffer so that the BufferedSource overload can read
+        // them.
+        return parse(new Buffer().m0(byteString), scalarTypeAdapters);
+    }
+
+    public Response<Data> parse(BufferedSource bufferedSource) {
+        return parse(bufferedSource, ScalarTypeAdapters.d_4);
+    }
+
+    public Response<Data> parse(ByteString byteString) {
+        return parse(byteString, ScalarTypeAdapters.d_4);
+    }
+}

@@ -1,0 +1,1184 @@
+package dosh.schema.model.authed;
+
+import J8.e_2;
+import J8.g_2;
+import J8.h_2;
+
+import P2.l_2;
+import P2.m_2;
+import P2.n_2;
+import P2.o_2;
+import P2.p_2;
+import P2.r_2;
+
+import R2.k_2;
+import R2.q_2;
+import R2.t_2;
+
+import dosh.schema.model.authed.fragment.FormattedTextDetails;
+
+import java.util.Collections;
+
+public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.Data, GetReferralScreenQuery.Data, l_2.c_2> {
+  /**
+   * The operation id is sent instead of, or alongside, QUERY_DOCUMENT, depending on the flags
+   * given to composeRequestBody. It must change whenever the query text changes, or the server may
+   * resolve a different document.
+   */
+  public static final String OPERATION_ID = "057fcc698f32df29593e2428b963933064f88325707745ee7f8032b018535ed8";
+  /**
+   * Every selection here must line up with a $responseFields entry of the matching class below. A
+   * field added to the text but not to the arrays is dropped on parse. A field added only to an
+   * array fails its null check, because every field is declared non-null.
+   */
+  public static final String QUERY_DOCUMENT = k_2.a(
+      "query GetReferralScreen {\n"
+          + "  pendingReferrals {\n"
+          + "    __typename\n"
+          + "    totalItems\n"
+          + "  }\n"
+          + "  completedReferrals {\n"
+          + "    __typename\n"
+          + "    totalItems\n"
+          + "  }\n"
+          + "  referralProgram {\n"
+          + "    __typename\n"
+          + "    title\n"
+          + "    description {\n"
+          + "      __typename\n"
+          + "      ... formattedTextDetails\n"
+          + "    }\n"
+          + "    referrerPayout {\n"
+          + "      __typename\n"
+          + "      display\n"
+          + "    }\n"
+          + "  }\n"
+          + "  referralShareMessages {\n"
+          + "    __typename\n"
+          + "    genericMessage\n"
+          + "    facebookPlaceholder\n"
+          + "    smsMessage\n"
+          + "    twitterMessage\n"
+          + "  }\n"
+          + "  referralLink {\n"
+          + "    __typename\n"
+          + "    url\n"
+          + "    code\n"
+          + "  }\n"
+          + "}\n"
+          + "fragment formattedTextDetails on FormattedString {\n"
+          + "  __typename\n"
+          + "  plainText\n"
+          + "  htmlText\n"
+          + "  markdownText\n"
+          + "}"
+  );
+
+  public static final m_2 OPERATION_NAME = new m_2() {
+    @Override public String name() {
+      return "GetReferralScreen";
+    }
+  };
+
+  /**
+   * The query takes no variables, so one shared empty value serves every instance.
+   */
+  private final l_2.c_2 variables = l_2.b;
+
+  @Override public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  /**
+   * Data is already the wrapped result type, so it is passed through unchanged.
+   */
+  @Override public Data wrapData(Data data) {
+    return data;
+  }
+
+  @Override public l_2.c_2 variables() {
+    return variables;
+  }
+
+  @Override public R2.m_2<Data> responseFieldMapper() {
+    return new Data.Mapper();
+  }
+
+  @Override public m_2 name() {
+    return OPERATION_NAME;
+  }
+
+  @Override public String operationId() {
+    return OPERATION_ID;
+  }
+
+  /**
+   * Parses a full response into an o_2 wrapping Data, using this operation's mapper. The other
+   * parse overloads all funnel into this one, passing r_2.d_4 when no cache headers are given.
+   */
+  public o_2<Data> parse(g_2 source,
+      r_2 cacheHeaders) {
+    return q_2.a(source, this, cacheHeaders);
+  }
+
+  public o_2<Data> parse(g_2 source) {
+    return parse(source, r_2.d_4);
+  }
+
+  public o_2<Data> parse(h_2 requestBody,
+      r_2 cacheHeaders) {
+    // Copies the whole request body into a fresh buffer before parsing. The body is read once here
+    // and is not reused afterward.
+    return parse(new e_2().m0(requestBody), cacheHeaders);
+  }
+
+  public o_2<Data> parse(h_2 requestBody) {
+    return parse(requestBody, r_2.d_4);
+  }
+
+  /**
+   * With the defaults, only the operation id is sent, not the query text. The server must already
+   * know OPERATION_ID for this body to work. Use the three-argument overload to include the
+   * document.
+   */
+  public h_2 composeRequestBody() {
+    return R2.h_2.a(this, false, true,
+        r_2.d_4);
+  }
+
+  public h_2 composeRequestBody(
+      r_2 cacheHeaders) {
+    return R2.h_2.a(this, false, true,
+        cacheHeaders);
+  }
+
+  @Override public h_2 composeRequestBody(boolean withQueryDocument,
+      boolean withOperationId, r_2 cacheHeaders) {
+    return R2.h_2.a(this, withQueryDocument, withOperationId,
+        cacheHeaders);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The query has no variables, so the builder has nothing to set and build() always returns an
+   * equivalent fresh instance.
+   */
+  public static final class Builder {
+    Builder() {
+    }
+
+    public GetReferralScreenQuery build() {
+      return new GetReferralScreenQuery();
+    }
+  }
+
+  public static class ReferralLink {
+    static final p_2[] $responseFields = {
+        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        p_2.h("url", "url", null, false, Collections.emptyList()),
+        p_2.h("code", "code", null, false, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String url;
+
+    final String code;
+
+    /**
+     * The cached string and hash are transient and volatile. Racing threads may each compute them,
+     * but the fields are final, so they always compute the same value.
+     */
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    /**
+     * A separate flag is needed because 0 is a valid hash result and cannot mark "not yet
+     * computed". It is written after $hashCode, so a reader that sees true also sees the stored
+     * hash.
+     */
+    private transient volatile boolean $hashCodeMemoized;
+
+    public ReferralLink(
+        String __typename, String url,
+        String code) {
+      // t_2.b rejects null with the given message. A response missing any of these fields
+      // therefore fails here instead of producing a partial object.
+      this.__typename = t_2.b(__typename, "__typename == null");
+      this.url = t_2.b(url, "url == null");
+      this.code = t_2.b(code, "code == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String url() {
+      return this.url;
+    }
+
+    public String code() {
+      return this.code;
+    }
+
+    public R2.n_2 marshaller() {
+      return new R2.n_2() {
+        @Override public void marshal(R2.p_2 writer) {
+          writer.h($responseFields[0], __typename);
+          writer.h($responseFields[1], url);
+          writer.h($responseFields[2], code);
+        }
+      };
+    }
+
+    @Override public String toString() {
+      if ($toString == null) {
+        $toString = "ReferralLink{"
+          + "__typename=" + __typename + ", "
+          + "url=" + url + ", "
+          + "code=" + code
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      // Matches any ReferralLink, including subclasses, since the class is not final. Fields are
+      // never null after construction, so equals on them cannot throw.
+      if (o instanceof ReferralLink) {
+        ReferralLink that = (ReferralLink) o;
+        return this.__typename.equals(that.__typename)
+         && this.url.equals(that.url)
+         && this.code.equals(that.code);
+      }
+      return false;
+    }
+
+    @Override public int hashCode() {
+      // Each field is mixed in by multiplying by 1000003 and then XORing its hash. The int is
+      // allowed to overflow and wrap. Example with fields hashing to 5 and 7: 1*1000003=1000003,
+      // ^5=1000006, *1000003 wraps to a fixed int, then ^7.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= url.hashCode();
+        h *= 1000003;
+        h ^= code.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements R2.m_2<ReferralLink> {
+      @Override
+      public ReferralLink map(R2.o_2 reader) {
+        // Reads fields in $responseFields order. The marshaller writes them in the same order, so
+        // a stored record reads back unchanged.
+        final String __typename = reader.a($responseFields[0]);
+        final String url = reader.a($responseFields[1]);
+        final String code = reader.a($responseFields[2]);
+        return new ReferralLink(__typename, url, code);
+      }
+    }
+  }
+
+  public static class ReferralShareMessages {
+    static final p_2[] $responseFields = {
+        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        p_2.h("genericMessage", "genericMessage", null, false, Collections.emptyList()),
+        p_2.h("facebookPlaceholder", "facebookPlaceholder", null, false, Collections.emptyList()),
+        p_2.h("smsMessage", "smsMessage", null, false, Collections.emptyList()),
+        p_2.h("twitterMessage", "twitterMessage", null, false, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String genericMessage;
+
+    final String facebookPlaceholder;
+
+    final String smsMessage;
+
+    final String twitterMessage;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public ReferralShareMessages(
+        String __typename, String genericMessage,
+        String facebookPlaceholder, String smsMessage,
+        String twitterMessage) {
+      this.__typename = t_2.b(__typename, "__typename == null");
+      this.genericMessage = t_2.b(genericMessage, "genericMessage == null");
+      this.facebookPlaceholder = t_2.b(facebookPlaceholder, "facebookPlaceholder == null");
+      this.smsMessage = t_2.b(smsMessage, "smsMessage == null");
+      this.twitterMessage = t_2.b(twitterMessage, "twitterMessage == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String genericMessage() {
+      return this.genericMessage;
+    }
+
+    public String facebookPlaceholder() {
+      return this.facebookPlaceholder;
+    }
+
+    public String smsMessage() {
+      return this.smsMessage;
+    }
+
+    public String twitterMessage() {
+      return this.twitterMessage;
+    }
+
+    /**
+     * Write order matches the $responseFields indices. Reordering the array without updating these
+     * indices would swap values between keys.
+     */
+    public R2.n_2 marshaller() {
+      return new R2.n_2() {
+        @Override public void marshal(R2.p_2 writer) {
+          writer.h($responseFields[0], __typename);
+          writer.h($responseFields[1], genericMessage);
+          writer.h($responseFields[2], facebookPlaceholder);
+          writer.h($responseFields[3], smsMessage);
+          writer.h($responseFields[4], twitterMessage);
+        }
+      };
+    }
+
+    @Override public String toString() {
+      if ($toString == null) {
+        $toString = "ReferralShareMessages{"
+          + "__typename=" + __typename + ", "
+          + "genericMessage=" + genericMessage + ", "
+          + "facebookPlaceholder=" + facebookPlaceholder + ", "
+          + "smsMessage=" + smsMessage + ", "
+          + "twitterMessage=" + twitterMessage
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof ReferralShareMessages) {
+        ReferralShareMessages that = (ReferralShareMessages) o;
+        return this.__typename.equals(that.__typename)
+         && this.genericMessage.equals(that.genericMessage)
+         && this.facebookPlaceholder.equals(that.facebookPlaceholder)
+         && this.smsMessage.equals(that.smsMessage)
+         && this.twitterMessage.equals(that.twitterMessage);
+      }
+      return false;
+    }
+
+    @Override public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= genericMessage.hashCode();
+        h *= 1000003;
+        h ^= facebookPlaceholder.hashCode();
+        h *= 1000003;
+        h ^= smsMessage.hashCode();
+        h *= 1000003;
+        h ^= twitterMessage.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements R2.m_2<ReferralShareMessages> {
+      @Override
+      public ReferralShareMessages map(R2.o_2 reader) {
+        final String __typename = reader.a($responseFields[0]);
+        final String genericMessage = reader.a($responseFields[1]);
+        final String facebookPlaceholder = reader.a($responseFields[2]);
+        final String smsMessage = reader.a($responseFields[3]);
+        final String twitterMessage = reader.a($responseFields[4]);
+        return new ReferralShareMessages(__typename, genericMessage, facebookPlaceholder, smsMessage, twitterMessage);
+      }
+    }
+  }
+
+  public static class ReferrerPayout {
+    static final p_2[] $responseFields = {
+        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        p_2.h("display", "display", null, false, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String display;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public ReferrerPayout(String __typename,
+        String display) {
+      this.__typename = t_2.b(__typename, "__typename == null");
+      this.display = t_2.b(display, "display == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String display() {
+      return this.display;
+    }
+
+    public R2.n_2 marshaller() {
+      return new R2.n_2() {
+        @Override public void marshal(R2.p_2 writer) {
+          writer.h($responseFields[0], __typename);
+          writer.h($responseFields[1], display);
+        }
+      };
+    }
+
+    @Override public String toString() {
+      if ($toString == null) {
+        $toString = "ReferrerPayout{"
+          + "__typename=" + __typename + ", "
+          + "display=" + display
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof ReferrerPayout) {
+        ReferrerPayout that = (ReferrerPayout) o;
+        return this.__typename.equals(that.__typename)
+         && this.display.equals(that.display);
+      }
+      return false;
+    }
+
+    @Override public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= display.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements R2.m_2<ReferrerPayout> {
+      @Override
+      public ReferrerPayout map(R2.o_2 reader) {
+        final String __typename = reader.a($responseFields[0]);
+        final String display = reader.a($responseFields[1]);
+        return new ReferrerPayout(__typename, display);
+      }
+    }
+  }
+
+  public static class Description {
+    /**
+     * Both entries name __typename. Index 0 is the field Description reads and writes. The second
+     * entry is the slot for the inline fragment spread and is never read by index here. Removing
+     * it would change the array's length, not how Description is mapped.
+     */
+    static final p_2[] $responseFields = {
+        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Description(String __typename,
+        Fragments fragments) {
+      this.__typename = t_2.b(__typename, "__typename == null");
+      this.fragments = t_2.b(fragments, "fragments == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    public R2.n_2 marshaller() {
+      return new R2.n_2() {
+        @Override public void marshal(R2.p_2 writer) {
+          writer.h($responseFields[0], __typename);
+          // The fragment writes into the same writer after __typename, so its fields land flat
+          // beside __typename. This mirrors how Mapper reads them.
+          final Fragments $fragments = fragments;
+          $fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override public String toString() {
+      if ($toString == null) {
+        $toString = "Description{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Description) {
+        Description that = (Description) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements R2.m_2<Description> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public Description map(R2.o_2 reader) {
+        final String __typename = reader.a($responseFields[0]);
+        // The fragment mapper gets the same reader as the line above, so formattedTextDetails is
+        // parsed from Description's own fields (plainText, htmlText, markdownText) rather than
+        // from a child object.
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Description(__typename, fragments);
+      }
+    }
+
+    /**
+     * Holds the named fragments spread into Description. Only formattedTextDetails is present, and
+     * it is required.
+     */
+    public static class Fragments {
+      final FormattedTextDetails formattedTextDetails;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(
+          FormattedTextDetails formattedTextDetails) {
+        this.formattedTextDetails = t_2.b(formattedTextDetails, "formattedTextDetails == null");
+      }
+
+      public FormattedTextDetails formattedTextDetails() {
+        return this.formattedTextDetails;
+      }
+
+      public R2.n_2 marshaller() {
+        return new R2.n_2() {
+          @Override public void marshal(R2.p_2 writer) {
+            final FormattedTextDetails $formattedTextDetails = formattedTextDetails;
+            // writer.c takes a marshaller with no field key, so the fragment's fields are merged
+            // into the enclosing object rather than nested under a name.
+            writer.c($formattedTextDetails.marshaller());
+          }
+        };
+      }
+
+      @Override public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "formattedTextDetails=" + formattedTextDetails
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.formattedTextDetails.equals(that.formattedTextDetails);
+        }
+        return false;
+      }
+
+      @Override public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= formattedTextDetails.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements R2.m_2<Fragments> {
+        /**
+         * This single __typename condition decides whether the fragment is read. It is not a field
+         * that gets stored.
+         */
+        static final p_2[] $responseFields = {
+            p_2.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
+
+        @Override
+        public Fragments map(R2.o_2 reader) {
+          // Reads the same __typename key as Description's first field, then maps the fragment
+          // from that same reader; Fragments.Mapper's own field list exists only to drive this
+          // conditional read. The fragment data sits on the Description object itself, not under a
+          // nested key.
+          final FormattedTextDetails formattedTextDetails = reader.h($responseFields[0], new R2.o_2.c_2<FormattedTextDetails>() {
+            @Override
+            public FormattedTextDetails read(R2.o_2 reader) {
+              return formattedTextDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(formattedTextDetails);
+        }
+      }
+    }
+  }
+
+  public static class ReferralProgram {
+    static final p_2[] $responseFields = {
+        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        p_2.h("title", "title", null, false, Collections.emptyList()),
+        p_2.g("description", "description", null, false, Collections.emptyList()),
+        p_2.g("referrerPayout", "referrerPayout", null, false, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String title;
+
+    final Description description;
+
+    final ReferrerPayout referrerPayout;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public ReferralProgram(String __typename, String title,
+        Description description, ReferrerPayout referrerPayout) {
+      this.__typename = t_2.b(__typename, "__typename == null");
+      this.title = t_2.b(title, "title == null");
+      this.description = t_2.b(description, "description == null");
+      this.referrerPayout = t_2.b(referrerPayout, "referrerPayout == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String title() {
+      return this.title;
+    }
+
+    public Description description() {
+      return this.description;
+    }
+
+    public ReferrerPayout referrerPayout() {
+      return this.referrerPayout;
+    }
+
+    public R2.n_2 marshaller() {
+      return new R2.n_2() {
+        @Override public void marshal(R2.p_2 writer) {
+          writer.h($responseFields[0], __typename);
+          writer.h($responseFields[1], title);
+          // Nested objects are written under their own keys through their marshallers. Each one
+          // writes only its own fields.
+          writer.b($responseFields[2], description.marshaller());
+          writer.b($responseFields[3], referrerPayout.marshaller());
+        }
+      };
+    }
+
+    @Override public String toString() {
+      if ($toString == null) {
+        $toString = "ReferralProgram{"
+          + "__typename=" + __typename + ", "
+          + "title=" + title + ", "
+          + "description=" + description + ", "
+          + "referrerPayout=" + referrerPayout
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof ReferralProgram) {
+        ReferralProgram that = (ReferralProgram) o;
+        return this.__typename.equals(that.__typename)
+         && this.title.equals(that.title)
+         && this.description.equals(that.description)
+         && this.referrerPayout.equals(that.referrerPayout);
+      }
+      return false;
+    }
+
+    @Override public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= title.hashCode();
+        h *= 1000003;
+        h ^= description.hashCode();
+        h *= 1000003;
+        h ^= referrerPayout.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements R2.m_2<ReferralProgram> {
+      final Description.Mapper descriptionFieldMapper = new Description.Mapper();
+
+      final ReferrerPayout.Mapper referrerPayoutFieldMapper = new ReferrerPayout.Mapper();
+
+      @Override
+      public ReferralProgram map(R2.o_2 reader) {
+        final String __typename = reader.a($responseFields[0]);
+        final String title = reader.a($responseFields[1]);
+        // Each nested object is read through a callback bound to its key. The child mapper sees
+        // only that sub-object's fields, unlike the flat fragment read in Description.
+        final Description description = reader.f($responseFields[2], new R2.o_2.c_2<Description>() {
+          @Override
+          public Description read(R2.o_2 reader) {
+            return descriptionFieldMapper.map(reader);
+          }
+        });
+        final ReferrerPayout referrerPayout = reader.f($responseFields[3], new R2.o_2.c_2<ReferrerPayout>() {
+          @Override
+          public ReferrerPayout read(R2.o_2 reader) {
+            return referrerPayoutFieldMapper.map(reader);
+          }
+        });
+        return new ReferralProgram(__typename, title, description, referrerPayout);
+      }
+    }
+  }
+
+  public static class CompletedReferrals {
+    static final p_2[] $responseFields = {
+        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        p_2.e("totalItems", "totalItems", null, false, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    /**
+     * The count is a primitive int, so it has no null state. The response field is declared
+     * non-null to match.
+     */
+    final int totalItems;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public CompletedReferrals(String __typename,
+        int totalItems) {
+      this.__typename = t_2.b(__typename, "__typename == null");
+      // There is no range check, so a negative or zero count from the response is kept as is.
+      this.totalItems = totalItems;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public int totalItems() {
+      return this.totalItems;
+    }
+
+    public R2.n_2 marshaller() {
+      return new R2.n_2() {
+        @Override public void marshal(R2.p_2 writer) {
+          writer.h($responseFields[0], __typename);
+          writer.e($responseFields[1], totalItems);
+        }
+      };
+    }
+
+    @Override public String toString() {
+      if ($toString == null) {
+        $toString = "CompletedReferrals{"
+          + "__typename=" + __typename + ", "
+          + "totalItems=" + totalItems
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CompletedReferrals) {
+        CompletedReferrals that = (CompletedReferrals) o;
+        return this.__typename.equals(that.__typename)
+         && this.totalItems == that.totalItems;
+      }
+      return false;
+    }
+
+    @Override public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        // The int count is XORed in directly. Example: "A".hashCode() is 65, so with a count of 3,
+        // h = ((1000003 ^ 65) * 1000003) ^ 3.
+        h ^= totalItems;
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements R2.m_2<CompletedReferrals> {
+      @Override
+      public CompletedReferrals map(R2.o_2 reader) {
+        final String __typename = reader.a($responseFields[0]);
+        // reader.c reads the count as an int. Both referral counters share this shape but stay
+        // separate classes, and equals is never true between them.
+        final int totalItems = reader.c($responseFields[1]);
+        return new CompletedReferrals(__typename, totalItems);
+      }
+    }
+  }
+
+  public static class PendingReferrals {
+    static final p_2[] $responseFields = {
+        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        p_2.e("totalItems", "totalItems", null, false, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final int totalItems;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public PendingReferrals(String __typename,
+        int totalItems) {
+      this.__typename = t_2.b(__typename, "__typename == null");
+      this.totalItems = totalItems;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public int totalItems() {
+      return this.totalItems;
+    }
+
+    public R2.n_2 marshaller() {
+      return new R2.n_2() {
+        @Override public void marshal(R2.p_2 writer) {
+          writer.h($responseFields[0], __typename);
+          writer.e($responseFields[1], totalItems);
+        }
+      };
+    }
+
+    @Override public String toString() {
+      if ($toString == null) {
+        $toString = "PendingReferrals{"
+          + "__typename=" + __typename + ", "
+          + "totalItems=" + totalItems
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PendingReferrals) {
+        PendingReferrals that = (PendingReferrals) o;
+        return this.__typename.equals(that.__typename)
+         && this.totalItems == that.totalItems;
+      }
+      return false;
+    }
+
+    @Override public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= totalItems;
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements R2.m_2<PendingReferrals> {
+      @Override
+      public PendingReferrals map(R2.o_2 reader) {
+        final String __typename = reader.a($responseFields[0]);
+        final int totalItems = reader.c($responseFields[1]);
+        return new PendingReferrals(__typename, totalItems);
+      }
+    }
+  }
+
+  /**
+   * The root result holds five required objects. If any is missing, the whole parse fails in the
+   * constructor instead of returning a partially filled screen.
+   */
+  public static class Data implements l_2.b_2 {
+    /**
+     * The order here sets the index used by the marshaller and the mapper below. Both must agree
+     * with it.
+     */
+    static final p_2[] $responseFields = {
+        p_2.g("pendingReferrals", "pendingReferrals", null, false, Collections.emptyList()),
+        p_2.g("completedReferrals", "completedReferrals", null, false, Collections.emptyList()),
+        p_2.g("referralProgram", "referralProgram", null, false, Collections.emptyList()),
+        p_2.g("referralShareMessages", "referralShareMessages", null, false, Collections.emptyList()),
+        p_2.g("referralLink", "referralLink", null, false, Collections.emptyList())
+    };
+
+    final PendingReferrals pendingReferrals;
+
+    final CompletedReferrals completedReferrals;
+
+    final ReferralProgram referralProgram;
+
+    final ReferralShareMessages referralShareMessages;
+
+    final ReferralLink referralLink;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data(PendingReferrals pendingReferrals,
+        CompletedReferrals completedReferrals, ReferralProgram referralProgram,
+        ReferralShareMessages referralShareMessages, ReferralLink referralLink) {
+      this.pendingReferrals = t_2.b(pendingReferrals, "pendingReferrals == null");
+      this.completedReferrals = t_2.b(completedReferrals, "completedReferrals == null");
+      this.referralProgram = t_2.b(referralProgram, "referralProgram == null");
+      this.referralShareMessages = t_2.b(referralShareMessages, "referralShareMessages == null");
+      this.referralLink = t_2.b(referralLink, "referralLink == null");
+    }
+
+    public PendingReferrals pendingReferrals() {
+      return this.pendingReferrals;
+    }
+
+    public CompletedReferrals completedReferrals() {
+      return this.completedReferrals;
+    }
+
+    public ReferralProgram referralProgram() {
+      return this.referralProgram;
+    }
+
+    public ReferralShareMessages referralShareMessages() {
+      return this.referralShareMessages;
+    }
+
+    public ReferralLink referralLink() {
+      return this.referralLink;
+    }
+
+    public R2.n_2 marshaller() {
+      return new R2.n_2() {
+        @Override public void marshal(R2.p_2 writer) {
+          writer.b($responseFields[0], pendingReferrals.marshaller());
+          writer.b($responseFields[1], completedReferrals.marshaller());
+          writer.b($responseFields[2], referralProgram.marshaller());
+          writer.b($responseFields[3], referralShareMessages.marshaller());
+          writer.b($responseFields[4], referralLink.marshaller());
+        }
+      };
+    }
+
+    @Override public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "pendingReferrals=" + pendingReferrals + ", "
+          + "completedReferrals=" + completedReferrals + ", "
+          + "referralProgram=" + referralProgram + ", "
+          + "referralShareMessages=" + referralShareMessages + ", "
+          + "referralLink=" + referralLink
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return this.pendingReferrals.equals(that.pendingReferrals)
+         && this.completedReferrals.equals(that.completedReferrals)
+         && this.referralProgram.equals(that.referralProgram)
+         && this.referralShareMessages.equals(that.referralShareMessages)
+         && this.referralLink.equals(that.referralLink);
+      }
+      return false;
+    }
+
+    @Override public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= pendingReferrals.hashCode();
+        h *= 1000003;
+        h ^= completedReferrals.hashCode();
+        h *= 1000003;
+        h ^= referralProgram.hashCode();
+        h *= 1000003;
+        h ^= referralShareMessages.hashCode();
+        h *= 1000003;
+        h ^= referralLink.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    /**
+     * The child mappers are created once per Data.Mapper and reused across every callback. They
+     * hold no state between reads.
+     */
+    public static final class Mapper implements R2.m_2<Data> {
+      final PendingReferrals.Mapper pendingReferralsFieldMapper = new PendingReferrals.Mapper();
+
+      final CompletedReferrals.Mapper completedReferralsFieldMapper = new CompletedReferrals.Mapper();
+
+      final ReferralProgram.Mapper referralProgramFieldMapper = new ReferralProgram.Mapper();
+
+      final ReferralShareMessages.Mapper referralShareMessagesFieldMapper = new ReferralShareMessages.Mapper();
+
+      final ReferralLink.Mapper referralLinkFieldMapper = new ReferralLink.Mapper();
+
+      /**
+       * Maps the five root fields in index order. Each child mapper is handed a reader scoped to
+       * its own sub-object.
+       */
+      @Override
+      public Data map(R2.o_2 reader) {
+        final PendingReferrals pendingReferrals = reader.f($responseFields[0], new R2.o_2.c_2<PendingReferrals>() {
+          @Override
+          public PendingReferrals read(R2.o_2 reader) {
+            return pendingReferralsFieldMapper.map(reader);
+          }
+        });
+        final CompletedReferrals completedReferrals = reader.f($responseFields[1], new R2.o_2.c_2<CompletedReferrals>() {
+          @Override
+          public CompletedReferrals read(R2.o_2 reader) {
+            return completedReferralsFieldMapper.map(reader);
+          }
+        });
+        final ReferralProgram referralProgram = reader.f($responseFields[2], new R2.o_2.c_2<ReferralProgram>() {
+          @Override
+          public ReferralProgram read(R2.o_2 reader) {
+            return referralProgramFieldMapper.map(reader);
+          }
+        });
+        final ReferralShareMessages referralShareMessages = reader.f($responseFields[3], new R2.o_2.c_2<ReferralShareMessages>() {
+          @Override
+          public ReferralShareMessages read(R2.o_2 reader) {
+            return referralShareMessagesFieldMapper.map(reader);
+          }
+        });
+        final ReferralLink referralLink = reader.f($responseFields[4], new R2.o_2.c_2<ReferralLink>() {
+          @Override
+          public ReferralLink read(R2.o_2 reader) {
+            return referralLinkFieldMapper.map(reader);
+          }
+        });
+        return new Data(pendingReferrals, completedReferrals, referralProgram, referralShareMessages, referralLink);
+      }
+    }
+  }
+}

@@ -1,0 +1,398 @@
+package dosh.schema.model.authed;
+
+import io.Buffer;
+import io.BufferedSource;
+import io.RequestBody;
+
+import api.CacheHeaders;
+import api.GraphqlOperation;
+import api.Operation;
+import api.OperationName;
+import api.Response;
+import api.ResponseField;
+
+import internal.GraphqlStrings;
+import internal.InputFieldWriter;
+import internal.Marshaller;
+import internal.RequestBodyComposer;
+import internal.ResponseArgumentsBuilder;
+import internal.ResponseFieldMapper;
+import internal.ResponseParser;
+import internal.ResponseReader;
+import internal.ResponseWriter;
+import internal.Utils;
+import internal.VariablesMarshaller;
+
+import dosh.schema.model.authed.type.CustomType;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A GraphQL mutation that asks the server to start a donation of an amount to a charity and reads
+ * back the donation URL it returns. Instances are immutable once built.
+ */
+public final class InitiateDonationMutation implements GraphqlOperation {
+    /**
+     * Identifier sent in place of the query text when persisted queries are used. It must change
+     * whenever QUERY_DOCUMENT changes, or the server may run a different document than the one
+     * this class parses.
+     */
+    public static final String OPERATION_ID = "2fd7cd39c6e85677b75f61be916503f9514ff046beac0d3e26303cf7c1aaacb0";
+    /**
+     * The variable names and types here must match the keys written by Variables, and the selected
+     * fields must match InitiateDonation.$responseFields.
+     */
+    public static final String QUERY_DOCUMENT = GraphqlStrings.normalize("mutation InitiateDonation($requestToken: String!, $charityId: ID!, $amount: Int!) {\n  initiateDonation(requestToken: $requestToken, charityId: $charityId, amount: $amount) {\n    __typename\n    donationUrl\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        @Override
+        public String name() {
+            return "InitiateDonation";
+        }
+    };
+    private final Variables variables;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Both strings are required, because the document declares them non-null. The amount is a
+     * primitive, so it can never be null, and a builder that never sets it sends 0.
+     */
+    public InitiateDonationMutation(String requestToken, String charityId, int amount) {
+        Utils.checkNotNull(requestToken, "requestToken == null");
+        Utils.checkNotNull(charityId, "charityId == null");
+        this.variables = new Variables(requestToken, charityId, amount);
+    }
+
+    public RequestBody composeRequestBody(CacheHeaders cacheHeaders) {
+        // Sends the full query text without auto-persisting it.
+        return RequestBodyComposer.compose(this, false, true, cacheHeaders);
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public String operationId() {
+        return OPERATION_ID;
+    }
+
+    public Response parse(BufferedSource bufferedSource, CacheHeaders cacheHeaders) {
+        return ResponseParser.parse(bufferedSource, this, cacheHeaders);
+    }
+
+    @Override
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public ResponseFieldMapper responseFieldMapper() {
+        return new Data.Mapper();
+    }
+
+    /**
+     * The identity overload lets callers get a typed Data back without casting.
+     */
+    public Data wrapData(Data data) {
+        return data;
+    }
+
+    @Override
+    public Variables variables() {
+        return this.variables;
+    }
+
+    public static final class Variables extends Operation.OperationVariables {
+
+        /**
+         * The insertion order of this map fixes the order in which variables appear. Callers get a
+         * read-only view, so this map never changes after construction.
+         */
+        private final transient Map<String, Object> valueMap;
+
+        private final int amount;
+        private final String charityId;
+        private final String requestToken;
+
+        public int amount() {
+            return this.amount;
+        }
+
+        public String charityId() {
+            return this.charityId;
+        }
+
+        public String requestToken() {
+            return this.requestToken;
+        }
+
+        Variables(String requestToken, String charityId, int amount) {
+            this.valueMap = new LinkedHashMap<>();
+            this.requestToken = requestToken;
+            this.charityId = charityId;
+            this.amount = amount;
+            // These keys must match the $variable names in QUERY_DOCUMENT.
+            this.valueMap.put("requestToken", requestToken);
+            this.valueMap.put("charityId", charityId);
+            this.valueMap.put("amount", Integer.valueOf(amount));
+        }
+
+        @Override
+        public Map<String, Object> valueMap() {
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+
+        @Override
+        public VariablesMarshaller marshaller() {
+            return new VariablesMarshaller() {
+                @Override
+                public void marshal(InputFieldWriter inputFieldWriter) {
+                    inputFieldWriter.writeString("requestToken", Variables.this.requestToken);
+                    // charityId is declared ID! in the document, so it goes through the custom ID
+                    // type rather than as a plain string.
+                    inputFieldWriter.writeCustom("charityId", CustomType.ID, Variables.this.charityId);
+                    inputFieldWriter.writeInt("amount", Integer.valueOf(Variables.this.amount));
+                }
+            };
+        }
+    }
+
+    @Override
+    public Object wrapData(Operation.OperationData operationData) {
+        // The framework passes the parsed result back here. Only Data.Mapper produces it, so the
+        // cast holds.
+        return wrapData((Data) operationData);
+    }
+
+    @Override
+    public RequestBody composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, CacheHeaders cacheHeaders) {
+        return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    }
+
+    public static class Data implements Operation.OperationData {
+        /**
+         * The arguments refer back to the operation variables by name rather than by value, so the
+         * response field is keyed the same way as the query that produced it. The field is
+         * non-null, so a missing object fails parsing.
+         */
+        static final ResponseField[] $responseFields = {ResponseField.forObject("initiateDonation", "initiateDonation", new ResponseArgumentsBuilder(3).put("requestToken", new ResponseArgumentsBuilder(2).put("kind", "Variable").put("variableName", "requestToken").build()).put("charityId", new ResponseArgumentsBuilder(2).put("kind", "Variable").put("variableName", "charityId").build()).put("amount", new ResponseArgumentsBuilder(2).put("kind", "Variable").put("variableName", "amount").build()).build(), false, Collections.emptyList())};
+        final InitiateDonation initiateDonation;
+        /**
+         * The string and hash fields are computed lazily and cached. This is valid because every
+         * field they depend on is final.
+         */
+        private volatile transient String $toString = null;
+        private volatile transient int $hashCode = 0;
+        private volatile transient boolean $hashCodeMemoized = false;
+
+        public Data(InitiateDonation initiateDonation) {
+            this.initiateDonation = (InitiateDonation) Utils.checkNotNull(initiateDonation, "initiateDonation == null");
+        }
+
+        public InitiateDonation initiateDonation() {
+            return this.initiateDonation;
+        }
+
+        public Marshaller marshaller() {
+            return new Marshaller() {
+                @Override
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeObject(Data.$responseFields[0], Data.this.initiateDonation.marshaller());
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder builder = new StringBuilder("Data{initiateDonation=");
+                builder.append(this.initiateDonation);
+                builder.append("}");
+                this.$toString = builder.toString();
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof Data) {
+                return this.initiateDonation.equals(((Data) obj).initiateDonation);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                // 1000003 is the prime mixing constant used in the other hash codes too. It must
+                // stay consistent with equals, which compares only initiateDonation.
+                this.$hashCode = this.initiateDonation.hashCode() ^ 1000003;
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper {
+            final InitiateDonation.Mapper initiateDonationFieldMapper = new InitiateDonation.Mapper();
+
+            @Override
+            public Data map(ResponseReader responseReader) {
+                return new Data((InitiateDonation) responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<InitiateDonation>() {
+                    @Override
+                    public InitiateDonation read(ResponseReader responseReader) {
+                        return Mapper.this.initiateDonationFieldMapper.map(responseReader);
+                    }
+                }));
+            }
+        }
+    }
+
+    public static class InitiateDonation {
+        /**
+         * Order matters: the marshaller and the mapper refer to these fields by index, with 0 for
+         * __typename and 1 for donationUrl.
+         */
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("donationUrl", "donationUrl", null, false, Collections.emptyList())};
+
+        final String __typename;
+        final String donationUrl;
+        private volatile transient String $toString = null;
+        private volatile transient int $hashCode = 0;
+        private volatile transient boolean $hashCodeMemoized = false;
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public String donationUrl() {
+            return this.donationUrl;
+        }
+
+        /**
+         * Both values are required and non-null, matching the non-null response fields, so a
+         * server reply that lacks either one fails here.
+         */
+        public InitiateDonation(String typename, String donationUrl) {
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.donationUrl = (String) Utils.checkNotNull(donationUrl, "donationUrl == null");
+        }
+
+        public Marshaller marshaller() {
+            return new Marshaller() {
+                @Override
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(InitiateDonation.$responseFields[0], InitiateDonation.this.__typename);
+                    responseWriter.writeString(InitiateDonation.$responseFields[1], InitiateDonation.this.donationUrl);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder builder = new StringBuilder("InitiateDonation{__typename=");
+                builder.append(this.__typename);
+                builder.append(", donationUrl=");
+                builder.append(this.donationUrl);
+                builder.append("}");
+                this.$toString = builder.toString();
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof InitiateDonation) {
+                InitiateDonation initiateDonation = (InitiateDonation) obj;
+                if (!this.__typename.equals(initiateDonation.__typename) || !this.donationUrl.equals(initiateDonation.donationUrl)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                // For example, the hash is ((hash(typename) ^ 1000003) * 1000003) ^
+                // hash(donationUrl), which uses int overflow arithmetic.
+                this.$hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.donationUrl.hashCode();
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper {
+            @Override
+            public InitiateDonation map(ResponseReader responseReader) {
+                // The arguments are read in constructor order, typename first and then
+                // donationUrl, using the indexes of $responseFields.
+                return new InitiateDonation(responseReader.readString(InitiateDonation.$responseFields[0]), responseReader.readString(InitiateDonation.$responseFields[1]));
+            }
+        }
+    }
+
+    public static final class Builder {
+        private int amount;
+        private String charityId;
+        private String requestToken;
+
+        Builder() {
+        }
+
+        public Builder requestToken(String requestToken) {
+            this.requestToken = requestToken;
+            return this;
+        }
+
+        public Builder charityId(String charityId) {
+            this.charityId = charityId;
+            return this;
+        }
+
+        public Builder amount(int amount) {
+            this.amount = amount;
+            return this;
+        }
+
+        /**
+         * The null checks repeat the constructor's checks so that a missing field fails at build
+         * time. If amount was never set, it is 0.
+         */
+        public InitiateDonationMutation build() {
+            Utils.checkNotNull(this.requestToken, "requestToken == null");
+            Utils.checkNotNull(this.charityId, "charityId == null");
+            return new InitiateDonationMutation(this.requestToken, this.charityId, this.amount);
+        }
+    }
+
+    public RequestBody composeRequestBody() {
+        return RequestBodyComposer.compose(this, false, true, CacheHeaders.NONE);
+    }
+
+    public Response parse(RequestBody requestBody, CacheHeaders cacheHeaders) {
+        // Copies the whole body into memory before parsing.
+        return parse(new Buffer().writeTo(requestBody), cacheHeaders);
+    }
+
+    public Response parse(BufferedSource bufferedSource) {
+        return parse(bufferedSource, CacheHeaders.NONE);
+    }
+
+    public Response parse(RequestBody requestBody) {
+        return parse(requestBody, CacheHeaders.NONE);
+    }
+}

@@ -1,0 +1,1092 @@
+package dosh.schema.model.authed;
+
+import J8.e_2;
+import J8.g_2;
+import J8.h_2;
+
+import P2.i_2;
+import P2.k_2;
+import P2.l_2;
+import P2.m_2;
+import P2.o_2;
+import P2.p_2;
+import P2.r_2;
+
+import R2.f_2;
+import R2.n_2;
+import R2.q_2;
+import R2.s_2;
+import R2.t_2;
+
+import dosh.schema.model.authed.fragment.BasicAlertDetails;
+import dosh.schema.model.authed.fragment.LinkedCardDetails;
+import dosh.schema.model.authed.type.AffiliateInput;
+import dosh.schema.model.authed.type.CustomType;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class LinkCardMutation implements k_2 {
+  /**
+   * operationId() returns this constant. It is kept next to QUERY_DOCUMENT and is not computed at
+   * runtime.
+   */
+  public static final String OPERATION_ID = "4faf59c8c3873fbe2856d8464434d81d9782aa08cf5a5c1a94f6269092425a84";
+
+  /**
+   * GraphQL requires every fragment spread in the operation to be defined in the same document.
+   * That is why linkedCardDetails, base64ImageDetails, accessibilityStringDetails,
+   * dynamicColorDetails and basicAlertDetails are all appended here. Removing one breaks the
+   * spread that uses it.
+   */
+  public static final String QUERY_DOCUMENT = R2.k_2.a(
+      "mutation LinkCard($nonce: String!, $accountId: ID, $affiliate: AffiliateInput) {\n"
+          + "  linkCard(cardNonce: $nonce, authedFinancialAccountId: $accountId, affiliate: $affiliate) {\n"
+          + "    __typename\n"
+          + "    card {\n"
+          + "      __typename\n"
+          + "      ... linkedCardDetails\n"
+          + "    }\n"
+          + "    infoAlert {\n"
+          + "      __typename\n"
+          + "      ... basicAlertDetails\n"
+          + "    }\n"
+          + "    alert {\n"
+          + "      __typename\n"
+          + "      ... basicAlertDetails\n"
+          + "    }\n"
+          + "  }\n"
+          + "}\n"
+          + "fragment linkedCardDetails on LinkedCard {\n"
+          + "  __typename\n"
+          + "  cardId\n"
+          + "  cardName\n"
+          + "  network\n"
+          + "  last4\n"
+          + "  description\n"
+          + "  thumbnailImage {\n"
+          + "    __typename\n"
+          + "    ... base64ImageDetails\n"
+          + "  }\n"
+          + "}\n"
+          + "fragment base64ImageDetails on Base64Image {\n"
+          + "  __typename\n"
+          + "  base64\n"
+          + "  scaleFactor\n"
+          + "  text {\n"
+          + "    __typename\n"
+          + "    ... accessibilityStringDetails\n"
+          + "  }\n"
+          + "  tintColor {\n"
+          + "    __typename\n"
+          + "    ... dynamicColorDetails\n"
+          + "  }\n"
+          + "}\n"
+          + "fragment accessibilityStringDetails on AccessibilityString {\n"
+          + "  __typename\n"
+          + "  text\n"
+          + "  accessibilityLabel\n"
+          + "}\n"
+          + "fragment dynamicColorDetails on DynamicColor {\n"
+          + "  __typename\n"
+          + "  ... on HexColorType {\n"
+          + "    hexColor\n"
+          + "    alpha\n"
+          + "  }\n"
+          + "  ... on ThemeColorType {\n"
+          + "    themeColor\n"
+          + "    alpha\n"
+          + "  }\n"
+          + "}\n"
+          + "fragment basicAlertDetails on BasicAlert {\n"
+          + "  __typename\n"
+          + "  title\n"
+          + "  body\n"
+          + "  bodyAlignment\n"
+          + "  button\n"
+          + "}"
+  );
+
+  public static final m_2 OPERATION_NAME = new m_2() {
+    @Override
+    public String name() {
+      return "LinkCard";
+    }
+  };
+  
+  private final LinkCardMutation.Variables variables;
+
+  /**
+   * All three arguments go through t_2.b. When calling this directly, pass i_2.a() for an absent
+   * optional rather than null, as Builder does.
+   */
+  public LinkCardMutation(String nonce, i_2 accountId, i_2 affiliate) {
+    t_2.b(nonce, "nonce == null");
+    t_2.b(accountId, "accountId == null");
+    t_2.b(affiliate, "affiliate == null");
+    variables = new LinkCardMutation.Variables(nonce, accountId, affiliate);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public h_2 composeRequestBody(r_2 cacheHeaders) {
+    // This is the same as the three-argument overload with autoPersistQueries false and
+    // withQueryDocument true, so the full QUERY_DOCUMENT is part of the body.
+    return R2.h_2.a(this, false, true, cacheHeaders);
+  }
+
+  public m_2 name() {
+    return OPERATION_NAME;
+  }
+
+  public String operationId() {
+    return OPERATION_ID;
+  }
+
+  public o_2 parse(g_2 source, r_2 cacheHeaders) {
+    return q_2.a(source, this, cacheHeaders);
+  }
+
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  public R2.m_2 responseFieldMapper() {
+    return new Data.Mapper();
+  }
+
+  /**
+   * Data is already the public result type, so no conversion is done.
+   */
+  public LinkCardMutation.Data wrapData(LinkCardMutation.Data data) {
+    return data;
+  }
+
+  public h_2 composeRequestBody() {
+    // The same defaults as above, with r_2.d_4 in place of caller-supplied cache headers.
+    return R2.h_2.a(this, false, true, r_2.d_4);
+  }
+
+  public o_2 parse(h_2 requestBody, r_2 cacheHeaders) {
+    return parse(new e_2().m0(requestBody), cacheHeaders);
+  }
+
+  public LinkCardMutation.Variables variables() {
+    return variables;
+  }
+
+  // Untyped entry point of the operation interface; delegates to the typed overload.
+  @Override
+  public Object wrapData(l_2.b_2 data) {
+    // The cast assumes the value was produced by this operation's Data.Mapper. Any other l_2.b_2
+    // fails with ClassCastException.
+    return wrapData((Data) data);
+  }
+
+  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 cacheHeaders) {
+    return R2.h_2.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+  }
+
+  public o_2 parse(g_2 source) {
+    // r_2.d_4 stands in for cache headers in each single-argument parse overload.
+    return parse(source, r_2.d_4);
+  }
+
+  public o_2 parse(h_2 requestBody) {
+    return parse(requestBody, r_2.d_4);
+  }
+
+  public static final class Builder {
+    private String nonce;
+
+    /**
+     * An unset optional defaults to i_2.a() rather than null. This lets build() pass it to the
+     * constructor, which rejects null wrappers.
+     */
+    private i_2 accountId = i_2.a();
+
+    private i_2 affiliate = i_2.a();
+
+    Builder() {
+    }
+
+    public Builder nonce(String nonce) {
+      this.nonce = nonce;
+      return this;
+    }
+
+    /**
+     * Wraps a plain value with i_2.b. Use accountIdInput to pass an already-built wrapper, for
+     * example i_2.a() to clear it again.
+     */
+    public Builder accountId(String accountId) {
+      this.accountId = i_2.b(accountId);
+      return this;
+    }
+
+    /**
+     * A null wrapper is refused here. A null inside a wrapper goes through the accountId(String)
+     * path instead.
+     */
+    public Builder accountIdInput(i_2 accountId) {
+      this.accountId = t_2.b(accountId, "accountId == null");
+      return this;
+    }
+
+    /**
+     * Wraps a plain value with i_2.b. Use affiliateInput to pass an already-built wrapper.
+     */
+    public Builder affiliate(AffiliateInput affiliate) {
+      this.affiliate = i_2.b(affiliate);
+      return this;
+    }
+
+    /**
+     * A null wrapper is refused here, like accountIdInput.
+     */
+    public Builder affiliateInput(i_2 affiliate) {
+      this.affiliate = t_2.b(affiliate, "affiliate == null");
+      return this;
+    }
+
+    public LinkCardMutation build() {
+      // nonce is the only value build() requires. The two optionals already hold a wrapper from
+      // their defaults.
+      t_2.b(nonce, "nonce == null");
+      return new LinkCardMutation(nonce, accountId, affiliate);
+    }
+  }
+
+  public static final class Variables extends l_2.c_2 {
+    private final String nonce;
+
+    private final i_2 accountId;
+
+    private final i_2 affiliate;
+
+    /**
+     * LinkedHashMap keeps insertion order, so valueMap() lists nonce, then accountId, then
+     * affiliate. The field is transient, so it is rebuilt by the constructor, not carried by
+     * serialization.
+     */
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(String nonce, i_2 accountId, i_2 affiliate) {
+      this.nonce = nonce;
+      this.accountId = accountId;
+      this.affiliate = affiliate;
+      this.valueMap.put("nonce", nonce);
+      // Only the nonce is always put in the map. accountId and affiliate are added only when their
+      // wrapper's b flag is set, so an unset optional leaves no key at all rather than a null
+      // value. Keep these keys equal to the variableName strings in Data.$responseFields.
+      if (accountId.b) {
+        this.valueMap.put("accountId", accountId.a);
+      }
+      if (affiliate.b) {
+        this.valueMap.put("affiliate", affiliate.a);
+      }
+    }
+
+    public String nonce() {
+      return nonce;
+    }
+
+    public i_2 accountId() {
+      return accountId;
+    }
+
+    public i_2 affiliate() {
+      return affiliate;
+    }
+
+    public f_2 marshaller() {
+      return new f_2() {
+        public void marshal(R2.g_2 writer) {
+          writer.f("nonce", nonce);
+          // This mirrors the valueMap rule: an optional variable is written only when its b flag
+          // is set. Keep both checks in step, or the map and the written request will disagree.
+          if (accountId.b) {
+            writer.e("accountId", CustomType.ID, accountId.a != null ? accountId.a : null);
+          }
+          if (affiliate.b) {
+            writer.c("affiliate", affiliate.a != null ? ((AffiliateInput) affiliate.a).marshaller() : null);
+          }
+        }
+      };
+    }
+
+    public Map<String, Object> valueMap() {
+      // Callers get a read-only view. Any change must go through the constructor above.
+      return Collections.unmodifiableMap(valueMap);
+    }
+  }
+
+  public static class Data implements l_2.b_2 {
+    /**
+     * Each argument of linkCard refers to a query variable by name. The names "nonce", "accountId"
+     * and "affiliate" must match both the $-names in QUERY_DOCUMENT and the Variables keys.
+     */
+    static final p_2[] $responseFields = {
+        p_2.g("linkCard", "linkCard", new s_2(3)
+            .b("cardNonce", new s_2(2)
+                .b("kind", "Variable")
+                .b("variableName", "nonce")
+            .a())
+            .b("authedFinancialAccountId", new s_2(2)
+                .b("kind", "Variable")
+                .b("variableName", "accountId")
+            .a())
+            .b("affiliate", new s_2(2)
+                .b("kind", "Variable")
+                .b("variableName", "affiliate")
+            .a())
+        .a(), false, Collections.emptyList())
+    };
+
+    final LinkCardMutation.LinkCard linkCard;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data(LinkCardMutation.LinkCard linkCard) {
+      // linkCard is required. A response without it cannot build a Data.
+      this.linkCard = t_2.b(linkCard, "linkCard == null");
+    }
+
+    public LinkCardMutation.LinkCard linkCard() {
+      return linkCard;
+    }
+
+    public n_2 marshaller() {
+      return new n_2() {
+        public void marshal(R2.p_2 writer) {
+          // linkCard is never null after construction, so its marshaller is called without a
+          // check.
+          writer.b($responseFields[0], linkCard.marshaller());
+        }
+      };
+    }
+
+    public String toString() {
+      // The string is built once and reused, since the fields never change after construction.
+      if ($toString == null) {
+        $toString = "Data{"
+            + "linkCard=" + linkCard
+            + "}";
+      }
+      return $toString;
+    }
+
+    public int hashCode() {
+      // The hash is computed once and cached. All fields are final, so the cached value stays
+      // valid. Two threads may both compute it, but they store the same number. For example, with
+      // linkCard.hashCode() equal to 5, the result is (1 * 1000003) ^ 5 = 1000006.
+      if (!$hashCodeMemoized) {
+        int $h = 1;
+        $h *= 1000003;
+        $h ^= linkCard.hashCode();
+        $hashCode = $h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return linkCard.equals(that.linkCard);
+      }
+      return false;
+    }
+
+    public static final class Mapper implements R2.m_2 {
+      /**
+       * Each Mapper holds its child mappers as fields, so one instance is created per Mapper
+       * rather than per map call.
+       */
+      final LinkCardMutation.LinkCard.Mapper linkCardFieldMapper = new LinkCardMutation.LinkCard.Mapper();
+
+      @Override
+      public Data map(R2.o_2 reader) {
+        // The result of reader.f is cast to LinkCard. The anonymous c_2 hands the nested reader to
+        // linkCardFieldMapper.
+        final LinkCardMutation.LinkCard linkCard = (LinkCardMutation.LinkCard) reader.f($responseFields[0], new R2.o_2.c_2() {
+          @Override
+          public LinkCardMutation.LinkCard read(R2.o_2 reader) {
+            return linkCardFieldMapper.map(reader);
+          }
+        });
+        return new Data(linkCard);
+      }
+    }
+  }
+
+  public static class LinkCard {
+    /**
+     * The mapper and marshaller use these entries by index: 0 __typename, 1 card, 2 infoAlert, 3
+     * alert. Reordering the entries requires updating every index below. infoAlert is the only
+     * entry whose fourth argument is true. It is also the only field the constructor and
+     * marshaller let be null.
+     */
+    static final p_2[] $responseFields = {
+        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        p_2.g("card", "card", null, false, Collections.emptyList()),
+        p_2.g("infoAlert", "infoAlert", null, true, Collections.emptyList()),
+        p_2.g("alert", "alert", null, false, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final LinkCardMutation.Card card;
+
+    final LinkCardMutation.InfoAlert infoAlert;
+
+    final LinkCardMutation.Alert alert;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public LinkCard(String __typename, LinkCardMutation.Card card,
+        LinkCardMutation.InfoAlert infoAlert, LinkCardMutation.Alert alert) {
+      this.__typename = t_2.b(__typename, "__typename == null");
+      this.card = t_2.b(card, "card == null");
+      // infoAlert may be null. The other three fields reject null through t_2.b.
+      this.infoAlert = infoAlert;
+      this.alert = t_2.b(alert, "alert == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public LinkCardMutation.Card card() {
+      return this.card;
+    }
+
+    public LinkCardMutation.InfoAlert infoAlert() {
+      return this.infoAlert;
+    }
+
+    public LinkCardMutation.Alert alert() {
+      return this.alert;
+    }
+
+    public n_2 marshaller() {
+      return new n_2() {
+        public void marshal(R2.p_2 writer) {
+          writer.h($responseFields[0], __typename);
+          writer.b($responseFields[1], card.marshaller());
+          // A missing infoAlert is written as null instead of calling a marshaller on it.
+          writer.b($responseFields[2], infoAlert != null ? infoAlert.marshaller() : null);
+          writer.b($responseFields[3], alert.marshaller());
+        }
+      };
+    }
+
+    public String toString() {
+      if ($toString == null) {
+        $toString = "LinkCard{"
+            + "__typename=" + __typename + ", "
+            + "card=" + card + ", "
+            + "infoAlert=" + infoAlert + ", "
+            + "alert=" + alert
+            + "}";
+      }
+      return $toString;
+    }
+
+    public int hashCode() {
+      // Each field folds in as h = (h * 1000003) ^ fieldHash, in the order __typename, card,
+      // infoAlert, alert. Changing the order changes the value but keeps equal objects hashing
+      // equally.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= card.hashCode();
+        h *= 1000003;
+        // A null infoAlert contributes 0, which keeps hashCode consistent with the null-aware
+        // equals below.
+        h ^= (infoAlert == null) ? 0 : infoAlert.hashCode();
+        h *= 1000003;
+        h ^= alert.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof LinkCard) {
+        LinkCard that = (LinkCard) o;
+        return this.__typename.equals(that.__typename)
+         && this.card.equals(that.card)
+         && (this.infoAlert == null ? that.infoAlert == null : this.infoAlert.equals(that.infoAlert))
+         && this.alert.equals(that.alert);
+      }
+      return false;
+    }
+
+    public static final class Mapper implements R2.m_2 {
+      final LinkCardMutation.Card.Mapper cardFieldMapper = new LinkCardMutation.Card.Mapper();
+
+      final LinkCardMutation.InfoAlert.Mapper infoAlertFieldMapper = new LinkCardMutation.InfoAlert.Mapper();
+
+      final LinkCardMutation.Alert.Mapper alertFieldMapper = new LinkCardMutation.Alert.Mapper();
+
+      @Override
+      public LinkCardMutation.LinkCard map(R2.o_2 reader) {
+        final String __typename = reader.a($responseFields[0]);
+        final LinkCardMutation.Card card = (LinkCardMutation.Card) reader.f($responseFields[1], new R2.o_2.c_2() {
+          @Override
+          public LinkCardMutation.Card read(R2.o_2 reader) {
+            return cardFieldMapper.map(reader);
+          }
+        });
+        // infoAlert is read the same way as card and alert. It is the only one of the three that
+        // the LinkCard constructor accepts as null.
+        final LinkCardMutation.InfoAlert infoAlert = (LinkCardMutation.InfoAlert) reader.f($responseFields[2], new R2.o_2.c_2() {
+          @Override
+          public LinkCardMutation.InfoAlert read(R2.o_2 reader) {
+            return infoAlertFieldMapper.map(reader);
+          }
+        });
+        final LinkCardMutation.Alert alert = (LinkCardMutation.Alert) reader.f($responseFields[3], new R2.o_2.c_2() {
+          @Override
+          public LinkCardMutation.Alert read(R2.o_2 reader) {
+            return alertFieldMapper.map(reader);
+          }
+        });
+        return new LinkCard(__typename, card, infoAlert, alert);
+      }
+    }
+  }
+
+  public static class Card {
+    /**
+     * The two entries are identical. Only index 0 is read and written by Card. The fragment fields
+     * come from Fragments.Mapper.
+     */
+    static final p_2[] $responseFields = {
+        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    private final LinkCardMutation.Card.Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Card(String __typename, LinkCardMutation.Card.Fragments fragments) {
+      this.__typename = t_2.b(__typename, "__typename == null");
+      this.fragments = t_2.b(fragments, "fragments == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public LinkCardMutation.Card.Fragments fragments() {
+      return this.fragments;
+    }
+
+    public n_2 marshaller() {
+      return new n_2() {
+        public void marshal(R2.p_2 writer) {
+          writer.h($responseFields[0], __typename);
+          // __typename is written first, then the fragment's fields are added at the same level.
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Card{"
+            + "__typename=" + __typename + ", "
+            + "fragments=" + fragments
+            + "}";
+      }
+      return $toString;
+    }
+
+    public int hashCode() {
+      // This is the same multiply-then-xor scheme over __typename and fragments, cached after the
+      // first call.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Card) {
+        Card that = (Card) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    public static class Fragments {
+      final LinkedCardDetails linkedCardDetails;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(LinkedCardDetails linkedCardDetails) {
+        this.linkedCardDetails = t_2.b(linkedCardDetails, "linkedCardDetails == null");
+      }
+
+      public LinkedCardDetails linkedCardDetails() {
+        return this.linkedCardDetails;
+      }
+
+      public n_2 marshaller() {
+        return new n_2() {
+          public void marshal(R2.p_2 writer) {
+            // The fragment writes its own fields into the same writer instead of a nested object,
+            // which matches how Fragments.Mapper reads them.
+            writer.c(linkedCardDetails.marshaller());
+          }
+        };
+      }
+
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+              + "linkedCardDetails=" + linkedCardDetails
+              + "}";
+        }
+        return $toString;
+      }
+
+      public int hashCode() {
+        // With a single field, this is 1000003 ^ linkedCardDetails.hashCode(), computed once.
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= linkedCardDetails.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.linkedCardDetails.equals(that.linkedCardDetails);
+        }
+        return false;
+      }
+
+      public static final class Mapper implements R2.m_2 {
+        static final p_2[] $responseFields = {
+            p_2.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        final LinkedCardDetails.Mapper linkedCardDetailsFieldMapper = new LinkedCardDetails.Mapper();
+
+        @Override
+        public LinkCardMutation.Card.Fragments map(R2.o_2 reader) {
+          // The result of reader.h is cast to LinkedCardDetails. The c_2 callback delegates to the
+          // fragment's own mapper with the same reader.
+          final LinkedCardDetails linkedCardDetails = (LinkedCardDetails) reader.h($responseFields[0], new R2.o_2.c_2() {
+            @Override
+            public LinkedCardDetails read(R2.o_2 reader) {
+              return linkedCardDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(linkedCardDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements R2.m_2 {
+      final LinkCardMutation.Card.Fragments.Mapper fragmentsFieldMapper = new LinkCardMutation.Card.Fragments.Mapper();
+
+      @Override
+      public LinkCardMutation.Card map(R2.o_2 reader) {
+        final String __typename = reader.a($responseFields[0]);
+        // The fragment is mapped from the same reader, not from a nested object, because the
+        // spread fields sit on the card object itself next to __typename.
+        final LinkCardMutation.Card.Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new LinkCardMutation.Card(__typename, fragments);
+      }
+    }
+  }
+
+  public static class InfoAlert {
+    static final p_2[] $responseFields = {
+        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    private final LinkCardMutation.InfoAlert.Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public InfoAlert(String __typename, LinkCardMutation.InfoAlert.Fragments fragments) {
+      this.__typename = t_2.b(__typename, "__typename == null");
+      this.fragments = t_2.b(fragments, "fragments == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public LinkCardMutation.InfoAlert.Fragments fragments() {
+      return this.fragments;
+    }
+
+    public n_2 marshaller() {
+      return new n_2() {
+        public void marshal(R2.p_2 writer) {
+          writer.h($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    public String toString() {
+      if ($toString == null) {
+        $toString = "InfoAlert{"
+            + "__typename=" + __typename + ", "
+            + "fragments=" + fragments
+            + "}";
+      }
+      return $toString;
+    }
+
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof InfoAlert) {
+        InfoAlert that = (InfoAlert) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    public static class Fragments {
+      final BasicAlertDetails basicAlertDetails;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(BasicAlertDetails basicAlertDetails) {
+        this.basicAlertDetails = t_2.b(basicAlertDetails, "basicAlertDetails == null");
+      }
+
+      public BasicAlertDetails basicAlertDetails() {
+        return this.basicAlertDetails;
+      }
+
+      public n_2 marshaller() {
+        return new n_2() {
+          public void marshal(R2.p_2 writer) {
+            writer.c(basicAlertDetails.marshaller());
+          }
+        };
+      }
+
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+              + "basicAlertDetails=" + basicAlertDetails
+              + "}";
+        }
+        return $toString;
+      }
+
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= basicAlertDetails.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.basicAlertDetails.equals(that.basicAlertDetails);
+        }
+        return false;
+      }
+
+      public static final class Mapper implements R2.m_2 {
+        static final p_2[] $responseFields = {
+            p_2.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        final BasicAlertDetails.Mapper basicAlertDetailsFieldMapper = new BasicAlertDetails.Mapper();
+
+        @Override
+        public LinkCardMutation.InfoAlert.Fragments map(R2.o_2 reader) {
+          // The result of reader.h is cast to BasicAlertDetails. The callback delegates to the
+          // shared fragment mapper.
+          final BasicAlertDetails basicAlertDetails = (BasicAlertDetails) reader.h($responseFields[0], new R2.o_2.c_2() {
+            @Override
+            public BasicAlertDetails read(R2.o_2 reader) {
+              return basicAlertDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(basicAlertDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements R2.m_2 {
+      final LinkCardMutation.InfoAlert.Fragments.Mapper fragmentsFieldMapper = new LinkCardMutation.InfoAlert.Fragments.Mapper();
+
+      @Override
+      public LinkCardMutation.InfoAlert map(R2.o_2 reader) {
+        final String __typename = reader.a($responseFields[0]);
+        // Same pattern as Card: the basicAlertDetails fields are read from the alert object's own
+        // reader.
+        final LinkCardMutation.InfoAlert.Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new LinkCardMutation.InfoAlert(__typename, fragments);
+      }
+    }
+  }
+
+  public static class Alert {
+    static final p_2[] $responseFields = {
+        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    private final LinkCardMutation.Alert.Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Alert(String __typename, LinkCardMutation.Alert.Fragments fragments) {
+      this.__typename = t_2.b(__typename, "__typename == null");
+      this.fragments = t_2.b(fragments, "fragments == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public LinkCardMutation.Alert.Fragments fragments() {
+      return this.fragments;
+    }
+
+    public n_2 marshaller() {
+      return new n_2() {
+        public void marshal(R2.p_2 writer) {
+          writer.h($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Alert{"
+            + "__typename=" + __typename + ", "
+            + "fragments=" + fragments
+            + "}";
+      }
+      return $toString;
+    }
+
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Alert) {
+        Alert that = (Alert) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    public static class Fragments {
+      final BasicAlertDetails basicAlertDetails;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(BasicAlertDetails basicAlertDetails) {
+        this.basicAlertDetails = t_2.b(basicAlertDetails, "basicAlertDetails == null");
+      }
+
+      public BasicAlertDetails basicAlertDetails() {
+        return this.basicAlertDetails;
+      }
+
+      public n_2 marshaller() {
+        return new n_2() {
+          public void marshal(R2.p_2 writer) {
+            writer.c(basicAlertDetails.marshaller());
+          }
+        };
+      }
+
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+              + "basicAlertDetails=" + basicAlertDetails
+              + "}";
+        }
+        return $toString;
+      }
+
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= basicAlertDetails.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.basicAlertDetails.equals(that.basicAlertDetails);
+        }
+        return false;
+      }
+
+      public static final class Mapper implements R2.m_2 {
+        static final p_2[] $responseFields = {
+            p_2.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        final BasicAlertDetails.Mapper basicAlertDetailsFieldMapper = new BasicAlertDetails.Mapper();
+
+        @Override
+        public LinkCardMutation.Alert.Fragments map(R2.o_2 reader) {
+          // The Alert fragment is mapped the same way as InfoAlert, through its own
+          // BasicAlertDetails.Mapper instance.
+          final BasicAlertDetails basicAlertDetails = (BasicAlertDetails) reader.h($responseFields[0], new R2.o_2.c_2() {
+            @Override
+            public BasicAlertDetails read(R2.o_2 reader) {
+              return basicAlertDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(basicAlertDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements R2.m_2 {
+      final LinkCardMutation.Alert.Fragments.Mapper fragmentsFieldMapper = new LinkCardMutation.Alert.Fragments.Mapper();
+
+      @Override
+      public LinkCardMutation.Alert map(R2.o_2 reader) {
+        final String __typename = reader.a($responseFields[0]);
+        // Same pattern as Card and InfoAlert: the fragment shares the reader with __typename.
+        final LinkCardMutation.Alert.Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new LinkCardMutation.Alert(__typename, fragments);
+      }
+    }
+  }
+}

@@ -1,0 +1,1373 @@
+package dosh.schema.model.authed.fragment;
+
+import P2.p_2;
+
+import R2.m_2;
+import R2.n_2;
+import R2.o_2;
+import R2.t_2;
+
+import dosh.schema.model.authed.type.CustomType;
+
+import java.util.Collections;
+import java.util.List;
+
+public class ContentFeedItemActivationDetails {
+    /**
+     * Field descriptors are looked up by index in marshal() and in Mapper.map(), so their order
+     * must match both. The boolean marks whether a field may be null, and the constructor
+     * null-checks exactly the entries marked false. Entry 6 is read from the response key
+     * "descriptor" but exposed as "description", matching the "description: descriptor" alias in
+     * FRAGMENT_DEFINITION.
+     */
+    static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), p_2.g("activationDetails", "activationDetails", null, false, Collections.emptyList()), p_2.f("analytics", "analytics", null, true, Collections.emptyList()), p_2.g("logo", "logo", null, false, Collections.emptyList()), p_2.h("title", "title", null, false, Collections.emptyList()), p_2.h("description", "descriptor", null, true, Collections.emptyList()), p_2.f("descriptors", "descriptors", null, true, Collections.emptyList()), p_2.g("cashBack", "cashBack", null, false, Collections.emptyList()), p_2.g("urlAction", "urlAction", null, true, Collections.emptyList()), p_2.b("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList()), p_2.f("textItems", "textItems", null, true, Collections.emptyList())};
+    /**
+     * The query text must select the same fields, aliases and fragment spreads that
+     * $responseFields and the nested Mapper classes read. If one changes without the others,
+     * fields are missed or come back null.
+     */
+    public static final String FRAGMENT_DEFINITION = "fragment contentFeedItemActivationDetails on ContentFeedItemActivation {\n  __typename\n  id\n  activationDetails {\n    __typename\n    ... offerItemActivationDetails\n  }\n  analytics {\n    __typename\n    ... analyticPropertyDetails\n  }\n  logo {\n    __typename\n    ... imageDetails\n  }\n  title\n  description: descriptor\n  descriptors {\n    __typename\n    ... contentFeedItemCardDescriptorDetails\n  }\n  cashBack {\n    __typename\n    ... cashBackRepresentableDetails\n  }\n  urlAction {\n    __typename\n    ...urlActionDetails\n  }\n  expiration\n  textItems\n}";
+    final ActivationDetails activationDetails;
+    final List<Analytic> analytics;
+    final CashBack cashBack;
+    final String description;
+    final String id;
+    final Logo logo;
+    final String title;
+    final String expiration;
+    final String __typename;
+
+    /**
+     * These caches are filled lazily without locking. Two threads may both compute a value, but
+     * the fields are final, so both get the same result and the race only wastes work.
+     */
+    private transient volatile String $toString;
+    private transient volatile int $hashCode;
+    /**
+     * A separate flag is needed because 0 is a valid hash and cannot mean "not yet computed".
+     */
+    private transient volatile boolean $hashCodeMemoized;
+
+    final UrlAction urlAction;
+    final List<Descriptor> descriptors;
+    final List<String> textItems;
+
+    /**
+     * Only __typename, id, activationDetails, logo, title and cashBack are checked here. The rest
+     * may be null, and equals() and hashCode() handle null for exactly those.
+     */
+    public ContentFeedItemActivationDetails(String __typename, String id, ActivationDetails activationDetails2, List<Analytic> analytics2, Logo logo2, String title, String description2, List<Descriptor> descriptors2, CashBack cashBack2, UrlAction urlAction2, String expiration2, List<String> textItems2) {
+        this.__typename = (String) t_2.b(__typename, "__typename == null");
+        this.id = (String) t_2.b(id, "id == null");
+        this.activationDetails = (ActivationDetails) t_2.b(activationDetails2, "activationDetails == null");
+        this.analytics = analytics2;
+        this.logo = (Logo) t_2.b(logo2, "logo == null");
+        this.title = (String) t_2.b(title, "title == null");
+        this.description = description2;
+        this.descriptors = descriptors2;
+        this.cashBack = (CashBack) t_2.b(cashBack2, "cashBack == null");
+        this.urlAction = urlAction2;
+        this.expiration = expiration2;
+        this.textItems = textItems2;
+    }
+
+    public String __typename() {
+        return this.__typename;
+    }
+
+    public String id() {
+        return this.id;
+    }
+
+
+    public ActivationDetails activationDetails() {
+        return this.activationDetails;
+    }
+
+    public List<Analytic> analytics() {
+        return this.analytics;
+    }
+
+
+    public Logo logo() {
+        return this.logo;
+    }
+
+
+    public String title() {
+        return this.title;
+    }
+
+
+    public String description() {
+        return this.description;
+    }
+
+    public List<Descriptor> descriptors() {
+        return this.descriptors;
+    }
+
+
+    public CashBack cashBack() {
+        return this.cashBack;
+    }
+
+    public UrlAction urlAction() {
+        return this.urlAction;
+    }
+
+
+    public String expiration() {
+        return this.expiration;
+    }
+
+    public List<String> textItems() {
+        return this.textItems;
+    }
+
+    /**
+     * Fields are written in $responseFields order, with the same descriptor each value was read
+     * from, so re-reading the output with Mapper rebuilds an equal object.
+     */
+    public n_2 marshaller() {
+        return new n_2() {
+            @Override
+            public void marshal(R2.p_2 responseWriter) {
+                responseWriter.h(ContentFeedItemActivationDetails.$responseFields[0], ContentFeedItemActivationDetails.this.__typename);
+                // id and expiration are custom scalars (CustomType.ID and DATETIME), so they go
+                // through the typed-field write rather than the plain string write.
+                responseWriter.d((p_2.d_2) ContentFeedItemActivationDetails.$responseFields[1], ContentFeedItemActivationDetails.this.id);
+                responseWriter.b(ContentFeedItemActivationDetails.$responseFields[2], ContentFeedItemActivationDetails.this.activationDetails.marshaller());
+                // analytics may be null. The list writer then receives null, and the loop below
+                // runs only when a list is present.
+                responseWriter.a(ContentFeedItemActivationDetails.$responseFields[3], ContentFeedItemActivationDetails.this.analytics, new R2.p_2.b_2() {
+                    public void write(List list, R2.p_2.a_2 listItemWriter) {
+                        for (Analytic analytic : (List<Analytic>) list) {
+                            listItemWriter.c(analytic.marshaller());
+                        }
+                    }
+                });
+                responseWriter.b(ContentFeedItemActivationDetails.$responseFields[4], ContentFeedItemActivationDetails.this.logo.marshaller());
+                responseWriter.h(ContentFeedItemActivationDetails.$responseFields[5], ContentFeedItemActivationDetails.this.title);
+                responseWriter.h(ContentFeedItemActivationDetails.$responseFields[6], ContentFeedItemActivationDetails.this.description);
+                responseWriter.a(ContentFeedItemActivationDetails.$responseFields[7], ContentFeedItemActivationDetails.this.descriptors, new R2.p_2.b_2() {
+                    public void write(List list, R2.p_2.a_2 listItemWriter) {
+                        for (Descriptor descriptor : (List<Descriptor>) list) {
+                            listItemWriter.c(descriptor.marshaller());
+                        }
+                    }
+                });
+                responseWriter.b(ContentFeedItemActivationDetails.$responseFields[8], ContentFeedItemActivationDetails.this.cashBack.marshaller());
+                p_2 responseField = ContentFeedItemActivationDetails.$responseFields[9];
+                UrlAction urlAction = ContentFeedItemActivationDetails.this.urlAction;
+                // urlAction is optional, so a null value is written as null instead of
+                // dereferencing it for a marshaller.
+                responseWriter.b(responseField, urlAction != null ? urlAction.marshaller() : null);
+                responseWriter.d((p_2.d_2) ContentFeedItemActivationDetails.$responseFields[10], ContentFeedItemActivationDetails.this.expiration);
+                responseWriter.a(ContentFeedItemActivationDetails.$responseFields[11], ContentFeedItemActivationDetails.this.textItems, new R2.p_2.b_2() {
+                    public void write(List list, R2.p_2.a_2 listItemWriter) {
+                        for (String writeString : (List<String>) list) {
+                            listItemWriter.writeString(writeString);
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    @Override
+    public String toString() {
+        if (this.$toString == null) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("ContentFeedItemActivationDetails{__typename=");
+            sb.append(this.__typename);
+            sb.append(", ");
+            sb.append("id=");
+            sb.append(this.id);
+            sb.append(", ");
+            sb.append("activationDetails=");
+            sb.append(this.activationDetails);
+            sb.append(", ");
+            sb.append("analytics=");
+            sb.append(this.analytics);
+            sb.append(", ");
+            sb.append("logo=");
+            sb.append(this.logo);
+            sb.append(", ");
+            sb.append("title=");
+            sb.append(this.title);
+            sb.append(", ");
+            sb.append("description=");
+            sb.append(this.description);
+            sb.append(", ");
+            sb.append("descriptors=");
+            sb.append(this.descriptors);
+            sb.append(", ");
+            sb.append("cashBack=");
+            sb.append(this.cashBack);
+            sb.append(", ");
+            sb.append("urlAction=");
+            sb.append(this.urlAction);
+            sb.append(", ");
+            sb.append("expiration=");
+            sb.append(this.expiration);
+            sb.append(", ");
+            sb.append("textItems=");
+            sb.append(this.textItems);
+            sb.append("}");
+            this.$toString = sb.toString();
+        }
+        return this.$toString;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        boolean z = true;
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ContentFeedItemActivationDetails)) {
+            return false;
+        }
+        ContentFeedItemActivationDetails contentFeedItemActivationDetails = (ContentFeedItemActivationDetails) obj;
+        if (!this.__typename.equals(contentFeedItemActivationDetails.__typename) || !this.id.equals(contentFeedItemActivationDetails.id) || !this.activationDetails.equals(contentFeedItemActivationDetails.activationDetails)) {
+            return false;
+        }
+        List<Analytic> list = this.analytics;
+        if (list == null) {
+            if (contentFeedItemActivationDetails.analytics != null) {
+                return false;
+            }
+        } else if (!list.equals(contentFeedItemActivationDetails.analytics)) {
+            return false;
+        }
+        if (!this.logo.equals(contentFeedItemActivationDetails.logo) || !this.title.equals(contentFeedItemActivationDetails.title)) {
+            return false;
+        }
+        String str = this.description;
+        if (str == null) {
+            if (contentFeedItemActivationDetails.description != null) {
+                return false;
+            }
+        } else if (!str.equals(contentFeedItemActivationDetails.description)) {
+            return false;
+        }
+        List<Descriptor> list2 = this.descriptors;
+        if (list2 == null) {
+            if (contentFeedItemActivationDetails.descriptors != null) {
+                return false;
+            }
+        } else if (!list2.equals(contentFeedItemActivationDetails.descriptors)) {
+            return false;
+        }
+        if (!this.cashBack.equals(contentFeedItemActivationDetails.cashBack)) {
+            return false;
+        }
+        UrlAction urlAction2 = this.urlAction;
+        if (urlAction2 == null) {
+            if (contentFeedItemActivationDetails.urlAction != null) {
+                return false;
+            }
+        } else if (!urlAction2.equals(contentFeedItemActivationDetails.urlAction)) {
+            return false;
+        }
+        String str2 = this.expiration;
+        if (str2 == null) {
+            if (contentFeedItemActivationDetails.expiration != null) {
+                return false;
+            }
+        } else if (!str2.equals(contentFeedItemActivationDetails.expiration)) {
+            return false;
+        }
+        // The last comparison's result is returned as-is, so every earlier mismatch must return
+        // false first.
+        List<String> list3 = this.textItems;
+        List<String> list4 = contentFeedItemActivationDetails.textItems;
+        if (list3 == null) {
+            if (list4 != null) {
+                z = false;
+            }
+        } else {
+            z = list3.equals(list4);
+        }
+        return z;
+    }
+
+    @Override
+    public int hashCode() {
+        if (!this.$hashCodeMemoized) {
+            int hashCode = (((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ this.activationDetails.hashCode()) * 1000003) ^ (this.analytics == null ? 0 : this.analytics.hashCode())) * 1000003;
+            int hashCode2 = this.logo.hashCode();
+            int hashCode3 = this.title.hashCode();
+            int i = 0;
+            int hashCode4 = (hashCode ^ hashCode2) * 1000003 ^ hashCode3;
+            int hashCode5 = (((hashCode4 * 1000003) ^ (this.description == null ? 0 : this.description.hashCode())) * 1000003) ^ (this.descriptors == null ? 0 : this.descriptors.hashCode());
+            int hashCode6 = ((hashCode5 * 1000003) ^ this.cashBack.hashCode()) * 1000003;
+            UrlAction urlAction2 = this.urlAction;
+            int hashCode7 = (hashCode6 ^ (urlAction2 == null ? 0 : urlAction2.hashCode())) * 1000003;
+            String str = this.expiration;
+            int hashCode8 = (hashCode7 ^ (str == null ? 0 : str.hashCode())) * 1000003;
+            List<String> list = this.textItems;
+            if (list != null) {
+                i = list.hashCode();
+            }
+            this.$hashCode = hashCode8 ^ i;
+            this.$hashCodeMemoized = true;
+        }
+        return this.$hashCode;
+    }
+
+    /**
+     * Child mappers are created once per Mapper and reused for every map() call.
+     */
+    public static final class Mapper implements m_2 {
+        final ActivationDetails.Mapper activationDetailsFieldMapper = new ActivationDetails.Mapper();
+        final Analytic.Mapper analyticFieldMapper = new Analytic.Mapper();
+        final CashBack.Mapper cashBackFieldMapper = new CashBack.Mapper();
+        final Descriptor.Mapper descriptorFieldMapper = new Descriptor.Mapper();
+        final Logo.Mapper logoFieldMapper = new Logo.Mapper();
+        final UrlAction.Mapper urlActionFieldMapper = new UrlAction.Mapper();
+
+        @Override
+        public ContentFeedItemActivationDetails map(o_2 responseReader) {
+            p_2[] responseFieldArr = ContentFeedItemActivationDetails.$responseFields;
+            // Arguments are read in constructor parameter order, which also follows
+            // $responseFields indices 0 to 11. Reordering either one silently shifts values into
+            // the wrong fields.
+            return new ContentFeedItemActivationDetails(responseReader.a(responseFieldArr[0]), (String) responseReader.b((p_2.d_2) responseFieldArr[1]), (ActivationDetails) responseReader.f(responseFieldArr[2], new o_2.c_2() {
+                @Override
+                public ActivationDetails read(o_2 responseReader) {
+                    return Mapper.this.activationDetailsFieldMapper.map(responseReader);
+                }
+            }), responseReader.d(responseFieldArr[3], new o_2.b_2() {
+                @Override
+                public Analytic read(o_2.a_2 listItemReader) {
+                    return (Analytic) listItemReader.b(new o_2.c_2() {
+                        @Override
+                        public Analytic read(o_2 responseReader) {
+                            return Mapper.this.analyticFieldMapper.map(responseReader);
+                        }
+                    });
+                }
+            }), (Logo) responseReader.f(responseFieldArr[4], new o_2.c_2() {
+                @Override
+                public Logo read(o_2 responseReader) {
+                    return Mapper.this.logoFieldMapper.map(responseReader);
+                }
+            }), responseReader.a(responseFieldArr[5]), responseReader.a(responseFieldArr[6]), responseReader.d(responseFieldArr[7], new o_2.b_2() {
+                @Override
+                public Descriptor read(o_2.a_2 listItemReader) {
+                    return (Descriptor) listItemReader.b(new o_2.c_2() {
+                        @Override
+                        public Descriptor read(o_2 responseReader) {
+                            return Mapper.this.descriptorFieldMapper.map(responseReader);
+                        }
+                    });
+                }
+            }), (CashBack) responseReader.f(responseFieldArr[8], new o_2.c_2() {
+                @Override
+                public CashBack read(o_2 responseReader) {
+                    return Mapper.this.cashBackFieldMapper.map(responseReader);
+                }
+            }), (UrlAction) responseReader.f(responseFieldArr[9], new o_2.c_2() {
+                @Override
+                public UrlAction read(o_2 responseReader) {
+                    return Mapper.this.urlActionFieldMapper.map(responseReader);
+                }
+            }), (String) responseReader.b((p_2.d_2) responseFieldArr[10]), responseReader.d(responseFieldArr[11], new o_2.b_2() {
+                @Override
+                public String read(o_2.a_2 listItemReader) {
+                    return listItemReader.readString();
+                }
+            }));
+        }
+    }
+
+    /**
+     * A wrapper holding __typename plus the contentFeedItemCardDescriptorDetails fragment spread
+     * into the same response object.
+     */
+    public static class Descriptor {
+        /**
+         * Only index 0 is used when reading and writing __typename.
+         */
+        static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String __typename;
+        private final Fragments fragments;
+        private transient volatile boolean $hashCodeMemoized;
+        private transient volatile int $hashCode;
+        private transient volatile String $toString;
+
+        public Descriptor(String __typename, Fragments fragments2) {
+            this.__typename = (String) t_2.b(__typename, "__typename == null");
+            this.fragments = (Fragments) t_2.b(fragments2, "fragments == null");
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
+
+        public n_2 marshaller() {
+            return new n_2() {
+                @Override
+                public void marshal(R2.p_2 responseWriter) {
+                    responseWriter.h(Descriptor.$responseFields[0], Descriptor.this.__typename);
+                    // The fragment writes into the same writer after __typename, so its fields sit
+                    // beside __typename in one object rather than under a nested key.
+                    Descriptor.this.fragments.marshaller().marshal(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("Descriptor{__typename=");
+                sb.append(this.__typename);
+                sb.append(", ");
+                sb.append("fragments=");
+                sb.append(this.fragments);
+                sb.append("}");
+                this.$toString = sb.toString();
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Descriptor)) {
+                return false;
+            }
+            Descriptor descriptor = (Descriptor) obj;
+            if (!this.__typename.equals(descriptor.__typename) || !this.fragments.equals(descriptor.fragments)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                this.$hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public static final class Mapper implements m_2 {
+            final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+            @Override
+            public Descriptor map(o_2 responseReader) {
+                // The fragments mapper is given the same reader as __typename. A fragment spread's
+                // fields live in the parent object, not in a child.
+                return new Descriptor(responseReader.a(Descriptor.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+            }
+        }
+
+        /**
+         * Holds the fragment that the parent's "... contentFeedItemCardDescriptorDetails" spread
+         * selects. It is required and null-checked.
+         */
+        public static class Fragments {
+            final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails;
+            private transient volatile boolean $hashCodeMemoized;
+            private transient volatile int $hashCode;
+            private transient volatile String $toString;
+
+            public Fragments(ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails2) {
+                this.contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails) t_2.b(contentFeedItemCardDescriptorDetails2, "contentFeedItemCardDescriptorDetails == null");
+            }
+
+            public ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails() {
+                return this.contentFeedItemCardDescriptorDetails;
+            }
+
+            public n_2 marshaller() {
+                return new n_2() {
+                    @Override
+                    public void marshal(R2.p_2 responseWriter) {
+                        responseWriter.c(Fragments.this.contentFeedItemCardDescriptorDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public String toString() {
+                if (this.$toString == null) {
+                    this.$toString = "Fragments{contentFeedItemCardDescriptorDetails=" + this.contentFeedItemCardDescriptorDetails + "}";
+                }
+                return this.$toString;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (!(o instanceof Fragments)) {
+                    return false;
+                }
+                return this.contentFeedItemCardDescriptorDetails.equals(((Fragments) o).contentFeedItemCardDescriptorDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.$hashCodeMemoized) {
+                    // With a single field, the hash is that field's hash XORed with 1000003, in
+                    // the same style as the parent classes.
+                    this.$hashCode = this.contentFeedItemCardDescriptorDetails.hashCode() ^ 1000003;
+                    this.$hashCodeMemoized = true;
+                }
+                return this.$hashCode;
+            }
+
+            public static final class Mapper implements m_2 {
+                /**
+                 * A descriptor keyed on __typename is used to read the fragment from the current
+                 * object via a conditional read.
+                 */
+                static final p_2[] $responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+                final ContentFeedItemCardDescriptorDetails.Mapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItemCardDescriptorDetails.Mapper();
+
+                @Override
+                public Fragments map(o_2 responseReader) {
+                    // The fragment is built from the reader passed to the read callback, using
+                    // this mapper's child mapper.
+                    p_2 field = $responseFields[0];
+                    return new Fragments((ContentFeedItemCardDescriptorDetails) responseReader.h(field, new o_2.c_2() {
+                        @Override
+                        public ContentFeedItemCardDescriptorDetails read(o_2 responseReader) {
+                            return Mapper.this.contentFeedItemCardDescriptorDetailsFieldMapper.map(responseReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    /**
+     * Same wrapper shape as Descriptor, holding an imageDetails fragment spread.
+     */
+    public static class Logo {
+        /**
+         * Only index 0 is used when reading and writing __typename.
+         */
+        static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String __typename;
+        private final Fragments fragments;
+        private transient volatile boolean $hashCodeMemoized;
+        private transient volatile int $hashCode;
+        private transient volatile String $toString;
+
+        public Logo(String __typename, Fragments fragments2) {
+            this.__typename = (String) t_2.b(__typename, "__typename == null");
+            this.fragments = (Fragments) t_2.b(fragments2, "fragments == null");
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
+
+        public n_2 marshaller() {
+            return new n_2() {
+                @Override
+                public void marshal(R2.p_2 responseWriter) {
+                    responseWriter.h(Logo.$responseFields[0], Logo.this.__typename);
+                    // Fragment fields are written into this same object after __typename.
+                    Logo.this.fragments.marshaller().marshal(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("Logo{__typename=");
+                sb.append(this.__typename);
+                sb.append(", ");
+                sb.append("fragments=");
+                sb.append(this.fragments);
+                sb.append("}");
+                this.$toString = sb.toString();
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Logo)) {
+                return false;
+            }
+            Logo logo = (Logo) obj;
+            if (!this.__typename.equals(logo.__typename) || !this.fragments.equals(logo.fragments)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                this.$hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public static final class Mapper implements m_2 {
+            final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+            @Override
+            public Logo map(o_2 responseReader) {
+                // __typename is read first, then the fragment is mapped from the same reader.
+                return new Logo(responseReader.a(Logo.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+            }
+        }
+
+        /**
+         * Holds the required imageDetails fragment for the logo object.
+         */
+        public static class Fragments {
+            final ImageDetails imageDetails;
+            private transient volatile boolean $hashCodeMemoized;
+            private transient volatile int $hashCode;
+            private transient volatile String $toString;
+
+            public Fragments(ImageDetails imageDetails2) {
+                this.imageDetails = (ImageDetails) t_2.b(imageDetails2, "imageDetails == null");
+            }
+
+            public ImageDetails imageDetails() {
+                return this.imageDetails;
+            }
+
+            public n_2 marshaller() {
+                return new n_2() {
+                    @Override
+                    public void marshal(R2.p_2 responseWriter) {
+                        responseWriter.c(Fragments.this.imageDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public String toString() {
+                if (this.$toString == null) {
+                    this.$toString = "Fragments{imageDetails=" + this.imageDetails + "}";
+                }
+                return this.$toString;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (!(o instanceof Fragments)) {
+                    return false;
+                }
+                return this.imageDetails.equals(((Fragments) o).imageDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.$hashCodeMemoized) {
+                    this.$hashCode = this.imageDetails.hashCode() ^ 1000003;
+                    this.$hashCodeMemoized = true;
+                }
+                return this.$hashCode;
+            }
+
+            public static final class Mapper implements m_2 {
+                /**
+                 * A descriptor keyed on __typename is used for the conditional fragment read
+                 * below.
+                 */
+                static final p_2[] $responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+                final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
+
+                @Override
+                public Fragments map(o_2 responseReader) {
+                    p_2 field = $responseFields[0];
+                    return new Fragments((ImageDetails) responseReader.h(field, new o_2.c_2() {
+                        @Override
+                        public ImageDetails read(o_2 responseReader) {
+                            return Mapper.this.imageDetailsFieldMapper.map(responseReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    /**
+     * Same wrapper shape, holding the offerItemActivationDetails fragment spread.
+     */
+    public static class ActivationDetails {
+        /**
+         * Only index 0 is used when reading and writing __typename.
+         */
+        static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String __typename;
+        private final Fragments fragments;
+        private transient volatile boolean $hashCodeMemoized;
+        private transient volatile int $hashCode;
+        private transient volatile String $toString;
+
+        public ActivationDetails(String __typename, Fragments fragments2) {
+            this.__typename = (String) t_2.b(__typename, "__typename == null");
+            this.fragments = (Fragments) t_2.b(fragments2, "fragments == null");
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
+
+        public n_2 marshaller() {
+            return new n_2() {
+                @Override
+                public void marshal(R2.p_2 responseWriter) {
+                    responseWriter.h(ActivationDetails.$responseFields[0], ActivationDetails.this.__typename);
+                    // Fragment fields are written into this same object after __typename.
+                    ActivationDetails.this.fragments.marshaller().marshal(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("ActivationDetails{__typename=");
+                sb.append(this.__typename);
+                sb.append(", ");
+                sb.append("fragments=");
+                sb.append(this.fragments);
+                sb.append("}");
+                this.$toString = sb.toString();
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ActivationDetails)) {
+                return false;
+            }
+            ActivationDetails activationDetails = (ActivationDetails) obj;
+            if (!this.__typename.equals(activationDetails.__typename) || !this.fragments.equals(activationDetails.fragments)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                this.$hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public static final class Mapper implements m_2 {
+            final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+            @Override
+            public ActivationDetails map(o_2 responseReader) {
+                // __typename is read first, then the fragment is mapped from the same reader.
+                return new ActivationDetails(responseReader.a(ActivationDetails.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+            }
+        }
+
+        /**
+         * Holds the required offerItemActivationDetails fragment.
+         */
+        public static class Fragments {
+            final OfferItemActivationDetails offerItemActivationDetails;
+            private transient volatile boolean $hashCodeMemoized;
+            private transient volatile int $hashCode;
+            private transient volatile String $toString;
+
+            public Fragments(OfferItemActivationDetails offerItemActivationDetails2) {
+                this.offerItemActivationDetails = (OfferItemActivationDetails) t_2.b(offerItemActivationDetails2, "offerItemActivationDetails == null");
+            }
+
+            public n_2 marshaller() {
+                return new n_2() {
+                    @Override
+                    public void marshal(R2.p_2 responseWriter) {
+                        responseWriter.c(Fragments.this.offerItemActivationDetails.marshaller());
+                    }
+                };
+            }
+
+            public OfferItemActivationDetails offerItemActivationDetails() {
+                return this.offerItemActivationDetails;
+            }
+
+            @Override
+            public String toString() {
+                if (this.$toString == null) {
+                    this.$toString = "Fragments{offerItemActivationDetails=" + this.offerItemActivationDetails + "}";
+                }
+                return this.$toString;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (!(o instanceof Fragments)) {
+                    return false;
+                }
+                return this.offerItemActivationDetails.equals(((Fragments) o).offerItemActivationDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.$hashCodeMemoized) {
+                    this.$hashCode = this.offerItemActivationDetails.hashCode() ^ 1000003;
+                    this.$hashCodeMemoized = true;
+                }
+                return this.$hashCode;
+            }
+
+            public static final class Mapper implements m_2 {
+                /**
+                 * A descriptor keyed on __typename is used for the conditional fragment read
+                 * below.
+                 */
+                static final p_2[] $responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+                final OfferItemActivationDetails.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails.Mapper();
+
+                @Override
+                public Fragments map(o_2 responseReader) {
+                    p_2 field = $responseFields[0];
+                    return new Fragments((OfferItemActivationDetails) responseReader.h(field, new o_2.c_2() {
+                        @Override
+                        public OfferItemActivationDetails read(o_2 responseReader) {
+                            return Mapper.this.offerItemActivationDetailsFieldMapper.map(responseReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    /**
+     * Same wrapper shape, used for each element of the analytics list, holding the
+     * analyticPropertyDetails fragment.
+     */
+    public static class Analytic {
+        /**
+         * Only index 0 is used when reading and writing __typename.
+         */
+        static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String __typename;
+        private final Fragments fragments;
+        private transient volatile boolean $hashCodeMemoized;
+        private transient volatile int $hashCode;
+        private transient volatile String $toString;
+
+        public Analytic(String __typename, Fragments fragments2) {
+            this.__typename = (String) t_2.b(__typename, "__typename == null");
+            this.fragments = (Fragments) t_2.b(fragments2, "fragments == null");
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
+
+        public n_2 marshaller() {
+            return new n_2() {
+                @Override
+                public void marshal(R2.p_2 responseWriter) {
+                    responseWriter.h(Analytic.$responseFields[0], Analytic.this.__typename);
+                    // Fragment fields are written into this same object after __typename.
+                    Analytic.this.fragments.marshaller().marshal(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("Analytic{__typename=");
+                sb.append(this.__typename);
+                sb.append(", ");
+                sb.append("fragments=");
+                sb.append(this.fragments);
+                sb.append("}");
+                this.$toString = sb.toString();
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Analytic)) {
+                return false;
+            }
+            Analytic analytic = (Analytic) obj;
+            if (!this.__typename.equals(analytic.__typename) || !this.fragments.equals(analytic.fragments)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                this.$hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public static final class Mapper implements m_2 {
+            final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+            @Override
+            public Analytic map(o_2 responseReader) {
+                // __typename is read first, then the fragment is mapped from the same reader.
+                return new Analytic(responseReader.a(Analytic.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+            }
+        }
+
+        /**
+         * Holds the required analyticPropertyDetails fragment.
+         */
+        public static class Fragments {
+            final AnalyticPropertyDetails analyticPropertyDetails;
+            private transient volatile boolean $hashCodeMemoized;
+            private transient volatile int $hashCode;
+            private transient volatile String $toString;
+
+            public Fragments(AnalyticPropertyDetails analyticPropertyDetails2) {
+                this.analyticPropertyDetails = (AnalyticPropertyDetails) t_2.b(analyticPropertyDetails2, "analyticPropertyDetails == null");
+            }
+
+            public AnalyticPropertyDetails analyticPropertyDetails() {
+                return this.analyticPropertyDetails;
+            }
+
+            public n_2 marshaller() {
+                return new n_2() {
+                    @Override
+                    public void marshal(R2.p_2 responseWriter) {
+                        responseWriter.c(Fragments.this.analyticPropertyDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public String toString() {
+                if (this.$toString == null) {
+                    this.$toString = "Fragments{analyticPropertyDetails=" + this.analyticPropertyDetails + "}";
+                }
+                return this.$toString;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (!(o instanceof Fragments)) {
+                    return false;
+                }
+                return this.analyticPropertyDetails.equals(((Fragments) o).analyticPropertyDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.$hashCodeMemoized) {
+                    this.$hashCode = this.analyticPropertyDetails.hashCode() ^ 1000003;
+                    this.$hashCodeMemoized = true;
+                }
+                return this.$hashCode;
+            }
+
+            public static final class Mapper implements m_2 {
+                /**
+                 * A descriptor keyed on __typename is used for the conditional fragment read
+                 * below.
+                 */
+                static final p_2[] $responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+                final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
+
+                @Override
+                public Fragments map(o_2 responseReader) {
+                    p_2 field = $responseFields[0];
+                    return new Fragments((AnalyticPropertyDetails) responseReader.h(field, new o_2.c_2() {
+                        @Override
+                        public AnalyticPropertyDetails read(o_2 responseReader) {
+                            return Mapper.this.analyticPropertyDetailsFieldMapper.map(responseReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    /**
+     * Same wrapper shape, holding the cashBackRepresentableDetails fragment spread.
+     */
+    public static class CashBack {
+        /**
+         * Only index 0 is used when reading and writing __typename.
+         */
+        static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String __typename;
+        private final Fragments fragments;
+        private transient volatile boolean $hashCodeMemoized;
+        private transient volatile int $hashCode;
+        private transient volatile String $toString;
+
+        public CashBack(String __typename, Fragments fragments2) {
+            this.__typename = (String) t_2.b(__typename, "__typename == null");
+            this.fragments = (Fragments) t_2.b(fragments2, "fragments == null");
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
+
+        public n_2 marshaller() {
+            return new n_2() {
+                @Override
+                public void marshal(R2.p_2 responseWriter) {
+                    responseWriter.h(CashBack.$responseFields[0], CashBack.this.__typename);
+                    // Fragment fields are written into this same object after __typename.
+                    CashBack.this.fragments.marshaller().marshal(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("CashBack{__typename=");
+                sb.append(this.__typename);
+                sb.append(", ");
+                sb.append("fragments=");
+                sb.append(this.fragments);
+                sb.append("}");
+                this.$toString = sb.toString();
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof CashBack)) {
+                return false;
+            }
+            CashBack cashBack = (CashBack) obj;
+            if (!this.__typename.equals(cashBack.__typename) || !this.fragments.equals(cashBack.fragments)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                this.$hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public static final class Mapper implements m_2 {
+            final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+            @Override
+            public CashBack map(o_2 responseReader) {
+                // __typename is read first, then the fragment is mapped from the same reader.
+                return new CashBack(responseReader.a(CashBack.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+            }
+        }
+
+        /**
+         * Holds the required cashBackRepresentableDetails fragment.
+         */
+        public static class Fragments {
+            final CashBackRepresentableDetails cashBackRepresentableDetails;
+            private transient volatile boolean $hashCodeMemoized;
+            private transient volatile int $hashCode;
+            private transient volatile String $toString;
+
+            public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails2) {
+                this.cashBackRepresentableDetails = (CashBackRepresentableDetails) t_2.b(cashBackRepresentableDetails2, "cashBackRepresentableDetails == null");
+            }
+
+            public CashBackRepresentableDetails cashBackRepresentableDetails() {
+                return this.cashBackRepresentableDetails;
+            }
+
+            public n_2 marshaller() {
+                return new n_2() {
+                    @Override
+                    public void marshal(R2.p_2 responseWriter) {
+                        responseWriter.c(Fragments.this.cashBackRepresentableDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public String toString() {
+                if (this.$toString == null) {
+                    this.$toString = "Fragments{cashBackRepresentableDetails=" + this.cashBackRepresentableDetails + "}";
+                }
+                return this.$toString;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (!(o instanceof Fragments)) {
+                    return false;
+                }
+                return this.cashBackRepresentableDetails.equals(((Fragments) o).cashBackRepresentableDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.$hashCodeMemoized) {
+                    this.$hashCode = this.cashBackRepresentableDetails.hashCode() ^ 1000003;
+                    this.$hashCodeMemoized = true;
+                }
+                return this.$hashCode;
+            }
+
+            public static final class Mapper implements m_2 {
+                /**
+                 * A descriptor keyed on __typename is used for the conditional fragment read
+                 * below.
+                 */
+                static final p_2[] $responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+                final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
+
+                @Override
+                public Fragments map(o_2 responseReader) {
+                    p_2 field = $responseFields[0];
+                    return new Fragments((CashBackRepresentableDetails) responseReader.h(field, new o_2.c_2() {
+                        @Override
+                        public CashBackRepresentableDetails read(o_2 responseReader) {
+                            return Mapper.this.cashBackRepresentableDetailsFieldMapper.map(responseReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+
+    /**
+     * Same wrapper shape, holding the urlActionDetails fragment spread. The parent may hold no
+     * UrlAction at all, but when one exists its fragment is required.
+     */
+    public static class UrlAction {
+        /**
+         * Only index 0 is used when reading and writing __typename.
+         */
+        static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final String __typename;
+        private final Fragments fragments;
+        private transient volatile boolean $hashCodeMemoized;
+        private transient volatile int $hashCode;
+        private transient volatile String $toString;
+
+        public UrlAction(String __typename, Fragments fragments2) {
+            this.__typename = (String) t_2.b(__typename, "__typename == null");
+            this.fragments = (Fragments) t_2.b(fragments2, "fragments == null");
+        }
+
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public Fragments fragments() {
+            return this.fragments;
+        }
+
+        public n_2 marshaller() {
+            return new n_2() {
+                @Override
+                public void marshal(R2.p_2 responseWriter) {
+                    responseWriter.h(UrlAction.$responseFields[0], UrlAction.this.__typename);
+                    // Fragment fields are written into this same object after __typename.
+                    UrlAction.this.fragments.marshaller().marshal(responseWriter);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("UrlAction{__typename=");
+                sb.append(this.__typename);
+                sb.append(", ");
+                sb.append("fragments=");
+                sb.append(this.fragments);
+                sb.append("}");
+                this.$toString = sb.toString();
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof UrlAction)) {
+                return false;
+            }
+            UrlAction urlAction = (UrlAction) obj;
+            if (!this.__typename.equals(urlAction.__typename) || !this.fragments.equals(urlAction.fragments)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                this.$hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public static final class Mapper implements m_2 {
+            final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+            @Override
+            public UrlAction map(o_2 responseReader) {
+                // __typename is read first, then the fragment is mapped from the same reader.
+                return new UrlAction(responseReader.a(UrlAction.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+            }
+        }
+
+        /**
+         * Holds the required urlActionDetails fragment.
+         */
+        public static class Fragments {
+            final UrlActionDetails urlActionDetails;
+            private transient volatile boolean $hashCodeMemoized;
+            private transient volatile int $hashCode;
+            private transient volatile String $toString;
+
+            public Fragments(UrlActionDetails urlActionDetails2) {
+                this.urlActionDetails = (UrlActionDetails) t_2.b(urlActionDetails2, "urlActionDetails == null");
+            }
+
+            public UrlActionDetails urlActionDetails() {
+                return this.urlActionDetails;
+            }
+
+            public n_2 marshaller() {
+                return new n_2() {
+                    @Override
+                    public void marshal(R2.p_2 responseWriter) {
+                        responseWriter.c(Fragments.this.urlActionDetails.marshaller());
+                    }
+                };
+            }
+
+            @Override
+            public String toString() {
+                if (this.$toString == null) {
+                    this.$toString = "Fragments{urlActionDetails=" + this.urlActionDetails + "}";
+                }
+                return this.$toString;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (!(o instanceof Fragments)) {
+                    return false;
+                }
+                return this.urlActionDetails.equals(((Fragments) o).urlActionDetails);
+            }
+
+            @Override
+            public int hashCode() {
+                if (!this.$hashCodeMemoized) {
+                    this.$hashCode = this.urlActionDetails.hashCode() ^ 1000003;
+                    this.$hashCodeMemoized = true;
+                }
+                return this.$hashCode;
+            }
+
+            public static final class Mapper implements m_2 {
+                /**
+                 * A descriptor keyed on __typename is used for the conditional fragment read
+                 * below.
+                 */
+                static final p_2[] $responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+                final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
+
+                @Override
+                public Fragments map(o_2 responseReader) {
+                    p_2 field = $responseFields[0];
+                    return new Fragments((UrlActionDetails) responseReader.h(field, new o_2.c_2() {
+                        @Override
+                        public UrlActionDetails read(o_2 responseReader) {
+                            return Mapper.this.urlActionDetailsFieldMapper.map(responseReader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package dosh.schema.model.authed.fragment;
+
+import P2.p_2;
+
+import R2.m_2;
+import R2.n_2;
+import R2.o_2;
+import R2.t_2;
+
+import dosh.schema.model.authed.type.ContentFeedSectionLayoutDirection;
+
+import java.util.Collections;
+
+/**
+ * Response model for the contentFeedSectionLayoutBasicDetails fragment: a typename and a required
+ * layout direction.
+ */
+public class ContentFeedSectionLayoutBasicDetails {
+  public static final String FRAGMENT_DEFINITION = "fragment contentFeedSectionLayoutBasicDetails on ContentFeedSectionLayoutBasic {\n"
+      + "  __typename\n"
+      + "  direction\n"
+      + "}";
+
+  static final p_2[] $responseFields = {
+      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      p_2.h("direction", "direction", null, false, Collections.emptyList())
+  };
+
+  final String __typename;
+
+  final ContentFeedSectionLayoutDirection direction;
+
+  private transient volatile String $toString;
+
+  private transient volatile int $hashCode;
+
+  private transient volatile boolean $hashCodeMemoized;
+
+  /**
+   * Both arguments must be non-null. t_2.b rejects null with the given message.
+   */
+  public ContentFeedSectionLayoutBasicDetails(String __typename,
+      ContentFeedSectionLayoutDirection direction) {
+    this.__typename = (String) t_2.b(__typename, "__typename == null");
+    this.direction = (ContentFeedSectionLayoutDirection) t_2.b(direction, "direction == null");
+  }
+
+  public String __typename() {
+    return this.__typename;
+  }
+
+  public ContentFeedSectionLayoutDirection direction() {
+    return this.direction;
+  }
+
+  public n_2 marshaller() {
+    return new n_2() {
+      @Override
+      public void marshal(R2.p_2 writer) {
+        writer.h($responseFields[0], ContentFeedSectionLayoutBasicDetails.this.__typename);
+        // Writes the enum's raw string form, the same form the Mapper parses back with
+        // safeValueOf.
+        writer.h($responseFields[1], ContentFeedSectionLayoutBasicDetails.this.direction.rawValue());
+      }
+    };
+  }
+
+  @Override
+  public String toString() {
+    if ($toString == null) {
+      $toString = "ContentFeedSectionLayoutBasicDetails{"
+        + "__typename=" + __typename + ", "
+        + "direction=" + direction + "}";
+    }
+    return $toString;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof ContentFeedSectionLayoutBasicDetails) {
+      ContentFeedSectionLayoutBasicDetails that = (ContentFeedSectionLayoutBasicDetails) o;
+      return this.__typename.equals(that.__typename)
+       && this.direction.equals(that.direction);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= __typename.hashCode();
+      h *= 1000003;
+      h ^= direction.hashCode();
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  public static final class Mapper implements m_2 {
+    @Override
+    public ContentFeedSectionLayoutBasicDetails map(o_2 reader) {
+      final String __typename = reader.a($responseFields[0]);
+      final String directionStr = reader.a($responseFields[1]);
+      // A missing direction string becomes null here, which the constructor then rejects. Any
+      // non-null string is converted through safeValueOf rather than valueOf.
+      final ContentFeedSectionLayoutDirection direction = directionStr != null ? ContentFeedSectionLayoutDirection.safeValueOf(directionStr) : null;
+      return new ContentFeedSectionLayoutBasicDetails(__typename, direction);
+    }
+  }
+}

@@ -1,0 +1,736 @@
+package dosh.schema.model.authed.fragment;
+
+import P2.p_2;
+
+import R2.m_2;
+import R2.n_2;
+import R2.o_2;
+import R2.t_2;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Parsed form of the contentFeedSectionsResponseDetails fragment. Each implementation matches one
+ * branch of FRAGMENT_DEFINITION, and AsContentFeedSectionsResponse covers any other concrete type.
+ */
+public interface ContentFeedSectionsResponseDetails {
+    @NotNull
+    String __typename();
+
+    @NotNull
+    n_2 marshaller();
+
+    /**
+     * The field names and type conditions here must stay in step with the responseFields arrays
+     * and mappers below. Renaming a field in one place and not the other breaks reading and
+     * writing.
+     */
+    @NotNull
+    String FRAGMENT_DEFINITION = "fragment contentFeedSectionsResponseDetails on ContentFeedSectionsResponse {\n"
+            + "  __typename\n"
+            + "  ... on ContentFeedSections {\n"
+            + "    ... contentFeedSectionsDetails\n"
+            + "  }\n"
+            + "  ... on ContentFeedSectionsEmpty {\n"
+            + "    title\n"
+            + "    description\n"
+            + "    button {\n"
+            + "      __typename\n"
+            + "      ... urlActionButtonDetails\n"
+            + "    }\n"
+            + "  }\n"
+            + "}";
+
+    /**
+     * Chooses the implementation from the type conditions in responseFields. Entry 0 is tied to
+     * ContentFeedSections and entry 1 to ContentFeedSectionsEmpty, and map depends on that index
+     * order.
+     */
+    final class Mapper implements m_2<ContentFeedSectionsResponseDetails> {
+        @NotNull
+        final static p_2[] responseFields = {
+                p_2.d("__typename", "__typename", Arrays.asList(new p_2.c_2[]{
+                        p_2.c_2.b(new String[]{
+                                "ContentFeedSections"
+                        })
+                })),
+                p_2.d("__typename", "__typename", Arrays.asList(new p_2.c_2[]{
+                        p_2.c_2.b(new String[]{
+                                "ContentFeedSectionsEmpty"
+                        })
+                }))
+        };
+
+        @NotNull
+        final AsContentFeedSections.Mapper asContentFeedSectionsFieldMapper = new AsContentFeedSections.Mapper();
+
+        @NotNull
+        final AsContentFeedSectionsEmpty.Mapper asContentFeedSectionsEmptyFieldMapper = new AsContentFeedSectionsEmpty.Mapper();
+
+        @NotNull
+        final AsContentFeedSectionsResponse.Mapper asContentFeedSectionsResponseFieldMapper = new AsContentFeedSectionsResponse.Mapper();
+
+        public Mapper() {
+        }
+
+        /**
+         * The order of the steps matters. The sections branch is tried first, then the empty
+         * branch, and only when both give null does the result fall back to
+         * AsContentFeedSectionsResponse. That fallback keeps just __typename, so any unknown type
+         * still maps to a non-null result and never throws here.
+         */
+        public ContentFeedSectionsResponseDetails map(@NotNull o_2 reader) {
+            AsContentFeedSections sections = reader.h(responseFields[0], new o_2.c_2<AsContentFeedSections>() {
+                public AsContentFeedSections read(o_2 reader) {
+                    return asContentFeedSectionsFieldMapper.map(reader);
+                }
+            });
+            // A null here means the first type condition did not apply, so the empty branch is
+            // tried next.
+            if (sections != null) {
+                return sections;
+            } else {
+                AsContentFeedSectionsEmpty empty = reader.h(responseFields[1], new o_2.c_2<AsContentFeedSectionsEmpty>() {
+                    public AsContentFeedSectionsEmpty read(o_2 reader) {
+                        return asContentFeedSectionsEmptyFieldMapper.map(reader);
+                    }
+                });
+                // The fallback reads only __typename. Any other fields of an unknown type are
+                // dropped.
+                return empty != null ? empty : asContentFeedSectionsResponseFieldMapper.map(reader);
+            }
+        }
+    }
+
+    /**
+     * Catch-all for a concrete type that matches neither inline fragment. Its only data is
+     * __typename.
+     */
+    class AsContentFeedSectionsResponse implements ContentFeedSectionsResponseDetails {
+
+        @NotNull
+        final static p_2[] responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+        @NotNull
+        final String __typename;
+
+        /**
+         * hashCodeValue is written before hashCodeMemoized, and both are volatile. A thread that
+         * sees the flag as true therefore also sees the stored value. Racing threads may each
+         * compute the hash, but they get the same result because the fields are final.
+         */
+        private volatile transient int hashCodeValue;
+
+        private volatile transient boolean hashCodeMemoized;
+
+        /**
+         * Built lazily and cached. Concurrent callers may each build the string, but the result is
+         * identical since the fields are final.
+         */
+        private volatile transient String toStringValue;
+
+        @NotNull
+        public String __typename() {
+            return this.__typename;
+        }
+
+        public AsContentFeedSectionsResponse(@NotNull String __typename) {
+            // Rejects a null __typename here, so equals and hashCode can dereference the field
+            // without a null check.
+            this.__typename = (String) t_2.b(__typename, "__typename == null");
+        }
+
+        @NotNull
+        public n_2 marshaller() {
+            return new n_2() {
+                public void marshal(@NotNull R2.p_2 writer) {
+                    writer.h(responseFields[0], __typename);
+                }
+            };
+        }
+
+        public String toString() {
+            if (this.toStringValue == null) {
+                this.toStringValue = "AsContentFeedSectionsResponse{__typename=" + this.__typename + "}";
+            }
+
+            return this.toStringValue;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            } else if (o instanceof AsContentFeedSectionsResponse) {
+                ContentFeedSectionsResponseDetails.AsContentFeedSectionsResponse that = (ContentFeedSectionsResponseDetails.AsContentFeedSectionsResponse)o;
+                return this.__typename.equals(that.__typename);
+            } else {
+                return false;
+            }
+        }
+
+        /**
+         * With one field the hash is (1 * 1000003) ^ __typename.hashCode(), which is 1000003 ^
+         * h(__typename). For example, if that string hash is 0, the result is 1000003.
+         */
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.__typename.hashCode();
+                this.hashCodeValue = h;
+                this.hashCodeMemoized = true;
+            }
+
+            return this.hashCodeValue;
+        }
+
+        public static final class Mapper implements m_2<ContentFeedSectionsResponseDetails.AsContentFeedSectionsResponse> {
+            public Mapper() {
+            }
+
+            public ContentFeedSectionsResponseDetails.AsContentFeedSectionsResponse map(@NotNull o_2 reader) {
+                String typename = reader.a(responseFields[0]);
+                return new ContentFeedSectionsResponseDetails.AsContentFeedSectionsResponse(typename);
+            }
+        }
+    }
+
+    /**
+     * Branch for ContentFeedSectionsEmpty. title and description are required, and button may be
+     * absent.
+     */
+    class AsContentFeedSectionsEmpty implements ContentFeedSectionsResponseDetails {
+
+        @NotNull
+        final static p_2[] responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+                p_2.h("title", "title", null, false, Collections.emptyList()),
+                p_2.h("description", "description", null, false, Collections.emptyList()),
+                p_2.g("button", "button", null, true, Collections.emptyList())};
+
+        @NotNull
+        final String __typename;
+
+        @NotNull
+        final String title;
+
+        @NotNull
+        final String description;
+
+        @Nullable
+        final ContentFeedSectionsResponseDetails.Button button;
+
+        private volatile transient int hashCodeValue;
+
+        private volatile transient boolean hashCodeMemoized;
+
+        private volatile transient String toStringValue;
+
+        @NotNull
+        public String __typename() {
+            return this.__typename;
+        }
+
+        @NotNull
+        public String title() {
+            return this.title;
+        }
+
+        @NotNull
+        public String description() {
+            return this.description;
+        }
+
+        @Nullable
+        public ContentFeedSectionsResponseDetails.Button button() {
+            return this.button;
+        }
+
+        public AsContentFeedSectionsEmpty(@NotNull String __typename, @NotNull String title, @NotNull String description, @Nullable ContentFeedSectionsResponseDetails.Button button) {
+            this.__typename = (String)t_2.b(__typename, "__typename == null");
+            this.title = (String)t_2.b(title, "title == null");
+            this.description = (String)t_2.b(description, "description == null");
+            // Stored without a check because the schema allows no button. equals, hashCode,
+            // toString and the marshaller all handle null.
+            this.button = button;
+        }
+
+        @NotNull
+        public n_2 marshaller() {
+            return new n_2() {
+                public void marshal(@NotNull R2.p_2 writer) {
+                    writer.h(responseFields[0], __typename);
+                    writer.h(responseFields[1], title);
+                    writer.h(responseFields[2], description);
+                    // An absent button is written as null rather than skipped, so the field is
+                    // still emitted.
+                    writer.b(responseFields[3], button != null ? button.marshaller() : null);
+                }
+            };
+        }
+
+        public String toString() {
+            if (this.toStringValue == null) {
+                this.toStringValue = "AsContentFeedSectionsEmpty{__typename=" + this.__typename + ", title=" + this.title + ", description=" + this.description + ", button=" + this.button + "}";
+            }
+
+            return this.toStringValue;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            } else if (o instanceof AsContentFeedSectionsEmpty) {
+                ContentFeedSectionsResponseDetails.AsContentFeedSectionsEmpty that = (ContentFeedSectionsResponseDetails.AsContentFeedSectionsEmpty)o;
+                // button is compared null-safely. Two instances without a button are equal if
+                // their strings match.
+                return this.__typename.equals(that.__typename) && this.title.equals(that.title) && this.description.equals(that.description) && (this.button == null ? that.button == null : this.button.equals(that.button));
+            } else {
+                return false;
+            }
+        }
+
+        /**
+         * Each step multiplies by 1000003 and then XORs in the next field, in declaration order. A
+         * missing button contributes 0. Reordering these steps changes every hash value.
+         */
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.__typename.hashCode();
+                h *= 1000003;
+                h ^= this.title.hashCode();
+                h *= 1000003;
+                h ^= this.description.hashCode();
+                h *= 1000003;
+                h ^= this.button == null ? 0 : this.button.hashCode();
+                this.hashCodeValue = h;
+                this.hashCodeMemoized = true;
+            }
+
+            return this.hashCodeValue;
+        }
+
+        public static final class Mapper implements m_2<ContentFeedSectionsResponseDetails.AsContentFeedSectionsEmpty> {
+            @NotNull
+            final ContentFeedSectionsResponseDetails.Button.Mapper buttonFieldMapper = new ContentFeedSectionsResponseDetails.Button.Mapper();
+
+            public Mapper() {
+            }
+
+            public ContentFeedSectionsResponseDetails.AsContentFeedSectionsEmpty map(@NotNull o_2 reader) {
+                String typename = reader.a(responseFields[0]);
+                String title = reader.a(responseFields[1]);
+                String description = reader.a(responseFields[2]);
+                ContentFeedSectionsResponseDetails.Button button = reader.f(responseFields[3], new o_2.c_2<ContentFeedSectionsResponseDetails.Button>() {
+                    public ContentFeedSectionsResponseDetails.Button read(o_2 reader) {
+                        return buttonFieldMapper.map(reader);
+                    }
+                });
+                return new ContentFeedSectionsResponseDetails.AsContentFeedSectionsEmpty(typename, title, description, button);
+            }
+        }
+    }
+
+    /**
+     * Selection of button. It carries __typename plus the urlActionButtonDetails fragment, which
+     * is read from the same object rather than from a nested field.
+     */
+    class Button {
+
+        @NotNull
+        final static p_2[] responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+                p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+        @NotNull
+        final String __typename;
+
+        @NotNull
+        private final ContentFeedSectionsResponseDetails.Button.Fragments fragments;
+
+        private volatile transient int hashCodeValue;
+
+        private volatile transient boolean hashCodeMemoized;
+
+        private volatile transient String toStringValue;
+
+        @NotNull
+        public String __typename() {
+            return this.__typename;
+        }
+
+        @NotNull
+        public ContentFeedSectionsResponseDetails.Button.Fragments fragments() {
+            return this.fragments;
+        }
+
+        /**
+         * Both arguments are required. fragments is never null, so marshal and equals call it
+         * directly.
+         */
+        public Button(@NotNull String __typename, @NotNull ContentFeedSectionsResponseDetails.Button.Fragments fragments) {
+            this.__typename = (String)t_2.b(__typename, "__typename == null");
+            this.fragments = (ContentFeedSectionsResponseDetails.Button.Fragments)t_2.b(fragments, "fragments == null");
+        }
+
+        /**
+         * __typename is written first. The fragment then writes its own fields into the same
+         * writer, so the output is one flat object and not a nested one.
+         */
+        @NotNull
+        public n_2 marshaller() {
+            return new n_2() {
+                public void marshal(@NotNull R2.p_2 writer) {
+                    writer.h(responseFields[0], __typename);
+                    fragments.marshaller().marshal(writer);
+                }
+            };
+        }
+
+        public String toString() {
+            if (this.toStringValue == null) {
+                this.toStringValue = "Button{__typename=" + this.__typename + ", fragments=" + this.fragments + "}";
+            }
+
+            return this.toStringValue;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            } else if (o instanceof ContentFeedSectionsResponseDetails.Button) {
+                ContentFeedSectionsResponseDetails.Button that = (ContentFeedSectionsResponseDetails.Button)o;
+                return this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments);
+            } else {
+                return false;
+            }
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.__typename.hashCode();
+                h *= 1000003;
+                h ^= this.fragments.hashCode();
+                this.hashCodeValue = h;
+                this.hashCodeMemoized = true;
+            }
+
+            return this.hashCodeValue;
+        }
+
+        /**
+         * Wraps the named fragment spread into button. Its value comes from the same response
+         * object as the enclosing Button.
+         */
+        public static class Fragments {
+
+            @NotNull
+            final UrlActionButtonDetails urlActionButtonDetails;
+
+            private volatile transient int hashCodeValue;
+
+            private volatile transient boolean hashCodeMemoized;
+
+            private volatile transient String toStringValue;
+
+            @NotNull
+            public UrlActionButtonDetails urlActionButtonDetails() {
+                return this.urlActionButtonDetails;
+            }
+
+            public Fragments(@NotNull UrlActionButtonDetails urlActionButtonDetails) {
+                this.urlActionButtonDetails = (UrlActionButtonDetails)t_2.b(urlActionButtonDetails, "urlActionButtonDetails == null");
+            }
+
+            @NotNull
+            public n_2 marshaller() {
+                return new n_2() {
+                    public void marshal(@NotNull R2.p_2 writer) {
+                        // The fragment's marshaller writes straight into the enclosing writer,
+                        // with no field name of its own.
+                        writer.c(urlActionButtonDetails.marshaller());
+                    }
+                };
+            }
+
+            public String toString() {
+                if (this.toStringValue == null) {
+                    this.toStringValue = "Fragments{urlActionButtonDetails=" + this.urlActionButtonDetails + "}";
+                }
+
+                return this.toStringValue;
+            }
+
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                } else if (o instanceof ContentFeedSectionsResponseDetails.Button.Fragments) {
+                    ContentFeedSectionsResponseDetails.Button.Fragments that = (ContentFeedSectionsResponseDetails.Button.Fragments)o;
+                    return this.urlActionButtonDetails.equals(that.urlActionButtonDetails);
+                } else {
+                    return false;
+                }
+            }
+
+            /**
+             * Single-field hash: 1000003 ^ urlActionButtonDetails.hashCode().
+             */
+            public int hashCode() {
+                if (!this.hashCodeMemoized) {
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= this.urlActionButtonDetails.hashCode();
+                    this.hashCodeValue = h;
+                    this.hashCodeMemoized = true;
+                }
+
+                return this.hashCodeValue;
+            }
+
+            /**
+             * The lone entry keyed on __typename carries no type conditions. map therefore hands
+             * the same reader to UrlActionButtonDetails.Mapper.
+             */
+            public static final class Mapper implements m_2<ContentFeedSectionsResponseDetails.Button.Fragments> {
+                @NotNull
+                final static p_2[] responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+
+                @NotNull
+                final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
+
+                public Mapper() {
+                }
+
+                public ContentFeedSectionsResponseDetails.Button.Fragments map(@NotNull o_2 reader) {
+                    UrlActionButtonDetails details = reader.h(responseFields[0], new o_2.c_2<UrlActionButtonDetails>() {
+                        public UrlActionButtonDetails read(o_2 reader) {
+                            return urlActionButtonDetailsFieldMapper.map(reader);
+                        }
+                    });
+                    return new ContentFeedSectionsResponseDetails.Button.Fragments(details);
+                }
+            }
+        }
+
+        public static final class Mapper implements m_2<ContentFeedSectionsResponseDetails.Button> {
+            @NotNull
+            final ContentFeedSectionsResponseDetails.Button.Fragments.Mapper fragmentsFieldMapper = new ContentFeedSectionsResponseDetails.Button.Fragments.Mapper();
+
+            public Mapper() {
+            }
+
+            /**
+             * __typename is read before the fragment. Both come from the same reader because the
+             * fragment spread has no field of its own.
+             */
+            public ContentFeedSectionsResponseDetails.Button map(@NotNull o_2 reader) {
+                String typename = reader.a(responseFields[0]);
+                ContentFeedSectionsResponseDetails.Button.Fragments fragments = fragmentsFieldMapper.map(reader);
+                return new ContentFeedSectionsResponseDetails.Button(typename, fragments);
+            }
+        }
+    }
+
+    /**
+     * Branch for ContentFeedSections. All of its content lives in the contentFeedSectionsDetails
+     * fragment.
+     */
+    class AsContentFeedSections implements ContentFeedSectionsResponseDetails {
+
+        @NotNull
+        final static p_2[] responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+                p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+        @NotNull
+        final String __typename;
+
+        @NotNull
+        private final ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments fragments;
+
+        private volatile transient int hashCodeValue;
+
+        private volatile transient boolean hashCodeMemoized;
+
+        private volatile transient String toStringValue;
+
+        @NotNull
+        public String __typename() {
+            return this.__typename;
+        }
+
+        @NotNull
+        public ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments fragments() {
+            return this.fragments;
+        }
+
+        /**
+         * Both arguments are required and checked here. The marshaller and equals rely on fields
+         * that are never null.
+         */
+        public AsContentFeedSections(@NotNull String __typename, @NotNull ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments fragments) {
+            this.__typename = (String)t_2.b(__typename, "__typename == null");
+            this.fragments = (ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments)t_2.b(fragments, "fragments == null");
+        }
+
+        @NotNull
+        public n_2 marshaller() {
+            // __typename is written first, and then the fragment adds its fields to the same
+            // writer.
+            return new n_2() {
+                public void marshal(@NotNull R2.p_2 writer) {
+                    writer.h(responseFields[0], __typename);
+                    fragments.marshaller().marshal(writer);
+                }
+            };
+        }
+
+        public String toString() {
+            if (this.toStringValue == null) {
+                this.toStringValue = "AsContentFeedSections{__typename=" + this.__typename + ", fragments=" + this.fragments + "}";
+            }
+
+            return this.toStringValue;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            } else if (o instanceof AsContentFeedSections) {
+                ContentFeedSectionsResponseDetails.AsContentFeedSections that = (ContentFeedSectionsResponseDetails.AsContentFeedSections)o;
+                return this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments);
+            } else {
+                return false;
+            }
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeMemoized) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.__typename.hashCode();
+                h *= 1000003;
+                h ^= this.fragments.hashCode();
+                this.hashCodeValue = h;
+                this.hashCodeMemoized = true;
+            }
+
+            return this.hashCodeValue;
+        }
+
+        /**
+         * Wraps the contentFeedSectionsDetails spread. It is read from the same object as
+         * AsContentFeedSections.
+         */
+        public static class Fragments {
+
+            @NotNull
+            final ContentFeedSectionsDetails contentFeedSectionsDetails;
+
+            private volatile transient int hashCodeValue;
+
+            private volatile transient boolean hashCodeMemoized;
+
+            private volatile transient String toStringValue;
+
+            @NotNull
+            public ContentFeedSectionsDetails contentFeedSectionsDetails() {
+                return this.contentFeedSectionsDetails;
+            }
+
+            public Fragments(@NotNull ContentFeedSectionsDetails contentFeedSectionsDetails) {
+                this.contentFeedSectionsDetails = (ContentFeedSectionsDetails)t_2.b(contentFeedSectionsDetails, "contentFeedSectionsDetails == null");
+            }
+
+            @NotNull
+            public n_2 marshaller() {
+                return new n_2() {
+                    public void marshal(@NotNull R2.p_2 writer) {
+                        // The nested marshaller writes into this writer directly, so its fields
+                        // sit beside __typename.
+                        writer.c(contentFeedSectionsDetails.marshaller());
+                    }
+                };
+            }
+
+            public String toString() {
+                if (this.toStringValue == null) {
+                    this.toStringValue = "Fragments{contentFeedSectionsDetails=" + this.contentFeedSectionsDetails + "}";
+                }
+
+                return this.toStringValue;
+            }
+
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                } else if (o instanceof ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments) {
+                    ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments that = (ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments)o;
+                    return this.contentFeedSectionsDetails.equals(that.contentFeedSectionsDetails);
+                } else {
+                    return false;
+                }
+            }
+
+            /**
+             * Single-field hash: 1000003 ^ contentFeedSectionsDetails.hashCode().
+             */
+            public int hashCode() {
+                if (!this.hashCodeMemoized) {
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= this.contentFeedSectionsDetails.hashCode();
+                    this.hashCodeValue = h;
+                    this.hashCodeMemoized = true;
+                }
+
+                return this.hashCodeValue;
+            }
+
+            /**
+             * Uses the same pattern as Button.Fragments.Mapper. The lone untyped __typename entry
+             * lets the details mapper read the current object.
+             */
+            public static final class Mapper implements m_2<ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments> {
+                @NotNull
+                final static p_2[] responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+                @NotNull
+                final ContentFeedSectionsDetails.Mapper contentFeedSectionsDetailsFieldMapper = new ContentFeedSectionsDetails.Mapper();
+                public Mapper() {
+                }
+
+                public ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments map(@NotNull o_2 reader) {
+                    ContentFeedSectionsDetails details = reader.h(responseFields[0], new o_2.c_2<ContentFeedSectionsDetails>() {
+                        public ContentFeedSectionsDetails read(o_2 reader) {
+                            return contentFeedSectionsDetailsFieldMapper.map(reader);
+                        }
+                    });
+                    return new ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments(details);
+                }
+            }
+        }
+
+        public static final class Mapper implements m_2<ContentFeedSectionsResponseDetails.AsContentFeedSections> {
+            @NotNull
+            final ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments.Mapper fragmentsFieldMapper = new ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments.Mapper();
+
+            public Mapper() {
+            }
+
+            /**
+             * The fragment is mapped from the same reader after __typename, and no extra field is
+             * entered.
+             */
+            public ContentFeedSectionsResponseDetails.AsContentFeedSections map(@NotNull o_2 reader) {
+                String typename = reader.a(responseFields[0]);
+                ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments fragments = fragmentsFieldMapper.map(reader);
+                return new ContentFeedSectionsResponseDetails.AsContentFeedSections(typename, fragments);
+            }
+        }
+    }
+}

@@ -1,0 +1,2579 @@
+package dosh.schema.model.unauthed;
+
+import J8.e_2;
+import J8.g_2;
+import J8.h_2;
+
+import P2.i_2;
+import P2.l_2;
+import P2.m_2;
+import P2.n_2;
+import P2.o_2;
+import P2.p_2;
+import P2.r_2;
+
+import R2.f_2;
+import R2.k_2;
+import R2.q_2;
+import R2.s_2;
+import R2.t_2;
+
+import dosh.schema.model.unauthed.fragment.ContentFeedScreenDetails;
+import dosh.schema.model.unauthed.type.ContentFeedContextInput;
+import dosh.schema.model.unauthed.type.ContentFeedScreenIdType;
+import dosh.schema.model.unauthed.type.CustomType;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Generated operation class for the GetContentFeedScreen query. It holds the query text, its
+ * operation id and the bound variables, and it maps the response into Data. The document, the
+ * response-field tables and the Variables keys must agree by name: for example,
+ * "contentFeedScreen" and the argument names id, idType, session and context.
+ */
+public final class GetContentFeedScreenQuery implements n_2 {
+  /**
+   * Operation id returned by operationId(). It travels with QUERY_DOCUMENT, so keep the two paired
+   * if the document is edited.
+   */
+  public static final String OPERATION_ID = "5958e442b632e692ffaa747ef78583565ffd75f7e36bec6d4788038a23ba8fa5";
+
+  public static final String QUERY_DOCUMENT = k_2.a("query GetContentFeedScreen($id: ID!, $idType: ContentFeedScreenIdType!, $session: String, $context: ContentFeedContextInput!, $isWeb: Boolean!) {\n"
+    + "  offersLocked\n"
+    + "  contentFeedScreen(id: $id, idType: $idType, session: $session, context: $context) {\n"
+    + "    __typename\n"
+    + "    ...contentFeedScreenDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedScreenDetails on ContentFeedScreen {\n"
+    + "  __typename\n"
+    + "  header {\n"
+    + "    __typename\n"
+    + "    title\n"
+    + "    ... on ContentFeedScreenHeaderBasic {\n"
+    + "      title\n"
+    + "    }\n"
+    + "    ... on ContentFeedScreenHeaderBanner {\n"
+    + "      image {\n"
+    + "        __typename\n"
+    + "        ...imageDetails\n"
+    + "      }\n"
+    + "      title\n"
+    + "      detail\n"
+    + "    }\n"
+    + "    ... on ContentFeedScreenHeaderLogo {\n"
+    + "      hero {\n"
+    + "        __typename\n"
+    + "        ...imageDetails\n"
+    + "      }\n"
+    + "      logo {\n"
+    + "        __typename\n"
+    + "        ...imageDetails\n"
+    + "      }\n"
+    + "      title\n"
+    + "      subtitle\n"
+    + "      favoritedBrand {\n"
+    + "        __typename\n"
+    + "        brandId\n"
+    + "        brandName\n"
+    + "        favorited\n"
+    + "      }\n"
+    + "      button {\n"
+    + "        __typename\n"
+    + "        ...urlActionButtonDetails\n"
+    + "      }\n"
+    + "      offerShareDetails {\n"
+    + "        __typename\n"
+    + "        ... contentFeedItemOfferShare\n"
+    + "      }\n"
+    + "      separator {\n"
+    + "        __typename\n"
+    + "        ... separatorItemDetails\n"
+    + "      }\n"
+    + "    }\n"
+    + "    ... on ContentFeedScreenHeaderTitleView {\n"
+    + "      rightItem {\n"
+    + "        __typename\n"
+    + "        ... on NavBarItemIcon {\n"
+    + "          accessibilityTitle\n"
+    + "          action {\n"
+    + "            __typename\n"
+    + "            ...urlActionDetails\n"
+    + "          }\n"
+    + "          badge\n"
+    + "          icon {\n"
+    + "            __typename\n"
+    + "            ...base64ImageDetails\n"
+    + "          }\n"
+    + "        }\n"
+    + "        ... on NavBarItemText {\n"
+    + "          action {\n"
+    + "            __typename\n"
+    + "            ...urlActionDetails\n"
+    + "          }\n"
+    + "          badge\n"
+    + "          title\n"
+    + "        }\n"
+    + "      }\n"
+    + "      title\n"
+    + "      titleView {\n"
+    + "        __typename\n"
+    + "        ... on NavBarTitleViewTitle {\n"
+    + "          useProgramNameForTitle\n"
+    + "          dynamicTitle\n"
+    + "        }\n"
+    + "        ... on NavBarTitleViewSubtitle {\n"
+    + "          title\n"
+    + "          useProgramNameForSubtitle\n"
+    + "          dynamicSubtitle\n"
+    + "          subtitleRightIcon {\n"
+    + "            __typename\n"
+    + "            ...base64ImageDetails\n"
+    + "          }\n"
+    + "          subtitleAction {\n"
+    + "            __typename\n"
+    + "            ...urlActionDetails\n"
+    + "          }\n"
+    + "        }\n"
+    + "      }\n"
+    + "    }\n"
+    + "  }\n"
+    + "  feed {\n"
+    + "    __typename\n"
+    + "    id\n"
+    + "    session\n"
+    + "    context {\n"
+    + "      __typename\n"
+    + "      ...contentFeedContextDetails\n"
+    + "    }\n"
+    + "    inlineHeader {\n"
+    + "      __typename\n"
+    + "      ... contentFeedInlineHeaderDetails\n"
+    + "    }\n"
+    + "    sectionsResponse {\n"
+    + "      __typename\n"
+    + "      ... contentFeedSectionsResponseDetails\n"
+    + "    }\n"
+    + "    floatingActionCard {\n"
+    + "      __typename\n"
+    + "      ...actionCardDetails\n"
+    + "    }\n"
+    + "  }\n"
+    + "  analyticScreen\n"
+    + "}\n"
+    + "fragment contentFeedContextDetails on ContentFeedContext {\n"
+    + "  __typename\n"
+    + "  searchText\n"
+    + "  searchCoordinate {\n"
+    + "    __typename\n"
+    + "    lat\n"
+    + "    lng\n"
+    + "  }\n"
+    + "  searchLocationName\n"
+    + "  segmentId\n"
+    + "  showByOptions {\n"
+    + "    __typename\n"
+    + "    id\n"
+    + "    options\n"
+    + "  }\n"
+    + "  categoryIds\n"
+    + "}\n"
+    + "fragment contentFeedInlineHeaderDetails on ContentFeedInlineHeader {\n"
+    + "  __typename\n"
+    + "  sticky {\n"
+    + "    __typename\n"
+    + "    ... on ContentFeedItemSearchBar {\n"
+    + "      ... contentFeedItemSearchBarDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedInlineHeaderSegmentBar {\n"
+    + "      segments {\n"
+    + "        __typename\n"
+    + "        id\n"
+    + "        title\n"
+    + "      }\n"
+    + "    }\n"
+    + "    ... on ContentFeedInlineHeaderFilterBar {\n"
+    + "      title\n"
+    + "      showByOptions {\n"
+    + "        __typename\n"
+    + "        id\n"
+    + "        title\n"
+    + "        type\n"
+    + "        options {\n"
+    + "          __typename\n"
+    + "          ... contentFeedItemFilterBarSelectorOptionDetails\n"
+    + "        }\n"
+    + "      }\n"
+    + "      selectedOptions {\n"
+    + "        __typename\n"
+    + "        ... contentFeedItemFilterBarSelectorOptionDetails\n"
+    + "      }\n"
+    + "    }\n"
+    + "    ... on ContentFeedInlineDescription {\n"
+    + "      nullableTitle: title\n"
+    + "      description\n"
+    + "      prefix\n"
+    + "      togglePillIcons {\n"
+    + "        __typename\n"
+    + "        ... togglePillIconDetails\n"
+    + "      }\n"
+    + "    }\n"
+    + "    ... on ContentFeedInlineCategoryFilter {\n"
+    + "      categories {\n"
+    + "        __typename\n"
+    + "        ... togglePillIconDetails\n"
+    + "      }\n"
+    + "    }\n"
+    + "  }\n"
+    + "  backgroundColor {\n"
+    + "    __typename\n"
+    + "    ... dynamicColorDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment dynamicColorDetails on DynamicColor {\n"
+    + "  __typename\n"
+    + "  ... on HexColorType {\n"
+    + "    hexColor\n"
+    + "    alpha\n"
+    + "  }\n"
+    + "  ... on ThemeColorType {\n"
+    + "    themeColor\n"
+    + "    alpha\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemSearchBarDetails on ContentFeedItemSearchBar {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  feedPlaceholder\n"
+    + "  feedValueTitle\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment analyticPropertyDetails on AnalyticProperty {\n"
+    + "  __typename\n"
+    + "  key\n"
+    + "  value\n"
+    + "}\n"
+    + "fragment urlActionDetails on URLAction {\n"
+    + "  __typename\n"
+    + "  analytic {\n"
+    + "    __typename\n"
+    + "    name\n"
+    + "    properties {\n"
+    + "      __typename\n"
+    + "      ... analyticPropertyDetails\n"
+    + "    }\n"
+    + "  }\n"
+    + "  url\n"
+    + "}\n"
+    + "fragment contentFeedItemFilterBarSelectorOptionDetails on ContentFeedItemFilterBarSelectorOption {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  selectorId\n"
+    + "  title\n"
+    + "  isSelected\n"
+    + "}\n"
+    + "fragment togglePillIconDetails on TogglePillIcon {\n"
+    + "  __typename\n"
+    + "  icon {\n"
+    + "    __typename\n"
+    + "    ... base64ImageDetails\n"
+    + "  }\n"
+    + "  id\n"
+    + "  text {\n"
+    + "    __typename\n"
+    + "    ... accessibilityStringDetails\n"
+    + "  }\n"
+    + "  background {\n"
+    + "    __typename\n"
+    + "    ... toggleColorDetails\n"
+    + "  }\n"
+    + "  tint {\n"
+    + "    __typename\n"
+    + "    ... toggleColorDetails\n"
+    + "  }\n"
+    + "  state\n"
+    + "}\n"
+    + "fragment base64ImageDetails on Base64Image {\n"
+    + "  __typename\n"
+    + "  base64\n"
+    + "  scaleFactor\n"
+    + "  text {\n"
+    + "    __typename\n"
+    + "    ... accessibilityStringDetails\n"
+    + "  }\n"
+    + "  tintColor {\n"
+    + "    __typename\n"
+    + "    ... dynamicColorDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment accessibilityStringDetails on AccessibilityString {\n"
+    + "  __typename\n"
+    + "  text\n"
+    + "  accessibilityLabel\n"
+    + "}\n"
+    + "fragment toggleColorDetails on ToggleColor {\n"
+    + "  __typename\n"
+    + "  selected {\n"
+    + "    __typename\n"
+    + "    ... dynamicColorDetails\n"
+    + "  }\n"
+    + "  unselected {\n"
+    + "    __typename\n"
+    + "    ... dynamicColorDetails\n"
+    + "  }\n"
+    + "  disabled {\n"
+    + "    __typename\n"
+    + "    ... dynamicColorDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedSectionsResponseDetails on ContentFeedSectionsResponse {\n"
+    + "  __typename\n"
+    + "  ... on ContentFeedSections {\n"
+    + "    ... contentFeedSectionsDetails\n"
+    + "  }\n"
+    + "  ... on ContentFeedSectionsEmpty {\n"
+    + "    title\n"
+    + "    description\n"
+    + "    button {\n"
+    + "      __typename\n"
+    + "      ... urlActionButtonDetails\n"
+    + "    }\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedSectionsDetails on ContentFeedSections {\n"
+    + "  __typename\n"
+    + "  pagination {\n"
+    + "    __typename\n"
+    + "    ... cursorPaginationDetails\n"
+    + "  }\n"
+    + "  sections {\n"
+    + "    __typename\n"
+    + "    ... contentFeedSectionDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment cursorPaginationDetails on CursorPageInfo {\n"
+    + "  __typename\n"
+    + "  endCursor\n"
+    + "  hasNextPage\n"
+    + "}\n"
+    + "fragment contentFeedSectionDetails on ContentFeedSection {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  layout {\n"
+    + "    __typename\n"
+    + "    ... on ContentFeedSectionLayoutBasic {\n"
+    + "      ... contentFeedSectionLayoutBasicDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedSectionLayoutGrid {\n"
+    + "      __typename\n"
+    + "      direction\n"
+    + "      numRowsOrColumns\n"
+    + "    }\n"
+    + "  }\n"
+    + "  fallbackLayout {\n"
+    + "    __typename\n"
+    + "    ... contentFeedSectionLayoutBasicDetails\n"
+    + "  }\n"
+    + "  title\n"
+    + "  description\n"
+    + "  button {\n"
+    + "    __typename\n"
+    + "    ... urlActionButtonDetails\n"
+    + "  }\n"
+    + "  canFallbackToInterface\n"
+    + "  separator {\n"
+    + "    __typename\n"
+    + "    ... separatorItemDetails\n"
+    + "  }\n"
+    + "  content {\n"
+    + "    __typename\n"
+    + "    ... contentFeedSectionContentDetails\n"
+    + "  }\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  shouldAutoScroll\n"
+    + "  showsExpiredItems\n"
+    + "  ... on ContentFeedSectionStandard {\n"
+    + "    __typename\n"
+    + "    id\n"
+    + "    pill {\n"
+    + "      __typename\n"
+    + "      ... contentFeedSectionPillDetails\n"
+    + "    }\n"
+    + "    titleIconBase64 {\n"
+    + "      __typename\n"
+    + "      ... base64ImageDetails\n"
+    + "    }\n"
+    + "    titleLeftIconBase64 {\n"
+    + "      __typename\n"
+    + "      ... base64ImageDetails\n"
+    + "    }\n"
+    + "    titleAction {\n"
+    + "      __typename\n"
+    + "      ... urlActionDetails\n"
+    + "    }\n"
+    + "  }\n"
+    + "  ... on ContentFeedSectionTimed {\n"
+    + "    __typename\n"
+    + "    expiration\n"
+    + "  }\n"
+    + "  backgroundColor {\n"
+    + "    __typename\n"
+    + "    ... dynamicColorDetails\n"
+    + "  }\n"
+    + "  titleColor {\n"
+    + "    __typename\n"
+    + "    ... dynamicColorDetails\n"
+    + "  }\n"
+    + "  secondaryTextColor {\n"
+    + "    __typename\n"
+    + "    ...dynamicColorDetails\n"
+    + "  }\n"
+    + "  disclaimer\n"
+    + "  disablePageControl\n"
+    + "}\n"
+    + "fragment contentFeedSectionLayoutBasicDetails on ContentFeedSectionLayoutBasic {\n"
+    + "  __typename\n"
+    + "  direction\n"
+    + "}\n"
+    + "fragment urlActionButtonDetails on URLActionButton {\n"
+    + "  __typename\n"
+    + "  text {\n"
+    + "    __typename\n"
+    + "    ... accessibilityStringDetails\n"
+    + "  }\n"
+    + "  action {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment separatorItemDetails on SeparatorItem {\n"
+    + "  __typename\n"
+    + "  color {\n"
+    + "    __typename\n"
+    + "    ... dynamicColorDetails\n"
+    + "  }\n"
+    + "  height\n"
+    + "  insets {\n"
+    + "    __typename\n"
+    + "    ... insetsDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment insetsDetails on Insets {\n"
+    + "  __typename\n"
+    + "  left\n"
+    + "  right\n"
+    + "  top\n"
+    + "  bottom\n"
+    + "}\n"
+    + "fragment contentFeedSectionContentDetails on ContentFeedSectionContent {\n"
+    + "  __typename\n"
+    + "  pagination {\n"
+    + "    __typename\n"
+    + "    ... cursorPaginationDetails\n"
+    + "  }\n"
+    + "  items {\n"
+    + "    __typename\n"
+    + "    ... on ContentFeedItemAccountSummary {\n"
+    + "      ... contentFeedItemAccountSummaryDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemActivation {\n"
+    + "      ... contentFeedItemActivationDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemActivationCard {\n"
+    + "      ... contentFeedItemActivationCardDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemBlank {\n"
+    + "      ... contentFeedItemBlankDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemBrandInfo {\n"
+    + "      ... contentFeedItemBrandInfoDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemCard {\n"
+    + "      ... contentFeedItemCardDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemCardTypeInfo {\n"
+    + "      ... contentFeedItemCardTypeInfo\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemEducationCard {\n"
+    + "      ... contentFeedItemEducationCard\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemFeatured {\n"
+    + "      ... contentFeedItemFeatured\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemHTMLText {\n"
+    + "      ... contentFeedItemHTMLText\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemIconLarge {\n"
+    + "      ... contentFeedItemIconLargeDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemIconTitle {\n"
+    + "      ... contentFeedItemIconTitleDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemImageCard {\n"
+    + "      ... contentFeedItemImageCardDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemImageCardFullWidth {\n"
+    + "      ... contentFeedItemImageCardFullWidthDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemMap {\n"
+    + "      ... contentFeedItemMapDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemOfferShare {\n"
+    + "      ... contentFeedItemOfferShare\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemSearchBar {\n"
+    + "      ... contentFeedItemSearchBarDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemSettingsRow {\n"
+    + "      ... contentFeedItemSettingsRowDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemSlideToReveal {\n"
+    + "      ... contentFeedItemSlideToRevealDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemSmallLogo {\n"
+    + "      ... contentFeedItemSmallLogoDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemSmallFavorite {\n"
+    + "      ... contentFeedItemSmallFavoriteDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemTimeBasedOfferCard {\n"
+    + "      ... contentFeedItemTimeBasedOfferCardDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemBonus {\n"
+    + "      ... contentFeedItemBonusDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemFeaturedShort {\n"
+    + "      ...contentFeedItemFeaturedShort\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemVenues {\n"
+    + "      ... contentFeedItemVenues\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemWelcomeOffer {\n"
+    + "      ... contentFeedItemWelcomeOfferDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemCallout {\n"
+    + "      ... contentFeedItemCalloutDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemHeroOffer {\n"
+    + "      ... contentFeedItemHeroOfferDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemInlineCTA {\n"
+    + "      ... contentFeedItemInlineCTADetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemInlineOffer {\n"
+    + "      ... contentFeedItemInlineOfferDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemProductOfferActivation {\n"
+    + "      ... contentFeedItemProductOfferActivationDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemHeroProductOfferActivation {\n"
+    + "      ... contentFeedItemHeroProductOfferActivationDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemCashBackCalculator {\n"
+    + "      ... contentFeedItemCashBackCalculatorDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemCardImage {\n"
+    + "      ... contentFeedItemCardImageDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemTravelDestination {\n"
+    + "      ... contentFeedItemTravelDestinationDetails\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemInlineAccessory {\n"
+    + "      ... contentFeedItemInlineAccessoryDetails\n"
+    + "    }\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemAccountSummaryDetails on ContentFeedItemAccountSummary {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  nullableSubtitle: subtitle\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "  lifetimeReward {\n"
+    + "    __typename\n"
+    + "    title\n"
+    + "    money {\n"
+    + "      __typename\n"
+    + "      ... moneyDetails\n"
+    + "    }\n"
+    + "  }\n"
+    + "  currentYearReward {\n"
+    + "    __typename\n"
+    + "    title\n"
+    + "    money {\n"
+    + "      __typename\n"
+    + "      ... moneyDetails\n"
+    + "    }\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment moneyDetails on Money {\n"
+    + "  __typename\n"
+    + "  currency\n"
+    + "  amount\n"
+    + "  scaleFactor\n"
+    + "  display\n"
+    + "  formattingLocale\n"
+    + "  isFiat\n"
+    + "}\n"
+    + "fragment contentFeedItemActivationDetails on ContentFeedItemActivation {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  activationDetails {\n"
+    + "    __typename\n"
+    + "    ... offerItemActivationDetails\n"
+    + "  }\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  logo {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "  title\n"
+    + "  description: descriptor\n"
+    + "  descriptors {\n"
+    + "    __typename\n"
+    + "    ... contentFeedItemCardDescriptorDetails\n"
+    + "  }\n"
+    + "  cashBack {\n"
+    + "    __typename\n"
+    + "    ... cashBackRepresentableDetails\n"
+    + "  }\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "  expiration\n"
+    + "  textItems\n"
+    + "}\n"
+    + "fragment offerItemActivationDetails on OfferItemActivationDetail {\n"
+    + "  __typename\n"
+    + "  activated\n"
+    + "  activationContext\n"
+    + "  activationId\n"
+    + "  before {\n"
+    + "    __typename\n"
+    + "    ... cashBackRepresentableDetails\n"
+    + "  }\n"
+    + "  analyticEvent {\n"
+    + "    __typename\n"
+    + "    ... analyticEventDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment cashBackRepresentableDetails on CashBackRepresentable {\n"
+    + "  __typename\n"
+    + "  ... cashBackFixedDetails\n"
+    + "  ... cashBackRangeDetails\n"
+    + "}\n"
+    + "fragment cashBackFixedDetails on CashBackFixed {\n"
+    + "  __typename\n"
+    + "  ... on CashBackPercentage {\n"
+    + "    ... cashBackPercentageDetails\n"
+    + "  }\n"
+    + "  ... on CashBackMoney {\n"
+    + "    ... cashBackMoneyDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment cashBackRangeDetails on CashBackRange {\n"
+    + "  __typename\n"
+    + "  min {\n"
+    + "    __typename\n"
+    + "    ... cashBackFixedDetails\n"
+    + "  }\n"
+    + "  max {\n"
+    + "    __typename\n"
+    + "    ... cashBackFixedDetails\n"
+    + "  }\n"
+    + "  display\n"
+    + "  label\n"
+    + "}\n"
+    + "fragment cashBackPercentageDetails on CashBackPercentage {\n"
+    + "  __typename\n"
+    + "  basisPoints\n"
+    + "  display\n"
+    + "  label\n"
+    + "  modifier {\n"
+    + "    __typename\n"
+    + "    ... cashBackModifierDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment cashBackModifierDetails on CashBackModifier {\n"
+    + "  __typename\n"
+    + "  ... on CashBackAmplifiedTimeRange {\n"
+    + "    cashBack {\n"
+    + "      __typename\n"
+    + "      ... cashBackFixedWithoutModifierDetails\n"
+    + "    }\n"
+    + "    start\n"
+    + "    end\n"
+    + "  }\n"
+    + "  ... on CashBackAmplifiedCountdown {\n"
+    + "    cashBack {\n"
+    + "      __typename\n"
+    + "      ... cashBackFixedWithoutModifierDetails\n"
+    + "    }\n"
+    + "    end\n"
+    + "  }\n"
+    + "  ... on CashBackAmplified {\n"
+    + "    cashBack {\n"
+    + "      __typename\n"
+    + "      ... cashBackFixedWithoutModifierDetails\n"
+    + "    }\n"
+    + "  }\n"
+    + "  ... on CashBackAmplifiedPromotion {\n"
+    + "    cashBack {\n"
+    + "      __typename\n"
+    + "      ... cashBackFixedWithoutModifierDetails\n"
+    + "    }\n"
+    + "    promoType\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment cashBackFixedWithoutModifierDetails on CashBackFixed {\n"
+    + "  __typename\n"
+    + "  ... on CashBackPercentage {\n"
+    + "    basisPoints\n"
+    + "    display\n"
+    + "    label\n"
+    + "  }\n"
+    + "  ... on CashBackMoney {\n"
+    + "    amount {\n"
+    + "      __typename\n"
+    + "      ... moneyDetails\n"
+    + "    }\n"
+    + "    label\n"
+    + "    display\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment cashBackMoneyDetails on CashBackMoney {\n"
+    + "  __typename\n"
+    + "  amount {\n"
+    + "    __typename\n"
+    + "    ... moneyDetails\n"
+    + "  }\n"
+    + "  display\n"
+    + "  label\n"
+    + "  modifier {\n"
+    + "    __typename\n"
+    + "    ... cashBackModifierDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment analyticEventDetails on AnalyticEvent {\n"
+    + "  __typename\n"
+    + "  name\n"
+    + "  properties {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment imageDetails on Image {\n"
+    + "  __typename\n"
+    + "  url\n"
+    + "  scalingMode\n"
+    + "  text {\n"
+    + "    __typename\n"
+    + "    ... accessibilityStringDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemCardDescriptorDetails on ContentFeedItemCardDescriptor {\n"
+    + "  __typename\n"
+    + "  ... on FeedItemPill {\n"
+    + "    ... feedItemPillDetails\n"
+    + "  }\n"
+    + "  ... on ContentFeedItemCardStringDescriptor {\n"
+    + "    text\n"
+    + "  }\n"
+    + "  ... on ContentFeedIconTextDescriptor {\n"
+    + "    icon {\n"
+    + "      __typename\n"
+    + "      ... base64ImageDetails\n"
+    + "    }\n"
+    + "    text\n"
+    + "    textColor {\n"
+    + "      __typename\n"
+    + "      ... dynamicColorDetails\n"
+    + "    }\n"
+    + "  }\n"
+    + "  ... on ContentFeedExpirationDescriptor {\n"
+    + "    icon {\n"
+    + "      __typename\n"
+    + "      ... base64ImageDetails\n"
+    + "    }\n"
+    + "    expiration\n"
+    + "    textColor {\n"
+    + "      __typename\n"
+    + "      ... dynamicColorDetails\n"
+    + "    }\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment feedItemPillDetails on FeedItemPill {\n"
+    + "  __typename\n"
+    + "  text\n"
+    + "  style\n"
+    + "}\n"
+    + "fragment contentFeedItemActivationCardDetails on ContentFeedItemActivationCard {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  activationDetails {\n"
+    + "    __typename\n"
+    + "    ... offerItemActivationDetails\n"
+    + "  }\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  logo {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "  title\n"
+    + "  description: descriptor\n"
+    + "  cashBack {\n"
+    + "    __typename\n"
+    + "    ... cashBackRepresentableDetails\n"
+    + "  }\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "  expiration\n"
+    + "}\n"
+    + "fragment contentFeedItemBlankDetails on ContentFeedItemBlank {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemBrandInfoDetails on ContentFeedItemBrandInfo {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  activation {\n"
+    + "    __typename\n"
+    + "    ... offerItemActivationDetails\n"
+    + "  }\n"
+    + "  logo {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "  title\n"
+    + "  cashBack {\n"
+    + "    __typename\n"
+    + "    ... cashBackRepresentableDetails\n"
+    + "  }\n"
+    + "  numberOfOffers\n"
+    + "  hasInstantOffer\n"
+    + "  descriptors {\n"
+    + "    __typename\n"
+    + "    ... contentFeedItemCardDescriptorDetails\n"
+    + "  }\n"
+    + "  additionalInfo\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "  favorited\n"
+    + "  displayPreference\n"
+    + "  modifier {\n"
+    + "    __typename\n"
+    + "    ... brandInfoModifierDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment brandInfoModifierDetails on BrandInfoModifier {\n"
+    + "  __typename\n"
+    + "  background {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemCardDetails on ContentFeedItemCard {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  title\n"
+    + "  titleColor {\n"
+    + "    __typename\n"
+    + "    ... dynamicColorDetails\n"
+    + "  }\n"
+    + "  subtitle\n"
+    + "  tertiaryTitle\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "  isInstantOffer\n"
+    + "  descriptor {\n"
+    + "    __typename\n"
+    + "    ... contentFeedItemCardDescriptorDetails\n"
+    + "  }\n"
+    + "  cardImage {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "  border {\n"
+    + "    __typename\n"
+    + "    ... borderStyleDetails\n"
+    + "  }\n"
+    + "  itemCashBack {\n"
+    + "    __typename\n"
+    + "    ... cashBackRepresentableDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment borderStyleDetails on BorderStyle {\n"
+    + "  __typename\n"
+    + "  color {\n"
+    + "    __typename\n"
+    + "    ... dynamicColorDetails\n"
+    + "  }\n"
+    + "  thickness\n"
+    + "  text\n"
+    + "  textColor {\n"
+    + "    __typename\n"
+    + "    ... dynamicColorDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemCardTypeInfo on ContentFeedItemCardTypeInfo {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  nullableTitle: title\n"
+    + "  supportedCardTypes {\n"
+    + "    __typename\n"
+    + "    ... cardTypeDetails\n"
+    + "  }\n"
+    + "  allPossibleCardTypes {\n"
+    + "    __typename\n"
+    + "    ... cardTypeDetails\n"
+    + "  }\n"
+    + "  nullableAction: action {\n"
+    + "    __typename\n"
+    + "    ... urlActionButtonDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment cardTypeDetails on CardType {\n"
+    + "  __typename\n"
+    + "  name\n"
+    + "  icon {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemEducationCard on ContentFeedItemEducationCard {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  dismissable\n"
+    + "  dismissableType\n"
+    + "  nullableTitle: title\n"
+    + "  requiredDescription: description\n"
+    + "  button {\n"
+    + "    __typename\n"
+    + "    ... urlActionButtonDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemFeatured on ContentFeedItemFeatured {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  nullableTitle: title\n"
+    + "  nullableSubtitle: subtitle\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "  nullableIcon: icon {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "  background {\n"
+    + "    __typename\n"
+    + "    ... contentFeedItemFeaturedBackground\n"
+    + "  }\n"
+    + "  details {\n"
+    + "    __typename\n"
+    + "    ... contentFeedItemFeaturedDetails\n"
+    + "  }\n"
+    + "  pill {\n"
+    + "    __typename\n"
+    + "    ... contentFeedItemOverlayPillDetails\n"
+    + "  }\n"
+    + "  layout\n"
+    + "  description\n"
+    + "  border {\n"
+    + "    __typename\n"
+    + "    ... borderStyleDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemFeaturedBackground on ContentFeedItemFeaturedBackground {\n"
+    + "  __typename\n"
+    + "  ... on Image {\n"
+    + "    ...imageDetails\n"
+    + "  }\n"
+    + "  ... on FeaturedContentVideo {\n"
+    + "    playlist\n"
+    + "    thumbnail {\n"
+    + "      __typename\n"
+    + "      ...imageDetails\n"
+    + "    }\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemFeaturedDetails on ContentFeedItemFeaturedDetails {\n"
+    + "  __typename\n"
+    + "  ... on ContentFeedItemFeaturedCallout {\n"
+    + "    button {\n"
+    + "      __typename\n"
+    + "      ...urlActionButtonDetails\n"
+    + "    }\n"
+    + "    subtitle\n"
+    + "  }\n"
+    + "  ... on ContentFeedItemFeaturedCashBack {\n"
+    + "    activationDetails {\n"
+    + "      __typename\n"
+    + "      ... offerItemActivationDetails\n"
+    + "    }\n"
+    + "    cashBack {\n"
+    + "      __typename\n"
+    + "      ...cashBackRepresentableDetails\n"
+    + "    }\n"
+    + "    cashBackPreface\n"
+    + "    expiration\n"
+    + "  }\n"
+    + "  ... on ContentFeedItemFeaturedCashBackShop {\n"
+    + "    actionButton {\n"
+    + "      __typename\n"
+    + "      ...urlActionButtonDetails\n"
+    + "    }\n"
+    + "    cashBack {\n"
+    + "      __typename\n"
+    + "      ...cashBackRepresentableDetails\n"
+    + "    }\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemOverlayPillDetails on ContentFeedItemOverlayPill {\n"
+    + "  __typename\n"
+    + "  icon {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "  title\n"
+    + "}\n"
+    + "fragment contentFeedItemHTMLText on ContentFeedItemHTMLText {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  html\n"
+    + "}\n"
+    + "fragment contentFeedItemIconLargeDetails on ContentFeedItemIconLarge {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  nullableTitle: title\n"
+    + "  nullableSubtitle: subtitle\n"
+    + "  icon {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemIconTitleDetails on ContentFeedItemIconTitle {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  title\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "  icon {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemImageCardDetails on ContentFeedItemImageCard {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "  cardImage {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "  cardText {\n"
+    + "    __typename\n"
+    + "    text\n"
+    + "  }\n"
+    + "  border {\n"
+    + "    __typename\n"
+    + "    ... borderStyleDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemImageCardFullWidthDetails on ContentFeedItemImageCardFullWidth {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  cardImage {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "  aspectRatio {\n"
+    + "    __typename\n"
+    + "    height\n"
+    + "    width\n"
+    + "  }\n"
+    + "  variations @include(if: $isWeb) {\n"
+    + "    __typename\n"
+    + "    desktop {\n"
+    + "      __typename\n"
+    + "      ... fullWidthAssetDetails\n"
+    + "    }\n"
+    + "    tablet {\n"
+    + "      __typename\n"
+    + "      ... fullWidthAssetDetails\n"
+    + "    }\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment fullWidthAssetDetails on ContentFeedItemImageCardFullWidthAsset {\n"
+    + "  __typename\n"
+    + "  cardImage {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "  aspectRatio {\n"
+    + "    __typename\n"
+    + "    height\n"
+    + "    width\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemMapDetails on ContentFeedItemMap {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "  venues {\n"
+    + "    __typename\n"
+    + "    items {\n"
+    + "      __typename\n"
+    + "      ... venueMapDetails\n"
+    + "    }\n"
+    + "  }\n"
+    + "  expandable\n"
+    + "  distance {\n"
+    + "    __typename\n"
+    + "    ... distanceDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment distanceDetails on Distance {\n"
+    + "  __typename\n"
+    + "  formatted\n"
+    + "}\n"
+    + "fragment venueMapDetails on Venue {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  brand {\n"
+    + "    __typename\n"
+    + "    ... coreBrandDetails\n"
+    + "  }\n"
+    + "  distance {\n"
+    + "    __typename\n"
+    + "    ... distanceDetails\n"
+    + "  }\n"
+    + "  location {\n"
+    + "    __typename\n"
+    + "    geoPoint {\n"
+    + "      __typename\n"
+    + "      lat\n"
+    + "      lng\n"
+    + "    }\n"
+    + "  }\n"
+    + "  offer {\n"
+    + "    __typename\n"
+    + "    ... brandOfferNearbyDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment coreBrandDetails on Brand {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  name\n"
+    + "  logo {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment brandOfferNearbyDetails on BrandOfferNearby {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  cashBack {\n"
+    + "    __typename\n"
+    + "    ... cashBackRepresentableDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemOfferShare on ContentFeedItemOfferShare {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  cashBack {\n"
+    + "    __typename\n"
+    + "    ... cashBackRepresentableDetails\n"
+    + "  }\n"
+    + "  shareText\n"
+    + "  buttonTitle\n"
+    + "  offerLogo {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "  offerId\n"
+    + "  offerName\n"
+    + "}\n"
+    + "fragment contentFeedItemSettingsRowDetails on ContentFeedItemSettingsRow {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  title\n"
+    + "  nullableSubtitle: subtitle\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemSlideToRevealDetails on ContentFeedItemSlideToReveal {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "  preface\n"
+    + "  title\n"
+    + "  backgroundColor\n"
+    + "  logo {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "  cashBack {\n"
+    + "    __typename\n"
+    + "    ... cashBackFixedDetails\n"
+    + "  }\n"
+    + "  activated\n"
+    + "}\n"
+    + "fragment contentFeedItemSmallLogoDetails on ContentFeedItemSmallLogo {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  title\n"
+    + "  nullableSubtitle: subtitle\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "  logo {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemSmallFavoriteDetails on ContentFeedItemSmallFavorite {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  favorited\n"
+    + "  logo {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "  title\n"
+    + "}\n"
+    + "fragment contentFeedItemTimeBasedOfferCardDetails on ContentFeedItemTimeBasedOfferCard {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  title\n"
+    + "  formattedSubtitle {\n"
+    + "    __typename\n"
+    + "    ... formattedTextDetails\n"
+    + "  }\n"
+    + "  tertiaryTitle\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "  isInstantOffer\n"
+    + "  cardImage {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "  cashBack {\n"
+    + "    __typename\n"
+    + "    ... cashBackFixedDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment formattedTextDetails on FormattedString {\n"
+    + "  __typename\n"
+    + "  plainText\n"
+    + "  htmlText\n"
+    + "  markdownText\n"
+    + "}\n"
+    + "fragment contentFeedItemBonusDetails on ContentFeedItemBonus {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  bonus {\n"
+    + "    __typename\n"
+    + "    ... on ContentFeedItemBonusShare {\n"
+    + "      metadata {\n"
+    + "        __typename\n"
+    + "        ... contentFeedItemBonusMetadataDetails\n"
+    + "      }\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemBonusTransact {\n"
+    + "      metadata {\n"
+    + "        __typename\n"
+    + "        ... contentFeedItemBonusMetadataDetails\n"
+    + "      }\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemBonusStart {\n"
+    + "      metadata {\n"
+    + "        __typename\n"
+    + "        ... contentFeedItemBonusMetadataDetails\n"
+    + "      }\n"
+    + "      metadataAfterActivation {\n"
+    + "        __typename\n"
+    + "        ... contentFeedItemBonusMetadataDetails\n"
+    + "      }\n"
+    + "      nextBonusMetadataAfterActivation {\n"
+    + "        __typename\n"
+    + "        ... contentFeedItemBonusMetadataDetails\n"
+    + "      }\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemBonusReward {\n"
+    + "      metadata {\n"
+    + "        __typename\n"
+    + "        ... contentFeedItemBonusMetadataDetails\n"
+    + "      }\n"
+    + "      cashBack {\n"
+    + "        __typename\n"
+    + "        ... cashBackMoneyDetails\n"
+    + "      }\n"
+    + "    }\n"
+    + "    ... on ContentFeedItemBonusBrand {\n"
+    + "      metadata {\n"
+    + "        __typename\n"
+    + "        ... contentFeedItemBonusMetadataDetails\n"
+    + "      }\n"
+    + "    }\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemBonusMetadataDetails on ContentFeedItemBonusMetadata {\n"
+    + "  __typename\n"
+    + "  state\n"
+    + "  title\n"
+    + "  titleColor {\n"
+    + "    __typename\n"
+    + "    ... dynamicColorDetails\n"
+    + "  }\n"
+    + "  subtitle\n"
+    + "  image {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "  alert {\n"
+    + "    __typename\n"
+    + "    title\n"
+    + "    body {\n"
+    + "      __typename\n"
+    + "      ... formattedTextDetails\n"
+    + "    }\n"
+    + "    expiration\n"
+    + "    actionButton {\n"
+    + "      __typename\n"
+    + "      ... urlActionButtonDetails\n"
+    + "    }\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemFeaturedShort on ContentFeedItemFeaturedShort {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ...analyticPropertyDetails\n"
+    + "  }\n"
+    + "  nullableTitle: title\n"
+    + "  nullableSubtitle: subtitle\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "  nullableIcon: icon {\n"
+    + "    __typename\n"
+    + "    ...imageDetails\n"
+    + "  }\n"
+    + "  background {\n"
+    + "    __typename\n"
+    + "    ...contentFeedItemFeaturedBackground\n"
+    + "  }\n"
+    + "  details {\n"
+    + "    __typename\n"
+    + "    ...contentFeedItemFeaturedDetails\n"
+    + "  }\n"
+    + "  iconActionButton {\n"
+    + "    __typename\n"
+    + "    ... iconActionButtonDetails\n"
+    + "  }\n"
+    + "  pill {\n"
+    + "    __typename\n"
+    + "    ... contentFeedItemOverlayPillDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment iconActionButtonDetails on IconActionButton {\n"
+    + "  __typename\n"
+    + "  title\n"
+    + "  icon {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "  action {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemVenues on ContentFeedItemVenues {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  items: venues {\n"
+    + "    __typename\n"
+    + "    ... venueDetails\n"
+    + "  }\n"
+    + "  loadMoreTitle\n"
+    + "  showSupportedCardTypes\n"
+    + "  showVenuesOnMap {\n"
+    + "    __typename\n"
+    + "    title\n"
+    + "    mapPinItemName\n"
+    + "  }\n"
+    + "  offerId\n"
+    + "  offerName\n"
+    + "}\n"
+    + "fragment venueDetails on Venue {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  location {\n"
+    + "    __typename\n"
+    + "    address {\n"
+    + "      __typename\n"
+    + "      displayableAddress\n"
+    + "    }\n"
+    + "    geoPoint {\n"
+    + "      __typename\n"
+    + "      lat\n"
+    + "      lng\n"
+    + "    }\n"
+    + "  }\n"
+    + "  phone {\n"
+    + "    __typename\n"
+    + "    ... phoneDetails\n"
+    + "  }\n"
+    + "  hours {\n"
+    + "    __typename\n"
+    + "    ... hoursOfOperationDetails\n"
+    + "  }\n"
+    + "  offer {\n"
+    + "    __typename\n"
+    + "    ... brandOfferNearbyDetails\n"
+    + "  }\n"
+    + "  supportedCardTypes {\n"
+    + "    __typename\n"
+    + "    ... cardTypeDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment phoneDetails on Phone {\n"
+    + "  __typename\n"
+    + "  countryCode\n"
+    + "  phoneNumber\n"
+    + "  displayablePhoneNumber\n"
+    + "}\n"
+    + "fragment hoursOfOperationDetails on DailyHours {\n"
+    + "  __typename\n"
+    + "  dayOfTheWeek\n"
+    + "  displayableDayOfTheWeek\n"
+    + "  hours\n"
+    + "}\n"
+    + "fragment contentFeedItemWelcomeOfferDetails on ContentFeedItemWelcomeOffer {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  offers {\n"
+    + "    __typename\n"
+    + "    id\n"
+    + "    title\n"
+    + "    analytics {\n"
+    + "      __typename\n"
+    + "      ... analyticPropertyDetails\n"
+    + "    }\n"
+    + "    logo {\n"
+    + "      __typename\n"
+    + "      ... imageDetails\n"
+    + "    }\n"
+    + "    cashBack {\n"
+    + "      __typename\n"
+    + "      ... cashBackPercentageDetails\n"
+    + "    }\n"
+    + "    urlAction {\n"
+    + "      __typename\n"
+    + "      ...urlActionDetails\n"
+    + "    }\n"
+    + "  }\n"
+    + "  button {\n"
+    + "    __typename\n"
+    + "    ... urlActionButtonDetails\n"
+    + "  }\n"
+    + "  subtext {\n"
+    + "    __typename\n"
+    + "    ... formattedTextDetails\n"
+    + "  }\n"
+    + "  selectedOfferBrandId\n"
+    + "}\n"
+    + "fragment contentFeedItemCalloutDetails on ContentFeedItemCallout {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  dynamicBackgroundColor: backgroundColor {\n"
+    + "    __typename\n"
+    + "    ... dynamicColorDetails\n"
+    + "  }\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  body {\n"
+    + "    __typename\n"
+    + "    ... formattedTextDetails\n"
+    + "  }\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ... urlActionDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemHeroOfferDetails on ContentFeedItemHeroOffer {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  nullableTitle: title\n"
+    + "  description\n"
+    + "  tertiaryTitle\n"
+    + "  titleIconBase64 {\n"
+    + "    __typename\n"
+    + "    ... base64ImageDetails\n"
+    + "  }\n"
+    + "  actionButton {\n"
+    + "    __typename\n"
+    + "    ... iconActionButtonDetails\n"
+    + "  }\n"
+    + "  nullableOffer: offer {\n"
+    + "    __typename\n"
+    + "    ... offerRepresentableDetails\n"
+    + "  }\n"
+    + "  offerRules {\n"
+    + "    __typename\n"
+    + "    activatable\n"
+    + "    description\n"
+    + "    icon {\n"
+    + "      __typename\n"
+    + "      ...base64ImageDetails\n"
+    + "    }\n"
+    + "    title\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment offerRepresentableDetails on OfferRepresentable {\n"
+    + "  __typename\n"
+    + "  cashBack {\n"
+    + "    __typename\n"
+    + "    ... cashBackRepresentableDetails\n"
+    + "  }\n"
+    + "  expiration\n"
+    + "  activationDetails {\n"
+    + "    __typename\n"
+    + "    ... offerItemActivationDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemInlineCTADetails on ContentFeedItemInlineCTA {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  action {\n"
+    + "    __typename\n"
+    + "    ...urlActionButtonDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemInlineOfferDetails on ContentFeedItemInlineOffer {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  title\n"
+    + "  description\n"
+    + "  moreInfo {\n"
+    + "    __typename\n"
+    + "    ... offerMoreInfoDetails\n"
+    + "  }\n"
+    + "  actionButton {\n"
+    + "    __typename\n"
+    + "    ... iconActionButtonDetails\n"
+    + "  }\n"
+    + "  offer {\n"
+    + "    __typename\n"
+    + "    ... offerRepresentableDetails\n"
+    + "  }\n"
+    + "  instant\n"
+    + "  descriptor {\n"
+    + "    __typename\n"
+    + "    ... on FeedItemPill {\n"
+    + "      ... feedItemPillDetails\n"
+    + "    }\n"
+    + "  }\n"
+    + "  separator {\n"
+    + "    __typename\n"
+    + "    ... separatorItemDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment offerMoreInfoDetails on OfferMoreInfo {\n"
+    + "  __typename\n"
+    + "  title\n"
+    + "  html\n"
+    + "  analyticEvent {\n"
+    + "    __typename\n"
+    + "    ... analyticEventDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemProductOfferActivationDetails on ContentFeedItemProductOfferActivation {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  activationDetails {\n"
+    + "    __typename\n"
+    + "    ... offerItemActivationDetails\n"
+    + "  }\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  image {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "  title\n"
+    + "  subtitle\n"
+    + "  cashBack {\n"
+    + "    __typename\n"
+    + "    ... cashBackRepresentableDetails\n"
+    + "  }\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemHeroProductOfferActivationDetails on ContentFeedItemHeroProductOfferActivation {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  description\n"
+    + "}\n"
+    + "fragment contentFeedItemCashBackCalculatorDetails on ContentFeedItemCashBackCalculator {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  title\n"
+    + "  disclaimer {\n"
+    + "    __typename\n"
+    + "    ... formattedTextDetails\n"
+    + "  }\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  offers {\n"
+    + "    __typename\n"
+    + "    id\n"
+    + "    title\n"
+    + "    cashBack {\n"
+    + "      __typename\n"
+    + "      ... cashBackRepresentableDetails\n"
+    + "    }\n"
+    + "    minSpend {\n"
+    + "      __typename\n"
+    + "      ... moneyDetails\n"
+    + "    }\n"
+    + "    maxSpend {\n"
+    + "      __typename\n"
+    + "      ... moneyDetails\n"
+    + "    }\n"
+    + "    initialSpend {\n"
+    + "      __typename\n"
+    + "      ... moneyDetails\n"
+    + "    }\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemCardImageDetails on ContentFeedItemCardImage {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  icon {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemTravelDestinationDetails on ContentFeedItemTravelDestination {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  title\n"
+    + "  titleColor {\n"
+    + "    __typename\n"
+    + "    ... dynamicColorDetails\n"
+    + "  }\n"
+    + "  subtitle\n"
+    + "  travelAction: urlAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionDetails\n"
+    + "  }\n"
+    + "  cardImage {\n"
+    + "    __typename\n"
+    + "    ... imageDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedItemInlineAccessoryDetails on ContentFeedItemInlineAccessory {\n"
+    + "  __typename\n"
+    + "  id\n"
+    + "  analytics {\n"
+    + "    __typename\n"
+    + "    ... analyticPropertyDetails\n"
+    + "  }\n"
+    + "  formattedTitle: title {\n"
+    + "    __typename\n"
+    + "    ... formattedTextDetails\n"
+    + "  }\n"
+    + "  footer: subtitle {\n"
+    + "    __typename\n"
+    + "    ... contentFeedItemCardDescriptorDetails\n"
+    + "  }\n"
+    + "  accessoryText {\n"
+    + "    __typename\n"
+    + "    ... formattedTextDetails\n"
+    + "  }\n"
+    + "  urlAction {\n"
+    + "    __typename\n"
+    + "    ... urlActionDetails\n"
+    + "  }\n"
+    + "  accessoryBackgroundColor {\n"
+    + "    __typename\n"
+    + "    ... dynamicColorDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment contentFeedSectionPillDetails on ContentFeedSectionPill {\n"
+    + "  __typename\n"
+    + "  text\n"
+    + "  textColor {\n"
+    + "    __typename\n"
+    + "    ... dynamicColorDetails\n"
+    + "  }\n"
+    + "  backgroundColor {\n"
+    + "    __typename\n"
+    + "    ... dynamicColorDetails\n"
+    + "  }\n"
+    + "}\n"
+    + "fragment actionCardDetails on ActionCard {\n"
+    + "  __typename\n"
+    + "  title\n"
+    + "  titleIconBase64 {\n"
+    + "    __typename\n"
+    + "    ...base64ImageDetails\n"
+    + "  }\n"
+    + "  body {\n"
+    + "    __typename\n"
+    + "    ...formattedTextDetails\n"
+    + "  }\n"
+    + "  secondaryAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionButtonDetails\n"
+    + "  }\n"
+    + "  primaryAction {\n"
+    + "    __typename\n"
+    + "    ...urlActionButtonDetails\n"
+    + "  }\n"
+    + "}");
+
+  /**
+   * The name given here must match the operation name written after "query" in QUERY_DOCUMENT.
+   */
+  public static final m_2 OPERATION_NAME = new m_2() {
+    @Override
+    public String name() {
+      return "GetContentFeedScreen";
+    }
+  };
+
+  /**
+   * Built once in the constructor and never replaced, so every request made from this instance
+   * carries the same variables.
+   */
+  private final Variables variables;
+
+  /**
+   * id, idType, session and context are each passed to t_2.b before use, and isWeb is a primitive
+   * with no null case. Variables itself reads session.b and calls idType.rawValue() and
+   * context.marshaller(), so a null in any of these would surface there as a NullPointerException.
+   */
+  public GetContentFeedScreenQuery(String id, ContentFeedScreenIdType idType,
+      i_2 session, ContentFeedContextInput context,
+      boolean isWeb) {
+    // The checks run in parameter order, so when several arguments are null, the message names the
+    // first one.
+    t_2.b(id, "id == null");
+    t_2.b(idType, "idType == null");
+    // session must be a non-null holder even when no session value is meant to be sent. Variables
+    // dereferences it to decide whether a "session" entry is written.
+    t_2.b(session, "session == null");
+    t_2.b(context, "context == null");
+    // Variables copies the arguments and fills its value map at this point, so the map reflects
+    // the values as passed here.
+    variables = new Variables(id, idType, session, context, isWeb);
+  }
+
+  @Override
+  public String operationId() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  /**
+   * Identity mapping: the parsed Data is handed back unchanged.
+   */
+  public Data wrapData(Data data) {
+    return data;
+  }
+
+  // Untyped entry point of the operation interface; forwards to the typed overload.
+  @Override
+  public Object wrapData(l_2.b_2 data) {
+    return wrapData((Data) data);
+  }
+
+  @Override
+  public Variables variables() {
+    return variables;
+  }
+
+  /**
+   * A fresh Data.Mapper is returned on each call. Each one creates its own nested
+   * ContentFeedScreen mapper chain.
+   */
+  @Override
+  public R2.m_2 responseFieldMapper() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public m_2 name() {
+    return OPERATION_NAME;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Same as the three-argument form with autoPersistQueries false, withQueryDocument true and
+   * r_2.d_4 as cache headers.
+   */
+  public h_2 composeRequestBody() {
+    return R2.h_2.a(this,false, true, r_2.d_4);
+  }
+
+  /**
+   * Same flags as the no-argument form (false, true), but with caller-supplied cache headers.
+   */
+  public h_2 composeRequestBody(r_2 cacheHeaders) {
+    return R2.h_2.a(this,false, true, cacheHeaders);
+  }
+
+  /**
+   * All three choices are passed through unchanged to R2.h_2.a, together with this operation.
+   */
+  @Override
+  public h_2 composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, r_2 cacheHeaders) {
+    return R2.h_2.a(this,autoPersistQueries, withQueryDocument, cacheHeaders);
+  }
+
+  /**
+   * Uses r_2.d_4 as the cache headers, the same default the no-argument composeRequestBody uses.
+   */
+  public o_2 parse(g_2 source) {
+    return parse(source, r_2.d_4);
+  }
+
+  public o_2 parse(g_2 source,
+      r_2 cacheHeaders) {
+    return q_2.a(source, this, cacheHeaders);
+  }
+
+  /**
+   * Uses r_2.d_4 as the cache headers, as the source-based overload does.
+   */
+  public o_2 parse(h_2 requestBody) {
+    return parse(requestBody, r_2.d_4);
+  }
+
+  public o_2 parse(h_2 requestBody,
+      r_2 cacheHeaders) {
+    // The body is copied into a new e_2 and then parsed through the g_2 overload, so both entry
+    // points share one parse path.
+    final g_2 buffer = new e_2().m0(requestBody);
+    return parse(buffer, cacheHeaders);
+  }
+
+  /**
+   * Root of the response: the top-level offersLocked flag and the contentFeedScreen object. Both
+   * may be null; equals, hashCode, toString and the marshaller all handle that case.
+   */
+  public static class Data implements l_2.b_2 {
+    static final p_2[] $responseFields = {
+      p_2.a("offersLocked", "offersLocked", null, true, Collections.emptyList()),
+      p_2.g("contentFeedScreen", "contentFeedScreen", new s_2(4)
+          .b("id", new s_2(2)
+          .b("kind", "Variable")
+          .b("variableName", "id")
+          .a())
+          .b("idType", new s_2(2)
+          .b("kind", "Variable")
+          .b("variableName", "idType")
+          .a())
+          .b("session", new s_2(2)
+          .b("kind", "Variable")
+          .b("variableName", "session")
+          .a())
+          .b("context", new s_2(2)
+          .b("kind", "Variable")
+          .b("variableName", "context")
+          .a())
+          .a(), true, Collections.emptyList())
+    };
+
+    /**
+     * Nullable Boolean, so an absent or null value stays null instead of becoming false.
+     */
+    final Boolean offersLocked;
+
+    /**
+     * Nullable; the marshaller writes null for it rather than calling into it.
+     */
+    final ContentFeedScreen contentFeedScreen;
+
+    /**
+     * The cached string is transient, so it is not serialized, and volatile, so a value written by
+     * one thread is seen by others. Because both fields are final, a cached string never goes
+     * stale.
+     */
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data(Boolean offersLocked, ContentFeedScreen contentFeedScreen) {
+      this.offersLocked = offersLocked;
+      this.contentFeedScreen = contentFeedScreen;
+    }
+
+    public Boolean offersLocked() {
+      return this.offersLocked;
+    }
+
+    public ContentFeedScreen contentFeedScreen() {
+      return this.contentFeedScreen;
+    }
+
+    public R2.n_2 marshaller() {
+      return new R2.n_2() {
+        @Override
+        public void marshal(R2.p_2 writer) {
+          // Fields are written in the same index order as $responseFields.
+          writer.f($responseFields[0], offersLocked);
+          // A null contentFeedScreen is written as null instead of calling marshaller() on it.
+          writer.b($responseFields[1], contentFeedScreen != null ? contentFeedScreen.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      // Two threads may both build the string at the same time. That is harmless, because they
+      // produce equal results from the same final fields.
+      if ($toString == null) {
+        $toString = "Data{"
+          + "offersLocked=" + offersLocked + ", "
+          + "contentFeedScreen=" + contentFeedScreen
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        // Null-safe per field: two Data objects with both fields null are equal.
+        return ((this.offersLocked == null) ? (that.offersLocked == null) : this.offersLocked.equals(that.offersLocked))
+         && ((this.contentFeedScreen == null) ? (that.contentFeedScreen == null) : this.contentFeedScreen.equals(that.contentFeedScreen));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // Worked example with both fields null: h = 1 * 1000003 = 1000003, XOR 0 leaves 1000003,
+      // then 1000003 * 1000003 = 1000006000009 overflows int to -721379959, and XOR 0 leaves
+      // -721379959.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (offersLocked == null) ? 0 : offersLocked.hashCode();
+        h *= 1000003;
+        h ^= (contentFeedScreen == null) ? 0 : contentFeedScreen.hashCode();
+        // $hashCode is stored before the volatile flag is set. A thread that sees
+        // $hashCodeMemoized as true therefore also sees the stored hash, so keep this order.
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    /**
+     * Reads a Data from a response reader. It keeps one ContentFeedScreen.Mapper and reuses it for
+     * every map call.
+     */
+    public static final class Mapper implements R2.m_2 {
+      final ContentFeedScreen.Mapper contentFeedScreenFieldMapper = new ContentFeedScreen.Mapper();
+
+      @Override
+      public Data map(R2.o_2 reader) {
+        // Read by index 0, matching the offersLocked entry in $responseFields.
+        final Boolean offersLocked = reader.e($responseFields[0]);
+        // The callback is given the reader for the nested object, and the result is cast back to
+        // ContentFeedScreen.
+        final ContentFeedScreen contentFeedScreen = (ContentFeedScreen) reader.f($responseFields[1], new R2.o_2.c_2() {
+          @Override
+          public ContentFeedScreen read(R2.o_2 reader) {
+            return contentFeedScreenFieldMapper.map(reader);
+          }
+        });
+        return new Data(offersLocked, contentFeedScreen);
+      }
+    }
+  }
+
+  /**
+   * The contentFeedScreen object: its concrete __typename plus the contentFeedScreenDetails
+   * fragment. Neither part may be null, so equals and hashCode dereference both without checks.
+   */
+  public static class ContentFeedScreen {
+    /**
+     * Only index 0 is read and written by this class.
+     */
+    static final p_2[] $responseFields = {
+      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public ContentFeedScreen(String __typename, Fragments fragments) {
+      // Both values pass through t_2.b before being stored. The later methods rely on them being
+      // non-null.
+      this.__typename = (String) t_2.b(__typename, "__typename == null");
+      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    public R2.n_2 marshaller() {
+      return new R2.n_2() {
+        @Override
+        public void marshal(R2.p_2 writer) {
+          // __typename is written first, then the fragment fields into the same writer, at the
+          // same level as __typename.
+          writer.h($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "ContentFeedScreen{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof ContentFeedScreen) {
+        ContentFeedScreen that = (ContentFeedScreen) o;
+        // No null guards here, since the constructor does not let either field be null.
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    /**
+     * Holds the fragment data spread into contentFeedScreen. Only contentFeedScreenDetails exists,
+     * and it is required.
+     */
+    public static class Fragments {
+      final ContentFeedScreenDetails contentFeedScreenDetails;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(ContentFeedScreenDetails contentFeedScreenDetails) {
+        this.contentFeedScreenDetails = (ContentFeedScreenDetails) t_2.b(contentFeedScreenDetails, "contentFeedScreenDetails == null");
+      }
+
+      public ContentFeedScreenDetails contentFeedScreenDetails() {
+        return this.contentFeedScreenDetails;
+      }
+
+      public R2.n_2 marshaller() {
+        return new R2.n_2() {
+          @Override
+          public void marshal(R2.p_2 writer) {
+            // The fragment's marshaller is passed to the writer directly, with no field entry of
+            // its own. Compare Data, which passes a field entry along with the nested marshaller.
+            writer.c(contentFeedScreenDetails.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "contentFeedScreenDetails=" + contentFeedScreenDetails
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.contentFeedScreenDetails.equals(that.contentFeedScreenDetails);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= contentFeedScreenDetails.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      /**
+       * Reads the fragment from the same reader that holds __typename. It keeps one
+       * ContentFeedScreenDetails.Mapper for reuse.
+       */
+      public static final class Mapper implements R2.m_2 {
+        static final p_2[] $responseFields = {
+          p_2.d("__typename", "__typename", Collections.emptyList())
+        };
+
+        final ContentFeedScreenDetails.Mapper contentFeedScreenDetailsFieldMapper = new ContentFeedScreenDetails.Mapper();
+
+        @Override
+        public Fragments map(R2.o_2 reader) {
+          // The entry at index 0 is named __typename. The fragment is read through it, and the
+          // result is cast back to ContentFeedScreenDetails.
+          final ContentFeedScreenDetails contentFeedScreenDetails = (ContentFeedScreenDetails) reader.h($responseFields[0], new R2.o_2.c_2() {
+            @Override
+            public ContentFeedScreenDetails read(R2.o_2 reader) {
+              return contentFeedScreenDetailsFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(contentFeedScreenDetails);
+        }
+      }
+    }
+
+    public static final class Mapper implements R2.m_2 {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public ContentFeedScreen map(R2.o_2 reader) {
+        // __typename is read first, and the same reader is then handed to the fragments mapper.
+        // The fragment's fields therefore come from the same response object.
+        final String __typename = reader.a($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new ContentFeedScreen(__typename, fragments);
+      }
+    }
+  }
+
+  /**
+   * Fluent builder. The order of the setter calls does not matter, and build() is where the
+   * required values are checked.
+   */
+  public static final class Builder {
+    private String id;
+
+    private ContentFeedScreenIdType idType;
+
+    /**
+     * Starts as i_2.a(), so build() can pass a non-null session holder even when neither session
+     * setter is called.
+     */
+    private i_2 session = i_2.a();
+
+    private ContentFeedContextInput context;
+
+    private boolean isWeb;
+
+    Builder() {
+    }
+
+    /**
+     * Unique identifier of the feed to fetch. 
+     */
+    public Builder id(String id) {
+      this.id = id;
+      return this;
+    }
+
+    /**
+     * The kind of identifier given as id. 
+     */
+    public Builder idType(ContentFeedScreenIdType idType) {
+      this.idType = idType;
+      return this;
+    }
+
+    /**
+     * The session for this feed. 
+     */
+    public Builder session(String session) {
+      // Accepts the raw session string and wraps it with i_2.b. This is the route that guarantees
+      // the String value that Variables' marshaller casts to.
+      this.session = i_2.b(session);
+      return this;
+    }
+
+    /**
+     * The session for this feed. 
+     */
+    public Builder sessionInput(i_2 session) {
+      // Replaces the holder directly. The holder itself goes through t_2.b, unlike the plain
+      // setters above.
+      this.session = (i_2) t_2.b(session, "session == null");
+      return this;
+    }
+
+    /**
+     * Context for the feed. 
+     */
+    public Builder context(ContentFeedContextInput context) {
+      this.context = context;
+      return this;
+    }
+
+    /**
+     * Whether or not the feed is for the web. 
+     */
+    public Builder isWeb(boolean isWeb) {
+      this.isWeb = isWeb;
+      return this;
+    }
+
+    /**
+     * Checks the three required values before constructing. session is not checked here because
+     * the field starts non-null and sessionInput checks it. The constructor then repeats the
+     * checks, including session.
+     */
+    public GetContentFeedScreenQuery build() {
+      t_2.b(id, "id == null");
+      t_2.b(idType, "idType == null");
+      t_2.b(context, "context == null");
+      return new GetContentFeedScreenQuery(id, idType, session, context, isWeb);
+    }
+  }
+
+  /**
+   * Immutable snapshot of the query variables. Each value is kept both as a field and as an entry
+   * in the value map.
+   */
+  public static final class Variables extends l_2.c_2 {
+    /**
+     * A LinkedHashMap keeps insertion order, so valueMap() lists id, idType, session when present,
+     * context and isWeb in that order. It is transient, so it is not serialized with the object.
+     */
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    private final String id;
+
+    private final ContentFeedScreenIdType idType;
+
+    private final i_2 session;
+
+    private final ContentFeedContextInput context;
+
+    private final boolean isWeb;
+
+    Variables(String id, ContentFeedScreenIdType idType,
+        i_2 session, ContentFeedContextInput context,
+        boolean isWeb) {
+      this.id = id;
+      this.idType = idType;
+      this.session = session;
+      this.context = context;
+      this.isWeb = isWeb;
+      this.valueMap.put("id", id);
+      this.valueMap.put("idType", idType);
+      // The "session" key is added only when session.b is true. Otherwise it is left out of the
+      // map rather than stored as null, so consumers must not assume the key exists.
+      if (session.b) {
+        this.valueMap.put("session", session.a);
+      }
+      this.valueMap.put("context", context);
+      // isWeb is autoboxed into the map and is always present, unlike session.
+      this.valueMap.put("isWeb", isWeb);
+    }
+
+    /**
+     * Unique identifier of the feed to fetch. 
+     */
+    public String id() {
+      return this.id;
+    }
+
+    /**
+     * The kind of identifier given as id. 
+     */
+    public ContentFeedScreenIdType idType() {
+      return this.idType;
+    }
+
+    /**
+     * The session for this feed. 
+     */
+    public i_2 session() {
+      return this.session;
+    }
+
+    /**
+     * Context for the feed. 
+     */
+    public ContentFeedContextInput context() {
+      return this.context;
+    }
+
+    /**
+     * Whether or not the feed is for the web. 
+     */
+    public boolean isWeb() {
+      return this.isWeb;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      // Callers get a read-only view. The map cannot be changed through it, and the values stay
+      // fixed after construction.
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    /**
+     * Writes the variables in the same order and under the same condition as the value map.
+     * session is written only when session.b is true, and isWeb is always written.
+     */
+    @Override
+    public f_2 marshaller() {
+      return new f_2() {
+        @Override
+        public void marshal(R2.g_2 writer) {
+          // id is written through the ID custom type rather than as a plain string.
+          writer.e("id", CustomType.ID, id);
+          // The enum goes out as its raw value, so idType must be non-null.
+          writer.f("idType", idType.rawValue());
+          if (session.b) {
+            // The cast requires session.a to be a String; any other type throws ClassCastException
+            // here. Builder.session(String) satisfies this, but a holder passed to sessionInput or
+            // the constructor must too.
+            writer.f("session", (String) session.a);
+          }
+          // context goes out through its own marshaller, so context must be non-null.
+          writer.c("context", context.marshaller());
+          writer.g("isWeb", isWeb);
+        }
+      };
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package location.internal;
+
+import api.Api;
+import geo.CurrentLocationRequest;
+import remote.RemoteCall;
+import tasks.CancellationToken;
+import tasks.TaskCompletionSource;
+
+/**
+ * Remote call that starts a current-location request on the connected client.
+ */
+final class CurrentLocationRemoteCall implements RemoteCall {
+
+    private final CurrentLocationRequest request;
+
+    private final CancellationToken cancellationToken;
+
+    CurrentLocationRemoteCall(CurrentLocationRequest request, CancellationToken cancellationToken) {
+        this.request = request;
+        this.cancellationToken = cancellationToken;
+    }
+
+    @Override
+    public final void accept(Object client, Object callback) {
+        // The callback is the task source that completes the caller's task.
+        TaskCompletionSource taskSource = (TaskCompletionSource) callback;
+        LocationClientImpl locationClient = (LocationClientImpl) client;
+        Api loc = LocationClient.API;
+        locationClient.requestCurrentLocation(request, cancellationToken, taskSource);
+    }
+}

@@ -1,0 +1,80 @@
+package location.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import client.CancelToken;
+import com.google.android.gms.location.LocationRequest;
+import geo.CurrentLocationRequest;
+import geo.LocationSettingsRequest;
+import remote.StatusCallback;
+
+/**
+ * Proxy for the location manager service; the numbers are the remote method codes.
+ */
+public final class LocationManagerProxy extends RemoteProxy implements LocationManager2 {
+
+    LocationManagerProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.location.internal.IGoogleLocationManagerService");
+    }
+
+    @Override
+    public final void requestLocationUpdates(RequestContext requestContext, LocationRequest locationRequest, StatusCallback type) {
+        Parcel parcel = this.createRequestParcel();
+        ParcelUtil.writeParcelable(parcel, requestContext);
+        ParcelUtil.writeParcelable(parcel, locationRequest);
+        ParcelUtil.writeStrongInterface(parcel, type);
+        // Blocks for the reply and checks it for an exception, but returns nothing.
+        this.transactOneWay(88, parcel);
+    }
+
+    @Override
+    public final void removeLocationUpdates(RequestContext requestContext, StatusCallback type) {
+        Parcel parcel = this.createRequestParcel();
+        ParcelUtil.writeParcelable(parcel, requestContext);
+        ParcelUtil.writeStrongInterface(parcel, type);
+        this.transactOneWay(89, parcel);
+    }
+
+    @Override
+    public final CancelToken getCurrentLocationWithStatus(CurrentLocationRequest request, LocationStatusCallback callback) {
+        Parcel parcel = this.createRequestParcel();
+        ParcelUtil.writeParcelable(parcel, request);
+        ParcelUtil.writeStrongInterface(parcel, callback);
+        // Replaces the request parcel with the reply; the binder read comes from it before it is
+        // recycled.
+        parcel = this.transactAndReadException(87, parcel);
+        CancelToken cancelToken = CancelToken.Stub.asInterface(parcel.readStrongBinder());
+        parcel.recycle();
+        return cancelToken;
+    }
+
+    @Override
+    public final CancelToken flushLocations(CurrentLocationRequest request, RequestContext requestContext) {
+        Parcel parcel = this.createRequestParcel();
+        ParcelUtil.writeParcelable(parcel, request);
+        ParcelUtil.writeParcelable(parcel, requestContext);
+        // Reply handling as in getCurrentLocationWithStatus.
+        parcel = this.transactAndReadException(92, parcel);
+        CancelToken cancelToken = CancelToken.Stub.asInterface(parcel.readStrongBinder());
+        parcel.recycle();
+        return cancelToken;
+    }
+
+    @Override
+    public final void getLastLocation(LastLocationRequest request) {
+        Parcel parcel = this.createRequestParcel();
+        ParcelUtil.writeParcelable(parcel, request);
+        this.transactOneWay(59, parcel);
+    }
+
+    @Override
+    public final void registerLocationSettings(LocationSettingsRequest settingsRequest, SettingsCallbacks callbacks, String mode) {
+        Parcel parcel = this.createRequestParcel();
+        ParcelUtil.writeParcelable(parcel, settingsRequest);
+        ParcelUtil.writeStrongInterface(parcel, callbacks);
+        // Always sends a null string; the mode parameter is not written.
+        parcel.writeString(null);
+        this.transactOneWay(63, parcel);
+    }
+}

@@ -1,0 +1,72 @@
+package location.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import common.ClientFeature;
+import safeparcel.ParcelReader;
+
+import java.util.ArrayList;
+
+/**
+ * Reads ClientInfo from a field-tagged parcel; fields may arrive in any order.
+ */
+public final class ResponseCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int readSize = ParcelReader.validateObjectHeader(parcel);
+
+        String str1 = null;
+        String str2 = null;
+        String str3 = null;
+        ArrayList list = null;
+
+        ClientInfo info = null;
+
+        int version = 0;
+
+        // Each field carries a header with its id and size, so unknown fields can be skipped.
+        while (parcel.dataPosition() < readSize) {
+
+            int h = ParcelReader.readHeader(parcel);
+
+            switch (ParcelReader.getFieldId(h)) {
+                case 1:
+                    version = ParcelReader.readInt(parcel, h);
+                    break;
+                case 2:
+                // Ids 2 and 5 are skipped like any unknown id; absent fields stay null, or 0 for
+                // the version.
+                case 5:
+                default:
+                    ParcelReader.skipUnknownField(parcel, h);
+                    break;
+                case 3:
+                    str1 = ParcelReader.createString(parcel, h);
+                    break;
+                case 4:
+                    str2 = ParcelReader.createString(parcel, h);
+                    break;
+                case 6:
+                    str3 = ParcelReader.createString(parcel, h);
+                    break;
+                case 7:
+                    info = (ClientInfo) ParcelReader.createParcelable(parcel, h, ClientInfo.CREATOR);
+                    break;
+                case 8:
+                    list = ParcelReader.createTypedList(parcel, h, ClientFeature.CREATOR);
+                    break;
+            }
+        }
+
+        // Fails if the fields overran the declared object size.
+        ParcelReader.ensureAtEnd(parcel, readSize);
+        return new ClientInfo(version, str1, str2, str3, list, info);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ClientInfo[size];
+    }
+}

@@ -1,0 +1,13 @@
+package location.internal;
+
+import android.os.IInterface;
+
+import geo.LocationSettingsResult;
+
+/**
+ * Callback for a settings check result.
+ */
+public interface SettingsCallbacks extends IInterface {
+
+    void onSettingsResult(LocationSettingsResult settings);
+}

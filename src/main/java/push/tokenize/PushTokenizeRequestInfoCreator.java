@@ -1,0 +1,56 @@
+package push.tokenize;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.tapandpay.issuer.UserAddress;
+
+/**
+ * No case reads id 1, so it is skipped like any unknown field.
+ */
+public final class PushTokenizeRequestInfoCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int header = SafeParcelReader.validateObjectHeader(parcel);
+        int tokenType = 0;
+        int requestFlags = 0;
+        byte[] payload = null;
+        String deviceId = null;
+        String sessionId = null;
+        UserAddress billingAddress = null;
+        boolean trusted = false;
+        // A missing id 9 leaves resultCodes null, unlike the writer's builder, which always
+        // supplies an array.
+        int[] resultCodes = null;
+        IBinder callback = null;
+
+        while (parcel.dataPosition() < header) {
+            int readSize = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(readSize)) {
+                case 2: tokenType = SafeParcelReader.readInt(parcel, readSize); break;
+                case 3: requestFlags = SafeParcelReader.readInt(parcel, readSize); break;
+                case 4: payload = SafeParcelReader.createByteArray(parcel, readSize); break;
+                case 5: deviceId = SafeParcelReader.createString(parcel, readSize); break;
+                case 6: sessionId = SafeParcelReader.createString(parcel, readSize); break;
+                // The nested address is decoded with UserAddress.CREATOR, which must match how it
+                // was written.
+                case 7: billingAddress = (UserAddress) SafeParcelReader.createParcelable(parcel, readSize, UserAddress.CREATOR); break;
+                case 8: trusted = SafeParcelReader.readBoolean(parcel, readSize); break;
+                case 9: resultCodes = SafeParcelReader.createIntArray(parcel, readSize); break;
+                // The binder is returned raw; wrapping it in an interface is up to the caller.
+                case 10: callback = SafeParcelReader.readIBinder(parcel, readSize); break;
+                default: SafeParcelReader.skipUnknownField(parcel, readSize); break;
+            }
+        }
+
+        SafeParcelReader.ensureAtEnd(parcel, header);
+        return new PushTokenizeRequestInfo(tokenType, requestFlags, payload, deviceId, sessionId, billingAddress, trusted, resultCodes, callback);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new PushTokenizeRequestInfo[size];
+    }
+}
