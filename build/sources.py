@@ -1,0 +1,41 @@
+#!/usr/bin/env python3
+"""Copies src/main/java (and stubs/java) into the build's source folder, leaving out what build/left-out.txt lists.
+
+Usage: sources.py <basedir> <out-dir> [also]
+A line of left-out.txt is a path pattern relative to src/main/java: a folder or file leaves out all
+below it; '*' matches any characters, '/' included. '#' starts a comment.
+'also' (comma-separated patterns, e.g. -Dsrc.also=com/jaltatix/api/client) brings matching files in
+although they are left out: for compiling a part while it is being mended.
+"""
+import fnmatch, os, shutil, sys
+
+base, out = sys.argv[1], sys.argv[2]
+also = [p.strip().rstrip('/') for p in (sys.argv[3] if len(sys.argv) > 3 else '').split(',') if p.strip()]
+src = os.path.join(base, 'src', 'main', 'java')
+with open(os.path.join(base, 'build', 'left-out.txt')) as f:
+    left = [l.split('#')[0].strip().rstrip('/') for l in f]
+left = [p for p in left if p]
+
+
+def hit(path, patterns):
+    for p in patterns:
+        if path == p or path.startswith(p + '/') or fnmatch.fnmatchcase(path, p):
+            return True
+    return False
+
+
+shutil.rmtree(out, ignore_errors=True)
+n = 0
+# stubs/java (the stand-ins for outside code) is compiled with the app; its patterns begin with 'stubs/'
+for top, prefix in ((src, ''), (os.path.join(base, 'stubs', 'java'), 'stubs/')):
+    for root, dirs, files in os.walk(top):
+        for name in files:
+            full = os.path.join(root, name)
+            rel = os.path.relpath(full, top).replace(os.sep, '/')
+            if hit(prefix + rel, left) and not hit(prefix + rel, also):
+                continue
+            dst = os.path.join(out, rel)
+            os.makedirs(os.path.dirname(dst), exist_ok=True)
+            shutil.copy2(full, dst)
+            n += 1
+print('sources.py: %d files in the build' % n)
