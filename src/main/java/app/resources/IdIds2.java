@@ -121,4 +121,10 @@ public abstract class IdIds2
     public static int idY = 2131363001;
 
     public static int idZ = 2131363002;
+
+    /**
+     * The sheet view of a material BottomSheetDialog (its design_bottom_sheet id), looked up to
+     * expand the sheet once the dialog shows.
+     */
+    public static int bottomSheet = com.google.android.material.R.id.design_bottom_sheet;
 }

@@ -29,6 +29,12 @@ open class CAEBaseInfoProvider(
     open var applicationId: String = APPLICATION_ID
 
     /**
+     * The application's version name
+     */
+    open val appVersion: String
+        get() = application.packageManager.getPackageInfo(application.packageName, 0).versionName ?: ""
+
+    /**
      * The sdk version
      */
     open var sdkVersion: String? = "3.0.6"

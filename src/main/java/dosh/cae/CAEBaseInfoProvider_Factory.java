@@ -1,12 +1,12 @@
 package dosh.cae;
 
-import L7.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import dosh.core.monitors.LifecycleMonitorStore;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CAEBaseInfoProvider from an Application and a LifecycleMonitorStore.

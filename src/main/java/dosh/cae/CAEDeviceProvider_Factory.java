@@ -1,13 +1,13 @@
 package dosh.cae;
 
-import L7.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import dosh.core.DeviceIdRetriever;
 import dosh.core.GoogleAdIdRetriever;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CAEDeviceProvider from a context, an ad id retriever and a device id retriever.

@@ -7,16 +7,16 @@ import dosh.core.log.DoshLogger
 import dosh.core.monitors.LifecycleMonitorStore
 import dosh.core.monitors.LifecycleMonitorStore.ApplicationState
 import dosh.core.utils.noOp
-import http.OkHttpClient
+import okhttp3.OkHttpClient
 import kotlin.math.min
 import kotlin.math.pow
 import kotlin.math.roundToInt
-import reactive.Scheduler
+import rx.Scheduler
 
 /**
  * The dispatcher of the [CAEBaseEvent]
  */
-class CAEDispatcher(
+internal class CAEDispatcher(
 
     /**
      * Used to monitor the application lifetime to stop and rescheduled the flush process
@@ -122,7 +122,7 @@ class CAEDispatcher(
     }
 
     init {
-        lifecycleMonitorStore.getApplicationLifecycleState()
+        lifecycleMonitorStore.applicationLifecycleState
             .subscribe({
                 // Exceptions from the handlers are swallowed, so a failed flush setup cannot
                 // terminate the lifecycle subscription.

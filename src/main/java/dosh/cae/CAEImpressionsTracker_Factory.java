@@ -1,8 +1,8 @@
 package dosh.cae;
 
-import L7.Factory;
+import dagger.internal.Factory;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CAEImpressionsTracker from a CAEProvider resolved at get() time.

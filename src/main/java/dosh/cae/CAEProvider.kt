@@ -29,9 +29,9 @@ import dosh.core.monitors.LifecycleMonitorStore
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import network.OkHttpClient
-import reactive.Schedulers
-import reactiveandroid.AndroidSchedulers
+import okhttp3.OkHttpClient
+import rx.schedulers.Schedulers
+import rx.android.schedulers.AndroidSchedulers
 
 open class CAEProvider(
   private val lifecycleMonitorStore: LifecycleMonitorStore,
@@ -108,9 +108,9 @@ open class CAEProvider(
 
   private fun getCAEBaseEventProps(): CAEBaseEventProps {
     return CAEBaseEventProps(
-      version = caeBaseInfoProvider.appVersion,
+      appVersion = caeBaseInfoProvider.appVersion,
       applicationId = caeBaseInfoProvider.applicationId,
-      cAEVersion = caeBaseInfoProvider.sdkVersion,
+      sdkVersion = caeBaseInfoProvider.sdkVersion ?: "",
       sessionId = caeBaseInfoProvider.sessionId,
       foregroundId = caeBaseInfoProvider.foregroundId,
       foregroundTs = caeBaseInfoProvider.foregroundTs,
@@ -226,13 +226,13 @@ open class CAEProvider(
   open fun trackEvent(eventData: CAEEventData) {
     if (ignoreEventNames.contains(eventData.name)) return
     val baseEventProps = getCAEBaseEventProps()
-    val event = CAEEvent(baseEventProps, eventData.name, eventData.properties)
+    val event = CAEEvent(baseEventProps, eventData.name, eventData.attributes)
     bindCAEEvent(event)
     // after binding, the user id is set again: the identified user or the one given with the event data
-    if (eventData.overrideUserId)
+    if (eventData.useUserContext)
       event.userId = userId
     else
-      event.userId = eventData.userId
+      event.userId = eventData.id
     getCaeDispatcher().addEvent(event)
   }
 
@@ -293,8 +293,8 @@ open class CAEProvider(
     return CAEBatch(
       device = gson.toJsonTree(getCAEDevice()).asJsonObject,
       timestamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(Date()),
-      version = caeBaseInfoProvider.appVersion,
-      cAEVersion = caeBaseInfoProvider.sdkVersion,
+      appVersion = caeBaseInfoProvider.appVersion,
+      sdkVersion = caeBaseInfoProvider.sdkVersion ?: "",
       applicationId = caeBaseInfoProvider.applicationId,
       languages = gson.toJsonTree(caeBaseInfoProvider.languages).asJsonArray,
       sessionId = caeBaseInfoProvider.sessionId,

@@ -1,23 +1,23 @@
 package dosh.core;
 
-import L7.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a DeviceIdRetriever from a provided Context, with no caching, so each get()
  * call yields a new instance.
  */
-public final class DeviceIdRetriever_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class DeviceIdRetriever_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public DeviceIdRetriever_Factory(a_2 contextProvider) {
+  public DeviceIdRetriever_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static DeviceIdRetriever_Factory create(a_2 contextProvider) {
+  public static DeviceIdRetriever_Factory create(Provider contextProvider) {
     return new DeviceIdRetriever_Factory(contextProvider);
   }
 

@@ -3,10 +3,10 @@ package location.internal;
 import android.content.Context;
 import android.os.Looper;
 
-import api.Api;
-import client.ClientSettings;
-import remote.ConnectionCallbacks;
-import remote.ConnectionFailedListener;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 /**
  * Builds the location client; options are always NoOptions here.
@@ -14,10 +14,10 @@ import remote.ConnectionFailedListener;
 final class ClientBuilder extends Api.AbstractClientBuilder {
 
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object options, ConnectionCallbacks callbacks, ConnectionFailedListener conn) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object options, ConnectionCallbacks callbacks, OnConnectionFailedListener conn) {
 
         // The cast fails if any other options type is passed.
-        Api.Options.NoOptions opts = (Api.Options.NoOptions) options;
+        Api.ApiOptions.NoOptions opts = (Api.ApiOptions.NoOptions) options;
         return new LocationClientImpl(context, looper, settings, callbacks, conn);
     }
 }

@@ -1,10 +1,12 @@
 package location.internal;
 
-import api.Api;
-import geo.CurrentLocationRequest;
-import remote.RemoteCall;
-import tasks.CancellationToken;
-import tasks.TaskCompletionSource;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.location.CurrentLocationRequest;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Remote call that starts a current-location request on the connected client.
@@ -21,7 +23,7 @@ final class CurrentLocationRemoteCall implements RemoteCall {
     }
 
     @Override
-    public final void accept(Object client, Object callback) {
+    public final void accept(Object client, Object callback) throws RemoteException {
         // The callback is the task source that completes the caller's task.
         TaskCompletionSource taskSource = (TaskCompletionSource) callback;
         LocationClientImpl locationClient = (LocationClientImpl) client;

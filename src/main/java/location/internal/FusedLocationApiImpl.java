@@ -1,9 +1,9 @@
 package location.internal;
 
-import geo.FusedLocationApi;
+import com.google.android.gms.location.FusedLocationProviderApi;
 
 /**
  * Implements FusedLocationApi with no members of its own.
  */
-public final class FusedLocationApiImpl implements FusedLocationApi {
+public final class FusedLocationApiImpl implements FusedLocationProviderApi {
 }

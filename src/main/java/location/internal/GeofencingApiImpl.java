@@ -1,6 +1,6 @@
 package location.internal;
 
-import geo.GeofencingApi;
+import com.google.android.gms.location.GeofencingApi;
 
 /**
  * Implements GeofencingApi with no members of its own.

@@ -2,19 +2,19 @@ package location.internal;
 
 import android.content.Context;
 
-import api.Api;
-import api.ApiClient;
-import client.Checks;
-import geo.CurrentLocationRequest;
-import geo.FusedLocationClient;
-import tasks.CancellationToken;
-import tasks.PlaceFetchTask;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.location.CurrentLocationRequest;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Fused location client; every instance shares one API key.
  */
-public final class LocationClient extends ApiClient implements FusedLocationClient {
+public final class LocationClient extends GoogleApi<Api.ApiOptions.NoOptions> {
 
     static final Api.ClientKey clientKey;
 
@@ -29,17 +29,16 @@ public final class LocationClient extends ApiClient implements FusedLocationClie
     }
 
     public LocationClient(Context context) {
-        super(context, API, Api.Options.NO_OPTIONS, ApiClient.Settings.DEFAULT);
+        super(context, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
-    @Override
-    public final PlaceFetchTask getCurrentLocation(CurrentLocationRequest request, CancellationToken cancellationToken) {
+    public final Task getCurrentLocation(CurrentLocationRequest request, CancellationToken cancellationToken) {
         // An already-cancelled token is rejected at once instead of starting a request.
         if (cancellationToken != null) {
-            Checks.checkArgument(!cancellationToken.isCancellationRequested(), "cancellationToken may not be already canceled");
+            Preconditions.checkArgument(!cancellationToken.isCancellationRequested(), "cancellationToken may not be already canceled");
         }
 
-        PlaceFetchTask task = this.execute(com.google.android.gms.common.api.internal.f_2.a().b(new CurrentLocationRemoteCall(request, cancellationToken)).e(2415).a());
+        Task task = this.doRead(TaskApiCall.builder().run(new CurrentLocationRemoteCall(request, cancellationToken)).setMethodKey(2415).build());
 
         // With a token, the caller gets a task bound to it, so cancelling completes it without
         // waiting for the remote call.
@@ -52,7 +51,6 @@ public final class LocationClient extends ApiClient implements FusedLocationClie
         return task;
     }
 
-    @Override
     protected final String getApiPackageName(Context context) {
         return null;
     }

@@ -2,24 +2,25 @@ package location.internal;
 
 import android.os.IInterface;
 
-import client.CancelToken;
+import com.google.android.gms.common.internal.ICancelToken;
+import com.google.android.gms.location.LastLocationRequest;
 import com.google.android.gms.location.LocationRequest;
-import geo.CurrentLocationRequest;
-import geo.LocationSettingsRequest;
-import remote.StatusCallback;
+import com.google.android.gms.location.CurrentLocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.common.api.internal.IStatusCallback;
 
 /**
  * Location manager service calls; two return a cancel token read from the reply.
  */
 public interface LocationManager2 extends IInterface {
 
-    void requestLocationUpdates(RequestContext requestContext, LocationRequest locationRequest, StatusCallback type);
+    void requestLocationUpdates(RequestContext requestContext, LocationRequest locationRequest, IStatusCallback type);
 
-    void removeLocationUpdates(RequestContext requestContext, StatusCallback type);
+    void removeLocationUpdates(RequestContext requestContext, IStatusCallback type);
 
-    CancelToken getCurrentLocationWithStatus(CurrentLocationRequest request, LocationStatusCallback callback);
+    ICancelToken getCurrentLocationWithStatus(CurrentLocationRequest request, LocationStatusCallback callback);
 
-    CancelToken flushLocations(CurrentLocationRequest request, RequestContext requestContext);
+    ICancelToken flushLocations(CurrentLocationRequest request, RequestContext requestContext);
 
     void getLastLocation(LastLocationRequest request);
 

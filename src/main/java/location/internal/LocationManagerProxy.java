@@ -3,11 +3,12 @@ package location.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import client.CancelToken;
+import com.google.android.gms.common.internal.ICancelToken;
+import com.google.android.gms.location.LastLocationRequest;
 import com.google.android.gms.location.LocationRequest;
-import geo.CurrentLocationRequest;
-import geo.LocationSettingsRequest;
-import remote.StatusCallback;
+import com.google.android.gms.location.CurrentLocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.common.api.internal.IStatusCallback;
 
 /**
  * Proxy for the location manager service; the numbers are the remote method codes.
@@ -19,7 +20,7 @@ public final class LocationManagerProxy extends RemoteProxy implements LocationM
     }
 
     @Override
-    public final void requestLocationUpdates(RequestContext requestContext, LocationRequest locationRequest, StatusCallback type) {
+    public final void requestLocationUpdates(RequestContext requestContext, LocationRequest locationRequest, IStatusCallback type) {
         Parcel parcel = this.createRequestParcel();
         ParcelUtil.writeParcelable(parcel, requestContext);
         ParcelUtil.writeParcelable(parcel, locationRequest);
@@ -29,7 +30,7 @@ public final class LocationManagerProxy extends RemoteProxy implements LocationM
     }
 
     @Override
-    public final void removeLocationUpdates(RequestContext requestContext, StatusCallback type) {
+    public final void removeLocationUpdates(RequestContext requestContext, IStatusCallback type) {
         Parcel parcel = this.createRequestParcel();
         ParcelUtil.writeParcelable(parcel, requestContext);
         ParcelUtil.writeStrongInterface(parcel, type);
@@ -37,26 +38,26 @@ public final class LocationManagerProxy extends RemoteProxy implements LocationM
     }
 
     @Override
-    public final CancelToken getCurrentLocationWithStatus(CurrentLocationRequest request, LocationStatusCallback callback) {
+    public final ICancelToken getCurrentLocationWithStatus(CurrentLocationRequest request, LocationStatusCallback callback) {
         Parcel parcel = this.createRequestParcel();
         ParcelUtil.writeParcelable(parcel, request);
         ParcelUtil.writeStrongInterface(parcel, callback);
         // Replaces the request parcel with the reply; the binder read comes from it before it is
         // recycled.
         parcel = this.transactAndReadException(87, parcel);
-        CancelToken cancelToken = CancelToken.Stub.asInterface(parcel.readStrongBinder());
+        ICancelToken cancelToken = ICancelToken.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return cancelToken;
     }
 
     @Override
-    public final CancelToken flushLocations(CurrentLocationRequest request, RequestContext requestContext) {
+    public final ICancelToken flushLocations(CurrentLocationRequest request, RequestContext requestContext) {
         Parcel parcel = this.createRequestParcel();
         ParcelUtil.writeParcelable(parcel, request);
         ParcelUtil.writeParcelable(parcel, requestContext);
         // Reply handling as in getCurrentLocationWithStatus.
         parcel = this.transactAndReadException(92, parcel);
-        CancelToken cancelToken = CancelToken.Stub.asInterface(parcel.readStrongBinder());
+        ICancelToken cancelToken = ICancelToken.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return cancelToken;
     }

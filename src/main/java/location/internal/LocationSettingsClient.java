@@ -2,26 +2,27 @@ package location.internal;
 
 import android.app.Activity;
 
-import api.Api;
-import api.ApiClient;
-import geo.LocationSettingsRequest;
-import geo.SettingsClient;
-import tasks.PlaceFetchTask;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Settings client bound to an activity, sharing the location API.
  */
-public final class LocationSettingsClient extends ApiClient implements SettingsClient  {
+public final class LocationSettingsClient extends GoogleApi<Api.ApiOptions.NoOptions> implements SettingsClient  {
 
     public LocationSettingsClient(Activity activity) {
-        super(activity, LocationClient.API, Api.Options.NO_OPTIONS, ApiClient.Settings.DEFAULT);
+        super(activity, LocationClient.API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     @Override
-    public final PlaceFetchTask checkLocationSettings(LocationSettingsRequest settings) {
+    public final Task checkLocationSettings(LocationSettingsRequest settings) {
         // The call is sent to the connected location service.
-        return this.execute(
-                com.google.android.gms.common.api.internal.f_2.a().b(new SettingsRequestCall(settings)).e(2426).a()
+        return this.doRead(
+                TaskApiCall.builder().run(new SettingsRequestCall(settings)).setMethodKey(2426).build()
         );
     }
 }

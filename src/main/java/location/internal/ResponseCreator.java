@@ -3,8 +3,8 @@ package location.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ClientFeature;
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public final class ResponseCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readSize = ParcelReader.validateObjectHeader(parcel);
+        int readSize = SafeParcelReader.validateObjectHeader(parcel);
 
         String str1 = null;
         String str2 = null;
@@ -29,39 +29,39 @@ public final class ResponseCreator implements Parcelable.Creator {
         // Each field carries a header with its id and size, so unknown fields can be skipped.
         while (parcel.dataPosition() < readSize) {
 
-            int h = ParcelReader.readHeader(parcel);
+            int h = SafeParcelReader.readHeader(parcel);
 
-            switch (ParcelReader.getFieldId(h)) {
+            switch (SafeParcelReader.getFieldId(h)) {
                 case 1:
-                    version = ParcelReader.readInt(parcel, h);
+                    version = SafeParcelReader.readInt(parcel, h);
                     break;
                 case 2:
                 // Ids 2 and 5 are skipped like any unknown id; absent fields stay null, or 0 for
                 // the version.
                 case 5:
                 default:
-                    ParcelReader.skipUnknownField(parcel, h);
+                    SafeParcelReader.skipUnknownField(parcel, h);
                     break;
                 case 3:
-                    str1 = ParcelReader.createString(parcel, h);
+                    str1 = SafeParcelReader.createString(parcel, h);
                     break;
                 case 4:
-                    str2 = ParcelReader.createString(parcel, h);
+                    str2 = SafeParcelReader.createString(parcel, h);
                     break;
                 case 6:
-                    str3 = ParcelReader.createString(parcel, h);
+                    str3 = SafeParcelReader.createString(parcel, h);
                     break;
                 case 7:
-                    info = (ClientInfo) ParcelReader.createParcelable(parcel, h, ClientInfo.CREATOR);
+                    info = (ClientInfo) SafeParcelReader.createParcelable(parcel, h, ClientInfo.CREATOR);
                     break;
                 case 8:
-                    list = ParcelReader.createTypedList(parcel, h, ClientFeature.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel, h, Feature.CREATOR);
                     break;
             }
         }
 
         // Fails if the fields overran the declared object size.
-        ParcelReader.ensureAtEnd(parcel, readSize);
+        SafeParcelReader.ensureAtEnd(parcel, readSize);
         return new ClientInfo(version, str1, str2, str3, list, info);
     }
 

@@ -1,6 +1,6 @@
 package location.internal;
 
-import geo.SettingsApi;
+import com.google.android.gms.location.SettingsApi;
 
 /**
  * Implements SettingsApi with no members of its own.

@@ -2,7 +2,7 @@ package location.internal;
 
 import android.os.IInterface;
 
-import geo.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsResult;
 
 /**
  * Callback for a settings check result.

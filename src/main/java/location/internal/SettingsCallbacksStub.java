@@ -2,7 +2,7 @@ package location.internal;
 
 import android.os.Parcel;
 
-import geo.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsResult;
 
 /**
  * Receives settings results from the remote side.

@@ -1,10 +1,12 @@
 package location.internal;
 
-import client.BaseClient;
-import client.Checks;
-import geo.LocationSettingsRequest;
-import remote.RemoteCall;
-import tasks.TaskCompletionSource;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Sends a settings check and completes the task through a callback.
@@ -18,12 +20,12 @@ final class SettingsRequestCall implements RemoteCall {
     }
 
     @Override
-    public final void accept(Object client, Object callback) {
+    public final void accept(Object client, Object callback) throws RemoteException {
         TaskCompletionSource taskSource = (TaskCompletionSource) callback;
-        BaseClient baseClient = (LocationClientImpl) client;
+        BaseGmsClient baseClient = (LocationClientImpl) client;
         LocationSettingsRequest request = this.settingsRequest;
         // A null request fails here before any remote call.
-        Checks.checkArgument(request != null, "locationSettingsRequest can't be null");
+        Preconditions.checkArgument(request != null, "locationSettingsRequest can't be null");
         ((LocationManager2) baseClient.getService()).registerLocationSettings(request, new SettingsStatusCallbackImpl(taskSource), null);
     }
 }

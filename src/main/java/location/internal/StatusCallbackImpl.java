@@ -1,8 +1,8 @@
 package location.internal;
 
-import geo.CompletionListener;
-import remote.TaskResults;
-import tasks.TaskCompletionSource;
+
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Completes a task from a status and forwards completion to a listener.
@@ -21,7 +21,7 @@ final class StatusCallbackImpl extends FusedLocationCallbackStub {
     @Override
     public final void onStatusResult(StatusResult result) {
         // Success or failure is decided from the status.
-        TaskResults.setResultOrException(result.getStatus(), this.taskSource);
+        TaskUtil.setResultOrApiException(result.getStatus(), this.taskSource);
     }
 
     @Override

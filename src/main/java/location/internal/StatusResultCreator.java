@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a StatusResult; every field except id 1 is skipped.
@@ -12,21 +12,21 @@ import safeparcel.ParcelReader;
 public final class StatusResultCreator implements Parcelable.Creator {
 
     public final Object createFromParcel(Parcel parcel) {
-        int readSize = ParcelReader.validateObjectHeader(parcel);
+        int readSize = SafeParcelReader.validateObjectHeader(parcel);
 
         // Stays null if field 1 is absent.
         Status status = null;
 
         while (parcel.dataPosition() < readSize) {
-            int h = ParcelReader.readHeader(parcel);
-            if (ParcelReader.getFieldId(h) != 1) {
-                ParcelReader.skipUnknownField(parcel, h);
+            int h = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(h) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, h);
             } else {
-                status = (Status) ParcelReader.createParcelable(parcel, h, Status.CREATOR);
+                status = (Status) SafeParcelReader.createParcelable(parcel, h, Status.CREATOR);
             }
         }
 
-        ParcelReader.ensureAtEnd(parcel, readSize);
+        SafeParcelReader.ensureAtEnd(parcel, readSize);
         return new StatusResult(status);
     }
 

@@ -2,10 +2,10 @@ package location.internal;
 
 import android.location.Location;
 
-import api.Api;
-import tasks.Continuation;
-import tasks.PlaceFetchTask;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ final class TaskCompletionAdapter implements Continuation {
     }
 
     @Override
-    public final Object then(PlaceFetchTask task) {
+    public final Object then(Task task) {
         Api loc = LocationClient.API;
         TaskCompletionSource taskSource = this.taskSource;
         // trySet is used because the source may already be completed through its cancellation

@@ -3,6 +3,8 @@ package push.tokenize;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -64,7 +66,7 @@ public final class PushTokenizeCallbacks extends PushTokenizeRequestCallbacks.St
         executor.execute(() -> {
             try {
                 // Always fails here; the failure is reported back as status 0.
-                s4.r_2.l(null);
+                Preconditions.checkNotNull(null);
                 throw null;
             } catch (Exception e) {
                 Log.e("PushTokenizeCallbacks", "error", e);
@@ -84,7 +86,7 @@ public final class PushTokenizeCallbacks extends PushTokenizeRequestCallbacks.St
         executor.execute(() -> {
             try {
                 // Always fails here; the failure is reported back as status 0.
-                s4.r_2.l(null);
+                Preconditions.checkNotNull(null);
                 throw null;
             } catch (Exception e) {
                 Log.e("PushTokenizeCallbacks", "error", e);

@@ -1,7 +1,7 @@
 package push.tokenize;
 
-import M4.C_2;
-import M4.z_2;
+import location.internal.BinderStub;
+import location.internal.ParcelUtil;
 
 import android.os.IInterface;
 import android.os.Parcel;
@@ -16,7 +16,7 @@ public interface PushTokenizeRequestCallbacks extends IInterface {
 
     void tokenize(PushTokenizeRequest request, PushTokenizeResponseCallbacks responseCallbacks);
 
-    abstract class Stub extends z_2 implements PushTokenizeRequestCallbacks {
+    abstract class Stub extends BinderStub implements PushTokenizeRequestCallbacks {
         public Stub() {
             // This descriptor string must match the caller's interface name or the transaction is
             // refused.
@@ -24,7 +24,7 @@ public interface PushTokenizeRequestCallbacks extends IInterface {
         }
 
         @Override
-        protected boolean k(int code, Parcel data, Parcel reply, int flags) {
+        protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
             // Code 2 maps to tokenizeWithId and code 3 to tokenize; any other code returns false
             // so the base class can handle it.
             if (code != 2) {
@@ -33,16 +33,16 @@ public interface PushTokenizeRequestCallbacks extends IInterface {
                 }
                 // Arguments must be read in the caller's write order: the request first, then the
                 // callback binder.
-                PushTokenizeRequest request = (PushTokenizeRequest) C_2.a(data, PushTokenizeRequest.CREATOR);
+                PushTokenizeRequest request = (PushTokenizeRequest) ParcelUtil.readParcelable(data, PushTokenizeRequest.CREATOR);
                 // A null binder yields a null callback, which is passed through unchanged.
                 PushTokenizeResponseCallbacks responseCallbacks = PushTokenizeResponseCallbacks.Stub.asInterface(data.readStrongBinder());
-                C_2.b(data);
+                ParcelUtil.enforceNoDataAvail(data);
                 tokenize(request, responseCallbacks);
                 return true;
             }
             String sessionId = data.readString();
             PushTokenizeResponseCallbacks responseCallbacks = PushTokenizeResponseCallbacks.Stub.asInterface(data.readStrongBinder());
-            C_2.b(data);
+            ParcelUtil.enforceNoDataAvail(data);
             tokenizeWithId(sessionId, responseCallbacks);
             return true;
         }

@@ -1,6 +1,7 @@
 package push.tokenize;
 
-import M4.z_2;
+import location.internal.BinderStub;
+import location.internal.RemoteProxy;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -14,7 +15,7 @@ public interface PushTokenizeResponseCallbacks extends IInterface {
 
     void onStatus(int status) throws RemoteException;
 
-    abstract class Stub extends z_2 implements PushTokenizeResponseCallbacks {
+    abstract class Stub extends BinderStub implements PushTokenizeResponseCallbacks {
         public static PushTokenizeResponseCallbacks asInterface(IBinder binder) {
             // A null binder maps to a null callback instead of a proxy.
             if (binder == null) {
@@ -30,20 +31,34 @@ public interface PushTokenizeResponseCallbacks extends IInterface {
         }
 
         protected Stub() {
-            super(null);
+            super("com.google.android.gms.tapandpay.issuer.IPushTokenizeResponseCallbacks");
         }
 
-        public static class Proxy extends M4.a_2 implements PushTokenizeResponseCallbacks {
+        @Override
+        protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+            if (code != 4) {
+                return false;
+            }
+            int status = data.readInt();
+            try {
+                onStatus(status);
+            } catch (RemoteException e) {
+                throw new IllegalStateException(e);
+            }
+            return true;
+        }
+
+        public static class Proxy extends RemoteProxy implements PushTokenizeResponseCallbacks {
             Proxy(IBinder binder) {
                 super(binder, "com.google.android.gms.tapandpay.issuer.IPushTokenizeResponseCallbacks");
             }
 
             @Override
             public void onStatus(int status) throws RemoteException {
-                Parcel parcel = k();
+                Parcel parcel = createRequestParcel();
                 parcel.writeInt(status);
                 // Transaction code 4 is what the remote side must expect for onStatus.
-                r(4, parcel);
+                transactOneWay(4, parcel);
             }
         }
     }

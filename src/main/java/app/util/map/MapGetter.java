@@ -1,26 +1,27 @@
 package app.util.map;
 
-import response.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 
-import resolver.FieldFunction;
+import com.apollographql.apollo.api.internal.FieldValueResolver;
 
 import java.util.Map;
 
 /**
  * Reads a value from a Map-backed container, using the response field's key as the map key.
  */
-public final class MapGetter implements FieldFunction
+public final class MapGetter implements FieldValueResolver<Map<String, Object>>
 {
     /**
      * Throws ClassCastException if the container is not a Map.
      */
     @Override
-    public Object apply(
-        final Object container,
+    @SuppressWarnings("unchecked")
+    public <T> T valueFor(
+        final Map<String, Object> container,
         final ResponseField field)
     {
-        return this.lookup(
-            (Map<?, ?>) container,
+        return (T) this.lookup(
+            container,
             field);
     }
 
@@ -30,6 +31,6 @@ public final class MapGetter implements FieldFunction
     {
         // Returns null both when the key is absent and when it is mapped to null.
         return map.get(
-            field.key());
+            field.responseName());
     }
 }

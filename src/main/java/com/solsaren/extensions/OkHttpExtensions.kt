@@ -1,15 +1,15 @@
 package com.solsaren.extensions
 
 import com.solsaren.network.apollo.Header
-import t8.Request
+import okhttp3.Request
 
 internal fun Request.Builder.addHeader(header: Header, value: String) {
-    a(header.keyName, value)
+    addHeader(header.keyName, value)
 }
 
 /**
  * Values are sent as one comma-joined header, e.g. {"A","B"} becomes "A,B".
  */
 internal fun Request.Builder.addHeader(header: Header, values: Set<String>) {
-    a(header.keyName, values.joinToString(separator = ","))
+    addHeader(header.keyName, values.joinToString(separator = ","))
 }

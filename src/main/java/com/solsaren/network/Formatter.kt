@@ -1,6 +1,6 @@
 package com.solsaren.network
 
-import L8.DateTimeZone
+import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 
@@ -10,6 +10,6 @@ object Formatter {
      * time zone never changes output.
      */
     val DATE_TIME_FORMATTER: DateTimeFormatter =
-        DateTimeFormat.b("yyyyMMdd'T'HHmmss'Z'").withZone(DateTimeZone.forID("GMT"))
-    val DATE_FORMATTER: DateTimeFormatter = DateTimeFormat.b("yyyyMMdd").withZone(DateTimeZone.forID("GMT"))
+        DateTimeFormat.forPattern("yyyyMMdd'T'HHmmss'Z'").withZone(DateTimeZone.forID("GMT"))
+    val DATE_FORMATTER: DateTimeFormatter = DateTimeFormat.forPattern("yyyyMMdd").withZone(DateTimeZone.forID("GMT"))
 }

@@ -1,14 +1,14 @@
 package com.solsaren.network
 
-import L8.b_2
+import org.joda.time.DateTime
 import com.amazonaws.auth.AWSCredentials
-import t8.Request
+import okhttp3.Request
 
 /**
  * Holds everything needed to build a signed header for one request.
  */
 data class HeaderProviderInput(
     val request: Request,
-    val dateTime: b_2,
+    val dateTime: DateTime,
     val credentials: AWSCredentials
 )

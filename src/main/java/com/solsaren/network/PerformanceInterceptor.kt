@@ -2,9 +2,9 @@ package com.solsaren.network
 
 import dosh.core.performance.PerformanceEvent
 import dosh.core.performance.PerformanceInspector
-import t8.Interceptor
-import t8.Request
-import t8.Response
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
 class PerformanceInterceptor(
     private val inspector: PerformanceInspector
@@ -14,13 +14,13 @@ class PerformanceInterceptor(
         if (operation == FEED_OPERATION) {
             inspector.register(
                 PerformanceEvent.FeedNetworkRequestReceived(
-                    request.f().toList()
+                    request.headers.toList()
                 )
             )
         } else {
             inspector.register(
                 PerformanceEvent.NetworkRequestReceived(
-                    request.f().toList()
+                    request.headers.toList()
                 )
             )
         }
@@ -39,12 +39,12 @@ class PerformanceInterceptor(
      * null and the generic events are used.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val request = chain.d()
-        val operation = request.f().a("X-APOLLO-OPERATION-NAME")
+        val request = chain.request()
+        val operation = request.header("X-APOLLO-OPERATION-NAME")
         // Recorded before proceeding so the sent event precedes network time.
         trackRequestSent(operation)
-        val response = chain.b(request)
-        // Logged after the response returns; if chain.b throws, no received event is registered.
+        val response = chain.proceed(request)
+        // Logged after the response returns; if chain.proceed throws, no received event is registered.
         trackRequestReceived(operation, request)
         return response
     }

@@ -1,7 +1,9 @@
 package com.solsaren.network
 
-import Z8.a_2
-import Z8.h_2
+import rx.Completable
+import rx.Single
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import com.amazonaws.auth.CognitoCachingCredentialsProvider
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserSession
 import dosh.cae.CAEAnalyticsService
@@ -19,7 +21,7 @@ class PoweredByAuthService(private val credentialsProvider: CognitoCachingCreden
     override var twoFaCode: String? = null
         get() = ""
 
-    override fun login(userID: String, password: String): a_2 {
+    override fun login(userID: String, password: String): Completable {
         TODO("Not yet implemented")
     }
 
@@ -33,47 +35,47 @@ class PoweredByAuthService(private val credentialsProvider: CognitoCachingCreden
     override val cognitoProviderId: String
         get() = ""
 
-    override fun getID(): h_2<String> =
-        h_2.b<String> { emitter ->
+    override fun getID(): Single<String> =
+        Single.create<String> { emitter ->
             try {
-                emitter.e(credentialsProvider.identityId)
+                emitter.onSuccess(credentialsProvider.identityId)
             } catch (exception: Exception) {
                 // The failure is handed to the subscriber before it is tracked, so the caller sees
                 // the error even if tracking throws.
-                emitter.a(exception)
+                emitter.onError(exception)
                 caeAnalyticsService.trackCognitoError(exception)
             }
-        }.p(k9.a_2.c()).k(b9.a_2.b())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun getSession(onSuccess: (CognitoUserSession) -> Unit, onFailure: (Throwable) -> Unit) {
         TODO("Not yet implemented")
     }
 
-    override fun getSessionCredentials(): h_2<SessionCredentials> {
+    override fun getSessionCredentials(): Single<SessionCredentials> {
         TODO("Not yet implemented")
     }
 
-    override fun login2Fa(userID: String, password: String): a_2 {
+    override fun login2Fa(userID: String, password: String): Completable {
         TODO("Not yet implemented")
     }
 
-    override fun logOut(): a_2 {
+    override fun logOut(): Completable {
         TODO("Not yet implemented")
     }
 
-    override fun resetPassword(userID : String): a_2 {
+    override fun resetPassword(userID : String): Completable {
         TODO("Not yet implemented")
     }
 
-    override fun verifyAndResetPassword(userID : String, verificationCode: String, newPassword: String): a_2 {
+    override fun verifyAndResetPassword(userID : String, verificationCode: String, newPassword: String): Completable {
         TODO("Not yet implemented")
     }
 
-    override fun isUserLoggedIn(): h_2<Boolean> {
+    override fun isUserLoggedIn(): Single<Boolean> {
         TODO("Not yet implemented")
     }
 
-    override fun changePassword(userID : String, currentPassword: String, newPassword: String): a_2 {
+    override fun changePassword(userID : String, currentPassword: String, newPassword: String): Completable {
         TODO("Not yet implemented")
     }
 }

@@ -1,7 +1,7 @@
 package com.solsaren.network
 
-import Z8.a_2
-import Z8.h_2
+import rx.Completable
+import rx.Single
 import android.graphics.Bitmap
 import dosh.core.Location
 import dosh.core.TravelPriceDisplayType
@@ -24,46 +24,46 @@ import java.io.File
  */
 @Deprecated("RxNetworkAPI is now deprecated in favor of a new Architecture")
 interface RxNetworkAPI {
-    fun donate(requestToken: String?, charity: Charity?, amount: Long): h_2<Status?>
+    fun donate(requestToken: String?, charity: Charity?, amount: Long): Single<Status?>
     fun onLocationChanged(location: Location?)
-    fun generateBrandShareLink(brandID: String, name: String, cashBackDisplay: String, bitmap: Bitmap?): h_2<String?>
-    fun generateShareLink(feature: ShareLinkFeature, title: String, description: String, bitmap: Bitmap?, data: Any?):  h_2<String?>
-    fun generateTravelShareLink(bookingId: String, cashBackDisplay: String, city: String, bitmap: Bitmap?): h_2<String?>
-    fun getVenues(search: String?, categories: List<String?>?, location: Location?, endPoint: Endpoint): h_2<Network.Venues?>
-    fun initiateSignUp(phoneNumber: String?): h_2<Network.Status?>
-    fun transfer(requestToken: String?, account: Account?, amount: Long): h_2<Status?>
-    fun updateDayOfBirth(dayOfBirth: String): h_2<Status?>
+    fun generateBrandShareLink(brandID: String, name: String, cashBackDisplay: String, bitmap: Bitmap?): Single<String?>
+    fun generateShareLink(feature: ShareLinkFeature, title: String, description: String, bitmap: Bitmap?, data: Any?):  Single<String?>
+    fun generateTravelShareLink(bookingId: String, cashBackDisplay: String, city: String, bitmap: Bitmap?): Single<String?>
+    fun getVenues(search: String?, categories: List<String?>?, location: Location?, endPoint: Endpoint): Single<Network.Venues?>
+    fun initiateSignUp(phoneNumber: String?): Single<Network.Status?>
+    fun transfer(requestToken: String?, account: Account?, amount: Long): Single<Status?>
+    fun updateDayOfBirth(dayOfBirth: String): Single<Status?>
     /**
      * Every argument has a default, so wallet() with no arguments passes a null token, a page size
      * of 0 and an empty status filter.
      */
-    fun wallet(lastToken: String? = null, pageSize: Int = 0, statusFilter: List<TransactionStatus> = emptyList()): h_2<WalletTransactions?>
-    fun updateUserName(firstName: String?, lastName: String?): h_2<Network.Status?>
-    fun getActivity(limit: Int, cursor: String?): h_2<Activities?>
-    fun getCards(): h_2<Network.POCards?>
-    fun getUserConfiguration(): h_2<Network.Configuration?>
-    fun getUnAuthedUserConfiguration(): h_2<Network.UnAuthedConfiguration?>
-    fun removePhoto(): h_2<*>
-    fun updatePhoto(file: File?): h_2<*>
-    fun storeSignUpUserEmail(emailAddress: String?): a_2
-    fun registerDevice(deviceToken: String?, model: String?, osVersion: String?): a_2
-    fun verifyUserCFS(personalInformation: PersonalInformation): h_2<Status?>
-    fun activateSlideToRevealOffer(itemID: String?, endPoint: Endpoint): h_2<Status?>
-    fun updateUnreadMessages(itemID: String?): h_2<Status?>
-    fun getAppOpenInterstitialList(endPoint: Endpoint): h_2<ArrayList<AppOpenInterstitialDto?>?>
-    fun getFeaturedCharities(): h_2<List<Charity?>?>
-    fun searchCharities(criteria: String?, lastToken: String?, pageSize: Int): h_2<CharitiesData?>
-    fun activateExperiment(features: List<String?>?, endPoint: Endpoint): h_2<Status?>
+    fun wallet(lastToken: String? = null, pageSize: Int = 0, statusFilter: List<TransactionStatus> = emptyList()): Single<WalletTransactions?>
+    fun updateUserName(firstName: String?, lastName: String?): Single<Network.Status?>
+    fun getActivity(limit: Int, cursor: String?): Single<Activities?>
+    fun getCards(): Single<Network.POCards?>
+    fun getUserConfiguration(): Single<Network.Configuration?>
+    fun getUnAuthedUserConfiguration(): Single<Network.UnAuthedConfiguration?>
+    fun removePhoto(): Single<*>
+    fun updatePhoto(file: File?): Single<*>
+    fun storeSignUpUserEmail(emailAddress: String?): Completable
+    fun registerDevice(deviceToken: String?, model: String?, osVersion: String?): Completable
+    fun verifyUserCFS(personalInformation: PersonalInformation): Single<Status?>
+    fun activateSlideToRevealOffer(itemID: String?, endPoint: Endpoint): Single<Status?>
+    fun updateUnreadMessages(itemID: String?): Single<Status?>
+    fun getAppOpenInterstitialList(endPoint: Endpoint): Single<ArrayList<AppOpenInterstitialDto?>?>
+    fun getFeaturedCharities(): Single<List<Charity?>?>
+    fun searchCharities(criteria: String?, lastToken: String?, pageSize: Int): Single<CharitiesData?>
+    fun activateExperiment(features: List<String?>?, endPoint: Endpoint): Single<Status?>
 
-    fun getFeaturedTravelSections(endpoint: Endpoint, affiliate: Affiliate): h_2<ArrayList<TravelProductSummaryWithMetaData?>?>
-    fun searchLocationForTravel(endPoint: Endpoint, text: String): h_2<ArrayList<TravelLocation?>?>
+    fun getFeaturedTravelSections(endpoint: Endpoint, affiliate: Affiliate): Single<ArrayList<TravelProductSummaryWithMetaData?>?>
+    fun searchLocationForTravel(endPoint: Endpoint, text: String): Single<ArrayList<TravelLocation?>?>
 
     /**
      * Calling getBookings() with no argument passes null for from.
      */
-    fun getBookings(from: String? = null): h_2<TravelBookingList?>
-    fun getBooking(bookingId: String?): h_2<TravelBookingProduct?>
-    fun getTravelMessage(endPoint: Endpoint): h_2<String?>
+    fun getBookings(from: String? = null): Single<TravelBookingList?>
+    fun getBooking(bookingId: String?): Single<TravelBookingProduct?>
+    fun getTravelMessage(endPoint: Endpoint): Single<String?>
 
     /**
      * Check-in and check-out are passed as strings, so callers must format them before the call.
@@ -80,15 +80,15 @@ interface RxNetworkAPI {
                          rating: Int?,
                          amenities: List<TravelPropertyAmenity?>?,
                          name: String,
-                         affiliate : Affiliate): h_2<TravelPropertySearchResultData?>
+                         affiliate : Affiliate): Single<TravelPropertySearchResultData?>
 
     fun searchPropertyRates(endPoint: Endpoint,
                             searchSessionId: String,
-                            priceDisplayType: TravelPriceDisplayType): h_2<TravelPropertySearchResultData?>
+                            priceDisplayType: TravelPriceDisplayType): Single<TravelPropertySearchResultData?>
 
-    fun getPropertyDetails(propertyId: String, endPoint: Endpoint): h_2<ArrayList<TravelPropertyData?>?>
+    fun getPropertyDetails(propertyId: String, endPoint: Endpoint): Single<ArrayList<TravelPropertyData?>?>
 
-    fun searchRatesForProperty(searchSessionId: String, propertyId: String, endPoint: Endpoint): h_2<TravelRateListForAProperty?>
+    fun searchRatesForProperty(searchSessionId: String, propertyId: String, endPoint: Endpoint): Single<TravelRateListForAProperty?>
 
     fun searchRatesForPropertyForSearchCriteria(
         propertyId: String,
@@ -98,7 +98,7 @@ interface RxNetworkAPI {
         children: Int,
         affiliate: Affiliate,
         endPoint: Endpoint
-    ): h_2<TravelBookingRateOption?>
+    ): Single<TravelBookingRateOption?>
 
     fun checkPropertyRatePromoCode(
         searchSessionId: String,
@@ -106,7 +106,7 @@ interface RxNetworkAPI {
         rateId: String,
         financialTerm: String,
         promoCode: String
-    ): h_2<TravelPromoCode?>
+    ): Single<TravelPromoCode?>
 
     fun checkBookingRateAvailability(
         searchSessionId: String,
@@ -114,7 +114,7 @@ interface RxNetworkAPI {
         rateId: String,
         financialTerm: String,
         rateType: TravelBookingRateType
-    ): h_2<TravelRateAvailability?>
+    ): Single<TravelRateAvailability?>
 
     fun bookProperty(
         requestToken: String,
@@ -126,28 +126,28 @@ interface RxNetworkAPI {
         guestInfo: TravelGuestInfo,
         emailAddress: String,
         rateType: TravelBookingRateType
-    ): h_2<TravelBookingStatus?>
+    ): Single<TravelBookingStatus?>
 
-    fun checkBookingStatus(statusPollingToken: String): h_2<TravelBookingStatus?>
+    fun checkBookingStatus(statusPollingToken: String): Single<TravelBookingStatus?>
 
-    fun getCfsBankWidgetHtml(): h_2<String?>
+    fun getCfsBankWidgetHtml(): Single<String?>
 
-    fun getcfsStatus(): h_2<*>
+    fun getcfsStatus(): Single<*>
 
-    fun getCardLinkBonus(): h_2<CardLinkReward?>
+    fun getCardLinkBonus(): Single<CardLinkReward?>
 
-    fun getExternalUserId(): h_2<ExternalUserId?>
-    fun getHomeStatus(): h_2<HomeStatusPayload?>
-    fun getUserInfo(): h_2<UserInfoData?>
-    fun getUserProfileForPlaidAuth(): h_2<ProfileData?>
-    fun getCompletedReferrals(limit: Int, cursor: String?): h_2<PageOfCompletedReferrals?>
-    fun getPendingReferrals(limit: Int, cursor: String?): h_2<PageOfPendingReferrals?>
-    fun getReferralProgram(): h_2<NewReferralConfiguration?>
+    fun getExternalUserId(): Single<ExternalUserId?>
+    fun getHomeStatus(): Single<HomeStatusPayload?>
+    fun getUserInfo(): Single<UserInfoData?>
+    fun getUserProfileForPlaidAuth(): Single<ProfileData?>
+    fun getCompletedReferrals(limit: Int, cursor: String?): Single<PageOfCompletedReferrals?>
+    fun getPendingReferrals(limit: Int, cursor: String?): Single<PageOfPendingReferrals?>
+    fun getReferralProgram(): Single<NewReferralConfiguration?>
 
-    fun appConfiguration(): h_2<Configuration?>
-    fun getPhone(): h_2<Phone?>
-    fun verifyPhone(token: String, code: String): h_2<*>
-    fun linkChildReferralToParent(code: String): h_2<ChildReferralLinkedData?>
+    fun appConfiguration(): Single<Configuration?>
+    fun getPhone(): Single<Phone?>
+    fun verifyPhone(token: String, code: String): Single<*>
+    fun linkChildReferralToParent(code: String): Single<ChildReferralLinkedData?>
     /**
      * Both referral arguments are nullable, so an account can be created without a referral code
      * or link.
@@ -159,12 +159,12 @@ interface RxNetworkAPI {
         emailAddress: String,
         referralCode: String?,
         referralLink: String?,
-    ): h_2<*>
+    ): Single<*>
 
-    fun deleteAccount(account: Account): h_2<*>
+    fun deleteAccount(account: Account): Single<*>
 
-    fun addEmail(emailAddress: String): h_2<*>
-    fun setPrimaryEmail(emailAddress: String): h_2<*>
-    fun deleteEmail(emailAddress: String): h_2<*>
-    fun resendVerification(emailAddress: String): h_2<*>
+    fun addEmail(emailAddress: String): Single<*>
+    fun setPrimaryEmail(emailAddress: String): Single<*>
+    fun deleteEmail(emailAddress: String): Single<*>
+    fun resendVerification(emailAddress: String): Single<*>
 }

@@ -1,6 +1,6 @@
 package com.solsaren.network
 
-import clock.TimeLeftValue
+import org.joda.time.DateTime
 import android.util.Base64
 import com.solsaren.network.apollo.parsers.SessionToken
 import com.google.gson.Gson
@@ -57,7 +57,7 @@ class Token(
     companion object {
         fun isExpired(expirationSeconds: Double): Boolean {
             // Compares whole seconds, treating the token as expired slightly before its exp time.
-            return TimeLeftValue().plus(EXPIRATION_BUFFER).getMillis() / 1000 > expirationSeconds
+            return DateTime().plusSeconds(EXPIRATION_BUFFER).getMillis() / 1000 > expirationSeconds
         }
     }
 }

@@ -1,8 +1,8 @@
 package dosh.cae.analytics;
 
-import L7.Factory;
+import dagger.internal.Factory;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AccountsAnalyticsService from the analytics providers DAO.

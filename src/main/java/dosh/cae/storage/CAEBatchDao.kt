@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Update
 
 @Dao
-interface CAEBatchDao {
+internal interface CAEBatchDao {
 
     /**
      * Returns the row id Room assigns to the new row.
@@ -24,6 +24,6 @@ interface CAEBatchDao {
     /**
      * Returns every stored batch, in no guaranteed order.
      */
-    @Query("SELECT * FROM caeBatch")
+    @Query("select * from cae_batch")
     fun getAll(): List<CAEBatchEntity>
 }

@@ -1,9 +1,9 @@
 package dosh.cae.storage;
 
-import O1.CursorUtil;
-import O1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import Q1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 

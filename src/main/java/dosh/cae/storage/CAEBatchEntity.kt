@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * One row per batch; the batch itself is stored as JSON in serializedContent.
  */
-@Entity(tableName = "caeBatch")
+@Entity(tableName = "cae_batch")
 internal data class CAEBatchEntity(
 
     @PrimaryKey(autoGenerate = true)

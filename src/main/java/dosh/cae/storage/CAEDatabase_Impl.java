@@ -1,13 +1,13 @@
 package dosh.cae.storage;
 
-import Q1.SupportSQLiteDatabase;
-import Q1.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import O1.DBUtil;
-import O1.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import N1.AutoMigrationSpec;
-import N1.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;

@@ -3,9 +3,9 @@ package dosh.cae.storage
 import com.google.gson.Gson
 import dosh.cae.dto.CAEBatch
 import dosh.cae.event.CAEBaseEvent
-import reactive.Completable
-import reactive.Scheduler
-import reactive.Single
+import rx.Completable
+import rx.Scheduler
+import rx.Single
 
 internal class CAEStorage(
     private val caeDatabase: CAEDatabase,
@@ -82,11 +82,12 @@ internal class CAEStorage(
     fun getBatchesAndMarkAsInFlight(): Single<MutableList<CAEBatch>> {
         return Single.fromCallable {
             synchronized(lockObject) {
+                // A copy: the flush removes sent batches from the cache while it walks this list.
                 loadBatches().apply {
                     forEach {
                         it.inFlight = true
                     }
-                }
+                }.toMutableList()
             }
         }
     }
@@ -119,7 +120,7 @@ internal class CAEStorage(
     /**
      * Database work runs on ioScheduler and the callbacks are delivered on mainScheduler.
      */
-    private val completableStreamThreadHandling = Completable.CompletableTransformer { source ->
+    private val completableStreamThreadHandling = Completable.Transformer { source ->
         source.subscribeOn(ioScheduler).observeOn(mainScheduler)
     }
 }

@@ -33,7 +33,7 @@ sealed class DeepLinkAction : Parcelable {
             /**
              * The single string read here is the one rawAction written by writeToParcel.
              */
-            override fun createFromParcel(parcel: Parcel) = Activity(parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = Activity(parcel.readString()!!)
             override fun newArray(size: Int) = arrayOfNulls<Activity>(size)
         }
     }
@@ -50,7 +50,7 @@ sealed class DeepLinkAction : Parcelable {
             /**
              * description may be null. writeString and readString carry null through as null.
              */
-            override fun createFromParcel(parcel: Parcel) = AccountSummary(parcel.readString(), parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = AccountSummary(parcel.readString()!!, parcel.readString())
             override fun newArray(size: Int) = arrayOfNulls<AccountSummary>(size)
         }
     }
@@ -63,7 +63,7 @@ sealed class DeepLinkAction : Parcelable {
         override fun describeContents() = 0
 
         companion object CREATOR : Parcelable.Creator<Offers> {
-            override fun createFromParcel(parcel: Parcel) = Offers(parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = Offers(parcel.readString()!!)
             override fun newArray(size: Int) = arrayOfNulls<Offers>(size)
         }
     }
@@ -76,7 +76,7 @@ sealed class DeepLinkAction : Parcelable {
         override fun describeContents() = 0
 
         companion object CREATOR : Parcelable.Creator<Travel> {
-            override fun createFromParcel(parcel: Parcel) = Travel(parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = Travel(parcel.readString()!!)
             override fun newArray(size: Int) = arrayOfNulls<Travel>(size)
         }
     }
@@ -117,17 +117,17 @@ sealed class DeepLinkAction : Parcelable {
         companion object CREATOR : Parcelable.Creator<TravelSearch> {
             override fun createFromParcel(parcel: Parcel) =
                 TravelSearch(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readString(),
                     parcel.readInt(),
-                    TravelSortByType.valueOf(parcel.readString())
+                    TravelSortByType.valueOf(parcel.readString()!!)
                 )
 
             override fun newArray(size: Int) = arrayOfNulls<TravelSearch>(size)
@@ -168,17 +168,17 @@ sealed class DeepLinkAction : Parcelable {
         companion object CREATOR : Parcelable.Creator<TravelProperty> {
             override fun createFromParcel(parcel: Parcel) =
                 TravelProperty(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    TrackingSource.valueOf(parcel.readString())
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    TrackingSource.valueOf(parcel.readString()!!)
                 )
 
             override fun newArray(size: Int) = arrayOfNulls<TravelProperty>(size)
@@ -193,7 +193,7 @@ sealed class DeepLinkAction : Parcelable {
         override fun describeContents() = 0
 
         companion object CREATOR : Parcelable.Creator<Cards> {
-            override fun createFromParcel(parcel: Parcel) = Cards(parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = Cards(parcel.readString()!!)
             override fun newArray(size: Int) = arrayOfNulls<Cards>(size)
         }
     }
@@ -206,7 +206,7 @@ sealed class DeepLinkAction : Parcelable {
         override fun describeContents() = 0
 
         companion object CREATOR : Parcelable.Creator<Wallet> {
-            override fun createFromParcel(parcel: Parcel) = Wallet(parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = Wallet(parcel.readString()!!)
             override fun newArray(size: Int) = arrayOfNulls<Wallet>(size)
         }
     }
@@ -219,7 +219,7 @@ sealed class DeepLinkAction : Parcelable {
         override fun describeContents() = 0
 
         companion object CREATOR : Parcelable.Creator<Social> {
-            override fun createFromParcel(parcel: Parcel) = Social(parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = Social(parcel.readString()!!)
             override fun newArray(size: Int) = arrayOfNulls<Social>(size)
         }
     }
@@ -238,7 +238,7 @@ sealed class DeepLinkAction : Parcelable {
             /**
              * success comes first on read because it is written before rawAction.
              */
-            override fun createFromParcel(parcel: Parcel) = DonateCharity(parcel.readInt() != 0, parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = DonateCharity(parcel.readInt() != 0, parcel.readString()!!)
             override fun newArray(size: Int) = arrayOfNulls<DonateCharity>(size)
         }
     }
@@ -251,7 +251,7 @@ sealed class DeepLinkAction : Parcelable {
         override fun describeContents() = 0
 
         companion object CREATOR : Parcelable.Creator<Signup> {
-            override fun createFromParcel(parcel: Parcel) = Signup(parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = Signup(parcel.readString()!!)
             override fun newArray(size: Int) = arrayOfNulls<Signup>(size)
         }
     }
@@ -264,7 +264,7 @@ sealed class DeepLinkAction : Parcelable {
         override fun describeContents() = 0
 
         companion object CREATOR : Parcelable.Creator<LinkCards> {
-            override fun createFromParcel(parcel: Parcel) = LinkCards(parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = LinkCards(parcel.readString()!!)
             override fun newArray(size: Int) = arrayOfNulls<LinkCards>(size)
         }
     }
@@ -277,7 +277,7 @@ sealed class DeepLinkAction : Parcelable {
         override fun describeContents() = 0
 
         companion object CREATOR : Parcelable.Creator<OfferFeed> {
-            override fun createFromParcel(parcel: Parcel) = OfferFeed(parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = OfferFeed(parcel.readString()!!)
             override fun newArray(size: Int) = arrayOfNulls<OfferFeed>(size)
         }
     }
@@ -290,7 +290,7 @@ sealed class DeepLinkAction : Parcelable {
         override fun describeContents() = 0
 
         companion object CREATOR : Parcelable.Creator<NearbyOffers> {
-            override fun createFromParcel(parcel: Parcel) = NearbyOffers(parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = NearbyOffers(parcel.readString()!!)
             override fun newArray(size: Int) = arrayOfNulls<NearbyOffers>(size)
         }
     }
@@ -303,7 +303,7 @@ sealed class DeepLinkAction : Parcelable {
         override fun describeContents() = 0
 
         companion object CREATOR : Parcelable.Creator<NotHandled> {
-            override fun createFromParcel(parcel: Parcel) = NotHandled(parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = NotHandled(parcel.readString()!!)
             override fun newArray(size: Int) = arrayOfNulls<NotHandled>(size)
         }
     }
@@ -328,7 +328,7 @@ sealed class DeepLinkAction : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<WelcomeOffer> {
             override fun createFromParcel(parcel: Parcel) =
-                WelcomeOffer(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
+                WelcomeOffer(parcel.readString()!!, parcel.readString(), parcel.readString(), parcel.readString())
 
             override fun newArray(size: Int) = arrayOfNulls<WelcomeOffer>(size)
         }
@@ -432,11 +432,11 @@ sealed class DeepLinkAction : Parcelable {
             companion object CREATOR : Parcelable.Creator<ContentFeed> {
                 override fun createFromParcel(parcel: Parcel) =
                     ContentFeed(
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readParcelable(ContentFeed::class.java.classLoader),
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readParcelable<ContentFeedScreen.Header>(ContentFeed::class.java.classLoader)!!,
                         if (parcel.readInt() != 0) Location.CREATOR.createFromParcel(parcel) else null,
-                        ContentFeedScreenIdType.valueOf(parcel.readString())
+                        ContentFeedScreenIdType.valueOf(parcel.readString()!!)
                     )
 
                 override fun newArray(size: Int) = arrayOfNulls<ContentFeed>(size)
@@ -492,11 +492,11 @@ sealed class DeepLinkAction : Parcelable {
             companion object CREATOR : Parcelable.Creator<CollectionFeed> {
                 override fun createFromParcel(parcel: Parcel): CollectionFeed {
                     return CollectionFeed(
-                        parcel.readString(),
+                        parcel.readString()!!,
                         parcel.readString(),
                         parcel.readString(),
                         if (parcel.readInt() != 0) Image.CREATOR.createFromParcel(parcel) else null,
-                        parcel.readString(),
+                        parcel.readString()!!,
                         if (parcel.readInt() != 0) Location.CREATOR.createFromParcel(parcel) else null
                     )
                 }
@@ -607,8 +607,8 @@ sealed class DeepLinkAction : Parcelable {
             companion object CREATOR : Parcelable.Creator<BrandOffers> {
                 override fun createFromParcel(parcel: Parcel): BrandOffers {
                     return BrandOffers(
-                        parcel.readString(),
-                        parcel.readString(),
+                        parcel.readString()!!,
+                        parcel.readString()!!,
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readString(),
@@ -652,9 +652,9 @@ sealed class DeepLinkAction : Parcelable {
             companion object CREATOR : Parcelable.Creator<OfferSubFeed> {
                 override fun createFromParcel(parcel: Parcel) =
                     OfferSubFeed(
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!,
                         if (parcel.readInt() != 0) Location.CREATOR.createFromParcel(parcel) else null
                     )
 
@@ -749,8 +749,8 @@ sealed class DeepLinkAction : Parcelable {
         companion object CREATOR : Parcelable.Creator<OffersSearch> {
             override fun createFromParcel(parcel: Parcel) = OffersSearch(
                 Data.createFromParcel(parcel),
-                parcel.readParcelable(OffersSearch::class.java.classLoader),
-                parcel.readString()
+                parcel.readParcelable<DeepLinkAction.FeedNavigation>(OffersSearch::class.java.classLoader)!!,
+                parcel.readString()!!
             )
 
             override fun newArray(size: Int) = arrayOfNulls<OffersSearch>(size)
@@ -819,12 +819,12 @@ sealed class DeepLinkAction : Parcelable {
         companion object CREATOR : Parcelable.Creator<OffersMap> {
             override fun createFromParcel(parcel: Parcel): OffersMap {
                 return OffersMap(
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readString(),
                     parcel.createStringArrayList(),
                     parcel.readInt().takeIf { it != 0 }?.let { (0 until parcel.readInt()).map { Venue.CREATOR.createFromParcel(parcel) } },
                     if (parcel.readInt() != 0) Location.CREATOR.createFromParcel(parcel) else null,
-                    parcel.readParcelable<FeedNavigation>(OffersMap::class.java.classLoader)
+                    parcel.readParcelable<FeedNavigation>(OffersMap::class.java.classLoader)!!
                 )
             }
 
@@ -842,7 +842,7 @@ sealed class DeepLinkAction : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<BonusTutorial> {
             override fun createFromParcel(parcel: Parcel) =
-                BonusTutorial(parcel.readString(), parcel.readString())
+                BonusTutorial(parcel.readString()!!, parcel.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<BonusTutorial>(size)
         }
@@ -877,13 +877,13 @@ sealed class DeepLinkAction : Parcelable {
         companion object CREATOR : Parcelable.Creator<OfferInterstitials> {
             override fun createFromParcel(parcel: Parcel): OfferInterstitials {
                 return OfferInterstitials(
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.takeIf { parcel.readInt() != 0 }?.let {
                         (0 until parcel.readInt()).map { Analytic.CREATOR.createFromParcel(parcel) }
                     },
-                    parcel.readString(),
+                    parcel.readString()!!,
                     dosh.core.model.brand.OfferInterstitials.CREATOR.createFromParcel(parcel),
-                    parcel.readParcelable(OfferInterstitials::class.java.classLoader)
+                    parcel.readParcelable<DeepLinkAction>(OfferInterstitials::class.java.classLoader)!!
                 )
             }
 
@@ -901,7 +901,7 @@ sealed class DeepLinkAction : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<SpendingStreakTutorial> {
             override fun createFromParcel(parcel: Parcel) =
-                SpendingStreakTutorial(parcel.readString(), parcel.readString())
+                SpendingStreakTutorial(parcel.readString()!!, parcel.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<SpendingStreakTutorial>(size)
         }
@@ -917,7 +917,7 @@ sealed class DeepLinkAction : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<ShareSheet> {
             override fun createFromParcel(parcel: Parcel) =
-                ShareSheet(parcel.readString(), parcel.readString())
+                ShareSheet(parcel.readString()!!, parcel.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<ShareSheet>(size)
         }
@@ -932,7 +932,7 @@ sealed class DeepLinkAction : Parcelable {
         override fun describeContents() = 0
 
         companion object CREATOR : Parcelable.Creator<EducationalAlert> {
-            override fun createFromParcel(parcel: Parcel) = EducationalAlert(parcel.readString(), parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = EducationalAlert(parcel.readString()!!, parcel.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<EducationalAlert>(size)
         }
@@ -960,11 +960,11 @@ sealed class DeepLinkAction : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<SearchEdit> {
             override fun createFromParcel(parcel: Parcel) = SearchEdit(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readString(),
                 parcel.readInt() != 0,
                 parcel.readString(),
-                parcel.readParcelable<FeedNavigation>(SearchEdit::class.java.classLoader)
+                parcel.readParcelable<FeedNavigation>(SearchEdit::class.java.classLoader)!!
             )
 
             override fun newArray(size: Int) = arrayOfNulls<SearchEdit>(size)
@@ -979,7 +979,7 @@ sealed class DeepLinkAction : Parcelable {
         override fun describeContents() = 0
 
         companion object CREATOR : Parcelable.Creator<OSPushPermissions> {
-            override fun createFromParcel(parcel: Parcel) = OSPushPermissions(parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = OSPushPermissions(parcel.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<OSPushPermissions>(size)
         }
@@ -993,7 +993,7 @@ sealed class DeepLinkAction : Parcelable {
         override fun describeContents() = 0
 
         companion object CREATOR : Parcelable.Creator<CashBackPotential> {
-            override fun createFromParcel(parcel: Parcel) = CashBackPotential(parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = CashBackPotential(parcel.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<CashBackPotential>(size)
         }
@@ -1007,7 +1007,7 @@ sealed class DeepLinkAction : Parcelable {
         override fun describeContents() = 0
 
         companion object CREATOR : Parcelable.Creator<WebLink> {
-            override fun createFromParcel(parcel: Parcel) = WebLink(parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = WebLink(parcel.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<WebLink>(size)
         }
@@ -1025,7 +1025,7 @@ sealed class DeepLinkAction : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<Toast> {
             override fun createFromParcel(parcel: Parcel) =
-                Toast(parcel.readString(), parcel.readParcelable(Toast::class.java.classLoader))
+                Toast(parcel.readString()!!, parcel.readParcelable<ToastInfo>(Toast::class.java.classLoader)!!)
 
             override fun newArray(size: Int) = arrayOfNulls<Toast>(size)
         }
@@ -1041,7 +1041,7 @@ sealed class DeepLinkAction : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<ScrollToFeedSection> {
             override fun createFromParcel(parcel: Parcel) =
-                ScrollToFeedSection(parcel.readString(), parcel.readString())
+                ScrollToFeedSection(parcel.readString()!!, parcel.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<ScrollToFeedSection>(size)
         }
@@ -1067,9 +1067,9 @@ sealed class DeepLinkAction : Parcelable {
              */
             override fun createFromParcel(parcel: Parcel) =
                 SDKCallback(
-                    name = parcel.readString(),
+                    name = parcel.readString()!!,
                     context = parcel.readString(),
-                    rawAction = parcel.readString()
+                    rawAction = parcel.readString()!!
                 )
 
             override fun newArray(size: Int) = arrayOfNulls<SDKCallback>(size)
@@ -1084,7 +1084,7 @@ sealed class DeepLinkAction : Parcelable {
         override fun describeContents() = 0
 
         companion object CREATOR : Parcelable.Creator<Login> {
-            override fun createFromParcel(parcel: Parcel) = Login(parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = Login(parcel.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<Login>(size)
         }
@@ -1098,7 +1098,7 @@ sealed class DeepLinkAction : Parcelable {
         override fun describeContents() = 0
 
         companion object CREATOR : Parcelable.Creator<Terminate> {
-            override fun createFromParcel(parcel: Parcel) = Terminate(parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = Terminate(parcel.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<Terminate>(size)
         }
@@ -1112,7 +1112,7 @@ sealed class DeepLinkAction : Parcelable {
         override fun describeContents() = 0
 
         companion object CREATOR : Parcelable.Creator<NoOp> {
-            override fun createFromParcel(parcel: Parcel) = NoOp(parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = NoOp(parcel.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<NoOp>(size)
         }
@@ -1126,7 +1126,7 @@ sealed class DeepLinkAction : Parcelable {
         override fun describeContents() = 0
 
         companion object CREATOR : Parcelable.Creator<GooglePlayMarket> {
-            override fun createFromParcel(parcel: Parcel) = GooglePlayMarket(parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = GooglePlayMarket(parcel.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<GooglePlayMarket>(size)
         }

@@ -1,8 +1,8 @@
 package dosh.core.extensions
 
-import L8.b_2
-import L8.f_2
-import L8.n_2
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.Interval
 
 import dosh.core.utils.DateTimeProvider
 
@@ -13,26 +13,26 @@ import org.joda.time.format.DateTimeFormat
 private val formatterHours = DateTimeFormat.forPattern("ha")
 private val formatterHoursMinutes = DateTimeFormat.forPattern("h:mma")
 
-internal fun n_2.timeToEnd(): Long {
+internal fun Interval.timeToEnd(): Long {
     // Milliseconds until the end; past ends clamp to 0 so callers never see negatives.
-    val diffMilliseconds = b() - DateTimeProvider.currentDateTime.b()
+    val diffMilliseconds = endMillis - DateTimeProvider.currentDateTime.millis
     return when {
         diffMilliseconds < 0 -> 0
         else -> diffMilliseconds
     }
 }
 
-internal fun n_2.timeToStart(): Long {
+internal fun Interval.timeToStart(): Long {
     // Clamped like timeToEnd, so a started range reports 0.
-    val diffMilliseconds = a() - DateTimeProvider.currentDateTime.b()
+    val diffMilliseconds = startMillis - DateTimeProvider.currentDateTime.millis
     return when {
         diffMilliseconds < 0 -> 0
         else -> diffMilliseconds
     }
 }
 
-internal fun b_2.isAfterToday(): Boolean {
-    return Q().f(DateTimeProvider.currentDateTime.Q())
+internal fun DateTime.isAfterToday(): Boolean {
+    return toLocalDate().isAfter(DateTimeProvider.currentDateTime.toLocalDate())
 }
 
 /**
@@ -40,11 +40,11 @@ internal fun b_2.isAfterToday(): Boolean {
 
  E.g.: `5pm`
  */
-internal fun b_2.hoursOfDayMinimal(zone: f_2 = f_2.k()): String {
+internal fun DateTime.hoursOfDayMinimal(zone: DateTimeZone = DateTimeZone.getDefault()): String {
     // Minutes are printed only when non-zero, so 5:00 pm becomes "5pm" and 5:30 pm "5:30pm".
-    val formatter = if (K().a() > 0) formatterHoursMinutes else formatterHours
+    val formatter = if (minuteOfHour > 0) formatterHoursMinutes else formatterHours
     // Some locales print the marker as "a. m."/"p. m."; both are normalised before lowercasing.
-    return formatter.print(s(zone))
+    return formatter.print(withZone(zone))
         .replace("a. m.", "am")
         .replace("p. m.", "pm")
         .lowercase(Locale.getDefault())

@@ -2,20 +2,20 @@ package dosh.core.extensions
 
 import dosh.core.Constants
 
-import t8.g_2
-import t8.z_2
+import okhttp3.CertificatePinner
+import okhttp3.OkHttpClient
 
 /**
  * Adds the Amazon Root CA certificate pins for the given hosts
  */
-fun z_2.a_2.addAPICertificatePinner(vararg hosts: String): z_2.a_2 {
-    val certificatePinnerBuilder = g_2.a_2()
+fun OkHttpClient.Builder.addAPICertificatePinner(vararg hosts: String): OkHttpClient.Builder {
+    val certificatePinnerBuilder = CertificatePinner.Builder()
     // Every pin is added for every host, so any listed CA is accepted for each host.
     Constants.Api.AMAZON_ROOT_CERTIFICATE_AUTHORITIES.forEach { pin ->
         hosts.forEach { host ->
-            certificatePinnerBuilder.a(host, pin)
+            certificatePinnerBuilder.add(host, pin)
         }
     }
-    e(certificatePinnerBuilder.b())
+    certificatePinner(certificatePinnerBuilder.build())
     return this
 }

@@ -1,8 +1,8 @@
 package dosh.core.model
 
-import L8.b_2
-import L8.n_2
-import L8.r_2
+import org.joda.time.DateTime
+import org.joda.time.Interval
+import org.joda.time.Period
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -45,7 +45,7 @@ sealed class CashBackAmplifiedDetails(
 
     protected abstract fun calculateState(): AmplifiedState
 
-    abstract val interval: n_2
+    abstract val interval: Interval
     /**
      * Recomputes from the current time on every call and ignores the stored `state`, so it can
      * disagree with `state` until determinateState runs again.
@@ -54,24 +54,24 @@ sealed class CashBackAmplifiedDetails(
 
     data class CashBackAmplifiedCountDown(
         override val cashBack: CashBackFixedDetails?,
-        val end: b_2,
+        val end: DateTime,
         override var state: AmplifiedState = AmplifiedState.UNDEFINED
     ) : CashBackAmplifiedDetails(cashBack) {
         override fun calculateState(): AmplifiedState {
             return when {
-                interval.i(DateTimeProvider.currentDateTime) -> AmplifiedState.FINISHED
+                interval.isBefore(DateTimeProvider.currentDateTime) -> AmplifiedState.FINISHED
                 else -> AmplifiedState.STARTED
             }
         }
 
-        override val interval: n_2
-            get() = n_2(
+        override val interval: Interval
+            get() = Interval(
                 0L,
-                end.g().b()
+                end.millis
             )
 
-        fun getRemaining(): r_2 {
-            return r_2(DateTimeProvider.currentDateTime, end)
+        fun getRemaining(): Period {
+            return Period(DateTimeProvider.currentDateTime, end)
         }
 
         companion object CREATOR : Parcelable.Creator<CashBackAmplifiedCountDown> {
@@ -84,7 +84,7 @@ sealed class CashBackAmplifiedDetails(
                 return with(parcel) {
                     CashBackAmplifiedCountDown(
                         readParcelable(CashBackAmplifiedCountDown::class.java.classLoader),
-                        readSerializable() as b_2,
+                        readSerializable() as DateTime,
                         AmplifiedState.valueOf(readString()!!)
                     )
                 }
@@ -113,12 +113,12 @@ sealed class CashBackAmplifiedDetails(
 
     data class CashBackAmplifiedTimeRange(
         override val cashBack: CashBackFixedDetails?,
-        var start: b_2,
-        var end: b_2,
+        var start: DateTime,
+        var end: DateTime,
         override var state: AmplifiedState = AmplifiedState.UNDEFINED
     ) : CashBackAmplifiedDetails(cashBack, state) {
-        override val interval: n_2
-            get() = n_2(start.b(), end.b())
+        override val interval: Interval
+            get() = Interval(start.millis, end.millis)
 
         override fun calculateState(): AmplifiedState {
             // Reads the getter once so both checks below test the same value.
@@ -126,8 +126,8 @@ sealed class CashBackAmplifiedDetails(
             // The FINISHED check runs before the UPCOMING check, so when both would hold, FINISHED
             // wins. Reordering changes which state is reported.
             return when {
-                interval.i(DateTimeProvider.currentDateTime) -> AmplifiedState.FINISHED
-                interval.f(DateTimeProvider.currentDateTime) -> AmplifiedState.UPCOMING
+                interval.isBefore(DateTimeProvider.currentDateTime) -> AmplifiedState.FINISHED
+                interval.isAfter(DateTimeProvider.currentDateTime) -> AmplifiedState.UPCOMING
                 else -> AmplifiedState.STARTED
             }
         }
@@ -181,8 +181,8 @@ sealed class CashBackAmplifiedDetails(
                 return with(parcel) {
                     CashBackAmplifiedTimeRange(
                         readParcelable(CashBackAmplifiedTimeRange::class.java.classLoader),
-                        readSerializable() as b_2,
-                        readSerializable() as b_2,
+                        readSerializable() as DateTime,
+                        readSerializable() as DateTime,
                         AmplifiedState.valueOf(readString()!!)
                     )
                 }
@@ -213,8 +213,8 @@ sealed class CashBackAmplifiedDetails(
     data class CashBackAmplified(
         override val cashBack: CashBackFixedDetails?
     ) : CashBackAmplifiedDetails(cashBack) {
-        override val interval: n_2
-            get() = n_2(0L, 0L)
+        override val interval: Interval
+            get() = Interval(0L, 0L)
 
         /**
          * This always reports STARTED, so isFinished is always false for this type.
@@ -254,8 +254,8 @@ sealed class CashBackAmplifiedDetails(
         override val cashBack: CashBackFixedDetails?,
         val promoType: PromoType
     ) : CashBackAmplifiedDetails(cashBack) {
-        override val interval: n_2
-            get() = n_2(0L, 0L)
+        override val interval: Interval
+            get() = Interval(0L, 0L)
 
         /**
          * This always reports STARTED regardless of the current time.

@@ -26,7 +26,7 @@ data class DynamicThemeColor(
             ThemeColor.MEDIUM_GRAY -> palettePickerFunction(context) { it.mediumGray }
             ThemeColor.HEADER -> palettePickerFunction(context) { it.header }
             // Taken from the toolbar style rather than the palette.
-            ThemeColor.NAV_BAR_TITLE -> PoweredByDoshTheme.getPoweredByDoshTheme(context).toolbarStyle.titleColor.nativeColor
+            ThemeColor.NAV_BAR_TITLE -> with(PoweredByDoshTheme) { context.getPoweredByDoshTheme() }.toolbarStyle.titleColor.nativeColor
             ThemeColor.UNKNOWN -> palettePickerFunction(context) { it.darkText }
         }.colorWithAlpha(alpha)
     }
@@ -35,7 +35,7 @@ data class DynamicThemeColor(
         context: Context,
         delegate: (PoweredByDoshPalette) -> PoweredByDoshColor
     ): Int {
-        return delegate(PoweredByDoshTheme.getPoweredByDoshTheme(context).palette).nativeColor
+        return delegate(with(PoweredByDoshTheme) { context.getPoweredByDoshTheme() }.palette).nativeColor
     }
 
     override fun describeContents(): Int = 0

@@ -1,15 +1,15 @@
 package dosh.core.model;
 
-import P6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the body, cashback and logo strings of a notification. Each field stays null until set or
  * filled in under its annotated key.
  */
 public class EventNotification {
-    @c_2("body") private String body;
-    @c_2("cashback") private String cashback;
-    @c_2("logo") private String logo;
+    @SerializedName("body") private String body;
+    @SerializedName("cashback") private String cashback;
+    @SerializedName("logo") private String logo;
 
     public String getBody() {
         return this.body;

@@ -38,7 +38,7 @@ sealed class FeaturedContent {
          * A callout promo shows a button instead of a cashback amount.
          */
         class AsCallout(
-            val button: Button,
+            val button: ActionButton,
             val subtitle: String?
         ) : PromoDetails()
     }

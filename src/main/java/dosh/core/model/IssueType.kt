@@ -1,7 +1,7 @@
 package dosh.core.model
 
 import androidx.annotation.StringRes
-import dosh.core.AppResources
+import dosh.core.R
 
 /**
  * Each issue carries a title string resource and an optional subtitle resource; a null subtitle
@@ -15,18 +15,18 @@ enum class IssueType(
      * Only this entry supplies a subtitle, the proof string for missing cash back.
      */
     MISSING_CASHBACK(
-        AppResources.string.dosh_support_missing_cash_back,
-        AppResources.string.dosh_support_missing_cash_back_proof
+        R.string.dosh_support_missing_cash_back,
+        R.string.dosh_support_missing_cash_back_proof
     ),
-    TRAVEL_ISSUES(AppResources.string.dosh_support_travel_issues),
-    TRANSFER(AppResources.string.dosh_support_transfer_issue),
-    WANT_TO_CHANGE_PHONE_NUMBER(AppResources.string.dosh_support_change_phone),
-    ACCOUNT_ISSUE(AppResources.string.dosh_support_account_issue),
-    FOUND_BUG(AppResources.string.dosh_support_report_bug),
-    MISSING_REFERRAL(AppResources.string.dosh_support_missing_referral),
-    CARD_LINKING(AppResources.string.dosh_support_card_link_issues),
-    FRAUD_DISPUTE(AppResources.string.dosh_support_fraud_dispute),
-    SUGGESTIONS(AppResources.string.dosh_support_suggestions),
-    QUESTIONS(AppResources.string.dosh_support_questions),
-    WANT_TO_TERMINATE_ACCOUNT(AppResources.string.dosh_support_terminate_account)
+    TRAVEL_ISSUES(R.string.dosh_support_travel_issues),
+    TRANSFER(R.string.dosh_support_transfer_issue),
+    WANT_TO_CHANGE_PHONE_NUMBER(R.string.dosh_support_change_phone),
+    ACCOUNT_ISSUE(R.string.dosh_support_account_issue),
+    FOUND_BUG(R.string.dosh_support_report_bug),
+    MISSING_REFERRAL(R.string.dosh_support_missing_referral),
+    CARD_LINKING(R.string.dosh_support_card_link_issues),
+    FRAUD_DISPUTE(R.string.dosh_support_fraud_dispute),
+    SUGGESTIONS(R.string.dosh_support_suggestions),
+    QUESTIONS(R.string.dosh_support_questions),
+    WANT_TO_TERMINATE_ACCOUNT(R.string.dosh_support_terminate_account)
 }

@@ -42,11 +42,11 @@ data class MoneyDetails(val currency: String,
         @JvmField final val CREATOR: Parcelable.Creator<MoneyDetails> = object : Parcelable.Creator<MoneyDetails> {
             override fun createFromParcel(p: Parcel): MoneyDetails {
                 return MoneyDetails(
-                        p.readString(),
+                        p.readString()!!,
                         p.readInt(),
                         p.readInt(),
-                        p.readString(),
-                        p.readString(),
+                        p.readString()!!,
+                        p.readString()!!,
                         p.readInt() != 0)
             }
             override fun newArray(size: Int): Array<MoneyDetails?> {

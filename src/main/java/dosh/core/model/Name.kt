@@ -24,7 +24,7 @@ data class Name(val title: String?,
     companion object {
         @JvmField final val CREATOR: Parcelable.Creator<Name> = object : Parcelable.Creator<Name> {
             override fun createFromParcel(p: Parcel) =
-                    Name(p.readString(), p.readString(), p.readString())
+                    Name(p.readString(), p.readString()!!, p.readString()!!)
             override fun newArray(size: Int) = arrayOfNulls<Name>(size)
         }
     }

@@ -1,5 +1,6 @@
 package dosh.core.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -43,13 +44,13 @@ data class NewOnDoshOffer(val offerId: String, val brandId: String, val brandNam
             // Flags and images are read in the write order icon, card, banner; swapping any would
             // misread the parcel.
             override fun createFromParcel(p: Parcel) = NewOnDoshOffer(
-                    p.readString(),
-                    p.readString(),
-                    p.readString(),
+                    p.readString()!!,
+                    p.readString()!!,
+                    p.readString()!!,
                     if (p.readInt() == 0) null else Image.CREATOR.createFromParcel(p),
                     if (p.readInt() == 0) null else Image.CREATOR.createFromParcel(p),
                     if (p.readInt() == 0) null else Image.CREATOR.createFromParcel(p),
-                    CashBack.CREATOR.createFromParcel(p))
+                    parcelableCreator<CashBack>().createFromParcel(p))
             override fun newArray(size: Int) = arrayOfNulls<NewOnDoshOffer>(size)
         }
     }

@@ -36,8 +36,8 @@ data class OfferCategory(val id: String,
             // Reads thumbnail before banner, matching writeToParcel; each flag is consumed before
             // its Image.
             override fun createFromParcel(p: Parcel) = OfferCategory(
-                    p.readString(),
-                    p.readString(),
+                    p.readString()!!,
+                    p.readString()!!,
                     if (p.readInt() == 0) null else Image.CREATOR.createFromParcel(p),
                     if (p.readInt() == 0) null else Image.CREATOR.createFromParcel(p))
             override fun newArray(size: Int) = arrayOfNulls<OfferCategory>(size)

@@ -4,9 +4,9 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.squareup.moshi.g_2
+import com.squareup.moshi.JsonClass
 
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 open class Payload(
     open val url: Uri?,
     open val title: String?,

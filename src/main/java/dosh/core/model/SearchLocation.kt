@@ -31,8 +31,8 @@ data class SearchLocation(
 
     companion object CREATOR : Parcelable.Creator<SearchLocation> {
         override fun createFromParcel(parcel: Parcel): SearchLocation = SearchLocation(
-                parcel.readString(),
-                SearchLocationPOIType.valueOf(parcel.readString()),
+                parcel.readString()!!,
+                SearchLocationPOIType.valueOf(parcel.readString()!!),
                 Location.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString())

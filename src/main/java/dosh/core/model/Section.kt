@@ -1,6 +1,6 @@
 package dosh.core.model
 
-import time.TimeLeftValue
+import org.joda.time.DateTime
 import dosh.core.SectionContentItem
 import dosh.core.model.feed.Analytic
 import dosh.core.model.feed.Content
@@ -80,7 +80,7 @@ sealed class Section {
         override val analytics: List<Analytic>?,
         override val shouldAutoScroll: Boolean,
         override val separator: ContentFeedSeparator?,
-        val expiration: TimeLeftValue,
+        val expiration: DateTime,
         override val pill: ContentFeedSectionPill? = null,
         override val showsExpiredItems: Boolean,
         override val titleIconBase64: Base64Image? = null,

@@ -29,10 +29,10 @@ data class Toast(
     companion object CREATOR : Parcelable.Creator<Toast> {
         override fun createFromParcel(parcel: Parcel): Toast =
                 Toast(parcel.readString(),
-                        parcel.readString(),
+                        parcel.readString()!!,
                         parcel.readInt(),
-                        ToastTheme.valueOf(parcel.readString()),
-                        ToastType.valueOf(parcel.readString()))
+                        ToastTheme.valueOf(parcel.readString()!!),
+                        ToastType.valueOf(parcel.readString()!!))
 
         override fun newArray(size: Int) = arrayOfNulls<Toast>(size)
     }

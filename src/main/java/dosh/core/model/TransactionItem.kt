@@ -1,6 +1,6 @@
 package dosh.core.model
 
-import L8.p_2
+import org.joda.time.DateTime
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,7 +9,7 @@ data class TransactionItem(
         val icon: Image?,
         val description: String,
         val isCashback: Boolean,
-        val timestamp: p_2,
+        val timestamp: DateTime,
         val amount: MoneyDetails?,
         val alert: Alert?,
         val status: TransactionStatus,
@@ -35,7 +35,7 @@ data class TransactionItem(
             }
             writeString(description)
             writeInt(if(isCashback) 1 else 0)
-            // Timestamp travels as a Serializable and is cast back to p_2 on read.
+            // Timestamp travels as a Serializable and is cast back to DateTime on read.
             writeSerializable(timestamp)
             if (amount == null) {
                 writeInt(0)
@@ -59,7 +59,7 @@ data class TransactionItem(
                         if(parcel.readInt() == 0)  null else Image.CREATOR.createFromParcel(parcel),
                         parcel.readString()!!,
                         parcel.readInt() != 0,
-                        parcel.readSerializable() as p_2,
+                        parcel.readSerializable() as DateTime,
                         if(parcel.readInt() == 0)  null else MoneyDetails.CREATOR.createFromParcel(parcel),
                         parcel.readParcelable(TransactionItem::class.java.classLoader),
                         TransactionStatus.valueOf(parcel.readString()!!),

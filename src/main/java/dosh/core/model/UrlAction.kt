@@ -35,7 +35,7 @@ data class UrlAction(
             // the flag, then the analytics if the flag is set.
             override fun createFromParcel(`in`: Parcel) =
                 UrlAction(
-                    deepLinkAction = `in`.readParcelable(UrlAction::class.java.classLoader),
+                    deepLinkAction = `in`.readParcelable<DeepLinkAction>(UrlAction::class.java.classLoader)!!,
                     analytics = when (`in`.readInt()) {
                         // Any nonzero flag is read as analytics being present, so this must stay
                         // in step with the 1 written above.

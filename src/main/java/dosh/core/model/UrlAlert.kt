@@ -9,7 +9,7 @@ import android.os.Parcelable
 data class UrlAlert(
     val title: String,
     val body: String,
-    override val action: UrlAction,
+    val action: UrlAction,
     val actionButton: String,
     val cancelButton: String,
     val actionIsPrimary: Boolean

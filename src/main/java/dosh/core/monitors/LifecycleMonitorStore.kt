@@ -1,7 +1,7 @@
 package dosh.core.monitors
 
-import streams.ObservableStream
-import subjects.StateSubject
+import rx.Observable
+import rx.subjects.BehaviorSubject
 
 @Suppress("unused")
 open class LifecycleMonitorStore {
@@ -19,19 +19,19 @@ open class LifecycleMonitorStore {
     }
 
     // region:observable
-    private val applicationLifecycleStateSubject = StateSubject.withInitialValue<ApplicationState>(ApplicationState.IDLE)
+    private val applicationLifecycleStateSubject = BehaviorSubject.create<ApplicationState>(ApplicationState.IDLE)
 
     /**
      * Starts as IDLE until the first state is set, and a new subscriber to a state subject gets
      * the current value.
      */
-    open val applicationLifecycleState: ObservableStream<ApplicationState>
+    open val applicationLifecycleState: Observable<ApplicationState>
         get() = applicationLifecycleStateSubject
 
     // endregion
 
     open fun setApplicationLifecycleState(state: ApplicationState) {
-        this.applicationLifecycleStateSubject.emit(state)
+        this.applicationLifecycleStateSubject.onNext(state)
     }
 
 }

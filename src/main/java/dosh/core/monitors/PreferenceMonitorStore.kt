@@ -1,7 +1,7 @@
 package dosh.core.monitors
 
-import streams.ObservableStream
-import subjects.StateSubject
+import rx.Observable
+import rx.subjects.BehaviorSubject
 
 /**
  *   Monitor preference changes
@@ -9,12 +9,12 @@ import subjects.StateSubject
 class PreferenceMonitorStore {
 
     // region:observable
-    private val preferenceChangeKeySubject = StateSubject.withInitialValue<String>("")
+    private val preferenceChangeKeySubject = BehaviorSubject.create<String>("")
 
     /**
      * Repeated changes to the same key in a row emit once.
      */
-    val preferenceChangedKey: ObservableStream<String>
+    val preferenceChangedKey: Observable<String>
         get() = preferenceChangeKeySubject.distinctUntilChanged()
     // endregion
 
@@ -22,7 +22,7 @@ class PreferenceMonitorStore {
         // Null and empty keys are dropped, so the empty initial value never repeats as a real
         // change.
         if (key?.isNotEmpty() == true) {
-            preferenceChangeKeySubject.emit(key)
+            preferenceChangeKeySubject.onNext(key)
         }
     }
 

@@ -1,6 +1,6 @@
 package dosh.core.performance
 
-import datetime.TimeLeftValue
+import org.joda.time.DateTime
 import dosh.core.utils.DateTimeProvider
 
 /**
@@ -11,7 +11,7 @@ internal class TimePerformanceInspector(
     dispatchers: List<PerformanceInspectorDispatcher>
 ) : PerformanceInspector {
     // Last time each event type was registered, used as the start of dependent metrics
-    private val timeRegistry: MutableMap<PerformanceEventType, TimeLeftValue> = mutableMapOf()
+    private val timeRegistry: MutableMap<PerformanceEventType, DateTime> = mutableMapOf()
     /**
      * Copied so that addDispatcher never mutates the caller's list.
      */

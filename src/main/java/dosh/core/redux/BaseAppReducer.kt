@@ -1,16 +1,16 @@
 package dosh.core.redux
 
-import S8.a_2
+import org.rekotlin.Action
 import dosh.core.redux.action.BaseDoshAction
 import dosh.core.redux.appstate.BaseAppState
 
-abstract class BaseAppReducer<T : BaseAppState> : (a_2, T?) -> T? {
+abstract class BaseAppReducer<T : BaseAppState> : (Action, T?) -> T? {
 
     /**
      * A null state yields the default; an action that is not a BaseDoshAction returns the same
      * state instance unchanged.
      */
-    override fun invoke(action: a_2, state: T?): T? {
+    override fun invoke(action: Action, state: T?): T? {
         return state?.let {
             (action as? BaseDoshAction)?.let {
                 // Reducing into a copy leaves the previous state untouched for anything still

@@ -1,19 +1,18 @@
 package dosh.core.redux
 
-import S8.a_2
-import S8.e_2
-import S8.g_2
+import org.rekotlin.Reducer
+import org.rekotlin.Store
 import dosh.core.redux.appstate.PoweredByAppState
 
 class PoweredByReduxBuilder {
     companion object : ReduxBuilder<PoweredByAppState> {
         override fun build(
-                reducer: (a_2, PoweredByAppState) -> PoweredByAppState,
+                reducer: Reducer<PoweredByAppState>,
                 appState: PoweredByAppState,
-                middleware: List<MiddlewareFunction<PoweredByAppState>>): g_2 {
+                middleware: List<MiddlewareFunction<PoweredByAppState>>): Store<PoweredByAppState> {
             // The last argument is always false for this builder; reducer and middleware are
             // passed through as given.
-            return e_2(reducer,
+            return Store(reducer,
                     appState,
                     middleware,
                     false)

@@ -1,16 +1,20 @@
 package dosh.core.redux
 
-import S8.a_2
-import S8.d_2
-import S8.g_2
+import org.rekotlin.Middleware
+import org.rekotlin.Reducer
+import org.rekotlin.StateType
+import org.rekotlin.Store
+
+/** The middleware the store runs each dispatched action through (ReKotlin's Middleware). */
+typealias MiddlewareFunction<T> = Middleware<T>
 
 /**
  * Implementations choose how a store is built from the reducer, initial state and middleware.
  */
-interface ReduxBuilder<T : d_2> {
+interface ReduxBuilder<T : StateType> {
     fun build(
-            reducer: (a_2, T) -> T,
+            reducer: Reducer<T>,
             appState: T,
             middleware: List<MiddlewareFunction<T>>
-    ): g_2
+    ): Store<T>
 }

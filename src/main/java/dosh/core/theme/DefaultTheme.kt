@@ -8,5 +8,5 @@ data class DefaultTheme(
     override val fonts: PoweredByDoshFonts = DefaultFonts(),
     override val palette: PoweredByDoshPalette = DefaultPalette(),
     override val sizes: PoweredByDoshSizes = DefaultSizes(),
-    override val toolbarStyle: PoweredByDoshToolbarStyle = DefaultToolbarStyle(primaryColor = palette.primary)
+    override val toolbarStyle: PoweredByDoshToolbarStyle = DefaultToolbarStyle(backgroundColor = palette.primary)
 ) : PoweredByDoshTheme

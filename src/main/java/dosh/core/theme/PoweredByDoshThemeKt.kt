@@ -9,7 +9,7 @@ import android.content.res.ColorStateList
  */
 fun PoweredByDoshColor.toColorStateList(): ColorStateList =
     PoweredByDoshColorStateList(
-        stateDefs = listOf(
+        states = listOf(
             PoweredByDoshColorStateList.StateDef(stateAttrs = emptySet(), color = this)
         )
     ).toColorStateList()
@@ -20,10 +20,10 @@ fun PoweredByDoshColor.toColorStateList(): ColorStateList =
  */
 fun PoweredByDoshColor.toPressedColorStateList(): ColorStateList =
     PoweredByDoshColorStateList(
-        stateDefs = listOf(
+        states = listOf(
             PoweredByDoshColorStateList.StateDef(
                 stateAttrs = setOf(PoweredByDoshStateAttrsValue(PoweredByDoshStateAttrs.PRESSED, true)),
-                color = this.copy(alpha = 0.5F)
+                color = this.copy(percentageAlpha = 0.5F)
             ),
             PoweredByDoshColorStateList.StateDef(stateAttrs = emptySet(), color = this)
         )

@@ -1,24 +1,24 @@
 package dosh.core.utils;
 
-import L7.d_2;
+import dagger.internal.Factory;
 
 import dosh.core.monitors.LifecycleMonitorStore;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ApplicationLifeCycleObserver. get() pulls a LifecycleMonitorStore from the provider
  * on every call and wraps it in a new observer, so no instance is ever shared.
  */
-public final class ApplicationLifeCycleObserver_Factory implements d_2 {
-  private final a_2 lifecycleMonitorStoreProvider;
+public final class ApplicationLifeCycleObserver_Factory implements Factory {
+  private final Provider lifecycleMonitorStoreProvider;
 
-  public ApplicationLifeCycleObserver_Factory(a_2 lifecycleMonitorStoreProvider) {
+  public ApplicationLifeCycleObserver_Factory(Provider lifecycleMonitorStoreProvider) {
     this.lifecycleMonitorStoreProvider = lifecycleMonitorStoreProvider;
   }
 
   public static ApplicationLifeCycleObserver_Factory create(
-      a_2 lifecycleMonitorStoreProvider) {
+      Provider lifecycleMonitorStoreProvider) {
     return new ApplicationLifeCycleObserver_Factory(lifecycleMonitorStoreProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.jaltatix.core.contentful
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.jaltatix.core.ext.CalculateUsFedralHolidays
@@ -28,7 +29,7 @@ data class ACHBannerInfo(
             // The count written first tells how many holidays follow; zero gives an empty list.
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add(CalculateUsFedralHolidays.Holiday.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<CalculateUsFedralHolidays.Holiday>().createFromParcel(parcel))
             }
         }
     )

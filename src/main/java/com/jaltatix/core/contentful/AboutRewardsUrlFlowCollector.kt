@@ -4,7 +4,7 @@ import com.contentful.java.cda.CDAEntry
 import kotlinx.coroutines.flow.FlowCollector
 
 class AboutRewardsUrlFlowCollector(
-    private val downstream: FlowCollector<String?>,
+    private val downstream: FlowCollector<String>,
     private val client: ContentfulClient): FlowCollector<CDAEntry?> {
 
     override suspend fun emit(value: CDAEntry?) {

@@ -5,7 +5,7 @@ import com.jaltatix.api.client.model.SupportData
 import kotlinx.coroutines.flow.FlowCollector
 
 class AndroidContactSupportConfigFlowCollector(
-    private val downstream: FlowCollector<SupportData?>,
+    private val downstream: FlowCollector<SupportData>,
     private val client: ContentfulClient): FlowCollector<CDAEntry?> {
 
     override suspend fun emit(value: CDAEntry?) {

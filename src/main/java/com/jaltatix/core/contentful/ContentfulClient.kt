@@ -104,7 +104,7 @@ class ContentfulClient(
         // Categories are fetched first, then each category's topics are fetched concurrently; a
         // failure at any stage is absorbed by catch so the other preload chains keep running.
         getHelpCategoryFlow().flatMapMerge(
-            ContentfulClientPreloadDataClosure3()
+            transform = ContentfulClientPreloadDataClosure3()
         ).flatMapMerge {
             getHelpTopicsFlow(it)
         }.flowOn(Dispatchers.Default)
@@ -123,9 +123,9 @@ class ContentfulClient(
      * @param value the contentful entry
      */
     internal fun mapACHBannerInfo(value: CDAEntry): ACHBannerInfo = ACHBannerInfo(
-        description = value.getField<String>("description") ?: "",
+        text = value.getField<String>("description") ?: "",
         hidden = value.getField<Boolean>("hidden") ?: false,
-        titleImage = value.getField<CDAAsset>("titleImage").url().let { "https:${it ?: ""}" },
+        imagePath = value.getField<CDAAsset>("titleImage").url().let { "https:${it ?: ""}" },
         holidayList = gson.toJsonTree(value.getField<Any>("button"))
             .asJsonObject.toString()
             .let {
@@ -218,7 +218,7 @@ class ContentfulClient(
         flow {
             val cdaEntry = contentClient.fetch(CDAEntry::class.java)
                 .include(10)
-                .withLocale(Helpers().langCode)
+                .withLocale(Helpers().getLangCode())
                 .where(METADATA_TAG, QueryOperation.HasOneOf, projectTag)
                 .one(id)
             emit(cdaEntry)
@@ -268,8 +268,8 @@ class ContentfulClient(
      */
     internal fun mapCardShippingInstruction(value: CDAEntry): CardShippingInstructions =
         CardShippingInstructions(
-            title = value.getField<String>("titleText") ?: "",
-            instruction = value.getField<String>("contextText") ?: ""
+            titleText = value.getField<String>("titleText") ?: "",
+            contextText = value.getField<String>("contextText") ?: ""
         )
 
     /**
@@ -337,7 +337,7 @@ class ContentfulClient(
         title = value.getField<String>("title") ?: "",
         description = value.getField<String>("description") ?: "",
         order = value.getField<Double>("order") ?: 0.0,
-        imageUrl = value.getField<CDAAsset>("icon")!!.let { "https:${it.url()}" }
+        icon = value.getField<CDAAsset>("icon")!!.let { "https:${it.url()}" }
     )
 
     /**
@@ -350,8 +350,8 @@ class ContentfulClient(
         title = value.getField<String>("title")!!,
         subtitle = value.getField<String>("subtitle") ?: "",
         order = value.getField<Double>("order") ?: 0.0,
-        iconUrl = value.getField<CDAAsset>("icon")!!.let { "https:${it.url()}" },
-        iconNewUrl = value.getField<CDAAsset>("iconNew")?.let { "https:${it.url()}" } ?: ""
+        icon = value.getField<CDAAsset>("icon")!!.let { "https:${it.url()}" },
+        iconNew = value.getField<CDAAsset>("iconNew")?.let { "https:${it.url()}" } ?: ""
     )
 
     /**
@@ -389,7 +389,7 @@ class ContentfulClient(
             id = value.id(),
             title = value.getField<String>("title") ?: "",
             content = value.getField<String>("content") ?: "",
-            contentDocumentUrl = "https:${value.getField<CDAAsset>("contentDocument")?.url()}"
+            contentDocument = "https:${value.getField<CDAAsset>("contentDocument")?.url()}"
         )
     }
 
@@ -403,7 +403,7 @@ class ContentfulClient(
         flow {
             val value = contentClient.fetch(CDAEntry::class.java)
                 .include(10)
-                .withLocale(Helpers().langCode)
+                .withLocale(Helpers().getLangCode())
                 .where(METADATA_TAG, QueryOperation.HasOneOf, projectTag)
                 .one(id)
             emit(value)
@@ -459,11 +459,11 @@ class ContentfulClient(
     private fun mapQuickServices(value: CDAEntry): QuickService {
         return QuickService(
             id = value.id(),
-            title = value.getField<String>("titleText")!!,
-            imageUrl = value.getField<CDAAsset>("icon")!!.let { "https:${it.url()}" },
+            titleText = value.getField<String>("titleText")!!,
+            icon = value.getField<CDAAsset>("icon")!!.let { "https:${it.url()}" },
             order = value.getField<Double>("rank") ?: 0.0,
             clickAction = value.getField<String>("clickAction")!!,
-            backgroundColor = value.getField<String>("backgroundColour")!!
+            backgroundColour = value.getField<String>("backgroundColour")!!
         )
     }
 
@@ -489,7 +489,7 @@ class ContentfulClient(
         return RewardsBadge(
             id = value.id(),
             text = value.getField<String>("text") ?: "",
-            hidden = value.getField<Boolean>("hidden") ?: false,
+            isHidden = value.getField<Boolean>("hidden") ?: false,
             badgeAttributes = badgeAttributes
         )
     }
@@ -536,8 +536,8 @@ class ContentfulClient(
 
         return RewardsBadge(
             id = value.id(),
-            richText = richText,
-            hidden = value.getField<Boolean>("hidden")!!,
+            text = richText,
+            isHidden = value.getField<Boolean>("hidden")!!,
             badgeAttributes = badgeAttributes
         )
     }
@@ -619,8 +619,8 @@ class ContentfulClient(
      */
     internal fun mapStatementBannerInfo(value: CDAEntry): StatementBannerInfo =
         StatementBannerInfo(
-            description = value.getField<String>("description") ?: "",
-            titleImage = value.getField<CDAAsset>("titleImage").url().let { "https:$it" },
+            text = value.getField<String>("description") ?: "",
+            imagePath = value.getField<CDAAsset>("titleImage").url().let { "https:$it" },
             hidden = value.getField<Boolean>("hidden") ?: false
         )
 
@@ -693,12 +693,12 @@ class ContentfulClient(
         return UpsideOfferDetails(
             category = value.getField<String>("Category")!!,
             categoryIcon = getUrlFromCDAAsset(value.getField<CDAAsset>("categoryIcon")),
-            howToEarnCashBack = value.getField<ArrayList<String>>("howToEarnCashBack")!!,
+            cashbackSteps = value.getField<ArrayList<String>>("howToEarnCashBack")!!,
             categoryBannerImage = if (containBanner) {
                 getUrlFromCDAAsset(value.getField<CDAAsset>("categoryBannerImage"))
             } else {
                 ""
-            }, fullPrint = value.getField("FinePrint")
+            }, categoryFinePrint = value.getField<String>("FinePrint")
         )
     }
     internal fun mapUPCCardActivationBottomSheetContent(value: CDAEntry): UPCCardActivationBottomSheet {
@@ -726,7 +726,7 @@ class ContentfulClient(
             flow {
                 val cdaEntry = contentClient.fetch(CDAEntry::class.java)
                     .include(10)
-                    .withLocale(Helpers().langCode)
+                    .withLocale(Helpers().getLangCode())
                     .where(METADATA_TAG, QueryOperation.HasOneOf, projectTag)
                     .one(id)
                 emit(cdaEntry)
@@ -735,7 +735,7 @@ class ContentfulClient(
 
     internal fun mapGasCashBackInfo(value: CDAEntry): GasCashBackInfo =
         GasCashBackInfo(
-            content = value.getField<String>("text")!!,
+            text = value.getField<String>("text")!!,
         )
 
     /**
@@ -816,13 +816,13 @@ class ContentfulClient(
         title = value.getField<String>("title") ?: "",
         content = value.getField<String>("text") ?: "",
         textColor = value.getField<String>("text_color") ?: "",
-        bgColor = value.getField<String>("background_color") ?: ""
+        backGroundColor = value.getField<String>("background_color") ?: ""
     )
 
     fun getHelpBannersFlow(id: String): Flow<HelpBanner> = ContentfulClientGetHelpBannersFlowInlinedMapClosure(
         flow {
             val value = contentClient.fetch(CDAEntry::class.java)
-                .withLocale(Helpers().langCode)
+                .withLocale(Helpers().getLangCode())
                 .include(10)
                 .where(METADATA_TAG, QueryOperation.HasOneOf, projectTag)
                 .one(id)
@@ -855,7 +855,7 @@ class ContentfulClient(
     fun getHelpCategoryFlow() = flow {
         contentClient.fetch(CDAEntry::class.java)
             .withContentType("helpCategory")
-            .withLocale(Helpers().langCode)
+            .withLocale(Helpers().getLangCode())
             .orderBy("fields.order")
             .where(METADATA_TAG, QueryOperation.HasOneOf, projectTag).all().entries()
             .filterValues {
@@ -879,7 +879,7 @@ class ContentfulClient(
         contentClient.fetch(CDAEntry::class.java)
             .include(10)
             .withContentType("helpTopic")
-            .withLocale(Helpers().langCode)
+            .withLocale(Helpers().getLangCode())
             .where(METADATA_TAG, QueryOperation.HasOneOf, projectTag).all()
             .entries()
             .filterValues {
@@ -905,7 +905,7 @@ class ContentfulClient(
         contentClient.fetch(CDAEntry::class.java)
             .include(10)
             .where("links_to_entry", category.id)
-            .withLocale(Helpers().langCode)
+            .withLocale(Helpers().getLangCode())
             .withContentType("helpTopic")
             .where(METADATA_TAG, QueryOperation.HasOneOf, projectTag).all()
             .entries()
@@ -930,7 +930,7 @@ class ContentfulClient(
             .include(10)
             .where("fields.canDisplayInMenu", "true")
             .withContentType("legal")
-            .withLocale(Helpers().langCode)
+            .withLocale(Helpers().getLangCode())
             .where(METADATA_TAG, QueryOperation.HasOneOf, projectTag).all()
             .entries()
             .filterValues {
@@ -952,7 +952,7 @@ class ContentfulClient(
         flow {
             contentClient.fetch(CDAEntry::class.java)
                 .include(10)
-                .withLocale(Helpers().langCode)
+                .withLocale(Helpers().getLangCode())
                 .where(METADATA_TAG, QueryOperation.HasOneOf, projectTag).one(id)
                 .let {
                     emit(it)
@@ -1028,7 +1028,7 @@ class ContentfulClient(
         flow {
             contentClient.fetch(CDAEntry::class.java)
                 .include(10)
-                .withLocale(Helpers().langCode)
+                .withLocale(Helpers().getLangCode())
                 .where(METADATA_TAG, QueryOperation.HasOneOf, projectTag)
                 .one(id)
                 .let {
@@ -1109,8 +1109,8 @@ class ContentfulClient(
         allMerchantEntries.values.map {
             (
                 MerchantListData(
-                    image = it.getField<ArrayList<CDAAsset>>("image")
-                        .map { asset -> "https:${asset.url()}" },
+                    merchantList = it.getField<ArrayList<CDAAsset>>("image")
+                        .mapTo(ArrayList()) { asset -> "https:${asset.url()}" },
                     faqLink = it.getField<String>("faqLink")!!,
                     externalLink = it.getField<String>("externalLink")!!,
                     supportNumber = it.getField<String>("supportNumber")!!

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ContentfulClientGetCardShippingInstructionsFlowInlinedMapClosure<T>(
     private val upstream: Flow<T>,
     private val client: ContentfulClient
-) : Flow<CardShippingInstructions?> {
-    override suspend fun collect(collector: FlowCollector<CardShippingInstructions?>) {
+) : Flow<CardShippingInstructions> {
+    override suspend fun collect(collector: FlowCollector<CardShippingInstructions>) {
         upstream.collect(CardShippingInstructionsCollector<T>(collector,client))
     }
 }

@@ -5,12 +5,12 @@ import timber.log.Timber
 
 // Logs a failure of the customer support info flow without emitting anything.
 internal class ContentfulClientGetCustomerSupportInfoFlowClosure3 :
-    suspend (FlowCollector<ArrayList<*>?>, Throwable) -> Unit {
+    suspend (FlowCollector<ArrayList<NewContactSupport>>, Throwable) -> Unit {
     /**
      * Takes the flow's collector and the failure; collectors see completion with no value.
      */
     override suspend fun invoke(
-        collector: FlowCollector<ArrayList<*>?>,
+        collector: FlowCollector<ArrayList<NewContactSupport>>,
         e: Throwable
     ) {
         Timber.e(e)

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ContentfulClientGetCustomerSupportInfoFlowInlinedMapClosure<T>(
     private val upstream: Flow<T>,
     private val client: ContentfulClient
-) : Flow<ArrayList<*>?> {
-    override suspend fun collect(collector: FlowCollector<ArrayList<*>?>) {
+) : Flow<ArrayList<NewContactSupport>> {
+    override suspend fun collect(collector: FlowCollector<ArrayList<NewContactSupport>>) {
         upstream.collect(CustomerSupportInfoCollector<T>(collector,client))
     }
 }

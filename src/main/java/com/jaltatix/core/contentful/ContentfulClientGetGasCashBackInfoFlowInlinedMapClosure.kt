@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ContentfulClientGetGasCashBackInfoFlowInlinedMapClosure(
     private val upstream: Flow<Any?>,
     private val client: ContentfulClient,
-) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+) : Flow<GasCashBackInfo> {
+    override suspend fun collect(collector: FlowCollector<GasCashBackInfo>) {
         upstream.collect(GasCashBackInfoFlowMapCollector(collector, client))
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ContentfulClientGetGasRewardsEyebrowDetailsFlowInlinedMapClosure(
     private val upstream: Flow<Any?>,
     private val client: ContentfulClient,
-) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+) : Flow<GasRewardsEyebrow> {
+    override suspend fun collect(collector: FlowCollector<GasRewardsEyebrow>) {
         upstream.collect(GasRewardsEyebrowDetailsFlowMapCollector(collector, client))
     }
 }

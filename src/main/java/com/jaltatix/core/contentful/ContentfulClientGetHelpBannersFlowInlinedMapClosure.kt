@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ContentfulClientGetHelpBannersFlowInlinedMapClosure(
     private val upstream: Flow<Any?>,
     private val client: ContentfulClient,
-) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+) : Flow<HelpBanner> {
+    override suspend fun collect(collector: FlowCollector<HelpBanner>) {
         upstream.collect(HelpBannersFlowMapCollector(collector, client))
     }
 }

@@ -1,14 +1,14 @@
 package com.jaltatix.core.contentful
 
-import j8.i_2
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Turns the given [categories] list into a flow for the preload pipeline.
  */
-internal class ContentfulClientPreloadDataClosure3 : suspend (List<HelpCategory>) -> Flow<*> {
+internal class ContentfulClientPreloadDataClosure3 : suspend (List<HelpCategory>) -> Flow<HelpCategory> {
     /**
-     * An empty categories list yields whatever i_2.a returns for an empty list.
+     * An empty categories list yields an empty flow.
      */
-    override suspend fun invoke(categories: List<HelpCategory>): Flow<*> = i_2.a(categories)
+    override suspend fun invoke(categories: List<HelpCategory>): Flow<HelpCategory> = categories.asFlow()
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each Contentful entry to the customer support info list and passes it downstream.
 class CustomerSupportInfoCollector<T>(
-    private val downstream: FlowCollector<ArrayList<*>>,
+    private val downstream: FlowCollector<ArrayList<NewContactSupport>>,
     private val client: ContentfulClient
 ) :
     FlowCollector<T> {

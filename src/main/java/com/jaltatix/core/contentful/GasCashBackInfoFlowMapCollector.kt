@@ -4,7 +4,7 @@ import com.contentful.java.cda.CDAEntry
 import kotlinx.coroutines.flow.FlowCollector
 
 class GasCashBackInfoFlowMapCollector(
-    private val collector: FlowCollector<Any?>,
+    private val collector: FlowCollector<GasCashBackInfo>,
     private val client: ContentfulClient,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -1,5 +1,6 @@
 package com.jaltatix.core.contentful
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -63,7 +64,7 @@ data class GasRewardsEyebrow(
                 if (parcel.readInt() == 0) null else Attributes.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
                 if (parcel.readInt() == 0) null else Attributes.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else DescriptionClick.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<DescriptionClick>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,

@@ -4,7 +4,7 @@ import com.contentful.java.cda.CDAEntry
 import kotlinx.coroutines.flow.FlowCollector
 
 class HelpBannersFlowMapCollector(
-    private val collector: FlowCollector<Any?>,
+    private val collector: FlowCollector<HelpBanner>,
     private val client: ContentfulClient,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

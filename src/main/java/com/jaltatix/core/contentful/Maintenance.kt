@@ -2,6 +2,7 @@ package com.jaltatix.core.contentful
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.jaltatix.api.client.model.Parameters
 
 /**
  * Nullable Booleans and parameters are parcelled as a presence flag (0 for null, 1 for present)

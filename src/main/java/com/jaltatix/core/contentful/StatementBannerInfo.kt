@@ -1,5 +1,6 @@
 package com.jaltatix.core.contentful
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.jaltatix.core.ext.CalculateUsFedralHolidays
@@ -41,7 +42,7 @@ data class StatementBannerInfo(
                                 ).apply {
                                     repeat(count) {
                                         add(
-                                            CalculateUsFedralHolidays.Holiday.CREATOR.createFromParcel(
+                                            parcelableCreator<CalculateUsFedralHolidays.Holiday>().createFromParcel(
                                                 source
                                             )
                                         )

@@ -1,7 +1,7 @@
 package com.jaltatix.core.contentful
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,12 +10,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class UPCCardActivationBottomSheet(
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String,
 
-    @JsonKey("body")
+    @SerializedName("body")
     val body: String,
 
-    @JsonKey("button")
+    @SerializedName("button")
     val button: UPCCardActivationBottomSheetButton?
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.jaltatix.core.contentful
 
 import android.os.Parcelable
-import P6.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,10 +10,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class UPCCardActivationBottomSheetButton(
-    @field:c_2("type")
+    @field:SerializedName("type")
     val type: String,
-    @field:c_2("button_text")
+    @field:SerializedName("button_text")
     val buttonText: String,
-    @field:c_2("android_value")
+    @field:SerializedName("android_value")
     val androidValue: String
 ) : Parcelable

@@ -1,23 +1,23 @@
 package com.jaltatix.core.coroutines
 
-import g8.H_2
-import g8.b0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Getters have defaults so implementers override only the dispatchers they need.
  */
 interface DispatcherProvider {
-    val io: H_2
-        get() = b0_2.b()
-    val default: H_2
-        get() = b0_2.a()
-    val unconfined: H_2
-        get() = b0_2.d()
-    val main: H_2
-        get() = b0_2.c()
+    val io: CoroutineDispatcher
+        get() = Dispatchers.IO
+    val default: CoroutineDispatcher
+        get() = Dispatchers.Default
+    val unconfined: CoroutineDispatcher
+        get() = Dispatchers.Unconfined
+    val main: CoroutineDispatcher
+        get() = Dispatchers.Main
     /**
-     * Built from the main dispatcher's b1() variant, so it differs from main.
+     * Built from the main dispatcher's immediate variant, so it differs from main.
      */
-    val immediate: H_2
-        get() = b0_2.c().b1()
+    val immediate: CoroutineDispatcher
+        get() = Dispatchers.Main.immediate
 }

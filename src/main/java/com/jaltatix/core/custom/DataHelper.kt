@@ -1,7 +1,7 @@
 package com.jaltatix.core.custom
 
-import R4.b_2
-import R4.c_2
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -15,7 +15,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.annotation.DrawableRes
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import com.jaltatix.core.exception.openInDefaultBrowser
 import com.jaltatix.core.ext.toLocalDateTime
 import java.io.IOException
@@ -66,9 +66,9 @@ class DataHelper {
             dateTime
         }
     }
-     fun bitmapDescriptorFromVector(@DrawableRes drawableId: Int, context: Context) : b_2?{
+     fun bitmapDescriptorFromVector(@DrawableRes drawableId: Int, context: Context) : BitmapDescriptor?{
         // Returns null when the drawable can't be resolved.
-        val vectorDrawable = a_2.e(context, drawableId) ?: return null
+        val vectorDrawable = ContextCompat.getDrawable(context, drawableId) ?: return null
         val bitmap = Bitmap.createBitmap(
             vectorDrawable.intrinsicWidth, vectorDrawable.intrinsicHeight, Bitmap.Config.ARGB_8888
         ) ?: return null
@@ -78,7 +78,7 @@ class DataHelper {
         vectorDrawable.setBounds(0, 0, canvas.width, canvas.height)
         vectorDrawable.draw(canvas)
 
-        return c_2.a(bitmap)
+        return BitmapDescriptorFactory.fromBitmap(bitmap)
     }
     /**
      * Styles the first exact-case match of toSpan. If toSpan is absent, start is -1 and setSpan

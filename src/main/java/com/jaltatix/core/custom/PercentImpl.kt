@@ -16,7 +16,7 @@ data class PercentImpl private constructor(
     }
 
     override fun toString(): String {
-        return "${formatWithNoTrailingZero(percent, decimalPrecision)}%"
+        return "${percent.formatWithNoTrailingZero(decimalPrecision)}%"
     }
 
     /**
@@ -40,13 +40,13 @@ data class PercentImpl private constructor(
             return when (precision) {
                 Percent.Companion.Precision.TENTH -> {
                     PercentImpl(
-                        roundToNearestTenth(value),
+                        value.roundToNearestTenth(),
                         decimalPrecision = 1,
                     )
                 }
                 Percent.Companion.Precision.HUNDREDTH -> {
                     PercentImpl(
-                        roundToNearestHundredth(value),
+                        value.roundToNearestHundredth(),
                         decimalPrecision = 2,
                     )
                 }

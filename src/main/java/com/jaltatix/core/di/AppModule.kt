@@ -11,6 +11,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
 import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.jaredrummler.android.device.DeviceName
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jaltatix.api.client.api.AuthApi
@@ -89,14 +90,14 @@ class AppModule(
         // The interceptor is installed on the shared ApiClient builder, so every generated API
         // client built afterwards logs through it; bodies are only logged in debug builds, release
         // builds log nothing.
-        ApiClient.builder.a(logger)
+        ApiClient.builder.addInterceptor(logger)
 
         // setup timeouts
-        ApiClient.builder.L(60, TimeUnit.SECONDS)
+        ApiClient.builder.readTimeout(60, TimeUnit.SECONDS)
         // The three builder calls each set a 60 second limit; they act on the shared builder, so
         // they must run before any API client below is created.
-        ApiClient.builder.f(60, TimeUnit.SECONDS)
-        ApiClient.builder.N(60, TimeUnit.SECONDS)
+        ApiClient.builder.connectTimeout(60, TimeUnit.SECONDS)
+        ApiClient.builder.writeTimeout(60, TimeUnit.SECONDS)
 
         // Recording the server URL on crash reports lets a crash be tied to the backend the build
         // was talking to.
@@ -121,7 +122,7 @@ class AppModule(
         return Clock.systemDefaultZone()
     }
 
-    fun provideCompany(): Company {
+    fun provideCompany(): Company? {
         return appConfig.company
     }
 
@@ -385,7 +386,7 @@ class AppModule(
     }
 
     fun providesModel(): String {
-        return g7.b_2.a(application.applicationContext).d
+        return DeviceName.getDeviceInfo(application.applicationContext).model
     }
 
     fun providesOnboardingApi(): OnboardingApi {

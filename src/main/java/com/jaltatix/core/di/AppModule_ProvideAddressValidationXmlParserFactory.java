@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.services.uspsaddressvalidation.AddressValidationXmlParser;
 
@@ -26,8 +26,8 @@ public final class AppModule_ProvideAddressValidationXmlParserFactory implements
   }
 
   public static AddressValidationXmlParser provideAddressValidationXmlParser(AppModule instance) {
-    // Preconditions.c wraps the module result, so a null from provideAddressValidationXmlParser is
+    // Preconditions.checkNotNullFromProvides wraps the module result, so a null from provideAddressValidationXmlParser is
     // not passed on as is.
-    return Preconditions.c(instance.provideAddressValidationXmlParser());
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressValidationXmlParser());
   }
 }

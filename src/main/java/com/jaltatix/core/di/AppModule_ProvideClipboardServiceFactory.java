@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.ClipboardManager;
 
@@ -26,7 +26,7 @@ public final class AppModule_ProvideClipboardServiceFactory implements Factory<C
   }
 
   public static ClipboardManager provideClipboardService(AppModule instance) {
-    // The module result goes through Preconditions.c, unlike the Company factory.
-    return Preconditions.c(instance.provideClipboardService());
+    // The module result goes through Preconditions.checkNotNullFromProvides, unlike the Company factory.
+    return Preconditions.checkNotNullFromProvides(instance.provideClipboardService());
   }
 }

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import org.threeten.bp.Clock;
 
@@ -26,7 +26,7 @@ public final class AppModule_ProvideClockFactory implements Factory<Clock> {
   }
 
   public static Clock provideClock(AppModule instance) {
-    // The clock from the module is passed through Preconditions.c.
-    return Preconditions.c(instance.provideClock());
+    // The clock from the module is passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideClock());
   }
 }

@@ -1,6 +1,6 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
+import dagger.internal.Factory;
 
 import com.jaltatix.api.client.model.Company;
 
@@ -25,7 +25,7 @@ public final class AppModule_ProvideCompanyFactory implements Factory<Company> {
   }
 
   public static Company provideCompany(AppModule instance) {
-    // There is no Preconditions.c wrap here, so a null Company from the module reaches callers
+    // There is no Preconditions.checkNotNullFromProvides wrap here, so a null Company from the module reaches callers
     // unchanged.
     return instance.provideCompany();
   }

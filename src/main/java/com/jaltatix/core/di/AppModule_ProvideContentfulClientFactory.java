@@ -1,11 +1,11 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the ContentfulClient from five injected values: space, token, debug flag, environment
@@ -65,7 +65,7 @@ public final class AppModule_ProvideContentfulClientFactory implements Factory<C
   public static ContentfulClient provideContentfulClient(AppModule instance,
       String contentfulSpace, String contentfulToken, boolean debug, String contentfulEnvName,
       String contentfulProject) {
-    // The client from the module is passed through Preconditions.c.
-    return Preconditions.c(instance.provideContentfulClient(contentfulSpace, contentfulToken, debug, contentfulEnvName, contentfulProject));
+    // The client from the module is passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideContentfulClient(contentfulSpace, contentfulToken, debug, contentfulEnvName, contentfulProject));
   }
 }

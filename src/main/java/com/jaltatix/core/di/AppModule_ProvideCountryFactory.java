@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.api.client.model.Country;
 
@@ -26,7 +26,7 @@ public final class AppModule_ProvideCountryFactory implements Factory<Country> {
   }
 
   public static Country provideCountry(AppModule instance) {
-    // The module result goes through Preconditions.c before it is returned.
-    return Preconditions.c(instance.provideCountry());
+    // The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideCountry());
   }
 }

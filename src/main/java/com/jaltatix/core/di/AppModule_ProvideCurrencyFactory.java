@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.api.client.model.Currency;
 
@@ -26,7 +26,7 @@ public final class AppModule_ProvideCurrencyFactory implements Factory<Currency>
   }
 
   public static Currency provideCurrency(AppModule instance) {
-    // The module result goes through Preconditions.c.
-    return Preconditions.c(instance.provideCurrency());
+    // The module result goes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrency());
   }
 }

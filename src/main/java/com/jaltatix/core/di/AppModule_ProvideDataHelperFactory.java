@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.custom.DataHelper;
 
@@ -25,7 +25,7 @@ public final class AppModule_ProvideDataHelperFactory implements Factory<DataHel
   }
 
   public static DataHelper provideDataHelper(AppModule instance) {
-    // The module result goes through Preconditions.c.
-    return Preconditions.c(instance.provideDataHelper());
+    // The module result goes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideDataHelper());
   }
 }

@@ -1,13 +1,13 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.custom.DataHelper;
 import com.jaltatix.core.services.EmailValidator;
 import com.jaltatix.core.services.ResourceService;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the EmailValidator from a ResourceService and a DataHelper. Both Providers are read on
@@ -43,7 +43,7 @@ public final class AppModule_ProvideEmailValidatorFactory implements Factory<Ema
 
   public static EmailValidator provideEmailValidator(AppModule instance,
       ResourceService resources, DataHelper dataHelper) {
-    // The validator from the module is passed through Preconditions.c.
-    return Preconditions.c(instance.provideEmailValidator(resources, dataHelper));
+    // The validator from the module is passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideEmailValidator(resources, dataHelper));
   }
 }

@@ -1,12 +1,12 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.services.FeatureFlagService;
 import com.jaltatix.core.services.PreferenceService;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the FeatureFlagService on top of the PreferenceService. That PreferenceService is itself
@@ -36,7 +36,7 @@ public final class AppModule_ProvideFeatureFlagServiceFactory implements Factory
 
   public static FeatureFlagService provideFeatureFlagService(AppModule instance,
       PreferenceService preferenceService) {
-    // The service from the module is passed through Preconditions.c.
-    return Preconditions.c(instance.provideFeatureFlagService(preferenceService));
+    // The service from the module is passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideFeatureFlagService(preferenceService));
   }
 }

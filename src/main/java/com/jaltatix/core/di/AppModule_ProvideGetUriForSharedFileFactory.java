@@ -1,13 +1,13 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.jaltatix.core.file.GetUriForSharedFile;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetUriForSharedFile from a Context and an authority String. OpenPdfFile takes this object
@@ -43,7 +43,7 @@ public final class AppModule_ProvideGetUriForSharedFileFactory implements Factor
 
   public static GetUriForSharedFile provideGetUriForSharedFile(AppModule instance, Context context,
       String sharedFilesAuthority) {
-    // The result from the module is passed through Preconditions.c before it is returned.
-    return Preconditions.c(instance.provideGetUriForSharedFile(context, sharedFilesAuthority));
+    // The result from the module is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideGetUriForSharedFile(context, sharedFilesAuthority));
   }
 }

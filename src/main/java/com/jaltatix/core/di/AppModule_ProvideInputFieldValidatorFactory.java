@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import com.jaltatix.core.services.EmailValidator;
 import com.jaltatix.core.services.InputFieldValidator;
 import com.jaltatix.core.services.PasswordValidator;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the InputFieldValidator from an application Context, an EmailValidator and a
@@ -52,7 +52,7 @@ public final class AppModule_ProvideInputFieldValidatorFactory implements Factor
   public static InputFieldValidator provideInputFieldValidator(AppModule instance,
       Context applicationContext, EmailValidator emailValidator,
       PasswordValidator passwordValidator) {
-    // The validator from the module is passed through Preconditions.c.
-    return Preconditions.c(instance.provideInputFieldValidator(applicationContext, emailValidator, passwordValidator));
+    // The validator from the module is passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideInputFieldValidator(applicationContext, emailValidator, passwordValidator));
   }
 }

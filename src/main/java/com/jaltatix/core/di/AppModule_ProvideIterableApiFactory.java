@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.api.client.api.IterablesApi;
 
@@ -25,7 +25,7 @@ public final class AppModule_ProvideIterableApiFactory implements Factory<Iterab
   }
 
   public static IterablesApi provideIterableApi(AppModule instance) {
-    // The module result goes through Preconditions.c before it is returned.
-    return Preconditions.c(instance.provideIterableApi());
+    // The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideIterableApi());
   }
 }

@@ -1,13 +1,13 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.jaltatix.core.securestoragelibrary.KeystoreTool;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the KeystoreTool from a Context and a debug-build flag. PreferencesDataStore is built on
@@ -43,7 +43,7 @@ public final class AppModule_ProvideKeystoreToolFactory implements Factory<Keyst
 
   public static KeystoreTool provideKeystoreTool(AppModule instance, Context context,
       boolean isDebugBuild) {
-    // The tool from the module is passed through Preconditions.c.
-    return Preconditions.c(instance.provideKeystoreTool(context, isDebugBuild));
+    // The tool from the module is passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideKeystoreTool(context, isDebugBuild));
   }
 }

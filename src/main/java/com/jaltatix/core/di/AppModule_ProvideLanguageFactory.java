@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.api.client.model.Language;
 
@@ -26,7 +26,7 @@ public final class AppModule_ProvideLanguageFactory implements Factory<Language>
   }
 
   public static Language provideLanguage(AppModule instance) {
-    // The module result goes through Preconditions.c.
-    return Preconditions.c(instance.provideLanguage());
+    // The module result goes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideLanguage());
   }
 }

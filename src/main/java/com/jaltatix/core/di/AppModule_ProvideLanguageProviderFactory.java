@@ -1,12 +1,12 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.api.client.model.Country;
 import com.jaltatix.core.services.LanguageProvider;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the LanguageProvider from the Country binding. Because countryProvider is read on every
@@ -34,7 +34,7 @@ public final class AppModule_ProvideLanguageProviderFactory implements Factory<L
   }
 
   public static LanguageProvider provideLanguageProvider(AppModule instance, Country country) {
-    // The result from the module is passed through Preconditions.c before it is returned.
-    return Preconditions.c(instance.provideLanguageProvider(country));
+    // The result from the module is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideLanguageProvider(country));
   }
 }

@@ -1,13 +1,13 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.NotificationTokenUpdater;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the NotificationTokenUpdater from an ApiService and a DispatcherProvider. The
@@ -43,7 +43,7 @@ public final class AppModule_ProvideNotificationUpdateFactory implements Factory
 
   public static NotificationTokenUpdater provideNotificationUpdate(AppModule instance,
       ApiService apiService, DispatcherProvider dispatcherProvider) {
-    // The updater from the module is passed through Preconditions.c.
-    return Preconditions.c(instance.provideNotificationUpdate(apiService, dispatcherProvider));
+    // The updater from the module is passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationUpdate(apiService, dispatcherProvider));
   }
 }

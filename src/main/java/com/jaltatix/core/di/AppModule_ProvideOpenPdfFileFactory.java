@@ -1,14 +1,14 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.jaltatix.core.file.GetUriForSharedFile;
 import com.jaltatix.core.file.OpenPdfFile;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds OpenPdfFile from a Context and a GetUriForSharedFile. Each get() also builds that second
@@ -44,7 +44,7 @@ public final class AppModule_ProvideOpenPdfFileFactory implements Factory<OpenPd
 
   public static OpenPdfFile provideOpenPdfFile(AppModule instance, Context context,
       GetUriForSharedFile getUriForSharedFile) {
-    // The result from the module is passed through Preconditions.c.
-    return Preconditions.c(instance.provideOpenPdfFile(context, getUriForSharedFile));
+    // The result from the module is passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideOpenPdfFile(context, getUriForSharedFile));
   }
 }

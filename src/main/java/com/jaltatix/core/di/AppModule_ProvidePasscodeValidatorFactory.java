@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.services.PasscodeValidator;
 
@@ -25,7 +25,7 @@ public final class AppModule_ProvidePasscodeValidatorFactory implements Factory<
   }
 
   public static PasscodeValidator providePasscodeValidator(AppModule instance) {
-    // The module result goes through Preconditions.c before it is returned.
-    return Preconditions.c(instance.providePasscodeValidator());
+    // The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.providePasscodeValidator());
   }
 }

@@ -1,12 +1,12 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.securestoragelibrary.PreferencesDataStore;
 import com.jaltatix.core.services.PreferenceService;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the PreferenceService as a wrapper around PreferencesDataStore. FeatureFlagService
@@ -37,7 +37,7 @@ public final class AppModule_ProvidePreferenceServiceFactory implements Factory<
 
   public static PreferenceService providePreferenceService(AppModule instance,
       PreferencesDataStore preferences) {
-    // The service from the module is passed through Preconditions.c.
-    return Preconditions.c(instance.providePreferenceService(preferences));
+    // The service from the module is passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.providePreferenceService(preferences));
   }
 }

@@ -1,14 +1,14 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.jaltatix.core.securestoragelibrary.KeystoreTool;
 import com.jaltatix.core.securestoragelibrary.PreferencesDataStore;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the PreferencesDataStore bound to provideSecurePreferences from a Context and a
@@ -45,7 +45,7 @@ public final class AppModule_ProvideSecurePreferencesFactory implements Factory<
 
   public static PreferencesDataStore provideSecurePreferences(AppModule instance, Context context,
       KeystoreTool keystoreTool) {
-    // The store from the module is passed through Preconditions.c before it is returned.
-    return Preconditions.c(instance.provideSecurePreferences(context, keystoreTool));
+    // The store from the module is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideSecurePreferences(context, keystoreTool));
   }
 }

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SessionManager by handing four provider-supplied values to the AppModule method of the
@@ -56,10 +56,10 @@ public final class AppModule_ProvideSessionManagerFactory implements Factory {
 
     /**
      * This static form takes the values directly, so callers that already hold them can skip the
-     * providers. The module's result passes through Preconditions.c before it is returned.
+     * providers. The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static SessionManager provideSessionManager(AppModule module, Context context,
             PreferenceService preferences, Channel channel, DispatcherProvider dispatcherProvider) {
-        return Preconditions.c(module.provideSessionManager(context, preferences, channel, dispatcherProvider));
+        return Preconditions.checkNotNullFromProvides(module.provideSessionManager(context, preferences, channel, dispatcherProvider));
     }
 }

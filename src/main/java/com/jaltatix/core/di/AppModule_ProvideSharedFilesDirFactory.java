@@ -1,13 +1,13 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.jaltatix.core.file.GetSharedFilesDir;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the GetSharedFilesDir that AppModule builds from a Context. The Context comes from a
@@ -34,10 +34,10 @@ public final class AppModule_ProvideSharedFilesDirFactory implements Factory {
     }
 
     /**
-     * Static entry point that takes the Context directly and returns the result of Preconditions.c
+     * Static entry point that takes the Context directly and returns the result of Preconditions.checkNotNullFromProvides
      * on the module's value.
      */
     public static GetSharedFilesDir provideSharedFilesDir(AppModule module, Context context) {
-        return Preconditions.c(module.provideSharedFilesDir(context));
+        return Preconditions.checkNotNullFromProvides(module.provideSharedFilesDir(context));
     }
 }

@@ -1,12 +1,12 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the SharedPreferences that AppModule builds from a Context. A provider giving a
@@ -34,9 +34,9 @@ public final class AppModule_ProvideSharedPreferencesFactory implements Factory 
 
     /**
      * Static entry point that takes the Context directly. The module result passes through
-     * Preconditions.c before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static SharedPreferences provideSharedPreferences(AppModule module, Context context) {
-        return Preconditions.c(module.provideSharedPreferences(context));
+        return Preconditions.checkNotNullFromProvides(module.provideSharedPreferences(context));
     }
 }

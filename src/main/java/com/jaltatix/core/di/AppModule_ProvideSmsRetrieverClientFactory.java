@@ -1,9 +1,9 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import j4.SmsRetrieverClient;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 /**
  * Supplies the SmsRetrieverClient from AppModule. It has no dependencies, so get() only forwards
@@ -26,9 +26,9 @@ public final class AppModule_ProvideSmsRetrieverClientFactory implements Factory
     }
 
     /**
-     * Static form of get(). The module result goes through Preconditions.c.
+     * Static form of get(). The module result goes through Preconditions.checkNotNullFromProvides.
      */
     public static SmsRetrieverClient provideSmsRetrieverClient(AppModule module) {
-        return Preconditions.c(module.provideSmsRetrieverClient());
+        return Preconditions.checkNotNullFromProvides(module.provideSmsRetrieverClient());
     }
 }

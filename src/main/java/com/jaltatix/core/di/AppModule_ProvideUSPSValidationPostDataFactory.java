@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.services.uspsaddressvalidation.USPSValidationPostData;
 
@@ -26,9 +26,9 @@ public final class AppModule_ProvideUSPSValidationPostDataFactory implements Fac
     }
 
     /**
-     * Static form of get(). The module's value is returned through Preconditions.c.
+     * Static form of get(). The module's value is returned through Preconditions.checkNotNullFromProvides.
      */
     public static USPSValidationPostData provideUSPSValidationPostData(AppModule module) {
-        return Preconditions.c(module.provideUSPSValidationPostData());
+        return Preconditions.checkNotNullFromProvides(module.provideUSPSValidationPostData());
     }
 }

@@ -1,12 +1,12 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.services.uspsaddressvalidation.USPSValidationPostData;
 import com.jaltatix.core.services.uspsaddressvalidation.UspsAddressValidationService;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies UspsAddressValidationService. It needs the USPSValidationPostData from its provider,
@@ -38,10 +38,10 @@ public final class AppModule_ProvideUspsAddressValidationServiceFactory implemen
 
     /**
      * Static entry point for callers that already hold the post data. The module's value passes
-     * through Preconditions.c.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static UspsAddressValidationService provideUspsAddressValidationService(AppModule module,
             USPSValidationPostData postData) {
-        return Preconditions.c(module.provideUspsAddressValidationService(postData));
+        return Preconditions.checkNotNullFromProvides(module.provideUspsAddressValidationService(postData));
     }
 }

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.net.ConnectivityManager;
 
@@ -30,7 +30,7 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.ResourceService;
 import com.jaltatix.core.services.SessionManager;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ApiService from 28 provider-supplied values plus the module. Every Provider field is
@@ -200,7 +200,7 @@ public final class AppModule_ProvidesApiServiceFactory implements Factory {
 
     /**
      * Typed static entry point. Here the compiler checks each argument's type, but not the order
-     * of the four String parameters. The module's value is returned through Preconditions.c.
+     * of the four String parameters. The module's value is returned through Preconditions.checkNotNullFromProvides.
      */
     public static ApiService providesApiService(AppModule module, ResourceService resources,
             ConnectivityManager connectivityManager, SessionManager session, PreferenceService preferences,
@@ -210,6 +210,6 @@ public final class AppModule_ProvidesApiServiceFactory implements Factory {
             String deviceManufacturer, String deviceModel, String carrierName, PasswordValidator validator,
             VGSApi vgsApi, Company company, WiseApi wiseApi, IterablesApi iterablesApi,
             DispatcherProvider dispatcherProvider, UberProApi uberProApi, LanguageProvider languageProvider) {
-        return Preconditions.c(module.providesApiService(resources, connectivityManager, session, preferences, authApi, api, cardApi, lyftApi, didiApi, profileApi, forgotPasswordApi, forgotUsernameApi, channel, country, currency, language, osVersion, deviceManufacturer, deviceModel, carrierName, validator, vgsApi, company, wiseApi, iterablesApi, dispatcherProvider, uberProApi, languageProvider));
+        return Preconditions.checkNotNullFromProvides(module.providesApiService(resources, connectivityManager, session, preferences, authApi, api, cardApi, lyftApi, didiApi, profileApi, forgotPasswordApi, forgotUsernameApi, channel, country, currency, language, osVersion, deviceManufacturer, deviceModel, carrierName, validator, vgsApi, company, wiseApi, iterablesApi, dispatcherProvider, uberProApi, languageProvider));
     }
 }

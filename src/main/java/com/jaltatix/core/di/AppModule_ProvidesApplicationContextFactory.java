@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -26,9 +26,9 @@ public final class AppModule_ProvidesApplicationContextFactory implements Factor
     }
 
     /**
-     * Static form of get(). The module's value passes through Preconditions.c.
+     * Static form of get(). The module's value passes through Preconditions.checkNotNullFromProvides.
      */
     public static Context providesApplicationContext(AppModule module) {
-        return Preconditions.c(module.providesApplicationContext());
+        return Preconditions.checkNotNullFromProvides(module.providesApplicationContext());
     }
 }

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -26,9 +26,9 @@ public final class AppModule_ProvidesApplicationFactory implements Factory {
     }
 
     /**
-     * Static form of get(). The module's value is returned through Preconditions.c.
+     * Static form of get(). The module's value is returned through Preconditions.checkNotNullFromProvides.
      */
     public static Application providesApplication(AppModule module) {
-        return Preconditions.c(module.providesApplication());
+        return Preconditions.checkNotNullFromProvides(module.providesApplication());
     }
 }

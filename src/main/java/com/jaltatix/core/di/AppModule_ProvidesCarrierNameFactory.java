@@ -1,11 +1,11 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.telephony.TelephonyManager;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the carrier name String that AppModule derives from a TelephonyManager. ApiService
@@ -35,9 +35,9 @@ public final class AppModule_ProvidesCarrierNameFactory implements Factory {
 
     /**
      * Static entry point taking the TelephonyManager directly. The module's value passes through
-     * Preconditions.c.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static String providesCarrierName(AppModule module, TelephonyManager telephonyManager) {
-        return Preconditions.c(module.providesCarrierName(telephonyManager));
+        return Preconditions.checkNotNullFromProvides(module.providesCarrierName(telephonyManager));
     }
 }

@@ -1,12 +1,12 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ConnectivityManager, which AppModule obtains from a Context. ApiService takes it as a
@@ -36,9 +36,9 @@ public final class AppModule_ProvidesConnectivityManagerFactory implements Facto
 
     /**
      * Static entry point taking the Context directly. The module's value passes through
-     * Preconditions.c.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static ConnectivityManager providesConnectivityManager(AppModule module, Context context) {
-        return Preconditions.c(module.providesConnectivityManager(context));
+        return Preconditions.checkNotNullFromProvides(module.providesConnectivityManager(context));
     }
 }

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the device manufacturer String from AppModule. ApiService takes it alongside three
@@ -24,9 +24,9 @@ public final class AppModule_ProvidesDeviceManufacturerFactory implements Factor
     }
 
     /**
-     * Static form of get(). The module's value passes through Preconditions.c.
+     * Static form of get(). The module's value passes through Preconditions.checkNotNullFromProvides.
      */
     public static String providesDeviceManufacturer(AppModule module) {
-        return Preconditions.c(module.providesDeviceManufacturer());
+        return Preconditions.checkNotNullFromProvides(module.providesDeviceManufacturer());
     }
 }

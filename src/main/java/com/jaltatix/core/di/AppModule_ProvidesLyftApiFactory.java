@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.api.client.api.LyftApi;
 
@@ -25,9 +25,9 @@ public final class AppModule_ProvidesLyftApiFactory implements Factory {
     }
 
     /**
-     * Static form of get(). The module result passes through Preconditions.c.
+     * Static form of get(). The module result passes through Preconditions.checkNotNullFromProvides.
      */
     public static LyftApi providesLyftApi(AppModule module) {
-        return Preconditions.c(module.providesLyftApi());
+        return Preconditions.checkNotNullFromProvides(module.providesLyftApi());
     }
 }

@@ -1,13 +1,13 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory that hands out the model string built by the given AppModule; every get() asks the
  * module again.
  */
-public final class AppModule_ProvidesModelFactory implements d_2 {
+public final class AppModule_ProvidesModelFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesModelFactory(AppModule module) {
@@ -19,9 +19,9 @@ public final class AppModule_ProvidesModelFactory implements d_2 {
   }
 
   public static String providesModel(AppModule instance) {
-    // The module's result passes through c_2.c and is then cast, so a non-String result fails here
+    // The module's result passes through Preconditions.checkNotNullFromProvides and is then cast, so a non-String result fails here
     // with ClassCastException.
-    return (String) c_2.c(instance.providesModel());
+    return (String) Preconditions.checkNotNullFromProvides(instance.providesModel());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.api.client.api.OnboardingApi;
 
@@ -9,7 +9,7 @@ import com.jaltatix.api.client.api.OnboardingApi;
  * Factory for OnboardingApi; it holds only the module, so each get() delegates to
  * providesOnboardingApi on that same module instance.
  */
-public final class AppModule_ProvidesOnboardingApiFactory implements d_2 {
+public final class AppModule_ProvidesOnboardingApiFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesOnboardingApiFactory(AppModule module) {
@@ -23,7 +23,7 @@ public final class AppModule_ProvidesOnboardingApiFactory implements d_2 {
   public static OnboardingApi providesOnboardingApi(AppModule instance) {
     // Static form lets callers build the API from a module directly without creating this factory;
     // the cast expects an OnboardingApi back.
-    return (OnboardingApi) c_2.c(instance.providesOnboardingApi());
+    return (OnboardingApi) Preconditions.checkNotNullFromProvides(instance.providesOnboardingApi());
   }
 
   @Override

@@ -1,13 +1,13 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory for the operating system version string; no providers are needed because the value comes
  * solely from the AppModule itself.
  */
-public final class AppModule_ProvidesOperatingSystemVersionFactory implements d_2 {
+public final class AppModule_ProvidesOperatingSystemVersionFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesOperatingSystemVersionFactory(AppModule module) {
@@ -19,9 +19,9 @@ public final class AppModule_ProvidesOperatingSystemVersionFactory implements d_
   }
 
   public static String providesOperatingSystemVersion(AppModule instance) {
-    // The cast to String fails with ClassCastException if the module's result, after c_2.c, is
+    // The cast to String fails with ClassCastException if the module's result, after Preconditions.checkNotNullFromProvides, is
     // some other type.
-    return (String) c_2.c(instance.providesOperatingSystemVersion());
+    return (String) Preconditions.checkNotNullFromProvides(instance.providesOperatingSystemVersion());
   }
 
   @Override

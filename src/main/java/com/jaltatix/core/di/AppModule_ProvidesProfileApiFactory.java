@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.api.client.api.ProfileApi;
 
@@ -9,7 +9,7 @@ import com.jaltatix.api.client.api.ProfileApi;
  * Factory for ProfileApi; holds only the module, so every get() calls providesProfileApi on that
  * one module instance again.
  */
-public final class AppModule_ProvidesProfileApiFactory implements d_2 {
+public final class AppModule_ProvidesProfileApiFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesProfileApiFactory(AppModule module) {
@@ -21,9 +21,9 @@ public final class AppModule_ProvidesProfileApiFactory implements d_2 {
   }
 
   public static ProfileApi providesProfileApi(AppModule instance) {
-    // Static entry point used by create-free callers; the value returned by c_2.c must be a
+    // Static entry point used by create-free callers; the value returned by Preconditions.checkNotNullFromProvides must be a
     // ProfileApi or the cast throws.
-    return (ProfileApi) c_2.c(instance.providesProfileApi());
+    return (ProfileApi) Preconditions.checkNotNullFromProvides(instance.providesProfileApi());
   }
 
   @Override

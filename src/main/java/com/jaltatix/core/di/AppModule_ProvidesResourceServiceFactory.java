@@ -1,36 +1,36 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.jaltatix.core.services.ResourceService;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ResourceService that needs a Context, taken from contextProvider at each get()
  * rather than captured at construction.
  */
-public final class AppModule_ProvidesResourceServiceFactory implements d_2 {
+public final class AppModule_ProvidesResourceServiceFactory implements Factory {
   private final AppModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public AppModule_ProvidesResourceServiceFactory(AppModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static AppModule_ProvidesResourceServiceFactory create(AppModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new AppModule_ProvidesResourceServiceFactory(module, contextProvider);
   }
 
   public static ResourceService providesResourceService(AppModule instance, Context context) {
-    return (ResourceService) c_2.c(instance.providesResourceService(context));
+    return (ResourceService) Preconditions.checkNotNullFromProvides(instance.providesResourceService(context));
   }
 
   @Override

@@ -1,35 +1,35 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for TelephonyManager; the Context comes from contextProvider on every get(), so each
  * call may see a fresh Context.
  */
-public final class AppModule_ProvidesTelephonyServiceFactory implements d_2 {
+public final class AppModule_ProvidesTelephonyServiceFactory implements Factory {
   private final AppModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public AppModule_ProvidesTelephonyServiceFactory(AppModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static AppModule_ProvidesTelephonyServiceFactory create(AppModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new AppModule_ProvidesTelephonyServiceFactory(module, contextProvider);
   }
 
   public static TelephonyManager providesTelephonyService(AppModule instance, Context context) {
-    return (TelephonyManager) c_2.c(instance.providesTelephonyService(context));
+    return (TelephonyManager) Preconditions.checkNotNullFromProvides(instance.providesTelephonyService(context));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.api.client.api.UberProApi;
 
@@ -9,7 +9,7 @@ import com.jaltatix.api.client.api.UberProApi;
  * Factory for UberProApi; it keeps only the module and calls providesUberProApi on it every time
  * get() is called.
  */
-public final class AppModule_ProvidesUberProApiFactory implements d_2 {
+public final class AppModule_ProvidesUberProApiFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesUberProApiFactory(AppModule module) {
@@ -22,8 +22,8 @@ public final class AppModule_ProvidesUberProApiFactory implements d_2 {
 
   public static UberProApi providesUberProApi(AppModule instance) {
     // Static form usable without a factory instance; the cast requires the module's result, after
-    // c_2.c, to be an UberProApi.
-    return (UberProApi) c_2.c(instance.providesUberProApi());
+    // Preconditions.checkNotNullFromProvides, to be an UberProApi.
+    return (UberProApi) Preconditions.checkNotNullFromProvides(instance.providesUberProApi());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.api.client.api.VGSApi;
 
@@ -9,7 +9,7 @@ import com.jaltatix.api.client.api.VGSApi;
  * Factory for VGSApi; every get() delegates to providesVgsApi on the single module passed in at
  * construction.
  */
-public final class AppModule_ProvidesVgsApiFactory implements d_2 {
+public final class AppModule_ProvidesVgsApiFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesVgsApiFactory(AppModule module) {
@@ -21,9 +21,9 @@ public final class AppModule_ProvidesVgsApiFactory implements d_2 {
   }
 
   public static VGSApi providesVgsApi(AppModule instance) {
-    // The cast requires the value from c_2.c to be a VGSApi, otherwise ClassCastException is
+    // The cast requires the value from Preconditions.checkNotNullFromProvides to be a VGSApi, otherwise ClassCastException is
     // thrown here.
-    return (VGSApi) c_2.c(instance.providesVgsApi());
+    return (VGSApi) Preconditions.checkNotNullFromProvides(instance.providesVgsApi());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.api.client.api.WiseApi;
 
@@ -9,7 +9,7 @@ import com.jaltatix.api.client.api.WiseApi;
  * Factory for WiseApi; it holds only the module, so each get() delegates to providesWiseApi on
  * that same instance.
  */
-public final class AppModule_ProvidesWiseApiFactory implements d_2 {
+public final class AppModule_ProvidesWiseApiFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesWiseApiFactory(AppModule module) {
@@ -21,9 +21,9 @@ public final class AppModule_ProvidesWiseApiFactory implements d_2 {
   }
 
   public static WiseApi providesWiseApi(AppModule instance) {
-    // Static form callable without a factory; the cast requires the value from c_2.c to be a
+    // Static form callable without a factory; the cast requires the value from Preconditions.checkNotNullFromProvides to be a
     // WiseApi.
-    return (WiseApi) c_2.c(instance.providesWiseApi());
+    return (WiseApi) Preconditions.checkNotNullFromProvides(instance.providesWiseApi());
   }
 
   @Override

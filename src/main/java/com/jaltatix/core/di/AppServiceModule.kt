@@ -16,7 +16,7 @@ import com.jaltatix.core.services.AddressValidationService
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.LocationService
 import com.jaltatix.core.services.PreferenceService
-import T8.a_2
+import pl.charmas.android.reactivelocation2.ReactiveLocationProvider
 import java.util.Locale
 
 class AppServiceModule(private val appConfig: AppConfig) {
@@ -41,8 +41,8 @@ class AppServiceModule(private val appConfig: AppConfig) {
     fun provideGeocoder(context: Context) =
         Geocoder(context)
 
-    fun provideLocationProvider(context: Context): a_2 {
-        return a_2(context)
+    fun provideLocationProvider(context: Context): ReactiveLocationProvider {
+        return ReactiveLocationProvider(context)
     }
 
     fun provideLocationService(

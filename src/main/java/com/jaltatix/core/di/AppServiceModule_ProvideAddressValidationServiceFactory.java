@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.services.AddressValidationService;
 
@@ -9,7 +9,7 @@ import com.jaltatix.core.services.AddressValidationService;
  * Factory for AddressValidationService; it needs no providers, so the result depends only on the
  * AppServiceModule given at construction.
  */
-public final class AppServiceModule_ProvideAddressValidationServiceFactory implements d_2 {
+public final class AppServiceModule_ProvideAddressValidationServiceFactory implements Factory {
   private final AppServiceModule module;
 
   public AppServiceModule_ProvideAddressValidationServiceFactory(AppServiceModule module) {
@@ -22,9 +22,9 @@ public final class AppServiceModule_ProvideAddressValidationServiceFactory imple
   }
 
   public static AddressValidationService provideAddressValidationService(AppServiceModule instance) {
-    // The module's result goes through c_2.c and is cast; a value that is not an
+    // The module's result goes through Preconditions.checkNotNullFromProvides and is cast; a value that is not an
     // AddressValidationService throws ClassCastException.
-    return (AddressValidationService) c_2.c(instance.provideAddressValidationService());
+    return (AddressValidationService) Preconditions.checkNotNullFromProvides(instance.provideAddressValidationService());
   }
 
   @Override

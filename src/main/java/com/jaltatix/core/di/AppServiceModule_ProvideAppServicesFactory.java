@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.pluggable.service.AppLifecycleService;
 import com.jaltatix.core.pluggable.service.AppSessionService;
@@ -11,35 +11,35 @@ import com.jaltatix.core.pluggable.service.ThreadPolicyService;
 import com.jaltatix.core.pluggable.service.TimberService;
 import com.jaltatix.core.services.LocationService;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the array of PluggableService from six services, each fetched from its own provider on
  * every get() call.
  */
-public final class AppServiceModule_ProvideAppServicesFactory implements d_2 {
+public final class AppServiceModule_ProvideAppServicesFactory implements Factory {
   private final AppServiceModule module;
 
-  private final a_2 threadProvider;
+  private final Provider threadProvider;
 
-  private final a_2 timberProvider;
+  private final Provider timberProvider;
 
-  private final a_2 lifecycleProvider;
+  private final Provider lifecycleProvider;
 
-  private final a_2 localeProvider;
+  private final Provider localeProvider;
 
-  private final a_2 locationProvider;
+  private final Provider locationProvider;
 
-  private final a_2 appSessionProvider;
+  private final Provider appSessionProvider;
 
   /**
-   * Argument order is significant: all six providers share the type a_2, so swapping two compiles
+   * Argument order is significant: all six providers share the type Provider, so swapping two compiles
    * fine but fails at the casts in get().
    */
   public AppServiceModule_ProvideAppServicesFactory(AppServiceModule module,
-      a_2 threadProvider, a_2 timberProvider,
-      a_2 lifecycleProvider, a_2 localeProvider,
-      a_2 locationProvider, a_2 appSessionProvider) {
+      Provider threadProvider, Provider timberProvider,
+      Provider lifecycleProvider, Provider localeProvider,
+      Provider locationProvider, Provider appSessionProvider) {
     this.module = module;
     this.threadProvider = threadProvider;
     this.timberProvider = timberProvider;
@@ -50,9 +50,9 @@ public final class AppServiceModule_ProvideAppServicesFactory implements d_2 {
   }
 
   public static AppServiceModule_ProvideAppServicesFactory create(AppServiceModule module,
-      a_2 threadProvider, a_2 timberProvider,
-      a_2 lifecycleProvider, a_2 localeProvider,
-      a_2 locationProvider, a_2 appSessionProvider) {
+      Provider threadProvider, Provider timberProvider,
+      Provider lifecycleProvider, Provider localeProvider,
+      Provider locationProvider, Provider appSessionProvider) {
     return new AppServiceModule_ProvideAppServicesFactory(module, threadProvider, timberProvider, lifecycleProvider, localeProvider, locationProvider, appSessionProvider);
   }
 
@@ -61,8 +61,8 @@ public final class AppServiceModule_ProvideAppServicesFactory implements d_2 {
       AppLifecycleService lifecycleService, LocaleService localeService,
       LocationService locationService, AppSessionService appSessionService) {
     // The array's content and order are decided by the module; this only casts the value returned
-    // from c_2.c to PluggableService[].
-    return (PluggableService[]) c_2.c(instance.provideAppServices(threadPolicyService, timberService, lifecycleService, localeService, locationService, appSessionService));
+    // from Preconditions.checkNotNullFromProvides to PluggableService[].
+    return (PluggableService[]) Preconditions.checkNotNullFromProvides(instance.provideAppServices(threadPolicyService, timberService, lifecycleService, localeService, locationService, appSessionService));
   }
 
   @Override

@@ -1,37 +1,37 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.content.Context;
 import android.location.Geocoder;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for Geocoder; the Context is read from contextProvider on each get() and passed to the
  * module.
  */
-public final class AppServiceModule_ProvideGeocoderFactory implements d_2 {
+public final class AppServiceModule_ProvideGeocoderFactory implements Factory {
   private final AppServiceModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public AppServiceModule_ProvideGeocoderFactory(AppServiceModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static AppServiceModule_ProvideGeocoderFactory create(AppServiceModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new AppServiceModule_ProvideGeocoderFactory(module, contextProvider);
   }
 
   public static Geocoder provideGeocoder(AppServiceModule instance, Context context) {
-    // The value returned by c_2.c is cast to Geocoder, so any other type throws ClassCastException
+    // The value returned by Preconditions.checkNotNullFromProvides is cast to Geocoder, so any other type throws ClassCastException
     // here.
-    return (Geocoder) c_2.c(instance.provideGeocoder(context));
+    return (Geocoder) Preconditions.checkNotNullFromProvides(instance.provideGeocoder(context));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.content.Context;
 import android.location.Geocoder;
@@ -10,30 +10,30 @@ import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.LocationService;
 import com.jaltatix.core.services.PreferenceService;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds LocationService from four inputs, each fetched from its own provider on every get(), so
  * no input is cached between calls.
  */
-public final class AppServiceModule_ProvideLocationServiceFactory implements d_2 {
+public final class AppServiceModule_ProvideLocationServiceFactory implements Factory {
   private final AppServiceModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 geocoderProvider;
+  private final Provider geocoderProvider;
 
-  private final a_2 preferenceServiceProvider;
+  private final Provider preferenceServiceProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   /**
-   * All four providers share type a_2; the order is context, geocoder, preferences, dispatchers,
+   * All four providers share type Provider; the order is context, geocoder, preferences, dispatchers,
    * and a mismatch only fails at get() casts.
    */
   public AppServiceModule_ProvideLocationServiceFactory(AppServiceModule module,
-      a_2 contextProvider, a_2 geocoderProvider,
-      a_2 preferenceServiceProvider, a_2 dispatcherProvider) {
+      Provider contextProvider, Provider geocoderProvider,
+      Provider preferenceServiceProvider, Provider dispatcherProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.geocoderProvider = geocoderProvider;
@@ -42,15 +42,15 @@ public final class AppServiceModule_ProvideLocationServiceFactory implements d_2
   }
 
   public static AppServiceModule_ProvideLocationServiceFactory create(AppServiceModule module,
-      a_2 contextProvider, a_2 geocoderProvider,
-      a_2 preferenceServiceProvider, a_2 dispatcherProvider) {
+      Provider contextProvider, Provider geocoderProvider,
+      Provider preferenceServiceProvider, Provider dispatcherProvider) {
     return new AppServiceModule_ProvideLocationServiceFactory(module, contextProvider, geocoderProvider, preferenceServiceProvider, dispatcherProvider);
   }
 
   public static LocationService provideLocationService(AppServiceModule instance, Context context,
       Geocoder geocoder, PreferenceService preferenceService, DispatcherProvider dispatcherProvider
       ) {
-    return (LocationService) c_2.c(instance.provideLocationService(context, geocoder, preferenceService, dispatcherProvider));
+    return (LocationService) Preconditions.checkNotNullFromProvides(instance.provideLocationService(context, geocoder, preferenceService, dispatcherProvider));
   }
 
   @Override

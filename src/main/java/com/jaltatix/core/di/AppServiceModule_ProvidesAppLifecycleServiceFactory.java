@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.pluggable.service.AppLifecycleService;
 
@@ -9,7 +9,7 @@ import com.jaltatix.core.pluggable.service.AppLifecycleService;
  * Factory for AppLifecycleService; it needs no inputs beyond the module, so every get() delegates
  * directly to the module.
  */
-public final class AppServiceModule_ProvidesAppLifecycleServiceFactory implements d_2 {
+public final class AppServiceModule_ProvidesAppLifecycleServiceFactory implements Factory {
   private final AppServiceModule module;
 
   public AppServiceModule_ProvidesAppLifecycleServiceFactory(AppServiceModule module) {
@@ -22,9 +22,9 @@ public final class AppServiceModule_ProvidesAppLifecycleServiceFactory implement
   }
 
   public static AppLifecycleService providesAppLifecycleService(AppServiceModule instance) {
-    // The value from c_2.c is cast to AppLifecycleService; any other type throws
+    // The value from Preconditions.checkNotNullFromProvides is cast to AppLifecycleService; any other type throws
     // ClassCastException here.
-    return (AppLifecycleService) c_2.c(instance.providesAppLifecycleService());
+    return (AppLifecycleService) Preconditions.checkNotNullFromProvides(instance.providesAppLifecycleService());
   }
 
   @Override

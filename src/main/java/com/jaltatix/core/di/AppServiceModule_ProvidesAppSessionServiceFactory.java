@@ -1,44 +1,44 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.pluggable.service.AppSessionService;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AppSessionService from ApiService and PreferenceService, both fetched anew from their
  * providers on every get() call.
  */
-public final class AppServiceModule_ProvidesAppSessionServiceFactory implements d_2 {
+public final class AppServiceModule_ProvidesAppSessionServiceFactory implements Factory {
   private final AppServiceModule module;
 
-  private final a_2 apiProvider;
+  private final Provider apiProvider;
 
-  private final a_2 preferenceServiceProvider;
+  private final Provider preferenceServiceProvider;
 
   /**
-   * Both providers share type a_2, so passing them in reversed order compiles but then fails at
+   * Both providers share type Provider, so passing them in reversed order compiles but then fails at
    * the casts inside get().
    */
   public AppServiceModule_ProvidesAppSessionServiceFactory(AppServiceModule module,
-      a_2 apiProvider, a_2 preferenceServiceProvider) {
+      Provider apiProvider, Provider preferenceServiceProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.preferenceServiceProvider = preferenceServiceProvider;
   }
 
   public static AppServiceModule_ProvidesAppSessionServiceFactory create(AppServiceModule module,
-      a_2 apiProvider, a_2 preferenceServiceProvider) {
+      Provider apiProvider, Provider preferenceServiceProvider) {
     return new AppServiceModule_ProvidesAppSessionServiceFactory(module, apiProvider, preferenceServiceProvider);
   }
 
   public static AppSessionService providesAppSessionService(AppServiceModule instance,
       ApiService apiService, PreferenceService preferenceService) {
-    return (AppSessionService) c_2.c(instance.providesAppSessionService(apiService, preferenceService));
+    return (AppSessionService) Preconditions.checkNotNullFromProvides(instance.providesAppSessionService(apiService, preferenceService));
   }
 
   @Override

@@ -2,9 +2,9 @@ package com.jaltatix.core.di;
 
 import com.jaltatix.core.pluggable.service.RxJavaService;
 
-import dd.Preconditions;
+import dagger.internal.Preconditions;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the RxJavaService from AppServiceModule; get() asks the module again on each call, so

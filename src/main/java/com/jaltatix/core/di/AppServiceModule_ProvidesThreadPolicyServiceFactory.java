@@ -1,11 +1,11 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.pluggable.service.ThreadPolicyService;
 
-public final class AppServiceModule_ProvidesThreadPolicyServiceFactory implements d_2 {
+public final class AppServiceModule_ProvidesThreadPolicyServiceFactory implements Factory {
   private final AppServiceModule module;
 
   public AppServiceModule_ProvidesThreadPolicyServiceFactory(AppServiceModule module) {
@@ -18,7 +18,7 @@ public final class AppServiceModule_ProvidesThreadPolicyServiceFactory implement
   }
 
   public static ThreadPolicyService providesThreadPolicyService(AppServiceModule instance) {
-    return (ThreadPolicyService) c_2.c(instance.providesThreadPolicyService());
+    return (ThreadPolicyService) Preconditions.checkNotNullFromProvides(instance.providesThreadPolicyService());
   }
 
   @Override

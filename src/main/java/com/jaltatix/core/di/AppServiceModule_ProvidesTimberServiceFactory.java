@@ -1,11 +1,11 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.pluggable.service.TimberService;
 
-public final class AppServiceModule_ProvidesTimberServiceFactory implements d_2 {
+public final class AppServiceModule_ProvidesTimberServiceFactory implements Factory {
   private final AppServiceModule module;
 
   public AppServiceModule_ProvidesTimberServiceFactory(AppServiceModule module) {
@@ -17,7 +17,7 @@ public final class AppServiceModule_ProvidesTimberServiceFactory implements d_2 
   }
 
   public static TimberService providesTimberService(AppServiceModule instance) {
-    return (TimberService) c_2.c(instance.providesTimberService());
+    return (TimberService) Preconditions.checkNotNullFromProvides(instance.providesTimberService());
   }
 
   @Override

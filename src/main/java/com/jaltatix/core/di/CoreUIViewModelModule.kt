@@ -4,8 +4,8 @@ import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 
-import com.google.firebase.installations.c_2
-import com.iterable.iterableapi.w_2
+import com.google.firebase.installations.FirebaseInstallations
+import com.iterable.iterableapi.IterableAuthHandler
 import com.jaltatix.core.contentful.ContentfulClient
 import com.jaltatix.core.coroutines.DispatcherProvider
 import com.jaltatix.core.custom.ColorWrapper
@@ -160,6 +160,7 @@ import com.jaltatix.core.viewmodel.sendmoney.SendMoneyTabOptionsViewModel
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyToSomeoneElseViewModel
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyToYourselfViewModel
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyViewModel
+import com.jaltatix.core.viewmodel.sendmoney.WiseTransactionViewModel
 import com.jaltatix.core.viewmodel.settings.ChangePasswordViewModel
 import com.jaltatix.core.viewmodel.settings.PasswordCheckViewModel
 import com.jaltatix.core.viewmodel.settings.ProfileAddressViewModel
@@ -196,7 +197,7 @@ import com.jaltatix.core.viewmodel.vse.VisaSavingsEdgeViewModel
 import com.jaltatix.core.viewmodel.welcome.WelcomeScreenViewModel
 import com.jaltatix.core.viewmodel.widgets.InfoDialogViewModel
 
-import j4.b_2
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 import org.threeten.bp.Clock
 
@@ -507,7 +508,7 @@ object CoreUIViewModelModule {
 
     /**
      * All ten dependencies are forwarded positionally in the order they are declared. Both
-     * authHandler, of type w_2, and iterablesService are handed through unchanged.
+     * authHandler, of type IterableAuthHandler, and iterablesService are handed through unchanged.
      */
     fun provideMenuViewModel(
         apiService: ApiService,
@@ -517,7 +518,7 @@ object CoreUIViewModelModule {
         dispatchers: DispatcherProvider,
         firebaseRemoteConfigService: FirebaseRemoteConfigService,
         featureFlagService: FeatureFlagService,
-        authHandler: w_2,
+        authHandler: IterableAuthHandler,
         iterablesService: IterablesService,
         picassoWrapper: PicassoWrapper
     ): MenuViewModel =
@@ -843,7 +844,7 @@ object CoreUIViewModelModule {
         SendMoneyTabOptionsViewModel(contentfulClient, dispatchers)
 
     /**
-     * The second constructor argument comes from c_2.p() and is not a parameter of this provider.
+     * The second constructor argument comes from FirebaseInstallations.getInstance() and is not a parameter of this provider.
      * Every call fetches it at the call site.
      */
     fun provideSendMoneyToYourselfViewModel(
@@ -851,7 +852,7 @@ object CoreUIViewModelModule {
         preferences: PreferenceService,
         dispatchers: DispatcherProvider
     ): SendMoneyToYourselfViewModel =
-        SendMoneyToYourselfViewModel(apiService, c_2.p(), preferences, dispatchers)
+        SendMoneyToYourselfViewModel(apiService, FirebaseInstallations.getInstance(), preferences, dispatchers)
 
     /**
      * Arguments are passed in the order they are declared.
@@ -1025,7 +1026,7 @@ object CoreUIViewModelModule {
         contentfulClient,
         fileDownloader,
         dispatchers,
-        preferences = preferences
+        preferenceService = preferences
     )
 
     /**
@@ -1069,7 +1070,7 @@ object CoreUIViewModelModule {
             dispatchers,
             contentfulClient,
             autoSavingsHelpTopicContentfulId,
-            preferences = preferences
+            preferenceService = preferences
         )
 
     /**
@@ -1226,7 +1227,7 @@ object CoreUIViewModelModule {
         locationService: LocationService,
         dispatchers: DispatcherProvider
     ): DoshDashIntegrationViewModel = DoshDashIntegrationViewModel(
-        apiService = apiService, locationService = locationService, dispatchers
+        baseApiService = apiService, locationService = locationService, dispatchers
     )
 
     /**
@@ -1242,7 +1243,7 @@ object CoreUIViewModelModule {
     )
 
     /**
-     * The third constructor argument comes from c_2.p(), not from a provider parameter.
+     * The third constructor argument comes from FirebaseInstallations.getInstance(), not from a provider parameter.
      */
     fun provideSendMoneyLyftInstantTransferViewModel(
         apiService: ApiService,
@@ -1252,7 +1253,7 @@ object CoreUIViewModelModule {
         SendMoneyLyftInstantTransferViewModel(
             apiService,
             contentfulClient,
-            c_2.p(),
+            FirebaseInstallations.getInstance(),
             dispatchers,
         )
 
@@ -1280,7 +1281,7 @@ object CoreUIViewModelModule {
         CancelTransferViewModel(apiService, dispatchers)
 
     /**
-     * The constructor takes the location service first and a c_2.p() value last. Neither matches
+     * The constructor takes the location service first and a FirebaseInstallations.getInstance() value last. Neither matches
      * the order of the parameters here.
      */
     fun providesLyftAtmLocatorViewModel(
@@ -1290,7 +1291,7 @@ object CoreUIViewModelModule {
         dispatchers: DispatcherProvider,
         featureFlagService: FeatureFlagService
     ): LyftAtmLocatorViewModel =
-        LyftAtmLocatorViewModel(locationProvider, apiService, preferences, dispatchers, featureFlagService, c_2.p())
+        LyftAtmLocatorViewModel(locationProvider, apiService, preferences, dispatchers, featureFlagService, FirebaseInstallations.getInstance())
 
     /**
      * The Clock is injected so that time checks use the graph's Clock.
@@ -1322,17 +1323,17 @@ object CoreUIViewModelModule {
         apiService = apiService,
         doshService = doshService,
         locationService = locationService,
-        contentful = contentfulClient,
-        dispatcherProvider = dispatchers,
+        contentfulClient = contentfulClient,
+        dispatchers = dispatchers,
         featureFlagService = featureFlagService,
         preferenceService = preferences,
-        picassoWrapper = picassoWrapper
+        picasso = picassoWrapper
     )
 
     /**
      * The constructor takes iterablesService before doshService, which is the reverse of the
      * parameter order here. The remaining arguments follow the declared order, and authHandler is
-     * of type w_2.
+     * of type IterableAuthHandler.
      */
     fun provideDashboardViewModel(
         preferences: PreferenceService,
@@ -1343,7 +1344,7 @@ object CoreUIViewModelModule {
         contentfulClient: ContentfulClient,
         picassoWrapper: PicassoWrapper,
         colorWrapper: ColorWrapper,
-        authHandler: w_2,
+        authHandler: IterableAuthHandler,
         doshService: DoshService,
         iterablesService: IterablesService,
         featureFlagService: FeatureFlagService
@@ -1448,7 +1449,7 @@ object CoreUIViewModelModule {
         RewardTransactionDetailViewModel(preferences, dispatchers = dispatchers)
 
     /**
-     * All arguments are named. Note that authHandler, of type w_2, is passed as iterableApi, and
+     * All arguments are named. Note that authHandler, of type IterableAuthHandler, is passed as iterableApi, and
      * contentfulClient as contentful.
      */
     fun provideWalletViewModel(
@@ -1457,18 +1458,18 @@ object CoreUIViewModelModule {
         contentfulClient: ContentfulClient,
         sessionManager: SessionManager,
         clock: Clock,
-        authHandler: w_2,
+        authHandler: IterableAuthHandler,
         iterablesService: IterablesService,
         dispatchers: DispatcherProvider,
         featureFlagService: FeatureFlagService,
     ): WalletViewModel =
         WalletViewModel(
             apiService = apiService,
-            preferences = preferences,
-            contentful = contentfulClient,
+            preferenceService = preferences,
+            contentfulClient = contentfulClient,
             sessionManager = sessionManager,
             clock = clock,
-            iterableApi = authHandler,
+            authHandler = authHandler,
             iterablesService = iterablesService,
             dispatchers = dispatchers,
             featureFlagService = featureFlagService
@@ -1517,7 +1518,7 @@ object CoreUIViewModelModule {
         CardActivationManualInputViewModel(
             apiService,
             contentfulClient,
-            preferences = preferences,
+            preferenceService = preferences,
             dispatchers = dispatchers
         )
 
@@ -1662,7 +1663,7 @@ object CoreUIViewModelModule {
             xmlParser,
             addressValidationService,
             dispatchers,
-            bankInfoCAValidator = bankInfoCAValidator
+            bankInfoValidator = bankInfoCAValidator
         )
 
     /**
@@ -1736,7 +1737,7 @@ object CoreUIViewModelModule {
         )
 
     /**
-     * All eleven dependencies are forwarded positionally in the order they are declared. The b_2
+     * All eleven dependencies are forwarded positionally in the order they are declared. The SmsRetrieverClient
      * value is passed as the smsRetrieverClient argument.
      */
     fun provideTwoFactorAuthenticationViewModel(
@@ -1747,7 +1748,7 @@ object CoreUIViewModelModule {
         smsReceiver: OtpSmsBroadcastReceiver,
         emailValidator: EmailValidator,
         sessionManager: SessionManager,
-        smsRetrieverClient: b_2,
+        smsRetrieverClient: SmsRetrieverClient,
         consentActivityResultLauncher: ConsentActivityResultLauncher,
         application: Application,
         dispatchers: DispatcherProvider
@@ -1860,6 +1861,14 @@ object CoreUIViewModelModule {
         preferences: PreferenceService
     ): AutoPayoutViewModel =
         AutoPayoutViewModel(apiService, preferences, dispatchers)
+
+    /**
+     * Arguments are passed in the order they are declared.
+     */
+    fun provideWiseTransactionViewModel(
+        apiService: ApiService,
+        dispatchers: DispatcherProvider
+    ): WiseTransactionViewModel = WiseTransactionViewModel(apiService, dispatchers)
 
     /**
      * Arguments are passed in the order they are declared.
@@ -2004,7 +2013,7 @@ object CoreUIViewModelModule {
         )
 
     /**
-     * The c_2.p() value is passed as the firebaseInstallations argument. The dataHelper and
+     * The FirebaseInstallations.getInstance() value is passed as the firebaseInstallations argument. The dataHelper and
      * dispatchers arguments are named.
      */
     fun provideCardlessWithdrawalViewModel(
@@ -2018,7 +2027,7 @@ object CoreUIViewModelModule {
             apiService,
             contentfulClient,
             dataHelper = dataHelper,
-            firebaseInstallations = c_2.p(),
+            firebase = FirebaseInstallations.getInstance(),
             dispatchers = dispatchers
         )
 
@@ -2050,7 +2059,7 @@ object CoreUIViewModelModule {
             dispatchers = dispatchers)
     
     /**
-     * The sixth constructor argument comes from c_2.p(). Note the argument order differs from the
+     * The sixth constructor argument comes from FirebaseInstallations.getInstance(). Note the argument order differs from the
      * Lyft locator provider above.
      */
     fun provideAtmLocatorViewModel(
@@ -2066,7 +2075,7 @@ object CoreUIViewModelModule {
             locationProvider,
             dispatchers,
             featureFlagService,
-            c_2.p()
+            FirebaseInstallations.getInstance()
         )
 
     /**
@@ -2100,7 +2109,7 @@ object CoreUIViewModelModule {
             apiService,
             preferenceService = preferences,
             dispatchers = dispatchers,
-            contentful = contentfulClient,
+            contentfulClient = contentfulClient,
             featureFlagService = featureFlagService
         )
 
@@ -2185,14 +2194,14 @@ object CoreUIViewModelModule {
         MerchantListViewModel(contentfulClient, dispatchers)
 
     /**
-     * The second constructor argument comes from c_2.p().
+     * The second constructor argument comes from FirebaseInstallations.getInstance().
      */
     fun provideMobileCardAccessCheckViewModel(
         apiService: ApiService,
         preferences: PreferenceService,
         dispatchers: DispatcherProvider
     ): MobileCardAccessCheckViewModel =
-        MobileCardAccessCheckViewModel(apiService, c_2.p(), preferences, dispatchers)
+        MobileCardAccessCheckViewModel(apiService, FirebaseInstallations.getInstance(), preferences, dispatchers)
 
     /**
      * The constructor takes doshService before dispatchers, which is the reverse of the parameter

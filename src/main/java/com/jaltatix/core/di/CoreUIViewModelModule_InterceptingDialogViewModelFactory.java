@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -9,28 +9,28 @@ import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.intercept.InterceptingDialogViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for InterceptingDialogViewModel; there is no module field because CoreUIViewModelModule
  * is reached through its INSTANCE singleton.
  */
-public final class CoreUIViewModelModule_InterceptingDialogViewModelFactory implements d_2 {
-  private final a_2 apiServiceProvider;
+public final class CoreUIViewModelModule_InterceptingDialogViewModelFactory implements Factory {
+  private final Provider apiServiceProvider;
 
-  private final a_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final a_2 contentfulClientProvider;
+  private final Provider contentfulClientProvider;
 
-  private final a_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   /**
-   * Provider order is api, preferences, Contentful client, dispatchers; all share type a_2, so a
+   * Provider order is api, preferences, Contentful client, dispatchers; all share type Provider, so a
    * wrong order fails only at the casts.
    */
   public CoreUIViewModelModule_InterceptingDialogViewModelFactory(
-      a_2 apiServiceProvider, a_2 preferencesProvider,
-      a_2 contentfulClientProvider, a_2 dispatchersProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider contentfulClientProvider, Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferencesProvider = preferencesProvider;
     this.contentfulClientProvider = contentfulClientProvider;
@@ -38,8 +38,8 @@ public final class CoreUIViewModelModule_InterceptingDialogViewModelFactory impl
   }
 
   public static CoreUIViewModelModule_InterceptingDialogViewModelFactory create(
-      a_2 apiServiceProvider, a_2 preferencesProvider,
-      a_2 contentfulClientProvider, a_2 dispatchersProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider contentfulClientProvider, Provider dispatchersProvider) {
     return new CoreUIViewModelModule_InterceptingDialogViewModelFactory(apiServiceProvider, preferencesProvider, contentfulClientProvider, dispatchersProvider);
   }
 
@@ -48,7 +48,7 @@ public final class CoreUIViewModelModule_InterceptingDialogViewModelFactory impl
       DispatcherProvider dispatcherProvider) {
     // The static call goes through CoreUIViewModelModule.INSTANCE, so this works without any
     // module object being passed in.
-    return (InterceptingDialogViewModel) c_2.c(CoreUIViewModelModule.INSTANCE.interceptingDialogViewModel(apiService, preferenceService, contentfulClient, dispatcherProvider));
+    return (InterceptingDialogViewModel) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.interceptingDialogViewModel(apiService, preferenceService, contentfulClient, dispatcherProvider));
   }
 
   @Override

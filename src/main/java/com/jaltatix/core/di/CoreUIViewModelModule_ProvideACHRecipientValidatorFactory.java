@@ -1,35 +1,35 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.utils.ACHRecipientValidator;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ACHRecipientValidator; it uses CoreUIViewModelModule.INSTANCE instead of a module
  * field and takes only a dispatcher provider.
  */
-public final class CoreUIViewModelModule_ProvideACHRecipientValidatorFactory implements d_2 {
-  private final a_2 dispatchersProvider;
+public final class CoreUIViewModelModule_ProvideACHRecipientValidatorFactory implements Factory {
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideACHRecipientValidatorFactory(
-      a_2 dispatchersProvider) {
+      Provider dispatchersProvider) {
     this.dispatchersProvider = dispatchersProvider;
   }
 
   public static CoreUIViewModelModule_ProvideACHRecipientValidatorFactory create(
-      a_2 dispatchersProvider) {
+      Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideACHRecipientValidatorFactory(dispatchersProvider);
   }
 
   public static ACHRecipientValidator provideACHRecipientValidator(
       DispatcherProvider dispatcherProvider) {
-    // The validator is built from the DispatcherProvider alone; the value from c_2.c must be an
+    // The validator is built from the DispatcherProvider alone; the value from Preconditions.checkNotNullFromProvides must be an
     // ACHRecipientValidator or the cast throws.
-    return (ACHRecipientValidator) c_2.c(CoreUIViewModelModule.INSTANCE.provideACHRecipientValidator(dispatcherProvider));
+    return (ACHRecipientValidator) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideACHRecipientValidator(dispatcherProvider));
   }
 
   @Override

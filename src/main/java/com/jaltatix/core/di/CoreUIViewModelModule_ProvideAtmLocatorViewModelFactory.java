@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
@@ -10,31 +10,31 @@ import com.jaltatix.core.services.LocationService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.atm.AtmLocatorViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AtmLocatorViewModel from five suppliers, including location and feature-flag services.
  */
-public final class CoreUIViewModelModule_ProvideAtmLocatorViewModelFactory implements d_2 {
-  private final a_2 apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideAtmLocatorViewModelFactory implements Factory {
+  private final Provider apiServiceProvider;
 
-  private final a_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final a_2 locationProvider;
+  private final Provider locationProvider;
 
-  private final a_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final a_2 featureFlagServiceProvider;
+  private final Provider featureFlagServiceProvider;
 
   /**
    * The preferences supplier comes second here, unlike the account-info factory. Callers must
-   * follow this exact order, because every parameter is a_2 and the compiler cannot catch a
+   * follow this exact order, because every parameter is Provider and the compiler cannot catch a
    * mix-up.
    */
   public CoreUIViewModelModule_ProvideAtmLocatorViewModelFactory(
-      a_2 apiServiceProvider, a_2 preferencesProvider,
-      a_2 locationProvider, a_2 dispatchersProvider,
-      a_2 featureFlagServiceProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider locationProvider, Provider dispatchersProvider,
+      Provider featureFlagServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferencesProvider = preferencesProvider;
     this.locationProvider = locationProvider;
@@ -43,9 +43,9 @@ public final class CoreUIViewModelModule_ProvideAtmLocatorViewModelFactory imple
   }
 
   public static CoreUIViewModelModule_ProvideAtmLocatorViewModelFactory create(
-      a_2 apiServiceProvider, a_2 preferencesProvider,
-      a_2 locationProvider, a_2 dispatchersProvider,
-      a_2 featureFlagServiceProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider locationProvider, Provider dispatchersProvider,
+      Provider featureFlagServiceProvider) {
     return new CoreUIViewModelModule_ProvideAtmLocatorViewModelFactory(apiServiceProvider, preferencesProvider, locationProvider, dispatchersProvider, featureFlagServiceProvider);
   }
 
@@ -57,7 +57,7 @@ public final class CoreUIViewModelModule_ProvideAtmLocatorViewModelFactory imple
   public static AtmLocatorViewModel provideAtmLocatorViewModel(ApiService apiService,
       PreferenceService preferences, LocationService location, DispatcherProvider dispatchers,
       FeatureFlagService featureFlagService) {
-    return (AtmLocatorViewModel) c_2.c(CoreUIViewModelModule.INSTANCE.provideAtmLocatorViewModel(apiService, preferences, location, dispatchers, featureFlagService));
+    return (AtmLocatorViewModel) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideAtmLocatorViewModel(apiService, preferences, location, dispatchers, featureFlagService));
   }
 
   @Override

@@ -1,36 +1,36 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.viewmodel.autosavings.AutoContributionSetupViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AutoContributionSetupViewModel. Besides the services, it needs a String key supplied
  * through autoSavingsHelpTopicContentfulIdProvider.
  */
-public final class CoreUIViewModelModule_ProvideAutoContributionViewModelFactory implements d_2 {
-  private final a_2 apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideAutoContributionViewModelFactory implements Factory {
+  private final Provider apiServiceProvider;
 
-  private final a_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final a_2 contentfulClientProvider;
+  private final Provider contentfulClientProvider;
 
-  private final a_2 autoSavingsHelpTopicContentfulIdProvider;
+  private final Provider autoSavingsHelpTopicContentfulIdProvider;
 
   /**
    * The fourth argument must yield a String. A supplier of any other type is accepted here and
    * only fails when get() casts it.
    */
   public CoreUIViewModelModule_ProvideAutoContributionViewModelFactory(
-      a_2 apiServiceProvider, a_2 dispatchersProvider,
-      a_2 contentfulClientProvider,
-      a_2 autoSavingsHelpTopicContentfulIdProvider) {
+      Provider apiServiceProvider, Provider dispatchersProvider,
+      Provider contentfulClientProvider,
+      Provider autoSavingsHelpTopicContentfulIdProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.contentfulClientProvider = contentfulClientProvider;
@@ -38,9 +38,9 @@ public final class CoreUIViewModelModule_ProvideAutoContributionViewModelFactory
   }
 
   public static CoreUIViewModelModule_ProvideAutoContributionViewModelFactory create(
-      a_2 apiServiceProvider, a_2 dispatchersProvider,
-      a_2 contentfulClientProvider,
-      a_2 autoSavingsHelpTopicContentfulIdProvider) {
+      Provider apiServiceProvider, Provider dispatchersProvider,
+      Provider contentfulClientProvider,
+      Provider autoSavingsHelpTopicContentfulIdProvider) {
     return new CoreUIViewModelModule_ProvideAutoContributionViewModelFactory(apiServiceProvider, dispatchersProvider, contentfulClientProvider, autoSavingsHelpTopicContentfulIdProvider);
   }
 
@@ -51,7 +51,7 @@ public final class CoreUIViewModelModule_ProvideAutoContributionViewModelFactory
   public static AutoContributionSetupViewModel provideAutoContributionViewModel(
       ApiService apiService, DispatcherProvider dispatchers, ContentfulClient contentfulClient,
       String contentfulHelpTopicAutoUpSavingsKey) {
-    return (AutoContributionSetupViewModel) c_2.c(CoreUIViewModelModule.INSTANCE.provideAutoContributionViewModel(apiService, dispatchers, contentfulClient, contentfulHelpTopicAutoUpSavingsKey));
+    return (AutoContributionSetupViewModel) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideAutoContributionViewModel(apiService, dispatchers, contentfulClient, contentfulHelpTopicAutoUpSavingsKey));
   }
 
   @Override

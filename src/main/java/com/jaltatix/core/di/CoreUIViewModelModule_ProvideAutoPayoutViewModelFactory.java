@@ -1,50 +1,50 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.autopayout.AutoPayoutViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AutoPayoutViewModel from api, dispatcher and preference suppliers.
  */
-public final class CoreUIViewModelModule_ProvideAutoPayoutViewModelFactory implements d_2 {
-  private final a_2 apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideAutoPayoutViewModelFactory implements Factory {
+  private final Provider apiServiceProvider;
 
-  private final a_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final a_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
   /**
-   * The order is api, dispatchers, preferences. All three are a_2, so a swap is found only at
+   * The order is api, dispatchers, preferences. All three are Provider, so a swap is found only at
    * runtime.
    */
   public CoreUIViewModelModule_ProvideAutoPayoutViewModelFactory(
-      a_2 apiServiceProvider, a_2 dispatchersProvider,
-      a_2 preferencesProvider) {
+      Provider apiServiceProvider, Provider dispatchersProvider,
+      Provider preferencesProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
   public static CoreUIViewModelModule_ProvideAutoPayoutViewModelFactory create(
-      a_2 apiServiceProvider, a_2 dispatchersProvider,
-      a_2 preferencesProvider) {
+      Provider apiServiceProvider, Provider dispatchersProvider,
+      Provider preferencesProvider) {
     return new CoreUIViewModelModule_ProvideAutoPayoutViewModelFactory(apiServiceProvider, dispatchersProvider, preferencesProvider);
   }
 
   /**
    * Forwards to CoreUIViewModelModule.provideAutoPayoutViewModel in the same order, passing the
-   * module's result through c_2.c.
+   * module's result through Preconditions.checkNotNullFromProvides.
    */
   public static AutoPayoutViewModel provideAutoPayoutViewModel(ApiService apiService,
       DispatcherProvider dispatcherProvider, PreferenceService preferenceService) {
-    return (AutoPayoutViewModel) c_2.c(CoreUIViewModelModule.INSTANCE.provideAutoPayoutViewModel(apiService, dispatcherProvider, preferenceService));
+    return (AutoPayoutViewModel) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideAutoPayoutViewModel(apiService, dispatcherProvider, preferenceService));
   }
 
   @Override

@@ -1,41 +1,41 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.backupbalance.BackupBalanceEligibilityViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BackupBalanceEligibilityViewModel. Note that the preferences supplier comes before the
  * dispatchers supplier here.
  */
-public final class CoreUIViewModelModule_ProvideBackupBalanceEligibilityViewModelFactory implements d_2 {
-  private final a_2 apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideBackupBalanceEligibilityViewModelFactory implements Factory {
+  private final Provider apiServiceProvider;
 
-  private final a_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final a_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   /**
    * The order is api, preferences, dispatchers, which differs from the account-info and
    * auto-payout factories. Copying call sites between these factories can silently swap arguments.
    */
   public CoreUIViewModelModule_ProvideBackupBalanceEligibilityViewModelFactory(
-      a_2 apiServiceProvider, a_2 preferencesProvider,
-      a_2 dispatchersProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferencesProvider = preferencesProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
   public static CoreUIViewModelModule_ProvideBackupBalanceEligibilityViewModelFactory create(
-      a_2 apiServiceProvider, a_2 preferencesProvider,
-      a_2 dispatchersProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideBackupBalanceEligibilityViewModelFactory(apiServiceProvider, preferencesProvider, dispatchersProvider);
   }
 
@@ -46,7 +46,7 @@ public final class CoreUIViewModelModule_ProvideBackupBalanceEligibilityViewMode
   public static BackupBalanceEligibilityViewModel provideBackupBalanceEligibilityViewModel(
       ApiService apiService, PreferenceService preferenceService,
       DispatcherProvider dispatcherProvider) {
-    return (BackupBalanceEligibilityViewModel) c_2.c(CoreUIViewModelModule.INSTANCE.provideBackupBalanceEligibilityViewModel(apiService, preferenceService, dispatcherProvider));
+    return (BackupBalanceEligibilityViewModel) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideBackupBalanceEligibilityViewModel(apiService, preferenceService, dispatcherProvider));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -9,28 +9,28 @@ import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.backupbalance.BackupBalanceViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BackupBalanceViewModel from api, contentful client, dispatcher and preference
  * suppliers.
  */
-public final class CoreUIViewModelModule_ProvideBackupBalanceViewModelFactory implements d_2 {
-  private final a_2 apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideBackupBalanceViewModelFactory implements Factory {
+  private final Provider apiServiceProvider;
 
-  private final a_2 contentfulClientProvider;
+  private final Provider contentfulClientProvider;
 
-  private final a_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final a_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
   /**
-   * The order is api, contentful, dispatchers, preferences. All four are a_2, so only the casts in
+   * The order is api, contentful, dispatchers, preferences. All four are Provider, so only the casts in
    * get() detect a wrong order.
    */
   public CoreUIViewModelModule_ProvideBackupBalanceViewModelFactory(
-      a_2 apiServiceProvider, a_2 contentfulClientProvider,
-      a_2 dispatchersProvider, a_2 preferencesProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider dispatchersProvider, Provider preferencesProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.contentfulClientProvider = contentfulClientProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -38,8 +38,8 @@ public final class CoreUIViewModelModule_ProvideBackupBalanceViewModelFactory im
   }
 
   public static CoreUIViewModelModule_ProvideBackupBalanceViewModelFactory create(
-      a_2 apiServiceProvider, a_2 contentfulClientProvider,
-      a_2 dispatchersProvider, a_2 preferencesProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider dispatchersProvider, Provider preferencesProvider) {
     return new CoreUIViewModelModule_ProvideBackupBalanceViewModelFactory(apiServiceProvider, contentfulClientProvider, dispatchersProvider, preferencesProvider);
   }
 
@@ -49,7 +49,7 @@ public final class CoreUIViewModelModule_ProvideBackupBalanceViewModelFactory im
   public static BackupBalanceViewModel provideBackupBalanceViewModel(ApiService apiService,
       ContentfulClient contentfulClient, DispatcherProvider dispatcherProvider,
       PreferenceService pref) {
-    return (BackupBalanceViewModel) c_2.c(CoreUIViewModelModule.INSTANCE.provideBackupBalanceViewModel(apiService, contentfulClient, dispatcherProvider, pref));
+    return (BackupBalanceViewModel) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideBackupBalanceViewModel(apiService, contentfulClient, dispatcherProvider, pref));
   }
 
   @Override

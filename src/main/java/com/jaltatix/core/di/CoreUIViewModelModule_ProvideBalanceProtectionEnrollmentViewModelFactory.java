@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -9,20 +9,20 @@ import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.balanceprotection.BalanceProtectionEnrollmentViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BalanceProtectionEnrollmentViewModel. Preferences come before dispatchers, unlike the
  * backup-balance factory with the same four kinds of input.
  */
-public final class CoreUIViewModelModule_ProvideBalanceProtectionEnrollmentViewModelFactory implements d_2 {
-  private final a_2 apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideBalanceProtectionEnrollmentViewModelFactory implements Factory {
+  private final Provider apiServiceProvider;
 
-  private final a_2 contentfulClientProvider;
+  private final Provider contentfulClientProvider;
 
-  private final a_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final a_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   /**
    * The order is api, contentful, preferences, dispatchers. It differs from
@@ -30,8 +30,8 @@ public final class CoreUIViewModelModule_ProvideBalanceProtectionEnrollmentViewM
    * same four kinds of supplier.
    */
   public CoreUIViewModelModule_ProvideBalanceProtectionEnrollmentViewModelFactory(
-      a_2 apiServiceProvider, a_2 contentfulClientProvider,
-      a_2 preferencesProvider, a_2 dispatchersProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider preferencesProvider, Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.contentfulClientProvider = contentfulClientProvider;
     this.preferencesProvider = preferencesProvider;
@@ -39,8 +39,8 @@ public final class CoreUIViewModelModule_ProvideBalanceProtectionEnrollmentViewM
   }
 
   public static CoreUIViewModelModule_ProvideBalanceProtectionEnrollmentViewModelFactory create(
-      a_2 apiServiceProvider, a_2 contentfulClientProvider,
-      a_2 preferencesProvider, a_2 dispatchersProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider preferencesProvider, Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideBalanceProtectionEnrollmentViewModelFactory(apiServiceProvider, contentfulClientProvider, preferencesProvider, dispatchersProvider);
   }
 
@@ -51,7 +51,7 @@ public final class CoreUIViewModelModule_ProvideBalanceProtectionEnrollmentViewM
   public static BalanceProtectionEnrollmentViewModel provideBalanceProtectionEnrollmentViewModel(
       ApiService apiService, ContentfulClient contentfulClient,
       PreferenceService preferenceService, DispatcherProvider dispatcherProvider) {
-    return (BalanceProtectionEnrollmentViewModel) c_2.c(CoreUIViewModelModule.INSTANCE.provideBalanceProtectionEnrollmentViewModel(apiService, contentfulClient, preferenceService, dispatcherProvider));
+    return (BalanceProtectionEnrollmentViewModel) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideBalanceProtectionEnrollmentViewModel(apiService, contentfulClient, preferenceService, dispatcherProvider));
   }
 
   @Override

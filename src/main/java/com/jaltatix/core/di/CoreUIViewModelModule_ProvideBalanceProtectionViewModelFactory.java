@@ -1,41 +1,41 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.FeatureFlagService;
 import com.jaltatix.core.viewmodel.balanceprotection.BalanceProtectionViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BalanceProtectionViewModel from api, dispatcher and feature-flag suppliers; it takes no
  * preferences.
  */
-public final class CoreUIViewModelModule_ProvideBalanceProtectionViewModelFactory implements d_2 {
-  private final a_2 apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideBalanceProtectionViewModelFactory implements Factory {
+  private final Provider apiServiceProvider;
 
-  private final a_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final a_2 featureFlagServiceProvider;
+  private final Provider featureFlagServiceProvider;
 
   /**
-   * The order is api, dispatchers, feature flags. All three are a_2, so a swap is found only in
+   * The order is api, dispatchers, feature flags. All three are Provider, so a swap is found only in
    * get().
    */
   public CoreUIViewModelModule_ProvideBalanceProtectionViewModelFactory(
-      a_2 apiServiceProvider, a_2 dispatchersProvider,
-      a_2 featureFlagServiceProvider) {
+      Provider apiServiceProvider, Provider dispatchersProvider,
+      Provider featureFlagServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.featureFlagServiceProvider = featureFlagServiceProvider;
   }
 
   public static CoreUIViewModelModule_ProvideBalanceProtectionViewModelFactory create(
-      a_2 apiServiceProvider, a_2 dispatchersProvider,
-      a_2 featureFlagServiceProvider) {
+      Provider apiServiceProvider, Provider dispatchersProvider,
+      Provider featureFlagServiceProvider) {
     return new CoreUIViewModelModule_ProvideBalanceProtectionViewModelFactory(apiServiceProvider, dispatchersProvider, featureFlagServiceProvider);
   }
 
@@ -46,7 +46,7 @@ public final class CoreUIViewModelModule_ProvideBalanceProtectionViewModelFactor
   public static BalanceProtectionViewModel provideBalanceProtectionViewModel(
       ApiService apiService, DispatcherProvider dispatcherProvider,
       FeatureFlagService featureFlagService) {
-    return (BalanceProtectionViewModel) c_2.c(CoreUIViewModelModule.INSTANCE.provideBalanceProtectionViewModel(apiService, dispatcherProvider, featureFlagService));
+    return (BalanceProtectionViewModel) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideBalanceProtectionViewModel(apiService, dispatcherProvider, featureFlagService));
   }
 
   @Override

@@ -1,14 +1,14 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.utils.BankInfoCAValidator;
 
 /**
  * Has no inputs, so one shared factory object is used for every caller.
  */
-public final class CoreUIViewModelModule_ProvideBankInfoValidatorFactory implements d_2 {
+public final class CoreUIViewModelModule_ProvideBankInfoValidatorFactory implements Factory {
   /**
    * Always returns the same instance, held by InstanceHolder.
    */
@@ -21,7 +21,7 @@ public final class CoreUIViewModelModule_ProvideBankInfoValidatorFactory impleme
    * this class.
    */
   public static BankInfoCAValidator provideBankInfoValidator() {
-    return (BankInfoCAValidator) c_2.c(CoreUIViewModelModule.INSTANCE.provideBankInfoValidator());
+    return (BankInfoCAValidator) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideBankInfoValidator());
   }
 
   @Override

@@ -1,40 +1,40 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.custom.DataHelper;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.viewmodel.sendmoney.BankRecipientViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BankRecipientViewModel from api, dispatcher and DataHelper suppliers.
  */
-public final class CoreUIViewModelModule_ProvideBankRecipientViewModelFactory implements d_2 {
-  private final a_2 apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideBankRecipientViewModelFactory implements Factory {
+  private final Provider apiServiceProvider;
 
-  private final a_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final a_2 helpersProvider;
+  private final Provider helpersProvider;
 
   /**
-   * The order is api, dispatchers, helpers. All three are a_2, so a wrong order is found only at
+   * The order is api, dispatchers, helpers. All three are Provider, so a wrong order is found only at
    * runtime.
    */
   public CoreUIViewModelModule_ProvideBankRecipientViewModelFactory(
-      a_2 apiServiceProvider, a_2 dispatchersProvider,
-      a_2 helpersProvider) {
+      Provider apiServiceProvider, Provider dispatchersProvider,
+      Provider helpersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.helpersProvider = helpersProvider;
   }
 
   public static CoreUIViewModelModule_ProvideBankRecipientViewModelFactory create(
-      a_2 apiServiceProvider, a_2 dispatchersProvider,
-      a_2 helpersProvider) {
+      Provider apiServiceProvider, Provider dispatchersProvider,
+      Provider helpersProvider) {
     return new CoreUIViewModelModule_ProvideBankRecipientViewModelFactory(apiServiceProvider, dispatchersProvider, helpersProvider);
   }
 
@@ -43,7 +43,7 @@ public final class CoreUIViewModelModule_ProvideBankRecipientViewModelFactory im
    */
   public static BankRecipientViewModel provideBankRecipientViewModel(ApiService apiService,
       DispatcherProvider dispatcherProvider, DataHelper helpers) {
-    return (BankRecipientViewModel) c_2.c(CoreUIViewModelModule.INSTANCE.provideBankRecipientViewModel(apiService, dispatcherProvider, helpers));
+    return (BankRecipientViewModel) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideBankRecipientViewModel(apiService, dispatcherProvider, helpers));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
@@ -9,29 +9,29 @@ import com.jaltatix.core.services.uspsaddressvalidation.AddressValidationXmlPars
 import com.jaltatix.core.services.uspsaddressvalidation.UspsAddressValidationService;
 import com.jaltatix.core.viewmodel.billpay.BillPayeeAddViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BillPayeeAddViewModel, which needs the USPS address validation service and its XML
  * parser in addition to the api and dispatchers.
  */
-public final class CoreUIViewModelModule_ProvideBillPayeeAddViewModelFactory implements d_2 {
-  private final a_2 apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideBillPayeeAddViewModelFactory implements Factory {
+  private final Provider apiServiceProvider;
 
-  private final a_2 uspsAddressValidationServiceProvider;
+  private final Provider uspsAddressValidationServiceProvider;
 
-  private final a_2 xmlParserProvider;
+  private final Provider xmlParserProvider;
 
-  private final a_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   /**
    * The order is api, USPS service, XML parser, dispatchers. The two USPS-related suppliers are
-   * adjacent and both a_2, so swapping them compiles but fails in get().
+   * adjacent and both Provider, so swapping them compiles but fails in get().
    */
   public CoreUIViewModelModule_ProvideBillPayeeAddViewModelFactory(
-      a_2 apiServiceProvider,
-      a_2 uspsAddressValidationServiceProvider,
-      a_2 xmlParserProvider, a_2 dispatchersProvider) {
+      Provider apiServiceProvider,
+      Provider uspsAddressValidationServiceProvider,
+      Provider xmlParserProvider, Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.uspsAddressValidationServiceProvider = uspsAddressValidationServiceProvider;
     this.xmlParserProvider = xmlParserProvider;
@@ -39,9 +39,9 @@ public final class CoreUIViewModelModule_ProvideBillPayeeAddViewModelFactory imp
   }
 
   public static CoreUIViewModelModule_ProvideBillPayeeAddViewModelFactory create(
-      a_2 apiServiceProvider,
-      a_2 uspsAddressValidationServiceProvider,
-      a_2 xmlParserProvider, a_2 dispatchersProvider) {
+      Provider apiServiceProvider,
+      Provider uspsAddressValidationServiceProvider,
+      Provider xmlParserProvider, Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideBillPayeeAddViewModelFactory(apiServiceProvider, uspsAddressValidationServiceProvider, xmlParserProvider, dispatchersProvider);
   }
 
@@ -51,7 +51,7 @@ public final class CoreUIViewModelModule_ProvideBillPayeeAddViewModelFactory imp
   public static BillPayeeAddViewModel provideBillPayeeAddViewModel(ApiService apiService,
       UspsAddressValidationService uspsAddressValidationService,
       AddressValidationXmlParser xmlParser, DispatcherProvider dispatcherProvider) {
-    return (BillPayeeAddViewModel) c_2.c(CoreUIViewModelModule.INSTANCE.provideBillPayeeAddViewModel(apiService, uspsAddressValidationService, xmlParser, dispatcherProvider));
+    return (BillPayeeAddViewModel) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideBillPayeeAddViewModel(apiService, uspsAddressValidationService, xmlParser, dispatcherProvider));
   }
 
   @Override

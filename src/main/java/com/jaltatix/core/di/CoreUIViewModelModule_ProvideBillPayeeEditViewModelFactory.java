@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
@@ -9,29 +9,29 @@ import com.jaltatix.core.services.uspsaddressvalidation.AddressValidationXmlPars
 import com.jaltatix.core.services.uspsaddressvalidation.UspsAddressValidationService;
 import com.jaltatix.core.viewmodel.billpay.BillPayeeEditViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BillPayeeEditViewModel with the same four inputs, in the same order, as the add-payee
  * factory.
  */
-public final class CoreUIViewModelModule_ProvideBillPayeeEditViewModelFactory implements d_2 {
-  private final a_2 apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideBillPayeeEditViewModelFactory implements Factory {
+  private final Provider apiServiceProvider;
 
-  private final a_2 uspsAddressValidationServiceProvider;
+  private final Provider uspsAddressValidationServiceProvider;
 
-  private final a_2 xmlParserProvider;
+  private final Provider xmlParserProvider;
 
-  private final a_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   /**
    * The order is api, USPS service, XML parser, dispatchers. Keep it identical to the add-payee
    * factory so call sites stay interchangeable.
    */
   public CoreUIViewModelModule_ProvideBillPayeeEditViewModelFactory(
-      a_2 apiServiceProvider,
-      a_2 uspsAddressValidationServiceProvider,
-      a_2 xmlParserProvider, a_2 dispatchersProvider) {
+      Provider apiServiceProvider,
+      Provider uspsAddressValidationServiceProvider,
+      Provider xmlParserProvider, Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.uspsAddressValidationServiceProvider = uspsAddressValidationServiceProvider;
     this.xmlParserProvider = xmlParserProvider;
@@ -39,9 +39,9 @@ public final class CoreUIViewModelModule_ProvideBillPayeeEditViewModelFactory im
   }
 
   public static CoreUIViewModelModule_ProvideBillPayeeEditViewModelFactory create(
-      a_2 apiServiceProvider,
-      a_2 uspsAddressValidationServiceProvider,
-      a_2 xmlParserProvider, a_2 dispatchersProvider) {
+      Provider apiServiceProvider,
+      Provider uspsAddressValidationServiceProvider,
+      Provider xmlParserProvider, Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideBillPayeeEditViewModelFactory(apiServiceProvider, uspsAddressValidationServiceProvider, xmlParserProvider, dispatchersProvider);
   }
 
@@ -51,7 +51,7 @@ public final class CoreUIViewModelModule_ProvideBillPayeeEditViewModelFactory im
   public static BillPayeeEditViewModel provideBillPayeeEditViewModel(ApiService apiService,
       UspsAddressValidationService uspsAddressValidationService,
       AddressValidationXmlParser xmlParser, DispatcherProvider dispatcherProvider) {
-    return (BillPayeeEditViewModel) c_2.c(CoreUIViewModelModule.INSTANCE.provideBillPayeeEditViewModel(apiService, uspsAddressValidationService, xmlParser, dispatcherProvider));
+    return (BillPayeeEditViewModel) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideBillPayeeEditViewModel(apiService, uspsAddressValidationService, xmlParser, dispatcherProvider));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Preconditions;
-import L7.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
@@ -9,7 +9,7 @@ import com.jaltatix.core.services.uspsaddressvalidation.AddressValidationXmlPars
 import com.jaltatix.core.services.uspsaddressvalidation.UspsAddressValidationService;
 import com.jaltatix.core.viewmodel.billpay.BillPayeeViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for BillPayeeViewModel, which needs the API service, the USPS address validation

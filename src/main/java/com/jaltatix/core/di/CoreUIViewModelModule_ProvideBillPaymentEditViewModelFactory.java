@@ -1,13 +1,13 @@
 package com.jaltatix.core.di;
 
-import L7.Preconditions;
-import L7.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.viewmodel.billpay.BillPaymentEditViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for BillPaymentEditViewModel; stores providers so dependency lookup waits until get().

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Preconditions;
-import L7.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -9,7 +9,7 @@ import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.billpay.BillPaymentListViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for BillPaymentListViewModel, built from the API service, preferences, the Contentful

@@ -1,14 +1,14 @@
 package com.jaltatix.core.di;
 
-import L7.Preconditions;
-import L7.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.billpay.BillPaymentOptionsViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for BillPaymentOptionsViewModel; unlike most bill-pay factories it takes no API service,

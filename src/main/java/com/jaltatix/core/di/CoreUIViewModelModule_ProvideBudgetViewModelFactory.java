@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Preconditions;
-import L7.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.spendinsights.BudgetViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for BudgetViewModel; the only one here that takes an Android Context, alongside the API

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -9,7 +9,7 @@ import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.card.CardActivationPinViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for CardActivationPinViewModel. It holds providers rather than instances, so nothing is
@@ -58,11 +58,11 @@ public final class CoreUIViewModelModule_ProvideCardActivationPinViewModelFactor
 
   /**
    * Static path, usable without providers. The result of the module method is passed through
-   * Preconditions.c before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CardActivationPinViewModel provideCardActivationPinViewModel(
       ApiService apiService, ContentfulClient contentfulClient, PreferenceService preferences,
       DispatcherProvider dispatchers) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideCardActivationPinViewModel(apiService, contentfulClient, preferences, dispatchers));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideCardActivationPinViewModel(apiService, contentfulClient, preferences, dispatchers));
   }
 }

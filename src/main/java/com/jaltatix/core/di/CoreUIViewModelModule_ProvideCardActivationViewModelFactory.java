@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -9,7 +9,7 @@ import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.card.CardActivationViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for CardActivationViewModel. It takes the same four dependencies as the PIN variant but
@@ -57,11 +57,11 @@ public final class CoreUIViewModelModule_ProvideCardActivationViewModelFactory i
 
   /**
    * The arguments go straight to CoreUIViewModelModule.INSTANCE in this order, and the return
-   * value is wrapped by Preconditions.c.
+   * value is wrapped by Preconditions.checkNotNullFromProvides.
    */
   public static CardActivationViewModel provideCardActivationViewModel(ApiService apiService,
       ContentfulClient contentfulClient, PreferenceService preferences,
       DispatcherProvider dispatchers) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideCardActivationViewModel(apiService, contentfulClient, preferences, dispatchers));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideCardActivationViewModel(apiService, contentfulClient, preferences, dispatchers));
   }
 }

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.AddressValidationService;
@@ -11,7 +11,7 @@ import com.jaltatix.core.services.uspsaddressvalidation.AddressValidationXmlPars
 import com.jaltatix.core.services.uspsaddressvalidation.UspsAddressValidationService;
 import com.jaltatix.core.viewmodel.card.CardIssueAddressViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for CardIssueAddressViewModel. It needs six dependencies, including USPS and general
@@ -82,7 +82,7 @@ public final class CoreUIViewModelModule_ProvideCardIssueAddressViewModelFactory
       UspsAddressValidationService uspsAddressValidationService, PreferenceService preferences,
       AddressValidationService addressValidationService,
       AddressValidationXmlParser addressValidationXmlParser, DispatcherProvider dispatchers) {
-    // Delegates to the module singleton and returns its result through Preconditions.c.
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideCardIssueAddressViewModel(apiService, uspsAddressValidationService, preferences, addressValidationService, addressValidationXmlParser, dispatchers));
+    // Delegates to the module singleton and returns its result through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideCardIssueAddressViewModel(apiService, uspsAddressValidationService, preferences, addressValidationService, addressValidationXmlParser, dispatchers));
   }
 }

@@ -1,13 +1,13 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.card.CardIssueViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for CardIssueViewModel. It depends only on preferences and dispatchers and makes no API
@@ -42,10 +42,10 @@ public final class CoreUIViewModelModule_ProvideCardIssueViewModelFactory implem
 
   /**
    * Static construction path. It hands the two values to the module and passes the result through
-   * Preconditions.c.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static CardIssueViewModel provideCardIssueViewModel(PreferenceService preferences,
       DispatcherProvider dispatchers) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideCardIssueViewModel(preferences, dispatchers));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideCardIssueViewModel(preferences, dispatchers));
   }
 }

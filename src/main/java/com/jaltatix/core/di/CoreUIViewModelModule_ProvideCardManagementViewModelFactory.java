@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -10,7 +10,7 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.card.CardManagementViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for CardManagementViewModel. It is the only card factory here that also takes a
@@ -64,11 +64,11 @@ public final class CoreUIViewModelModule_ProvideCardManagementViewModelFactory i
 
   /**
    * Passes all five values unchanged to CoreUIViewModelModule.INSTANCE and returns the result
-   * wrapped by Preconditions.c.
+   * wrapped by Preconditions.checkNotNullFromProvides.
    */
   public static CardManagementViewModel provideCardManagementViewModel(ApiService apiService,
       ContentfulClient contentfulClient, PreferenceService preferences,
       SessionManager sessionManager, DispatcherProvider dispatchers) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideCardManagementViewModel(apiService, contentfulClient, preferences, sessionManager, dispatchers));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideCardManagementViewModel(apiService, contentfulClient, preferences, sessionManager, dispatchers));
   }
 }

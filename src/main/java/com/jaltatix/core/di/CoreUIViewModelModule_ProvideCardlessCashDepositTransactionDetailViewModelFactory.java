@@ -1,14 +1,14 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.viewmodel.transactions.CardlessWithdrawalTransactionDetailViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * The class and method names say cardless cash deposit, but the type produced is
@@ -55,6 +55,6 @@ public final class CoreUIViewModelModule_ProvideCardlessCashDepositTransactionDe
    */
   public static CardlessWithdrawalTransactionDetailViewModel provideCardlessCashDepositTransactionDetailViewModel(
       ApiService apiService, ContentfulClient contentfulClient, DispatcherProvider dispatchers) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideCardlessCashDepositTransactionDetailViewModel(apiService, contentfulClient, dispatchers));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideCardlessCashDepositTransactionDetailViewModel(apiService, contentfulClient, dispatchers));
   }
 }

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -10,7 +10,7 @@ import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.FeatureFlagService;
 import com.jaltatix.core.viewmodel.cardlesswithdrawal.CardlessWithdrawalViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for CardlessWithdrawalViewModel. It additionally needs DataHelper and
@@ -60,11 +60,11 @@ public final class CoreUIViewModelModule_ProvideCardlessWithdrawalViewModelFacto
   }
 
   /**
-   * Forwards the values unchanged to the module and wraps the result with Preconditions.c.
+   * Forwards the values unchanged to the module and wraps the result with Preconditions.checkNotNullFromProvides.
    */
   public static CardlessWithdrawalViewModel provideCardlessWithdrawalViewModel(
       ApiService apiService, ContentfulClient contentfulClient, DataHelper dataHelper,
       DispatcherProvider dispatchers, FeatureFlagService featureFlagService) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideCardlessWithdrawalViewModel(apiService, contentfulClient, dataHelper, dispatchers, featureFlagService));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideCardlessWithdrawalViewModel(apiService, contentfulClient, dataHelper, dispatchers, featureFlagService));
   }
 }

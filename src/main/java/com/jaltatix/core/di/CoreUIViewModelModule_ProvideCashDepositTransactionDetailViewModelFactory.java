@@ -1,13 +1,13 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.viewmodel.transactions.CashDepositTransactionDetailViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for CashDepositTransactionDetailViewModel. It needs only content and dispatchers, with
@@ -42,10 +42,10 @@ public final class CoreUIViewModelModule_ProvideCashDepositTransactionDetailView
   }
 
   /**
-   * Static path that calls the module singleton and passes the result through Preconditions.c.
+   * Static path that calls the module singleton and passes the result through Preconditions.checkNotNullFromProvides.
    */
   public static CashDepositTransactionDetailViewModel provideCashDepositTransactionDetailViewModel(
       ContentfulClient contentfulClient, DispatcherProvider dispatchers) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideCashDepositTransactionDetailViewModel(contentfulClient, dispatchers));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideCashDepositTransactionDetailViewModel(contentfulClient, dispatchers));
   }
 }

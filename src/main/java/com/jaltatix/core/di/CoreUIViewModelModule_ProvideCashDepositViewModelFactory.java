@@ -1,13 +1,13 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.viewmodel.deposit.CashDepositViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for CashDepositViewModel. Its dependencies are the same as the transaction detail
@@ -41,10 +41,10 @@ public final class CoreUIViewModelModule_ProvideCashDepositViewModelFactory impl
   }
 
   /**
-   * Delegates to CoreUIViewModelModule.INSTANCE and wraps the result with Preconditions.c.
+   * Delegates to CoreUIViewModelModule.INSTANCE and wraps the result with Preconditions.checkNotNullFromProvides.
    */
   public static CashDepositViewModel provideCashDepositViewModel(
       ContentfulClient contentfulClient, DispatcherProvider dispatchers) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideCashDepositViewModel(contentfulClient, dispatchers));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideCashDepositViewModel(contentfulClient, dispatchers));
   }
 }

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
@@ -9,7 +9,7 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.cashout.CashOutViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for CashOutViewModel. Its field is named preferenceServiceProvider rather than
@@ -53,11 +53,11 @@ public final class CoreUIViewModelModule_ProvideCashOutViewModelFactory implemen
 
   /**
    * Hands the four values to the module in this exact order and passes the result through
-   * Preconditions.c.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static CashOutViewModel provideCashOutViewModel(ApiService apiService,
       SessionManager sessionManager, PreferenceService preferenceService,
       DispatcherProvider dispatchers) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideCashOutViewModel(apiService, sessionManager, preferenceService, dispatchers));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideCashOutViewModel(apiService, sessionManager, preferenceService, dispatchers));
   }
 }

@@ -1,13 +1,13 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.viewmodel.spendinsights.CategorySelectionViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for CategorySelectionViewModel. It needs only ApiService and dispatchers.
@@ -40,10 +40,10 @@ public final class CoreUIViewModelModule_ProvideCategorySelectionViewModelFactor
   }
 
   /**
-   * Static path that delegates to the module singleton and wraps the result with Preconditions.c.
+   * Static path that delegates to the module singleton and wraps the result with Preconditions.checkNotNullFromProvides.
    */
   public static CategorySelectionViewModel provideCategorySelectionViewModel(ApiService apiService,
       DispatcherProvider dispatchers) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideCategorySelectionViewModel(apiService, dispatchers));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideCategorySelectionViewModel(apiService, dispatchers));
   }
 }

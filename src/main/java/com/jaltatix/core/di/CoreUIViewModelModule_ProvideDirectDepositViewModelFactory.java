@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -10,7 +10,7 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.utils.FileDownloader;
 import com.jaltatix.core.viewmodel.deposit.DirectDepositViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DirectDepositViewModel from five providers. The providers are stored raw, so each get()
@@ -20,21 +20,21 @@ import providers.DependencyProvider;
     "unchecked",
     "rawtypes"
 })
-public final class CoreUIViewModelModule_ProvideDirectDepositViewModelFactory implements ValueFactory<DirectDepositViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideDirectDepositViewModelFactory implements Factory<DirectDepositViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider contentfulClientProvider;
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider fileDownloaderProvider;
+  private final Provider fileDownloaderProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider preferencesProvider;
+  private final Provider preferencesProvider;
 
   public CoreUIViewModelModule_ProvideDirectDepositViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider fileDownloaderProvider, DependencyProvider dispatchersProvider,
-      DependencyProvider preferencesProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider fileDownloaderProvider, Provider dispatchersProvider,
+      Provider preferencesProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.contentfulClientProvider = contentfulClientProvider;
     this.fileDownloaderProvider = fileDownloaderProvider;
@@ -51,9 +51,9 @@ public final class CoreUIViewModelModule_ProvideDirectDepositViewModelFactory im
   }
 
   public static CoreUIViewModelModule_ProvideDirectDepositViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider fileDownloaderProvider, DependencyProvider dispatchersProvider,
-      DependencyProvider preferencesProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider fileDownloaderProvider, Provider dispatchersProvider,
+      Provider preferencesProvider) {
     return new CoreUIViewModelModule_ProvideDirectDepositViewModelFactory(apiServiceProvider, contentfulClientProvider, fileDownloaderProvider, dispatchersProvider, preferencesProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -11,7 +11,7 @@ import com.jaltatix.core.file.OpenPdfFile;
 import com.jaltatix.core.utils.FileDownloader;
 import com.jaltatix.core.viewmodel.documentdownload.DocumentRetrieverViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DocumentRetrieverViewModel from the application, a PDF opener, the file downloader,
@@ -21,21 +21,21 @@ import providers.DependencyProvider;
     "unchecked",
     "rawtypes"
 })
-public final class CoreUIViewModelModule_ProvideDocumentRetrieverViewModelFactory implements ValueFactory<DocumentRetrieverViewModel> {
-  private final DependencyProvider applicationProvider;
+public final class CoreUIViewModelModule_ProvideDocumentRetrieverViewModelFactory implements Factory<DocumentRetrieverViewModel> {
+  private final Provider applicationProvider;
 
-  private final DependencyProvider openPdfFileProvider;
+  private final Provider openPdfFileProvider;
 
-  private final DependencyProvider fileDownloaderProvider;
+  private final Provider fileDownloaderProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider contentfulClientProvider;
+  private final Provider contentfulClientProvider;
 
   public CoreUIViewModelModule_ProvideDocumentRetrieverViewModelFactory(
-      DependencyProvider applicationProvider, DependencyProvider openPdfFileProvider,
-      DependencyProvider fileDownloaderProvider, DependencyProvider dispatchersProvider,
-      DependencyProvider contentfulClientProvider) {
+      Provider applicationProvider, Provider openPdfFileProvider,
+      Provider fileDownloaderProvider, Provider dispatchersProvider,
+      Provider contentfulClientProvider) {
     this.applicationProvider = applicationProvider;
     this.openPdfFileProvider = openPdfFileProvider;
     this.fileDownloaderProvider = fileDownloaderProvider;
@@ -51,9 +51,9 @@ public final class CoreUIViewModelModule_ProvideDocumentRetrieverViewModelFactor
   }
 
   public static CoreUIViewModelModule_ProvideDocumentRetrieverViewModelFactory create(
-      DependencyProvider applicationProvider, DependencyProvider openPdfFileProvider,
-      DependencyProvider fileDownloaderProvider, DependencyProvider dispatchersProvider,
-      DependencyProvider contentfulClientProvider) {
+      Provider applicationProvider, Provider openPdfFileProvider,
+      Provider fileDownloaderProvider, Provider dispatchersProvider,
+      Provider contentfulClientProvider) {
     return new CoreUIViewModelModule_ProvideDocumentRetrieverViewModelFactory(applicationProvider, openPdfFileProvider, fileDownloaderProvider, dispatchersProvider, contentfulClientProvider);
   }
 

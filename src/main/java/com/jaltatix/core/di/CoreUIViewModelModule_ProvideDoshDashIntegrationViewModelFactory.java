@@ -1,14 +1,14 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.LocationService;
 import com.jaltatix.core.viewmodel.dosh.DoshDashIntegrationViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DoshDashIntegrationViewModel from the API service, the location service and the
@@ -18,16 +18,16 @@ import providers.DependencyProvider;
     "unchecked",
     "rawtypes"
 })
-public final class CoreUIViewModelModule_ProvideDoshDashIntegrationViewModelFactory implements ValueFactory<DoshDashIntegrationViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideDoshDashIntegrationViewModelFactory implements Factory<DoshDashIntegrationViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider locationServiceProvider;
+  private final Provider locationServiceProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideDoshDashIntegrationViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider locationServiceProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider locationServiceProvider,
+      Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.locationServiceProvider = locationServiceProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -41,8 +41,8 @@ public final class CoreUIViewModelModule_ProvideDoshDashIntegrationViewModelFact
   }
 
   public static CoreUIViewModelModule_ProvideDoshDashIntegrationViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider locationServiceProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider locationServiceProvider,
+      Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideDoshDashIntegrationViewModelFactory(apiServiceProvider, locationServiceProvider, dispatchersProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.transactions.EWATransactionsViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an EWATransactionsViewModel from the API service, dispatchers and preferences.
@@ -17,16 +17,16 @@ import providers.DependencyProvider;
     "unchecked",
     "rawtypes"
 })
-public final class CoreUIViewModelModule_ProvideEWATransactionsViewModelFactory implements ValueFactory<EWATransactionsViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideEWATransactionsViewModelFactory implements Factory<EWATransactionsViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider preferencesProvider;
+  private final Provider preferencesProvider;
 
   public CoreUIViewModelModule_ProvideEWATransactionsViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider dispatchersProvider,
-      DependencyProvider preferencesProvider) {
+      Provider apiServiceProvider, Provider dispatchersProvider,
+      Provider preferencesProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.preferencesProvider = preferencesProvider;
@@ -40,8 +40,8 @@ public final class CoreUIViewModelModule_ProvideEWATransactionsViewModelFactory 
   }
 
   public static CoreUIViewModelModule_ProvideEWATransactionsViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider dispatchersProvider,
-      DependencyProvider preferencesProvider) {
+      Provider apiServiceProvider, Provider dispatchersProvider,
+      Provider preferencesProvider) {
     return new CoreUIViewModelModule_ProvideEWATransactionsViewModelFactory(apiServiceProvider, dispatchersProvider, preferencesProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.feature.FeatureGuideViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a FeatureGuideViewModel. Its providers are ordered content client, preferences,
@@ -18,16 +18,16 @@ import providers.DependencyProvider;
     "unchecked",
     "rawtypes"
 })
-public final class CoreUIViewModelModule_ProvideFeatureGuideViewModelFactory implements ValueFactory<FeatureGuideViewModel> {
-  private final DependencyProvider contentfulClientProvider;
+public final class CoreUIViewModelModule_ProvideFeatureGuideViewModelFactory implements Factory<FeatureGuideViewModel> {
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideFeatureGuideViewModelFactory(
-      DependencyProvider contentfulClientProvider, DependencyProvider preferencesProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider contentfulClientProvider, Provider preferencesProvider,
+      Provider dispatchersProvider) {
     this.contentfulClientProvider = contentfulClientProvider;
     this.preferencesProvider = preferencesProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -41,8 +41,8 @@ public final class CoreUIViewModelModule_ProvideFeatureGuideViewModelFactory imp
   }
 
   public static CoreUIViewModelModule_ProvideFeatureGuideViewModelFactory create(
-      DependencyProvider contentfulClientProvider, DependencyProvider preferencesProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider contentfulClientProvider, Provider preferencesProvider,
+      Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideFeatureGuideViewModelFactory(contentfulClientProvider, preferencesProvider, dispatchersProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.FeatureFlagService;
 import com.jaltatix.core.viewmodel.featureflags.FeaturesViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a FeaturesViewModel from the feature flag service and a dispatcher provider.
@@ -16,13 +16,13 @@ import providers.DependencyProvider;
     "unchecked",
     "rawtypes"
 })
-public final class CoreUIViewModelModule_ProvideFeaturesViewModelFactory implements ValueFactory<FeaturesViewModel> {
-  private final DependencyProvider featureFlagServiceProvider;
+public final class CoreUIViewModelModule_ProvideFeaturesViewModelFactory implements Factory<FeaturesViewModel> {
+  private final Provider featureFlagServiceProvider;
 
-  private final DependencyProvider dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   public CoreUIViewModelModule_ProvideFeaturesViewModelFactory(
-      DependencyProvider featureFlagServiceProvider, DependencyProvider dispatcherProvider) {
+      Provider featureFlagServiceProvider, Provider dispatcherProvider) {
     this.featureFlagServiceProvider = featureFlagServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -34,7 +34,7 @@ public final class CoreUIViewModelModule_ProvideFeaturesViewModelFactory impleme
   }
 
   public static CoreUIViewModelModule_ProvideFeaturesViewModelFactory create(
-      DependencyProvider featureFlagServiceProvider, DependencyProvider dispatcherProvider) {
+      Provider featureFlagServiceProvider, Provider dispatcherProvider) {
     return new CoreUIViewModelModule_ProvideFeaturesViewModelFactory(featureFlagServiceProvider, dispatcherProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.viewmodel.feedback.FeedbackFormViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a FeedbackFormViewModel. The content client provider comes first, before the API service.
@@ -17,16 +17,16 @@ import providers.DependencyProvider;
     "unchecked",
     "rawtypes"
 })
-public final class CoreUIViewModelModule_ProvideFeedbackFormViewModelFactory implements ValueFactory<FeedbackFormViewModel> {
-  private final DependencyProvider contentfulClientProvider;
+public final class CoreUIViewModelModule_ProvideFeedbackFormViewModelFactory implements Factory<FeedbackFormViewModel> {
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider apiServiceProvider;
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideFeedbackFormViewModelFactory(
-      DependencyProvider contentfulClientProvider, DependencyProvider apiServiceProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider contentfulClientProvider, Provider apiServiceProvider,
+      Provider dispatchersProvider) {
     this.contentfulClientProvider = contentfulClientProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -40,8 +40,8 @@ public final class CoreUIViewModelModule_ProvideFeedbackFormViewModelFactory imp
   }
 
   public static CoreUIViewModelModule_ProvideFeedbackFormViewModelFactory create(
-      DependencyProvider contentfulClientProvider, DependencyProvider apiServiceProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider contentfulClientProvider, Provider apiServiceProvider,
+      Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideFeedbackFormViewModelFactory(contentfulClientProvider, apiServiceProvider, dispatchersProvider);
   }
 

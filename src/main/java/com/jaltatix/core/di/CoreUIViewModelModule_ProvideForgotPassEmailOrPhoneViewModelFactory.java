@@ -1,14 +1,14 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.EmailValidator;
 import com.jaltatix.core.viewmodel.forgot.ForgotPassEmailOrPhoneValidateViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the ForgotPassEmailOrPhoneValidateViewModel. The class and method names say
@@ -18,16 +18,16 @@ import providers.DependencyProvider;
     "unchecked",
     "rawtypes"
 })
-public final class CoreUIViewModelModule_ProvideForgotPassEmailOrPhoneViewModelFactory implements ValueFactory<ForgotPassEmailOrPhoneValidateViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideForgotPassEmailOrPhoneViewModelFactory implements Factory<ForgotPassEmailOrPhoneValidateViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider emailValidatorProvider;
+  private final Provider emailValidatorProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideForgotPassEmailOrPhoneViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider emailValidatorProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider emailValidatorProvider,
+      Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.emailValidatorProvider = emailValidatorProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -41,8 +41,8 @@ public final class CoreUIViewModelModule_ProvideForgotPassEmailOrPhoneViewModelF
   }
 
   public static CoreUIViewModelModule_ProvideForgotPassEmailOrPhoneViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider emailValidatorProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider emailValidatorProvider,
+      Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideForgotPassEmailOrPhoneViewModelFactory(apiServiceProvider, emailValidatorProvider, dispatchersProvider);
   }
 

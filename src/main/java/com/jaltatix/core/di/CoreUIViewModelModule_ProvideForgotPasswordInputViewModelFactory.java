@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
@@ -9,7 +9,7 @@ import com.jaltatix.core.services.PasswordValidator;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.forgot.ForgotPasswordInputViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a ForgotPasswordInputViewModel from four providers. The preference provider sits second,
@@ -19,18 +19,18 @@ import providers.DependencyProvider;
     "unchecked",
     "rawtypes"
 })
-public final class CoreUIViewModelModule_ProvideForgotPasswordInputViewModelFactory implements ValueFactory<ForgotPasswordInputViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideForgotPasswordInputViewModelFactory implements Factory<ForgotPasswordInputViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider preferenceServiceProvider;
+  private final Provider preferenceServiceProvider;
 
-  private final DependencyProvider passwordValidatorProvider;
+  private final Provider passwordValidatorProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideForgotPasswordInputViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider preferenceServiceProvider,
-      DependencyProvider passwordValidatorProvider, DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider preferenceServiceProvider,
+      Provider passwordValidatorProvider, Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferenceServiceProvider = preferenceServiceProvider;
     this.passwordValidatorProvider = passwordValidatorProvider;
@@ -45,8 +45,8 @@ public final class CoreUIViewModelModule_ProvideForgotPasswordInputViewModelFact
   }
 
   public static CoreUIViewModelModule_ProvideForgotPasswordInputViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider preferenceServiceProvider,
-      DependencyProvider passwordValidatorProvider, DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider preferenceServiceProvider,
+      Provider passwordValidatorProvider, Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideForgotPasswordInputViewModelFactory(apiServiceProvider, preferenceServiceProvider, passwordValidatorProvider, dispatchersProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.app.Application;
 import android.content.ClipboardManager;
@@ -12,7 +12,7 @@ import com.jaltatix.core.otp.OtpSmsBroadcastReceiver;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.viewmodel.forgot.ForgotPasswordValidationViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a ForgotPasswordValidationViewModel from six providers, including the clipboard, an OTP
@@ -22,26 +22,26 @@ import providers.DependencyProvider;
     "unchecked",
     "rawtypes"
 })
-public final class CoreUIViewModelModule_ProvideForgotPasswordValidationViewModelFactory implements ValueFactory<ForgotPasswordValidationViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideForgotPasswordValidationViewModelFactory implements Factory<ForgotPasswordValidationViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider clipboardProvider;
+  private final Provider clipboardProvider;
 
-  private final DependencyProvider smsReceiverProvider;
+  private final Provider smsReceiverProvider;
 
-  private final DependencyProvider consentActivityResultLauncherProvider;
+  private final Provider consentActivityResultLauncherProvider;
 
-  private final DependencyProvider applicationProvider;
+  private final Provider applicationProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   // Six providers of the same raw type mean the compiler cannot catch swapped arguments. The order
   // must match the get() casts.
   public CoreUIViewModelModule_ProvideForgotPasswordValidationViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider clipboardProvider,
-      DependencyProvider smsReceiverProvider,
-      DependencyProvider consentActivityResultLauncherProvider,
-      DependencyProvider applicationProvider, DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider clipboardProvider,
+      Provider smsReceiverProvider,
+      Provider consentActivityResultLauncherProvider,
+      Provider applicationProvider, Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.clipboardProvider = clipboardProvider;
     this.smsReceiverProvider = smsReceiverProvider;
@@ -58,10 +58,10 @@ public final class CoreUIViewModelModule_ProvideForgotPasswordValidationViewMode
   }
 
   public static CoreUIViewModelModule_ProvideForgotPasswordValidationViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider clipboardProvider,
-      DependencyProvider smsReceiverProvider,
-      DependencyProvider consentActivityResultLauncherProvider,
-      DependencyProvider applicationProvider, DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider clipboardProvider,
+      Provider smsReceiverProvider,
+      Provider consentActivityResultLauncherProvider,
+      Provider applicationProvider, Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideForgotPasswordValidationViewModelFactory(apiServiceProvider, clipboardProvider, smsReceiverProvider, consentActivityResultLauncherProvider, applicationProvider, dispatchersProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.custom.DataHelper;
@@ -12,7 +12,7 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.forgot.ForgotPasswordViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a ForgotPasswordViewModel from seven providers: API service, preferences, session
@@ -22,28 +22,28 @@ import providers.DependencyProvider;
     "unchecked",
     "rawtypes"
 })
-public final class CoreUIViewModelModule_ProvideForgotPasswordViewModelFactory implements ValueFactory<ForgotPasswordViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideForgotPasswordViewModelFactory implements Factory<ForgotPasswordViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final DependencyProvider sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final DependencyProvider helpersProvider;
+  private final Provider helpersProvider;
 
-  private final DependencyProvider passcodeValidatorProvider;
+  private final Provider passcodeValidatorProvider;
 
-  private final DependencyProvider emailValidatorProvider;
+  private final Provider emailValidatorProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   // With seven providers of one raw type, a swap compiles cleanly. The position of each argument
   // is the only link to its cast in get().
   public CoreUIViewModelModule_ProvideForgotPasswordViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
-      DependencyProvider sessionManagerProvider, DependencyProvider helpersProvider,
-      DependencyProvider passcodeValidatorProvider, DependencyProvider emailValidatorProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider sessionManagerProvider, Provider helpersProvider,
+      Provider passcodeValidatorProvider, Provider emailValidatorProvider,
+      Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferencesProvider = preferencesProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -61,10 +61,10 @@ public final class CoreUIViewModelModule_ProvideForgotPasswordViewModelFactory i
   }
 
   public static CoreUIViewModelModule_ProvideForgotPasswordViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
-      DependencyProvider sessionManagerProvider, DependencyProvider helpersProvider,
-      DependencyProvider passcodeValidatorProvider, DependencyProvider emailValidatorProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider sessionManagerProvider, Provider helpersProvider,
+      Provider passcodeValidatorProvider, Provider emailValidatorProvider,
+      Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideForgotPasswordViewModelFactory(apiServiceProvider, preferencesProvider, sessionManagerProvider, helpersProvider, passcodeValidatorProvider, emailValidatorProvider, dispatchersProvider);
   }
 

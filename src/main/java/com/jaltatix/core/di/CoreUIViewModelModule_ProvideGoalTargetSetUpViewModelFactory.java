@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -9,32 +9,32 @@ import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.autosavings.GoalTargetSetUpViewModel;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a GoalTargetSetUpViewModel by pulling each dependency from its provider on every get()
  * call and handing them to CoreUIViewModelModule.
  */
-public final class CoreUIViewModelModule_ProvideGoalTargetSetUpViewModelFactory implements ValueFactory<GoalTargetSetUpViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideGoalTargetSetUpViewModelFactory implements Factory<GoalTargetSetUpViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider contentfulClientProvider;
+  private final Provider contentfulClientProvider;
 
   /**
    * Supplies a plain String, the help topic id; get() casts it, so a provider yielding any other
    * type fails with ClassCastException.
    */
-  private final DependencyProvider autoSavingsHelpTopicContentfulIdProvider;
+  private final Provider autoSavingsHelpTopicContentfulIdProvider;
 
-  private final DependencyProvider preferencesProvider;
+  private final Provider preferencesProvider;
 
   public CoreUIViewModelModule_ProvideGoalTargetSetUpViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider dispatchersProvider,
-      DependencyProvider contentfulClientProvider,
-      DependencyProvider autoSavingsHelpTopicContentfulIdProvider,
-      DependencyProvider preferencesProvider) {
+      Provider apiServiceProvider, Provider dispatchersProvider,
+      Provider contentfulClientProvider,
+      Provider autoSavingsHelpTopicContentfulIdProvider,
+      Provider preferencesProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.contentfulClientProvider = contentfulClientProvider;
@@ -50,10 +50,10 @@ public final class CoreUIViewModelModule_ProvideGoalTargetSetUpViewModelFactory 
   }
 
   public static CoreUIViewModelModule_ProvideGoalTargetSetUpViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider dispatchersProvider,
-      DependencyProvider contentfulClientProvider,
-      DependencyProvider autoSavingsHelpTopicContentfulIdProvider,
-      DependencyProvider preferencesProvider) {
+      Provider apiServiceProvider, Provider dispatchersProvider,
+      Provider contentfulClientProvider,
+      Provider autoSavingsHelpTopicContentfulIdProvider,
+      Provider preferencesProvider) {
     return new CoreUIViewModelModule_ProvideGoalTargetSetUpViewModelFactory(apiServiceProvider, dispatchersProvider, contentfulClientProvider, autoSavingsHelpTopicContentfulIdProvider, preferencesProvider);
   }
 

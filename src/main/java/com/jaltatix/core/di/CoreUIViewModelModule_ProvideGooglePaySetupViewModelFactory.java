@@ -1,32 +1,32 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.provisioning.GPayUiService;
 import com.jaltatix.core.viewmodel.card.GooglePaySetupViewModel;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a GooglePaySetupViewModel from an API service, dispatchers and a push-provisioning
  * manager, fetched anew on each get().
  */
-public final class CoreUIViewModelModule_ProvideGooglePaySetupViewModelFactory implements ValueFactory<GooglePaySetupViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideGooglePaySetupViewModelFactory implements Factory<GooglePaySetupViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   /**
    * Must yield a GPayUiService.GPayPushProvisionManager, the nested type get() casts to.
    */
-  private final DependencyProvider managerProvider;
+  private final Provider managerProvider;
 
   public CoreUIViewModelModule_ProvideGooglePaySetupViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider dispatchersProvider,
-      DependencyProvider managerProvider) {
+      Provider apiServiceProvider, Provider dispatchersProvider,
+      Provider managerProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.managerProvider = managerProvider;
@@ -40,8 +40,8 @@ public final class CoreUIViewModelModule_ProvideGooglePaySetupViewModelFactory i
   }
 
   public static CoreUIViewModelModule_ProvideGooglePaySetupViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider dispatchersProvider,
-      DependencyProvider managerProvider) {
+      Provider apiServiceProvider, Provider dispatchersProvider,
+      Provider managerProvider) {
     return new CoreUIViewModelModule_ProvideGooglePaySetupViewModelFactory(apiServiceProvider, dispatchersProvider, managerProvider);
   }
 

@@ -1,29 +1,29 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.viewmodel.help.HelpCategoryViewModel;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a HelpCategoryViewModel from an API service, a ContentfulClient and dispatchers on each
  * get().
  */
-public final class CoreUIViewModelModule_ProvideHelpCategoryViewModelFactory implements ValueFactory<HelpCategoryViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideHelpCategoryViewModelFactory implements Factory<HelpCategoryViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider contentfulClientProvider;
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideHelpCategoryViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.contentfulClientProvider = contentfulClientProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -37,8 +37,8 @@ public final class CoreUIViewModelModule_ProvideHelpCategoryViewModelFactory imp
   }
 
   public static CoreUIViewModelModule_ProvideHelpCategoryViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideHelpCategoryViewModelFactory(apiServiceProvider, contentfulClientProvider, dispatchersProvider);
   }
 

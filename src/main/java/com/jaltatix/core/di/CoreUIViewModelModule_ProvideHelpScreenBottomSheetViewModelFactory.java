@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -11,33 +11,33 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.help.HelpScreenBottomSheetViewModel;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a HelpScreenBottomSheetViewModel from six dependencies, the widest factory here, each
  * fetched afresh per get().
  */
-public final class CoreUIViewModelModule_ProvideHelpScreenBottomSheetViewModelFactory implements ValueFactory<HelpScreenBottomSheetViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideHelpScreenBottomSheetViewModelFactory implements Factory<HelpScreenBottomSheetViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider contentfulClientProvider;
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final DependencyProvider preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   /**
    * Last constructor argument; create and the constructor take the same six providers in the same
    * order.
    */
-  private final DependencyProvider featureFlagServiceProvider;
+  private final Provider featureFlagServiceProvider;
 
   public CoreUIViewModelModule_ProvideHelpScreenBottomSheetViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider sessionManagerProvider, DependencyProvider preferencesProvider,
-      DependencyProvider dispatchersProvider, DependencyProvider featureFlagServiceProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider sessionManagerProvider, Provider preferencesProvider,
+      Provider dispatchersProvider, Provider featureFlagServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.contentfulClientProvider = contentfulClientProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -54,9 +54,9 @@ public final class CoreUIViewModelModule_ProvideHelpScreenBottomSheetViewModelFa
   }
 
   public static CoreUIViewModelModule_ProvideHelpScreenBottomSheetViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider sessionManagerProvider, DependencyProvider preferencesProvider,
-      DependencyProvider dispatchersProvider, DependencyProvider featureFlagServiceProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider sessionManagerProvider, Provider preferencesProvider,
+      Provider dispatchersProvider, Provider featureFlagServiceProvider) {
     return new CoreUIViewModelModule_ProvideHelpScreenBottomSheetViewModelFactory(apiServiceProvider, contentfulClientProvider, sessionManagerProvider, preferencesProvider, dispatchersProvider, featureFlagServiceProvider);
   }
 

@@ -1,25 +1,25 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.viewmodel.help.HelpTopicListViewModel;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a HelpTopicListViewModel from only a ContentfulClient and dispatchers, with no API
  * service.
  */
-public final class CoreUIViewModelModule_ProvideHelpTopicListViewModelFactory implements ValueFactory<HelpTopicListViewModel> {
-  private final DependencyProvider contentfulClientProvider;
+public final class CoreUIViewModelModule_ProvideHelpTopicListViewModelFactory implements Factory<HelpTopicListViewModel> {
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideHelpTopicListViewModelFactory(
-      DependencyProvider contentfulClientProvider, DependencyProvider dispatchersProvider) {
+      Provider contentfulClientProvider, Provider dispatchersProvider) {
     this.contentfulClientProvider = contentfulClientProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -32,7 +32,7 @@ public final class CoreUIViewModelModule_ProvideHelpTopicListViewModelFactory im
   }
 
   public static CoreUIViewModelModule_ProvideHelpTopicListViewModelFactory create(
-      DependencyProvider contentfulClientProvider, DependencyProvider dispatchersProvider) {
+      Provider contentfulClientProvider, Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideHelpTopicListViewModelFactory(contentfulClientProvider, dispatchersProvider);
   }
 

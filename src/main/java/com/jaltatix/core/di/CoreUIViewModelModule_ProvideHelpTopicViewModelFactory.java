@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -11,29 +11,29 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.help.HelpTopicViewModel;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a HelpTopicViewModel from six dependencies; preferences comes second here, unlike the
  * bottom-sheet factory that takes the same set.
  */
-public final class CoreUIViewModelModule_ProvideHelpTopicViewModelFactory implements ValueFactory<HelpTopicViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideHelpTopicViewModelFactory implements Factory<HelpTopicViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final DependencyProvider contentfulClientProvider;
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final DependencyProvider featureFlagServiceProvider;
+  private final Provider featureFlagServiceProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideHelpTopicViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
-      DependencyProvider contentfulClientProvider, DependencyProvider sessionManagerProvider,
-      DependencyProvider featureFlagServiceProvider, DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider contentfulClientProvider, Provider sessionManagerProvider,
+      Provider featureFlagServiceProvider, Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferencesProvider = preferencesProvider;
     this.contentfulClientProvider = contentfulClientProvider;
@@ -50,9 +50,9 @@ public final class CoreUIViewModelModule_ProvideHelpTopicViewModelFactory implem
   }
 
   public static CoreUIViewModelModule_ProvideHelpTopicViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
-      DependencyProvider contentfulClientProvider, DependencyProvider sessionManagerProvider,
-      DependencyProvider featureFlagServiceProvider, DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider contentfulClientProvider, Provider sessionManagerProvider,
+      Provider featureFlagServiceProvider, Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideHelpTopicViewModelFactory(apiServiceProvider, preferencesProvider, contentfulClientProvider, sessionManagerProvider, featureFlagServiceProvider, dispatchersProvider);
   }
 

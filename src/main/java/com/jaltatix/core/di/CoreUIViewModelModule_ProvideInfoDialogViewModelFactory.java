@@ -1,24 +1,24 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.viewmodel.widgets.InfoDialogViewModel;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an InfoDialogViewModel from a ContentfulClient and dispatchers on each get().
  */
-public final class CoreUIViewModelModule_ProvideInfoDialogViewModelFactory implements ValueFactory<InfoDialogViewModel> {
-  private final DependencyProvider contentfulClientProvider;
+public final class CoreUIViewModelModule_ProvideInfoDialogViewModelFactory implements Factory<InfoDialogViewModel> {
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideInfoDialogViewModelFactory(
-      DependencyProvider contentfulClientProvider, DependencyProvider dispatchersProvider) {
+      Provider contentfulClientProvider, Provider dispatchersProvider) {
     this.contentfulClientProvider = contentfulClientProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -31,7 +31,7 @@ public final class CoreUIViewModelModule_ProvideInfoDialogViewModelFactory imple
   }
 
   public static CoreUIViewModelModule_ProvideInfoDialogViewModelFactory create(
-      DependencyProvider contentfulClientProvider, DependencyProvider dispatchersProvider) {
+      Provider contentfulClientProvider, Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideInfoDialogViewModelFactory(contentfulClientProvider, dispatchersProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.viewmodel.sendmoney.InteracRecipientViewModel;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an InteracRecipientViewModel from an API service and dispatchers on each get().
  */
-public final class CoreUIViewModelModule_ProvideInteracRecipientViewModelFactory implements ValueFactory<InteracRecipientViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideInteracRecipientViewModelFactory implements Factory<InteracRecipientViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideInteracRecipientViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -30,7 +30,7 @@ public final class CoreUIViewModelModule_ProvideInteracRecipientViewModelFactory
   }
 
   public static CoreUIViewModelModule_ProvideInteracRecipientViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideInteracRecipientViewModelFactory(apiServiceProvider, dispatchersProvider);
   }
 

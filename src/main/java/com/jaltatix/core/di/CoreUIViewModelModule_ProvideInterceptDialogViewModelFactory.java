@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -10,27 +10,27 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.intercept.InterceptDialogViewModel;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an InterceptDialogViewModel from API, preferences, content, session and dispatchers, in
  * that fixed order.
  */
-public final class CoreUIViewModelModule_ProvideInterceptDialogViewModelFactory implements ValueFactory<InterceptDialogViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideInterceptDialogViewModelFactory implements Factory<InterceptDialogViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final DependencyProvider contentfulClientProvider;
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideInterceptDialogViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
-      DependencyProvider contentfulClientProvider, DependencyProvider sessionManagerProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider contentfulClientProvider, Provider sessionManagerProvider,
+      Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferencesProvider = preferencesProvider;
     this.contentfulClientProvider = contentfulClientProvider;
@@ -46,9 +46,9 @@ public final class CoreUIViewModelModule_ProvideInterceptDialogViewModelFactory 
   }
 
   public static CoreUIViewModelModule_ProvideInterceptDialogViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
-      DependencyProvider contentfulClientProvider, DependencyProvider sessionManagerProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider contentfulClientProvider, Provider sessionManagerProvider,
+      Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideInterceptDialogViewModelFactory(apiServiceProvider, preferencesProvider, contentfulClientProvider, sessionManagerProvider, dispatchersProvider);
   }
 

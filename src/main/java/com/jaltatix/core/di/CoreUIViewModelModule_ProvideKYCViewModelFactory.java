@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -10,27 +10,27 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.kyc.KYCViewModel;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a KYCViewModel; unlike most factories here, the ContentfulClient comes first and the API
  * provider is named apiProvider.
  */
-public final class CoreUIViewModelModule_ProvideKYCViewModelFactory implements ValueFactory<KYCViewModel> {
-  private final DependencyProvider contentfulClientProvider;
+public final class CoreUIViewModelModule_ProvideKYCViewModelFactory implements Factory<KYCViewModel> {
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DependencyProvider preferenceServiceProvider;
+  private final Provider preferenceServiceProvider;
 
-  private final DependencyProvider sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideKYCViewModelFactory(
-      DependencyProvider contentfulClientProvider, DependencyProvider apiProvider,
-      DependencyProvider preferenceServiceProvider, DependencyProvider sessionManagerProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider contentfulClientProvider, Provider apiProvider,
+      Provider preferenceServiceProvider, Provider sessionManagerProvider,
+      Provider dispatchersProvider) {
     this.contentfulClientProvider = contentfulClientProvider;
     this.apiProvider = apiProvider;
     this.preferenceServiceProvider = preferenceServiceProvider;
@@ -46,9 +46,9 @@ public final class CoreUIViewModelModule_ProvideKYCViewModelFactory implements V
   }
 
   public static CoreUIViewModelModule_ProvideKYCViewModelFactory create(
-      DependencyProvider contentfulClientProvider, DependencyProvider apiProvider,
-      DependencyProvider preferenceServiceProvider, DependencyProvider sessionManagerProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider contentfulClientProvider, Provider apiProvider,
+      Provider preferenceServiceProvider, Provider sessionManagerProvider,
+      Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideKYCViewModelFactory(contentfulClientProvider, apiProvider, preferenceServiceProvider, sessionManagerProvider, dispatchersProvider);
   }
 

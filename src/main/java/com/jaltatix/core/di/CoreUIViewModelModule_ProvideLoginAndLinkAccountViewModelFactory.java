@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
@@ -10,32 +10,32 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.login.LoginAndLinkAccountViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a LoginAndLinkAccountViewModel by pulling each dependency from its own provider and
  * passing them to CoreUIViewModelModule.
  */
-public final class CoreUIViewModelModule_ProvideLoginAndLinkAccountViewModelFactory implements d_2<LoginAndLinkAccountViewModel> {
-  private final a_2<ApiService> apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideLoginAndLinkAccountViewModelFactory implements Factory<LoginAndLinkAccountViewModel> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final a_2<PreferenceService> preferenceServiceProvider;
+  private final Provider<PreferenceService> preferenceServiceProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<NotificationTokenUpdater> notificationTokenUpdaterProvider;
+  private final Provider<NotificationTokenUpdater> notificationTokenUpdaterProvider;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
   /**
    * The providers are only stored here; none is resolved until get() runs.
    */
   public CoreUIViewModelModule_ProvideLoginAndLinkAccountViewModelFactory(
-      a_2<ApiService> apiServiceProvider,
-      a_2<PreferenceService> preferenceServiceProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<NotificationTokenUpdater> notificationTokenUpdaterProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<PreferenceService> preferenceServiceProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<NotificationTokenUpdater> notificationTokenUpdaterProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferenceServiceProvider = preferenceServiceProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -44,11 +44,11 @@ public final class CoreUIViewModelModule_ProvideLoginAndLinkAccountViewModelFact
   }
 
   public static CoreUIViewModelModule_ProvideLoginAndLinkAccountViewModelFactory create(
-      a_2<ApiService> apiServiceProvider,
-      a_2<PreferenceService> preferenceServiceProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<NotificationTokenUpdater> notificationTokenUpdaterProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<PreferenceService> preferenceServiceProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<NotificationTokenUpdater> notificationTokenUpdaterProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideLoginAndLinkAccountViewModelFactory(apiServiceProvider, preferenceServiceProvider, sessionManagerProvider, notificationTokenUpdaterProvider, dispatchersProvider);
   }
 
@@ -61,7 +61,7 @@ public final class CoreUIViewModelModule_ProvideLoginAndLinkAccountViewModelFact
       NotificationTokenUpdater notificationTokenUpdater, DispatcherProvider dispatcherProvider) {
     // Argument order must match the module method's parameter order exactly, since the module is
     // called positionally.
-    return c_2.c(CoreUIViewModelModule.INSTANCE.provideLoginAndLinkAccountViewModel(apiService, preferenceService, sessionManager, notificationTokenUpdater, dispatcherProvider));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideLoginAndLinkAccountViewModel(apiService, preferenceService, sessionManager, notificationTokenUpdater, dispatcherProvider));
   }
 
   /**

@@ -1,39 +1,39 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.EmailValidator;
 import com.jaltatix.core.viewmodel.login.LoginVerificationMethodSelectionViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a LoginVerificationMethodSelectionViewModel from three providers through
  * CoreUIViewModelModule.
  */
-public final class CoreUIViewModelModule_ProvideLoginVerificationMethodSelectionViewModelFactory implements d_2<LoginVerificationMethodSelectionViewModel> {
-  private final a_2<ApiService> apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideLoginVerificationMethodSelectionViewModelFactory implements Factory<LoginVerificationMethodSelectionViewModel> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final a_2<EmailValidator> emailValidatorProvider;
+  private final Provider<EmailValidator> emailValidatorProvider;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideLoginVerificationMethodSelectionViewModelFactory(
-      a_2<ApiService> apiServiceProvider,
-      a_2<EmailValidator> emailValidatorProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<EmailValidator> emailValidatorProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.emailValidatorProvider = emailValidatorProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
   public static CoreUIViewModelModule_ProvideLoginVerificationMethodSelectionViewModelFactory create(
-      a_2<ApiService> apiServiceProvider,
-      a_2<EmailValidator> emailValidatorProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<EmailValidator> emailValidatorProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideLoginVerificationMethodSelectionViewModelFactory(apiServiceProvider, emailValidatorProvider, dispatchersProvider);
   }
 
@@ -44,7 +44,7 @@ public final class CoreUIViewModelModule_ProvideLoginVerificationMethodSelection
       ApiService apiService, EmailValidator emailValidator, DispatcherProvider dispatcherProvider) {
     // Parameter order here mirrors the module method, and swapping any two arguments breaks the
     // call.
-    return c_2.c(CoreUIViewModelModule.INSTANCE.provideLoginVerificationMethodSelectionViewModel(apiService, emailValidator, dispatcherProvider));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideLoginVerificationMethodSelectionViewModel(apiService, emailValidator, dispatcherProvider));
   }
 
   /**

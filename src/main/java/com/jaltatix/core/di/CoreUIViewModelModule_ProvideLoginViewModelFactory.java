@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -13,41 +13,41 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.login.LoginViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a LoginViewModel from eight providers through CoreUIViewModelModule.
  */
-public final class CoreUIViewModelModule_ProvideLoginViewModelFactory implements d_2<LoginViewModel> {
-  private final a_2<ApiService> apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideLoginViewModelFactory implements Factory<LoginViewModel> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<PreferenceService> preferenceServiceProvider;
+  private final Provider<PreferenceService> preferenceServiceProvider;
 
-  private final a_2<DataHelper> helpersProvider;
+  private final Provider<DataHelper> helpersProvider;
 
-  private final a_2<NotificationTokenUpdater> notificationTokenUpdaterProvider;
+  private final Provider<NotificationTokenUpdater> notificationTokenUpdaterProvider;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final a_2<EmailValidator> emailValidatorProvider;
+  private final Provider<EmailValidator> emailValidatorProvider;
 
-  private final a_2<ContentfulClient> contentfulClientProvider;
+  private final Provider<ContentfulClient> contentfulClientProvider;
 
   /**
    * The constructor order (session manager before preferences) differs from some sibling factories
    * and must match whoever calls create.
    */
   public CoreUIViewModelModule_ProvideLoginViewModelFactory(
-      a_2<ApiService> apiServiceProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<PreferenceService> preferenceServiceProvider,
-      a_2<DataHelper> helpersProvider,
-      a_2<NotificationTokenUpdater> notificationTokenUpdaterProvider,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<EmailValidator> emailValidatorProvider,
-      a_2<ContentfulClient> contentfulClientProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<PreferenceService> preferenceServiceProvider,
+      Provider<DataHelper> helpersProvider,
+      Provider<NotificationTokenUpdater> notificationTokenUpdaterProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<EmailValidator> emailValidatorProvider,
+      Provider<ContentfulClient> contentfulClientProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.preferenceServiceProvider = preferenceServiceProvider;
@@ -62,14 +62,14 @@ public final class CoreUIViewModelModule_ProvideLoginViewModelFactory implements
    * Same parameter order as the constructor, which it only forwards to.
    */
   public static CoreUIViewModelModule_ProvideLoginViewModelFactory create(
-      a_2<ApiService> apiServiceProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<PreferenceService> preferenceServiceProvider,
-      a_2<DataHelper> helpersProvider,
-      a_2<NotificationTokenUpdater> notificationTokenUpdaterProvider,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<EmailValidator> emailValidatorProvider,
-      a_2<ContentfulClient> contentfulClientProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<PreferenceService> preferenceServiceProvider,
+      Provider<DataHelper> helpersProvider,
+      Provider<NotificationTokenUpdater> notificationTokenUpdaterProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<EmailValidator> emailValidatorProvider,
+      Provider<ContentfulClient> contentfulClientProvider) {
     return new CoreUIViewModelModule_ProvideLoginViewModelFactory(apiServiceProvider, sessionManagerProvider, preferenceServiceProvider, helpersProvider, notificationTokenUpdaterProvider, dispatchersProvider, emailValidatorProvider, contentfulClientProvider);
   }
 
@@ -81,7 +81,7 @@ public final class CoreUIViewModelModule_ProvideLoginViewModelFactory implements
       SessionManager sessionManager, PreferenceService preferenceService, DataHelper helpers,
       NotificationTokenUpdater notificationTokenUpdater, DispatcherProvider dispatcherProvider,
       EmailValidator emailValidator, ContentfulClient contentfulClient) {
-    return c_2.c(CoreUIViewModelModule.INSTANCE.provideLoginViewModel(apiService, sessionManager, preferenceService, helpers, notificationTokenUpdater, dispatcherProvider, emailValidator, contentfulClient));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideLoginViewModel(apiService, sessionManager, preferenceService, helpers, notificationTokenUpdater, dispatcherProvider, emailValidator, contentfulClient));
   }
 
   /**

@@ -1,9 +1,9 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import com.iterable.iterableapi.w_2;
+import com.iterable.iterableapi.IterableAuthHandler;
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.custom.PicassoWrapper;
 import com.jaltatix.core.services.ApiService;
@@ -15,50 +15,50 @@ import com.jaltatix.core.services.iterable.IterablesService;
 import com.jaltatix.core.services.remoteconfig.FirebaseRemoteConfigService;
 import com.jaltatix.core.viewmodel.dashboard.MenuViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a MenuViewModel from ten providers through CoreUIViewModelModule.
  */
-public final class CoreUIViewModelModule_ProvideMenuViewModelFactory implements d_2<MenuViewModel> {
-  private final a_2<ApiService> apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideMenuViewModelFactory implements Factory<MenuViewModel> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final a_2<PreferenceService> preferencesProvider;
+  private final Provider<PreferenceService> preferencesProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<NotificationTokenUpdater> notificationTokenUpdaterProvider;
+  private final Provider<NotificationTokenUpdater> notificationTokenUpdaterProvider;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final a_2<FirebaseRemoteConfigService> firebaseRemoteConfigServiceProvider;
+  private final Provider<FirebaseRemoteConfigService> firebaseRemoteConfigServiceProvider;
 
-  private final a_2<FeatureFlagService> featureFlagServiceProvider;
+  private final Provider<FeatureFlagService> featureFlagServiceProvider;
 
   /**
    * The auth handler's type is used as declared and is passed through unchanged.
    */
-  private final a_2<w_2> authHandlerProvider;
+  private final Provider<IterableAuthHandler> authHandlerProvider;
 
-  private final a_2<IterablesService> iterablesServiceProvider;
+  private final Provider<IterablesService> iterablesServiceProvider;
 
-  private final a_2<PicassoWrapper> picassoWrapperProvider;
+  private final Provider<PicassoWrapper> picassoWrapperProvider;
 
   /**
    * The ten parameters must stay in this order. Both create and get depend on the fields being
    * assigned to their matching providers.
    */
   public CoreUIViewModelModule_ProvideMenuViewModelFactory(
-      a_2<ApiService> apiServiceProvider,
-      a_2<PreferenceService> preferencesProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<NotificationTokenUpdater> notificationTokenUpdaterProvider,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<FirebaseRemoteConfigService> firebaseRemoteConfigServiceProvider,
-      a_2<FeatureFlagService> featureFlagServiceProvider,
-      a_2<w_2> authHandlerProvider,
-      a_2<IterablesService> iterablesServiceProvider,
-      a_2<PicassoWrapper> picassoWrapperProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<PreferenceService> preferencesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<NotificationTokenUpdater> notificationTokenUpdaterProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<FirebaseRemoteConfigService> firebaseRemoteConfigServiceProvider,
+      Provider<FeatureFlagService> featureFlagServiceProvider,
+      Provider<IterableAuthHandler> authHandlerProvider,
+      Provider<IterablesService> iterablesServiceProvider,
+      Provider<PicassoWrapper> picassoWrapperProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferencesProvider = preferencesProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -75,16 +75,16 @@ public final class CoreUIViewModelModule_ProvideMenuViewModelFactory implements 
    * Forwards its arguments unchanged to the constructor in the same order.
    */
   public static CoreUIViewModelModule_ProvideMenuViewModelFactory create(
-      a_2<ApiService> apiServiceProvider,
-      a_2<PreferenceService> preferencesProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<NotificationTokenUpdater> notificationTokenUpdaterProvider,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<FirebaseRemoteConfigService> firebaseRemoteConfigServiceProvider,
-      a_2<FeatureFlagService> featureFlagServiceProvider,
-      a_2<w_2> authHandlerProvider,
-      a_2<IterablesService> iterablesServiceProvider,
-      a_2<PicassoWrapper> picassoWrapperProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<PreferenceService> preferencesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<NotificationTokenUpdater> notificationTokenUpdaterProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<FirebaseRemoteConfigService> firebaseRemoteConfigServiceProvider,
+      Provider<FeatureFlagService> featureFlagServiceProvider,
+      Provider<IterableAuthHandler> authHandlerProvider,
+      Provider<IterablesService> iterablesServiceProvider,
+      Provider<PicassoWrapper> picassoWrapperProvider) {
     return new CoreUIViewModelModule_ProvideMenuViewModelFactory(apiServiceProvider, preferencesProvider, sessionManagerProvider, notificationTokenUpdaterProvider, dispatchersProvider, firebaseRemoteConfigServiceProvider, featureFlagServiceProvider, authHandlerProvider, iterablesServiceProvider, picassoWrapperProvider);
   }
 
@@ -96,9 +96,9 @@ public final class CoreUIViewModelModule_ProvideMenuViewModelFactory implements 
       PreferenceService preferenceService, SessionManager sessionManager,
       NotificationTokenUpdater notificationTokenUpdater, DispatcherProvider dispatcherProvider,
       FirebaseRemoteConfigService firebaseRemoteConfigService,
-      FeatureFlagService featureFlagService, w_2 authHandler,
+      FeatureFlagService featureFlagService, IterableAuthHandler authHandler,
       IterablesService iterablesService, PicassoWrapper picassoWrapper) {
-    return c_2.c(CoreUIViewModelModule.INSTANCE.provideMenuViewModel(apiService, preferenceService, sessionManager, notificationTokenUpdater, dispatcherProvider, firebaseRemoteConfigService, featureFlagService, authHandler, iterablesService, picassoWrapper));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideMenuViewModel(apiService, preferenceService, sessionManager, notificationTokenUpdater, dispatcherProvider, firebaseRemoteConfigService, featureFlagService, authHandler, iterablesService, picassoWrapper));
   }
 
   /**

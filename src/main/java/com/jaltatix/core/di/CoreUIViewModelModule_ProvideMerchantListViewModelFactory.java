@@ -1,33 +1,33 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.viewmodel.vse.MerchantListViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a MerchantListViewModel from a content client and dispatchers through
  * CoreUIViewModelModule.
  */
-public final class CoreUIViewModelModule_ProvideMerchantListViewModelFactory implements d_2<MerchantListViewModel> {
-  private final a_2<ContentfulClient> contentfulClientProvider;
+public final class CoreUIViewModelModule_ProvideMerchantListViewModelFactory implements Factory<MerchantListViewModel> {
+  private final Provider<ContentfulClient> contentfulClientProvider;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideMerchantListViewModelFactory(
-      a_2<ContentfulClient> contentfulClientProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ContentfulClient> contentfulClientProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     this.contentfulClientProvider = contentfulClientProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
   public static CoreUIViewModelModule_ProvideMerchantListViewModelFactory create(
-      a_2<ContentfulClient> contentfulClientProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ContentfulClient> contentfulClientProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideMerchantListViewModelFactory(contentfulClientProvider, dispatchersProvider);
   }
 
@@ -36,7 +36,7 @@ public final class CoreUIViewModelModule_ProvideMerchantListViewModelFactory imp
    */
   public static MerchantListViewModel provideMerchantListViewModel(
       ContentfulClient contentfulClient, DispatcherProvider dispatcherProvider) {
-    return c_2.c(CoreUIViewModelModule.INSTANCE.provideMerchantListViewModel(contentfulClient, dispatcherProvider));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideMerchantListViewModel(contentfulClient, dispatcherProvider));
   }
 
   /**

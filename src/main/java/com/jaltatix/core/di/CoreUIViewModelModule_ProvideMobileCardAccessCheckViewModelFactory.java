@@ -1,38 +1,38 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.dashboard.MobileCardAccessCheckViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a MobileCardAccessCheckViewModel from API, preference and dispatcher providers.
  */
-public final class CoreUIViewModelModule_ProvideMobileCardAccessCheckViewModelFactory implements d_2<MobileCardAccessCheckViewModel> {
-  private final a_2<ApiService> apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideMobileCardAccessCheckViewModelFactory implements Factory<MobileCardAccessCheckViewModel> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final a_2<PreferenceService> preferencesProvider;
+  private final Provider<PreferenceService> preferencesProvider;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideMobileCardAccessCheckViewModelFactory(
-      a_2<ApiService> apiServiceProvider,
-      a_2<PreferenceService> preferencesProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<PreferenceService> preferencesProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferencesProvider = preferencesProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
   public static CoreUIViewModelModule_ProvideMobileCardAccessCheckViewModelFactory create(
-      a_2<ApiService> apiServiceProvider,
-      a_2<PreferenceService> preferencesProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<PreferenceService> preferencesProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideMobileCardAccessCheckViewModelFactory(apiServiceProvider, preferencesProvider, dispatchersProvider);
   }
 
@@ -43,7 +43,7 @@ public final class CoreUIViewModelModule_ProvideMobileCardAccessCheckViewModelFa
   public static MobileCardAccessCheckViewModel provideMobileCardAccessCheckViewModel(
       ApiService apiService, PreferenceService preferenceService,
       DispatcherProvider dispatcherProvider) {
-    return c_2.c(CoreUIViewModelModule.INSTANCE.provideMobileCardAccessCheckViewModel(apiService, preferenceService, dispatcherProvider));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideMobileCardAccessCheckViewModel(apiService, preferenceService, dispatcherProvider));
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -9,25 +9,25 @@ import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.DoshService;
 import com.jaltatix.core.viewmodel.dashboard.MobileCardViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a MobileCardViewModel from four providers through CoreUIViewModelModule.
  */
-public final class CoreUIViewModelModule_ProvideMobileCardViewModelFactory implements d_2<MobileCardViewModel> {
-  private final a_2<ApiService> apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideMobileCardViewModelFactory implements Factory<MobileCardViewModel> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final a_2<ContentfulClient> contentfulClientProvider;
+  private final Provider<ContentfulClient> contentfulClientProvider;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final a_2<DoshService> doshServiceProvider;
+  private final Provider<DoshService> doshServiceProvider;
 
   public CoreUIViewModelModule_ProvideMobileCardViewModelFactory(
-      a_2<ApiService> apiServiceProvider,
-      a_2<ContentfulClient> contentfulClientProvider,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<DoshService> doshServiceProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<ContentfulClient> contentfulClientProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<DoshService> doshServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.contentfulClientProvider = contentfulClientProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -35,10 +35,10 @@ public final class CoreUIViewModelModule_ProvideMobileCardViewModelFactory imple
   }
 
   public static CoreUIViewModelModule_ProvideMobileCardViewModelFactory create(
-      a_2<ApiService> apiServiceProvider,
-      a_2<ContentfulClient> contentfulClientProvider,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<DoshService> doshServiceProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<ContentfulClient> contentfulClientProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<DoshService> doshServiceProvider) {
     return new CoreUIViewModelModule_ProvideMobileCardViewModelFactory(apiServiceProvider, contentfulClientProvider, dispatchersProvider, doshServiceProvider);
   }
 
@@ -49,7 +49,7 @@ public final class CoreUIViewModelModule_ProvideMobileCardViewModelFactory imple
   public static MobileCardViewModel provideMobileCardViewModel(ApiService apiService,
       ContentfulClient contentfulClient, DispatcherProvider dispatcherProvider,
       DoshService doshService) {
-    return c_2.c(CoreUIViewModelModule.INSTANCE.provideMobileCardViewModel(apiService, contentfulClient, dispatcherProvider, doshService));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideMobileCardViewModel(apiService, contentfulClient, dispatcherProvider, doshService));
   }
 
   /**

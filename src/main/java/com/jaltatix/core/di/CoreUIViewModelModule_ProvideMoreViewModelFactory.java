@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
@@ -10,32 +10,32 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.more.MoreViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a MoreViewModel from five providers through CoreUIViewModelModule.
  */
-public final class CoreUIViewModelModule_ProvideMoreViewModelFactory implements d_2<MoreViewModel> {
-  private final a_2<ApiService> apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideMoreViewModelFactory implements Factory<MoreViewModel> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final a_2<FeatureFlagService> featureFlagServiceProvider;
+  private final Provider<FeatureFlagService> featureFlagServiceProvider;
 
-  private final a_2<PreferenceService> preferencesProvider;
+  private final Provider<PreferenceService> preferencesProvider;
 
   /**
    * Dispatchers come third and preferences last here, unlike the login factory. Callers of create
    * must use this order.
    */
   public CoreUIViewModelModule_ProvideMoreViewModelFactory(
-      a_2<ApiService> apiServiceProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<FeatureFlagService> featureFlagServiceProvider,
-      a_2<PreferenceService> preferencesProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<FeatureFlagService> featureFlagServiceProvider,
+      Provider<PreferenceService> preferencesProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -44,11 +44,11 @@ public final class CoreUIViewModelModule_ProvideMoreViewModelFactory implements 
   }
 
   public static CoreUIViewModelModule_ProvideMoreViewModelFactory create(
-      a_2<ApiService> apiServiceProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<FeatureFlagService> featureFlagServiceProvider,
-      a_2<PreferenceService> preferencesProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<FeatureFlagService> featureFlagServiceProvider,
+      Provider<PreferenceService> preferencesProvider) {
     return new CoreUIViewModelModule_ProvideMoreViewModelFactory(apiServiceProvider, sessionManagerProvider, dispatchersProvider, featureFlagServiceProvider, preferencesProvider);
   }
 
@@ -58,7 +58,7 @@ public final class CoreUIViewModelModule_ProvideMoreViewModelFactory implements 
   public static MoreViewModel provideMoreViewModel(ApiService apiService,
       SessionManager sessionManager, DispatcherProvider dispatcherProvider,
       FeatureFlagService featureFlagService, PreferenceService preferenceService) {
-    return c_2.c(CoreUIViewModelModule.INSTANCE.provideMoreViewModel(apiService, sessionManager, dispatcherProvider, featureFlagService, preferenceService));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideMoreViewModel(apiService, sessionManager, dispatcherProvider, featureFlagService, preferenceService));
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -10,32 +10,32 @@ import com.jaltatix.core.services.FeatureFlagService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.sendmoney.MoveMoneyViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a MoveMoneyViewModel from five providers through CoreUIViewModelModule.
  */
-public final class CoreUIViewModelModule_ProvideMoveMoneyViewModelFactory implements d_2<MoveMoneyViewModel> {
-  private final a_2<ApiService> apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideMoveMoneyViewModelFactory implements Factory<MoveMoneyViewModel> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final a_2<PreferenceService> preferencesProvider;
+  private final Provider<PreferenceService> preferencesProvider;
 
-  private final a_2<ContentfulClient> contentfulClientProvider;
+  private final Provider<ContentfulClient> contentfulClientProvider;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final a_2<FeatureFlagService> featureFlagServiceProvider;
+  private final Provider<FeatureFlagService> featureFlagServiceProvider;
 
   /**
    * The order is API, preferences, content client, dispatchers, feature flags. create and get both
    * rely on it.
    */
   public CoreUIViewModelModule_ProvideMoveMoneyViewModelFactory(
-      a_2<ApiService> apiServiceProvider,
-      a_2<PreferenceService> preferencesProvider,
-      a_2<ContentfulClient> contentfulClientProvider,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<FeatureFlagService> featureFlagServiceProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<PreferenceService> preferencesProvider,
+      Provider<ContentfulClient> contentfulClientProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<FeatureFlagService> featureFlagServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferencesProvider = preferencesProvider;
     this.contentfulClientProvider = contentfulClientProvider;
@@ -44,11 +44,11 @@ public final class CoreUIViewModelModule_ProvideMoveMoneyViewModelFactory implem
   }
 
   public static CoreUIViewModelModule_ProvideMoveMoneyViewModelFactory create(
-      a_2<ApiService> apiServiceProvider,
-      a_2<PreferenceService> preferencesProvider,
-      a_2<ContentfulClient> contentfulClientProvider,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<FeatureFlagService> featureFlagServiceProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<PreferenceService> preferencesProvider,
+      Provider<ContentfulClient> contentfulClientProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<FeatureFlagService> featureFlagServiceProvider) {
     return new CoreUIViewModelModule_ProvideMoveMoneyViewModelFactory(apiServiceProvider, preferencesProvider, contentfulClientProvider, dispatchersProvider, featureFlagServiceProvider);
   }
 
@@ -59,7 +59,7 @@ public final class CoreUIViewModelModule_ProvideMoveMoneyViewModelFactory implem
   public static MoveMoneyViewModel provideMoveMoneyViewModel(ApiService apiService,
       PreferenceService preferenceService, ContentfulClient contentfulClient,
       DispatcherProvider dispatcherProvider, FeatureFlagService featureFlagService) {
-    return c_2.c(CoreUIViewModelModule.INSTANCE.provideMoveMoneyViewModel(apiService, preferenceService, contentfulClient, dispatcherProvider, featureFlagService));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideMoveMoneyViewModel(apiService, preferenceService, contentfulClient, dispatcherProvider, featureFlagService));
   }
 
   /**

@@ -1,39 +1,39 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.card.NewCardOrderViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a NewCardOrderViewModel from preference, session and dispatcher providers. It is the
  * only factory here with no API service.
  */
-public final class CoreUIViewModelModule_ProvideNewCardOrderViewModelFactory implements d_2<NewCardOrderViewModel> {
-  private final a_2<PreferenceService> preferencesProvider;
+public final class CoreUIViewModelModule_ProvideNewCardOrderViewModelFactory implements Factory<NewCardOrderViewModel> {
+  private final Provider<PreferenceService> preferencesProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideNewCardOrderViewModelFactory(
-      a_2<PreferenceService> preferencesProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<PreferenceService> preferencesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     this.preferencesProvider = preferencesProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
   public static CoreUIViewModelModule_ProvideNewCardOrderViewModelFactory create(
-      a_2<PreferenceService> preferencesProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<PreferenceService> preferencesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideNewCardOrderViewModelFactory(preferencesProvider, sessionManagerProvider, dispatchersProvider);
   }
 
@@ -44,7 +44,7 @@ public final class CoreUIViewModelModule_ProvideNewCardOrderViewModelFactory imp
   public static NewCardOrderViewModel provideNewCardOrderViewModel(
       PreferenceService preferenceService, SessionManager sessionManager,
       DispatcherProvider dispatcherProvider) {
-    return c_2.c(CoreUIViewModelModule.INSTANCE.provideNewCardOrderViewModel(preferenceService, sessionManager, dispatcherProvider));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideNewCardOrderViewModel(preferenceService, sessionManager, dispatcherProvider));
   }
 
   /**

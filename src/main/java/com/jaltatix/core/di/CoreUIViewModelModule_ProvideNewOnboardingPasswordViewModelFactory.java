@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import internal.Preconditions;
-import internal.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
@@ -9,30 +9,30 @@ import com.jaltatix.core.services.PasswordValidator;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.new_onboarding.NewOnboardingPasswordViewModel;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a NewOnboardingPasswordViewModel by delegating to CoreUIViewModelModule.INSTANCE,
  * resolving all four dependencies afresh on every call.
  */
-public final class CoreUIViewModelModule_ProvideNewOnboardingPasswordViewModelFactory implements ValueFactory<NewOnboardingPasswordViewModel> {
-    private final DependencyProvider<ApiService> apiServiceProvider;
-    private final DependencyProvider<DispatcherProvider> dispatchersProvider;
-    private final DependencyProvider<PasswordValidator> passwordValidatorProvider;
-    private final DependencyProvider<PreferenceService> preferencesProvider;
+public final class CoreUIViewModelModule_ProvideNewOnboardingPasswordViewModelFactory implements Factory<NewOnboardingPasswordViewModel> {
+    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
+    private final Provider<PasswordValidator> passwordValidatorProvider;
+    private final Provider<PreferenceService> preferencesProvider;
 
     /**
      * Parameter order here (api, preferences, validator, dispatchers) differs from field
      * declaration order; callers must match this signature, not the field list.
      */
-    public CoreUIViewModelModule_ProvideNewOnboardingPasswordViewModelFactory(DependencyProvider<ApiService> apiServiceProvider, DependencyProvider<PreferenceService> preferencesProvider, DependencyProvider<PasswordValidator> passwordValidatorProvider, DependencyProvider<DispatcherProvider> dispatchersProvider) {
+    public CoreUIViewModelModule_ProvideNewOnboardingPasswordViewModelFactory(Provider<ApiService> apiServiceProvider, Provider<PreferenceService> preferencesProvider, Provider<PasswordValidator> passwordValidatorProvider, Provider<DispatcherProvider> dispatchersProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.preferencesProvider = preferencesProvider;
         this.passwordValidatorProvider = passwordValidatorProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    public static CoreUIViewModelModule_ProvideNewOnboardingPasswordViewModelFactory create(DependencyProvider<ApiService> apiServiceProvider, DependencyProvider<PreferenceService> preferencesProvider, DependencyProvider<PasswordValidator> passwordValidatorProvider, DependencyProvider<DispatcherProvider> dispatchersProvider) {
+    public static CoreUIViewModelModule_ProvideNewOnboardingPasswordViewModelFactory create(Provider<ApiService> apiServiceProvider, Provider<PreferenceService> preferencesProvider, Provider<PasswordValidator> passwordValidatorProvider, Provider<DispatcherProvider> dispatchersProvider) {
         return new CoreUIViewModelModule_ProvideNewOnboardingPasswordViewModelFactory(apiServiceProvider, preferencesProvider, passwordValidatorProvider, dispatchersProvider);
     }
 

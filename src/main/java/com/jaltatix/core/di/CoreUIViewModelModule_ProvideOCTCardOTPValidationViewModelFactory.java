@@ -1,35 +1,35 @@
 package com.jaltatix.core.di;
 
-import internal.Preconditions;
-import internal.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.sendmoney.OCTCardOTPValidationViewModel;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an OCTCardOTPValidationViewModel through CoreUIViewModelModule.INSTANCE from api,
  * preference and dispatcher providers.
  */
-public final class CoreUIViewModelModule_ProvideOCTCardOTPValidationViewModelFactory implements ValueFactory<OCTCardOTPValidationViewModel> {
-    private final DependencyProvider<ApiService> apiServiceProvider;
-    private final DependencyProvider<DispatcherProvider> dispatchersProvider;
-    private final DependencyProvider<PreferenceService> preferencesProvider;
+public final class CoreUIViewModelModule_ProvideOCTCardOTPValidationViewModelFactory implements Factory<OCTCardOTPValidationViewModel> {
+    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
+    private final Provider<PreferenceService> preferencesProvider;
 
     /**
      * Constructor order is api, preferences, dispatchers; create and the static provide method
      * keep the same order.
      */
-    public CoreUIViewModelModule_ProvideOCTCardOTPValidationViewModelFactory(DependencyProvider<ApiService> apiServiceProvider, DependencyProvider<PreferenceService> preferencesProvider, DependencyProvider<DispatcherProvider> dispatchersProvider) {
+    public CoreUIViewModelModule_ProvideOCTCardOTPValidationViewModelFactory(Provider<ApiService> apiServiceProvider, Provider<PreferenceService> preferencesProvider, Provider<DispatcherProvider> dispatchersProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.preferencesProvider = preferencesProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    public static CoreUIViewModelModule_ProvideOCTCardOTPValidationViewModelFactory create(DependencyProvider<ApiService> apiServiceProvider, DependencyProvider<PreferenceService> preferencesProvider, DependencyProvider<DispatcherProvider> dispatchersProvider) {
+    public static CoreUIViewModelModule_ProvideOCTCardOTPValidationViewModelFactory create(Provider<ApiService> apiServiceProvider, Provider<PreferenceService> preferencesProvider, Provider<DispatcherProvider> dispatchersProvider) {
         return new CoreUIViewModelModule_ProvideOCTCardOTPValidationViewModelFactory(apiServiceProvider, preferencesProvider, dispatchersProvider);
     }
 

@@ -1,28 +1,28 @@
 package com.jaltatix.core.di;
 
-import internal.Preconditions;
-import internal.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.viewmodel.transactions.OCTTransactionDetailViewModel;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an OCTTransactionDetailViewModel from only an api service and dispatchers, via
  * CoreUIViewModelModule.INSTANCE.
  */
-public final class CoreUIViewModelModule_ProvideOCTTransactionDetailViewModelFactory implements ValueFactory<OCTTransactionDetailViewModel> {
-    private final DependencyProvider<ApiService> apiServiceProvider;
-    private final DependencyProvider<DispatcherProvider> dispatchersProvider;
+public final class CoreUIViewModelModule_ProvideOCTTransactionDetailViewModelFactory implements Factory<OCTTransactionDetailViewModel> {
+    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
 
-    public CoreUIViewModelModule_ProvideOCTTransactionDetailViewModelFactory(DependencyProvider<ApiService> apiServiceProvider, DependencyProvider<DispatcherProvider> dispatchersProvider) {
+    public CoreUIViewModelModule_ProvideOCTTransactionDetailViewModelFactory(Provider<ApiService> apiServiceProvider, Provider<DispatcherProvider> dispatchersProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    public static CoreUIViewModelModule_ProvideOCTTransactionDetailViewModelFactory create(DependencyProvider<ApiService> apiServiceProvider, DependencyProvider<DispatcherProvider> dispatchersProvider) {
+    public static CoreUIViewModelModule_ProvideOCTTransactionDetailViewModelFactory create(Provider<ApiService> apiServiceProvider, Provider<DispatcherProvider> dispatchersProvider) {
         return new CoreUIViewModelModule_ProvideOCTTransactionDetailViewModelFactory(apiServiceProvider, dispatchersProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import internal.Preconditions;
-import internal.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -11,25 +11,25 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.onboarding.OnBoardingTwoFactorAuthenticationViewModel;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an OnBoardingTwoFactorAuthenticationViewModel from six dependencies via
  * CoreUIViewModelModule.INSTANCE; this has the widest dependency set among these factories.
  */
-public final class CoreUIViewModelModule_ProvideOnBoardingTwoFactorAuthenticationViewModelFactory implements ValueFactory<OnBoardingTwoFactorAuthenticationViewModel> {
-    private final DependencyProvider<ApiService> apiServiceProvider;
-    private final DependencyProvider<ContentfulClient> contentfulClientProvider;
-    private final DependencyProvider<DispatcherProvider> dispatchersProvider;
-    private final DependencyProvider<EmailValidator> emailValidatorProvider;
-    private final DependencyProvider<PreferenceService> preferenceServiceProvider;
-    private final DependencyProvider<SessionManager> sessionManagerProvider;
+public final class CoreUIViewModelModule_ProvideOnBoardingTwoFactorAuthenticationViewModelFactory implements Factory<OnBoardingTwoFactorAuthenticationViewModel> {
+    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<ContentfulClient> contentfulClientProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
+    private final Provider<EmailValidator> emailValidatorProvider;
+    private final Provider<PreferenceService> preferenceServiceProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
 
     /**
      * Parameter order is api, preferences, session manager, content client, email validator,
      * dispatchers; create and the static provide method must keep this same order.
      */
-    public CoreUIViewModelModule_ProvideOnBoardingTwoFactorAuthenticationViewModelFactory(DependencyProvider<ApiService> apiServiceProvider, DependencyProvider<PreferenceService> preferenceServiceProvider, DependencyProvider<SessionManager> sessionManagerProvider, DependencyProvider<ContentfulClient> contentfulClientProvider, DependencyProvider<EmailValidator> emailValidatorProvider, DependencyProvider<DispatcherProvider> dispatchersProvider) {
+    public CoreUIViewModelModule_ProvideOnBoardingTwoFactorAuthenticationViewModelFactory(Provider<ApiService> apiServiceProvider, Provider<PreferenceService> preferenceServiceProvider, Provider<SessionManager> sessionManagerProvider, Provider<ContentfulClient> contentfulClientProvider, Provider<EmailValidator> emailValidatorProvider, Provider<DispatcherProvider> dispatchersProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.preferenceServiceProvider = preferenceServiceProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -38,7 +38,7 @@ public final class CoreUIViewModelModule_ProvideOnBoardingTwoFactorAuthenticatio
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    public static CoreUIViewModelModule_ProvideOnBoardingTwoFactorAuthenticationViewModelFactory create(DependencyProvider<ApiService> apiServiceProvider, DependencyProvider<PreferenceService> preferenceServiceProvider, DependencyProvider<SessionManager> sessionManagerProvider, DependencyProvider<ContentfulClient> contentfulClientProvider, DependencyProvider<EmailValidator> emailValidatorProvider, DependencyProvider<DispatcherProvider> dispatchersProvider) {
+    public static CoreUIViewModelModule_ProvideOnBoardingTwoFactorAuthenticationViewModelFactory create(Provider<ApiService> apiServiceProvider, Provider<PreferenceService> preferenceServiceProvider, Provider<SessionManager> sessionManagerProvider, Provider<ContentfulClient> contentfulClientProvider, Provider<EmailValidator> emailValidatorProvider, Provider<DispatcherProvider> dispatchersProvider) {
         return new CoreUIViewModelModule_ProvideOnBoardingTwoFactorAuthenticationViewModelFactory(apiServiceProvider, preferenceServiceProvider, sessionManagerProvider, contentfulClientProvider, emailValidatorProvider, dispatchersProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import internal.Preconditions;
-import internal.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
@@ -9,30 +9,30 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.onboarding.OnBoardingWebViewModel;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an OnBoardingWebViewModel through CoreUIViewModelModule.INSTANCE, adding a session
  * manager to the api, preference and dispatcher inputs.
  */
-public final class CoreUIViewModelModule_ProvideOnBoardingWebViewModelFactory implements ValueFactory<OnBoardingWebViewModel> {
-    private final DependencyProvider<ApiService> apiServiceProvider;
-    private final DependencyProvider<DispatcherProvider> dispatchersProvider;
-    private final DependencyProvider<PreferenceService> preferencesProvider;
-    private final DependencyProvider<SessionManager> sessionManagerProvider;
+public final class CoreUIViewModelModule_ProvideOnBoardingWebViewModelFactory implements Factory<OnBoardingWebViewModel> {
+    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
+    private final Provider<PreferenceService> preferencesProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
 
     /**
      * Constructor order is api, preferences, session manager, dispatchers, and create follows it
      * exactly.
      */
-    public CoreUIViewModelModule_ProvideOnBoardingWebViewModelFactory(DependencyProvider<ApiService> apiServiceProvider, DependencyProvider<PreferenceService> preferencesProvider, DependencyProvider<SessionManager> sessionManagerProvider, DependencyProvider<DispatcherProvider> dispatchersProvider) {
+    public CoreUIViewModelModule_ProvideOnBoardingWebViewModelFactory(Provider<ApiService> apiServiceProvider, Provider<PreferenceService> preferencesProvider, Provider<SessionManager> sessionManagerProvider, Provider<DispatcherProvider> dispatchersProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.preferencesProvider = preferencesProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    public static CoreUIViewModelModule_ProvideOnBoardingWebViewModelFactory create(DependencyProvider<ApiService> apiServiceProvider, DependencyProvider<PreferenceService> preferencesProvider, DependencyProvider<SessionManager> sessionManagerProvider, DependencyProvider<DispatcherProvider> dispatchersProvider) {
+    public static CoreUIViewModelModule_ProvideOnBoardingWebViewModelFactory create(Provider<ApiService> apiServiceProvider, Provider<PreferenceService> preferencesProvider, Provider<SessionManager> sessionManagerProvider, Provider<DispatcherProvider> dispatchersProvider) {
         return new CoreUIViewModelModule_ProvideOnBoardingWebViewModelFactory(apiServiceProvider, preferencesProvider, sessionManagerProvider, dispatchersProvider);
     }
 

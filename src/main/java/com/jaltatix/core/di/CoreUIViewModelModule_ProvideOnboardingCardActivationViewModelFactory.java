@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import internal.Preconditions;
-import internal.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -9,30 +9,30 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.onboarding.OnboardingCardActivationViewModel;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an OnboardingCardActivationViewModel; unlike most factories here it takes no api service,
  * only preferences, content client, session manager and dispatchers.
  */
-public final class CoreUIViewModelModule_ProvideOnboardingCardActivationViewModelFactory implements ValueFactory<OnboardingCardActivationViewModel> {
-    private final DependencyProvider<ContentfulClient> contentfulClientProvider;
-    private final DependencyProvider<DispatcherProvider> dispatchersProvider;
-    private final DependencyProvider<PreferenceService> preferenceServiceProvider;
-    private final DependencyProvider<SessionManager> sessionManagerProvider;
+public final class CoreUIViewModelModule_ProvideOnboardingCardActivationViewModelFactory implements Factory<OnboardingCardActivationViewModel> {
+    private final Provider<ContentfulClient> contentfulClientProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
+    private final Provider<PreferenceService> preferenceServiceProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
 
     /**
      * Preferences come first in this signature, not the api service; create and the static provide
      * method share this order.
      */
-    public CoreUIViewModelModule_ProvideOnboardingCardActivationViewModelFactory(DependencyProvider<PreferenceService> preferenceServiceProvider, DependencyProvider<ContentfulClient> contentfulClientProvider, DependencyProvider<SessionManager> sessionManagerProvider, DependencyProvider<DispatcherProvider> dispatchersProvider) {
+    public CoreUIViewModelModule_ProvideOnboardingCardActivationViewModelFactory(Provider<PreferenceService> preferenceServiceProvider, Provider<ContentfulClient> contentfulClientProvider, Provider<SessionManager> sessionManagerProvider, Provider<DispatcherProvider> dispatchersProvider) {
         this.preferenceServiceProvider = preferenceServiceProvider;
         this.contentfulClientProvider = contentfulClientProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    public static CoreUIViewModelModule_ProvideOnboardingCardActivationViewModelFactory create(DependencyProvider<PreferenceService> preferenceServiceProvider, DependencyProvider<ContentfulClient> contentfulClientProvider, DependencyProvider<SessionManager> sessionManagerProvider, DependencyProvider<DispatcherProvider> dispatchersProvider) {
+    public static CoreUIViewModelModule_ProvideOnboardingCardActivationViewModelFactory create(Provider<PreferenceService> preferenceServiceProvider, Provider<ContentfulClient> contentfulClientProvider, Provider<SessionManager> sessionManagerProvider, Provider<DispatcherProvider> dispatchersProvider) {
         return new CoreUIViewModelModule_ProvideOnboardingCardActivationViewModelFactory(preferenceServiceProvider, contentfulClientProvider, sessionManagerProvider, dispatchersProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import internal.Preconditions;
-import internal.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
@@ -9,30 +9,30 @@ import com.jaltatix.core.services.EmailValidator;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.onboarding.OnboardingEmailViewModel;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an OnboardingEmailViewModel from an api service, email validator, preferences and
  * dispatchers via CoreUIViewModelModule.INSTANCE.
  */
-public final class CoreUIViewModelModule_ProvideOnboardingEmailViewModelFactory implements ValueFactory<OnboardingEmailViewModel> {
-    private final DependencyProvider<ApiService> apiProvider;
-    private final DependencyProvider<DispatcherProvider> dispatchersProvider;
-    private final DependencyProvider<EmailValidator> emailValidatorProvider;
-    private final DependencyProvider<PreferenceService> preferencesProvider;
+public final class CoreUIViewModelModule_ProvideOnboardingEmailViewModelFactory implements Factory<OnboardingEmailViewModel> {
+    private final Provider<ApiService> apiProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
+    private final Provider<EmailValidator> emailValidatorProvider;
+    private final Provider<PreferenceService> preferencesProvider;
 
     /**
      * Order is api, email validator, preferences, dispatchers; the validator precedes preferences
      * here, unlike the password factories.
      */
-    public CoreUIViewModelModule_ProvideOnboardingEmailViewModelFactory(DependencyProvider<ApiService> apiProvider, DependencyProvider<EmailValidator> emailValidatorProvider, DependencyProvider<PreferenceService> preferencesProvider, DependencyProvider<DispatcherProvider> dispatchersProvider) {
+    public CoreUIViewModelModule_ProvideOnboardingEmailViewModelFactory(Provider<ApiService> apiProvider, Provider<EmailValidator> emailValidatorProvider, Provider<PreferenceService> preferencesProvider, Provider<DispatcherProvider> dispatchersProvider) {
         this.apiProvider = apiProvider;
         this.emailValidatorProvider = emailValidatorProvider;
         this.preferencesProvider = preferencesProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    public static CoreUIViewModelModule_ProvideOnboardingEmailViewModelFactory create(DependencyProvider<ApiService> apiProvider, DependencyProvider<EmailValidator> emailValidatorProvider, DependencyProvider<PreferenceService> preferencesProvider, DependencyProvider<DispatcherProvider> dispatchersProvider) {
+    public static CoreUIViewModelModule_ProvideOnboardingEmailViewModelFactory create(Provider<ApiService> apiProvider, Provider<EmailValidator> emailValidatorProvider, Provider<PreferenceService> preferencesProvider, Provider<DispatcherProvider> dispatchersProvider) {
         return new CoreUIViewModelModule_ProvideOnboardingEmailViewModelFactory(apiProvider, emailValidatorProvider, preferencesProvider, dispatchersProvider);
     }
 

@@ -1,32 +1,32 @@
 package com.jaltatix.core.di;
 
-import internal.Preconditions;
-import internal.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.viewmodel.help.OnboardingHelpTopicViewModel;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an OnboardingHelpTopicViewModel from a content client and dispatchers only, via
  * CoreUIViewModelModule.INSTANCE.
  */
-public final class CoreUIViewModelModule_ProvideOnboardingHelpTopicViewModelFactory implements ValueFactory<OnboardingHelpTopicViewModel> {
-    private final DependencyProvider<ContentfulClient> contentfulClientProvider;
-    private final DependencyProvider<DispatcherProvider> dispatchersProvider;
+public final class CoreUIViewModelModule_ProvideOnboardingHelpTopicViewModelFactory implements Factory<OnboardingHelpTopicViewModel> {
+    private final Provider<ContentfulClient> contentfulClientProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
 
     /**
      * Content client comes first and dispatchers second; create and the static provide method keep
      * this order.
      */
-    public CoreUIViewModelModule_ProvideOnboardingHelpTopicViewModelFactory(DependencyProvider<ContentfulClient> contentfulClientProvider, DependencyProvider<DispatcherProvider> dispatchersProvider) {
+    public CoreUIViewModelModule_ProvideOnboardingHelpTopicViewModelFactory(Provider<ContentfulClient> contentfulClientProvider, Provider<DispatcherProvider> dispatchersProvider) {
         this.contentfulClientProvider = contentfulClientProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    public static CoreUIViewModelModule_ProvideOnboardingHelpTopicViewModelFactory create(DependencyProvider<ContentfulClient> contentfulClientProvider, DependencyProvider<DispatcherProvider> dispatchersProvider) {
+    public static CoreUIViewModelModule_ProvideOnboardingHelpTopicViewModelFactory create(Provider<ContentfulClient> contentfulClientProvider, Provider<DispatcherProvider> dispatchersProvider) {
         return new CoreUIViewModelModule_ProvideOnboardingHelpTopicViewModelFactory(contentfulClientProvider, dispatchersProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import internal.Preconditions;
-import internal.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
@@ -9,30 +9,30 @@ import com.jaltatix.core.services.PasswordValidator;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.onboarding.OnboardingPasswordViewModel;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an OnboardingPasswordViewModel; distinct from the NewOnboarding password factory, and its
  * parameter order differs too.
  */
-public final class CoreUIViewModelModule_ProvideOnboardingPasswordViewModelFactory implements ValueFactory<OnboardingPasswordViewModel> {
-    private final DependencyProvider<ApiService> apiServiceProvider;
-    private final DependencyProvider<DispatcherProvider> dispatchersProvider;
-    private final DependencyProvider<PasswordValidator> passwordValidatorProvider;
-    private final DependencyProvider<PreferenceService> preferenceServiceProvider;
+public final class CoreUIViewModelModule_ProvideOnboardingPasswordViewModelFactory implements Factory<OnboardingPasswordViewModel> {
+    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
+    private final Provider<PasswordValidator> passwordValidatorProvider;
+    private final Provider<PreferenceService> preferenceServiceProvider;
 
     /**
      * Preferences come last here, after dispatchers, whereas the NewOnboarding password factory
      * puts preferences second; copying one signature onto the other would misalign them.
      */
-    public CoreUIViewModelModule_ProvideOnboardingPasswordViewModelFactory(DependencyProvider<ApiService> apiServiceProvider, DependencyProvider<PasswordValidator> passwordValidatorProvider, DependencyProvider<DispatcherProvider> dispatchersProvider, DependencyProvider<PreferenceService> preferenceServiceProvider) {
+    public CoreUIViewModelModule_ProvideOnboardingPasswordViewModelFactory(Provider<ApiService> apiServiceProvider, Provider<PasswordValidator> passwordValidatorProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<PreferenceService> preferenceServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.passwordValidatorProvider = passwordValidatorProvider;
         this.dispatchersProvider = dispatchersProvider;
         this.preferenceServiceProvider = preferenceServiceProvider;
     }
 
-    public static CoreUIViewModelModule_ProvideOnboardingPasswordViewModelFactory create(DependencyProvider<ApiService> apiServiceProvider, DependencyProvider<PasswordValidator> passwordValidatorProvider, DependencyProvider<DispatcherProvider> dispatchersProvider, DependencyProvider<PreferenceService> preferenceServiceProvider) {
+    public static CoreUIViewModelModule_ProvideOnboardingPasswordViewModelFactory create(Provider<ApiService> apiServiceProvider, Provider<PasswordValidator> passwordValidatorProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<PreferenceService> preferenceServiceProvider) {
         return new CoreUIViewModelModule_ProvideOnboardingPasswordViewModelFactory(apiServiceProvider, passwordValidatorProvider, dispatchersProvider, preferenceServiceProvider);
     }
 

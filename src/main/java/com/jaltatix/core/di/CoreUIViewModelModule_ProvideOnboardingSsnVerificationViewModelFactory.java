@@ -1,35 +1,35 @@
 package com.jaltatix.core.di;
 
-import internal.Preconditions;
-import internal.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.onboarding.OnboardingSsnVerificationViewModel;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an OnboardingSsnVerificationViewModel from an api service, preferences and dispatchers
  * via CoreUIViewModelModule.INSTANCE.
  */
-public final class CoreUIViewModelModule_ProvideOnboardingSsnVerificationViewModelFactory implements ValueFactory<OnboardingSsnVerificationViewModel> {
-    private final DependencyProvider<ApiService> apiServiceProvider;
-    private final DependencyProvider<DispatcherProvider> dispatchersProvider;
-    private final DependencyProvider<PreferenceService> preferencesProvider;
+public final class CoreUIViewModelModule_ProvideOnboardingSsnVerificationViewModelFactory implements Factory<OnboardingSsnVerificationViewModel> {
+    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
+    private final Provider<PreferenceService> preferencesProvider;
 
     /**
      * Constructor order is api, preferences, dispatchers; create and the static provide method
      * keep it.
      */
-    public CoreUIViewModelModule_ProvideOnboardingSsnVerificationViewModelFactory(DependencyProvider<ApiService> apiServiceProvider, DependencyProvider<PreferenceService> preferencesProvider, DependencyProvider<DispatcherProvider> dispatchersProvider) {
+    public CoreUIViewModelModule_ProvideOnboardingSsnVerificationViewModelFactory(Provider<ApiService> apiServiceProvider, Provider<PreferenceService> preferencesProvider, Provider<DispatcherProvider> dispatchersProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.preferencesProvider = preferencesProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    public static CoreUIViewModelModule_ProvideOnboardingSsnVerificationViewModelFactory create(DependencyProvider<ApiService> apiServiceProvider, DependencyProvider<PreferenceService> preferencesProvider, DependencyProvider<DispatcherProvider> dispatchersProvider) {
+    public static CoreUIViewModelModule_ProvideOnboardingSsnVerificationViewModelFactory create(Provider<ApiService> apiServiceProvider, Provider<PreferenceService> preferencesProvider, Provider<DispatcherProvider> dispatchersProvider) {
         return new CoreUIViewModelModule_ProvideOnboardingSsnVerificationViewModelFactory(apiServiceProvider, preferencesProvider, dispatchersProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import internal.Preconditions;
-import internal.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
@@ -9,30 +9,30 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.settings.PasswordCheckViewModel;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a PasswordCheckViewModel from api, session manager, preferences and dispatchers via
  * CoreUIViewModelModule.INSTANCE.
  */
-public final class CoreUIViewModelModule_ProvidePasswordCheckViewModelFactory implements ValueFactory<PasswordCheckViewModel> {
-    private final DependencyProvider<ApiService> apiServiceProvider;
-    private final DependencyProvider<DispatcherProvider> dispatchersProvider;
-    private final DependencyProvider<PreferenceService> preferencesProvider;
-    private final DependencyProvider<SessionManager> sessionManagerProvider;
+public final class CoreUIViewModelModule_ProvidePasswordCheckViewModelFactory implements Factory<PasswordCheckViewModel> {
+    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
+    private final Provider<PreferenceService> preferencesProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
 
     /**
      * Session manager precedes preferences in this signature, unlike the web view factory where
      * preferences come first.
      */
-    public CoreUIViewModelModule_ProvidePasswordCheckViewModelFactory(DependencyProvider<ApiService> apiServiceProvider, DependencyProvider<SessionManager> sessionManagerProvider, DependencyProvider<PreferenceService> preferencesProvider, DependencyProvider<DispatcherProvider> dispatchersProvider) {
+    public CoreUIViewModelModule_ProvidePasswordCheckViewModelFactory(Provider<ApiService> apiServiceProvider, Provider<SessionManager> sessionManagerProvider, Provider<PreferenceService> preferencesProvider, Provider<DispatcherProvider> dispatchersProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.preferencesProvider = preferencesProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    public static CoreUIViewModelModule_ProvidePasswordCheckViewModelFactory create(DependencyProvider<ApiService> apiServiceProvider, DependencyProvider<SessionManager> sessionManagerProvider, DependencyProvider<PreferenceService> preferencesProvider, DependencyProvider<DispatcherProvider> dispatchersProvider) {
+    public static CoreUIViewModelModule_ProvidePasswordCheckViewModelFactory create(Provider<ApiService> apiServiceProvider, Provider<SessionManager> sessionManagerProvider, Provider<PreferenceService> preferencesProvider, Provider<DispatcherProvider> dispatchersProvider) {
         return new CoreUIViewModelModule_ProvidePasswordCheckViewModelFactory(apiServiceProvider, sessionManagerProvider, preferencesProvider, dispatchersProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.AddressValidationService;
@@ -13,46 +13,46 @@ import com.jaltatix.core.services.uspsaddressvalidation.UspsAddressValidationSer
 import com.jaltatix.core.utils.BankInfoCAValidator;
 import com.jaltatix.core.viewmodel.register.PaymentMethodViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for PaymentMethodViewModel with eight providers, the largest set in this group, mixing
  * address validation and bank info checks.
  */
-public final class CoreUIViewModelModule_ProvidePaymentMethodViewModelFactory implements d_2<PaymentMethodViewModel> {
-  private final a_2<ApiService> apiProvider;
+public final class CoreUIViewModelModule_ProvidePaymentMethodViewModelFactory implements Factory<PaymentMethodViewModel> {
+  private final Provider<ApiService> apiProvider;
 
-  private final a_2<PreferenceService> preferenceServiceProvider;
+  private final Provider<PreferenceService> preferenceServiceProvider;
 
-  private final a_2<InputFieldValidator> inputFieldValidatorProvider;
+  private final Provider<InputFieldValidator> inputFieldValidatorProvider;
 
   /**
    * The USPS service and the XML parser are kept as separate providers, so both must be bound for
    * this factory to build.
    */
-  private final a_2<UspsAddressValidationService> uspsAddressValidationServiceProvider;
+  private final Provider<UspsAddressValidationService> uspsAddressValidationServiceProvider;
 
-  private final a_2<AddressValidationXmlParser> xmlParserProvider;
+  private final Provider<AddressValidationXmlParser> xmlParserProvider;
 
-  private final a_2<AddressValidationService> addressValidationServiceProvider;
+  private final Provider<AddressValidationService> addressValidationServiceProvider;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
   /**
    * BankInfoCAValidator is passed last; adding or reordering a dependency means changing the
    * constructor, create, the static method and get together.
    */
-  private final a_2<BankInfoCAValidator> bankInfoCAValidatorProvider;
+  private final Provider<BankInfoCAValidator> bankInfoCAValidatorProvider;
 
   public CoreUIViewModelModule_ProvidePaymentMethodViewModelFactory(
-      a_2<ApiService> apiProvider,
-      a_2<PreferenceService> preferenceServiceProvider,
-      a_2<InputFieldValidator> inputFieldValidatorProvider,
-      a_2<UspsAddressValidationService> uspsAddressValidationServiceProvider,
-      a_2<AddressValidationXmlParser> xmlParserProvider,
-      a_2<AddressValidationService> addressValidationServiceProvider,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<BankInfoCAValidator> bankInfoCAValidatorProvider) {
+      Provider<ApiService> apiProvider,
+      Provider<PreferenceService> preferenceServiceProvider,
+      Provider<InputFieldValidator> inputFieldValidatorProvider,
+      Provider<UspsAddressValidationService> uspsAddressValidationServiceProvider,
+      Provider<AddressValidationXmlParser> xmlParserProvider,
+      Provider<AddressValidationService> addressValidationServiceProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<BankInfoCAValidator> bankInfoCAValidatorProvider) {
     this.apiProvider = apiProvider;
     this.preferenceServiceProvider = preferenceServiceProvider;
     this.inputFieldValidatorProvider = inputFieldValidatorProvider;
@@ -64,14 +64,14 @@ public final class CoreUIViewModelModule_ProvidePaymentMethodViewModelFactory im
   }
 
   public static CoreUIViewModelModule_ProvidePaymentMethodViewModelFactory create(
-      a_2<ApiService> apiProvider,
-      a_2<PreferenceService> preferenceServiceProvider,
-      a_2<InputFieldValidator> inputFieldValidatorProvider,
-      a_2<UspsAddressValidationService> uspsAddressValidationServiceProvider,
-      a_2<AddressValidationXmlParser> xmlParserProvider,
-      a_2<AddressValidationService> addressValidationServiceProvider,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<BankInfoCAValidator> bankInfoCAValidatorProvider) {
+      Provider<ApiService> apiProvider,
+      Provider<PreferenceService> preferenceServiceProvider,
+      Provider<InputFieldValidator> inputFieldValidatorProvider,
+      Provider<UspsAddressValidationService> uspsAddressValidationServiceProvider,
+      Provider<AddressValidationXmlParser> xmlParserProvider,
+      Provider<AddressValidationService> addressValidationServiceProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<BankInfoCAValidator> bankInfoCAValidatorProvider) {
     return new CoreUIViewModelModule_ProvidePaymentMethodViewModelFactory(apiProvider, preferenceServiceProvider, inputFieldValidatorProvider, uspsAddressValidationServiceProvider, xmlParserProvider, addressValidationServiceProvider, dispatchersProvider, bankInfoCAValidatorProvider);
   }
 
@@ -85,8 +85,8 @@ public final class CoreUIViewModelModule_ProvidePaymentMethodViewModelFactory im
       AddressValidationXmlParser xmlParser,
       AddressValidationService addressValidationService, DispatcherProvider dispatchers,
       BankInfoCAValidator bankInfoCAValidator) {
-    // The module result is passed through c_2.c before it is returned.
-    return c_2.c(CoreUIViewModelModule.INSTANCE.providePaymentMethodViewModel(api, preferenceService, inputFieldValidator, uspsAddressValidationService, xmlParser, addressValidationService, dispatchers, bankInfoCAValidator));
+    // The module result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.providePaymentMethodViewModel(api, preferenceService, inputFieldValidator, uspsAddressValidationService, xmlParser, addressValidationService, dispatchers, bankInfoCAValidator));
   }
 
   @Override

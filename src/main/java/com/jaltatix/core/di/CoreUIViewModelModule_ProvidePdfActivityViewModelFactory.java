@@ -1,39 +1,39 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.file.OpenPdfFile;
 import com.jaltatix.core.viewmodel.ui.PdfViewActivityViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for PdfViewActivityViewModel needing only the PDF opener and the dispatchers.
  */
-public final class CoreUIViewModelModule_ProvidePdfActivityViewModelFactory implements d_2<PdfViewActivityViewModel> {
-  private final a_2<OpenPdfFile> openPdfFileProvider;
+public final class CoreUIViewModelModule_ProvidePdfActivityViewModelFactory implements Factory<PdfViewActivityViewModel> {
+  private final Provider<OpenPdfFile> openPdfFileProvider;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
   public CoreUIViewModelModule_ProvidePdfActivityViewModelFactory(
-      a_2<OpenPdfFile> openPdfFileProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<OpenPdfFile> openPdfFileProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     this.openPdfFileProvider = openPdfFileProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
   public static CoreUIViewModelModule_ProvidePdfActivityViewModelFactory create(
-      a_2<OpenPdfFile> openPdfFileProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<OpenPdfFile> openPdfFileProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     return new CoreUIViewModelModule_ProvidePdfActivityViewModelFactory(openPdfFileProvider, dispatchersProvider);
   }
 
   public static PdfViewActivityViewModel providePdfActivityViewModel(OpenPdfFile openPdfFile,
       DispatcherProvider dispatchers) {
-    // The view model from the module is passed through c_2.c before it is returned.
-    return c_2.c(CoreUIViewModelModule.INSTANCE.providePdfActivityViewModel(openPdfFile, dispatchers));
+    // The view model from the module is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.providePdfActivityViewModel(openPdfFile, dispatchers));
   }
 
   @Override

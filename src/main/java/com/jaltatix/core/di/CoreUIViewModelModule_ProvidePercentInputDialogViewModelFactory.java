@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.viewmodel.autosavings.PercentInputDialogViewModel;
 
@@ -9,7 +9,7 @@ import com.jaltatix.core.viewmodel.autosavings.PercentInputDialogViewModel;
  * This view model has no dependencies, so the factory keeps no state and one shared instance
  * serves every caller.
  */
-public final class CoreUIViewModelModule_ProvidePercentInputDialogViewModelFactory implements d_2<PercentInputDialogViewModel> {
+public final class CoreUIViewModelModule_ProvidePercentInputDialogViewModelFactory implements Factory<PercentInputDialogViewModel> {
   @Override
   public PercentInputDialogViewModel get() {
     return providePercentInputDialogViewModel();
@@ -21,7 +21,7 @@ public final class CoreUIViewModelModule_ProvidePercentInputDialogViewModelFacto
   }
 
   public static PercentInputDialogViewModel providePercentInputDialogViewModel() {
-    return c_2.c(CoreUIViewModelModule.INSTANCE.providePercentInputDialogViewModel());
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.providePercentInputDialogViewModel());
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -11,36 +11,36 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.register.PersonalInfoScreenViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for PersonalInfoScreenViewModel; it draws on Contentful content and the session as well
  * as the API and preferences.
  */
-public final class CoreUIViewModelModule_ProvidePersonalInfoScreenViewModelFactory implements d_2<PersonalInfoScreenViewModel> {
-  private final a_2<ApiService> apiProvider;
+public final class CoreUIViewModelModule_ProvidePersonalInfoScreenViewModelFactory implements Factory<PersonalInfoScreenViewModel> {
+  private final Provider<ApiService> apiProvider;
 
-  private final a_2<PreferenceService> preferenceServiceProvider;
+  private final Provider<PreferenceService> preferenceServiceProvider;
 
-  private final a_2<ContentfulClient> contentfulClientProvider;
+  private final Provider<ContentfulClient> contentfulClientProvider;
 
   /**
    * SessionManager comes through a provider like the rest, so whatever instance the graph binds is
    * the one the view model sees.
    */
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<InputFieldValidator> inputFieldValidatorProvider;
+  private final Provider<InputFieldValidator> inputFieldValidatorProvider;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
   public CoreUIViewModelModule_ProvidePersonalInfoScreenViewModelFactory(
-      a_2<ApiService> apiProvider,
-      a_2<PreferenceService> preferenceServiceProvider,
-      a_2<ContentfulClient> contentfulClientProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<InputFieldValidator> inputFieldValidatorProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ApiService> apiProvider,
+      Provider<PreferenceService> preferenceServiceProvider,
+      Provider<ContentfulClient> contentfulClientProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<InputFieldValidator> inputFieldValidatorProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     this.apiProvider = apiProvider;
     this.preferenceServiceProvider = preferenceServiceProvider;
     this.contentfulClientProvider = contentfulClientProvider;
@@ -50,12 +50,12 @@ public final class CoreUIViewModelModule_ProvidePersonalInfoScreenViewModelFacto
   }
 
   public static CoreUIViewModelModule_ProvidePersonalInfoScreenViewModelFactory create(
-      a_2<ApiService> apiProvider,
-      a_2<PreferenceService> preferenceServiceProvider,
-      a_2<ContentfulClient> contentfulClientProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<InputFieldValidator> inputFieldValidatorProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ApiService> apiProvider,
+      Provider<PreferenceService> preferenceServiceProvider,
+      Provider<ContentfulClient> contentfulClientProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<InputFieldValidator> inputFieldValidatorProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     return new CoreUIViewModelModule_ProvidePersonalInfoScreenViewModelFactory(apiProvider, preferenceServiceProvider, contentfulClientProvider, sessionManagerProvider, inputFieldValidatorProvider, dispatchersProvider);
   }
 
@@ -66,8 +66,8 @@ public final class CoreUIViewModelModule_ProvidePersonalInfoScreenViewModelFacto
       PreferenceService preferenceService, ContentfulClient contentfulClient,
       SessionManager sessionManager, InputFieldValidator inputFieldValidator,
       DispatcherProvider dispatchers) {
-    // The module result is passed through c_2.c before it is returned.
-    return c_2.c(CoreUIViewModelModule.INSTANCE.providePersonalInfoScreenViewModel(api, preferenceService, contentfulClient, sessionManager, inputFieldValidator, dispatchers));
+    // The module result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.providePersonalInfoScreenViewModel(api, preferenceService, contentfulClient, sessionManager, inputFieldValidator, dispatchers));
   }
 
   @Override

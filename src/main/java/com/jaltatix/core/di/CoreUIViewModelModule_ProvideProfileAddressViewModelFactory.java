@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.AddressValidationService;
@@ -11,35 +11,35 @@ import com.jaltatix.core.services.uspsaddressvalidation.AddressValidationXmlPars
 import com.jaltatix.core.services.uspsaddressvalidation.UspsAddressValidationService;
 import com.jaltatix.core.viewmodel.settings.ProfileAddressViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ProfileAddressViewModel; unlike the payment method factory, preferences come first
  * and the address validation service comes last.
  */
-public final class CoreUIViewModelModule_ProvideProfileAddressViewModelFactory implements d_2<ProfileAddressViewModel> {
-  private final a_2<PreferenceService> preferencesProvider;
+public final class CoreUIViewModelModule_ProvideProfileAddressViewModelFactory implements Factory<ProfileAddressViewModel> {
+  private final Provider<PreferenceService> preferencesProvider;
 
-  private final a_2<ApiService> apiProvider;
+  private final Provider<ApiService> apiProvider;
 
   /**
    * Needs both the USPS service and its XML parser, plus the general AddressValidationService.
    */
-  private final a_2<UspsAddressValidationService> uspsAddressValidationServiceProvider;
+  private final Provider<UspsAddressValidationService> uspsAddressValidationServiceProvider;
 
-  private final a_2<AddressValidationXmlParser> xmlParserProvider;
+  private final Provider<AddressValidationXmlParser> xmlParserProvider;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final a_2<AddressValidationService> addressValidationServiceProvider;
+  private final Provider<AddressValidationService> addressValidationServiceProvider;
 
   public CoreUIViewModelModule_ProvideProfileAddressViewModelFactory(
-      a_2<PreferenceService> preferencesProvider,
-      a_2<ApiService> apiProvider,
-      a_2<UspsAddressValidationService> uspsAddressValidationServiceProvider,
-      a_2<AddressValidationXmlParser> xmlParserProvider,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<AddressValidationService> addressValidationServiceProvider) {
+      Provider<PreferenceService> preferencesProvider,
+      Provider<ApiService> apiProvider,
+      Provider<UspsAddressValidationService> uspsAddressValidationServiceProvider,
+      Provider<AddressValidationXmlParser> xmlParserProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<AddressValidationService> addressValidationServiceProvider) {
     this.preferencesProvider = preferencesProvider;
     this.apiProvider = apiProvider;
     this.uspsAddressValidationServiceProvider = uspsAddressValidationServiceProvider;
@@ -49,12 +49,12 @@ public final class CoreUIViewModelModule_ProvideProfileAddressViewModelFactory i
   }
 
   public static CoreUIViewModelModule_ProvideProfileAddressViewModelFactory create(
-      a_2<PreferenceService> preferencesProvider,
-      a_2<ApiService> apiProvider,
-      a_2<UspsAddressValidationService> uspsAddressValidationServiceProvider,
-      a_2<AddressValidationXmlParser> xmlParserProvider,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<AddressValidationService> addressValidationServiceProvider) {
+      Provider<PreferenceService> preferencesProvider,
+      Provider<ApiService> apiProvider,
+      Provider<UspsAddressValidationService> uspsAddressValidationServiceProvider,
+      Provider<AddressValidationXmlParser> xmlParserProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<AddressValidationService> addressValidationServiceProvider) {
     return new CoreUIViewModelModule_ProvideProfileAddressViewModelFactory(preferencesProvider, apiProvider, uspsAddressValidationServiceProvider, xmlParserProvider, dispatchersProvider, addressValidationServiceProvider);
   }
 
@@ -66,8 +66,8 @@ public final class CoreUIViewModelModule_ProvideProfileAddressViewModelFactory i
       PreferenceService preferences, ApiService api, UspsAddressValidationService uspsAddressValidationService,
       AddressValidationXmlParser xmlParser, DispatcherProvider dispatchers,
       AddressValidationService addressValidationService) {
-    // The module result is passed through c_2.c before it is returned.
-    return c_2.c(CoreUIViewModelModule.INSTANCE.provideProfileAddressViewModel(preferences, api, uspsAddressValidationService, xmlParser, dispatchers, addressValidationService));
+    // The module result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideProfileAddressViewModel(preferences, api, uspsAddressValidationService, xmlParser, dispatchers, addressValidationService));
   }
 
   @Override

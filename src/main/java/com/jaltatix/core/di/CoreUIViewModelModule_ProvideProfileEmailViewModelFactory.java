@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
@@ -9,26 +9,26 @@ import com.jaltatix.core.services.EmailValidator;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.settings.ProfileEmailViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ProfileEmailViewModel, with an EmailValidator alongside the API, preferences and
  * dispatchers.
  */
-public final class CoreUIViewModelModule_ProvideProfileEmailViewModelFactory implements d_2<ProfileEmailViewModel> {
-  private final a_2<ApiService> apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideProfileEmailViewModelFactory implements Factory<ProfileEmailViewModel> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final a_2<EmailValidator> emailValidatorProvider;
+  private final Provider<EmailValidator> emailValidatorProvider;
 
-  private final a_2<PreferenceService> preferenceServiceProvider;
+  private final Provider<PreferenceService> preferenceServiceProvider;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideProfileEmailViewModelFactory(
-      a_2<ApiService> apiServiceProvider,
-      a_2<EmailValidator> emailValidatorProvider,
-      a_2<PreferenceService> preferenceServiceProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<EmailValidator> emailValidatorProvider,
+      Provider<PreferenceService> preferenceServiceProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.emailValidatorProvider = emailValidatorProvider;
     this.preferenceServiceProvider = preferenceServiceProvider;
@@ -36,21 +36,21 @@ public final class CoreUIViewModelModule_ProvideProfileEmailViewModelFactory imp
   }
 
   public static CoreUIViewModelModule_ProvideProfileEmailViewModelFactory create(
-      a_2<ApiService> apiServiceProvider,
-      a_2<EmailValidator> emailValidatorProvider,
-      a_2<PreferenceService> preferenceServiceProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<EmailValidator> emailValidatorProvider,
+      Provider<PreferenceService> preferenceServiceProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideProfileEmailViewModelFactory(apiServiceProvider, emailValidatorProvider, preferenceServiceProvider, dispatchersProvider);
   }
 
   /**
-   * Forwards to the module in the same order; the module result is passed through c_2.c before it
+   * Forwards to the module in the same order; the module result is passed through Preconditions.checkNotNullFromProvides before it
    * is returned.
    */
   public static ProfileEmailViewModel provideProfileEmailViewModel(ApiService apiService,
       EmailValidator emailValidator, PreferenceService preferenceService,
       DispatcherProvider dispatchers) {
-    return c_2.c(CoreUIViewModelModule.INSTANCE.provideProfileEmailViewModel(apiService, emailValidator, preferenceService, dispatchers));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideProfileEmailViewModel(apiService, emailValidator, preferenceService, dispatchers));
   }
 
   @Override

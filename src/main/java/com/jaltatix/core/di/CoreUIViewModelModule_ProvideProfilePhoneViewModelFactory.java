@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.custom.DataHelper;
@@ -9,25 +9,25 @@ import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.settings.ProfilePhoneViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ProfilePhoneViewModel; the DataHelper is named helpers in the arguments here.
  */
-public final class CoreUIViewModelModule_ProvideProfilePhoneViewModelFactory implements d_2<ProfilePhoneViewModel> {
-  private final a_2<ApiService> apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideProfilePhoneViewModelFactory implements Factory<ProfilePhoneViewModel> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final a_2<PreferenceService> preferencesProvider;
+  private final Provider<PreferenceService> preferencesProvider;
 
-  private final a_2<DataHelper> helpersProvider;
+  private final Provider<DataHelper> helpersProvider;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideProfilePhoneViewModelFactory(
-      a_2<ApiService> apiServiceProvider,
-      a_2<PreferenceService> preferencesProvider,
-      a_2<DataHelper> helpersProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<PreferenceService> preferencesProvider,
+      Provider<DataHelper> helpersProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferencesProvider = preferencesProvider;
     this.helpersProvider = helpersProvider;
@@ -35,10 +35,10 @@ public final class CoreUIViewModelModule_ProvideProfilePhoneViewModelFactory imp
   }
 
   public static CoreUIViewModelModule_ProvideProfilePhoneViewModelFactory create(
-      a_2<ApiService> apiServiceProvider,
-      a_2<PreferenceService> preferencesProvider,
-      a_2<DataHelper> helpersProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<PreferenceService> preferencesProvider,
+      Provider<DataHelper> helpersProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideProfilePhoneViewModelFactory(apiServiceProvider, preferencesProvider, helpersProvider, dispatchersProvider);
   }
 
@@ -47,8 +47,8 @@ public final class CoreUIViewModelModule_ProvideProfilePhoneViewModelFactory imp
    */
   public static ProfilePhoneViewModel provideProfilePhoneViewModel(ApiService apiService,
       PreferenceService preferences, DataHelper helpers, DispatcherProvider dispatchers) {
-    // The module result is passed through c_2.c before it is returned.
-    return c_2.c(CoreUIViewModelModule.INSTANCE.provideProfilePhoneViewModel(apiService, preferences, helpers, dispatchers));
+    // The module result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideProfilePhoneViewModel(apiService, preferences, helpers, dispatchers));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
@@ -9,25 +9,25 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.settings.ProfileViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ProfileViewModel; it takes the SessionManager second, before preferences.
  */
-public final class CoreUIViewModelModule_ProvideProfileViewModelFactory implements d_2<ProfileViewModel> {
-  private final a_2<ApiService> apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideProfileViewModelFactory implements Factory<ProfileViewModel> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final a_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a_2<PreferenceService> preferencesProvider;
+  private final Provider<PreferenceService> preferencesProvider;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideProfileViewModelFactory(
-      a_2<ApiService> apiServiceProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<PreferenceService> preferencesProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<PreferenceService> preferencesProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.preferencesProvider = preferencesProvider;
@@ -35,10 +35,10 @@ public final class CoreUIViewModelModule_ProvideProfileViewModelFactory implemen
   }
 
   public static CoreUIViewModelModule_ProvideProfileViewModelFactory create(
-      a_2<ApiService> apiServiceProvider,
-      a_2<SessionManager> sessionManagerProvider,
-      a_2<PreferenceService> preferencesProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<PreferenceService> preferencesProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideProfileViewModelFactory(apiServiceProvider, sessionManagerProvider, preferencesProvider, dispatchersProvider);
   }
 
@@ -47,8 +47,8 @@ public final class CoreUIViewModelModule_ProvideProfileViewModelFactory implemen
    */
   public static ProfileViewModel provideProfileViewModel(ApiService apiService,
       SessionManager sessionManager, PreferenceService preferences, DispatcherProvider dispatchers) {
-    // The module result is passed through c_2.c before it is returned.
-    return c_2.c(CoreUIViewModelModule.INSTANCE.provideProfileViewModel(apiService, sessionManager, preferences, dispatchers));
+    // The module result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideProfileViewModel(apiService, sessionManager, preferences, dispatchers));
   }
 
   @Override

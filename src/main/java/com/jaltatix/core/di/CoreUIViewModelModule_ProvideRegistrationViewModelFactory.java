@@ -1,39 +1,39 @@
 package com.jaltatix.core.di;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.viewmodel.register.RegistrationViewModel;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for RegistrationViewModel needing only the API and the dispatchers.
  */
-public final class CoreUIViewModelModule_ProvideRegistrationViewModelFactory implements d_2<RegistrationViewModel> {
-  private final a_2<ApiService> apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideRegistrationViewModelFactory implements Factory<RegistrationViewModel> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideRegistrationViewModelFactory(
-      a_2<ApiService> apiServiceProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
   public static CoreUIViewModelModule_ProvideRegistrationViewModelFactory create(
-      a_2<ApiService> apiServiceProvider,
-      a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideRegistrationViewModelFactory(apiServiceProvider, dispatchersProvider);
   }
 
   public static RegistrationViewModel provideRegistrationViewModel(ApiService apiService,
       DispatcherProvider dispatchers) {
-    // The module result is passed through c_2.c before it is returned.
-    return c_2.c(CoreUIViewModelModule.INSTANCE.provideRegistrationViewModel(apiService, dispatchers));
+    // The module result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideRegistrationViewModel(apiService, dispatchers));
   }
 
   @Override

@@ -1,14 +1,14 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.sendmoney.SendBankTransferViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SendBankTransferViewModel that delegates to CoreUIViewModelModule.INSTANCE and keeps
@@ -48,6 +48,6 @@ public final class CoreUIViewModelModule_ProvideSendBankTransferViewModelFactory
    */
   public static SendBankTransferViewModel provideSendBankTransferViewModel(ApiService apiService,
       DispatcherProvider dispatchers, PreferenceService preferences) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideSendBankTransferViewModel(apiService, dispatchers, preferences));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideSendBankTransferViewModel(apiService, dispatchers, preferences));
   }
 }

@@ -1,13 +1,13 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.viewmodel.sendmoney.SendInteracTransferViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SendInteracTransferViewModel, built from an api service and dispatchers only.
@@ -41,6 +41,6 @@ public final class CoreUIViewModelModule_ProvideSendInteracTransferViewModelFact
    */
   public static SendInteracTransferViewModel provideSendInteracTransferViewModel(
       ApiService apiService, DispatcherProvider dispatchers) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideSendInteracTransferViewModel(apiService, dispatchers));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideSendInteracTransferViewModel(apiService, dispatchers));
   }
 }

@@ -1,14 +1,14 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyAddOCTCardViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SendMoneyAddOCTCardViewModel. Its parameter order differs from the bank transfer
@@ -49,6 +49,6 @@ public final class CoreUIViewModelModule_ProvideSendMoneyAddOCTCardViewModelFact
    */
   public static SendMoneyAddOCTCardViewModel provideSendMoneyAddOCTCardViewModel(
       ApiService apiService, PreferenceService preferenceService, DispatcherProvider dispatchers) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideSendMoneyAddOCTCardViewModel(apiService, preferenceService, dispatchers));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideSendMoneyAddOCTCardViewModel(apiService, preferenceService, dispatchers));
   }
 }

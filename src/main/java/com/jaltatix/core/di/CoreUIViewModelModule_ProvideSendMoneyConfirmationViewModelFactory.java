@@ -1,12 +1,12 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyConfirmationViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SendMoneyConfirmationViewModel, whose only dependency is the dispatcher provider.
@@ -32,6 +32,6 @@ public final class CoreUIViewModelModule_ProvideSendMoneyConfirmationViewModelFa
 
   public static SendMoneyConfirmationViewModel provideSendMoneyConfirmationViewModel(
       DispatcherProvider dispatchers) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideSendMoneyConfirmationViewModel(dispatchers));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideSendMoneyConfirmationViewModel(dispatchers));
   }
 }

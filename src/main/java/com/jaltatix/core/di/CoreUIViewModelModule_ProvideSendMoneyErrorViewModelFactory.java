@@ -1,12 +1,12 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyErrorViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SendMoneyErrorViewModel, which needs only dispatchers and builds a new instance on
@@ -35,6 +35,6 @@ public final class CoreUIViewModelModule_ProvideSendMoneyErrorViewModelFactory i
    */
   public static SendMoneyErrorViewModel provideSendMoneyErrorViewModel(
       DispatcherProvider dispatchers) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideSendMoneyErrorViewModel(dispatchers));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideSendMoneyErrorViewModel(dispatchers));
   }
 }

@@ -1,13 +1,13 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyInternationallyViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SendMoneyInternationallyViewModel. Its fields are named apiProvider and api rather
@@ -37,6 +37,6 @@ public final class CoreUIViewModelModule_ProvideSendMoneyInternationallyViewMode
 
   public static SendMoneyInternationallyViewModel provideSendMoneyInternationallyViewModel(
       ApiService api, DispatcherProvider dispatchers) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideSendMoneyInternationallyViewModel(api, dispatchers));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideSendMoneyInternationallyViewModel(api, dispatchers));
   }
 }

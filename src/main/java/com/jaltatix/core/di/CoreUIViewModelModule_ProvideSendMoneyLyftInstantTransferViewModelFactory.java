@@ -1,14 +1,14 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyLyftInstantTransferViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SendMoneyLyftInstantTransferViewModel, which combines the api service, content from
@@ -50,6 +50,6 @@ public final class CoreUIViewModelModule_ProvideSendMoneyLyftInstantTransferView
    */
   public static SendMoneyLyftInstantTransferViewModel provideSendMoneyLyftInstantTransferViewModel(
       ApiService apiService, ContentfulClient contentfulClient, DispatcherProvider dispatchers) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideSendMoneyLyftInstantTransferViewModel(apiService, contentfulClient, dispatchers));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideSendMoneyLyftInstantTransferViewModel(apiService, contentfulClient, dispatchers));
   }
 }

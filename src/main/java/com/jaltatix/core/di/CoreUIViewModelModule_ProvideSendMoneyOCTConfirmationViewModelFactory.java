@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyOCTConfirmationViewModel;
 
@@ -20,7 +20,7 @@ public final class CoreUIViewModelModule_ProvideSendMoneyOCTConfirmationViewMode
   }
 
   public static SendMoneyOCTConfirmationViewModel provideSendMoneyOCTConfirmationViewModel() {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideSendMoneyOCTConfirmationViewModel());
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideSendMoneyOCTConfirmationViewModel());
   }
 
   /**

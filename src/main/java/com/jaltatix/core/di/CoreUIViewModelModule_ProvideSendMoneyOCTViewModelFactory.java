@@ -1,14 +1,14 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyOCTViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SendMoneyOCTViewModel. It takes the same three dependencies, in the same order, as
@@ -45,6 +45,6 @@ public final class CoreUIViewModelModule_ProvideSendMoneyOCTViewModelFactory imp
 
   public static SendMoneyOCTViewModel provideSendMoneyOCTViewModel(ApiService apiService,
       ContentfulClient contentfulClient, DispatcherProvider dispatchers) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideSendMoneyOCTViewModel(apiService, contentfulClient, dispatchers));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideSendMoneyOCTViewModel(apiService, contentfulClient, dispatchers));
   }
 }

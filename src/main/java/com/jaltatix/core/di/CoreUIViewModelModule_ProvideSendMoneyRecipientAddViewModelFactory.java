@@ -1,14 +1,14 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.utils.ACHRecipientValidator;
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyRecipientAddViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SendMoneyRecipientAddViewModel. Besides the api service and dispatchers, it also
@@ -51,6 +51,6 @@ public final class CoreUIViewModelModule_ProvideSendMoneyRecipientAddViewModelFa
   public static SendMoneyRecipientAddViewModel provideSendMoneyRecipientAddViewModel(
       ApiService apiService, ACHRecipientValidator achRecipientValidator,
       DispatcherProvider dispatchers) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideSendMoneyRecipientAddViewModel(apiService, achRecipientValidator, dispatchers));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideSendMoneyRecipientAddViewModel(apiService, achRecipientValidator, dispatchers));
   }
 }

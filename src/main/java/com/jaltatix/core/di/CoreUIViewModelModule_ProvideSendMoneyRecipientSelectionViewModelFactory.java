@@ -1,13 +1,13 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyRecipientSelectionViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SendMoneyRecipientSelectionViewModel, built from an api service and dispatchers.
@@ -39,6 +39,6 @@ public final class CoreUIViewModelModule_ProvideSendMoneyRecipientSelectionViewM
    */
   public static SendMoneyRecipientSelectionViewModel provideSendMoneyRecipientSelectionViewModel(
       ApiService apiService, DispatcherProvider dispatchers) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideSendMoneyRecipientSelectionViewModel(apiService, dispatchers));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideSendMoneyRecipientSelectionViewModel(apiService, dispatchers));
   }
 }

@@ -1,13 +1,13 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyTabOptionsViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SendMoneyTabOptionsViewModel. It takes no api service, only ContentfulClient and
@@ -43,6 +43,6 @@ public final class CoreUIViewModelModule_ProvideSendMoneyTabOptionsViewModelFact
    */
   public static SendMoneyTabOptionsViewModel provideSendMoneyTabOptionsViewModel(
       ContentfulClient contentfulClient, DispatcherProvider dispatchers) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideSendMoneyTabOptionsViewModel(contentfulClient, dispatchers));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideSendMoneyTabOptionsViewModel(contentfulClient, dispatchers));
   }
 }

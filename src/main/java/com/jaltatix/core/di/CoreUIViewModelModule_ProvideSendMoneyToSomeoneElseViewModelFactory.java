@@ -1,13 +1,13 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyToSomeoneElseViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SendMoneyToSomeoneElseViewModel, built from an api service and dispatchers.
@@ -39,6 +39,6 @@ public final class CoreUIViewModelModule_ProvideSendMoneyToSomeoneElseViewModelF
    */
   public static SendMoneyToSomeoneElseViewModel provideSendMoneyToSomeoneElseViewModel(
       ApiService apiService, DispatcherProvider dispatchers) {
-    return Preconditions.c(CoreUIViewModelModule.INSTANCE.provideSendMoneyToSomeoneElseViewModel(apiService, dispatchers));
+    return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideSendMoneyToSomeoneElseViewModel(apiService, dispatchers));
   }
 }

@@ -1,29 +1,29 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyToYourselfViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a SendMoneyToYourselfViewModel from three injected providers, resolving them again on
  * every get call.
  */
-public final class CoreUIViewModelModule_ProvideSendMoneyToYourselfViewModelFactory implements ValueFactory<SendMoneyToYourselfViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideSendMoneyToYourselfViewModelFactory implements Factory<SendMoneyToYourselfViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideSendMoneyToYourselfViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferencesProvider = preferencesProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -37,8 +37,8 @@ public final class CoreUIViewModelModule_ProvideSendMoneyToYourselfViewModelFact
   }
 
   public static CoreUIViewModelModule_ProvideSendMoneyToYourselfViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideSendMoneyToYourselfViewModelFactory(apiServiceProvider, preferencesProvider, dispatchersProvider);
   }
 

@@ -1,25 +1,25 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.viewmodel.twofa.SendMoneyTwoFactorAuthenticationViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a SendMoneyTwoFactorAuthenticationViewModel from only an api service and dispatchers,
  * resolved anew on each get.
  */
-public final class CoreUIViewModelModule_ProvideSendMoneyTwoFactorAuthenticationViewModelFactory implements ValueFactory<SendMoneyTwoFactorAuthenticationViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideSendMoneyTwoFactorAuthenticationViewModelFactory implements Factory<SendMoneyTwoFactorAuthenticationViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideSendMoneyTwoFactorAuthenticationViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -31,7 +31,7 @@ public final class CoreUIViewModelModule_ProvideSendMoneyTwoFactorAuthentication
   }
 
   public static CoreUIViewModelModule_ProvideSendMoneyTwoFactorAuthenticationViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideSendMoneyTwoFactorAuthenticationViewModelFactory(apiServiceProvider, dispatchersProvider);
   }
 

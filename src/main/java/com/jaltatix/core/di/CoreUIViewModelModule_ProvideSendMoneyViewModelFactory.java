@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -9,23 +9,23 @@ import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.ResourceService;
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a SendMoneyViewModel from four providers, each resolved on every get call.
  */
-public final class CoreUIViewModelModule_ProvideSendMoneyViewModelFactory implements ValueFactory<SendMoneyViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideSendMoneyViewModelFactory implements Factory<SendMoneyViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider contentfulClientProvider;
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider resourceServiceProvider;
+  private final Provider resourceServiceProvider;
 
   public CoreUIViewModelModule_ProvideSendMoneyViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider dispatchersProvider, DependencyProvider resourceServiceProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider dispatchersProvider, Provider resourceServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.contentfulClientProvider = contentfulClientProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -40,8 +40,8 @@ public final class CoreUIViewModelModule_ProvideSendMoneyViewModelFactory implem
   }
 
   public static CoreUIViewModelModule_ProvideSendMoneyViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider dispatchersProvider, DependencyProvider resourceServiceProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider dispatchersProvider, Provider resourceServiceProvider) {
     // The arguments follow the constructor order: api, content client, dispatchers, resources.
     return new CoreUIViewModelModule_ProvideSendMoneyViewModelFactory(apiServiceProvider, contentfulClientProvider, dispatchersProvider, resourceServiceProvider);
   }

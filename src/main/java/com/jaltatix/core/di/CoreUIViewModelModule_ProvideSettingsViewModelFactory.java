@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
@@ -10,26 +10,26 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.settings.SettingsViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a SettingsViewModel from five providers, the widest set of any factory in this group.
  */
-public final class CoreUIViewModelModule_ProvideSettingsViewModelFactory implements ValueFactory<SettingsViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideSettingsViewModelFactory implements Factory<SettingsViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final DependencyProvider sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider featureFlagServiceProvider;
+  private final Provider featureFlagServiceProvider;
 
   public CoreUIViewModelModule_ProvideSettingsViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
-      DependencyProvider sessionManagerProvider, DependencyProvider dispatchersProvider,
-      DependencyProvider featureFlagServiceProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider sessionManagerProvider, Provider dispatchersProvider,
+      Provider featureFlagServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferencesProvider = preferencesProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -45,9 +45,9 @@ public final class CoreUIViewModelModule_ProvideSettingsViewModelFactory impleme
   }
 
   public static CoreUIViewModelModule_ProvideSettingsViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
-      DependencyProvider sessionManagerProvider, DependencyProvider dispatchersProvider,
-      DependencyProvider featureFlagServiceProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider sessionManagerProvider, Provider dispatchersProvider,
+      Provider featureFlagServiceProvider) {
     // The five arguments must keep the constructor order, because neighbouring providers share a
     // type and a swap would still compile.
     return new CoreUIViewModelModule_ProvideSettingsViewModelFactory(apiServiceProvider, preferencesProvider, sessionManagerProvider, dispatchersProvider, featureFlagServiceProvider);

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,24 +10,24 @@ import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.spendinsights.SpendInsightsViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the SpendInsightsViewModel from the spendinsights package. Unlike its namesake in the
  * more package, it needs an Android Context and no feature flag service.
  */
-public final class CoreUIViewModelModule_ProvideSpendInsightsViewModelDDFactory implements ValueFactory<SpendInsightsViewModel> {
-  private final DependencyProvider contextProvider;
+public final class CoreUIViewModelModule_ProvideSpendInsightsViewModelDDFactory implements Factory<SpendInsightsViewModel> {
+  private final Provider contextProvider;
 
-  private final DependencyProvider apiServiceProvider;
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideSpendInsightsViewModelDDFactory(
-      DependencyProvider contextProvider, DependencyProvider apiServiceProvider,
-      DependencyProvider preferencesProvider, DependencyProvider dispatchersProvider) {
+      Provider contextProvider, Provider apiServiceProvider,
+      Provider preferencesProvider, Provider dispatchersProvider) {
     this.contextProvider = contextProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.preferencesProvider = preferencesProvider;
@@ -42,9 +42,9 @@ public final class CoreUIViewModelModule_ProvideSpendInsightsViewModelDDFactory 
   }
 
   public static CoreUIViewModelModule_ProvideSpendInsightsViewModelDDFactory create(
-      DependencyProvider contextProvider, DependencyProvider apiServiceProvider,
-      DependencyProvider preferencesProvider, DependencyProvider dispatchersProvider) {
-    // All four arguments are the same DependencyProvider type, so any misordering compiles and
+      Provider contextProvider, Provider apiServiceProvider,
+      Provider preferencesProvider, Provider dispatchersProvider) {
+    // All four arguments are the same Provider type, so any misordering compiles and
     // only fails at the casts in get.
     return new CoreUIViewModelModule_ProvideSpendInsightsViewModelDDFactory(contextProvider, apiServiceProvider, preferencesProvider, dispatchersProvider);
   }

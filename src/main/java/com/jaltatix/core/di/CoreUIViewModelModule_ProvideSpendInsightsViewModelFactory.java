@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
@@ -9,24 +9,24 @@ import com.jaltatix.core.services.FeatureFlagService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.more.SpendInsightsViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the SpendInsightsViewModel from the more package, a separate type from the one the DD
  * factory builds despite the shared simple name.
  */
-public final class CoreUIViewModelModule_ProvideSpendInsightsViewModelFactory implements ValueFactory<SpendInsightsViewModel> {
-  private final DependencyProvider preferencesProvider;
+public final class CoreUIViewModelModule_ProvideSpendInsightsViewModelFactory implements Factory<SpendInsightsViewModel> {
+  private final Provider preferencesProvider;
 
-  private final DependencyProvider apiServiceProvider;
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider featureFlagServiceProvider;
+  private final Provider featureFlagServiceProvider;
 
   public CoreUIViewModelModule_ProvideSpendInsightsViewModelFactory(
-      DependencyProvider preferencesProvider, DependencyProvider apiServiceProvider,
-      DependencyProvider dispatchersProvider, DependencyProvider featureFlagServiceProvider) {
+      Provider preferencesProvider, Provider apiServiceProvider,
+      Provider dispatchersProvider, Provider featureFlagServiceProvider) {
     this.preferencesProvider = preferencesProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -41,8 +41,8 @@ public final class CoreUIViewModelModule_ProvideSpendInsightsViewModelFactory im
   }
 
   public static CoreUIViewModelModule_ProvideSpendInsightsViewModelFactory create(
-      DependencyProvider preferencesProvider, DependencyProvider apiServiceProvider,
-      DependencyProvider dispatchersProvider, DependencyProvider featureFlagServiceProvider) {
+      Provider preferencesProvider, Provider apiServiceProvider,
+      Provider dispatchersProvider, Provider featureFlagServiceProvider) {
     // The argument order is preferences, api, dispatchers, feature flags, and it differs from the
     // DD factory's order.
     return new CoreUIViewModelModule_ProvideSpendInsightsViewModelFactory(preferencesProvider, apiServiceProvider, dispatchersProvider, featureFlagServiceProvider);

@@ -1,24 +1,24 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.viewmodel.splash.SplashLegalViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a SplashLegalViewModel from a content client and dispatchers only, with no api service.
  */
-public final class CoreUIViewModelModule_ProvideSplashLegalViewModelFactory implements ValueFactory<SplashLegalViewModel> {
-  private final DependencyProvider contentfulClientProvider;
+public final class CoreUIViewModelModule_ProvideSplashLegalViewModelFactory implements Factory<SplashLegalViewModel> {
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideSplashLegalViewModelFactory(
-      DependencyProvider contentfulClientProvider, DependencyProvider dispatchersProvider) {
+      Provider contentfulClientProvider, Provider dispatchersProvider) {
     this.contentfulClientProvider = contentfulClientProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -30,7 +30,7 @@ public final class CoreUIViewModelModule_ProvideSplashLegalViewModelFactory impl
   }
 
   public static CoreUIViewModelModule_ProvideSplashLegalViewModelFactory create(
-      DependencyProvider contentfulClientProvider, DependencyProvider dispatchersProvider) {
+      Provider contentfulClientProvider, Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideSplashLegalViewModelFactory(contentfulClientProvider, dispatchersProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -9,23 +9,23 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.splash.SplashViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a SplashViewModel from content, preferences, session and dispatcher providers.
  */
-public final class CoreUIViewModelModule_ProvideSplashViewModelFactory implements ValueFactory<SplashViewModel> {
-  private final DependencyProvider contentfulClientProvider;
+public final class CoreUIViewModelModule_ProvideSplashViewModelFactory implements Factory<SplashViewModel> {
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final DependencyProvider sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideSplashViewModelFactory(
-      DependencyProvider contentfulClientProvider, DependencyProvider preferencesProvider,
-      DependencyProvider sessionManagerProvider, DependencyProvider dispatchersProvider) {
+      Provider contentfulClientProvider, Provider preferencesProvider,
+      Provider sessionManagerProvider, Provider dispatchersProvider) {
     this.contentfulClientProvider = contentfulClientProvider;
     this.preferencesProvider = preferencesProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -40,8 +40,8 @@ public final class CoreUIViewModelModule_ProvideSplashViewModelFactory implement
   }
 
   public static CoreUIViewModelModule_ProvideSplashViewModelFactory create(
-      DependencyProvider contentfulClientProvider, DependencyProvider preferencesProvider,
-      DependencyProvider sessionManagerProvider, DependencyProvider dispatchersProvider) {
+      Provider contentfulClientProvider, Provider preferencesProvider,
+      Provider sessionManagerProvider, Provider dispatchersProvider) {
     // Every parameter shares one type, so a swapped argument is only caught when get casts it.
     return new CoreUIViewModelModule_ProvideSplashViewModelFactory(contentfulClientProvider, preferencesProvider, sessionManagerProvider, dispatchersProvider);
   }

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -9,24 +9,24 @@ import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.utils.FileDownloader;
 import com.jaltatix.core.viewmodel.statements.StatementViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a StatementViewModel. It takes the same four dependency types in the same order as the
  * take backup balance factory.
  */
-public final class CoreUIViewModelModule_ProvideStatementViewModelFactory implements ValueFactory<StatementViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideStatementViewModelFactory implements Factory<StatementViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider contentfulClientProvider;
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider fileDownloaderProvider;
+  private final Provider fileDownloaderProvider;
 
   public CoreUIViewModelModule_ProvideStatementViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider dispatchersProvider, DependencyProvider fileDownloaderProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider dispatchersProvider, Provider fileDownloaderProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.contentfulClientProvider = contentfulClientProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -41,8 +41,8 @@ public final class CoreUIViewModelModule_ProvideStatementViewModelFactory implem
   }
 
   public static CoreUIViewModelModule_ProvideStatementViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider dispatchersProvider, DependencyProvider fileDownloaderProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider dispatchersProvider, Provider fileDownloaderProvider) {
     // The order must match the constructor: api, content client, dispatchers, file downloader.
     return new CoreUIViewModelModule_ProvideStatementViewModelFactory(apiServiceProvider, contentfulClientProvider, dispatchersProvider, fileDownloaderProvider);
   }

@@ -1,29 +1,29 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.EmailValidator;
 import com.jaltatix.core.viewmodel.help.SupportRequestViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a SupportRequestViewModel, with the email validator as the first dependency, unlike the
  * api-first order of most sibling factories.
  */
-public final class CoreUIViewModelModule_ProvideSupportRequestViewModelFactory implements ValueFactory<SupportRequestViewModel> {
-  private final DependencyProvider emailValidatorProvider;
+public final class CoreUIViewModelModule_ProvideSupportRequestViewModelFactory implements Factory<SupportRequestViewModel> {
+  private final Provider emailValidatorProvider;
 
-  private final DependencyProvider apiServiceProvider;
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideSupportRequestViewModelFactory(
-      DependencyProvider emailValidatorProvider, DependencyProvider apiServiceProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider emailValidatorProvider, Provider apiServiceProvider,
+      Provider dispatchersProvider) {
     this.emailValidatorProvider = emailValidatorProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -36,8 +36,8 @@ public final class CoreUIViewModelModule_ProvideSupportRequestViewModelFactory i
   }
 
   public static CoreUIViewModelModule_ProvideSupportRequestViewModelFactory create(
-      DependencyProvider emailValidatorProvider, DependencyProvider apiServiceProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider emailValidatorProvider, Provider apiServiceProvider,
+      Provider dispatchersProvider) {
     // The validator must come first, and all arguments are untyped providers, so a misorder only
     // shows at runtime.
     return new CoreUIViewModelModule_ProvideSupportRequestViewModelFactory(emailValidatorProvider, apiServiceProvider, dispatchersProvider);

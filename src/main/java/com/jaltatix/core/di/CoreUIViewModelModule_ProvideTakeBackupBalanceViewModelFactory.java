@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -9,24 +9,24 @@ import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.utils.FileDownloader;
 import com.jaltatix.core.viewmodel.backupbalance.TakeBackupBalanceViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a TakeBackupBalanceViewModel from the same four dependencies, in the same order, as the
  * statement factory.
  */
-public final class CoreUIViewModelModule_ProvideTakeBackupBalanceViewModelFactory implements ValueFactory<TakeBackupBalanceViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideTakeBackupBalanceViewModelFactory implements Factory<TakeBackupBalanceViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider contentfulClientProvider;
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider fileDownloaderProvider;
+  private final Provider fileDownloaderProvider;
 
   public CoreUIViewModelModule_ProvideTakeBackupBalanceViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider dispatchersProvider, DependencyProvider fileDownloaderProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider dispatchersProvider, Provider fileDownloaderProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.contentfulClientProvider = contentfulClientProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -40,8 +40,8 @@ public final class CoreUIViewModelModule_ProvideTakeBackupBalanceViewModelFactor
   }
 
   public static CoreUIViewModelModule_ProvideTakeBackupBalanceViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider dispatchersProvider, DependencyProvider fileDownloaderProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider dispatchersProvider, Provider fileDownloaderProvider) {
     // The arguments keep the constructor order of api, content client, dispatchers and file
     // downloader.
     return new CoreUIViewModelModule_ProvideTakeBackupBalanceViewModelFactory(apiServiceProvider, contentfulClientProvider, dispatchersProvider, fileDownloaderProvider);

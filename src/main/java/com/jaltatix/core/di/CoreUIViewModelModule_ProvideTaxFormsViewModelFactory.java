@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
@@ -9,7 +9,7 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.utils.FileDownloader;
 import com.jaltatix.core.viewmodel.taxforms.TaxFormsViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a TaxFormsViewModel from four providers. Nothing is cached here, so each get() asks the
@@ -49,7 +49,7 @@ public final class CoreUIViewModelModule_ProvideTaxFormsViewModelFactory impleme
       PreferenceService preferenceService, FileDownloader fileDownloader,
       DispatcherProvider dispatcherProvider) {
     // The static form lets callers that already hold the dependencies skip the providers.
-    return (TaxFormsViewModel) Preconditions.c(CoreUIViewModelModule.INSTANCE.provideTaxFormsViewModel(apiService, preferenceService, fileDownloader, dispatcherProvider));
+    return (TaxFormsViewModel) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideTaxFormsViewModel(apiService, preferenceService, fileDownloader, dispatcherProvider));
   }
 
   @Override

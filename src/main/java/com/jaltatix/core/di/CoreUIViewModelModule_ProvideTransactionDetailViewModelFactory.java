@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -11,7 +11,7 @@ import com.jaltatix.core.services.FeatureFlagService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.transactions.TransactionDetailViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a TransactionDetailViewModel. Every get() resolves all six providers and calls the module
@@ -59,7 +59,7 @@ public final class CoreUIViewModelModule_ProvideTransactionDetailViewModelFactor
       FeatureFlagService featureFlagService) {
     // The arguments are passed straight through in the module's parameter order: api, preferences,
     // contentful client, data helper, dispatchers, feature flags.
-    return (TransactionDetailViewModel) Preconditions.c(CoreUIViewModelModule.INSTANCE.provideTransactionDetailViewModel(apiService, preferenceService, contentfulClient, dataHelper, dispatcherProvider, featureFlagService));
+    return (TransactionDetailViewModel) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideTransactionDetailViewModel(apiService, preferenceService, contentfulClient, dataHelper, dispatcherProvider, featureFlagService));
   }
 
   @Override

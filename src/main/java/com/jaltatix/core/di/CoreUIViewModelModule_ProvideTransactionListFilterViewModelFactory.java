@@ -1,12 +1,12 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.viewmodel.transactions.TransactionListFilterViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a TransactionListFilterViewModel from the dispatcher provider alone.
@@ -28,7 +28,7 @@ public final class CoreUIViewModelModule_ProvideTransactionListFilterViewModelFa
       DispatcherProvider dispatcherProvider) {
     // This only depends on the dispatcher, so callers with a DispatcherProvider in hand can build
     // one without any provider.
-    return (TransactionListFilterViewModel) Preconditions.c(CoreUIViewModelModule.INSTANCE.provideTransactionListFilterViewModel(dispatcherProvider));
+    return (TransactionListFilterViewModel) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideTransactionListFilterViewModel(dispatcherProvider));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -10,7 +10,7 @@ import com.jaltatix.core.services.FeatureFlagService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.transactions.TransactionsViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a TransactionsViewModel. The field order differs from the detail factory: the contentful
@@ -55,7 +55,7 @@ public final class CoreUIViewModelModule_ProvideTransactionListViewModelFactory 
       DispatcherProvider dispatcherProvider, FeatureFlagService featureFlagService) {
     // The module method takes its arguments in this same order, so the static entry and get() line
     // up.
-    return (TransactionsViewModel) Preconditions.c(CoreUIViewModelModule.INSTANCE.provideTransactionListViewModel(apiService, contentfulClient, preferenceService, dispatcherProvider, featureFlagService));
+    return (TransactionsViewModel) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideTransactionListViewModel(apiService, contentfulClient, preferenceService, dispatcherProvider, featureFlagService));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.viewmodel.transactions.TransactionsDateFilterViewModel;
 
@@ -22,7 +22,7 @@ public final class CoreUIViewModelModule_ProvideTransactionsDateFilterViewModelF
 
   public static TransactionsDateFilterViewModel provideTransactionsDateFilterViewModel() {
     // Each get() still calls the module again. Only the factory is shared, not the view model.
-    return (TransactionsDateFilterViewModel) Preconditions.c(CoreUIViewModelModule.INSTANCE.provideTransactionsDateFilterViewModel());
+    return (TransactionsDateFilterViewModel) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideTransactionsDateFilterViewModel());
   }
 
   private static final class InstanceHolder {

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -9,7 +9,7 @@ import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.transactions.TransactionsHistoryViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a TransactionsHistoryViewModel from four providers, resolved fresh on every get().
@@ -47,7 +47,7 @@ public final class CoreUIViewModelModule_ProvideTransactionsHistoryViewModelFact
       ApiService apiService, ContentfulClient contentfulClient, PreferenceService preferenceService,
       DispatcherProvider dispatcherProvider) {
     // The arguments are passed through unchanged, in the module's parameter order.
-    return (TransactionsHistoryViewModel) Preconditions.c(CoreUIViewModelModule.INSTANCE.provideTransactionsHistoryViewModel(apiService, contentfulClient, preferenceService, dispatcherProvider));
+    return (TransactionsHistoryViewModel) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideTransactionsHistoryViewModel(apiService, contentfulClient, preferenceService, dispatcherProvider));
   }
 
   @Override

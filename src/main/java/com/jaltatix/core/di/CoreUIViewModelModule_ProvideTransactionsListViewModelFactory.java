@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -9,7 +9,7 @@ import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.transactions.TransactionsListViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a TransactionsListViewModel. Its dependencies and their order match the history factory:
@@ -48,7 +48,7 @@ public final class CoreUIViewModelModule_ProvideTransactionsListViewModelFactory
       DispatcherProvider dispatcherProvider) {
     // Usable directly when the four dependencies are already resolved, without going through
     // providers.
-    return (TransactionsListViewModel) Preconditions.c(CoreUIViewModelModule.INSTANCE.provideTransactionsListViewModel(apiService, contentfulClient, preferenceService, dispatcherProvider));
+    return (TransactionsListViewModel) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideTransactionsListViewModel(apiService, contentfulClient, preferenceService, dispatcherProvider));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.content.ClipboardManager;
@@ -16,9 +16,9 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.twofa.TwoFactorAuthenticationViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
-import j4.SmsRetrieverClient;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 /**
  * Builds a TwoFactorAuthenticationViewModel from eleven providers. This is the longest argument
@@ -96,7 +96,7 @@ public final class CoreUIViewModelModule_ProvideTwoFactorAuthenticationViewModel
       DispatcherProvider dispatcherProvider) {
     // This passes the Application itself, not an activity, along with the clipboard and SMS
     // components, in the module's declared order.
-    return (TwoFactorAuthenticationViewModel) Preconditions.c(CoreUIViewModelModule.INSTANCE.provideTwoFactorAuthenticationViewModel(apiService, notificationTokenUpdater, preferenceService, clipboardManager, smsReceiver, emailValidator, sessionManager, smsRetrieverClient, launcher, application, dispatcherProvider));
+    return (TwoFactorAuthenticationViewModel) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideTwoFactorAuthenticationViewModel(apiService, notificationTokenUpdater, preferenceService, clipboardManager, smsReceiver, emailValidator, sessionManager, smsRetrieverClient, launcher, application, dispatcherProvider));
   }
 
   @Override

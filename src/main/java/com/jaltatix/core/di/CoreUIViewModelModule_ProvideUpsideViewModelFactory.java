@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -10,7 +10,7 @@ import com.jaltatix.core.services.LocationService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.upside.UpsideViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an UpsideViewModel. It is the only factory here that takes a LocationService, supplied
@@ -54,7 +54,7 @@ public final class CoreUIViewModelModule_ProvideUpsideViewModelFactory implement
       PreferenceService preferenceService, ContentfulClient contentfulClient,
       LocationService locationService, DispatcherProvider dispatcherProvider) {
     // Each argument goes straight to the module method in position.
-    return (UpsideViewModel) Preconditions.c(CoreUIViewModelModule.INSTANCE.provideUpsideViewModel(apiService, preferenceService, contentfulClient, locationService, dispatcherProvider));
+    return (UpsideViewModel) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideUpsideViewModel(apiService, preferenceService, contentfulClient, locationService, dispatcherProvider));
   }
 
   @Override

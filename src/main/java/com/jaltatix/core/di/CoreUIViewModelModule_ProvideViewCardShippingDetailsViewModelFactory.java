@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -11,7 +11,7 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.card.ViewCardShippingDetailsViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ViewCardShippingDetailsViewModel. Besides services, it takes a plain String id through
@@ -68,7 +68,7 @@ public final class CoreUIViewModelModule_ProvideViewCardShippingDetailsViewModel
       String cardShippingContentFulId, FeatureFlagService featureFlagService) {
     // The String id is passed unchanged to the module, in the same position as in the parameter
     // list.
-    return (ViewCardShippingDetailsViewModel) Preconditions.c(CoreUIViewModelModule.INSTANCE.provideViewCardShippingDetailsViewModel(apiService, contentfulClient, preferenceService, sessionManager, dispatcherProvider, cardShippingContentFulId, featureFlagService));
+    return (ViewCardShippingDetailsViewModel) Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.provideViewCardShippingDetailsViewModel(apiService, contentfulClient, preferenceService, sessionManager, dispatcherProvider, cardShippingContentFulId, featureFlagService));
   }
 
   @Override

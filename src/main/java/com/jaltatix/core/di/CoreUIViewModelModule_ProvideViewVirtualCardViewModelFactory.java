@@ -1,37 +1,37 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.card.ViewVirtualCardViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a ViewVirtualCardViewModel from three providers and delegates construction to
  * CoreUIViewModelModule; each get() creates a fresh instance rather than caching one.
  */
-public final class CoreUIViewModelModule_ProvideViewVirtualCardViewModelFactory implements ValueFactory<ViewVirtualCardViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideViewVirtualCardViewModelFactory implements Factory<ViewVirtualCardViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideViewVirtualCardViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferencesProvider = preferencesProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
   public static CoreUIViewModelModule_ProvideViewVirtualCardViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideViewVirtualCardViewModelFactory(apiServiceProvider, preferencesProvider, dispatchersProvider);
   }
 

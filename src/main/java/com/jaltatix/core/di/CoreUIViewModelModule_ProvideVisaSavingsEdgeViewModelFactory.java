@@ -1,37 +1,37 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.viewmodel.vse.VisaSavingsEdgeViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for VisaSavingsEdgeViewModel; holds providers for the API service, Contentful client and
  * dispatchers, and resolves them on every get().
  */
-public final class CoreUIViewModelModule_ProvideVisaSavingsEdgeViewModelFactory implements ValueFactory<VisaSavingsEdgeViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideVisaSavingsEdgeViewModelFactory implements Factory<VisaSavingsEdgeViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider contentfulClientProvider;
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideVisaSavingsEdgeViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.contentfulClientProvider = contentfulClientProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
   public static CoreUIViewModelModule_ProvideVisaSavingsEdgeViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideVisaSavingsEdgeViewModelFactory(apiServiceProvider, contentfulClientProvider, dispatchersProvider);
   }
 

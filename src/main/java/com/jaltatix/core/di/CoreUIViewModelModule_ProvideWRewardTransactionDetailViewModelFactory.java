@@ -1,31 +1,31 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.rewards.RewardTransactionDetailViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for RewardTransactionDetailViewModel, which needs only preferences and dispatchers; no
  * API service is involved.
  */
-public final class CoreUIViewModelModule_ProvideWRewardTransactionDetailViewModelFactory implements ValueFactory<RewardTransactionDetailViewModel> {
-  private final DependencyProvider preferencesProvider;
+public final class CoreUIViewModelModule_ProvideWRewardTransactionDetailViewModelFactory implements Factory<RewardTransactionDetailViewModel> {
+  private final Provider preferencesProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideWRewardTransactionDetailViewModelFactory(
-      DependencyProvider preferencesProvider, DependencyProvider dispatchersProvider) {
+      Provider preferencesProvider, Provider dispatchersProvider) {
     this.preferencesProvider = preferencesProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
   public static CoreUIViewModelModule_ProvideWRewardTransactionDetailViewModelFactory create(
-      DependencyProvider preferencesProvider, DependencyProvider dispatchersProvider) {
+      Provider preferencesProvider, Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideWRewardTransactionDetailViewModelFactory(preferencesProvider, dispatchersProvider);
   }
 

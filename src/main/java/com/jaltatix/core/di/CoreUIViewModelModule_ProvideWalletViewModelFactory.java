@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.iterable.iterableapi.IterableAuthHandler;
 import com.jaltatix.core.contentful.ContentfulClient;
@@ -13,7 +13,7 @@ import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.services.iterable.IterablesService;
 import com.jaltatix.core.viewmodel.dashboard.WalletViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import org.threeten.bp.Clock;
 
@@ -21,31 +21,31 @@ import org.threeten.bp.Clock;
  * Factory for WalletViewModel, the widest dependency set here with nine providers; each get()
  * resolves all nine and builds a new instance.
  */
-public final class CoreUIViewModelModule_ProvideWalletViewModelFactory implements ValueFactory<WalletViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideWalletViewModelFactory implements Factory<WalletViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final DependencyProvider contentfulClientProvider;
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final DependencyProvider clockProvider;
+  private final Provider clockProvider;
 
-  private final DependencyProvider authHandlerProvider;
+  private final Provider authHandlerProvider;
 
-  private final DependencyProvider iterablesServiceProvider;
+  private final Provider iterablesServiceProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider featureFlagServiceProvider;
+  private final Provider featureFlagServiceProvider;
 
   public CoreUIViewModelModule_ProvideWalletViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
-      DependencyProvider contentfulClientProvider, DependencyProvider sessionManagerProvider,
-      DependencyProvider clockProvider, DependencyProvider authHandlerProvider,
-      DependencyProvider iterablesServiceProvider, DependencyProvider dispatchersProvider,
-      DependencyProvider featureFlagServiceProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider contentfulClientProvider, Provider sessionManagerProvider,
+      Provider clockProvider, Provider authHandlerProvider,
+      Provider iterablesServiceProvider, Provider dispatchersProvider,
+      Provider featureFlagServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferencesProvider = preferencesProvider;
     this.contentfulClientProvider = contentfulClientProvider;
@@ -60,11 +60,11 @@ public final class CoreUIViewModelModule_ProvideWalletViewModelFactory implement
   }
 
   public static CoreUIViewModelModule_ProvideWalletViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
-      DependencyProvider contentfulClientProvider, DependencyProvider sessionManagerProvider,
-      DependencyProvider clockProvider, DependencyProvider authHandlerProvider,
-      DependencyProvider iterablesServiceProvider, DependencyProvider dispatchersProvider,
-      DependencyProvider featureFlagServiceProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider contentfulClientProvider, Provider sessionManagerProvider,
+      Provider clockProvider, Provider authHandlerProvider,
+      Provider iterablesServiceProvider, Provider dispatchersProvider,
+      Provider featureFlagServiceProvider) {
     // Argument order is positional and every parameter shares one type, so swapping two providers
     // compiles but would cast the wrong object at get() time.
     return new CoreUIViewModelModule_ProvideWalletViewModelFactory(apiServiceProvider, preferencesProvider, contentfulClientProvider, sessionManagerProvider, clockProvider, authHandlerProvider, iterablesServiceProvider, dispatchersProvider, featureFlagServiceProvider);

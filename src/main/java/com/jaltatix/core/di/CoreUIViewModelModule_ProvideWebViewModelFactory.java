@@ -1,30 +1,30 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.viewmodel.rewards.WebViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for WebViewModel, built from a Contentful client and dispatchers only.
  */
-public final class CoreUIViewModelModule_ProvideWebViewModelFactory implements ValueFactory<WebViewModel> {
-  private final DependencyProvider contentfulClientProvider;
+public final class CoreUIViewModelModule_ProvideWebViewModelFactory implements Factory<WebViewModel> {
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideWebViewModelFactory(
-      DependencyProvider contentfulClientProvider, DependencyProvider dispatchersProvider) {
+      Provider contentfulClientProvider, Provider dispatchersProvider) {
     this.contentfulClientProvider = contentfulClientProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
   public static CoreUIViewModelModule_ProvideWebViewModelFactory create(
-      DependencyProvider contentfulClientProvider, DependencyProvider dispatchersProvider) {
+      Provider contentfulClientProvider, Provider dispatchersProvider) {
     return new CoreUIViewModelModule_ProvideWebViewModelFactory(contentfulClientProvider, dispatchersProvider);
   }
 

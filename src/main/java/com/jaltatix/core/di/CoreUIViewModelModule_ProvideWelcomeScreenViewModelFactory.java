@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -10,27 +10,27 @@ import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.core.viewmodel.welcome.WelcomeScreenViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for WelcomeScreenViewModel; combines API, Contentful, preferences, session manager and
  * dispatchers providers.
  */
-public final class CoreUIViewModelModule_ProvideWelcomeScreenViewModelFactory implements ValueFactory<WelcomeScreenViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvideWelcomeScreenViewModelFactory implements Factory<WelcomeScreenViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider contentfulClientProvider;
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final DependencyProvider sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvideWelcomeScreenViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider preferencesProvider, DependencyProvider sessionManagerProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider preferencesProvider, Provider sessionManagerProvider,
+      Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.contentfulClientProvider = contentfulClientProvider;
     this.preferencesProvider = preferencesProvider;
@@ -39,9 +39,9 @@ public final class CoreUIViewModelModule_ProvideWelcomeScreenViewModelFactory im
   }
 
   public static CoreUIViewModelModule_ProvideWelcomeScreenViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider preferencesProvider, DependencyProvider sessionManagerProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider preferencesProvider, Provider sessionManagerProvider,
+      Provider dispatchersProvider) {
     // Constructor order here is api, contentful, preferences, session, dispatchers, unlike
     // factories that put preferences second; callers must follow this file's order.
     return new CoreUIViewModelModule_ProvideWelcomeScreenViewModelFactory(apiServiceProvider, contentfulClientProvider, preferencesProvider, sessionManagerProvider, dispatchersProvider);

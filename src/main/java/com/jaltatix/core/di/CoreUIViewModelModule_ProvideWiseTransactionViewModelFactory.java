@@ -1,13 +1,13 @@
 package com.jaltatix.core.di;
 
-import N7.Preconditions;
-import N7.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.viewmodel.sendmoney.WiseTransactionViewModel;
 
-import g8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a WiseTransactionViewModel from its two providers; each get() call resolves both

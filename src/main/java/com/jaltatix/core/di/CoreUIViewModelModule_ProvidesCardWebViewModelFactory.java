@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -9,24 +9,24 @@ import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.card.CardWebViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for CardWebViewModel; note the method is named providesCardWebViewModel, with the extra
  * "s", matching the module.
  */
-public final class CoreUIViewModelModule_ProvidesCardWebViewModelFactory implements ValueFactory<CardWebViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvidesCardWebViewModelFactory implements Factory<CardWebViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider contentfulClientProvider;
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvidesCardWebViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider preferencesProvider, DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider preferencesProvider, Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.contentfulClientProvider = contentfulClientProvider;
     this.preferencesProvider = preferencesProvider;
@@ -34,8 +34,8 @@ public final class CoreUIViewModelModule_ProvidesCardWebViewModelFactory impleme
   }
 
   public static CoreUIViewModelModule_ProvidesCardWebViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider preferencesProvider, DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider preferencesProvider, Provider dispatchersProvider) {
     // Order is api, contentful, preferences, dispatchers; all parameters share one type, so the
     // compiler cannot catch a swap.
     return new CoreUIViewModelModule_ProvidesCardWebViewModelFactory(apiServiceProvider, contentfulClientProvider, preferencesProvider, dispatchersProvider);

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -10,27 +10,27 @@ import com.jaltatix.core.services.FeatureFlagService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.savings.HighSavingsAccountViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for HighSavingsAccountViewModel with five providers; dispatchers precede the Contentful
  * client here.
  */
-public final class CoreUIViewModelModule_ProvidesHighSavingsViewModelFactory implements ValueFactory<HighSavingsAccountViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvidesHighSavingsViewModelFactory implements Factory<HighSavingsAccountViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider contentfulClientProvider;
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider featureFlagServiceProvider;
+  private final Provider featureFlagServiceProvider;
 
   public CoreUIViewModelModule_ProvidesHighSavingsViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
-      DependencyProvider dispatchersProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider featureFlagServiceProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider dispatchersProvider, Provider contentfulClientProvider,
+      Provider featureFlagServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferencesProvider = preferencesProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -39,9 +39,9 @@ public final class CoreUIViewModelModule_ProvidesHighSavingsViewModelFactory imp
   }
 
   public static CoreUIViewModelModule_ProvidesHighSavingsViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
-      DependencyProvider dispatchersProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider featureFlagServiceProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider dispatchersProvider, Provider contentfulClientProvider,
+      Provider featureFlagServiceProvider) {
     // Order is api, preferences, dispatchers, contentful, feature flags, which differs from the
     // sibling factories.
     return new CoreUIViewModelModule_ProvidesHighSavingsViewModelFactory(apiServiceProvider, preferencesProvider, dispatchersProvider, contentfulClientProvider, featureFlagServiceProvider);

@@ -1,37 +1,37 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.viewmodel.savings.HighYieldTransactionViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for HighYieldTransactionViewModel, built from API service, Contentful client and
  * dispatchers.
  */
-public final class CoreUIViewModelModule_ProvidesHighYieldTransactionViewModelFactory implements ValueFactory<HighYieldTransactionViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvidesHighYieldTransactionViewModelFactory implements Factory<HighYieldTransactionViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider contentfulClientProvider;
+  private final Provider contentfulClientProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvidesHighYieldTransactionViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.contentfulClientProvider = contentfulClientProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
   public static CoreUIViewModelModule_ProvidesHighYieldTransactionViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider contentfulClientProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider contentfulClientProvider,
+      Provider dispatchersProvider) {
     // Order is api, contentful, dispatchers; every argument has the same type, so the compiler
     // cannot detect a swap.
     return new CoreUIViewModelModule_ProvidesHighYieldTransactionViewModelFactory(apiServiceProvider, contentfulClientProvider, dispatchersProvider);

@@ -1,37 +1,37 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.FeatureFlagService;
 import com.jaltatix.core.viewmodel.savings.HighYieldTransferFundsViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for HighYieldTransferFundsViewModel; the feature flag provider sits second, before
  * dispatchers.
  */
-public final class CoreUIViewModelModule_ProvidesHighYieldTransferFundsViewModelFactory implements ValueFactory<HighYieldTransferFundsViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvidesHighYieldTransferFundsViewModelFactory implements Factory<HighYieldTransferFundsViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider featureFlagServiceProvider;
+  private final Provider featureFlagServiceProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public CoreUIViewModelModule_ProvidesHighYieldTransferFundsViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider featureFlagServiceProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider featureFlagServiceProvider,
+      Provider dispatchersProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.featureFlagServiceProvider = featureFlagServiceProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
   public static CoreUIViewModelModule_ProvidesHighYieldTransferFundsViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider featureFlagServiceProvider,
-      DependencyProvider dispatchersProvider) {
+      Provider apiServiceProvider, Provider featureFlagServiceProvider,
+      Provider dispatchersProvider) {
     // Order is api, feature flags, dispatchers; all parameters share one type, so a swapped
     // argument compiles.
     return new CoreUIViewModelModule_ProvidesHighYieldTransferFundsViewModelFactory(apiServiceProvider, featureFlagServiceProvider, dispatchersProvider);

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import injection.Preconditions;
-import injection.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
@@ -10,26 +10,26 @@ import com.jaltatix.core.services.LocationService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.atm.LyftAtmLocatorViewModel;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for LyftAtmLocatorViewModel, which alone among these needs the LocationService provider.
  */
-public final class CoreUIViewModelModule_ProvidesLyftAtmLocatorViewModelFactory implements ValueFactory<LyftAtmLocatorViewModel> {
-  private final DependencyProvider apiServiceProvider;
+public final class CoreUIViewModelModule_ProvidesLyftAtmLocatorViewModelFactory implements Factory<LyftAtmLocatorViewModel> {
+  private final Provider apiServiceProvider;
 
-  private final DependencyProvider preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final DependencyProvider locationProvider;
+  private final Provider locationProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider featureFlagServiceProvider;
+  private final Provider featureFlagServiceProvider;
 
   public CoreUIViewModelModule_ProvidesLyftAtmLocatorViewModelFactory(
-      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
-      DependencyProvider locationProvider, DependencyProvider dispatchersProvider,
-      DependencyProvider featureFlagServiceProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider locationProvider, Provider dispatchersProvider,
+      Provider featureFlagServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferencesProvider = preferencesProvider;
     this.locationProvider = locationProvider;
@@ -38,9 +38,9 @@ public final class CoreUIViewModelModule_ProvidesLyftAtmLocatorViewModelFactory 
   }
 
   public static CoreUIViewModelModule_ProvidesLyftAtmLocatorViewModelFactory create(
-      DependencyProvider apiServiceProvider, DependencyProvider preferencesProvider,
-      DependencyProvider locationProvider, DependencyProvider dispatchersProvider,
-      DependencyProvider featureFlagServiceProvider) {
+      Provider apiServiceProvider, Provider preferencesProvider,
+      Provider locationProvider, Provider dispatchersProvider,
+      Provider featureFlagServiceProvider) {
     // Order is api, preferences, location, dispatchers, feature flags; all share one type, so a
     // swap is not caught when compiling.
     return new CoreUIViewModelModule_ProvidesLyftAtmLocatorViewModelFactory(apiServiceProvider, preferencesProvider, locationProvider, dispatchersProvider, featureFlagServiceProvider);

@@ -1,7 +1,7 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.coroutines.DispatcherProvider;
@@ -9,7 +9,7 @@ import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.dashboard.MobileWalletFragmentViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 import org.threeten.bp.Clock;
 
@@ -61,9 +61,9 @@ public final class CoreUIViewModelModule_ProvidesMobileWalletFragmentViewModelFa
     public static MobileWalletFragmentViewModel providesMobileWalletFragmentViewModel(ApiService apiService,
             PreferenceService preferenceService, ContentfulClient contentfulClient, Clock clock,
             DispatcherProvider dispatchers) {
-        // Preconditions.c guards the module result, so a null view model fails here instead of
+        // Preconditions.checkNotNullFromProvides guards the module result, so a null view model fails here instead of
         // later at the use site.
-        return Preconditions.c(CoreUIViewModelModule.INSTANCE.providesMobileWalletFragmentViewModel(apiService, preferenceService, contentfulClient, clock, dispatchers));
+        return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.providesMobileWalletFragmentViewModel(apiService, preferenceService, contentfulClient, clock, dispatchers));
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.EmailValidator;
 import com.jaltatix.core.viewmodel.twofa.ResendCodeViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ResendCodeViewModel; each get() asks the module for a fresh view model.
@@ -41,8 +41,8 @@ public final class CoreUIViewModelModule_ProvidesResendCodeViewModelFactory impl
 
     public static ResendCodeViewModel providesResendCodeViewModel(ApiService apiService,
             EmailValidator emailValidator, DispatcherProvider dispatchers) {
-        // The module result passes through Preconditions.c, so a null view model is rejected here.
-        return Preconditions.c(CoreUIViewModelModule.INSTANCE.providesResendCodeViewModel(apiService, emailValidator, dispatchers));
+        // The module result passes through Preconditions.checkNotNullFromProvides, so a null view model is rejected here.
+        return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.providesResendCodeViewModel(apiService, emailValidator, dispatchers));
     }
 
     @Override

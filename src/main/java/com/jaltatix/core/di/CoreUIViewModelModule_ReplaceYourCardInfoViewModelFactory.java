@@ -1,12 +1,12 @@
 package com.jaltatix.core.di;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.viewmodel.card.ReplaceYourCardInfoViewModel;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ReplaceYourCardInfoViewModel, whose only dependency is the dispatcher provider.
@@ -26,9 +26,9 @@ public final class CoreUIViewModelModule_ReplaceYourCardInfoViewModelFactory imp
 
     public static ReplaceYourCardInfoViewModel replaceYourCardInfoViewModel(
             DispatcherProvider dispatchers) {
-        // Goes through the module singleton; Preconditions.c rejects a null result before it is
+        // Goes through the module singleton; Preconditions.checkNotNullFromProvides rejects a null result before it is
         // handed out.
-        return Preconditions.c(CoreUIViewModelModule.INSTANCE.replaceYourCardInfoViewModel(dispatchers));
+        return Preconditions.checkNotNullFromProvides(CoreUIViewModelModule.INSTANCE.replaceYourCardInfoViewModel(dispatchers));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.jaltatix.core.ext
 
+import android.view.View
+
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -64,7 +66,7 @@ fun Context.openExternalApp(url: String) {
 
 fun Activity.showSnack(msg: String) {
     // Anchored on the activity's content view, so this fails if called before setContentView.
-    Snackbar.make(findViewById(android.R.id.content), msg, Snackbar.LENGTH_LONG).show()
+    Snackbar.make(findViewById<View>(android.R.id.content)!!, msg, Snackbar.LENGTH_LONG).show()
 }
 
 fun Activity.startActivityClearTop(intent: Intent? = null) {

@@ -26,7 +26,7 @@ open class BaseJaltatixActivity : MvpAppCompatActivity(), JaltatixView {
     override fun showError(message: String) {
         // LENGTH_INDEFINITE keeps the snackbar until the OK action is tapped or another snackbar
         // replaces it.
-        val snackBar = Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE)
+        val snackBar = Snackbar.make(findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_INDEFINITE)
         snackBar.setAction(R.string.generic_button_ok) {
             snackBar.dismiss()
         }
@@ -34,7 +34,7 @@ open class BaseJaltatixActivity : MvpAppCompatActivity(), JaltatixView {
     }
 
     override fun showMessage(message: String) {
-        val snackBar = Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE)
+        val snackBar = Snackbar.make(findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_INDEFINITE)
         snackBar.setAction(R.string.generic_button_ok) {
             snackBar.dismiss()
         }
@@ -63,7 +63,7 @@ open class BaseJaltatixActivity : MvpAppCompatActivity(), JaltatixView {
     override fun showMessage(resId: Int) {
         // resId must be a string resource or getString throws.
         val message = getString(resId)
-        val snackBar = Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE)
+        val snackBar = Snackbar.make(findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_INDEFINITE)
         snackBar.setAction(R.string.generic_button_ok) {
             snackBar.dismiss()
         }

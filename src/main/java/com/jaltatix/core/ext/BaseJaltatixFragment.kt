@@ -28,7 +28,7 @@ open class BaseJaltatixFragment : MvpAppCompatFragment(), JaltatixView {
 
     override fun showError(message: String) {
         // requireActivity throws if the fragment is detached, so call only while attached.
-        val snackBar = Snackbar.make(requireActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE)
+        val snackBar = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_INDEFINITE)
         snackBar.setAction(R.string.generic_button_ok) {
             snackBar.dismiss()
         }
@@ -36,7 +36,7 @@ open class BaseJaltatixFragment : MvpAppCompatFragment(), JaltatixView {
     }
 
     override fun showMessage(message: String) {
-        val snackBar = Snackbar.make(requireActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE)
+        val snackBar = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_INDEFINITE)
         snackBar.setAction(R.string.generic_button_ok) {
             snackBar.dismiss()
         }
@@ -64,7 +64,7 @@ open class BaseJaltatixFragment : MvpAppCompatFragment(), JaltatixView {
     override fun showMessage(resId: Int) {
         // resId must be a string resource or getString throws.
         val message = getString(resId)
-        val snackBar = Snackbar.make(requireActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE)
+        val snackBar = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_INDEFINITE)
         snackBar.setAction(R.string.generic_button_ok) {
             snackBar.dismiss()
         }

@@ -39,7 +39,7 @@ open class BaseJaltatixPasswordAuthDialogFragment : MvpAppCompatDialogFragment()
 
     override fun showError(message: String) {
         // The snackbar attaches to the host activity's content view, not the dialog.
-        val snackBar = Snackbar.make(requireActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE)
+        val snackBar = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_INDEFINITE)
         snackBar.setAction(R.string.generic_button_ok) {
             snackBar.dismiss()
         }
@@ -47,7 +47,7 @@ open class BaseJaltatixPasswordAuthDialogFragment : MvpAppCompatDialogFragment()
     }
 
     override fun showMessage(message: String) {
-        val snackBar = Snackbar.make(requireActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE)
+        val snackBar = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_INDEFINITE)
         snackBar.setAction(R.string.generic_button_ok) {
             snackBar.dismiss()
         }
@@ -73,7 +73,7 @@ open class BaseJaltatixPasswordAuthDialogFragment : MvpAppCompatDialogFragment()
 
     override fun showMessage(resId: Int) {
         val message = getString(resId)
-        val snackBar = Snackbar.make(requireActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE)
+        val snackBar = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_INDEFINITE)
         snackBar.setAction(R.string.generic_button_ok) {
             snackBar.dismiss()
         }

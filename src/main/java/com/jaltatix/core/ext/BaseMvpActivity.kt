@@ -1,12 +1,16 @@
 package com.jaltatix.core.ext
 
+import io.reactivex.disposables.CompositeDisposable
+
+import io.reactivex.disposables.Disposable
+
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 
-import com.arellomobile.mvp.b_2
+import com.arellomobile.mvp.MvpAppCompatActivity
 import com.google.android.material.snackbar.Snackbar
 import com.jaltatix.core.R
 import com.jaltatix.core.widgets.ProgressDialog
@@ -14,10 +18,10 @@ import com.jaltatix.core.widgets.ProgressDialog
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Custom [com.arellomobile.mvp.b_2] which that serves as placeholder. Uses to provide empty callbacks,
+ * Custom [com.arellomobile.mvp.MvpAppCompatActivity] which that serves as placeholder. Uses to provide empty callbacks,
  * which may be ommited in custom secarios.
  */
-open class BaseMvpActivity : b_2(), BaseMvpView {
+open class BaseMvpActivity : MvpAppCompatActivity(), BaseMvpView {
     /**
      * Guards startActivityForResult against reentry while a start is already in progress.
      */
@@ -27,7 +31,7 @@ open class BaseMvpActivity : b_2(), BaseMvpView {
      * Collects subscriptions registered through safelyDispose so they are all disposed together in
      * onDestroy.
      */
-    private var disposables = td.b_2()
+    private var disposables = CompositeDisposable()
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -46,31 +50,31 @@ open class BaseMvpActivity : b_2(), BaseMvpView {
      * Runs the handler right away and keeps its result; the returned handle can still be disposed
      * early by the caller.
      */
-    fun safelyDispose(handler: () -> td.c_2): td.c_2 {
+    fun safelyDispose(handler: () -> Disposable): Disposable {
         val c_ = handler()
-        disposables.c(c_)
+        disposables.add(c_)
         return c_
     }
 
     override fun showError(message: String) {
         // An indefinite snackbar stays until the OK action dismisses it.
-        val snackbar = Snackbar.c(findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE)
+        val snackbar = Snackbar.make(findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_INDEFINITE)
 
-        snackbar.e(R.string.generic_button_ok) { snackbar.dismiss() }
+        snackbar.setAction(R.string.generic_button_ok) { snackbar.dismiss() }
         snackbar.show()
     }
 
     override fun showMessage(message: String) {
-        val snackbar = Snackbar.c(findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE)
+        val snackbar = Snackbar.make(findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_INDEFINITE)
 
-        snackbar.e(R.string.generic_button_ok) { snackbar.dismiss() }
+        snackbar.setAction(R.string.generic_button_ok) { snackbar.dismiss() }
         snackbar.show()
     }
 
     override fun showMessage(resId: Int) {
-        val snackbar = Snackbar.c(findViewById(android.R.id.content), getString(resId), Snackbar.LENGTH_INDEFINITE)
+        val snackbar = Snackbar.make(findViewById<View>(android.R.id.content)!!, getString(resId), Snackbar.LENGTH_INDEFINITE)
 
-        snackbar.e(R.string.generic_button_ok) { snackbar.dismiss() }
+        snackbar.setAction(R.string.generic_button_ok) { snackbar.dismiss() }
         snackbar.show()
     }
 

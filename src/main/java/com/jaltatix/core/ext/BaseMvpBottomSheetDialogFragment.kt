@@ -1,5 +1,9 @@
 package com.jaltatix.core.ext
 
+import io.reactivex.disposables.CompositeDisposable
+
+import io.reactivex.disposables.Disposable
+
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
@@ -8,11 +12,11 @@ import android.view.View
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
-import pd.q_2
+import io.reactivex.Single
 
-import sd.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import timber.log.a_2 as Timber
+import timber.log.Timber
 
 /**
  * Custom [MvpBottomSheetDialogFragment] which that serves as placeholder. Uses to provide empty callbacks,
@@ -21,7 +25,7 @@ import timber.log.a_2 as Timber
 
 open class BaseMvpBottomSheetDialogFragment : MvpBottomSheetDialogFragment() {
     private var lock = AtomicBoolean(false)
-    private var disposables = td.b_2()
+    private var disposables = CompositeDisposable()
 
     /**
      * Dismisses the sheet after the delay, 1.5 seconds by default; the timer is registered for
@@ -30,7 +34,7 @@ open class BaseMvpBottomSheetDialogFragment : MvpBottomSheetDialogFragment() {
     fun autoDismiss(value: Long = 1_500, unit: TimeUnit = TimeUnit.MILLISECONDS) {
         safelyDispose {
             // Errors are only logged, so a failed timer leaves the sheet open.
-            q_2.k { true }.b(value, unit, a_2.a()).q({ this.dismiss() }, { e -> Timber.a.e(e) })
+            Single.fromCallable { true }.delay(value, unit, AndroidSchedulers.mainThread()).subscribe({ this.dismiss() }, { e -> Timber.e(e) })
         }
     }
 
@@ -44,9 +48,9 @@ open class BaseMvpBottomSheetDialogFragment : MvpBottomSheetDialogFragment() {
         disposables.dispose()
     }
 
-    fun safelyDispose(handler: () -> td.c_2): td.c_2 {
+    fun safelyDispose(handler: () -> Disposable): Disposable {
         val c_ = handler()
-        disposables.c(c_)
+        disposables.add(c_)
         return c_
     }
 

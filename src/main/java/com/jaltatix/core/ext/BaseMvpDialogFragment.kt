@@ -1,5 +1,7 @@
 package com.jaltatix.core.ext
 
+import io.reactivex.disposables.Disposable
+
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -9,28 +11,28 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
-import com.arellomobile.mvp.c_2
+import com.arellomobile.mvp.MvpAppCompatDialogFragment
 import com.jaltatix.core.widgets.ProgressDialog
 
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
-import pd.q_2
+import io.reactivex.Single
 
-import sd.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import td.b_2
+import io.reactivex.disposables.CompositeDisposable
 
-import timber.log.a_2 as Timber
+import timber.log.Timber
 
 /**
- * Custom [c_2] which that serves as placeholder. Uses to provide empty callbacks,
+ * Custom [MvpAppCompatDialogFragment] which that serves as placeholder. Uses to provide empty callbacks,
  * which may be ommited in custom secarios.
  */
-open class BaseMvpDialogFragment : c_2(), BaseMvpDialogView {
+open class BaseMvpDialogFragment : MvpAppCompatDialogFragment(), BaseMvpDialogView {
     private var lock = AtomicBoolean(false)
     private var progressDialog: ProgressDialog? = null
-    private var disposables = b_2()
+    private var disposables = CompositeDisposable()
     /**
      * Fraction of the screen width used for the dialog; 0.90 on a 1080-pixel-wide screen gives 972
      * pixels.
@@ -57,8 +59,8 @@ open class BaseMvpDialogFragment : c_2(), BaseMvpDialogView {
      */
     fun autoDismiss(value: Long = 1_500, unit: TimeUnit = TimeUnit.MILLISECONDS) {
         safelyDispose {
-            q_2.k { true }.b(value, unit, a_2.a())
-                .q({ this.dismiss() }, { e -> Timber.a.e(e) })
+            Single.fromCallable { true }.delay(value, unit, AndroidSchedulers.mainThread())
+                .subscribe({ this.dismiss() }, { e -> Timber.e(e) })
         }
     }
 
@@ -79,9 +81,9 @@ open class BaseMvpDialogFragment : c_2(), BaseMvpDialogView {
         setRelativeSize(dialogRelativeX)
     }
 
-    fun safelyDispose(handler: () -> td.c_2): td.c_2 {
+    fun safelyDispose(handler: () -> Disposable): Disposable {
         val c_ = handler()
-        disposables.c(c_)
+        disposables.add(c_)
         return c_
     }
 

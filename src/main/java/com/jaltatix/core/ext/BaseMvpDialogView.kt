@@ -1,8 +1,8 @@
 package com.jaltatix.core.ext
 
-import com.arellomobile.mvp.i_2
+import com.arellomobile.mvp.MvpView
 
-interface BaseMvpDialogView : i_2 {
+interface BaseMvpDialogView : MvpView {
     /**
      * Empty default so implementers override it only when they react to loaded data.
      */

@@ -10,8 +10,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.jaltatix.core.R
 import com.jaltatix.core.widgets.ProgressDialog
 import java.util.concurrent.atomic.AtomicBoolean
-import td.CompositeDisposable
-import td.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Base fragment for MVP screens: tracks subscriptions until onDestroy and shows errors, messages
@@ -51,7 +51,7 @@ open class BaseMvpFragment : MvpAppCompatFragment(), BaseMvpView {
      * Indefinite length means the bar stays until the OK action or another Snackbar replaces it.
      */
     override fun showError(message: String) {
-        val snack = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content), message,
+        val snack = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, message,
             Snackbar.LENGTH_INDEFINITE)
         snack.setAction(R.string.generic_button_ok) {
             snack.dismiss()
@@ -60,7 +60,7 @@ open class BaseMvpFragment : MvpAppCompatFragment(), BaseMvpView {
     }
 
     override fun showMessage(message: String) {
-        val snack = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content), message,
+        val snack = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, message,
             Snackbar.LENGTH_INDEFINITE)
         snack.setAction(R.string.generic_button_ok) {
             snack.dismiss()
@@ -106,7 +106,7 @@ open class BaseMvpFragment : MvpAppCompatFragment(), BaseMvpView {
     }
 
     override fun showMessage(resId: Int) {
-        val snack = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content), getString(resId),
+        val snack = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, getString(resId),
             Snackbar.LENGTH_INDEFINITE)
         snack.setAction(R.string.generic_button_ok) {
             snack.dismiss()

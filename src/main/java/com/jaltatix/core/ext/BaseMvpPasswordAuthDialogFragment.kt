@@ -13,8 +13,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.jaltatix.core.R
 import com.jaltatix.core.widgets.ProgressDialog
 import java.util.concurrent.atomic.AtomicBoolean
-import td.CompositeDisposable
-import td.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Dialog variant of the MVP base; also resizes its window to a fraction of the screen width every
@@ -79,7 +79,7 @@ open class BaseMvpPasswordAuthDialogFragment : MvpAppCompatDialogFragment(),
     }
 
     override fun showError(message: String) {
-        val snack = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content), message,
+        val snack = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, message,
             Snackbar.LENGTH_INDEFINITE)
         snack.setAction(R.string.generic_button_ok) {
             snack.dismiss()
@@ -88,7 +88,7 @@ open class BaseMvpPasswordAuthDialogFragment : MvpAppCompatDialogFragment(),
     }
 
     override fun showMessage(message: String) {
-        val snack = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content), message,
+        val snack = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, message,
             Snackbar.LENGTH_INDEFINITE)
         snack.setAction(R.string.generic_button_ok) {
             snack.dismiss()
@@ -130,7 +130,7 @@ open class BaseMvpPasswordAuthDialogFragment : MvpAppCompatDialogFragment(),
     }
 
     override fun showMessage(resId: Int) {
-        val snack = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content), getString(resId),
+        val snack = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, getString(resId),
             Snackbar.LENGTH_INDEFINITE)
         snack.setAction(R.string.generic_button_ok) {
             snack.dismiss()

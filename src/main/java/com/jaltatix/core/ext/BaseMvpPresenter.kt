@@ -2,8 +2,8 @@ package com.jaltatix.core.ext
 
 import com.arellomobile.mvp.MvpPresenter
 import com.arellomobile.mvp.MvpView
-import td.CompositeDisposable
-import td.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Presenter base whose tracked subscriptions are disposed when the presenter is destroyed.

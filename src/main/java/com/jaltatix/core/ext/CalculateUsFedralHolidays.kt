@@ -1,6 +1,6 @@
 package com.jaltatix.core.ext
 
-import P6.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -358,8 +358,8 @@ object CalculateUsFedralHolidays {
      */
     @Parcelize
     data class Holiday(
-        @field:c_2("holidayName") var holidayName: String,
-        @field:c_2("holidayDate") var holidayDate: String
+        @field:SerializedName("holidayName") var holidayName: String,
+        @field:SerializedName("holidayDate") var holidayDate: String
     ) : Parcelable
 
     fun isWeekEnd(calendar : Calendar): Boolean {

@@ -29,7 +29,7 @@ open class JaltatixActivity : AppCompatActivity(), JaltatixView {
         // LENGTH_INDEFINITE keeps the bar on screen until the OK action is tapped, so errors stay
         // visible.
         val sb: Snackbar = Snackbar.make(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content)!!,
             message,
             Snackbar.LENGTH_INDEFINITE
         )
@@ -39,7 +39,7 @@ open class JaltatixActivity : AppCompatActivity(), JaltatixView {
 
     override fun showMessage(message: String) {
         val sb: Snackbar = Snackbar.make(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content)!!,
             message,
             Snackbar.LENGTH_INDEFINITE
         )
@@ -52,7 +52,7 @@ open class JaltatixActivity : AppCompatActivity(), JaltatixView {
      */
     override fun showMessage(resId: Int) {
         val sb: Snackbar = Snackbar.make(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content)!!,
             getString(resId),
             Snackbar.LENGTH_INDEFINITE
         )

@@ -27,7 +27,7 @@ open class JaltatixFragment : Fragment(), JaltatixView {
         // requireActivity throws if this runs while the fragment is detached, for example from a
         // late callback.
         val sb: Snackbar = Snackbar.make(
-            requireActivity().findViewById(android.R.id.content),
+            requireActivity().findViewById<View>(android.R.id.content)!!,
             message,
             Snackbar.LENGTH_INDEFINITE
         )
@@ -37,7 +37,7 @@ open class JaltatixFragment : Fragment(), JaltatixView {
 
     override fun showMessage(message: String) {
         val sb: Snackbar = Snackbar.make(
-            requireActivity().findViewById(android.R.id.content),
+            requireActivity().findViewById<View>(android.R.id.content)!!,
             message,
             Snackbar.LENGTH_INDEFINITE
         )
@@ -52,7 +52,7 @@ open class JaltatixFragment : Fragment(), JaltatixView {
 
     override fun showMessage(resId: Int) {
         val sb: Snackbar = Snackbar.make(
-            requireActivity().findViewById(android.R.id.content),
+            requireActivity().findViewById<View>(android.R.id.content)!!,
             getString(resId),
             Snackbar.LENGTH_INDEFINITE
         )

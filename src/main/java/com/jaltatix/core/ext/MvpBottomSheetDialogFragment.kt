@@ -13,7 +13,7 @@ open class MvpBottomSheetDialogFragment : BottomSheetDialogFragment() {
 		super.onCreate(savedInstanceState)
 
 		mMvpDelegate = MvpDelegate(this);
-		mMvpDelegate.d(savedInstanceState);
+		mMvpDelegate.onCreate(savedInstanceState);
 	}
 
 	override fun onDestroy() {
@@ -22,7 +22,7 @@ open class MvpBottomSheetDialogFragment : BottomSheetDialogFragment() {
 		// When the activity is finishing the presenter state is always torn down, whatever the
 		// saved-state flag says.
 		if (requireActivity().isFinishing) {
-			mMvpDelegate.e();
+			mMvpDelegate.onDestroy();
 			return
 		}
 
@@ -43,32 +43,32 @@ open class MvpBottomSheetDialogFragment : BottomSheetDialogFragment() {
 		}
 
 		if (isRemoving || anyParentIsRemoving) {
-			mMvpDelegate.e();
+			mMvpDelegate.onDestroy();
 		}
 	}
 
 	override fun onDestroyView() {
 		super.onDestroyView()
-		mMvpDelegate.g()
-		mMvpDelegate.f()
+		mMvpDelegate.onDetach()
+		mMvpDelegate.onDestroyView()
 	}
 
 	override fun onResume() {
 		super.onResume()
 
 		mIsStateSaved = false;
-		mMvpDelegate.c()
+		mMvpDelegate.onAttach()
 	}
 
 	override fun onSaveInstanceState(outState: Bundle) {
 		super.onSaveInstanceState(outState)
 		mIsStateSaved = true;
-		mMvpDelegate.h(outState);
-		mMvpDelegate.g();
+		mMvpDelegate.onSaveInstanceState(outState);
+		mMvpDelegate.onDetach();
 	}
 
 	override fun onStop() {
 		super.onStop()
-		mMvpDelegate.g()
+		mMvpDelegate.onDetach()
 	}
 }

@@ -47,23 +47,23 @@ fun OverdraftData.getOverdraftDateStatus(
  */
 fun OverdraftData?.toOverdraftTransactionCardUI(): OverdraftTransactionCardUI {
 	return OverdraftTransactionCardUI(
-		isEligible = this?.eligible == true,
-		isEnrolled = this?.enrolled == true,
-		eligibleAmount = this?.eligibleAmount ?: 0.0,
-		overdraftAmount = this?.overdraftAmount ?: 0.0,
-		overdraftDueDate = this?.overdraftDueDate?.toMediumDisplayDate() ?: "",
-		isAccountActiveOrOverdue = this?.isOverdraftActiveOrOverdue() == true,
-		overdraftDateStatus = this?.getOverdraftDateStatus() ?: OverdraftDateStatus.INACTIVE
+		isUserEligible = this?.eligible == true,
+		isUserEnrolled = this?.enrolled == true,
+		amountLimit = this?.eligibleAmount ?: 0.0,
+		amountUsed = this?.overdraftAmount ?: 0.0,
+		overdraftDueDate = this?.overdraftDueDate?.let { toMediumDisplayDate(it, null) } ?: "",
+		isOverdraftActiveOrOverdue = this?.isOverdraftActiveOrOverdue() == true,
+		dateStatus = this?.getOverdraftDateStatus() ?: OverdraftDateStatus.INACTIVE
 	)
 }
 
 fun OverdraftData?.toOverdraftAccountInfoUI(): OverdraftAccountInfoUI {
 	return OverdraftAccountInfoUI(
-		isEligible = this?.eligible == true,
-		isPreviouslyEligible = this?.previouslyEligible == true,
-		isEnrolled = this?.enrolled == true,
-		isDefault = this?.isOverdraftOverdue() == true,
-		eligibleAmount = this?.eligibleAmount ?: 0.0
+		isUserEligible = this?.eligible == true,
+		wasUserEligible = this?.previouslyEligible == true,
+		isUserEnrolled = this?.enrolled == true,
+		isOverdue = this?.isOverdraftOverdue() == true,
+		amountLimit = this?.eligibleAmount ?: 0.0
 	)
 }
 
@@ -72,8 +72,8 @@ fun OverdraftData?.toOverdraftAccountInfoUI(): OverdraftAccountInfoUI {
  */
 fun OverdraftData.toOverdraftDashboardTagUI(): OverdraftDashboardTagUI {
 	return OverdraftDashboardTagUI(
-		status = this.getOverdraftDateStatus(),
-		overdraftDueDate = overdraftDueDate?.toMediumDisplayDate() ?: "",
-		isAccountActiveOrOverdue = this.isOverdraftActiveOrOverdue()
+		dateStatus = this.getOverdraftDateStatus(),
+		overdraftDueDate = overdraftDueDate?.let { toMediumDisplayDate(it, null) } ?: "",
+		isOverdraftActiveOrOverdue = this.isOverdraftActiveOrOverdue()
 	)
 }

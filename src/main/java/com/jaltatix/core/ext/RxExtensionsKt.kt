@@ -8,127 +8,129 @@ import android.widget.TextView
 
 import java.util.concurrent.TimeUnit
 
-import pd.b_2
-import pd.f_2
-import pd.j_2
-import pd.p_2
-import pd.q_2
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxAdapterView
+import com.jakewharton.rxbinding2.widget.RxCompoundButton
+import com.jakewharton.rxbinding2.widget.RxTextView
 
-import rb.d_2
-import rb.e_2
-
-import sd.a_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
- * The ...ToMain helpers apply the same second scheduler, a_2.a(), so they differ only in the first
+ * The ...ToMain helpers apply the same second scheduler, AndroidSchedulers.mainThread(), so they differ only in the first
  * scheduler they pass.
  */
-fun b_2.schedulersIoToMain(): b_2 =
-    m(ne.a_2.b()).i(a_2.a())
+fun Completable.schedulersIoToMain(): Completable =
+    subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-fun b_2.schedulersComputationToMain(): b_2 =
-    m(ne.a_2.a()).i(a_2.a())
+fun Completable.schedulersComputationToMain(): Completable =
+    subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
 
-fun b_2.schedulersToMain(): b_2 =
-    m(a_2.a()).i(a_2.a())
+fun Completable.schedulersToMain(): Completable =
+    subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
 
-fun b_2.schedulersToIo(): b_2 =
-    m(ne.a_2.b()).i(ne.a_2.b())
+fun Completable.schedulersToIo(): Completable =
+    subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
 
 /**
- * The callback is handed to the given scheduler through c rather than run inline, so by default it
- * runs on the same scheduler that every ...ToMain helper uses second. The shared a_2.a() default
+ * The callback is handed to the given scheduler through scheduleDirect rather than run inline, so by default it
+ * runs on the same scheduler that every ...ToMain helper uses second. The shared AndroidSchedulers.mainThread() default
  * keeps that scheduler the same for all of these helpers.
  */
-fun b_2.doOnSchedulerFinally(
-    scheduler: p_2 = a_2.a(),
+fun Completable.doOnSchedulerFinally(
+    scheduler: Scheduler = AndroidSchedulers.mainThread(),
     onFinally: () -> Unit
-): b_2 =
-    e { scheduler.c { onFinally() } }
+): Completable =
+    doFinally { scheduler.scheduleDirect { onFinally() } }
 
 /**
  * The subscribe callback is dispatched the same way as the finally callback, so changing the
  * default scheduler here should be matched in doOnSchedulerFinally.
  */
-fun b_2.doOnSchedulerSubscribe(
-    scheduler: p_2 = a_2.a(),
+fun Completable.doOnSchedulerSubscribe(
+    scheduler: Scheduler = AndroidSchedulers.mainThread(),
     onSubscribe: () -> Unit
-): b_2 =
-    g { scheduler.c { onSubscribe() } }
+): Completable =
+    doOnSubscribe { scheduler.scheduleDirect { onSubscribe() } }
 
-fun <T> f_2<T>.schedulersIoToMain(): f_2<T> =
-    A(ne.a_2.b()).n(a_2.a())
+fun <T> Flowable<T>.schedulersIoToMain(): Flowable<T> =
+    subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-fun <T> f_2<T>.schedulersComputationToMain(): f_2<T> =
-    A(ne.a_2.a()).n(a_2.a())
+fun <T> Flowable<T>.schedulersComputationToMain(): Flowable<T> =
+    subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
 
-fun <T> f_2<T>.schedulersMainToMain(): f_2<T> =
-    A(a_2.a()).n(a_2.a())
+fun <T> Flowable<T>.schedulersMainToMain(): Flowable<T> =
+    subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
 
-fun <T> f_2<T>.schedulersToIo(): f_2<T> =
-    A(ne.a_2.b()).n(ne.a_2.b())
+fun <T> Flowable<T>.schedulersToIo(): Flowable<T> =
+    subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
 
-fun <T : Any> f_2<T>.doOnSchedulerFinally(
-    scheduler: p_2 = a_2.a(),
+fun <T : Any> Flowable<T>.doOnSchedulerFinally(
+    scheduler: Scheduler = AndroidSchedulers.mainThread(),
     onFinally: () -> Unit
-): f_2<T> =
-    d { scheduler.c { onFinally() } }
+): Flowable<T> =
+    doFinally { scheduler.scheduleDirect { onFinally() } }
 
-fun <T : Any> f_2<T>.doOnSchedulerSubscribe(
-    scheduler: p_2 = a_2.a(),
+fun <T : Any> Flowable<T>.doOnSchedulerSubscribe(
+    scheduler: Scheduler = AndroidSchedulers.mainThread(),
     onSubscribe: () -> Unit
-): f_2<T> =
-    f { scheduler.c { onSubscribe() } }
+): Flowable<T> =
+    doOnSubscribe { scheduler.scheduleDirect { onSubscribe() } }
 
-fun <T> j_2<T>.schedulersIoToMain(): j_2<T> =
-    J(ne.a_2.b()).v(a_2.a())
+fun <T> Observable<T>.schedulersIoToMain(): Observable<T> =
+    subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-fun <T> j_2<T>.schedulersComputationToMain(): j_2<T> =
-    J(ne.a_2.a()).v(a_2.a())
+fun <T> Observable<T>.schedulersComputationToMain(): Observable<T> =
+    subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
 
-fun <T> j_2<T>.schedulersMainToMain(): j_2<T> =
-    J(a_2.a()).v(a_2.a())
+fun <T> Observable<T>.schedulersMainToMain(): Observable<T> =
+    subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
 
-fun <T> j_2<T>.schedulersToIo(): j_2<T> =
-    J(ne.a_2.b()).v(ne.a_2.b())
+fun <T> Observable<T>.schedulersToIo(): Observable<T> =
+    subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
 
-fun <T : Any> j_2<T>.doOnSchedulerFinally(
-    scheduler: p_2 = a_2.a(),
+fun <T : Any> Observable<T>.doOnSchedulerFinally(
+    scheduler: Scheduler = AndroidSchedulers.mainThread(),
     onFinally: () -> Unit
-): j_2<T> =
-    m { scheduler.c { onFinally() } }
+): Observable<T> =
+    doFinally { scheduler.scheduleDirect { onFinally() } }
 
-fun <T> j_2<T>.doOnSchedulerSubscribe(
-    scheduler: p_2 = a_2.a(),
+fun <T> Observable<T>.doOnSchedulerSubscribe(
+    scheduler: Scheduler = AndroidSchedulers.mainThread(),
     onSubscribe: () -> Unit
-): j_2<T> =
+): Observable<T> =
 
-    o { scheduler.c { onSubscribe() } }
+    doOnSubscribe { scheduler.scheduleDirect { onSubscribe() } }
 
-fun <T : Any> q_2<T>.schedulersIoToMain(): q_2<T> =
-    s(ne.a_2.b()).n(a_2.a())
+fun <T : Any> Single<T>.schedulersIoToMain(): Single<T> =
+    subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 
-fun <T : Any> q_2<T>.schedulersComputationToMain(): q_2<T> =
-    s(ne.a_2.a()).n(a_2.a())
+fun <T : Any> Single<T>.schedulersComputationToMain(): Single<T> =
+    subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
 
-fun <T : Any> q_2<T>.schedulersMainToMain(): q_2<T> =
-    s(a_2.a()).n(a_2.a())
+fun <T : Any> Single<T>.schedulersMainToMain(): Single<T> =
+    subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
 
-fun <T : Any> q_2<T>.schedulersToIo(): q_2<T> =
-    s(ne.a_2.b()).n(ne.a_2.b())
+fun <T : Any> Single<T>.schedulersToIo(): Single<T> =
+    subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
 
-fun <T : Any> q_2<T>.doOnSchedulerFinally(
-    scheduler: p_2 = a_2.a(),
+fun <T : Any> Single<T>.doOnSchedulerFinally(
+    scheduler: Scheduler = AndroidSchedulers.mainThread(),
     onFinally: () -> Unit
-): q_2<T> =
-    d { scheduler.c { onFinally() } }
+): Single<T> =
+    doFinally { scheduler.scheduleDirect { onFinally() } }
 
-fun <T : Any> q_2<T>.doOnSchedulerSubscribe(
-    scheduler: p_2 = a_2.a(),
+fun <T : Any> Single<T>.doOnSchedulerSubscribe(
+    scheduler: Scheduler = AndroidSchedulers.mainThread(),
     onSubscribe: () -> Unit
-): q_2<T> =
-    f { scheduler.c { onSubscribe() } }
+): Single<T> =
+    doOnSubscribe { scheduler.scheduleDirect { onSubscribe() } }
 
 /**
  * The skip count is applied before the timing operator, so skipped emissions never start or reset
@@ -139,17 +141,17 @@ fun <T : Adapter> AdapterView<T>.selectAndDebounce(
     skip: Long = 0L,
     duration: Long = 300L,
     unit: TimeUnit = TimeUnit.MILLISECONDS,
-    schedulers: p_2 = a_2.a()
-): j_2<Int> =
-    rb.c_2.a(this).D(skip).l(duration, unit, schedulers)
+    schedulers: Scheduler = AndroidSchedulers.mainThread()
+): Observable<Int> =
+    RxAdapterView.itemSelections(this).skip(skip).debounce(duration, unit, schedulers)
 
 fun <T : Adapter> AdapterView<T>.selectAndThrottleFirst(
     skip: Long = 0L,
     duration: Long = 300L,
     unit: TimeUnit = TimeUnit.MILLISECONDS,
-    schedulers: p_2 = a_2.a()
-): j_2<Int> =
-    rb.c_2.a(this).D(skip).L(duration, unit, schedulers)
+    schedulers: Scheduler = AndroidSchedulers.mainThread()
+): Observable<Int> =
+    RxAdapterView.itemSelections(this).skip(skip).throttleFirst(duration, unit, schedulers)
 
 /**
  * The conversion to String happens after debouncing, so only the values that survive the window
@@ -160,45 +162,45 @@ fun TextView.textChangesAndDebounce(
     skip: Long = 0L,
     duration: Long = 300L,
     unit: TimeUnit = TimeUnit.MILLISECONDS,
-    schedulers: p_2 = a_2.a()
-): j_2<String> =
-    e_2.a(this).D(skip).l(duration, unit, schedulers).u { it.toString() }
+    schedulers: Scheduler = AndroidSchedulers.mainThread()
+): Observable<String> =
+    RxTextView.textChanges(this).skip(skip).debounce(duration, unit, schedulers).map { it.toString() }
 
 fun TextView.textChangesAndThrottleFirst(
     skip: Long = 0L,
     duration: Long = 300L,
     unit: TimeUnit = TimeUnit.MILLISECONDS,
-    schedulers: p_2 = a_2.a()
-): j_2<String> =
-    e_2.a(this).D(skip).L(duration, unit, schedulers).u { it.toString() }
+    schedulers: Scheduler = AndroidSchedulers.mainThread()
+): Observable<String> =
+    RxTextView.textChanges(this).skip(skip).throttleFirst(duration, unit, schedulers).map { it.toString() }
 
 /**
- * This helper differs from textChangesAndThrottleFirst only in calling M instead of L, and its
+ * This helper differs from textChangesAndThrottleFirst only in calling throttleLast instead of throttleFirst, and its
  * skip and duration defaults are the same.
  */
 fun TextView.textChangesAndThrottleLast(
     skip: Long = 0L,
     duration: Long = 300L,
     unit: TimeUnit = TimeUnit.MILLISECONDS,
-    schedulers: p_2 = a_2.a()
-): j_2<String> =
-    e_2.a(this).D(skip).M(duration, unit, schedulers).u { it.toString() }
+    schedulers: Scheduler = AndroidSchedulers.mainThread()
+): Observable<String> =
+    RxTextView.textChanges(this).skip(skip).throttleLast(duration, unit, schedulers).map { it.toString() }
 
 fun CompoundButton.checkedChangesAndDebounce(
     skip: Long = 0L,
     duration: Long = 300L,
     unit: TimeUnit = TimeUnit.MILLISECONDS,
-    schedulers: p_2 = a_2.a()
-): j_2<Boolean> =
-    d_2.a(this).D(skip).l(duration, unit, schedulers)
+    schedulers: Scheduler = AndroidSchedulers.mainThread()
+): Observable<Boolean> =
+    RxCompoundButton.checkedChanges(this).skip(skip).debounce(duration, unit, schedulers)
 
 // Click streams are mapped to Unit before debouncing or throttling
 fun View.clickAndDebounce(
     duration: Long = 300L,
     unit: TimeUnit = TimeUnit.MILLISECONDS,
-    schedulers: p_2 = a_2.a()
-): j_2<Unit> =
-    qb.a_2.a(this).u(pb.a_2.c).l(duration, unit, schedulers)
+    schedulers: Scheduler = AndroidSchedulers.mainThread()
+): Observable<Unit> =
+    RxView.clicks(this).map { Unit }.debounce(duration, unit, schedulers)
 
 /**
  * Unlike the selection and text helpers, click helpers take no skip parameter. Every click reaches
@@ -207,20 +209,20 @@ fun View.clickAndDebounce(
 fun View.clickAndThrottleFirst(
     duration: Long = 300L,
     unit: TimeUnit = TimeUnit.MILLISECONDS,
-    schedulers: p_2 = a_2.a()
-): j_2<Unit> =
-    qb.a_2.a(this).u(pb.a_2.c).L(duration, unit, schedulers)
+    schedulers: Scheduler = AndroidSchedulers.mainThread()
+): Observable<Unit> =
+    RxView.clicks(this).map { Unit }.throttleFirst(duration, unit, schedulers)
 
 fun View.longClickAndDebounce(
     duration: Long = 300L,
     unit: TimeUnit = TimeUnit.MILLISECONDS,
-    schedulers: p_2 = a_2.a()
-): j_2<Unit> =
-    qb.a_2.b(this).u(pb.a_2.c).l(duration, unit, schedulers)
+    schedulers: Scheduler = AndroidSchedulers.mainThread()
+): Observable<Unit> =
+    RxView.longClicks(this).map { Unit }.debounce(duration, unit, schedulers)
 
 fun View.longClickAndThrottleFirst(
     duration: Long = 300L,
     unit: TimeUnit = TimeUnit.MILLISECONDS,
-    schedulers: p_2 = a_2.a()
-): j_2<Unit> =
-    qb.a_2.b(this).u(pb.a_2.c).L(duration, unit, schedulers)
+    schedulers: Scheduler = AndroidSchedulers.mainThread()
+): Observable<Unit> =
+    RxView.longClicks(this).map { Unit }.throttleFirst(duration, unit, schedulers)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Turns the result of the SMS user-consent screen into an OTP string published on smsOtpFlow.
  */
-internal class ConsentActivityResultLauncher(
+class ConsentActivityResultLauncher(
     private val otpRegex: OtpRegex
 ) {
     /**

@@ -1,6 +1,6 @@
 package com.jaltatix.core.otp
 
-internal class OtpRegex(
+class OtpRegex(
     private val productKeyword: String,
     private val otpRegexString: String
 ) {

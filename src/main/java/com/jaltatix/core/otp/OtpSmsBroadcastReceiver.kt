@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Receives SMS Retriever broadcasts and publishes the consent intent for an activity to launch.
  */
-internal class OtpSmsBroadcastReceiver : BroadcastReceiver() {
+class OtpSmsBroadcastReceiver : BroadcastReceiver() {
 
     val consentIntentFlow = MutableStateFlow<Intent>(DefaultOtpIntent)
 

@@ -79,7 +79,7 @@ abstract class PluggableApplication(private val isDebugBuild: Boolean) : MultiDe
                 ThreadPolicyService(isDebugBuild),
                 TimberService(isDebugBuild),
                 LocaleService(
-                    locale = Locale.ENGLISH,
+                    fallback = Locale.ENGLISH,
                     supportedLocales = listOf(
                         Locale("en", "CA"),
                         Locale("fr", "CA"),

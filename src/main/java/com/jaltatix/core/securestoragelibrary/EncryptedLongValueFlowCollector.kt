@@ -6,9 +6,9 @@ class EncryptedLongValueFlowCollector(
     private val collector: FlowCollector<Long>,
     private val store: PreferencesDataStore,
     private val defValue: Long
-) : FlowCollector<String> {
-    override suspend fun emit(value: String) = collector.emit(
-        value.run {
+) : FlowCollector<String?> {
+    override suspend fun emit(value: String?) = collector.emit(
+        value.orEmpty().run {
             try {
                 // Empty text means nothing was stored, so decryption is skipped. A
                 // SecureStorageException also yields defValue instead of failing the flow.

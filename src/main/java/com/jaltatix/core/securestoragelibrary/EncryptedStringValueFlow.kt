@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The element type is nullable, but each emitted value is either decrypted text or defValue.
  */
 class EncryptedStringValueFlow(
-    private val upstream: Flow<String>,
+    private val upstream: Flow<String?>,
     private val store:  PreferencesDataStore,
     private val defValue: String
     ) : Flow<String?> {

@@ -11,12 +11,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-import s1.h_2
+import androidx.datastore.core.DataStore
 
-import w1.f_2
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * Wraps the preferences data store. The typed setters and getters keep their values
@@ -24,7 +26,7 @@ import w1.f_2
  * */
 class PreferencesDataStore(
     private val context: Context,
-    internal val preferencesDataStore: h_2,
+    internal val preferencesDataStore: DataStore<Preferences>,
     internal val keystoreTool: KeystoreTool,
     private val preferenceDataStoreScope: CoroutineScope =
         CoroutineScope(
@@ -37,17 +39,17 @@ class PreferencesDataStore(
      * Writes value unencrypted and returns at once; the write happens later on the IO scope, so an
      * immediate read may still see the old value.
      */
-    fun <T> setValue(key: f_2.a_2<*>, value: T) =
+    fun <T> setValue(key: Preferences.Key<T>, value: T) =
         preferenceDataStoreScope.launch {
             preferencesDataStore.setValue(key) { value }
         }
 
-    fun <T> removeValue(key: f_2.a_2<*>) =
+    fun <T> removeValue(key: Preferences.Key<*>) =
         preferenceDataStoreScope.launch {
-            preferencesDataStore.removeValue(w1.h_2.g(key.a()))
+            preferencesDataStore.removeValue(stringPreferencesKey(key.name))
         }
 
-    fun <T> contains(key: f_2.a_2<*>): Boolean {
+    fun <T> contains(key: Preferences.Key<*>): Boolean {
         val containsResult = AtomicReference<Boolean?>(false)
         val job = preferenceDataStoreScope.launch(
             block = PreferencesDataStoreContainsJobClosure(containsResult, this, key)
@@ -91,9 +93,10 @@ class PreferencesDataStore(
      * Returns the stored value as is, with no decryption, so it only suits keys written by
      * setValue.
      */
-    fun <T> getValueFlow(key: f_2.a_2<T>, defValue: T) = preferencesDataStore.getValue(key, defValue)
+    fun <T> getValueFlow(key: Preferences.Key<T>, defValue: T): Flow<T> =
+        preferencesDataStore.getValue(key, defValue).map { it ?: defValue }
 
-    fun getStringValue(key: f_2.a_2<*>, defValue: String = ""): String {
+    fun getStringValue(key: Preferences.Key<String>, defValue: String = ""): String {
         val result = AtomicReference<String?>(defValue)
         val job = preferenceDataStoreScope.launch(
             block = PreferencesDataStoreGetStringValueJobClosure(result, this, key, defValue)
@@ -102,9 +105,9 @@ class PreferencesDataStore(
         return result.get() as String
     }
 
-    fun getBooleanValue(key: f_2.a_2<*>, defValue: Boolean): Boolean =
+    fun getBooleanValue(key: Preferences.Key<*>, defValue: Boolean): Boolean =
         getEncryptedStringValue(
-            key = w1.h_2.g(key.a()),
+            key = stringPreferencesKey(key.name),
             defValue = defValue.toString()
         ).toBoolean()
 
@@ -112,28 +115,28 @@ class PreferencesDataStore(
      * The default goes through the same string path; a stored value that is not a valid integer
      * makes toInt throw NumberFormatException.
      */
-    fun getIntValue(key: f_2.a_2<*>, defValue: Int): Int =
+    fun getIntValue(key: Preferences.Key<*>, defValue: Int): Int =
         getEncryptedStringValue(
-            key = w1.h_2.g(key.a()),
+            key = stringPreferencesKey(key.name),
             defValue = defValue.toString()
         ).toInt()
 
-    fun getFloatValue(key: f_2.a_2<*>, defValue: Float): Float =
+    fun getFloatValue(key: Preferences.Key<*>, defValue: Float): Float =
         getEncryptedStringValue(
-            key = w1.h_2.g(key.a()),
+            key = stringPreferencesKey(key.name),
             defValue = defValue.toString()
         ).toFloat()
 
     fun getLongValue(
-        key: f_2.a_2<*>,
+        key: Preferences.Key<*>,
         defValue: Long
     ): Long =
         getEncryptedStringValue(
-            key = w1.h_2.g(key.a()),
+            key = stringPreferencesKey(key.name),
             defValue = defValue.toString()
         ).toLong()
 
-    fun getEncryptedStringValue(key: f_2.a_2<*>, defValue: String = ""): String {
+    fun getEncryptedStringValue(key: Preferences.Key<String>, defValue: String = ""): String {
         val result = AtomicReference<String?>(defValue)
         // result is seeded with defValue, so a job that fails or finds nothing still returns the
         // default; the caller's thread blocks until the job completes.
@@ -144,10 +147,10 @@ class PreferencesDataStore(
         return result.get() as String
     }
 
-    fun getEncryptedLongValueFlow(key: f_2.a_2<*>, defValue: Long): Flow<Long> {
+    fun getEncryptedLongValueFlow(key: Preferences.Key<*>, defValue: Long): Flow<Long> {
         // Reads the raw encrypted string with the default's string form as fallback, so a missing
         // key maps back to defValue.
-        val value = preferencesDataStore.getValue(w1.h_2.g(key.a()), defValue.toString())
+        val value = preferencesDataStore.getValue(stringPreferencesKey(key.name), defValue.toString())
         return PreferencesDataStoreGetEncryptedLongValueFlowInlinedMapClosure(value, this, defValue)
     }
 
@@ -164,33 +167,33 @@ class PreferencesDataStore(
      * Encryption runs inside the data store update, so a crypto failure aborts that write and
      * leaves the previous value in place.
      */
-    fun setEncryptedValue(key: f_2.a_2<*>, value: String) =
+    fun setEncryptedValue(key: Preferences.Key<String>, value: String) =
         preferenceDataStoreScope.launch {
             preferencesDataStore.setValue(key) {
                 valueMapper(value)
             }
         }
 
-    fun setBooleanValue(key: f_2.a_2<*>, value: Boolean) =
+    fun setBooleanValue(key: Preferences.Key<*>, value: Boolean) =
         preferenceDataStoreScope.launch {
             // The boolean is stored as its string form ("true"/"false"), and getBooleanValue reads
             // it back with toBoolean, so any other stored text reads as false.
-            setEncryptedValue(key = w1.h_2.g(key.a()), value = value.toString())
+            setEncryptedValue(key = stringPreferencesKey(key.name), value = value.toString())
         }
 
-    fun setIntValue(key: f_2.a_2<*>, value: Int) =
+    fun setIntValue(key: Preferences.Key<*>, value: Int) =
         preferenceDataStoreScope.launch {
-            setEncryptedValue(key = w1.h_2.g(key.a()), value = value.toString())
+            setEncryptedValue(key = stringPreferencesKey(key.name), value = value.toString())
         }
 
-    fun setFloatValue(key: f_2.a_2<*>, value: Float) =
+    fun setFloatValue(key: Preferences.Key<*>, value: Float) =
         preferenceDataStoreScope.launch {
-            setEncryptedValue(key = w1.h_2.g(key.a()), value = value.toString())
+            setEncryptedValue(key = stringPreferencesKey(key.name), value = value.toString())
         }
 
-    fun setLongValue(key: f_2.a_2<*>, value: Long) =
+    fun setLongValue(key: Preferences.Key<*>, value: Long) =
         preferenceDataStoreScope.launch {
-            setEncryptedValue(key = w1.h_2.g(key.a()), value = value.toString())
+            setEncryptedValue(key = stringPreferencesKey(key.name), value = value.toString())
         }
 
 }

@@ -3,13 +3,13 @@ package com.jaltatix.core.securestoragelibrary
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import w1.f_2
-import w1.h_2
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 internal class PreferencesDataStoreContainsJobClosure(
     private val result: AtomicReference<Boolean?>,
     private val store: PreferencesDataStore,
-    private val key: f_2.a_2<*>
+    private val key: Preferences.Key<*>
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Records whether the key is present. A null first value is stored as false, so once this
@@ -18,8 +18,8 @@ internal class PreferencesDataStoreContainsJobClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // The lookup uses a key rebuilt from the given key's name
         result.set(
-            contains(
-                store.preferencesDataStore, h_2.g(key.a())
+            store.preferencesDataStore.contains(
+                stringPreferencesKey(key.name)
             ).first() ?: false
         )
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * runs once per emitted value, and only while the flow is collected.
  */
 class PreferencesDataStoreGetEncryptedLongValueFlowInlinedMapClosure(
-            private val upstream: Flow<String>,
+            private val upstream: Flow<String?>,
             private val store: PreferencesDataStore,
             private val defValue: Long) : Flow<Long> {
 

@@ -3,12 +3,12 @@ package com.jaltatix.core.securestoragelibrary
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import w1.f_2
+import androidx.datastore.preferences.core.Preferences
 
 internal class PreferencesDataStoreGetEncryptedStringValueJobClosure(
     private val result: AtomicReference<String?>,
     private val store: PreferencesDataStore,
-    private val key: f_2.a_2<String>,
+    private val key: Preferences.Key<String>,
     private val defValue: String
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -28,7 +28,7 @@ class SecurityQuestionsWebViewModel(
     private val api: ApiService,
     private val preferenceService: PreferenceService,
     private val dispatchers: DispatcherProvider,
-) : MviBaseViewModel<SecurityQuestionWebViewState, SecurityQuestionsWebEvent>(initialState = SecurityQuestionWebViewState()) {
+) : MviBaseViewModel<SecurityQuestionWebViewState, SecurityQuestionsWebEvent>(SecurityQuestionWebViewState()) {
 
 
     /**
@@ -75,7 +75,7 @@ class SecurityQuestionsWebViewModel(
             state.value.fieldsErrorMap.values.all { error -> error == SecurityQuestionsFieldError.NO_ERROR }
         updateState {
             it.copy(
-                isButtonEnabled =
+                enableNextButton =
                 noFieldErrors
                         && validateNonEmptyQuestions()
                         && validateNonEmptyAnswers()
@@ -161,7 +161,7 @@ class SecurityQuestionsWebViewModel(
 
     private fun updateEnableState(status: Boolean) {
         updateState {
-            it.copy(isButtonEnabled = status)
+            it.copy(enableNextButton = status)
         }
     }
 
@@ -256,12 +256,12 @@ class SecurityQuestionsWebViewModel(
     }
 
     fun updateBiometricFlag(enableBiometric: Boolean) {
-        preferenceService.setTouchIdEnabled(isEnabled = enableBiometric)
+        preferenceService.touchIdEnabled = enableBiometric
     }
 
     fun updateIfForOnBoarding(isForOnBoarding: Boolean) {
         updateState {
-            it.copy(isForOnBoarding = isForOnBoarding)
+            it.copy(isFromOnBoarding = isForOnBoarding)
         }
     }
 
@@ -286,7 +286,7 @@ class SecurityQuestionsWebViewModel(
             if (questionWithAnswer.securityQuestion.isEmpty()) {
                 securityQuestionValidationErrors.add(
                     SecurityQuestionError(
-                        type = EMPTY_QUESTION,
+                        errorType = EMPTY_QUESTION,
                         questionNumber = questionNumber
                     )
                 )
@@ -295,7 +295,7 @@ class SecurityQuestionsWebViewModel(
                 questionWithAnswer.securityAnswer.isEmpty() -> {
                     securityQuestionValidationErrors.add(
                         SecurityQuestionError(
-                            type = EMPTY_ANSWER,
+                            errorType = EMPTY_ANSWER,
                             questionNumber = questionNumber
                         )
                     )
@@ -306,7 +306,7 @@ class SecurityQuestionsWebViewModel(
                 questionWithAnswer.securityAnswer.length < 3 -> {
                     securityQuestionValidationErrors.add(
                         SecurityQuestionError(
-                            type = INVALID_ANSWER,
+                            errorType = INVALID_ANSWER,
                             questionNumber = questionNumber
                         )
                     )
@@ -335,7 +335,7 @@ class SecurityQuestionsWebViewModel(
             dups.forEach { duplicatedSecurityAnswer ->
                 securityQuestionValidationErrors.add(
                     SecurityQuestionError(
-                        type = DUPLICATED_ANSWER,
+                        errorType = DUPLICATED_ANSWER,
                         questionNumber = request.indexOf(duplicatedSecurityAnswer) + 1
                     )
                 )
@@ -350,7 +350,7 @@ class SecurityQuestionsWebViewModel(
     }
 
     fun updatePopupData(popup: Popup?) {
-        updateState { it.copy(popup = popup) }
+        updateState { it.copy(popusData = popup) }
     }
 
     fun postNotificationsPopupAction(id: String, action: String) =

@@ -16,7 +16,7 @@ class ActivateCardForPaidAppFlowCollector<T>(
         val upstreamModel = value as ActivateCardWithInfoRequest
         // The user id is read on each emission, so a session change between emissions changes the
         // id sent.
-        val downstreamModel = service.lyftApi.activateCardForPaidApp(service.sessionManager.userId, upstreamModel)
+        val downstreamModel = service.lyftApi.activateCardForPaidApp(service.sessionManager.getUserId(), upstreamModel)
 
         downstream.emit(downstreamModel)
     }

@@ -1,43 +1,42 @@
 package com.jaltatix.core.services
 
-import D7.a_2
-import D7.r_2
+import com.smartystreets.api.ClientBuilder
+import com.smartystreets.api.StaticCredentials
 
-import E7.i_2
+import com.smartystreets.api.exceptions.SmartyException
 
-import F7.b_2
-import F7.c_2
-import F7.f_2
+import com.smartystreets.api.international_street.Candidate
+import com.smartystreets.api.international_street.Client
+import com.smartystreets.api.international_street.Lookup
 
 import com.jaltatix.api.client.model.Address
 
 class AddressValidationService {
 
-    private fun b_2.getSuggestedAddress(): Address {
+    private fun Candidate.getSuggestedAddress(): Address {
         // only the first address line is taken from the candidate
-        val address1 = a() ?: ""
+        val address1 = this.address1 ?: ""
         // Return values are discarded, so only address1 reaches the suggestion and the other
         // fields are always empty.
-        c()
-        c()
-        c()
+        components
+        components
+        components
         val address2 = ""
         val city = ""
         val province = ""
         val postalCode = ""
         return Address(
-            address1 = address1,
-            address2 = address2,
+            addressLine1 = address1,
+            addressLine2 = address2,
             city = city,
-            province = province,
+            region = province,
             postalCode = postalCode,
-            isSuggested = true,
-        )
+        ).apply { isSuggestedAddress = true }
     }
 
-    private fun b_2.isAddressValid(): Boolean {
+    private fun Candidate.isAddressValid(): Boolean {
         // a candidate is never reported as valid
-        c()
+        components
         return false
     }
 
@@ -56,29 +55,29 @@ class AddressValidationService {
      */
     fun validateAddress(address1: String, address2: String, city: String, province: String, postalCode: String, smartStreetId: String, smartStreetToken: String, result: (Address, Boolean) -> Unit) {
         // A new client is built on every call from the given credentials.
-        val credentials = r_2(smartStreetId, smartStreetToken)
-        val client: c_2 = a_2(credentials).a()
+        val credentials = StaticCredentials(smartStreetId, smartStreetToken)
+        val client: Client = ClientBuilder(credentials).buildInternationalStreetApiClient()
 
-        val lookup = f_2()
-        lookup.u(address1)
-        lookup.v(address2)
-        lookup.y(city)
-        lookup.w(province)
+        val lookup = Lookup()
+        lookup.address1 = address1
+        lookup.address2 = address2
+        lookup.locality = city
+        lookup.administrativeArea = province
         // The country is fixed, whatever the inputs say.
-        lookup.x("CAN")
-        lookup.z(postalCode)
+        lookup.country = "CAN"
+        lookup.postalCode = postalCode
 
         // The lookup runs off the calling thread, so result is invoked on this background thread,
         // not the caller's.
         val smartThread = Thread {
             try {
-                val candidates: Array<b_2> = client.c(lookup)
+                val candidates: Array<Candidate> = client.send(lookup)
 
                 // first matching candidate, or an empty one when none matches
-                val candidate = candidates.firstOrNull { it.b() } ?: b_2()
+                val candidate = candidates.firstOrNull { it.analysis?.verificationStatus == "Verified" } ?: Candidate()
                 result.invoke(candidate.getSuggestedAddress(), candidate.isAddressValid())
-            } catch (exception: i_2) {
-                val verifiedAddress = b_2().getSuggestedAddress()
+            } catch (exception: SmartyException) {
+                val verifiedAddress = Candidate().getSuggestedAddress()
                 result.invoke(verifiedAddress, false)
                 exception.printStackTrace()
             }

@@ -1,6 +1,8 @@
 package com.jaltatix.core.services
 
 import com.jaltatix.api.client.model.Currency
+import com.jaltatix.api.client.model.autosavings.AutoSavingInfoResponseData
+import com.jaltatix.api.client.model.autosavings.AutoSavingResponse
 import com.jaltatix.core.custom.Percent
 
 import kotlinx.coroutines.flow.Flow
@@ -36,8 +38,8 @@ interface ApiService :
     BackupBalanceApiService,
     SpendInsightsService,
     SpendInsightsDD {
-    fun getAutoSavingsInfoFlow(): Flow<AutoSavingsResponse>
-    fun postAutoSavingsFlow(percent: Percent, enabled: Boolean): Flow<AutoSavingsResponse>
+    fun getAutoSavingsInfoFlow(): Flow<AutoSavingInfoResponseData>
+    fun postAutoSavingsFlow(percent: Percent, enabled: Boolean): Flow<AutoSavingResponse>
     fun currency(): Currency
     /**
      * Read as a property, so it may change between reads.

@@ -21,7 +21,7 @@ internal class ApiServiceImplAddUpdateBudgetClosure(
         // User id, channel, country and language are read at invoke time, not at construction, so
         // they reflect the current session.
         val response = service.lyftApi.addUpdateBudget(
-            service.sessionManager.userId.toString(),
+            service.sessionManager.getUserId().toString(),
             SpendInsightsBudgetCreationRequest(budgets, service.channel.value, service.country.value, service.languageProvider.getLanguageCode()),
             isUpdate
         )

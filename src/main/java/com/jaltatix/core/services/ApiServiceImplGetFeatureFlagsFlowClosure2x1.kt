@@ -16,7 +16,7 @@ internal class ApiServiceImplGetFeatureFlagsFlowClosure2x1(
     override suspend fun invoke(collector: FlowCollector<FeatureFlagResponse>) {
         val api = apiService.onboardingApi
         val chanValue = apiService.channel.value
-        val langValue = apiService.languageProvider.language.value
+        val langValue = apiService.languageProvider.getLanguage().value
         val ctryValue = apiService.country.value
         val appType = AppType.ANDROID
         val appVersionV = apiService.version

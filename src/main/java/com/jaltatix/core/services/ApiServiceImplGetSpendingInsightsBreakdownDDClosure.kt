@@ -19,9 +19,9 @@ internal class ApiServiceImplGetSpendingInsightsBreakdownDDClosure(
             collector.emit(
                 impl.lyftApi.getSpendingInsightsBreakdownDD(
                     yearMonth = yearMonth,
-                    userId = impl.sessionManager.userId,
+                    userId = impl.sessionManager.getUserId(),
                     channel = impl.channel,
-                    language = impl.languageProvider.language,
+                    language = impl.languageProvider.getLanguage(),
                     country = impl.country,
                 ),
             )

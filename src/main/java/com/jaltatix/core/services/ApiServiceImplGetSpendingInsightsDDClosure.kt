@@ -21,9 +21,9 @@ internal class ApiServiceImplGetSpendingInsightsDDClosure(
             val _toMonth = it[1]
             collector.emit(
                 impl.lyftApi.getSpendingInsightsDD(
-                    userId = impl.sessionManager.userId,
+                    userId = impl.sessionManager.getUserId(),
                     channel = impl.channel,
-                    language = impl.languageProvider.language,
+                    language = impl.languageProvider.getLanguage(),
                     country = impl.country,
                     fromMonth = _fromMonth,
                     toMonth = _toMonth,

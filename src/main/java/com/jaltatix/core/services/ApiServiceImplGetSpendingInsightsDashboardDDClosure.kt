@@ -25,7 +25,7 @@ internal class ApiServiceImplGetSpendingInsightsDashboardDDClosure(
                     year = year,
                     userId = userId,
                     channel = impl.channel,
-                    language = impl.languageProvider.language,
+                    language = impl.languageProvider.getLanguage(),
                     country = impl.country,
                 ),
             )

@@ -11,8 +11,8 @@ internal class ApiServiceImplLoadPrimaryCardClosure3x1(
 ) : suspend (FlowCollector<PrimaryCard>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<PrimaryCard>) {
-        val data = impl.cardApi.getCards(impl.sessionManager.userId, impl.channel.value, impl.company.value,
-            impl.languageProvider.languageCode, impl.currency.value,
+        val data = impl.cardApi.getCards(impl.sessionManager.getUserId(), impl.channel.value, impl.company.value,
+            impl.languageProvider.getLanguageCode(), impl.currency.value,
             impl.country.value, impl.version, AppType.ANDROID.value, additionalCardDetails).data
         val list = ArrayList<Boolean>()
         list.clear()
@@ -31,17 +31,17 @@ internal class ApiServiceImplLoadPrimaryCardClosure3x1(
         if (activeCard == null) {
             activeCard = data.cards?.asSequence()?.filter { data ->
                 data.active == 1
-            }?.sortedWith(ApiServiceImplLoadPrimaryCardInvokeSuspendInlinedSortedByClosure3x1x1<Card>())?.lastOrNull()
+            }?.sortedWith(ApiServiceImplLoadPrimaryCardInvokeSuspendInlinedSortedByClosure3x1x1())?.lastOrNull()
         }
         if (activeCard == null) {
-            activeCard = data.cards?.asSequence()?.sortedWith(ApiServiceImplLoadPrimaryCardInvokeSuspendInlinedSortedByClosure3x1x2<Card>())?.lastOrNull()
+            activeCard = data.cards?.asSequence()?.sortedWith(ApiServiceImplLoadPrimaryCardInvokeSuspendInlinedSortedByClosure3x1x2())?.lastOrNull()
         }
         activeCard?.let {
             // Reason code 3009 marks a card closed for dormancy
             if (it.reasonCode?.code == 3009 && !it.isExpired) {
                 activeCard = it.copy(cardStatus = Card.CardStatus.CLOSED_FOR_CARD_DORMANCY)
                 // This flag is only ever set true here, never cleared by this path.
-                impl.preferences.cardClosedForDormancy = true
+                impl.preferences.isCardClosedForDormancy = true
             } else if (it.isExpired) {
                 activeCard = it.copy(cardStatus = Card.CardStatus.EXPIRED)
             }
@@ -66,7 +66,7 @@ internal class ApiServiceImplLoadPrimaryCardClosure3x1(
         )
         // The session learns of the card before the collector sees it, so downstream readers find
         // it already stored.
-        impl.sessionManager.onPrimaryCardLoaded(primaryCard).z()
+        impl.sessionManager.onPrimaryCardLoaded(primaryCard).join()
         collector.emit(primaryCard)
     }
 }

@@ -24,10 +24,10 @@ internal class ApiServiceImplSend2FACodeCurrentPhoneVerificationFlowClosure(
                 appType = AppType.ANDROID,
                 channel = impl.channel,
                 company = impl.company,
-                country = impl.country,
-                currencyCode = impl.currency,
-                language = impl.languageProvider.getLanguage(),
-                version = impl.version,
+                countryCode = impl.country,
+                currency = impl.currency,
+                langCode = impl.languageProvider.getLanguage(),
+                appVersion = impl.version,
                 origin = origin
             )
         )

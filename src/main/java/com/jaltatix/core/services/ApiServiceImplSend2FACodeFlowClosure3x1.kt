@@ -10,7 +10,7 @@ internal class ApiServiceImplSend2FACodeFlowClosure3x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The check keeps the attempt counter from going below zero when it is already exhausted.
-        if (impl.sessionManager.nbAttemptFor2FactorAuthenticationOnboarding > 0)
+        if (impl.sessionManager.getNbAttemptFor2FactorAuthenticationOnboarding() > 0)
             impl.sessionManager.decrementNbAttemptFor2FactorAuthenticationOnboarding()
     }
 }

@@ -1,7 +1,7 @@
 package com.jaltatix.core.services
 
 import com.jaltatix.core.model.PhoneNumber
-import g8.y0_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -136,5 +136,5 @@ interface AuthenticationApiService {
     /**
      * Clears the auth session on the backend.
      */
-    fun logout(): y0_2
+    fun logout(): Job
 }

@@ -15,7 +15,7 @@ class ChangePhoneFlowCollector<T>(
         val upstreamModel = value as ChangePhoneRequest
         // The current session user id is read per emission, so each request targets whoever is
         // signed in at that moment.
-        val downstreamModel = service.profileApi.changeUserPhone(service.sessionManager.userId, upstreamModel)
+        val downstreamModel = service.profileApi.changeUserPhone(service.sessionManager.getUserId(), upstreamModel)
 
         downstream.emit(downstreamModel)
     }

@@ -15,7 +15,7 @@ class ChangeProfileSettingsPhoneFlowCollector<T>(
         val upstreamModel = value as ChangePhoneRequest
         // Emissions are handled one at a time in order, so responses arrive downstream in request
         // order.
-        val downstreamModel = service.profileApi.changeProfileSettingsPhone(service.sessionManager.userId, upstreamModel)
+        val downstreamModel = service.profileApi.changeProfileSettingsPhone(service.sessionManager.getUserId(), upstreamModel)
 
         downstream.emit(downstreamModel)
     }

@@ -15,7 +15,7 @@ class CreateSupportTicketFlowCollector<T>(
         val upstreamModel = value as CreateSupportTicketRequest
         // Tickets sent while logged out use user id 0
         val downstreamModel = service.lyftApi.createSupportTicket(
-            if (service.isLoggedIn()) service.sessionManager.userId else 0L,
+            if (service.isLoggedIn()) service.sessionManager.getUserId() else 0L,
             upstreamModel
         )
         // Exactly one response is emitted per ticket; a failing call throws and stops the flow.

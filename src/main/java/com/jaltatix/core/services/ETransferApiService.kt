@@ -1,5 +1,12 @@
 package com.jaltatix.core.services
 
+import com.jaltatix.api.client.model.ETransferInfoResponse
+import com.jaltatix.api.client.model.ETransferListResponse
+import com.jaltatix.api.client.model.ETransferMoneyResponse
+import com.jaltatix.api.client.model.ETransferRecipientInfoResponse
+import com.jaltatix.api.client.model.ETransferRecipientListResponse
+import com.jaltatix.api.client.model.GenericResponse
+import com.jaltatix.api.client.model.GetOCTFraudCheckResponse
 import com.jaltatix.api.client.model.RecipientsItem
 
 import kotlinx.coroutines.flow.Flow
@@ -10,36 +17,36 @@ import org.threeten.bp.LocalDate
  * Each call returns a Flow, so no request is made until the flow is collected.
  */
 interface ETransferApiService {
-    fun getETransferRecipientListFlow(): Flow<GetETransferRecipientsResponse>
+    fun getETransferRecipientListFlow(): Flow<ETransferRecipientListResponse>
     fun getETransferRecipient(
         recipientTing: String,
         checkAutoDeposit: Boolean = false
-    ): Flow<GetETransferRecipientResponse>
+    ): Flow<ETransferRecipientInfoResponse>
 
-    fun addETransferRecipientFlow(eTransferAddRecipientRequest: RecipientsItem): Flow<AddETransferRecipientResponse>
+    fun addETransferRecipientFlow(eTransferAddRecipientRequest: RecipientsItem): Flow<ETransferRecipientInfoResponse>
     fun updateETransferRecipientFlow(
         recipientTing: String,
         eTransferAddRecipientRequest: RecipientsItem
-    ): Flow<UpdateETransferRecipientResponse>
+    ): Flow<ETransferRecipientInfoResponse>
 
-    fun deleteETransferRecipientFlow(recipientTing: String): Flow<DeleteETransferRecipientResponse>
+    fun deleteETransferRecipientFlow(recipientTing: String): Flow<GenericResponse>
     fun getETransferHistoryFlow(
         start: LocalDate,
         end: LocalDate
-    ): Flow<GetETransferHistoryResponse>
+    ): Flow<ETransferListResponse>
 
-    fun getETransferInfoFlow(): Flow<GetETransferInfoResponse>
+    fun getETransferInfoFlow(): Flow<ETransferInfoResponse>
     fun sendETransferFlow(
         recipientTing: String,
         transferAmount: Double
-    ): Flow<SendETransferResponse>
+    ): Flow<ETransferMoneyResponse>
 
     fun getETransferTransactionDetail(
         transferTing: String,
         referenceType: String
-    ): Flow<GetETransferTransactionResponse>
+    ): Flow<GenericResponse>
 
-    fun cancelETransferFlow(transferTing: String): Flow<CancelETransferResponse>
+    fun cancelETransferFlow(transferTing: String): Flow<GenericResponse>
     /**
      * Verifies the OTP sent when a recipient was added; resendOTPForETransferRecipient requests a
      * new one for the same recipient.
@@ -47,8 +54,8 @@ interface ETransferApiService {
     fun verifyOTPForETransferRecipient(
         recipientTing: String,
         otpDigits: String
-    ): Flow<VerifyOTPForETransfersResponse>
+    ): Flow<GenericResponse>
 
-    fun resendOTPForETransferRecipient(recipientTing: String): Flow<ResendOTPForETransfersResponse>
-    fun performOCTFraudCheck(deviceId: String): Flow<GetOCTFraudScoreResponse>
+    fun resendOTPForETransferRecipient(recipientTing: String): Flow<GenericResponse>
+    fun performOCTFraudCheck(deviceId: String): Flow<GetOCTFraudCheckResponse>
 }

@@ -5,7 +5,7 @@ import android.util.Patterns
 import com.jaltatix.core.R
 import com.jaltatix.core.custom.DataHelper
 
-import j1.e_2
+import androidx.core.util.PatternsCompat
 
 /**
  * The no-argument constructor leaves both dependencies unset; validateEmailForDD then throws
@@ -32,7 +32,7 @@ class EmailValidator {
                     .getString(R.string.enter_valid_email_manually)
             )
         }
-        if(!e_2.j.matcher(email).matches()) {
+        if(!PatternsCompat.EMAIL_ADDRESS.matcher(email).matches()) {
             throw EmailInvalidException(
                 this.resourceService
                     .getString(R.string.invalid_email_or_password)
@@ -63,6 +63,6 @@ class EmailValidator {
             return false
         }
 
-        return e_2.j.matcher(email).matches()
+        return PatternsCompat.EMAIL_ADDRESS.matcher(email).matches()
     }
 }

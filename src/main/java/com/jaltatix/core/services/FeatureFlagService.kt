@@ -15,7 +15,7 @@ class FeatureFlagService(private val preferences: PreferenceService) {
 
         if (featureFlags != null && featureFlags.isNotEmpty()) {
             for (flag in featureFlags) {
-                if (flag.flagName == featureFlag.featureRef) {
+                if (flag?.flagName == featureFlag.featureRef) {
                     featureFlagExists = true
                     break
                 }
@@ -27,7 +27,7 @@ class FeatureFlagService(private val preferences: PreferenceService) {
 
     // Checks if a feature flag is active (turned on)
     fun isFeatureFlagActive(featureFlag: FeatureFlag): Boolean {
-        return preferences.featureFlags?.firstOrNull { flag -> flag.flagName == featureFlag.featureRef }?.flagStatus == 1
+        return preferences.featureFlags?.firstOrNull { flag -> flag?.flagName == featureFlag.featureRef }?.flagStatus == 1
     }
 
     /**
@@ -35,7 +35,7 @@ class FeatureFlagService(private val preferences: PreferenceService) {
      */
     fun updateFeatureFlagData(flagRef:String,flagStatus: Boolean) {
         val featureFlags = preferences.featureFlags
-        featureFlags?.find { flag -> flag.flagName == flagRef }?.apply {
+        featureFlags?.find { flag -> flag?.flagName == flagRef }?.apply {
             this.flagStatus = if (flagStatus == true) 1 else 0
         }
         preferences.featureFlags = featureFlags

@@ -12,7 +12,7 @@ class LocationServiceAddressCollector<T>(
         // toAddress runs once per coordinate before emitting, so a slow lookup delays downstream.
         // A null LatLng becomes null.
         thisUnsafeFlow.emit((value as LatLng?)?.let { latlng ->
-            locationService.toAddress(latlng)
+            with(locationService) { latlng.toAddress() }
         })
     }
 }

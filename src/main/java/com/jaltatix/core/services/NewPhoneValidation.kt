@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<Any?>.emitNewPhoneValidation(phoneNumber: PhoneNumber, apiServiceImpl: ApiServiceImpl, code: String) {
 	emit(Validate2FaCodeRequest(
-				phoneNumber = phoneNumber.apiPhoneNumber,
+				phone = phoneNumber.apiPhoneNumber,
 				appType = AppType.ANDROID,
 				channel = apiServiceImpl.channel,
 				company = apiServiceImpl.company,
-				country = apiServiceImpl.country,
+				countryCode = apiServiceImpl.country,
 				currency = apiServiceImpl.currency,
-				languagePreference = apiServiceImpl.languageProvider.language,
-				version = apiServiceImpl.version,
-				code = code,
+				langCode = apiServiceImpl.languageProvider.getLanguage(),
+				appVersion = apiServiceImpl.version,
+				twofac = code,
 			))
 }

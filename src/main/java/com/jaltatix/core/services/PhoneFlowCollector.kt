@@ -8,6 +8,6 @@ internal class PhoneFlowCollector(private val downstream: FlowCollector<Any?>, p
 	override suspend fun emit(value: Any?) {
 		// Each upstream value must be a Validate2FaCodeRequest, or the cast throws. The API
 		// response is emitted downstream in its place.
-		downstream.emit(apiServiceImpl.profileApi.validate2FaCode(apiServiceImpl.sessionManager.userId, value as Validate2FaCodeRequest))
+		downstream.emit(apiServiceImpl.profileApi.validate2FaCode(apiServiceImpl.sessionManager.getUserId(), value as Validate2FaCodeRequest))
 	}
 }

@@ -12,16 +12,16 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<Any?>.emitPhoneValidation(phoneNumber: PhoneNumber, apiServiceImpl: ApiServiceImpl, code: String) {
 	emit(Validate2FaCodeRequest(
-				phoneNumber = phoneNumber.apiPhoneNumber,
+				phone = phoneNumber.apiPhoneNumber,
 				appType = AppType.ANDROID,
 				channel = apiServiceImpl.channel,
 				company = apiServiceImpl.company,
-				country = apiServiceImpl.country,
+				countryCode = apiServiceImpl.country,
 				currency = apiServiceImpl.currency,
-				languagePreference = apiServiceImpl.languageProvider.language,
-				version = apiServiceImpl.version,
-				code = code,
-				deviceModel = Build.MANUFACTURER + " " + Build.MODEL,
-				deviceOsVersion = Build.VERSION.RELEASE
+				langCode = apiServiceImpl.languageProvider.getLanguage(),
+				appVersion = apiServiceImpl.version,
+				twofac = code,
+				model = Build.MANUFACTURER + " " + Build.MODEL,
+				osVersion = Build.VERSION.RELEASE
 			))
 }

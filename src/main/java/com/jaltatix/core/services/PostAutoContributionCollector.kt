@@ -11,7 +11,7 @@ class PostAutoContributionCollector(private val collector: FlowCollector<AutoSav
      * made.
      */
     override suspend fun emit(contribution: AutoSavingRequest) {
-        val response = impl.lyftApi.postAutoContributionForHighSavings(impl.sessionManager.userId.toString(), impl.sessionManager.primaryCard.ting!!, contribution)
+        val response = impl.lyftApi.postAutoContributionForHighSavings(impl.sessionManager.getUserId().toString(), impl.sessionManager.getPrimaryCard().ting!!, contribution)
         collector.emit(response)
     }
 }

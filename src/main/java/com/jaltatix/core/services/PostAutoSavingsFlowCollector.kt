@@ -12,8 +12,8 @@ class PostAutoSavingsFlowCollector <in T>(
         // request is sent.
         val autoSavingRequest = value as AutoSavingRequest
         val result = serviceImpl.lyftApi.postAutoSaving(
-            serviceImpl.sessionManager.userId.toString(),
-            serviceImpl.sessionManager.primaryCard.ting!!,
+            serviceImpl.sessionManager.getUserId().toString(),
+            serviceImpl.sessionManager.getPrimaryCard().ting!!,
             autoSavingRequest
         )
         downstream.emit(result)

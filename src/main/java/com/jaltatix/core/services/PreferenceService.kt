@@ -24,7 +24,7 @@ import kotlinx.coroutines.runBlocking
 
 @SuppressLint("CheckResult")
 @Suppress("ComplexMethod", "TooManyFunctions", "LargeClass")
-open class PreferenceService(private val preferencesDataStore: PreferencesDataStore) {
+open class PreferenceService(internal val preferencesDataStore: PreferencesDataStore) {
 
 	companion object {
 		val companyIdKey = stringPreferencesKey(name = "companyId")
@@ -182,15 +182,15 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 			if (notificationDataValue != null) {
 				preferencesDataStore.setEncryptedValue(
 					notificationDataKeyKey,
-					notificationDataValue.first
+					notificationDataValue.first.orEmpty()
 				)
 				preferencesDataStore.setEncryptedValue(
 					notificationDataValueKey,
-					notificationDataValue.second
+					notificationDataValue.second.orEmpty()
 				)
 			} else {
-				preferencesDataStore.removeValue(notificationDataKeyKey)
-				preferencesDataStore.removeValue(notificationDataValueKey)
+				preferencesDataStore.removeValue<Any>(notificationDataKeyKey)
+				preferencesDataStore.removeValue<Any>(notificationDataValueKey)
 			}
 		}
 
@@ -204,17 +204,17 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 	val showSpendInsightsIntroScreenFlow: Flow<Boolean>
 		get() = preferencesDataStore.getValueFlow(
 			showSpendInsightsInfoScreenKey, true
-		)
+		) as Flow<Boolean> // the store maps a missing value to the default, so no null is emitted
 
 	/**
 	 * The stored value is the raw amount as a Double, and 0.0 is used when no budget has been
 	 * cached. The returned flow maps that double rather than handing it out directly.
 	 */
-	val cachedOverallBudgetAmount: Flow<*>
+	val cachedOverallBudgetAmount: Flow<UsdFormattedMoneyAmount>
 		get() {
 			val valueFlow = preferencesDataStore.getValueFlow(
 				overallBudgetKey, 0.0
-			)
+			) as Flow<Double>
 			return PreferenceServiceSpecialInlinedMapClosure(valueFlow)
 		}
 
@@ -223,11 +223,11 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 	 * cacheLastFetchedLocation for a null location, so an empty store and a cached null location
 	 * read back as the same string.
 	 */
-	fun lastFetchedLocationFlow(): Flow<*> {
+	fun lastFetchedLocationFlow(): Flow<Location?> {
 		val valueFlow = preferencesDataStore.getValueFlow(
 			lastFetchedLocationKey,
 			listOf(null, null).joinToString(",", transform = PreferenceServiceLastFetchedLocationFlowClosure)
-		)
+		) as Flow<String>
 		return PreferenceServiceLastFetchedLocationFlowInlinedMapClosure2(
 			PreferenceServiceLastFetchedLocationFlowInlinedMapClosure(valueFlow)
 		)
@@ -246,7 +246,7 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 				deepLinkKeyValue
 			)
 		} else {
-				preferencesDataStore.removeValue(deepLinkKeyKey)
+				preferencesDataStore.removeValue<Any>(deepLinkKeyKey)
 			}
 		}
 
@@ -421,7 +421,7 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 					googleMapKeyValue
 				)
 			} else {
-				preferencesDataStore.removeValue(googleMapKeyKey)
+				preferencesDataStore.removeValue<Any>(googleMapKeyKey)
 			}
 		}
 
@@ -434,7 +434,7 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 					googlePlacesKeyValue
 				)
 			} else {
-				preferencesDataStore.removeValue(googlePlacesKeyKey)
+				preferencesDataStore.removeValue<Any>(googlePlacesKeyKey)
 			}
 		}
 
@@ -449,7 +449,7 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 					contentfulMessage
 				)
 			} else {
-				preferencesDataStore.removeValue(contentFulPhoneSuccessMessageKey)
+				preferencesDataStore.removeValue<Any>(contentFulPhoneSuccessMessageKey)
 			}
 		}
 
@@ -476,7 +476,7 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 			// Zero is the "not set" marker. Writing 0 removes the key instead of storing it, and
 			// the getter returns 0 again when the key is absent.
 			if (vcOtpFailedTimeValue == 0L) {
-				preferencesDataStore.removeValue(virtualCardOTPailedTimeKey)
+				preferencesDataStore.removeValue<Any>(virtualCardOTPailedTimeKey)
 			} else {
 				preferencesDataStore.setLongValue(
 					virtualCardOTPailedTimeKey,
@@ -562,14 +562,14 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 			// reads is removed, so the next read rebuilds a card from defaults: empty ting and
 			// proxy, INACTIVE status, no PIN, not virtual, empty expiry.
 			if (ting.isNullOrBlank() || proxy.isNullOrBlank()) {
-				preferencesDataStore.removeValue(primaryCardTingKey)
-				preferencesDataStore.removeValue(primaryCardProxyKey)
-				preferencesDataStore.removeValue(primaryCardStatusKey)
-				preferencesDataStore.removeValue(primaryCardInternalStatusKey)
-				preferencesDataStore.removeValue(isPinSetKey)
-				preferencesDataStore.removeValue(isVirtualKey)
-				preferencesDataStore.removeValue(expiryYearKey)
-				preferencesDataStore.removeValue(expiryMonthKey)
+				preferencesDataStore.removeValue<Any>(primaryCardTingKey)
+				preferencesDataStore.removeValue<Any>(primaryCardProxyKey)
+				preferencesDataStore.removeValue<Any>(primaryCardStatusKey)
+				preferencesDataStore.removeValue<Any>(primaryCardInternalStatusKey)
+				preferencesDataStore.removeValue<Any>(isPinSetKey)
+				preferencesDataStore.removeValue<Any>(isVirtualKey)
+				preferencesDataStore.removeValue<Any>(expiryYearKey)
+				preferencesDataStore.removeValue<Any>(expiryMonthKey)
 				return
 			}
 			preferencesDataStore.setValue(primaryCardTingKey, ting)
@@ -638,8 +638,8 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 		set(primaryPurseValue) {
 			val ting = primaryPurseValue.ting
 			if (ting.isNullOrBlank()) {
-				preferencesDataStore.removeValue(primaryPurseTingKey)
-				preferencesDataStore.removeValue(primaryPurseStatusKey)
+				preferencesDataStore.removeValue<Any>(primaryPurseTingKey)
+				preferencesDataStore.removeValue<Any>(primaryPurseStatusKey)
 				return
 			}
 			preferencesDataStore.setValue(
@@ -668,7 +668,7 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 					userPhoneValue
 				)
 			} else {
-				preferencesDataStore.removeValue(userPhoneKey)
+				preferencesDataStore.removeValue<Any>(userPhoneKey)
 			}
 		}
 
@@ -689,7 +689,7 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 					userEmailValue
 				)
 			} else {
-				preferencesDataStore.removeValue(userEmailKey)
+				preferencesDataStore.removeValue<Any>(userEmailKey)
 			}
 		}
 
@@ -726,7 +726,7 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 					freshChatRestoreIdValue
 				)
 			} else {
-				preferencesDataStore.removeValue(restoreIdKey)
+				preferencesDataStore.removeValue<Any>(restoreIdKey)
 			}
 		}
 
@@ -841,14 +841,14 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 			userFirstNameKey, ""
 		)
 			?: ""
-		set(firstName) = preferencesDataStore.setValue(userFirstNameKey, firstName)
+		set(firstName) { preferencesDataStore.setValue(userFirstNameKey, firstName) }
 
 	open var userLastName: String
 		get() = preferencesDataStore.getStringValue(
 			userLastNameKey, ""
 		)
 			?: ""
-		set(lastName) = preferencesDataStore.setValue(userLastNameKey, lastName)
+		set(lastName) { preferencesDataStore.setValue(userLastNameKey, lastName) }
 
 	open var userTing: String?
 		get() = preferencesDataStore.getEncryptedStringValue(userTingKey)
@@ -859,7 +859,7 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 					userTingValue
 				)
 			} else {
-				preferencesDataStore.removeValue(userTingKey)
+				preferencesDataStore.removeValue<Any>(userTingKey)
 			}
 		}
 
@@ -868,9 +868,9 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 			notificationPopUpDataKey, ""
 		)
 			?: ""
-		set(notificationData) = preferencesDataStore.setValue(
+		set(notificationData) { preferencesDataStore.setValue(
 			notificationPopUpDataKey, notificationData
-		)
+		) }
 
 
 	/**
@@ -950,16 +950,16 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 					companyIdValue
 				)
 			} else {
-				preferencesDataStore.removeValue(companyIdKey)
+				preferencesDataStore.removeValue<Any>(companyIdKey)
 			}
 		}
 
 	var autoSavingsPercent: Double
 		get() = preferencesDataStore.getStringValue(autoSavingsPercentKey, "NaN").toDouble()
-		set(autoSavingsPercentValue) = preferencesDataStore.setValue(
+		set(autoSavingsPercentValue) { preferencesDataStore.setValue(
 			autoSavingsPercentKey,
 			autoSavingsPercentValue.toString()
-		)
+		) }
 
 	open var lastUserInteraction: Long
 		get() = preferencesDataStore.getLongValue(lastUserInteractionKey, 0L)
@@ -969,17 +969,17 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 
 	open var hasCompletedSecurityQuestions: Int
 		get() = preferencesDataStore.getIntValue(completedSecurityQuestionsKey, 0)
-		set(completedQuestions) = preferencesDataStore.setIntValue(
+		set(completedQuestions) { preferencesDataStore.setIntValue(
 			completedSecurityQuestionsKey,
 			completedQuestions
-		)
+		) }
 
 	/**
 	 * No default is passed, so a missing key returns whatever the store uses as its default.
 	 */
 	open var creationDate: String
 		get() = preferencesDataStore.getStringValue(creationDateKey)
-		set(dateTime) = preferencesDataStore.setValue(creationDateKey, dateTime)
+		set(dateTime) { preferencesDataStore.setValue(creationDateKey, dateTime) }
 
 	/**
 	 * Unlike the other encrypted strings, null is not routed to removeValue here. The value goes
@@ -987,10 +987,10 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 	 */
 	open var hysaTing: String
 		get() = preferencesDataStore.getEncryptedStringValue(hysaTingKey)
-		set(hysaTingValue) = preferencesDataStore.setEncryptedValue(
+		set(hysaTingValue) { preferencesDataStore.setEncryptedValue(
 			hysaTingKey,
 			hysaTingValue
-		)
+		) }
 
 	/**
 	 * As with autoSavingsPercent, a missing key yields Double.NaN. Values round-trip through
@@ -998,31 +998,31 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 	 */
 	open var targetGoalBalance: Double
 		get() = preferencesDataStore.getStringValue(targetGoalBalanceKey, "NaN").toDouble()
-		set(targetBalance) = preferencesDataStore.setValue(
+		set(targetBalance) { preferencesDataStore.setValue(
 			targetGoalBalanceKey,
 			targetBalance.toString()
-		)
+		) }
 
 	open var isGuidedTourShown: Boolean
 		get() = preferencesDataStore.getBooleanValue(isGuidedTourShownKey, false)
-		set(isTourShown) = preferencesDataStore.setBooleanValue(
+		set(isTourShown) { preferencesDataStore.setBooleanValue(
 			isGuidedTourShownKey,
 			isTourShown
-		)
+		) }
 
 	open var showGuidedTours: Boolean
 		get() = preferencesDataStore.getBooleanValue(showGuidedToursKey, false)
-		set(show) = preferencesDataStore.setBooleanValue(
+		set(show) { preferencesDataStore.setBooleanValue(
 			showGuidedToursKey,
 			show
-		)
+		) }
 
 	open var isSpendInsightsIntroShown: Boolean
 		get() = preferencesDataStore.getBooleanValue(isSpendInsightsIntroShownKey, false)
-		set(isDone) = preferencesDataStore.setBooleanValue(
+		set(isDone) { preferencesDataStore.setBooleanValue(
 			isSpendInsightsIntroShownKey,
 			isDone
-		)
+		) }
 
 	/**
 	 * Reads "no_tier" when no tier has been stored.
@@ -1032,63 +1032,63 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 			rewardTierKey,
 			"no_tier"
 		)
-		set(tier) = preferencesDataStore.setValue(rewardTierKey, tier)
+		set(tier) { preferencesDataStore.setValue(rewardTierKey, tier) }
 
 	/**
 	 * Defaults to true, so a fresh install counts as the first time.
 	 */
 	open var isGoalsFirstTime: Boolean
 		get() = preferencesDataStore.getBooleanValue(isGoalsFirstTimeKey, true)
-		set(isFirstTime) = preferencesDataStore.setBooleanValue(
+		set(isFirstTime) { preferencesDataStore.setBooleanValue(
 			isGoalsFirstTimeKey,
 			isFirstTime
-		)
+		) }
 
 	open var isUPCRewardsIntroDone: Boolean
 		get() = preferencesDataStore.getBooleanValue(upcRewardsIntro, false)
-		set(isDone) = preferencesDataStore.setBooleanValue(upcRewardsIntro, isDone)
+		set(isDone) { preferencesDataStore.setBooleanValue(upcRewardsIntro, isDone) }
 
 	open var isUPCGoalsIntroDone: Boolean
 		get() = preferencesDataStore.getBooleanValue(upcGoalsIntro, false)
-		set(isDone) = preferencesDataStore.setBooleanValue(upcGoalsIntro, isDone)
+		set(isDone) { preferencesDataStore.setBooleanValue(upcGoalsIntro, isDone) }
 
 	open var isStatementsBannerDisplayed: Boolean
 		get() = preferencesDataStore.getBooleanValue(statementsBannerDisplayed, false)
-		set(isDone) = preferencesDataStore.setBooleanValue(
+		set(isDone) { preferencesDataStore.setBooleanValue(
 			statementsBannerDisplayed,
 			isDone
-		)
+		) }
 
 	open var hasBackupBalanceCashAdvance: Boolean
 		get() = preferencesDataStore.getBooleanValue(backupBalanceCashAdvance, false)
-		set(hasAdvance) = preferencesDataStore.setBooleanValue(
+		set(hasAdvance) { preferencesDataStore.setBooleanValue(
 			backupBalanceCashAdvance,
 			hasAdvance
-		)
+		) }
 
 	/**
 	 * Defaults to true until it is explicitly dismissed.
 	 */
 	open var displayBackupBalanceEligibilityScreen: Boolean
 		get() = preferencesDataStore.getBooleanValue(backupBalanceEligibilityScreen, true)
-		set(show) = preferencesDataStore.setBooleanValue(
+		set(show) { preferencesDataStore.setBooleanValue(
 			backupBalanceEligibilityScreen,
 			show
-		)
+		) }
 
 	/**
 	 * Defaults to true until it is explicitly dismissed.
 	 */
 	open var displayBankTransferDisclaimer: Boolean
 		get() = preferencesDataStore.getBooleanValue(bankTransferDisclaimer, true)
-		set(show) = preferencesDataStore.setBooleanValue(bankTransferDisclaimer, show)
+		set(show) { preferencesDataStore.setBooleanValue(bankTransferDisclaimer, show) }
 
 	open var isFreeAtmSearchFilterEnabled: Boolean
 		get() = preferencesDataStore.getBooleanValue(isFreeAtmSearchFilterEnabledKey, false)
-		set(isEnabled) = preferencesDataStore.setBooleanValue(
+		set(isEnabled) { preferencesDataStore.setBooleanValue(
 			isFreeAtmSearchFilterEnabledKey,
 			isEnabled
-		)
+		) }
 
 	/**
 	 * These tracking flags default to true, so the first event is tracked until each flag is set
@@ -1096,25 +1096,25 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 	 */
 	open var isFirstTimeLifetimeRewardsTracking: Boolean
 		get() = preferencesDataStore.getBooleanValue(isFirstTimeLifetimeRewards, true)
-		set(isFirstTime) = preferencesDataStore.setBooleanValue(isFirstTimeLifetimeRewards, isFirstTime)
+		set(isFirstTime) { preferencesDataStore.setBooleanValue(isFirstTimeLifetimeRewards, isFirstTime) }
 	open var isFirstTimeExclusiveRewardsTracking: Boolean
 		get() = preferencesDataStore.getBooleanValue(isFirstTimeExclusiveRewards, true)
-		set(isFirstTime) = preferencesDataStore.setBooleanValue(isFirstTimeExclusiveRewards, isFirstTime)
+		set(isFirstTime) { preferencesDataStore.setBooleanValue(isFirstTimeExclusiveRewards, isFirstTime) }
 	open var isFirstTimeMastercardRewardsTracking: Boolean
 		get() = preferencesDataStore.getBooleanValue(isFirstTimeMastercardRewards, true)
-		set(isFirstTime) = preferencesDataStore.setBooleanValue(isFirstTimeMastercardRewards, isFirstTime)
+		set(isFirstTime) { preferencesDataStore.setBooleanValue(isFirstTimeMastercardRewards, isFirstTime) }
 
 	open var isFirstTimeRewardsDashboardTracking: Boolean
 		get() = preferencesDataStore.getBooleanValue(isFirstTimeRewardsDashboard, true)
-		set(isFirstTime) = preferencesDataStore.setBooleanValue(isFirstTimeRewardsDashboard, isFirstTime)
+		set(isFirstTime) { preferencesDataStore.setBooleanValue(isFirstTimeRewardsDashboard, isFirstTime) }
 
 	open var paidAppUserTing: String
 		get() = preferencesDataStore.getStringValue(paidAppUserTingKey, "")
-		set(tingValue) = preferencesDataStore.setValue(paidAppUserTingKey, tingValue)
+		set(tingValue) { preferencesDataStore.setValue(paidAppUserTingKey, tingValue) }
 
 	open var paidAppUserId: Long
 		get() = preferencesDataStore.getLongValue(paidAppUserIdKey, 0L)
-		set(idValue) = preferencesDataStore.setLongValue(paidAppUserIdKey, idValue)
+		set(idValue) { preferencesDataStore.setLongValue(paidAppUserIdKey, idValue) }
 
 	/**
 	 * Behaves like featureFlags: an empty key reads as null. Writing null stores the JSON text
@@ -1152,15 +1152,15 @@ open class PreferenceService(private val preferencesDataStore: PreferencesDataSt
 
 	open var isNotificationDeniedOnce: Boolean
 		get() = preferencesDataStore.getBooleanValue(isNotificationDeniedOnceKey, false)
-		set(isDeniedOnce) = preferencesDataStore.setBooleanValue(
+		set(isDeniedOnce) { preferencesDataStore.setBooleanValue(
 			isNotificationDeniedOnceKey,
 			isDeniedOnce
-		)
+		) }
 
 	open var isNotificationSkipped: Boolean
 		get() = preferencesDataStore.getBooleanValue(isNotificationSkippedKey, false)
-		set(isSkipped) = preferencesDataStore.setBooleanValue(
+		set(isSkipped) { preferencesDataStore.setBooleanValue(
 			isNotificationSkippedKey,
 			isSkipped
-		)
+		) }
 }

@@ -9,7 +9,7 @@ internal class PreferenceServicePasswordClosure(private val value: String?, priv
    */
   override suspend fun invoke(scope: CoroutineScope): Any {
     if (value == null) {
-      return service.preferencesDataStore.removeValue(PreferenceService.userPasswordKey)
+      return service.preferencesDataStore.removeValue<Any>(PreferenceService.userPasswordKey)
     } else {
       val job = service.preferencesDataStore.setEncryptedValue(
               PreferenceService.userPasswordKey, value)

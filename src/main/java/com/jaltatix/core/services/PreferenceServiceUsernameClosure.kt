@@ -17,7 +17,7 @@ internal class PreferenceServiceUsernameClosure(
                 value
             ).join()
         } else {
-            service.preferencesDataStore.removeValue(
+            service.preferencesDataStore.removeValue<Any>(
                 PreferenceService.userNameKey
             ).join()
         }

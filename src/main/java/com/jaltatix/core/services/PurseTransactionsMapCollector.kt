@@ -17,7 +17,7 @@ class PurseTransactionsMapCollector(
         val state = value as SessionManagerState
         downstream.emit(
             apiService.cardApi.getPurseTransactions(
-                apiService.sessionManager.userId,
+                apiService.sessionManager.getUserId(),
                 state.primaryCard?.ting!!,
                 state.primaryPurse?.ting!!,
                 apiService.channel.value,

@@ -10,7 +10,7 @@ open class ResourceDelegate(private val resources: Resources) : StringResourceDe
         return resources.getString(resId)
     }
 
-    override fun getString(resId: Int, vararg values: Any): String {
+    override fun getString(resId: Int, vararg values: Any?): String {
         return resources.getString(resId, *values)
     }
 }

@@ -47,7 +47,7 @@ open class ResourceService(
      * The values are spread as format arguments, so their count and types must match the string's
      * placeholders.
      */
-    override fun getString(resId: Int, vararg values: Any): String {
+    override fun getString(resId: Int, vararg values: Any?): String {
         return applicationContext.resources.getString(resId, *values)
     }
 }

@@ -12,7 +12,7 @@ class Send2FACodeCurrentPhoneVerificationFlowCollector <in T>(
         // session's userId is sent.
         val send2FaCodeRequest = value as Send2FaCodeRequest
         val result = serviceImpl.profileApi.send2FaCodeOnPhoneSecurity(
-            serviceImpl.sessionManager.userId,
+            serviceImpl.sessionManager.getUserId(),
             send2FaCodeRequest
         )
         downstream.emit(result)

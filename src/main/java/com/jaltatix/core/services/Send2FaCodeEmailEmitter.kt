@@ -20,8 +20,8 @@ class Send2FaCodeEmailEmitter(
     override suspend fun emit(value: Send2FaEmailCodeRequest) {
         collector.emit(
             impl.profileApi.send2FaEmailCode(
-                userId = impl.sessionManager.getUserId(),
-                send2FaEmailCodeRequest = value
+                id = impl.sessionManager.getUserId(),
+                request = value
             )
         )
     }

@@ -19,8 +19,8 @@ class Send2FaCodeNewPhoneEmitter(
     override suspend fun emit(value: Send2FaCodeRequest) {
         collector.emit(
             impl.profileApi.send2FaCodeOnNewPhoneSecurity(
-                userId = impl.sessionManager.getUserId(),
-                send2FaCodeRequest = value
+                id = impl.sessionManager.getUserId(),
+                request = value
             )
         )
     }

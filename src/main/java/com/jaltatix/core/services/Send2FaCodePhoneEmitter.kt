@@ -20,8 +20,8 @@ class Send2FaCodePhoneEmitter(
     override suspend fun emit(value: Send2FaCodeRequest) {
         collector.emit(
             impl.profileApi.send2FaCode(
-                userId = impl.sessionManager.getUserId(),
-                send2FaCodeRequest = value
+                id = impl.sessionManager.getUserId(),
+                request = value
             )
         )
     }

@@ -7,7 +7,7 @@ internal class SendAuthenticated2FaCodePhoneAttemptDecrement(private val apiServ
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The count is only decremented while positive, so repeated calls never drive it below
         // zero.
-        if (apiServiceImpl.sessionManager.nbAttemptFor2FactorAuthenticationOnboarding > 0)
+        if (apiServiceImpl.sessionManager.getNbAttemptFor2FactorAuthenticationOnboarding() > 0)
             apiServiceImpl.sessionManager.decrementNbAttemptFor2FactorAuthenticationOnboarding()
     }
 }

@@ -15,8 +15,8 @@ class SendTwoFaCodeCurrentEmailCollector<T>(
      */
     override suspend fun emit(value: T) {
         val result = apiServiceImpl.profileApi.sendTwoFaCodeCurrentEmailSecurityVerification(
-            userId = apiServiceImpl.sessionManager.userId,
-            send2FaEmailCodeRequest = value as Send2FaEmailCodeRequest
+            id = apiServiceImpl.sessionManager.getUserId(),
+            request = value as Send2FaEmailCodeRequest
         )
         flow.emit(result)
     }

@@ -15,8 +15,8 @@ class SendTwoFaCodeNewEmailCollector<T>(
      */
     override suspend fun emit(value: T) {
         val result = apiServiceImpl.profileApi.sendTwoFaCodeNewEmailSecurityVerification(
-            userId = apiServiceImpl.sessionManager.userId,
-            send2FaEmailCodeRequest = value as Send2FaEmailCodeRequest
+            id = apiServiceImpl.sessionManager.getUserId(),
+            request = value as Send2FaEmailCodeRequest
         )
         flow.emit(result)
     }

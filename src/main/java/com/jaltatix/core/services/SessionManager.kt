@@ -25,8 +25,8 @@ import timber.log.Timber
 class SessionManager(
     private val context: Context,
     private val channel: Channel,
-    private val preferences: PreferenceService,
-    private val firebaseCrashlytics: FirebaseCrashlytics,
+    internal val preferences: PreferenceService,
+    internal val firebaseCrashlytics: FirebaseCrashlytics,
     private val dispatchers: DispatcherProvider,
     private val sessionManagerScope: CoroutineScope = CoroutineScope(SupervisorJob() + dispatchers.io + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) // Use dispatchers.io
 ) {
@@ -245,14 +245,14 @@ class SessionManager(
                 PrimaryCard(
                     null,
                     null,
-                    cardStatus = Card.CardStatus.INACTIVE,
-                    kycStatus = Card.CardStatus.CARTAPREACTIVE
+                    status = Card.CardStatus.INACTIVE,
+                    internalStatus = Card.CardStatus.CARTAPREACTIVE
                 )
             ).join()
 
             onPrimaryPurseLoaded(
                 PrimaryPurse(
-                    avlBal = null,
+                    ting = null,
                     status = Purse.PurseStatus.INACTIVE
                 )
             ).join()

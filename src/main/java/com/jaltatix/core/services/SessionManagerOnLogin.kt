@@ -16,6 +16,6 @@ internal fun SessionManager.completeLogin(token: String, newUserId: Long, setUse
         // reacting to it finds them in place.
         if (setUserAsLoggedIn) {
             setIsLoggedIn(true)
-            hasLoggedInBefore = true
+            setHasLoggedInBefore(true)
         }
     }

@@ -1,6 +1,6 @@
 package com.jaltatix.core.services
 
-import com.jaltatix.api.client.model.didi_spei.SpeiTransfer
+import com.jaltatix.api.client.model.didi_spei.SpeiTransferRequest
 import com.jaltatix.api.client.model.didi_spei.ValidateSpeiTransfer
 import kotlinx.coroutines.flow.Flow
 
@@ -11,7 +11,7 @@ interface SpeiApiService {
     fun setPinFlow(pin: String): Flow<*>
     fun validateSpeiPinFlow(pin: String): Flow<*>
     fun hasSpeiPinFlow(): Flow<*>
-    fun speiTransferFlow(speiTransfer: SpeiTransfer): Flow<*>
+    fun speiTransferFlow(speiTransfer: SpeiTransferRequest): Flow<*>
     /**
      * Checks a transfer before it is submitted through speiTransferFlow.
      */

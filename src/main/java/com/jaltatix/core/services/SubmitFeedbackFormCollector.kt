@@ -16,7 +16,7 @@ class SubmitFeedbackFormCollector<T>(
             // Logged-out users submit with user id 0
             val result = apiServiceImpl.lyftApi.submitFeedbackForm(
                 userId = if (apiServiceImpl.isLoggedIn())
-                    apiServiceImpl.sessionManager.userId else 0L,
+                    apiServiceImpl.sessionManager.getUserId() else 0L,
                 feedbackFormRequest = value as FeedbackFormRequest
             )
             flow.emit(result)

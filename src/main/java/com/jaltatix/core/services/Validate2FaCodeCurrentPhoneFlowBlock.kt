@@ -15,7 +15,7 @@ internal final class Validate2FaCodeCurrentPhoneFlowBlock(
      * Emits exactly one request per collection, so language is read anew each time.
      */
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        val phone = phoneNumber.getApiPhoneNumber()
+        val phone = phoneNumber.apiPhoneNumber
         // Platform is fixed to Android regardless of impl settings.
         val platform = AppType.ANDROID
         // Arguments are positional; their order must match the request constructor's parameters.

@@ -7,6 +7,6 @@ internal class Validate2FacOnBoardingEmailCodeFlow(private val upstream: Flow<An
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // A new collector wraps each downstream collect, so every collection maps its own values
         // independently.
-        upstream.collect(Validate2FacOnBoardingEmailCodeCollector(collector))
+        upstream.collect(OnBoardingEmailCodeFlowCollector(collector))
     }
 }

@@ -14,7 +14,7 @@ object CategoryComparatorFactory {
      * Neither comparator accepts null: a null element throws from the not-null assertion despite
      * the nullable type.
      */
-    fun getComparator(compareBy: CompareBy): Comparator<Category?> {
+    fun getComparator(compareBy: CompareBy): Comparator<Category> {
         return when (compareBy) {
             CompareBy.MonthlyAverageThenName -> Comparator { first, second ->
                 val category = first!!

@@ -1,6 +1,6 @@
 package com.jaltatix.core.utils
 
-import geo.RowScopeInstance
+import android.location.Location
 
 import com.google.android.gms.maps.model.LatLng
 import com.jaltatix.api.client.model.AtmLocation
@@ -21,7 +21,9 @@ import org.threeten.bp.Duration
 fun AtmLocation.distanceFrom(location: LatLng): Double {
     val atm = LatLng(latitude, longitude)
 
-    return RowScopeInstance.computeDistance(atm, location)
+    val results = FloatArray(1)
+    Location.distanceBetween(atm.latitude, atm.longitude, location.latitude, location.longitude, results)
+    return results[0].toDouble()
 }
 
 /**

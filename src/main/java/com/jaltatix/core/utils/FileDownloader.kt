@@ -6,11 +6,11 @@ import com.jaltatix.doordash.services.downloading.isOnline
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.yield
 import timber.log.Timber
@@ -52,9 +52,9 @@ class FileDownloader(
         try {
             // When offline, a file left from an earlier download counts as success, so
             // removeOldFile set to true turns the offline case into a failure.
-            if (!isOnline(connectivityManager)) {
+            if (!connectivityManager.isOnline()) {
                 if (file.exists()) {
-                    emit(DownloadState.Successful(path = url, file = file))
+                    emit(DownloadState.Successful(url = url, file = file))
                 } else {
                     file.delete()
                     emit(DownloadState.Failed(Exception("No connection")))
@@ -90,7 +90,7 @@ class FileDownloader(
                 }
                 count = inputStream.read(data);
             }
-            emit(DownloadState.Successful(path = url, file = file))
+            emit(DownloadState.Successful(url = url, file = file))
             urlConnection.disconnect()
             fileOutPutStream.close()
         } catch (e: MalformedURLException){
@@ -129,9 +129,9 @@ class FileDownloader(
         onEachState: (DownloadState) -> Unit
     )  =
         download(url,removeOldFile)
-            .catch(FileDownloaderDownloadClosure2())
+            .onStart(FileDownloaderDownloadClosure2())
             .onEach(FileDownloaderDownloadClosure3(onEachState))
-            .onCompletion(FileDownloaderDownloadClosure4())
+            .takeWhile(FileDownloaderDownloadClosure4())
             .flowOn(Dispatchers.Main)
             .launchIn(coroutineScope)
 

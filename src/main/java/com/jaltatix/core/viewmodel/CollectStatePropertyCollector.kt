@@ -1,17 +1,16 @@
 package com.jaltatix.core.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.reflect.KProperty1
 
 /**
  * Emits the property value read from each incoming state, including null.
  */
-class CollectStatePropertyCollector(
-    private val collector: FlowCollector<Any?>,
-    private val prop: KProperty1<MviBaseViewState, *>
-    ) : FlowCollector<MviBaseViewState> {
+class CollectStatePropertyCollector<S : MviBaseViewState, P>(
+    private val collector: FlowCollector<P>,
+    private val prop: (S) -> P
+    ) : FlowCollector<S> {
     
-    override suspend fun emit(value: MviBaseViewState) {
-        collector.emit(prop.get(value))
+    override suspend fun emit(value: S) {
+        collector.emit(prop(value))
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.jaltatix.core.ext.JaltatixDialogFragment
 import com.jaltatix.core.view.collectWithLifecycle
-import j8.o
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.FlowCollector
 
 abstract class JaltatixMviDialogFragment : JaltatixDialogFragment()  {
@@ -17,10 +17,10 @@ abstract class JaltatixMviDialogFragment : JaltatixDialogFragment()  {
         owner: LifecycleOwner = viewLifecycleOwner,
         minState: Lifecycle.State = Lifecycle.State.STARTED,
         collector: FlowCollector<E>
-    ) = collectWithLifecycle(events, owner, minState, collector)
+    ) = events.collectWithLifecycle(owner, minState, collector)
 
     /**
-     * The mapped flow is passed through o() before collection; collection follows the given owner
+     * The mapped flow is passed through distinctUntilChanged() before collection; collection follows the given owner
      * and minimum state.
      */
     fun <S: MviBaseViewState, P> MviBaseViewModel<S,*>.collectStateProperty(
@@ -28,5 +28,5 @@ abstract class JaltatixMviDialogFragment : JaltatixDialogFragment()  {
         owner: LifecycleOwner = viewLifecycleOwner,
         minState: Lifecycle.State = Lifecycle.State.STARTED,
         collector: FlowCollector<P>
-    ) = collectWithLifecycle(JaltatixMviDialogFragmentStatePropertyFlow(state, prop).o(), owner, minState, collector)
+    ) = JaltatixMviDialogFragmentStatePropertyFlow(state, prop).distinctUntilChanged().collectWithLifecycle(owner, minState, collector)
 }

@@ -11,18 +11,18 @@ import com.google.android.material.snackbar.ContentViewCallback
 class CustomSnackBarContentViewCallback(private val content: View) : ContentViewCallback {
 
     override fun animateContentIn(delay: Int, duration: Int) {
-        ViewCompat.L0(content, 0f)
-        ViewCompat.e(content)
-            .f(1f)
-            .g(duration.toLong())
-            .k(delay.toLong())
+        ViewCompat.setAlpha(content, 0f)
+        ViewCompat.animate(content)
+            .alpha(1f)
+            .setDuration(duration.toLong())
+            .setStartDelay(delay.toLong())
     }
 
     override fun animateContentOut(delay: Int, duration: Int) {
-        ViewCompat.L0(content, 1f)
-        ViewCompat.e(content)
-            .f(0f)
-            .g(duration.toLong())
-            .k(delay.toLong())
+        ViewCompat.setAlpha(content, 1f)
+        ViewCompat.animate(content)
+            .alpha(0f)
+            .setDuration(duration.toLong())
+            .setStartDelay(delay.toLong())
     }
 }

@@ -30,7 +30,7 @@ class RecyclerBorderItemDecoration(
                 outRect.left = sideOffset
                 outRect.bottom = bottomOffset
             }
-            state.b() - 1 -> {
+            state.itemCount - 1 -> {
                 outRect.top = 0
                 outRect.right = sideOffset
                 outRect.left = sideOffset

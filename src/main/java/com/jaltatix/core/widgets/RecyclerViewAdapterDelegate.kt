@@ -3,8 +3,8 @@ package com.jaltatix.core.widgets
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import g8.V0_2
-import g8.b0_2
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
@@ -16,9 +16,9 @@ abstract class RecyclerViewAdapterDelegate<T> {
      * caught in coroutines launched here go to the handler, which logs them with Timber.
      */
     val delegateScope: CoroutineScope =
-        CoroutineScope(V0_2.b() +
-                b0_2.c() +
-                b0_2.b() +
+        CoroutineScope(SupervisorJob() +
+                Dispatchers.Main +
+                Dispatchers.IO +
                 CoroutineExceptionHandler { _, throwable ->
                     Timber.e(throwable)
                 })

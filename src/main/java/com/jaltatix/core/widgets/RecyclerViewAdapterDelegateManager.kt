@@ -3,7 +3,7 @@ package com.jaltatix.core.widgets
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import t.E_2
+import androidx.collection.SparseArrayCompat
 
 class RecyclerViewAdapterDelegateManager<T> {
     /**
@@ -12,20 +12,20 @@ class RecyclerViewAdapterDelegateManager<T> {
      */
     private val FALLBACK_DELEGATE_VIEW_TYPE = Int.MAX_VALUE - 1
     private lateinit var layoutInflater: LayoutInflater
-    private var delegates = E_2<RecyclerViewAdapterDelegate<in T>>()
+    private var delegates = SparseArrayCompat<RecyclerViewAdapterDelegate<in T>>()
 
     fun setLayoutInflater(layoutInflater: LayoutInflater) {
         this.layoutInflater = layoutInflater
     }
 
     /**
-     * The search begins at delegates.q() and steps upward past occupied types. It throws before it
+     * The search begins at delegates.size() and steps upward past occupied types. It throws before it
      * can reach the reserved fallback type.
      */
     fun addDelegate(delegate: RecyclerViewAdapterDelegate<in T>): RecyclerViewAdapterDelegateManager<T> {
         // find a free view type
-        var viewType = delegates.q()
-        while (delegates.h(viewType) != null) {
+        var viewType = delegates.size()
+        while (delegates.get(viewType) != null) {
             viewType++
             if (viewType == FALLBACK_DELEGATE_VIEW_TYPE) {
                 throw IllegalArgumentException("Oops, we are very close to Integer.MAX_VALUE. It seems that there are no more free and unused view action integers left to add another AdapterDelegate.")
@@ -44,13 +44,13 @@ class RecyclerViewAdapterDelegateManager<T> {
 
         // A taken view type is an error unless allowReplacingDelegate is true; in that case the
         // old delegate is overwritten.
-        if (!allowReplacingDelegate && delegates.h(viewType) != null) {
+        if (!allowReplacingDelegate && delegates.get(viewType) != null) {
             throw IllegalArgumentException("An AdapterDelegate is already registered for the viewType = " +
                     viewType +
                     ". Already registered AdapterDelegate is " +
-                    delegates.h(viewType))
+                    delegates.get(viewType))
         }
-        delegates.n(viewType, delegate)
+        delegates.put(viewType, delegate)
 
         return this
     }
@@ -65,7 +65,7 @@ class RecyclerViewAdapterDelegateManager<T> {
     fun getDelegateForViewType(viewType: Int): RecyclerViewAdapterDelegate<T>? {
         // Any view type with no registered delegate resolves to fallbackDelegate, which can be
         // null.
-        return (delegates.h(viewType) ?: fallbackDelegate) as RecyclerViewAdapterDelegate<T>?
+        return (delegates.get(viewType) ?: fallbackDelegate) as RecyclerViewAdapterDelegate<T>?
     }
 
     /**
@@ -73,11 +73,11 @@ class RecyclerViewAdapterDelegateManager<T> {
      * delegates depend on visiting order.
      */
     fun getItemViewType(items: List<T>, position: Int): Int {
-        val delegatesCount = delegates.q()
+        val delegatesCount = delegates.size()
         for (i in 0 until delegatesCount) {
-            val delegate = delegates.r(i)
+            val delegate = delegates.valueAt(i)
             if (delegate.isForViewType(items, position)) {
-                return delegates.m(i)
+                return delegates.keyAt(i)
             }
         }
         if (fallbackDelegate != null) {

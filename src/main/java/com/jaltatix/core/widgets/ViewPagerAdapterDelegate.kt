@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.widget.O_2
+import androidx.recyclerview.widget.ViewHolderTypeAccess
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 
@@ -89,7 +89,7 @@ open class ViewPagerAdapterDelegate<T>(val context: Context) : PagerAdapter() {
         val holder = delegatesManager.onCreateViewHolder(container, viewType)
         // Binding happens after attach, and the tag is set before the view is added so that
         // destroyItem can find the holder.
-        O_2.a(holder, viewType)
+        ViewHolderTypeAccess.setItemViewType(holder, viewType)
         delegatesManager.onViewAttachedToWindow(holder)
         delegatesManager.onBindViewHolder(items, transformedPosition, holder, listOf())
         holder.itemView.setTag(holder)

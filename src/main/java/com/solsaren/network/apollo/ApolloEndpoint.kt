@@ -1,12 +1,12 @@
 package com.solsaren.network.apollo
 
-import graphql.GraphQLClient
+import com.apollographql.apollo.ApolloClient
 import com.solsaren.network.Endpoint
 import dosh.core.GraphQLProperties
 import dosh.core.Location
 import dosh.core.PartnerType
 import dosh.core.authentication.AuthSignerInterceptor
-import http.OkHttpClient
+import okhttp3.OkHttpClient
 
 class ApolloEndpoint(
     private val okHttpClient: OkHttpClient,
@@ -15,13 +15,13 @@ class ApolloEndpoint(
     private val partnerType: PartnerType?,
 ) {
 
-    private val unauthenticatedClient: GraphQLClient by lazy {
+    private val unauthenticatedClient: ApolloClient by lazy {
         buildEndpointClient(Endpoint.UNAUTHENTICATED)
     }
-    private val authenticatedClient: GraphQLClient by lazy {
+    private val authenticatedClient: ApolloClient by lazy {
         buildEndpointClient(Endpoint.AUTHENTICATED)
     }
-    private val authenticationClient: GraphQLClient by lazy {
+    private val authenticationClient: ApolloClient by lazy {
         buildEndpointClient(Endpoint.AUTHENTICATION)
     }
 
@@ -31,7 +31,7 @@ class ApolloEndpoint(
      * Each endpoint gets its own client derived from the shared OkHttpClient, keeping its
      * connection pool while varying interceptors.
      */
-    private fun buildEndpointClient(endPoint: Endpoint): GraphQLClient {
+    private fun buildEndpointClient(endPoint: Endpoint): ApolloClient {
         val client = okHttpClient
             .newBuilder()
             .apply {
@@ -47,7 +47,7 @@ class ApolloEndpoint(
             .build()
 
         // Built at most once per endpoint, on first use through the lazy properties.
-        return GraphQLClient.builder()
+        return ApolloClient.builder()
             .serverUrl(createEndpointUrl(endPoint))
             .okHttpClient(client)
             .build()
@@ -62,7 +62,7 @@ class ApolloEndpoint(
     /**
      * Returns the Apollo client associated with the provided endpoint.
      */
-    fun getApolloClient(endpoint: Endpoint): GraphQLClient {
+    fun getApolloClient(endpoint: Endpoint): ApolloClient {
         return when (endpoint) {
             Endpoint.UNAUTHENTICATED -> unauthenticatedClient
             Endpoint.AUTHENTICATED -> authenticatedClient

@@ -1,13 +1,13 @@
 package com.solsaren.network.apollo
 
-import call.ApolloCall
+import com.apollographql.apollo.ApolloCall
 
-import api.Query
-import api.Response
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 
-import exception.ApolloException
+import com.apollographql.apollo.exception.ApolloException
 
-import subscriber.SingleSubscriber
+import rx.SingleSubscriber
 
 import com.solsaren.network.Endpoint
 
@@ -19,7 +19,7 @@ import dosh.core.log.DoshLogger
  */
 public class ApolloUtilityQueryClosure1x1 internal constructor(
   private val utility: ApolloUtility,
-  private val singleSubscriber: SingleSubscriber,
+  private val singleSubscriber: SingleSubscriber<Any?>,
   private val endpoint: Endpoint,
   private val query: Query<*, *, *>
 ) : ApolloCall.Callback<Any>() {

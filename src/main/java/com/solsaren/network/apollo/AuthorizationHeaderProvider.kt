@@ -1,8 +1,8 @@
 package com.solsaren.network.apollo
 
-import buffer.Buffer
+import okio.Buffer
 
-import time.TimeLeftValue
+import org.joda.time.DateTime
 
 import com.amazonaws.auth.AWSCredentials
 import com.amazonaws.regions.Regions
@@ -17,8 +17,8 @@ import java.util.regex.Pattern
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
-import http.HttpUrl
-import http.Request
+import okhttp3.HttpUrl
+import okhttp3.Request
 
 /**
  * Used for calculating the request authorization header in the context of the
@@ -76,7 +76,7 @@ public open class AuthorizationHeaderProvider(
    * Builds the canonical request from method, path, query, signed headers and payload hash; any
    * change here changes the signature.
    */
-  private fun createCanonicalRequest(request: Request, dateTime: TimeLeftValue): CanonicalRequest {
+  private fun createCanonicalRequest(request: Request, dateTime: DateTime): CanonicalRequest {
     val requestContentHash = request.body
       ?.let {
         // The body is written into a buffer only to hash its bytes; a request without a body uses
@@ -92,7 +92,7 @@ public open class AuthorizationHeaderProvider(
       .toMutableMap()
       .also { map: MutableMap<String, List<String>> ->
         map[Header.X_AMZ_DATE.keyName] = listOf(
-          Formatter.DATE_TIME_FORMATTER.format(dateTime)
+          Formatter.DATE_TIME_FORMATTER.print(dateTime)
         )
       }
       .also { map: MutableMap<String, List<String>> ->
@@ -137,12 +137,12 @@ public open class AuthorizationHeaderProvider(
    */
   private fun createStringToSign(
     requestHash: String,
-    dateTime: TimeLeftValue
+    dateTime: DateTime
   ): String = arrayOf(
     AMZ_ALGORITHM_HMAC_SHA256,
-    Formatter.DATE_TIME_FORMATTER.format(dateTime),
+    Formatter.DATE_TIME_FORMATTER.print(dateTime),
     listOf(
-      Formatter.DATE_FORMATTER.format(dateTime),
+      Formatter.DATE_FORMATTER.print(dateTime),
       regions.getName(),
       serviceName,
       "aws4_request"
@@ -155,10 +155,10 @@ public open class AuthorizationHeaderProvider(
    * "aws4_request", each result keying the next.
    */
   private fun getSignatureKey(
-    dateTime: TimeLeftValue,
+    dateTime: DateTime,
     awsCredentials: AWSCredentials
   ): ByteArray {
-    val date = Formatter.DATE_FORMATTER.format(dateTime)
+    val date = Formatter.DATE_FORMATTER.print(dateTime)
     val kDate = hashSHA256(
       key = "AWS4${awsCredentials.awsSecretKey}".toByteArray(),
       data = date
@@ -179,7 +179,7 @@ public open class AuthorizationHeaderProvider(
 
   private fun hexHash(data: String): String = JCloudTools.hash(data.byteInputStream())
     .toHex()
-    .toLowerCase(Locale.getDefault())
+    .lowercase(Locale.getDefault())
 
   /**
    * This method calculates  the AWS Signature v4 for the given Http Request
@@ -189,7 +189,7 @@ public open class AuthorizationHeaderProvider(
    */
   override fun provide(headerProviderInput: HeaderProviderInput): String {
     val scope: String = listOf(
-      Formatter.DATE_FORMATTER.format(headerProviderInput.dateTime),
+      Formatter.DATE_FORMATTER.print(headerProviderInput.dateTime),
       regions.getName(),
       serviceName,
       "aws4_request"
@@ -215,7 +215,7 @@ public open class AuthorizationHeaderProvider(
       dateTime = headerProviderInput.dateTime
     )
     // Lower-case hex is required, since toHex produces upper case.
-    val signature: String = hashSHA256(signatureKey, stringToSign).toHex().toLowerCase(Locale.getDefault())
+    val signature: String = hashSHA256(signatureKey, stringToSign).toHex().lowercase(Locale.getDefault())
 
     return "$AMZ_ALGORITHM_HMAC_SHA256 " +
       "Credential=$credentials, " +

@@ -7,6 +7,6 @@ import com.solsaren.network.HeaderProviderInput
 open class TimestampHeaderProvider : HeaderProvider {
     override fun provide(headerProviderInput: HeaderProviderInput): String {
         // Formats the input's dateTime, so it matches the timestamp the signature was built from.
-        return Formatter.DATE_TIME_FORMATTER.h(headerProviderInput.dateTime)
+        return Formatter.DATE_TIME_FORMATTER.print(headerProviderInput.dateTime)
     }
 }

@@ -18,8 +18,8 @@ import java.io.IOException
 import java.util.TimeZone
 import java.util.UUID
 
-import t8.Interceptor
-import t8.Response
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /**
  * Adds session and client headers to every outgoing request; credentials must be set before the

@@ -1,10 +1,10 @@
 package com.solsaren.network.threading
 
-import P2.Input
-import P2.Query
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Query
 
-import Z8.Completable
-import Z8.Single
+import rx.Completable
+import rx.Single
 
 import com.solsaren.network.Endpoint
 import com.solsaren.network.apollo.ApolloUtility
@@ -41,39 +41,39 @@ open class RxApolloUtility(
 ) {
     fun activateExperiment(features: List<String>, endPoint: Endpoint): Single<Boolean> {
         return apolloUtility.mutate(endPoint, ActivateFeaturesMutation(features))
-            .i { it.activateFeatures()?.success() ?: false }
+            .map { it.activateFeatures()?.success() ?: false }
     }
 
     open fun activateFeedBonus(authenticated: Endpoint, mutation: ActOnContentFeedItemBonusMutation): Completable {
-        return apolloUtility.mutate(authenticated, mutation).q()
+        return apolloUtility.mutate(authenticated, mutation).toCompletable()
     }
 
     fun activateOfferItem(offerItemActivationDetails: OfferItemActivationDetails): Completable {
         // Only the activation context from the details is sent, and always to the authenticated
         // endpoint.
-        return apolloUtility.mutate(Endpoint.AUTHENTICATED, ActivateOfferItemMutation(offerItemActivationDetails.activationContext)).q()
+        return apolloUtility.mutate(Endpoint.AUTHENTICATED, ActivateOfferItemMutation(offerItemActivationDetails.activationContext)).toCompletable()
     }
 
     open fun activateSlideToRevealOffer(endPoint: Endpoint, mutation: ActivateSlideToRevealOfferMutation): Single<Boolean> {
         return apolloUtility.mutate(endPoint, mutation)
-            .i { it.activateSlideToRevealOffer()?.success() ?: false }
+            .map { it.activateSlideToRevealOffer()?.success() ?: false }
     }
 
     open fun activateWelcomeOffer(endPoint: Endpoint, mutation: ActivateWelcomeOfferMutation): Single<Section> {
         return apolloUtility.mutate(endPoint, mutation)
-            .i { SectionMapper.from(deepLinkManager, it.activateWelcomeOffer()?.fragments()?.contentFeedSectionDetails()) }
+            .map { SectionMapper.from(deepLinkManager, it.activateWelcomeOffer()?.fragments()?.contentFeedSectionDetails()) }
     }
 
     fun getEducationalAlert(alertId: String, endpoint: Endpoint): Single<EducationalAlert?> {
         return apolloUtility.query(endpoint, GetEducationalAlertResponseQuery(alertId))
-            .i {
+            .map {
                 EducationalAlertMapper.fromAlertData(it, deepLinkManager)
             }
     }
 
     open fun getFeedSectionContent(endPoint: Endpoint, query: GetContentFeedSectionNextPageQuery): Single<Content> {
         return apolloUtility.query(endPoint, query)
-            .i {
+            .map {
                 // A response with no contentFeedSection fails the Single with
                 // IllegalStateException rather than handing a null to ContentMapper.
                 val content = it.contentFeedSection() ?: throw IllegalStateException("Content section cannot be null")
@@ -85,8 +85,8 @@ open class RxApolloUtility(
     fun getTransferInfo(includeNonTransferableAccounts: Boolean): Single<TransferInfo> {
         // The flag is always wrapped as a present input, so false is sent explicitly rather than
         // omitted.
-        return apolloUtility.query(Endpoint.AUTHENTICATED, GetTransferInfoQuery(Input.c(includeNonTransferableAccounts)))
-            .i (TransferInfoMapper::from)
+        return apolloUtility.query(Endpoint.AUTHENTICATED, GetTransferInfoQuery(Input.fromNullable(includeNonTransferableAccounts)))
+            .map(TransferInfoMapper::from)
     }
 
     /**
@@ -105,18 +105,18 @@ open class RxApolloUtility(
         return apolloUtility.query(
             endPoint,
             GetVenuesQuery(
-                Input.c(search),
-                Input.c(categories),
-                Input.c(geoPointInput))
-        ).i { VenueMapper.mapToVenueDetails(it?.venues()) }
+                Input.fromNullable(search),
+                Input.fromNullable(categories),
+                Input.fromNullable(geoPointInput))
+        ).map { VenueMapper.mapToVenueDetails(it?.venues()) }
     }
 
     open fun searchLocationForOffers(endPoint: Endpoint, text: String): Single<*> {
         // The search context is fixed to OFFERS, so this lookup only serves offer searches.
-        val query = GeocodeLookupQuery(text, Input.c(GeoSearchContext.OFFERS))
+        val query = GeocodeLookupQuery(text, Input.fromNullable(GeoSearchContext.OFFERS))
 
         return apolloUtility.query(endPoint, query)
-            .i {
+            .map {
                 // A missing geocodeLookup result is passed as null to fromNullable instead of
                 // failing the Single.
                 SearchLocationSegmentMapper.fromNullable(it.geocodeLookup()?.fragments())

@@ -2,7 +2,7 @@ package com.solsaren.network.threading
 
 import rx.Observable.timer
 import rx.Scheduler
-import rxandroid.AndroidSchedulers.mainThread
+import rx.android.schedulers.AndroidSchedulers.mainThread
 
 import com.solsaren.network.Endpoint
 import com.solsaren.network.apollo.ApolloUtility

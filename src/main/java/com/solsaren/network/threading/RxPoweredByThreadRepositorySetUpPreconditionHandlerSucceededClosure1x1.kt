@@ -16,7 +16,7 @@ internal class RxPoweredByThreadRepositorySetUpPreconditionHandlerSucceededClosu
      */
     override operator fun invoke(precondition: Precondition) {
         if (precondition is PoweredByTokenPrecondition) {
-            repository.tokenPrecondition.caeAnalyticsService.trackAuthTokenPartnerTimedOut()
+            repository.getTokenPrecondition().caeAnalyticsService.trackAuthTokenPartnerTimedOut()
             DoshErrorManager.onError(DoshException.TokenFetchTimeout)
         }
     }

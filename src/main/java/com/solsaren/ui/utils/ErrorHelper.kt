@@ -5,11 +5,11 @@ import com.amazonaws.AmazonClientException
 import com.amazonaws.services.cognitoidentityprovider.model.CodeMismatchException
 import com.solsaren.exceptions.BackendBusinessException
 import com.solsaren.exceptions.BackendException
-import com.solsaren.services.R
+import com.solsaren.poweredby.R
 import com.google.gson.Gson
 import dosh.core.exceptions.ActivateSlideToRevealException
-import network.HttpErrorException
-import network.NetworkErrorException
+import com.apollographql.apollo.exception.ApolloHttpException
+import android.accounts.NetworkErrorException
 
 /**
  * Maps errors to user-facing messages and titles.
@@ -60,7 +60,7 @@ object ErrorHelper {
             is NetworkErrorException -> {
                 context.getString(R.string.dosh_network_error_message)
             }
-            is HttpErrorException -> {
+            is ApolloHttpException -> {
                 // The exception message is treated as a JSON error body; any other text falls back
                 // to the generic message.
                 extractJsonErrorDetails(context, error.message)

@@ -1,22 +1,22 @@
 package com.solsaren.ui.utils
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are declared non-null, yet a parsed body may lack some of them, so readers such as
  * ErrorHelper check for blank or null.
  */
 data class ErrorResponse(
-    @field:JsonField("error")
+    @field:SerializedName("error")
     var error: String,
 
-    @field:JsonField("error_description")
+    @field:SerializedName("error_description")
     var errorDescription: String,
 
-    @field:JsonField("message")
+    @field:SerializedName("message")
     var message: String,
 
-    @field:JsonField("error_uri")
+    @field:SerializedName("error_uri")
     var errorUri: String
 ) {
     /**

@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import P6.c_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress("ClassName")
 class AccountsAndCardsSpec {
@@ -10,21 +10,21 @@ class AccountsAndCardsSpec {
      */
     enum class Action {
         /**
-         * Each constant carries a c_2 string that differs in case and form from the constant name,
+         * Each constant carries a SerializedName string that differs in case and form from the constant name,
          * so renaming a constant leaves that string alone, while editing the string changes that
          * value everywhere it is read.
          */
-        @c_2("select")
+        @SerializedName("select")
         SELECT,
-        @c_2("disconnectTransactions")
+        @SerializedName("disconnectTransactions")
         DISCONNECT_TRANSACTIONS,
-        @c_2("connectTransactions")
+        @SerializedName("connectTransactions")
         CONNECT_TRANSACTIONS,
-        @c_2("turnOffTransfers")
+        @SerializedName("turnOffTransfers")
         TURN_OFF_TRANSFERS,
-        @c_2("turnOnTransfers")
+        @SerializedName("turnOnTransfers")
         TURN_ON_TRANSFERS,
-        @c_2("cancel")
+        @SerializedName("cancel")
         CANCEL,
     }
 
@@ -33,13 +33,13 @@ class AccountsAndCardsSpec {
      * reported through UserDidDeLinkCard.
      */
     enum class CardType {
-        @c_2("amex")
+        @SerializedName("amex")
         AMEX,
-        @c_2("mastercard")
+        @SerializedName("mastercard")
         MASTERCARD,
-        @c_2("visa")
+        @SerializedName("visa")
         VISA,
-        @c_2("unknown")
+        @SerializedName("unknown")
         UNKNOWN,
     }
 
@@ -48,22 +48,22 @@ class AccountsAndCardsSpec {
      * here adds it to both events.
      */
     enum class ModalSelection {
-        @c_2("delink")
+        @SerializedName("delink")
         DELINK,
-        @c_2("cancel")
+        @SerializedName("cancel")
         CANCEL,        
     }
 
     enum class AccountType {
-        @c_2("bank")
+        @SerializedName("bank")
         BANK,
-        @c_2("paypal")
+        @SerializedName("paypal")
         PAYPAL,
-        @c_2("venmo")
+        @SerializedName("venmo")
         VENMO,
-        @c_2("plaid")
+        @SerializedName("plaid")
         PLAID,
-        @c_2("other")
+        @SerializedName("other")
         OTHER,        
     }
 
@@ -94,7 +94,7 @@ class AccountsAndCardsSpec {
     }
 
     /**
-     * Attributes are built once at construction from the enum itself, not from its c_2 string, so
+     * Attributes are built once at construction from the enum itself, not from its SerializedName string, so
      * the caller receives the constant and not its string form.
      */
     class AccountsClickAddAccount(accountType: AccountType) : Event {

@@ -1,18 +1,18 @@
 package dosh.cae.spec.generated
 
-import P6.c_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress("ClassName")
 class ActAndEarnSpec {
     /**
-     * The c_2 strings are the lowercase forms of the constant names.
+     * The SerializedName strings are the lowercase forms of the constant names.
      */
     enum class VisualState {
-        @c_2("locked")
+        @SerializedName("locked")
         LOCKED,
-        @c_2("unlocked")
+        @SerializedName("unlocked")
         UNLOCKED,
-        @c_2("completed")
+        @SerializedName("completed")
         COMPLETED,
     }
 

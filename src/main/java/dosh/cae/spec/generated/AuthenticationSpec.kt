@@ -1,31 +1,31 @@
 package dosh.cae.spec.generated
 
-import P6.c_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress("ClassName")
 class AuthenticationSpec {
     enum class ErrorType {
-        @c_2("failedCredentials")
+        @SerializedName("failedCredentials")
         FAILED_CREDENTIALS,
-        @c_2("failedChallenge")
+        @SerializedName("failedChallenge")
         FAILED_CHALLENGE,
     }
 
     enum class Source {
-        @c_2("signup")
+        @SerializedName("signup")
         SIGNUP,
-        @c_2("resetPassword")
+        @SerializedName("resetPassword")
         RESET_PASSWORD,
-        @c_2("login")
+        @SerializedName("login")
         LOGIN,
-        @c_2("changePhoneNumber")
+        @SerializedName("changePhoneNumber")
         CHANGE_PHONE_NUMBER,
     }
 
     enum class LoginFailureReason {
-        @c_2("userNotFound")
+        @SerializedName("userNotFound")
         USER_NOT_FOUND,
-        @c_2("notAuthorized")
+        @SerializedName("notAuthorized")
         NOT_AUTHORIZED,
     }
 

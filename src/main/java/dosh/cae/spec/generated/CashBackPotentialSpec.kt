@@ -1,24 +1,24 @@
 package dosh.cae.spec.generated
 
-import P6.c_2
+import com.google.gson.annotations.SerializedName
 
 class CashBackPotentialSpec {
     /**
-     * The c_2 value gives the lower-case string for each constant, e.g. ENABLED pairs with
+     * The SerializedName value gives the lower-case string for each constant, e.g. ENABLED pairs with
      * "enabled".
      */
     enum class Status {
-        @c_2(value = "enabled") ENABLED,
-                @c_2(value = "disabled") DISABLED
+        @SerializedName(value = "enabled") ENABLED,
+                @SerializedName(value = "disabled") DISABLED
     }
     /**
      * Actions are passed to CashBackPotentialViewed as one String, not as this enum, so how they
      * are joined is up to the caller.
      */
     enum class Action {
-        @c_2(value = "pushNotifications") PUSH_NOTIFICATIONS,
-                @c_2(value = "location") LOCATION,
-                @c_2(value = "dateOfBirth") DATE_OF_BIRTH
+        @SerializedName(value = "pushNotifications") PUSH_NOTIFICATIONS,
+                @SerializedName(value = "location") LOCATION,
+                @SerializedName(value = "dateOfBirth") DATE_OF_BIRTH
     }
     interface Screen {
         val name: String
@@ -42,7 +42,7 @@ class CashBackPotentialSpec {
     class CashBackPotentialTapped(title: String, desc: String, status: Status): Event {
         override val name = "CashBackPotentialTapped"
         /**
-         * status is stored as the Status enum itself, not its c_2 string, so the pair's value is
+         * status is stored as the Status enum itself, not its SerializedName string, so the pair's value is
          * an enum constant.
          */
         val attributes = arrayOf<Pair<String, Any>>(Pair("title", title), Pair("desc", desc), Pair("status", status))

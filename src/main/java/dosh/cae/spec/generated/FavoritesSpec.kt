@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import P6.c_2
+import com.google.gson.annotations.SerializedName
 
 class FavoritesSpec {
     /**
@@ -8,9 +8,9 @@ class FavoritesSpec {
      * favoriting and unfavoriting.
      */
     enum class Source {
-        @c_2(value = "brandDetails") BRAND_DETAILS,
-                @c_2(value = "cashBackAlert") CASH_BACK_ALERT,
-                @c_2(value = "favoritesList") FAVORITES_LIST
+        @SerializedName(value = "brandDetails") BRAND_DETAILS,
+                @SerializedName(value = "cashBackAlert") CASH_BACK_ALERT,
+                @SerializedName(value = "favoritesList") FAVORITES_LIST
     }
     interface Screen {
         val name: String

@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import P6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each spec class declares its own Screen, Event and Error interfaces, so a GlobalSpec.Event is a
@@ -28,12 +28,12 @@ class GlobalSpec {
 
     enum class ShareSheetSource {
         /**
-         * The string given to c_2 is the value tied to each constant and differs in case from the
+         * The string given to SerializedName is the value tied to each constant and differs in case from the
          * constant name, so renaming a constant leaves that value unchanged while editing the
          * string does not.
          */
-        @c_2("referTab") REFER_TAB,
-        @c_2("deepLink") DEEP_LINK
+        @SerializedName("referTab") REFER_TAB,
+        @SerializedName("deepLink") DEEP_LINK
     }
 
     /**
@@ -61,17 +61,17 @@ class GlobalSpec {
     }
 
     enum class UserInterfaceStyle {
-        @c_2("dark") DARK,
-        @c_2("light") LIGHT,
-        @c_2("unspecified") UNSPECIFIED,
-        @c_2("unknown") UNKNOWN
+        @SerializedName("dark") DARK,
+        @SerializedName("light") LIGHT,
+        @SerializedName("unspecified") UNSPECIFIED,
+        @SerializedName("unknown") UNKNOWN
     }
 
     enum class FontBolding {
-        @c_2("regular") REGULAR,
-        @c_2("bold") BOLD,
-        @c_2("unspecified") UNSPECIFIED,
-        @c_2("unknown") UNKNOWN
+        @SerializedName("regular") REGULAR,
+        @SerializedName("bold") BOLD,
+        @SerializedName("unspecified") UNSPECIFIED,
+        @SerializedName("unknown") UNKNOWN
     }
 
     /**
@@ -153,10 +153,10 @@ class GlobalSpec {
     }
 
     enum class SessionInvalidationCause {
-        @c_2("cognito") COGNITO,
-        @c_2("error403") ERROR403,
-        @c_2("deviceClock") DEVICE_CLOCK,
-        @c_2("signature") SIGNATURE
+        @SerializedName("cognito") COGNITO,
+        @SerializedName("error403") ERROR403,
+        @SerializedName("deviceClock") DEVICE_CLOCK,
+        @SerializedName("signature") SIGNATURE
     }
 
     /**

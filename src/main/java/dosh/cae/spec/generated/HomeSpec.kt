@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import P6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Screen, Event and Error here are separate from the same-named interfaces in the other spec
@@ -27,11 +27,11 @@ class HomeSpec {
      * the same set of values.
      */
     enum class Selection {
-        @c_2("enabled") ENABLED,
-        @c_2("enabledAlways") ENABLED_ALWAYS,
-        @c_2("disabled") DISABLED,
-        @c_2("notDetermined") NOT_DETERMINED,
-        @c_2("provisional") PROVISIONAL
+        @SerializedName("enabled") ENABLED,
+        @SerializedName("enabledAlways") ENABLED_ALWAYS,
+        @SerializedName("disabled") DISABLED,
+        @SerializedName("notDetermined") NOT_DETERMINED,
+        @SerializedName("provisional") PROVISIONAL
     }
 
     /**

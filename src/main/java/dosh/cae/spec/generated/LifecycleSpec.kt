@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import P6.c_2
+import com.google.gson.annotations.SerializedName
 
 class LifecycleSpec {
 
@@ -22,17 +22,17 @@ class LifecycleSpec {
      * WidgetStyle and Experience are declared here but are not taken by any class in this spec.
      */
     enum class WidgetStyle {
-        @c_2("horizontalList") HORIZONTAL_LIST,
-        @c_2("grid") GRID,
-        @c_2("verticalList") VERTICAL_LIST
+        @SerializedName("horizontalList") HORIZONTAL_LIST,
+        @SerializedName("grid") GRID,
+        @SerializedName("verticalList") VERTICAL_LIST
     }
 
     enum class Experience {
-        @c_2("cashBackNotification") CASH_BACK_NOTIFICATION,
-        @c_2("integrationChecklist") INTEGRATION_CHECKLIST,
-        @c_2("offers") OFFERS,
-        @c_2("accountSummary") ACCOUNT_SUMMARY,
-        @c_2("deepLink") DEEP_LINK
+        @SerializedName("cashBackNotification") CASH_BACK_NOTIFICATION,
+        @SerializedName("integrationChecklist") INTEGRATION_CHECKLIST,
+        @SerializedName("offers") OFFERS,
+        @SerializedName("accountSummary") ACCOUNT_SUMMARY,
+        @SerializedName("deepLink") DEEP_LINK
     }
 
     /**

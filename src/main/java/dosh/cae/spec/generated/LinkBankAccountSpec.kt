@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import P6.c_2
+import com.google.gson.annotations.SerializedName
 
 class LinkBankAccountSpec {
     interface Screen {
@@ -18,17 +18,17 @@ class LinkBankAccountSpec {
     }
 
     /**
-     * The c_2 value CFSWidget keeps its mixed case while the constant is all upper case; the two
+     * The SerializedName value CFSWidget keeps its mixed case while the constant is all upper case; the two
      * must not be assumed to match.
      */
     enum class Source {
-        @c_2("CFSWidget") CFSWIDGET,
-        @c_2("Manual") MANUAL
+        @SerializedName("CFSWidget") CFSWIDGET,
+        @SerializedName("Manual") MANUAL
     }
 
     enum class FromLocation {
-        @c_2("accountList") ACCOUNT_LIST,
-        @c_2("transferList") TRANSFER_LIST
+        @SerializedName("accountList") ACCOUNT_LIST,
+        @SerializedName("transferList") TRANSFER_LIST
     }
 
     /**

@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import P6.c_2
+import com.google.gson.annotations.SerializedName
 
 class OffersMapSpec {
 	interface Screen {
@@ -15,11 +15,11 @@ class OffersMapSpec {
 		val message: String
 	}
 	/**
-	 * Each constant carries a lowercase string through c_2 that differs from its Kotlin name.
+	 * Each constant carries a lowercase string through SerializedName that differs from its Kotlin name.
 	 */
 	enum class ClickLocation {
-		@c_2("map") MAP,
-		@c_2("list") LIST
+		@SerializedName("map") MAP,
+		@SerializedName("list") LIST
 	}
 	class MapScreen: Screen {
 		override val name: String get() = "Map Screen"
@@ -43,7 +43,7 @@ class OffersMapSpec {
 		override val name: String get() = "OfferClickedLocal"
 	
 		/**
-		 * clickLocation is stored as the enum constant itself, not as its c_2 string.
+		 * clickLocation is stored as the enum constant itself, not as its SerializedName string.
 		 */
 		val attributes: Array<Pair<String, Any?>> = arrayOf(
 			"brandId" to brandId,

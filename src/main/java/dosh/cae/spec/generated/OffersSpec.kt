@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import P6.c_2
+import com.google.gson.annotations.SerializedName
 
 class OffersSpec {
 	interface Screen {
@@ -15,9 +15,9 @@ class OffersSpec {
 		val message: String
 	}
 	enum class Source {
-		@c_2("categoryList") CATEGORY_LIST,
-		@c_2("categoryMap") CATEGORY_MAP,
-		@c_2("hotel") HOTEL
+		@SerializedName("categoryList") CATEGORY_LIST,
+		@SerializedName("categoryMap") CATEGORY_MAP,
+		@SerializedName("hotel") HOTEL
 	}
 	class OffersClickLocalCategoryTile(
 		categoryName: String
@@ -65,7 +65,7 @@ class OffersSpec {
 	}
 	/**
 	 * The key is spelled "offerID", unlike "offerId" in OfferClickedLocal. source is stored as the
-	 * enum constant, not its c_2 string.
+	 * enum constant, not its SerializedName string.
 	 */
 	class OfferViewed(
 		brandName: String,

@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import P6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Screen and event names are literal strings. The "Signup: " ones include a colon and spaces,
@@ -20,12 +20,12 @@ class OnboardingSpec {
 		val message: String
 	}
 	/**
-	 * Each source maps through c_2 to a camel-case string distinct from the constant name.
+	 * Each source maps through SerializedName to a camel-case string distinct from the constant name.
 	 */
 	enum class VerificationSource {
-		@c_2("signup") SIGNUP,
-		@c_2("forgotPassword") FORGOT_PASSWORD,
-		@c_2("changePhoneNumber") CHANGE_PHONE_NUMBER
+		@SerializedName("signup") SIGNUP,
+		@SerializedName("forgotPassword") FORGOT_PASSWORD,
+		@SerializedName("changePhoneNumber") CHANGE_PHONE_NUMBER
 	}
 	class SignupEnterEmailScreen: Screen {
 		override val name: String get() = "Signup: Enter Email Screen"
@@ -104,7 +104,7 @@ class OnboardingSpec {
 		)
 	}
 	/**
-	 * verificationSource is required and stored as the enum constant, not its c_2 string. The
+	 * verificationSource is required and stored as the enum constant, not its SerializedName string. The
 	 * help-tapped event below uses the same key.
 	 */
 	class OnboardingPhoneVerificationNotReceived(

@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import P6.ValueName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each nested class names one tracked screen, event or error; its name string is the key it is
@@ -23,37 +23,37 @@ class OnboardingUnauthedAppSpec {
 
   enum class LearnMoreSource {
     /**
-     * Each constant is reported under its ValueName string, not its Kotlin name, so renaming a
+     * Each constant is reported under its SerializedName string, not its Kotlin name, so renaming a
      * constant keeps the reported value.
      */
-    @ValueName("contentFeedWelcomeCard") CONTENT_FEED_WELCOME_CARD,
-    @ValueName("wallet") WALLET,
-    @ValueName("nearbyFeedWelcomeCard") NEARBY_FEED_WELCOME_CARD,
-    @ValueName("activity") ACTIVITY
+    @SerializedName("contentFeedWelcomeCard") CONTENT_FEED_WELCOME_CARD,
+    @SerializedName("wallet") WALLET,
+    @SerializedName("nearbyFeedWelcomeCard") NEARBY_FEED_WELCOME_CARD,
+    @SerializedName("activity") ACTIVITY
   }
 
   enum class LogInSource {
-    @ValueName("contentFeed") CONTENT_FEED,
-    @ValueName("travel") TRAVEL,
+    @SerializedName("contentFeed") CONTENT_FEED,
+    @SerializedName("travel") TRAVEL,
     /**
      * The same string "wallet" appears in all three source enums; only the event name tells them
      * apart.
      */
-    @ValueName("wallet") WALLET,
-    @ValueName("nearbyFeed") NEARBY_FEED,
-    @ValueName("activity") ACTIVITY,
-    @ValueName("deepLink") DEEP_LINK
+    @SerializedName("wallet") WALLET,
+    @SerializedName("nearbyFeed") NEARBY_FEED,
+    @SerializedName("activity") ACTIVITY,
+    @SerializedName("deepLink") DEEP_LINK
   }
 
   enum class SignUpSource {
-    @ValueName("contentFeed") CONTENT_FEED,
-    @ValueName("brandDetailsRestrictions") BRAND_DETAILS_RESTRICTIONS,
-    @ValueName("travel") TRAVEL,
-    @ValueName("travelCreateWalletModal") TRAVEL_CREATE_WALLET_MODAL,
-    @ValueName("wallet") WALLET,
-    @ValueName("nearbyFeed") NEARBY_FEED,
-    @ValueName("activity") ACTIVITY,
-    @ValueName("deepLink") DEEP_LINK
+    @SerializedName("contentFeed") CONTENT_FEED,
+    @SerializedName("brandDetailsRestrictions") BRAND_DETAILS_RESTRICTIONS,
+    @SerializedName("travel") TRAVEL,
+    @SerializedName("travelCreateWalletModal") TRAVEL_CREATE_WALLET_MODAL,
+    @SerializedName("wallet") WALLET,
+    @SerializedName("nearbyFeed") NEARBY_FEED,
+    @SerializedName("activity") ACTIVITY,
+    @SerializedName("deepLink") DEEP_LINK
   }
 
   class UnauthenticatedTravelScreen : Screen {

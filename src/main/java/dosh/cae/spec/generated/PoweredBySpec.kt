@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import P6.ValueName
+import com.google.gson.annotations.SerializedName
 
 class PoweredBySpec {
   sealed interface Screen {
@@ -20,9 +20,9 @@ class PoweredBySpec {
    * partner failure error.
    */
   enum class TokenReason {
-    @ValueName("tokenNil") TOKEN_NIL,
-    @ValueName("tokenExpired") TOKEN_EXPIRED,
-    @ValueName("tokenMalformed") TOKEN_MALFORMED
+    @SerializedName("tokenNil") TOKEN_NIL,
+    @SerializedName("tokenExpired") TOKEN_EXPIRED,
+    @SerializedName("tokenMalformed") TOKEN_MALFORMED
   }
 
   class AccountSummaryScreen : Screen {

@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import P6.ValueName
+import com.google.gson.annotations.SerializedName
 
 class QuickActionsSpec {
   sealed interface Screen {
@@ -16,9 +16,9 @@ class QuickActionsSpec {
   }
 
   enum class Id {
-    @ValueName("viewWallet") VIEW_WALLET,
-    @ValueName("myFavorites") MY_FAVORITES,
-    @ValueName("myLocalOffers") MY_LOCAL_OFFERS
+    @SerializedName("viewWallet") VIEW_WALLET,
+    @SerializedName("myFavorites") MY_FAVORITES,
+    @SerializedName("myLocalOffers") MY_LOCAL_OFFERS
   }
 
   class QuickActionTapped(

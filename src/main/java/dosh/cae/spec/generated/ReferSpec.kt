@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import P6.ValueName
+import com.google.gson.annotations.SerializedName
 
 class ReferSpec {
   sealed interface Screen {
@@ -16,9 +16,9 @@ class ReferSpec {
   }
 
   enum class ClickLocation {
-    @ValueName("link") LINK,
-    @ValueName("pending") PENDING,
-    @ValueName("referrals") REFERRALS
+    @SerializedName("link") LINK,
+    @SerializedName("pending") PENDING,
+    @SerializedName("referrals") REFERRALS
   }
 
   class CommunityMyLink : Screen {

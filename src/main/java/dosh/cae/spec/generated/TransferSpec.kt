@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import P6.ValueName
+import com.google.gson.annotations.SerializedName
 
 class TransferSpec {
   sealed interface Screen {
@@ -16,8 +16,8 @@ class TransferSpec {
   }
 
   enum class TransferState {
-    @ValueName("complete") COMPLETE,
-    @ValueName("failure") FAILURE
+    @SerializedName("complete") COMPLETE,
+    @SerializedName("failure") FAILURE
   }
 
   class WalletTransferModal : Screen {

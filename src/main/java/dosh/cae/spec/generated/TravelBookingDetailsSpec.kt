@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import P6.ValueName
+import com.google.gson.annotations.SerializedName
 
 class TravelBookingDetailsSpec {
   sealed interface Screen {
@@ -19,8 +19,8 @@ class TravelBookingDetailsSpec {
     /**
      * Unlike the other specs, these reported values are upper case, matching the constant names.
      */
-    @ValueName("CHECKOUT") CHECKOUT,
-    @ValueName("MY_BOOKINGS") MY_BOOKINGS
+    @SerializedName("CHECKOUT") CHECKOUT,
+    @SerializedName("MY_BOOKINGS") MY_BOOKINGS
   }
 
   class TravelBookingDetailsScreen : Screen {

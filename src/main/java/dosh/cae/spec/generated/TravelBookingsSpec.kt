@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import P6.WireName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the screen, event and enum types for the travel bookings feature; each event's name and
@@ -67,20 +67,20 @@ class TravelBookingsSpec {
      * The wire name equals the constant name here, so renaming the constant alone leaves the sent
      * value unchanged.
      */
-    @WireName("CHECKOUT")
+    @SerializedName("CHECKOUT")
     CHECKOUT,
-    @WireName("MAIN")
+    @SerializedName("MAIN")
     MAIN;
   }
 
   enum class ShareSource {
-    @WireName("POST_BOOKING_SHARE")
+    @SerializedName("POST_BOOKING_SHARE")
     POST_BOOKING_SHARE,
-    @WireName("POST_BOOKING_REFER")
+    @SerializedName("POST_BOOKING_REFER")
     POST_BOOKING_REFER,
-    @WireName("BOOKING_DETAILS")
+    @SerializedName("BOOKING_DETAILS")
     BOOKING_DETAILS,
-    @WireName("CASH_BACK_PUSH")
+    @SerializedName("CASH_BACK_PUSH")
     CASH_BACK_PUSH;
   }
 }

@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import P6.WireName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Origin here is separate from TravelBookingsSpec.Origin and has different values, so the two
@@ -253,62 +253,62 @@ class TravelCheckoutSpec {
    * what is sent.
    */
   enum class ResultStatus {
-    @WireName("FAILED_VALIDATION")
+    @SerializedName("FAILED_VALIDATION")
     FAILED_VALIDATION,
-    @WireName("PENDING")
+    @SerializedName("PENDING")
     PENDING,
-    @WireName("AVAILABILITY_CHANGED")
+    @SerializedName("AVAILABILITY_CHANGED")
     AVAILABILITY_CHANGED,
-    @WireName("FAILED")
+    @SerializedName("FAILED")
     FAILED,
-    @WireName("UNDETERMINED")
+    @SerializedName("UNDETERMINED")
     UNDETERMINED,
-    @WireName("CONFIRMED")
+    @SerializedName("CONFIRMED")
     CONFIRMED,
-    @WireName("BOOKABLE")
+    @SerializedName("BOOKABLE")
     BOOKABLE,
-    @WireName("TIMED_OUT")
+    @SerializedName("TIMED_OUT")
     TIMED_OUT,
-    @WireName("CANCELED")
+    @SerializedName("CANCELED")
     CANCELED,
-    @WireName("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN;
   }
 
   enum class Origin {
-    @WireName("DETAILS")
+    @SerializedName("DETAILS")
     DETAILS,
-    @WireName("ALL_ROOMS")
+    @SerializedName("ALL_ROOMS")
     ALL_ROOMS,
-    @WireName("RATE_COMPARE")
+    @SerializedName("RATE_COMPARE")
     RATE_COMPARE;
   }
 
   /**
    * Promo-code outcome.
-   * Wire form is camelCase, so `@WireName` is required.
+   * Wire form is camelCase, so `@SerializedName` is required.
    */
   enum class PromoCodeResult {
     /**
      * The wire value differs from the constant name, so the annotation string is what is sent, not
      * the Kotlin name.
      */
-    @WireName("successfullyApplied")
+    @SerializedName("successfullyApplied")
     SUCCESSFULLY_APPLIED,
-    @WireName("successfulButOverridden")
+    @SerializedName("successfulButOverridden")
     SUCCESSFUL_BUT_OVERRIDDEN,
-    @WireName("invalid")
+    @SerializedName("invalid")
     INVALID;
   }
 
   enum class Source {
-    @WireName("CHECKOUT")
+    @SerializedName("CHECKOUT")
     CHECKOUT,
-    @WireName("BOOKING_CONFIRMATION")
+    @SerializedName("BOOKING_CONFIRMATION")
     BOOKING_CONFIRMATION,
-    @WireName("BOOKING_DETAIL")
+    @SerializedName("BOOKING_DETAIL")
     BOOKING_DETAIL,
-    @WireName("MY_BOOKINGS")
+    @SerializedName("MY_BOOKINGS")
     MY_BOOKINGS;
   }
 }

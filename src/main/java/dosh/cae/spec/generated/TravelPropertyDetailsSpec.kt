@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import P6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each spec class nests its own Screen, Event and Error interfaces, so a type from one spec cannot
@@ -9,26 +9,26 @@ import P6.c_2
 class TravelPropertyDetailsSpec {
     enum class Source {
         /**
-         * The c_2 string beside each constant is the value that identifies it, kept separate from
+         * The SerializedName string beside each constant is the value that identifies it, kept separate from
          * the Kotlin name; renaming a constant leaves the tagged string alone.
          */
-        @c_2("MAP")
+        @SerializedName("MAP")
         MAP,
-        @c_2("LIST")
+        @SerializedName("LIST")
         LIST,
-        @c_2("FEATURED")
+        @SerializedName("FEATURED")
         FEATURED,
-        @c_2("SOLD_OUT")
+        @SerializedName("SOLD_OUT")
         SOLD_OUT,
-        @c_2("DEEP_LINK")
+        @SerializedName("DEEP_LINK")
         DEEP_LINK,
-        @c_2("CHANGE_DATES")
+        @SerializedName("CHANGE_DATES")
         CHANGE_DATES,
-        @c_2("ONBOARDING")
+        @SerializedName("ONBOARDING")
         ONBOARDING,
-        @c_2("SEARCH")
+        @SerializedName("SEARCH")
         SEARCH,
-        @c_2("RECENTLY_VIEWED")
+        @SerializedName("RECENTLY_VIEWED")
         RECENTLY_VIEWED,
     }
 

@@ -1,6 +1,6 @@
 package dosh.cae.spec.generated
 
-import P6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Its Source enum is a different type from TravelPropertyDetailsSpec.Source, even though both are
@@ -8,54 +8,54 @@ import P6.c_2
  */
 class TravelSearchSpec {
     /**
-     * Each constant's c_2 string is the same as its Kotlin name, so the two must be changed
+     * Each constant's SerializedName string is the same as its Kotlin name, so the two must be changed
      * together to stay consistent.
      */
     enum class AvailabilityStatus {
-        @c_2("FAILED_PAYMENT_AUTH_AMOUNT_CHANGED")
+        @SerializedName("FAILED_PAYMENT_AUTH_AMOUNT_CHANGED")
         FAILED_PAYMENT_AUTH_AMOUNT_CHANGED,
-        @c_2("RATE_NOT_AVAILABLE")
+        @SerializedName("RATE_NOT_AVAILABLE")
         RATE_NOT_AVAILABLE,
-        @c_2("RATE_CHANGED_HIGHER")
+        @SerializedName("RATE_CHANGED_HIGHER")
         RATE_CHANGED_HIGHER,
-        @c_2("RATE_CHANGED_LOWER")
+        @SerializedName("RATE_CHANGED_LOWER")
         RATE_CHANGED_LOWER,
-        @c_2("UNKNOWN")
+        @SerializedName("UNKNOWN")
         UNKNOWN,
     }
 
     enum class SortBy {
-        @c_2("PRICE_HIGH_TO_LOW")
+        @SerializedName("PRICE_HIGH_TO_LOW")
         PRICE_HIGH_TO_LOW,
-        @c_2("PRICE_LOW_TO_HIGH")
+        @SerializedName("PRICE_LOW_TO_HIGH")
         PRICE_LOW_TO_HIGH,
-        @c_2("MOST_CASH_BACK")
+        @SerializedName("MOST_CASH_BACK")
         MOST_CASH_BACK,
-        @c_2("PERCENT_CASH_BACK")
+        @SerializedName("PERCENT_CASH_BACK")
         PERCENT_CASH_BACK,
-        @c_2("CLOSEST_TO_LOCATION")
+        @SerializedName("CLOSEST_TO_LOCATION")
         CLOSEST_TO_LOCATION,
         /**
          * The tagged string is identical to the constant name; renaming one without the other
          * splits them apart.
          */
-        @c_2("DOSH_PICKS")
+        @SerializedName("DOSH_PICKS")
         DOSH_PICKS,
     }
 
     enum class PriceDisplay {
-        @c_2("PRICE_PER_NIGHT")
+        @SerializedName("PRICE_PER_NIGHT")
         PRICE_PER_NIGHT,
-        @c_2("PRICE_PER_NIGHT_MINUS_CASH_BACK")
+        @SerializedName("PRICE_PER_NIGHT_MINUS_CASH_BACK")
         PRICE_PER_NIGHT_MINUS_CASH_BACK,
     }
 
     enum class Source {
-        @c_2("CHECKOUT")
+        @SerializedName("CHECKOUT")
         CHECKOUT,
-        @c_2("BOOKING_SUBMITTED")
+        @SerializedName("BOOKING_SUBMITTED")
         BOOKING_SUBMITTED,
-        @c_2("BOOKING_PROCESSED")
+        @SerializedName("BOOKING_PROCESSED")
         BOOKING_PROCESSED,
     }
 

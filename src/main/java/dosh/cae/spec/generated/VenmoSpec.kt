@@ -1,16 +1,16 @@
 package dosh.cae.spec.generated
 
-import P6.c_2
+import com.google.gson.annotations.SerializedName
 
 class VenmoSpec {
     /**
-     * Here the c_2 strings are camelCase and differ from the constant names, so the Kotlin name
+     * Here the SerializedName strings are camelCase and differ from the constant names, so the Kotlin name
      * cannot be used in place of the tagged value.
      */
     enum class FromLocation {
-        @c_2("accountList")
+        @SerializedName("accountList")
         ACCOUNT_LIST,
-        @c_2("transferList")
+        @SerializedName("transferList")
         TRANSFER_LIST,
     }
 

@@ -49,6 +49,7 @@ class CAEPerformanceDispatcher(private val analyticsService: PerformanceAnalytic
                     }
                 }
             }
+            else -> {}
         }
     }
 }

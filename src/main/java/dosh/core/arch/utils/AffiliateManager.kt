@@ -1,7 +1,7 @@
 package dosh.core.arch.utils
 
-import datetime.DayInterval
-import datetime.TimeLeftValue
+import org.joda.time.Days
+import org.joda.time.DateTime
 import android.net.Uri
 import dosh.core.model.Affiliate
 import dosh.core.model.travel.AffiliateNetworkType
@@ -20,7 +20,7 @@ open class AffiliateManager(private val globalPreferences: IGlobalPreferences) {
             // A missing timestamp counts as expired, so a link with no recorded time is removed
             // rather than used.
             if (uriTimestamp == 0L ||
-                DayInterval.between(TimeLeftValue(uriTimestamp), TimeLeftValue.now()).days() > AFFILIATE_TTL_DAYS
+                Days.daysBetween(DateTime(uriTimestamp), DateTime.now()).days > AFFILIATE_TTL_DAYS
             ) {
                 globalPreferences.remove("travel_affiliate_uri")
                 globalPreferences.remove("travel_affiliate_uri_timestamp")
@@ -43,7 +43,7 @@ open class AffiliateManager(private val globalPreferences: IGlobalPreferences) {
             globalPreferences.save("travel_affiliate_uri", uri.toString())
             globalPreferences.save(
                 "travel_affiliate_uri_timestamp",
-                TimeLeftValue.now().toEpochMillis()
+                DateTime.now().millis
             )
         }
     }

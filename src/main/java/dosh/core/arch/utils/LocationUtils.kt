@@ -1,6 +1,7 @@
 package dosh.core.arch.utils
 
-import geocoding.ReverseGeocodeResult
+import rx.Single
+import dosh.core.redux.appstate.Address
 import android.app.Activity
 import dosh.core.Location
 
@@ -20,7 +21,7 @@ interface LocationUtils {
 
     fun locationPermissionGranted(): Boolean
 
-    fun reverseGeocode(location: Location): ReverseGeocodeResult
+    fun reverseGeocode(location: Location): Single<Address>
 
     fun locationSettingsAreEnabled(): Boolean
 

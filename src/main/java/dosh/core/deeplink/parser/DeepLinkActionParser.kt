@@ -17,6 +17,7 @@ import dosh.core.log.DoshLogger
 import dosh.core.model.Image
 import dosh.core.model.TrackingSource
 import dosh.core.model.brand.OfferInterstitials
+import dosh.core.model.feed.Analytic
 import dosh.core.model.feed.ContentFeedScreen
 import java.net.URLDecoder
 import java.util.Locale
@@ -304,13 +305,13 @@ sealed class DeepLinkActionParser {
                 val locationName = uri.getQueryParameter("location_name")
                 DeepLinkAction.OffersSearch(
                     DeepLinkAction.OffersSearch.Data(
-                        originalTerm = term,
-                        originalLatitude = latitude,
-                        originalLongitude = longitude,
-                        originalLocationName = locationName
+                        term = term,
+                        lat = latitude,
+                        lon = longitude,
+                        locationName = locationName
                     ),
-                    targetFeed = DeepLinkAction.FeedNavigation.MAIN_FEED,
-                    url = uri.toString()
+                    feedNavigation = DeepLinkAction.FeedNavigation.MAIN_FEED,
+                    rawAction = uri.toString()
                 )
             }
         }
@@ -612,7 +613,7 @@ sealed class DeepLinkActionParser {
                 "banner" -> {
                     ContentFeedScreen.Header.Banner(
                         title = title,
-                        subtitle = uri.getQueryParameter("detail"),
+                        detail = uri.getQueryParameter("detail"),
                         image = uri.getQueryParameter("image")
                             ?.let { Image(url = it, scalingMode = Image.ScalingMode.FILL) })
                 }
@@ -664,7 +665,7 @@ sealed class DeepLinkActionParser {
                 val typeToken = DeepLinkActionParserOfferInterstitialsParserParseToActionAnalyticsTypeClosure().type
                 // The "analytics" field is optional and becomes null when absent. Gson needs the
                 // type token to produce a List<String> rather than a raw list.
-                val analytics: List<String>? = infoJson.get("analytics")?.let { gson.fromJson(it, typeToken) }
+                val analytics: List<Analytic>? = infoJson.get("analytics")?.let { gson.fromJson(it, typeToken) }
                 val logo = infoJson.get("logo").asString
                 val offerInterstitialIn = gson.fromJson(infoJson.get("in"), OfferInterstitials.In::class.java)
                 val offerInterstitialOut = gson.fromJson(infoJson.get("out"), OfferInterstitials.Out::class.java)
@@ -674,7 +675,7 @@ sealed class DeepLinkActionParser {
                 val deepLinkAction = deepLinkManager.parse(url)
                 // A NotHandled result for the embedded url discards the interstitial and reports
                 // the outer uri instead.
-                if (deepLinkAction is DeepLinkAction.NotHandled){
+                if (deepLinkAction == null || deepLinkAction is DeepLinkAction.NotHandled){
                     DeepLinkAction.NotHandled(uri.toString())
                 } else{
                     DeepLinkAction.OfferInterstitials(

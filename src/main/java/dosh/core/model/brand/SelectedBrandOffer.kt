@@ -10,9 +10,9 @@ sealed class SelectedBrandOffer(val analytics: List<Analytic>) {
 
     data class AsInstantOffer(
         val brandDetailsInstantOnlineOfferDetails: BrandDetailsResponse.BrandDetailsInstantOfferDetails.BrandDetailsInstantOnlineOfferDetails
-    ) : SelectedBrandOffer(brandDetailsInstantOnlineOfferDetails.analytics)
+    ) : SelectedBrandOffer(brandDetailsInstantOnlineOfferDetails.analytics ?: emptyList())
 
     data class AsBrandOffer(
         val brandOffer: BrandOffer
-    ) : SelectedBrandOffer(brandOffer.analytics)
+    ) : SelectedBrandOffer(brandOffer.analytics ?: emptyList())
 }

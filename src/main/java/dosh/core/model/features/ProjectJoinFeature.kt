@@ -28,7 +28,7 @@ class ProjectJoinFeature(featureToHandle: Feature? = null) {
      * With no feature given, falls back to an enabled feature under PROJECT_JOIN_FEATURE, which
      * has no variables, so only enable callbacks fire.
      */
-    var feature: Feature = featureToHandle ?: Feature(enabled = true, key = PROJECT_JOIN_FEATURE)
+    var feature: Feature = featureToHandle ?: Feature(enabled = true, name = PROJECT_JOIN_FEATURE)
 
     /**
      * Stays null unless the feature's variables are a LinkedHashMap; any other map type disables

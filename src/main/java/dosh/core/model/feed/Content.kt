@@ -6,4 +6,4 @@ import dosh.core.model.Pagination
 /**
  * Both fields are mutable and nullable, so callers may replace a page in place.
  */
-data class Content(var pagination: Pagination?, var items: List<SectionContentItem>?)
+data class Content(var pagination: Pagination?, var items: MutableList<SectionContentItem>?)

@@ -1,6 +1,6 @@
 package dosh.core.model.feed
 
-import L8.b_2
+import org.joda.time.DateTime
 import android.os.Parcel
 import android.os.Parcelable
 import dosh.core.model.ActionButton
@@ -9,7 +9,7 @@ import dosh.core.model.FormattedText
 data class ContentFeedItemBonusAlert(
 	val title: String,
 	val body: FormattedText?,
-	val expiration: b_2?,
+	val expiration: DateTime?,
 	val actionButton: ActionButton?
 ) : Parcelable {
 	override fun describeContents(): Int {
@@ -44,7 +44,7 @@ data class ContentFeedItemBonusAlert(
 			return ContentFeedItemBonusAlert(
 				parcel.readString()!!,
 				if (parcel.readInt() == 0) null else FormattedText.CREATOR.createFromParcel(parcel),
-				parcel.readSerializable() as b_2?,
+				parcel.readSerializable() as DateTime?,
 				if (parcel.readInt() == 0) null else ActionButton.CREATOR.createFromParcel(parcel)
 			)
 		}

@@ -1,6 +1,6 @@
 package dosh.core.model.feed
 
-import time.TimeLeftValue
+import org.joda.time.DateTime
 
 import dosh.core.model.ActionButton
 import dosh.core.model.CashBackRepresentableDetails
@@ -42,7 +42,7 @@ sealed class ContentFeedItemFeaturedDetails : PerformsDeepCopy<ContentFeedItemFe
         val cashBack: CashBackRepresentableDetails,
         val cashBackPreface: String?,
         val activationDetails: OfferItemActivationDetails?,
-        val expiration: TimeLeftValue?,
+        val expiration: DateTime?,
     ) : ContentFeedItemFeaturedDetails()
 
     /**

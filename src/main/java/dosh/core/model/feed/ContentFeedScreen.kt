@@ -1,5 +1,6 @@
 package dosh.core.model.feed
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import dosh.core.SectionContentItem
@@ -190,7 +191,7 @@ data class ContentFeedScreen(
                         if (parcel.readInt() == 0) null else FavoritedBrand.CREATOR.createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else ActionButton.CREATOR.createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else SectionContentItem.ContentFeedItemOfferShare.CREATOR.createFromParcel(parcel),
-                        if (parcel.readInt() == 0) null else ContentFeedSeparator.CREATOR.createFromParcel(parcel)
+                        if (parcel.readInt() == 0) null else parcelableCreator<ContentFeedSeparator>().createFromParcel(parcel)
                     )
                 }
 

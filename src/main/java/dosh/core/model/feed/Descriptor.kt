@@ -1,7 +1,7 @@
 package dosh.core.model.feed
 
-import datetime.TimeLeftValue
-import datetime.TimeRemaining
+import org.joda.time.DateTime
+import org.joda.time.Period
 import android.os.Parcel
 import android.os.Parcelable
 import dosh.core.model.Base64Image
@@ -55,7 +55,7 @@ sealed class Descriptor : Parcelable {
 
     data class ContentFeedExpiration(
             val icon: Base64Image,
-            val expiration: TimeLeftValue,
+            val expiration: DateTime,
             val textColor: DynamicColor
     ) : Descriptor() {
 
@@ -64,14 +64,14 @@ sealed class Descriptor : Parcelable {
          * Recomputed from the current time on every access, so two reads can differ; store the
          * result if one consistent value is needed.
          */
-        val remaining: TimeRemaining
-            get() = TimeRemaining(DateTimeProvider.getCurrentDateTime(),expiration)
+        val remaining: Period
+            get() = Period(DateTimeProvider.currentDateTime,expiration)
 
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             icon.writeToParcel(out, flags)
-            // The expiration goes through Java serialization, so TimeLeftValue must stay
+            // The expiration goes through Java serialization, so DateTime must stay
             // Serializable and its serialized form must stay readable by the unchecked cast in
             // createFromParcel.
             out.writeSerializable(expiration)
@@ -83,7 +83,7 @@ sealed class Descriptor : Parcelable {
             override fun createFromParcel(parcel: Parcel): ContentFeedExpiration =
                     ContentFeedExpiration(
                             Base64Image.CREATOR.createFromParcel(parcel),
-                            parcel.readSerializable() as TimeLeftValue,
+                            parcel.readSerializable() as DateTime,
                             parcel.readParcelable<DynamicColor>(ContentFeedExpiration::class.java.classLoader)!!)
 
             override fun newArray(size: Int): Array<ContentFeedExpiration?> = arrayOfNulls(size)

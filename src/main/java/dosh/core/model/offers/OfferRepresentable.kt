@@ -4,7 +4,7 @@ import android.os.Parcelable
 import dosh.core.model.CashBackRepresentableDetails
 import dosh.core.model.OfferItemActivationDetails
 import kotlinx.parcelize.Parcelize
-import timeleft.TimeLeftValue
+import org.joda.time.DateTime
 
 /**
  * This represents a group of offer details and should be used for anything
@@ -17,6 +17,6 @@ import timeleft.TimeLeftValue
 @Parcelize
 data class OfferRepresentable(
   val cashBack: CashBackRepresentableDetails,
-  val expiration: TimeLeftValue?,
+  val expiration: DateTime?,
   val activationDetails: OfferItemActivationDetails?,
 ) : Parcelable

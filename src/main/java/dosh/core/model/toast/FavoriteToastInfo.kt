@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class FavoriteToastInfo(
-    val title: String,
+    override val title: String,
     override val body: String,
     override val duration: Long
-) : ToastInfo(body, duration) {
+) : ToastInfo(title = title, body = body, duration = duration) {
     /**
      * Write order must match the read order in Creator: title, body, then duration, since parcels
      * are read positionally.

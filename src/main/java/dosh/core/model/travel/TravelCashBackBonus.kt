@@ -1,5 +1,6 @@
 package dosh.core.model.travel
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import dosh.core.model.CashBack
@@ -26,7 +27,7 @@ data class TravelCashBackBonus(
                 val cashBack = if (source.readInt() == 0) {
                     null
                 } else {
-                    CashBack.CREATOR.createFromParcel(source)
+                    parcelableCreator<CashBack>().createFromParcel(source)
                 }
                 val promoCode = source.readString()
 

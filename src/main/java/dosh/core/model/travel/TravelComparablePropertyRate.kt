@@ -1,5 +1,6 @@
 package dosh.core.model.travel
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import dosh.core.model.CashBack
@@ -24,7 +25,7 @@ data class TravelComparablePropertyRate(
                 return TravelComparablePropertyRate(
                     Balance.CREATOR.createFromParcel(source),
                     Balance.CREATOR.createFromParcel(source),
-                    CashBack.CREATOR.createFromParcel(source),
+                    parcelableCreator<CashBack>().createFromParcel(source),
                     source.readString()!!,
                     source.readString()!!,
                     if (source.readInt() == 0) null else Image.CREATOR.createFromParcel(source)

@@ -1,5 +1,6 @@
 package dosh.core.model.travel
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import dosh.core.model.CashBack
@@ -29,7 +30,7 @@ data class TravelFeaturedPropertyRate(
         // Each nullable value is preceded by a non-zero int when present
         parcel.readInt().takeIf { it != 0 }?.let { Balance.CREATOR.createFromParcel(parcel) },
         parcel.readInt().takeIf { it != 0 }?.let { Balance.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { CashBack.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<CashBack>().createFromParcel(parcel) },
         parcel.readString()!!,
         TravelFeaturedPropertyRateStatus.valueOf(parcel.readString()!!),
         parcel.readInt().takeIf { it != 0 }?.let { TravelCashBackBonus.CREATOR.createFromParcel(parcel) },

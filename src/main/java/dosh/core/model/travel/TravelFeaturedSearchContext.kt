@@ -1,17 +1,17 @@
 package dosh.core.model.travel
 
-import L8.o_2
+import org.joda.time.LocalDate
 import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Parcelable search context; the two dates go through Java serialization, so o_2 must stay
+ * Parcelable search context; the two dates go through Java serialization, so LocalDate must stay
  * Serializable.
  */
 data class TravelFeaturedSearchContext(
     val searchSessionId: String,
-    val checkIn: o_2,
-    val checkOut: o_2,
+    val checkIn: LocalDate,
+    val checkOut: LocalDate,
     val adults: Int,
     val children: Int,
     val rooms: Int
@@ -22,8 +22,8 @@ data class TravelFeaturedSearchContext(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        parcel.readSerializable() as o_2,
-        parcel.readSerializable() as o_2,
+        parcel.readSerializable() as LocalDate,
+        parcel.readSerializable() as LocalDate,
         parcel.readInt(),
         parcel.readInt(),
         parcel.readInt()

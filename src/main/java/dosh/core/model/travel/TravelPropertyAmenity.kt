@@ -1,6 +1,6 @@
 package dosh.core.model.travel
 
-import dosh.core.AppResources
+import dosh.core.R
 
 /**
  * Amenities with no icon or label, such as KITCHEN, SOCIAL_HOUR and UNKNOWN, leave both resources
@@ -11,33 +11,33 @@ enum class TravelPropertyAmenity(
     val iconTextRes: Int? = null
 ) {
     POOL(
-        iconRes = AppResources.drawable.ic_travel_amenity_pool,
-        iconTextRes = AppResources.string.dosh_hotels_amenity_pool
+        iconRes = R.drawable.ic_travel_amenity_pool,
+        iconTextRes = R.string.dosh_hotels_amenity_pool
     ),
     FREE_BREAKFAST(
-        iconRes = AppResources.drawable.ic_travel_amenity_breakfast,
-        iconTextRes = AppResources.string.dosh_hotels_amenity_breakfast
+        iconRes = R.drawable.ic_travel_amenity_breakfast,
+        iconTextRes = R.string.dosh_hotels_amenity_breakfast
     ),
     INTERNET_ACCESS(
-        iconRes = AppResources.drawable.ic_travel_amenity_internet,
-        iconTextRes = AppResources.string.dosh_hotels_amenity_internet
+        iconRes = R.drawable.ic_travel_amenity_internet,
+        iconTextRes = R.string.dosh_hotels_amenity_internet
     ),
     PETS_ALLOWED(
-        iconRes = AppResources.drawable.ic_travel_amenity_pets,
-        iconTextRes = AppResources.string.dosh_hotels_amenity_pets
+        iconRes = R.drawable.ic_travel_amenity_pets,
+        iconTextRes = R.string.dosh_hotels_amenity_pets
     ),
     AIRPORT_SHUTTLE(
-        iconRes = AppResources.drawable.ic_travel_amenity_shuttle,
-        iconTextRes = AppResources.string.dosh_hotels_amenity_airport_shuttle
+        iconRes = R.drawable.ic_travel_amenity_shuttle,
+        iconTextRes = R.string.dosh_hotels_amenity_airport_shuttle
     ),
     FITNESS_CENTER(
-        iconRes = AppResources.drawable.ic_travel_amenity_fitness,
-        iconTextRes = AppResources.string.dosh_hotels_amenity_fitness_center
+        iconRes = R.drawable.ic_travel_amenity_fitness,
+        iconTextRes = R.string.dosh_hotels_amenity_fitness_center
     ),
     KITCHEN(),
     RESTAURANT(
-        iconRes = AppResources.drawable.ic_travel_amenity_restaurant,
-        iconTextRes = AppResources.string.dosh_hotels_amenity_restaurant
+        iconRes = R.drawable.ic_travel_amenity_restaurant,
+        iconTextRes = R.string.dosh_hotels_amenity_restaurant
     ),
     SOCIAL_HOUR(),
     /**

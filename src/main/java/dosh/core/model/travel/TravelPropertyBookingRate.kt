@@ -1,5 +1,6 @@
 package dosh.core.model.travel
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import dosh.core.model.CashBack
@@ -41,7 +42,7 @@ data class TravelPropertyBookingRate(
     override fun createFromParcel(parcel: Parcel) =
       TravelPropertyBookingRate(
         name = parcel.readString()!!,
-        totalCashBack = CashBack.CREATOR.createFromParcel(parcel),
+        totalCashBack = parcelableCreator<CashBack>().createFromParcel(parcel),
         totalCashBackText = parcel.readString()!!,
         totalCashBackSubText = parcel.readString()!!,
         taxesAndFees = Balance.CREATOR.createFromParcel(parcel),

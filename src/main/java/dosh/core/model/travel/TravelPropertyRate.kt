@@ -1,5 +1,6 @@
 package dosh.core.model.travel
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import dosh.core.model.CashBack
@@ -92,7 +93,7 @@ data class TravelPropertyRate(
             } else {
                 Balance.CREATOR.createFromParcel(parcel)
             }
-            val totalCashBack = CashBack.CREATOR.createFromParcel(parcel)
+            val totalCashBack = parcelableCreator<CashBack>().createFromParcel(parcel)
             val totalCashBackText = parcel.readString()
             val totalCashBackSubText = parcel.readString()
             val taxesAndFees = Balance.CREATOR.createFromParcel(parcel)

@@ -26,7 +26,7 @@ sealed class AccountsAndCardsAction : DoshAction() {
             // A full load clears the previous cards so the screen shows an empty loading state
             // rather than stale ones.
             state.accountsLoading.type = LoadingType.FETCH
-            state.accountsLoading.loading = true
+            state.accountsLoading.isLoading = true
             state.accountsError = null
             state.cards = null
         }
@@ -38,7 +38,7 @@ sealed class AccountsAndCardsAction : DoshAction() {
         override fun reduce(state: AccountsAppState) {
             // A refresh keeps the current cards visible while loading, unlike Load.
             state.accountsLoading.type = LoadingType.REFRESH
-            state.accountsLoading.loading = true
+            state.accountsLoading.isLoading = true
             state.accountsError = null
         }
 
@@ -51,7 +51,7 @@ sealed class AccountsAndCardsAction : DoshAction() {
         }
 
         override fun reduce(state: AccountsAppState) {
-            state.accountsLoading.loading = false
+            state.accountsLoading.isLoading = false
             state.cards = cards
         }
 
@@ -62,7 +62,7 @@ sealed class AccountsAndCardsAction : DoshAction() {
         override fun reduce(state: AccountsAppState) {
             // Failure drops any cards, so a failed refresh also empties the list.
             state.cards = null
-            state.accountsLoading.loading = false
+            state.accountsLoading.isLoading = false
             state.accountsError = error
         }
     }

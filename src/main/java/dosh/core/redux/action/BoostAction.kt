@@ -87,6 +87,7 @@ sealed class BoostAction : DoshAction() {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -9,7 +9,7 @@ class CardTokenizationError(val error: Throwable?) : LinkCardAction() {
         with(state.linkCardAppState) {
             // The qualified this is needed because the state also has an error property.
             this.error = this@CardTokenizationError.error
-            loading = false
+            isLoading = false
 
             // Counts failures across attempts; this action never resets the counter.
             numberOfFailedLinkAttempts += 1

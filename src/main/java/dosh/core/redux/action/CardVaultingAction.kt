@@ -19,7 +19,7 @@ sealed class CardVaultingAction : DoshAction() {
             // Clears any earlier token and error so a new fetch never shows stale results while
             // loading.
             cardVaultingAppState.braintreeToken = null
-            cardVaultingAppState.loadingBraintreeToken = true
+            cardVaultingAppState.isLoadingBraintreeToken = true
             cardVaultingAppState.braintreeTokenError = null
         }
     }
@@ -28,13 +28,13 @@ sealed class CardVaultingAction : DoshAction() {
         override fun reduce(cardVaultingAppState: CardVaultingAppState) {
             // The error needs no clearing here because starting a fetch already set it to null.
             cardVaultingAppState.braintreeToken = response.braintree.token
-            cardVaultingAppState.loadingBraintreeToken = false
+            cardVaultingAppState.isLoadingBraintreeToken = false
         }
     }
 
     data class FetchBraintreeConfigurationError(val throwable: Throwable) : CardVaultingAction() {
         override fun reduce(cardVaultingAppState: CardVaultingAppState) {
-            cardVaultingAppState.loadingBraintreeToken = false
+            cardVaultingAppState.isLoadingBraintreeToken = false
             cardVaultingAppState.braintreeTokenError = throwable
         }
     }

@@ -1,6 +1,6 @@
 package dosh.core.redux.action
 
-import datetime.TimeLeftValue
+import org.joda.time.DateTime
 import dosh.core.redux.DoshAction
 import dosh.core.redux.appstate.DelayActionEntry
 import dosh.core.redux.appstate.PoweredByAppState
@@ -13,7 +13,7 @@ import java.util.UUID
  */
 internal sealed class DelayAction : DoshAction() {
 
-    data class Schedule(val actionToDelay: BaseDoshAction, val dispatchDateTime: TimeLeftValue, val groupId: String, val id: String = UUID.randomUUID().toString()) : DelayAction() {
+    data class Schedule(val actionToDelay: BaseDoshAction, val dispatchDateTime: DateTime, val groupId: String, val id: String = UUID.randomUUID().toString()) : DelayAction() {
 
         override fun reduce(state: PoweredByAppState) {
             val delayAppState = state.delayAppState
@@ -45,7 +45,7 @@ internal sealed class DelayAction : DoshAction() {
     /**
      * Empty lists are removed so the sorted timeline never holds a time key with no entries.
      */
-    protected fun removeEntryFromTimeLine(timelineDelayActions: TreeMap<TimeLeftValue, MutableList<DelayActionEntry>>, delayActionEntry: DelayActionEntry) {
+    protected fun removeEntryFromTimeLine(timelineDelayActions: TreeMap<DateTime, MutableList<DelayActionEntry>>, delayActionEntry: DelayActionEntry) {
         timelineDelayActions[delayActionEntry.dispatchDateTime]?.let { list ->
             list.remove(delayActionEntry)
 

@@ -20,7 +20,7 @@ sealed class EducationAction: DoshAction() {
         override fun reduce(state: EducationAppState) {
             // Starting a load clears the previous alert and error, so a stale result never shows
             // while the new one is fetched.
-            state.loading = true
+            state.isLoading = true
             state.error = null
             state.alert = null
         }
@@ -28,7 +28,7 @@ sealed class EducationAction: DoshAction() {
 
     data class EducationalAlertSuccess(val alert: EducationalAlert): EducationAction() {
         override fun reduce(state: EducationAppState) {
-            state.loading = false
+            state.isLoading = false
             state.alert = alert
         }
     }
@@ -36,7 +36,7 @@ sealed class EducationAction: DoshAction() {
     data class EducationalAlertFailure(val throwable: Throwable): EducationAction() {
         override fun reduce(state: EducationAppState) {
             // Failure keeps alert as it was, which is already null after a load started.
-            state.loading = false
+            state.isLoading = false
             state.error = throwable
         }
     }

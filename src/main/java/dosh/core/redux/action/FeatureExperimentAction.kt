@@ -21,13 +21,13 @@ sealed class FeatureExperimentAction : DoshAction() {
             // The whole FeaturesAppState is replaced rather than patched. postBootstrap = true
             // marks that the flags now come from a Features object.
             state.featuresAppState = FeaturesAppState(
-                postBootstrap = true,
+                configurationUpdated = true,
                 travelComparePricing = featureFlags.travelComparePricing,
                 travelPromo = featureFlags.travelPromo,
-                buttonOfferPromo = featureFlags.buttonOfferPromo,
+                buttonEdu = featureFlags.buttonOfferPromo,
                 travelPromoCodeField = featureFlags.travelPromoCodeField,
                 cardLinkRegistration = featureFlags.cardLinkRegistration,
-                unauthenticatedOnboarding = featureFlags.unauthenticatedOnboarding,
+                unAuthenticatedOnboarding = featureFlags.unauthenticatedOnboarding,
                 travelPropertyDetailsV2 = featureFlags.travelPropertyDetailsV2,
                 projectJoin = featureFlags.projectJoin,
                 onboardingEmailFirst = featureFlags.onboardingEmailFirst,

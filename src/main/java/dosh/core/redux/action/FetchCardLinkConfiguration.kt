@@ -12,7 +12,7 @@ object FetchCardLinkConfiguration : LinkCardAction() {
         super.reduce(state)
         with(state.linkCardAppState) {
             cardLinkConfiguration = null
-            loadingCardLinkConfiguration = true
+            isLoadingCardLinkConfiguration = true
             cardLinkConfigurationError = null
         }
     }

@@ -11,7 +11,7 @@ class FetchCardLinkConfigurationError(val configurationError: Throwable) : LinkC
         super.reduce(state)
         with(state.linkCardAppState) {
             cardLinkConfiguration = null
-            loadingCardLinkConfiguration = false
+            isLoadingCardLinkConfiguration = false
             cardLinkConfigurationError = configurationError
         }
     }

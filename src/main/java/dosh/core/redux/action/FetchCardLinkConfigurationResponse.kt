@@ -12,7 +12,7 @@ class FetchCardLinkConfigurationResponse(val configuration: CardLinkConfiguratio
         super.reduce(state)
         with(state.linkCardAppState) {
             cardLinkConfiguration = configuration
-            loadingCardLinkConfiguration = false
+            isLoadingCardLinkConfiguration = false
             cardLinkConfigurationError = null
         }
     }

@@ -9,7 +9,7 @@ class LinkCardError(
     override fun reduce(state: PoweredByAppState) {
         super.reduce(state)
         state.linkCardAppState.error = error
-        state.linkCardAppState.loading = false
+        state.linkCardAppState.isLoading = false
         // Counts failures across attempts; nothing shown here resets it.
         state.linkCardAppState.numberOfFailedLinkAttempts += 1
     }

@@ -9,7 +9,7 @@ class LinkCardSuccess(val response: LinkCardResponse) : LinkCardAction() {
     override fun reduce(state: PoweredByAppState) {
         super.reduce(state)
         state.linkCardAppState.response = response
-        state.linkCardAppState.loading = false
+        state.linkCardAppState.isLoading = false
 
         //add card to the accounts list
         val newCards = state.accountsAppState.cards?.toMutableList() ?: mutableListOf()

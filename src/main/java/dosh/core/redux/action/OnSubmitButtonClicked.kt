@@ -12,6 +12,6 @@ class OnSubmitButtonClicked : LinkCardAction() {
 
         val linkCardAppState = state.linkCardAppState
 
-        linkCardAppState.loading = true
+        linkCardAppState.isLoading = true
     }
 }

@@ -1,8 +1,13 @@
 package dosh.core.redux.appstate
 
-import store.BoxKt
+import org.rekotlin.StateType
 
 /**
- * Marker for app states, adding no members of its own beyond BoxKt.
+ * What every app state offers to the shared reducers and middleware.
  */
-interface BaseAppState : BoxKt
+interface BaseAppState : StateType {
+    val boostAppState: BoostAppState
+    var errorAppState: ErrorAppState
+    val delayAppState: DelayAppState
+    val isAuthenticated: Boolean
+}

@@ -1,6 +1,6 @@
 package dosh.core.redux.appstate
 
-import L8.b_2
+import org.joda.time.DateTime
 import dosh.core.redux.action.BaseDoshAction
 
 /**
@@ -10,5 +10,5 @@ data class DelayActionEntry(
     val id: String,
     val actionToDelay: BaseDoshAction,
     val groupId: String,
-    val dispatchDateTime: b_2,
+    val dispatchDateTime: DateTime,
 )

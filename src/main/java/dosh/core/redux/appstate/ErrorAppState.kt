@@ -8,5 +8,5 @@ import java.util.ArrayList
  */
 data class ErrorAppState(
     val entries: List<ErrorEntry> = ArrayList(),
-    val toastMessages: List<Toast> = ArrayList()
+    val toastMessages: MutableList<Toast> = ArrayList()
 )

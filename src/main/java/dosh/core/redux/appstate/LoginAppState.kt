@@ -1,6 +1,6 @@
 package dosh.core.redux.appstate
 
-import U6.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 /**
  * Login state where the phone number is held both as display text and as parsed PhoneNumber, which

@@ -30,6 +30,10 @@ data class PoweredByAppState(
     var poweredByOffersWidgetAppState: PoweredByOffersWidgetAppState = PoweredByOffersWidgetAppState(),
     var accountsAppState: AccountsAppState = AccountsAppState(),
     var marketplaceEnvironment: MarketplaceEnvironment? = null,
+    var poweredBySettingsAppState: PoweredBySettingsAppState = PoweredBySettingsAppState(),
+    var brandDetailsAppState: BrandDetailsAppState = BrandDetailsAppState(),
+    var brandInterstitialAppState: BrandInterstitialAppState = BrandInterstitialAppState(),
+    var searchAppState: SearchAppState = SearchAppState(),
     override val boostAppState: BoostAppState = BoostAppState(),
     override var errorAppState: ErrorAppState = ErrorAppState(),
     override val delayAppState: DelayAppState = DelayAppState()
@@ -62,6 +66,10 @@ data class PoweredByAppState(
             poweredByOffersWidgetAppState = poweredByOffersWidgetAppState.copy(),
             accountsAppState = accountsAppState.copy(),
             marketplaceEnvironment = marketplaceEnvironment,
+            poweredBySettingsAppState = poweredBySettingsAppState.copy(),
+            brandDetailsAppState = brandDetailsAppState.copy(),
+            brandInterstitialAppState = brandInterstitialAppState.copy(),
+            searchAppState = searchAppState.copy(),
             boostAppState = boostAppState.copy(),
             errorAppState = errorAppState,
             delayAppState = delayAppState

@@ -4,5 +4,5 @@ package dosh.core.redux.appstate
  * LinkedHashMap keeps widgets in insertion order when iterated.
  */
 data class PoweredByOffersWidgetAppState(
-    val widgets: Map<String, PoweredByOffersWidgetEntry> = LinkedHashMap()
+    val widgets: MutableMap<String, PoweredByOffersWidgetEntry> = LinkedHashMap()
 )

@@ -1,27 +1,29 @@
 package dosh.schema.model.authed;
 
+import java.io.IOException;
+
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-import apollo.Mutation;
-import apollo.Operation;
-import apollo.OperationName;
-import apollo.Response;
-import apollo.ResponseField;
-import apollo.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-import apollointernal.InputFieldMarshaller;
-import apollointernal.InputFieldWriter;
-import apollointernal.OperationRequestBodyComposer;
-import apollointernal.QueryDocumentMinifier;
-import apollointernal.ResponseFieldMapper;
-import apollointernal.ResponseFieldMarshaller;
-import apollointernal.ResponseReader;
-import apollointernal.ResponseWriter;
-import apollointernal.SimpleOperationResponseParser;
-import apollointernal.UnmodifiableMapBuilder;
-import apollointernal.Utils;
 
 import dosh.schema.model.authed.fragment.ContentFeedSectionDetails;
 import dosh.schema.model.authed.type.CustomType;
@@ -30,7 +32,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ActOnContentFeedItemBonusMutation implements Mutation {
+public final class ActOnContentFeedItemBonusMutation implements Mutation<ActOnContentFeedItemBonusMutation.Data, ActOnContentFeedItemBonusMutation.Data, ActOnContentFeedItemBonusMutation.Variables> {
   /**
    * Identifier sent with the request in place of the full document. The default composeRequestBody
    * passes withQueryDocument as false, so this id alone names the operation. If you edit
@@ -1678,13 +1680,6 @@ public final class ActOnContentFeedItemBonusMutation implements Mutation {
     return data;
   }
 
-  // Untyped entry point of the operation interface; delegates to the typed overload.
-  @Override
-  public Object wrapData(Operation.Data data) {
-    // The cast assumes the data came from this operation's own mapper. Any other Data type throws
-    // ClassCastException.
-    return wrapData((Data) data);
-  }
 
   @Override
   public Variables variables() {
@@ -1704,23 +1699,23 @@ public final class ActOnContentFeedItemBonusMutation implements Mutation {
   }
 
   public Response parse(BufferedSource source,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Drives Data.Mapper over the JSON in source and returns the parsed data together with any
     // errors. The source is read through to the end.
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public Response parse(BufferedSource source) {
+  public Response parse(BufferedSource source) throws IOException {
     // Uses the default scalar adapters. Custom scalar fields are then decoded only by what
     // ScalarTypeAdapters.DEFAULT supports.
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response parse(ByteString byteString) {
+  public Response parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Copies the bytes into a fresh okio Buffer so the stream-based parser can consume them.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
@@ -1819,7 +1814,7 @@ public final class ActOnContentFeedItemBonusMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // id is written through the custom ID scalar type, so its encoding follows whatever
           // adapter is registered for CustomType.ID.
           writer.writeCustom("id", CustomType.ID, id);

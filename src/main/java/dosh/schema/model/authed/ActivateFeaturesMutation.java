@@ -1,21 +1,29 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.k_2;
-import P2.l_2;
-import P2.m_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.f_2;
-import R2.n_2;
-import R2.q_2;
-import R2.s_2;
-import R2.t_2;
+
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -26,21 +34,21 @@ import java.util.Map;
  * Mutation that activates a list of feature names. Its response carries only a typename and a
  * success flag.
  */
-public final class ActivateFeaturesMutation implements k_2<ActivateFeaturesMutation.Data, ActivateFeaturesMutation.Data, ActivateFeaturesMutation.Variables> {
+public final class ActivateFeaturesMutation implements Mutation<ActivateFeaturesMutation.Data, ActivateFeaturesMutation.Data, ActivateFeaturesMutation.Variables> {
   /**
    * Identifier sent in place of the query text when persisted queries are used; it must change
    * together with QUERY_DOCUMENT.
    */
   public static final String OPERATION_ID = "ec7f0f01a1d32558aae0225cadf6d4b45e848361a4da2de142251a5780a6b265";
 
-  public static final String QUERY_DOCUMENT = R2.k_2.a("mutation ActivateFeatures($features: [String!]!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ActivateFeatures($features: [String!]!) {\n"
       + "  activateFeatures(features: $features) {\n"
       + "    __typename\n"
       + "    success\n"
       + "  }\n"
       + "}");
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ActivateFeatures";
@@ -52,7 +60,7 @@ public final class ActivateFeaturesMutation implements k_2<ActivateFeaturesMutat
   public ActivateFeaturesMutation(List<String> features) {
     // Rejects a null list at construction. An empty list is still accepted and is sent as an empty
     // array.
-    t_2.b(features, "features == null");
+    Utils.checkNotNull(features, "features == null");
     variables = new ActivateFeaturesMutation.Variables(features);
   }
 
@@ -77,24 +85,24 @@ public final class ActivateFeaturesMutation implements k_2<ActivateFeaturesMutat
   }
 
   @Override
-  public R2.m_2<ActivateFeaturesMutation.Data> responseFieldMapper() {
+  public ResponseFieldMapper<ActivateFeaturesMutation.Data> responseFieldMapper() {
     return new ActivateFeaturesMutation.Data.Mapper();
   }
 
-  public h_2 composeRequestBody() {
+  public ByteString composeRequestBody() {
     // Defaults: no persisted-query mode, the full query text included, and the default scalar
     // adapters.
-    return composeRequestBody(false, true, r_2.d_4);
+    return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public h_2 composeRequestBody(r_2 scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return composeRequestBody(false, true, scalarTypeAdapters);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      r_2 scalarTypeAdapters) {
-    return R2.h_2.a(
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(
         this,
         autoPersistQueries,
         withQueryDocument,
@@ -102,28 +110,28 @@ public final class ActivateFeaturesMutation implements k_2<ActivateFeaturesMutat
     );
   }
 
-  public o_2<ActivateFeaturesMutation.Data> parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response<ActivateFeaturesMutation.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2<ActivateFeaturesMutation.Data> parse(g_2 source,
-      r_2 scalarTypeAdapters) {
-    return q_2.a(source, this, scalarTypeAdapters);
+  public Response<ActivateFeaturesMutation.Data> parse(BufferedSource source,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public o_2<ActivateFeaturesMutation.Data> parse(h_2 requestBody) {
-    return parse(requestBody, r_2.d_4);
+  public Response<ActivateFeaturesMutation.Data> parse(ByteString requestBody) throws IOException {
+    return parse(requestBody, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2<ActivateFeaturesMutation.Data> parse(h_2 requestBody,
-      r_2 scalarTypeAdapters) {
+  public Response<ActivateFeaturesMutation.Data> parse(ByteString requestBody,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Wraps the body in a buffer so it can be parsed by the same path as a network response.
-    g_2 bufferedSource = new e_2().m0(requestBody);
+    BufferedSource bufferedSource = new Buffer().write(requestBody);
     return parse(bufferedSource, scalarTypeAdapters);
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -145,12 +153,12 @@ public final class ActivateFeaturesMutation implements k_2<ActivateFeaturesMutat
     public ActivateFeaturesMutation build() {
       // The builder repeats the null check so a missing features() call fails at build(), not
       // later.
-      t_2.b(features, "features == null");
+      Utils.checkNotNull(features, "features == null");
       return new ActivateFeaturesMutation(features);
     }
   }
 
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final List<String> features;
 
     /**
@@ -174,13 +182,13 @@ public final class ActivateFeaturesMutation implements k_2<ActivateFeaturesMutat
     }
 
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(final R2.g_2 writer) {
-          writer.b("features", new R2.g_2.b_2() {
+        public void marshal(final InputFieldWriter writer) throws IOException {
+          writer.writeList("features", new InputFieldWriter.ListWriter() {
             @Override
-            public void write(R2.g_2.a_2 listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // Each name is written as one string item. A null element in the list reaches
               // writeString as is.
               for (final String $item : features) {
@@ -193,18 +201,18 @@ public final class ActivateFeaturesMutation implements k_2<ActivateFeaturesMutat
     }
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The true flag marks activateFeatures as nullable in the response, and the argument map binds
      * it to the $features variable.
      */
-    static final p_2[] $responseFields = {
-      p_2.g("activateFeatures", "activateFeatures", new s_2(1)
-        .b("features", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "features")
-          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("activateFeatures", "activateFeatures", new UnmodifiableMapBuilder(1)
+        .put("features", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "features")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final ActivateFeaturesMutation.ActivateFeatures activateFeatures;
@@ -223,12 +231,12 @@ public final class ActivateFeaturesMutation implements k_2<ActivateFeaturesMutat
       return this.activateFeatures;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null result is written as null rather than calling marshaller() on it.
-          writer.b($responseFields[0], activateFeatures != null ? activateFeatures.marshaller() : null);
+          writer.writeObject($responseFields[0], activateFeatures != null ? activateFeatures.marshaller() : null);
         }
       };
     }
@@ -270,14 +278,14 @@ public final class ActivateFeaturesMutation implements k_2<ActivateFeaturesMutat
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<ActivateFeaturesMutation.Data> {
+    public static final class Mapper implements ResponseFieldMapper<ActivateFeaturesMutation.Data> {
       final ActivateFeaturesMutation.ActivateFeatures.Mapper activateFeaturesFieldMapper = new ActivateFeaturesMutation.ActivateFeatures.Mapper();
 
       @Override
-      public ActivateFeaturesMutation.Data map(R2.o_2 reader) {
-        final ActivateFeaturesMutation.ActivateFeatures activateFeatures = reader.f($responseFields[0], new R2.o_2.c_2<ActivateFeaturesMutation.ActivateFeatures>() {
+      public ActivateFeaturesMutation.Data map(ResponseReader reader) {
+        final ActivateFeaturesMutation.ActivateFeatures activateFeatures = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ActivateFeaturesMutation.ActivateFeatures>() {
           @Override
-          public ActivateFeaturesMutation.ActivateFeatures read(R2.o_2 reader) {
+          public ActivateFeaturesMutation.ActivateFeatures read(ResponseReader reader) {
             return activateFeaturesFieldMapper.map(reader);
           }
         });
@@ -287,9 +295,9 @@ public final class ActivateFeaturesMutation implements k_2<ActivateFeaturesMutat
   }
 
   public static class ActivateFeatures {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.a("success", "success", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("success", "success", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -305,7 +313,7 @@ public final class ActivateFeaturesMutation implements k_2<ActivateFeaturesMutat
     public ActivateFeatures(String __typename, boolean success) {
       // __typename is required. A null value throws here, so equals and hashCode can dereference
       // it.
-      this.__typename = t_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.success = success;
     }
 
@@ -317,12 +325,12 @@ public final class ActivateFeaturesMutation implements k_2<ActivateFeaturesMutat
       return this.success;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.f($responseFields[1], success);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], success);
         }
       };
     }
@@ -365,11 +373,11 @@ public final class ActivateFeaturesMutation implements k_2<ActivateFeaturesMutat
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<ActivateFeaturesMutation.ActivateFeatures> {
+    public static final class Mapper implements ResponseFieldMapper<ActivateFeaturesMutation.ActivateFeatures> {
       @Override
-      public ActivateFeaturesMutation.ActivateFeatures map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Boolean success = reader.e($responseFields[1]);
+      public ActivateFeaturesMutation.ActivateFeatures map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean success = reader.readBoolean($responseFields[1]);
         // success is unboxed here, so a null boolean from the reader throws NullPointerException.
         return new ActivateFeaturesMutation.ActivateFeatures(__typename, success);
       }

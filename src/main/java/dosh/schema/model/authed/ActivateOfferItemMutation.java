@@ -1,21 +1,29 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.k_2;
-import P2.l_2;
-import P2.m_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.f_2;
-import R2.n_2;
-import R2.q_2;
-import R2.s_2;
-import R2.t_2;
+
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -25,20 +33,20 @@ import java.util.Map;
  * Mutation that activates one offer item, identified by an activation context string. Only
  * __typename is read back.
  */
-public final class ActivateOfferItemMutation implements k_2<ActivateOfferItemMutation.Data, ActivateOfferItemMutation.Data, ActivateOfferItemMutation.Variables> {
+public final class ActivateOfferItemMutation implements Mutation<ActivateOfferItemMutation.Data, ActivateOfferItemMutation.Data, ActivateOfferItemMutation.Variables> {
   /**
    * Persisted-query identifier tied to QUERY_DOCUMENT; changing the query text needs a matching
    * new id.
    */
   public static final String OPERATION_ID = "f73bcff573c8dd49326b4bd24427ae549627b40ce653cd68c5ff9556a506a07e";
 
-  public static final String QUERY_DOCUMENT = R2.k_2.a("mutation ActivateOfferItem($activationContext: String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ActivateOfferItem($activationContext: String!) {\n"
       + "  activateOfferItem(activationContext: $activationContext) {\n"
       + "    __typename\n"
       + "  }\n"
       + "}");
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ActivateOfferItem";
@@ -49,7 +57,7 @@ public final class ActivateOfferItemMutation implements k_2<ActivateOfferItemMut
 
   public ActivateOfferItemMutation(String activationContext) {
     // A null context is refused. An empty string passes this check and is sent unchanged.
-    t_2.b(activationContext, "activationContext == null");
+    Utils.checkNotNull(activationContext, "activationContext == null");
     variables = new ActivateOfferItemMutation.Variables(activationContext);
   }
 
@@ -74,24 +82,24 @@ public final class ActivateOfferItemMutation implements k_2<ActivateOfferItemMut
   }
 
   @Override
-  public R2.m_2<ActivateOfferItemMutation.Data> responseFieldMapper() {
+  public ResponseFieldMapper<ActivateOfferItemMutation.Data> responseFieldMapper() {
     return new ActivateOfferItemMutation.Data.Mapper();
   }
 
-  public h_2 composeRequestBody() {
+  public ByteString composeRequestBody() {
     // Same defaults as the other mutations: full query text, no persisted-query mode, default
     // adapters.
-    return composeRequestBody(false, true, r_2.d_4);
+    return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public h_2 composeRequestBody(r_2 scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return composeRequestBody(false, true, scalarTypeAdapters);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      r_2 scalarTypeAdapters) {
-    return R2.h_2.a(
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(
         this,
         autoPersistQueries,
         withQueryDocument,
@@ -99,28 +107,28 @@ public final class ActivateOfferItemMutation implements k_2<ActivateOfferItemMut
     );
   }
 
-  public o_2<ActivateOfferItemMutation.Data> parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response<ActivateOfferItemMutation.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2<ActivateOfferItemMutation.Data> parse(g_2 source,
-      r_2 scalarTypeAdapters) {
-    return q_2.a(source, this, scalarTypeAdapters);
+  public Response<ActivateOfferItemMutation.Data> parse(BufferedSource source,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public o_2<ActivateOfferItemMutation.Data> parse(h_2 requestBody) {
-    return parse(requestBody, r_2.d_4);
+  public Response<ActivateOfferItemMutation.Data> parse(ByteString requestBody) throws IOException {
+    return parse(requestBody, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2<ActivateOfferItemMutation.Data> parse(h_2 requestBody,
-      r_2 scalarTypeAdapters) {
+  public Response<ActivateOfferItemMutation.Data> parse(ByteString requestBody,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Wraps the body in a buffer so it can be parsed by the same source-based path.
-    g_2 bufferedSource = new e_2().m0(requestBody);
+    BufferedSource bufferedSource = new Buffer().write(requestBody);
     return parse(bufferedSource, scalarTypeAdapters);
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -141,12 +149,12 @@ public final class ActivateOfferItemMutation implements k_2<ActivateOfferItemMut
 
     public ActivateOfferItemMutation build() {
       // Checking in build() makes a forgotten activationContext() call fail right away.
-      t_2.b(activationContext, "activationContext == null");
+      Utils.checkNotNull(activationContext, "activationContext == null");
       return new ActivateOfferItemMutation(activationContext);
     }
   }
 
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String activationContext;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -167,28 +175,28 @@ public final class ActivateOfferItemMutation implements k_2<ActivateOfferItemMut
     }
 
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(R2.g_2 writer) {
-          writer.f("activationContext", activationContext);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("activationContext", activationContext);
         }
       };
     }
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Here the false flag marks activateOfferItem as non-null, unlike ActivateFeatures, and the
      * argument binds to $activationContext.
      */
-    static final p_2[] $responseFields = {
-      p_2.g("activateOfferItem", "activateOfferItem", new s_2(1)
-        .b("activationContext", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "activationContext")
-          .a())
-        .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("activateOfferItem", "activateOfferItem", new UnmodifiableMapBuilder(1)
+        .put("activationContext", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "activationContext")
+          .build())
+        .build(), false, Collections.emptyList())
     };
 
     final ActivateOfferItemMutation.ActivateOfferItem activateOfferItem;
@@ -202,19 +210,19 @@ public final class ActivateOfferItemMutation implements k_2<ActivateOfferItemMut
     public Data(ActivateOfferItemMutation.ActivateOfferItem activateOfferItem) {
       // A missing result object is rejected on construction. Because of that, marshaller, equals
       // and hashCode skip null checks.
-      this.activateOfferItem = t_2.b(activateOfferItem, "activateOfferItem == null");
+      this.activateOfferItem = Utils.checkNotNull(activateOfferItem, "activateOfferItem == null");
     }
 
     public ActivateOfferItemMutation.ActivateOfferItem activateOfferItem() {
       return this.activateOfferItem;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Safe to dereference without a check because the constructor has already refused null.
-          writer.b($responseFields[0], activateOfferItem.marshaller());
+          writer.writeObject($responseFields[0], activateOfferItem.marshaller());
         }
       };
     }
@@ -255,14 +263,14 @@ public final class ActivateOfferItemMutation implements k_2<ActivateOfferItemMut
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<ActivateOfferItemMutation.Data> {
+    public static final class Mapper implements ResponseFieldMapper<ActivateOfferItemMutation.Data> {
       final ActivateOfferItemMutation.ActivateOfferItem.Mapper activateOfferItemFieldMapper = new ActivateOfferItemMutation.ActivateOfferItem.Mapper();
 
       @Override
-      public ActivateOfferItemMutation.Data map(R2.o_2 reader) {
-        final ActivateOfferItemMutation.ActivateOfferItem activateOfferItem = reader.f($responseFields[0], new R2.o_2.c_2<ActivateOfferItemMutation.ActivateOfferItem>() {
+      public ActivateOfferItemMutation.Data map(ResponseReader reader) {
+        final ActivateOfferItemMutation.ActivateOfferItem activateOfferItem = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ActivateOfferItemMutation.ActivateOfferItem>() {
           @Override
-          public ActivateOfferItemMutation.ActivateOfferItem read(R2.o_2 reader) {
+          public ActivateOfferItemMutation.ActivateOfferItem read(ResponseReader reader) {
             return activateOfferItemFieldMapper.map(reader);
           }
         });
@@ -272,8 +280,8 @@ public final class ActivateOfferItemMutation implements k_2<ActivateOfferItemMut
   }
 
   public static class ActivateOfferItem {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -287,18 +295,18 @@ public final class ActivateOfferItemMutation implements k_2<ActivateOfferItemMut
     public ActivateOfferItem(String __typename) {
       // __typename is required. A response lacking it fails mapping with a NullPointerException
       // carrying this message.
-      this.__typename = t_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
     public String __typename() {
       return this.__typename;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
         }
       };
     }
@@ -337,11 +345,11 @@ public final class ActivateOfferItemMutation implements k_2<ActivateOfferItemMut
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<ActivateOfferItemMutation.ActivateOfferItem> {
+    public static final class Mapper implements ResponseFieldMapper<ActivateOfferItemMutation.ActivateOfferItem> {
       @Override
-      public ActivateOfferItemMutation.ActivateOfferItem map(R2.o_2 reader) {
+      public ActivateOfferItemMutation.ActivateOfferItem map(ResponseReader reader) {
         // The mapper reads only __typename, matching the single field selected in the query.
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         return new ActivateOfferItemMutation.ActivateOfferItem(__typename);
       }
     }

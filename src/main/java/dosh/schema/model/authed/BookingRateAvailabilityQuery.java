@@ -1,5 +1,7 @@
 package dosh.schema.model.authed;
 
+import java.io.IOException;
+
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
@@ -1494,7 +1496,7 @@ public final class BookingRateAvailabilityQuery implements Query<BookingRateAvai
         @Override()
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {@Override()
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The three IDs go through the ID custom type adapter; financialTerm is a
                     // plain string.
                     writer.writeCustom("searchSessionId", CustomType.ID, searchSessionId);
@@ -1524,22 +1526,22 @@ public final class BookingRateAvailabilityQuery implements Query<BookingRateAvai
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    public Response<Data> parse(BufferedSource source) {
+    public Response<Data> parse(BufferedSource source) throws IOException {
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<Data> parse(ByteString byteString) {
+    public Response<Data> parse(ByteString byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * All parse overloads end here; the default overloads use ScalarTypeAdapters.DEFAULT.
      */
-    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
-    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // The bytes are copied into an okio Buffer so the single BufferedSource path handles both
         // inputs.
         return parse(new Buffer().write(byteString), scalarTypeAdapters);

@@ -27,7 +27,7 @@ import java.util.Collections;
  * Apollo operation for the BraintreeConfiguration query. It takes no variables, so every instance
  * is interchangeable and sends the same request body.
  */
-public final class BraintreeConfigurationQuery implements Query {
+public final class BraintreeConfigurationQuery implements Query<BraintreeConfigurationQuery.Data, BraintreeConfigurationQuery.Data, Operation.Variables> {
   /**
    * Hash identifying this operation for persisted-query requests. It must match the string
    * returned by operationId(). If QUERY_DOCUMENT changes, this value and the server's stored copy
@@ -118,12 +118,6 @@ public final class BraintreeConfigurationQuery implements Query {
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
   
-  public Object wrapData(Operation.Data data)
-  {
-    // Bridge for the untyped Operation interface. The cast throws ClassCastException if given data
-    // from another operation.
-    return wrapData((Data)data);
-  }
   
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters)
   {

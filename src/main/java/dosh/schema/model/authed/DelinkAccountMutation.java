@@ -1,5 +1,7 @@
 package dosh.schema.model.authed;
 
+import java.io.IOException;
+
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
@@ -265,7 +267,7 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // accountId goes through the ID scalar adapter, while the enum is sent as its
                     // raw schema string, not as its Java name.
                     inputFieldWriter.writeCustom("accountId", CustomType.ID, Variables.this.accountId);
@@ -338,20 +340,20 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
-    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // Wraps the bytes in a buffer so both overloads end up in the same parse.
         return parse(new Buffer().write(byteString), scalarTypeAdapters);
     }
 
-    public Response<Data> parse(BufferedSource source) {
+    public Response<Data> parse(BufferedSource source) throws IOException {
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<Data> parse(ByteString byteString) {
+    public Response<Data> parse(ByteString byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,27 +1,29 @@
 package dosh.schema.model.authed;
 
+import java.io.IOException;
+
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-import api.Mutation;
-import api.Operation;
-import api.OperationName;
-import api.Response;
-import api.ResponseField;
-import api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.OperationRequestBodyComposer;
-import internal.QueryDocumentMinifier;
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.SimpleOperationResponseParser;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -120,11 +122,11 @@ public final class DelinkCardMutation implements Mutation<DelinkCardMutation.Dat
   }
 
   public Response<DelinkCardMutation.Data> parse(BufferedSource source,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public Response<DelinkCardMutation.Data> parse(BufferedSource source) {
+  public Response<DelinkCardMutation.Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -133,11 +135,11 @@ public final class DelinkCardMutation implements Mutation<DelinkCardMutation.Dat
    * consumed.
    */
   public Response<DelinkCardMutation.Data> parse(ByteString byteString,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public Response<DelinkCardMutation.Data> parse(ByteString byteString) {
+  public Response<DelinkCardMutation.Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -193,7 +195,7 @@ public final class DelinkCardMutation implements Mutation<DelinkCardMutation.Dat
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written as the ID custom type so the configured ScalarTypeAdapters decide how the
           // value is encoded, not plain string writing.
           writer.writeCustom("cardId", CustomType.ID, cardId);

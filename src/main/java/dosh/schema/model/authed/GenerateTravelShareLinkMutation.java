@@ -1,28 +1,30 @@
 package dosh.schema.model.authed;
 
-import J8.Buffer;
-import J8.BufferedSource;
-import J8.ByteString;
+import java.io.IOException;
 
-import P2.Input;
-import P2.Mutation;
-import P2.Operation;
-import P2.OperationName;
-import P2.Response;
-import P2.ResponseField;
-import P2.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.InputFieldMarshaller;
-import R2.InputFieldWriter;
-import R2.OperationRequestBodyComposer;
-import R2.QueryDocumentMinifier;
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.SimpleOperationResponseParser;
-import R2.UnmodifiableMapBuilder;
-import R2.Utils;
+
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -34,7 +36,7 @@ import java.util.Map;
  * A generated GraphQL mutation that asks for a share link for a booking. Its inputs are the
  * booking id, the cash-back display text, an optional city and an image as a base64 string.
  */
-public final class GenerateTravelShareLinkMutation implements Mutation {
+public final class GenerateTravelShareLinkMutation implements Mutation<GenerateTravelShareLinkMutation.Data, GenerateTravelShareLinkMutation.Data, GenerateTravelShareLinkMutation.Variables> {
     /**
      * This is sent in place of the query text when persisted queries are used. It must change
      * whenever QUERY_DOCUMENT changes, or the server will resolve a different document.
@@ -44,7 +46,7 @@ public final class GenerateTravelShareLinkMutation implements Mutation {
      * The text is minified before it is stored. Any field added here also needs a matching entry
      * in the $responseFields arrays, or the reader will not pick it up.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("mutation GenerateTravelShareLink($bookingId: ID!, $cashBackDisplay: String!, $city: String, $imageBase64: String!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation GenerateTravelShareLink($bookingId: ID!, $cashBackDisplay: String!, $city: String, $imageBase64: String!) {\n"
             + "  generateTravelShareLink(bookingId: $bookingId, cashBackDisplay: $cashBackDisplay, city: $city, imageBase64: $imageBase64) {\n"
             + "    __typename\n"
             + "    url\n"
@@ -64,7 +66,7 @@ public final class GenerateTravelShareLinkMutation implements Mutation {
          * The order of this array matters: Mapper and marshaller index it by position, with 0 for
          * __typename and 1 for url. Both fields are declared non-null.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("url", "url", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("url", "url", null, false, Collections.emptyList())};
         final String __typename;
         /**
          * The hash and string are cached in transient volatile fields. A data race only recomputes
@@ -81,15 +83,15 @@ public final class GenerateTravelShareLinkMutation implements Mutation {
                 ResponseField[] responseFieldArr = GenerateTravelShareLink.$responseFields;
                 // The arguments are read in array order. Both constructor checks throw if the
                 // response is missing either value.
-                return new GenerateTravelShareLink(responseReader.a(responseFieldArr[0]), responseReader.a(responseFieldArr[1]));
+                return new GenerateTravelShareLink(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]));
             }
         }
 
         public GenerateTravelShareLink(String typename, String url) {
             // A null value fails here at once rather than later inside equals or hashCode, which
             // dereference both fields without a null check.
-            this.__typename = (String) Utils.b(typename, "__typename == null");
-            this.url = (String) Utils.b(url, "url == null");
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.url = (String) Utils.checkNotNull(url, "url == null");
         }
 
         public String __typename() {
@@ -127,8 +129,8 @@ public final class GenerateTravelShareLinkMutation implements Mutation {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     ResponseField[] responseFieldArr = GenerateTravelShareLink.$responseFields;
-                    responseWriter.h(responseFieldArr[0], GenerateTravelShareLink.this.__typename);
-                    responseWriter.h(responseFieldArr[1], GenerateTravelShareLink.this.url);
+                    responseWriter.writeString(responseFieldArr[0], GenerateTravelShareLink.this.__typename);
+                    responseWriter.writeString(responseFieldArr[1], GenerateTravelShareLink.this.url);
                 }
             };
         }
@@ -153,7 +155,7 @@ public final class GenerateTravelShareLinkMutation implements Mutation {
          * references resolved by name from Variables.valueMap, so these names must match the keys
          * put there.
          */
-        static final ResponseField[] $responseFields = {ResponseField.g("generateTravelShareLink", "generateTravelShareLink", new UnmodifiableMapBuilder(4).b("bookingId", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "bookingId").a()).b("cashBackDisplay", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "cashBackDisplay").a()).b("city", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "city").a()).b("imageBase64", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "imageBase64").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("generateTravelShareLink", "generateTravelShareLink", new UnmodifiableMapBuilder(4).put("bookingId", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "bookingId").build()).put("cashBackDisplay", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "cashBackDisplay").build()).put("city", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "city").build()).put("imageBase64", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "imageBase64").build()).build(), true, Collections.emptyList())};
         final GenerateTravelShareLink generateTravelShareLink;
         private volatile transient int $hashCode;
         private volatile transient boolean $hashCodeMemoized;
@@ -166,7 +168,7 @@ public final class GenerateTravelShareLinkMutation implements Mutation {
             public Data map(ResponseReader responseReader) {
                 // A null object in the response gives a null generateTravelShareLink. Data accepts
                 // that without a check.
-                GenerateTravelShareLink generateTravelShareLink = (GenerateTravelShareLink) responseReader.f(Data.$responseFields[0], new ResponseReader.ObjectReader() {
+                GenerateTravelShareLink generateTravelShareLink = (GenerateTravelShareLink) responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader() {
                     @Override
                     public GenerateTravelShareLink read(ResponseReader reader) {
                         return Mapper.this.generateTravelShareLinkFieldMapper.map(reader);
@@ -216,7 +218,7 @@ public final class GenerateTravelShareLinkMutation implements Mutation {
                     ResponseField responseField = Data.$responseFields[0];
                     GenerateTravelShareLink generateTravelShareLink = Data.this.generateTravelShareLink;
                     // A null link is written as an explicit null rather than being skipped.
-                    responseWriter.b(responseField, generateTravelShareLink != null ? generateTravelShareLink.marshaller() : null);
+                    responseWriter.writeObject(responseField, generateTravelShareLink != null ? generateTravelShareLink.marshaller() : null);
                 }
             };
         }
@@ -251,8 +253,8 @@ public final class GenerateTravelShareLinkMutation implements Mutation {
             linkedHashMap.put("bookingId", bookingId);
             linkedHashMap.put("cashBackDisplay", cashBackDisplay);
             // the optional city is only sent when it was defined
-            if (city.b) {
-                linkedHashMap.put("city", city.a);
+            if (city.defined) {
+                linkedHashMap.put("city", city.value);
             }
             linkedHashMap.put("imageBase64", imageBase64);
         }
@@ -277,17 +279,17 @@ public final class GenerateTravelShareLinkMutation implements Mutation {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // The booking id is written through the ID custom type, so it goes through
                     // that type's scalar adapter. The other values are plain strings.
-                    inputFieldWriter.e("bookingId", CustomType.ID, Variables.this.bookingId);
-                    inputFieldWriter.f("cashBackDisplay", Variables.this.cashBackDisplay);
+                    inputFieldWriter.writeCustom("bookingId", CustomType.ID, Variables.this.bookingId);
+                    inputFieldWriter.writeString("cashBackDisplay", Variables.this.cashBackDisplay);
                     // This guard must stay the same as the one in the constructor, so that
                     // valueMap and the marshalled output agree.
-                    if (Variables.this.city.b) {
-                        inputFieldWriter.f("city", (String) Variables.this.city.a);
+                    if (Variables.this.city.defined) {
+                        inputFieldWriter.writeString("city", (String) Variables.this.city.value);
                     }
-                    inputFieldWriter.f("imageBase64", Variables.this.imageBase64);
+                    inputFieldWriter.writeString("imageBase64", Variables.this.imageBase64);
                 }
             };
         }
@@ -303,10 +305,10 @@ public final class GenerateTravelShareLinkMutation implements Mutation {
      * passed as an unset Input, not as null.
      */
     public GenerateTravelShareLinkMutation(String bookingId, String cashBackDisplay, Input<String> city, String imageBase64) {
-        Utils.b(bookingId, "bookingId == null");
-        Utils.b(cashBackDisplay, "cashBackDisplay == null");
-        Utils.b(city, "city == null");
-        Utils.b(imageBase64, "imageBase64 == null");
+        Utils.checkNotNull(bookingId, "bookingId == null");
+        Utils.checkNotNull(cashBackDisplay, "cashBackDisplay == null");
+        Utils.checkNotNull(city, "city == null");
+        Utils.checkNotNull(imageBase64, "imageBase64 == null");
         this.variables = new Variables(bookingId, cashBackDisplay, city, imageBase64);
     }
 
@@ -317,7 +319,7 @@ public final class GenerateTravelShareLinkMutation implements Mutation {
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // The one-argument overload never uses automatic persisted queries and always includes the
         // query document.
-        return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -330,8 +332,8 @@ public final class GenerateTravelShareLinkMutation implements Mutation {
         return OPERATION_ID;
     }
 
-    public Response<Data> parse(BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) {
-        return SimpleOperationResponseParser.a(bufferedSource, this, scalarTypeAdapters);
+    public Response<Data> parse(BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(bufferedSource, this, scalarTypeAdapters);
     }
 
     @Override
@@ -353,16 +355,10 @@ public final class GenerateTravelShareLinkMutation implements Mutation {
         return this.variables;
     }
 
-    @Override
-    public Object wrapData(Operation.Data data) {
-        // A bridge for the untyped interface. It throws ClassCastException if it is given a Data
-        // from a different operation.
-        return wrapData((Data) data);
-    }
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public static final class Builder {
@@ -373,7 +369,7 @@ public final class GenerateTravelShareLinkMutation implements Mutation {
          * The default is an unset Input, so a builder that never calls city or cityInput leaves
          * city out of the request.
          */
-        private Input<String> city = Input.a();
+        private Input<String> city = Input.absent();
 
         Builder() {
         }
@@ -388,9 +384,9 @@ public final class GenerateTravelShareLinkMutation implements Mutation {
          * cannot be null because of its default.
          */
         public GenerateTravelShareLinkMutation build() {
-            Utils.b(this.bookingId, "bookingId == null");
-            Utils.b(this.cashBackDisplay, "cashBackDisplay == null");
-            Utils.b(this.imageBase64, "imageBase64 == null");
+            Utils.checkNotNull(this.bookingId, "bookingId == null");
+            Utils.checkNotNull(this.cashBackDisplay, "cashBackDisplay == null");
+            Utils.checkNotNull(this.imageBase64, "imageBase64 == null");
             return new GenerateTravelShareLinkMutation(this.bookingId, this.cashBackDisplay, this.city, this.imageBase64);
         }
 
@@ -402,14 +398,14 @@ public final class GenerateTravelShareLinkMutation implements Mutation {
         public Builder city(String city) {
             // Input.b marks the value as set even when city is null, so passing null sends an
             // explicit null.
-            this.city = Input.b(city);
+            this.city = Input.fromNullable(city);
             return this;
         }
 
         public Builder cityInput(Input<String> input) {
-            // Only the wrapper itself is rejected when null. Input.a() clears a city that was set
+            // Only the wrapper itself is rejected when null. Input.absent() clears a city that was set
             // earlier.
-            this.city = (Input) Utils.b(input, "city == null");
+            this.city = (Input) Utils.checkNotNull(input, "city == null");
             return this;
         }
 
@@ -420,20 +416,20 @@ public final class GenerateTravelShareLinkMutation implements Mutation {
     }
 
     public ByteString composeRequestBody() {
-        return OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_4);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // The bytes are copied into a new buffer so that the BufferedSource overload can read
         // them.
-        return parse(new Buffer().m0(byteString), scalarTypeAdapters);
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
     }
 
-    public Response<Data> parse(BufferedSource bufferedSource) {
-        return parse(bufferedSource, ScalarTypeAdapters.d_4);
+    public Response<Data> parse(BufferedSource bufferedSource) throws IOException {
+        return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<Data> parse(ByteString byteString) {
-        return parse(byteString, ScalarTypeAdapters.d_4);
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,28 +1,30 @@
 package dosh.schema.model.authed;
 
-import J8.Buffer;
-import J8.BufferedSource;
-import J8.ByteString;
+import java.io.IOException;
 
-import P2.Input;
-import P2.Operation;
-import P2.OperationName;
-import P2.Query;
-import P2.Response;
-import P2.ResponseField;
-import P2.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.InputFieldMarshaller;
-import R2.InputFieldWriter;
-import R2.OperationRequestBodyComposer;
-import R2.QueryDocumentMinifier;
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.SimpleOperationResponseParser;
-import R2.UnmodifiableMapBuilder;
-import R2.Utils;
+
 
 import dosh.schema.model.authed.fragment.GeocodeLookupResults;
 import dosh.schema.model.authed.type.GeoSearchContext;
@@ -35,7 +37,7 @@ import java.util.Map;
  * A generated GraphQL query that looks up geocode results for a text query, with an optional
  * search context. The result is read through the geocodeLookupResults fragment.
  */
-public final class GeocodeLookupQuery implements Query {
+public final class GeocodeLookupQuery implements Query<GeocodeLookupQuery.Data, GeocodeLookupQuery.Data, GeocodeLookupQuery.Variables> {
     /**
      * This is sent in place of the query text when persisted queries are used. It must change
      * whenever QUERY_DOCUMENT changes, or the server will resolve a different document.
@@ -46,7 +48,7 @@ public final class GeocodeLookupQuery implements Query {
      * "... geocodeLookupResults". Fields inside the fragment are read by
      * GeocodeLookupResults.Mapper, not by this class.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("query GeocodeLookup($query: String!, $searchContext: GeoSearchContext) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GeocodeLookup($query: String!, $searchContext: GeoSearchContext) {\n"
             + "  geocodeLookup(query: $query, searchContext: $searchContext) {\n"
             + "    __typename\n"
             + "    ... geocodeLookupResults\n"
@@ -85,7 +87,7 @@ public final class GeocodeLookupQuery implements Query {
          * Only index 0 is read or written in this class. The fragment's fields come from
          * Fragments.Mapper, which reads from the same reader.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String __typename;
         private final Fragments fragments;
         private volatile transient int $hashCode;
@@ -97,7 +99,7 @@ public final class GeocodeLookupQuery implements Query {
 
             @Override
             public GeocodeLookup map(ResponseReader responseReader) {
-                String typename = responseReader.a(GeocodeLookup.$responseFields[0]);
+                String typename = responseReader.readString(GeocodeLookup.$responseFields[0]);
                 // The fragments are mapped from the same reader that produced __typename, since
                 // the fragment fields sit on this same object and not under a nested key.
                 Fragments fragments = fragmentsFieldMapper.map(responseReader);
@@ -118,7 +120,7 @@ public final class GeocodeLookupQuery implements Query {
                  * match, the reader can return null, and the Fragments constructor then rejects
                  * it.
                  */
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final GeocodeLookupResults.Mapper geocodeLookupResultsFieldMapper = new GeocodeLookupResults.Mapper();
 
                 @Override
@@ -126,7 +128,7 @@ public final class GeocodeLookupQuery implements Query {
                     // Any result of h is cast to GeocodeLookupResults. A null result causes the
                     // constructor check to throw, so an unmatched type fails parsing rather than
                     // yielding an empty fragment.
-                    GeocodeLookupResults geocodeLookupResults = (GeocodeLookupResults) responseReader.h($responseFields[0], new ResponseReader.ObjectReader() {
+                    GeocodeLookupResults geocodeLookupResults = (GeocodeLookupResults) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
                         public GeocodeLookupResults read(ResponseReader reader) {
                             return Mapper.this.geocodeLookupResultsFieldMapper.map(reader);
@@ -139,7 +141,7 @@ public final class GeocodeLookupQuery implements Query {
             public Fragments(GeocodeLookupResults geocodeLookupResults) {
                 // The fragment is required. equals and hashCode dereference it without a null
                 // check.
-                this.geocodeLookupResults = (GeocodeLookupResults) Utils.b(geocodeLookupResults, "geocodeLookupResults == null");
+                this.geocodeLookupResults = (GeocodeLookupResults) Utils.checkNotNull(geocodeLookupResults, "geocodeLookupResults == null");
             }
 
             @Override
@@ -173,7 +175,7 @@ public final class GeocodeLookupQuery implements Query {
                     public void marshal(ResponseWriter responseWriter) {
                         // The fragment writes its fields straight into the enclosing object, with
                         // no field key of its own, which mirrors the way it was read.
-                        responseWriter.c(Fragments.this.geocodeLookupResults.marshaller());
+                        responseWriter.writeFragment(Fragments.this.geocodeLookupResults.marshaller());
                     }
                 };
             }
@@ -188,8 +190,8 @@ public final class GeocodeLookupQuery implements Query {
         }
 
         public GeocodeLookup(String typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(typename, "__typename == null");
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -225,7 +227,7 @@ public final class GeocodeLookupQuery implements Query {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h(GeocodeLookup.$responseFields[0], GeocodeLookup.this.__typename);
+                    responseWriter.writeString(GeocodeLookup.$responseFields[0], GeocodeLookup.this.__typename);
                     // __typename has to be written before the fragment fields. The fragment then
                     // adds its fields to the same object.
                     GeocodeLookup.this.fragments.marshaller().marshal(responseWriter);
@@ -248,7 +250,7 @@ public final class GeocodeLookupQuery implements Query {
          * The field is nullable, which is the true argument. Its arguments query and searchContext
          * are variable references that must match the keys in Variables.valueMap.
          */
-        static final ResponseField[] $responseFields = {ResponseField.g("geocodeLookup", "geocodeLookup", new UnmodifiableMapBuilder(2).b("query", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "query").a()).b("searchContext", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "searchContext").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("geocodeLookup", "geocodeLookup", new UnmodifiableMapBuilder(2).put("query", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "query").build()).put("searchContext", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "searchContext").build()).build(), true, Collections.emptyList())};
         final GeocodeLookup geocodeLookup;
         private volatile transient int $hashCode;
         private volatile transient boolean $hashCodeMemoized;
@@ -261,7 +263,7 @@ public final class GeocodeLookupQuery implements Query {
             public Data map(ResponseReader responseReader) {
                 // A null geocodeLookup in the response gives a Data with a null field. Callers
                 // have to check for it.
-                GeocodeLookup geocodeLookup = (GeocodeLookup) responseReader.f(Data.$responseFields[0], new ResponseReader.ObjectReader() {
+                GeocodeLookup geocodeLookup = (GeocodeLookup) responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader() {
                     @Override
                     public GeocodeLookup read(ResponseReader reader) {
                         return Mapper.this.geocodeLookupFieldMapper.map(reader);
@@ -311,7 +313,7 @@ public final class GeocodeLookupQuery implements Query {
                     ResponseField responseField = Data.$responseFields[0];
                     GeocodeLookup geocodeLookup = Data.this.geocodeLookup;
                     // A null lookup is written as an explicit null.
-                    responseWriter.b(responseField, geocodeLookup != null ? geocodeLookup.marshaller() : null);
+                    responseWriter.writeObject(responseField, geocodeLookup != null ? geocodeLookup.marshaller() : null);
                 }
             };
         }
@@ -337,8 +339,8 @@ public final class GeocodeLookupQuery implements Query {
             this.searchContext = searchContext;
             linkedHashMap.put("query", query);
             // the optional search context is only sent when it was defined
-            if (searchContext.b) {
-                linkedHashMap.put("searchContext", searchContext.a);
+            if (searchContext.defined) {
+                linkedHashMap.put("searchContext", searchContext.value);
             }
         }
 
@@ -346,12 +348,12 @@ public final class GeocodeLookupQuery implements Query {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter inputFieldWriter) {
-                    inputFieldWriter.f("query", Variables.this.query);
-                    if (Variables.this.searchContext.b) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+                    inputFieldWriter.writeString("query", Variables.this.query);
+                    if (Variables.this.searchContext.defined) {
                         // The enum is sent as its raw string value. A search context set
                         // explicitly to null is sent as null, not left out.
-                        inputFieldWriter.f("searchContext", Variables.this.searchContext.a != null ? ((GeoSearchContext) Variables.this.searchContext.a).rawValue() : null);
+                        inputFieldWriter.writeString("searchContext", Variables.this.searchContext.value != null ? ((GeoSearchContext) Variables.this.searchContext.value).rawValue() : null);
                     }
                 }
             };
@@ -375,8 +377,8 @@ public final class GeocodeLookupQuery implements Query {
      * Both arguments must be non-null. An absent search context is passed as an unset Input.
      */
     public GeocodeLookupQuery(String query, Input<GeoSearchContext> searchContext) {
-        Utils.b(query, "query == null");
-        Utils.b(searchContext, "searchContext == null");
+        Utils.checkNotNull(query, "query == null");
+        Utils.checkNotNull(searchContext, "searchContext == null");
         this.variables = new Variables(query, searchContext);
     }
 
@@ -385,7 +387,7 @@ public final class GeocodeLookupQuery implements Query {
     }
 
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -398,8 +400,8 @@ public final class GeocodeLookupQuery implements Query {
         return OPERATION_ID;
     }
 
-    public Response<Data> parse(BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) {
-        return SimpleOperationResponseParser.a(bufferedSource, this, scalarTypeAdapters);
+    public Response<Data> parse(BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(bufferedSource, this, scalarTypeAdapters);
     }
 
     @Override
@@ -421,14 +423,10 @@ public final class GeocodeLookupQuery implements Query {
         return this.variables;
     }
 
-    @Override
-    public Object wrapData(Operation.Data data) {
-        return wrapData((Data) data);
-    }
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public static final class Builder {
@@ -437,7 +435,7 @@ public final class GeocodeLookupQuery implements Query {
          * The default is an unset Input, so searchContext is left out of the request unless a
          * setter is called.
          */
-        private Input<GeoSearchContext> searchContext = Input.a();
+        private Input<GeoSearchContext> searchContext = Input.absent();
 
         Builder() {
         }
@@ -446,7 +444,7 @@ public final class GeocodeLookupQuery implements Query {
          * Only query needs a check here, because searchContext always has a non-null default.
          */
         public GeocodeLookupQuery build() {
-            Utils.b(this.query, "query == null");
+            Utils.checkNotNull(this.query, "query == null");
             return new GeocodeLookupQuery(this.query, this.searchContext);
         }
 
@@ -458,34 +456,34 @@ public final class GeocodeLookupQuery implements Query {
         public Builder searchContext(GeoSearchContext geoSearchContext) {
             // This marks searchContext as set even when the value passed in is null, which sends
             // an explicit null.
-            this.searchContext = Input.b(geoSearchContext);
+            this.searchContext = Input.fromNullable(geoSearchContext);
             return this;
         }
 
         public Builder searchContextInput(Input<GeoSearchContext> input) {
-            // Only a null wrapper is rejected. Input.a() resets the value to unset.
-            this.searchContext = (Input) Utils.b(input, "searchContext == null");
+            // Only a null wrapper is rejected. Input.absent() resets the value to unset.
+            this.searchContext = (Input) Utils.checkNotNull(input, "searchContext == null");
             return this;
         }
     }
 
     public ByteString composeRequestBody() {
-        // This uses the ScalarTypeAdapters.d_4 adapters, leaves out automatic persisted queries
+        // This uses the ScalarTypeAdapters.DEFAULT adapters, leaves out automatic persisted queries
         // and includes the query document.
-        return OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_4);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // The bytes are copied into a new buffer so that the BufferedSource overload can read
         // them.
-        return parse(new Buffer().m0(byteString), scalarTypeAdapters);
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
     }
 
-    public Response<Data> parse(BufferedSource bufferedSource) {
-        return parse(bufferedSource, ScalarTypeAdapters.d_4);
+    public Response<Data> parse(BufferedSource bufferedSource) throws IOException {
+        return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<Data> parse(ByteString byteString) {
-        return parse(byteString, ScalarTypeAdapters.d_4);
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,5 +1,7 @@
 package dosh.schema.model.authed;
 
+import java.io.IOException;
+
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -223,21 +225,21 @@ public final class GetActivitiesQuery implements Query<GetActivitiesQuery.Data, 
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public Response<GetActivitiesQuery.Data> parse(@NotNull BufferedSource source) {
+  public Response<GetActivitiesQuery.Data> parse(@NotNull BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   public Response<GetActivitiesQuery.Data> parse(@NotNull BufferedSource source,
-      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public Response<GetActivitiesQuery.Data> parse(@NotNull ByteString byteString) {
+  public Response<GetActivitiesQuery.Data> parse(@NotNull ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public Response<GetActivitiesQuery.Data> parse(@NotNull ByteString byteString,
-      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Wraps the bytes in a Buffer so the BufferedSource path does the actual parsing.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
@@ -318,7 +320,7 @@ public final class GetActivitiesQuery implements Query<GetActivitiesQuery.Data, 
     public @NotNull InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(@NotNull InputFieldWriter writer) {
+        public void marshal(@NotNull InputFieldWriter writer) throws IOException {
           writer.writeInt("limit", limit);
           // Mirrors the valueMap rule: an absent cursor writes no field at all.
           if (cursor.defined) {

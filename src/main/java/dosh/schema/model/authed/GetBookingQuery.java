@@ -1,21 +1,29 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.l_2;
-import P2.m_2;
-import P2.n_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.f_2;
-import R2.k_2;
-import R2.q_2;
-import R2.s_2;
-import R2.t_2;
+
 
 import dosh.schema.model.authed.fragment.BookingResultDetails;
 import dosh.schema.model.authed.type.CustomType;
@@ -24,7 +32,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class GetBookingQuery implements n_2<GetBookingQuery.Data, GetBookingQuery.Data, GetBookingQuery.Variables> {
+public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBookingQuery.Data, GetBookingQuery.Variables> {
   /**
    * Hash identifying QUERY_DOCUMENT for persisted-query requests; any edit to the query text must
    * come with a matching new id or the server will resolve the wrong document.
@@ -35,7 +43,7 @@ public final class GetBookingQuery implements n_2<GetBookingQuery.Data, GetBooki
    * The operation text plus every fragment it pulls in, transitively; each fragment spread must
    * have its definition here or the server rejects the document.
    */
-  public static final String QUERY_DOCUMENT = k_2.a("query GetBooking($bookingId: ID!) {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetBooking($bookingId: ID!) {\n" +
       "  booking(bookingId: $bookingId) {\n" +
       "    __typename\n" +
       "    ... bookingResultDetails\n" +
@@ -165,7 +173,7 @@ public final class GetBookingQuery implements n_2<GetBookingQuery.Data, GetBooki
       "  isFiat\n" +
       "}");
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "GetBooking";
     }
@@ -175,7 +183,7 @@ public final class GetBookingQuery implements n_2<GetBookingQuery.Data, GetBooki
 
   public GetBookingQuery(String bookingId) {
     // Null is rejected at construction so Variables can assume a non-null id.
-    t_2.b(bookingId, "bookingId == null");
+    Utils.checkNotNull(bookingId, "bookingId == null");
     variables = new GetBookingQuery.Variables(bookingId);
   }
 
@@ -200,45 +208,45 @@ public final class GetBookingQuery implements n_2<GetBookingQuery.Data, GetBooki
   }
 
   @Override
-  public R2.m_2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public o_2<Data> parse(g_2 source, r_2 adapters) {
-    return q_2.a(source, this, adapters);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, adapters);
   }
 
-  public o_2<Data> parse(h_2 bytes, r_2 adapters) {
+  public Response<Data> parse(ByteString bytes, ScalarTypeAdapters adapters) throws IOException {
     // Wraps the bytes in a buffer so both byte and stream inputs go through the same parsing path.
-    return parse(new e_2().m0(bytes), adapters);
+    return parse(new Buffer().write(bytes), adapters);
   }
 
-  public o_2<Data> parse(g_2 source) {
+  public Response<Data> parse(BufferedSource source) throws IOException {
     // Without adapters the default set is used, so custom scalars fall back to its handling.
-    return parse(source, r_2.d_4);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2<Data> parse(h_2 bytes) {
-    return parse(bytes, r_2.d_4);
+  public Response<Data> parse(ByteString bytes) throws IOException {
+    return parse(bytes, ScalarTypeAdapters.DEFAULT);
   }
 
-  public h_2 composeRequestBody(r_2 adapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
     // Defaults send the full query document and do not use auto-persisted queries.
-    return R2.h_2.a(this, false, true, adapters);
+    return OperationRequestBodyComposer.compose(this, false, true, adapters);
   }
 
-  public h_2 composeRequestBody() {
-    return R2.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 adapters) {
-    return R2.h_2.a(this, autoPersistQueries, withQueryDocument, adapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
   }
 
   public static Builder builder() {
@@ -259,12 +267,12 @@ public final class GetBookingQuery implements n_2<GetBookingQuery.Data, GetBooki
     public GetBookingQuery build() {
       // Checked again here so a builder left without bookingId fails with the same message as the
       // constructor.
-      t_2.b(bookingId, "bookingId == null");
+      Utils.checkNotNull(bookingId, "bookingId == null");
       return new GetBookingQuery(bookingId);
     }
   }
 
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String bookingId;
 
     /**
@@ -290,13 +298,13 @@ public final class GetBookingQuery implements n_2<GetBookingQuery.Data, GetBooki
     }
 
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(R2.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written as the ID scalar type, so a custom adapter registered for ID applies to this
           // value.
-          writer.e("bookingId", CustomType.ID, bookingId);
+          writer.writeCustom("bookingId", CustomType.ID, bookingId);
         }
       };
     }
@@ -307,9 +315,9 @@ public final class GetBookingQuery implements n_2<GetBookingQuery.Data, GetBooki
      * The two __typename entries are identical; marshal and map only ever read index 0, so the
      * second entry is never consulted by this class.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -327,8 +335,8 @@ public final class GetBookingQuery implements n_2<GetBookingQuery.Data, GetBooki
     private transient volatile boolean $hashCodeMemoized;
 
     public Booking(String __typename, Booking.Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -339,11 +347,11 @@ public final class GetBookingQuery implements n_2<GetBookingQuery.Data, GetBooki
       return this.fragments;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], Booking.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Booking.this.__typename);
           // Fragment fields are written into the same writer as __typename, flattening them into
           // the booking object instead of nesting them under a "fragments" key, which mirrors how
           // they arrive in the response.
@@ -392,7 +400,7 @@ public final class GetBookingQuery implements n_2<GetBookingQuery.Data, GetBooki
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<Booking> {
+    public static final class Mapper implements ResponseFieldMapper<Booking> {
       final Booking.Fragments.Mapper fragmentsFieldMapper = new Booking.Fragments.Mapper();
 
       /**
@@ -400,8 +408,8 @@ public final class GetBookingQuery implements n_2<GetBookingQuery.Data, GetBooki
        * same reader.
        */
       @Override
-      public Booking map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Booking map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Booking.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Booking(__typename, fragments);
       }
@@ -417,18 +425,18 @@ public final class GetBookingQuery implements n_2<GetBookingQuery.Data, GetBooki
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(BookingResultDetails bookingResultDetails) {
-        this.bookingResultDetails = t_2.b(bookingResultDetails, "bookingResultDetails == null");
+        this.bookingResultDetails = Utils.checkNotNull(bookingResultDetails, "bookingResultDetails == null");
       }
 
       public BookingResultDetails bookingResultDetails() {
         return this.bookingResultDetails;
       }
 
-      public R2.n_2 marshaller() {
-        return new R2.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(bookingResultDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(bookingResultDetails.marshaller());
           }
         };
       }
@@ -467,25 +475,25 @@ public final class GetBookingQuery implements n_2<GetBookingQuery.Data, GetBooki
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.m_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * The lookup key is __typename: the fragment reader uses this entry to decide whether the
          * bookingResultDetails fragment applies to the object at hand.
          */
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final BookingResultDetails.Mapper bookingResultDetailsFieldMapper = new BookingResultDetails.Mapper();
 
         @Override
-        public Fragments map(R2.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // Fragments requires a non-null BookingResultDetails, so a typename the fragment reader
           // does not accept for bookingResultDetails ends in the null check in the constructor
           // rather than in an empty Fragments.
-          final BookingResultDetails bookingResultDetails = reader.h($responseFields[0], new R2.o_2.c_2<BookingResultDetails>() {
+          final BookingResultDetails bookingResultDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BookingResultDetails>() {
             @Override
-            public BookingResultDetails read(R2.o_2 reader) {
+            public BookingResultDetails read(ResponseReader reader) {
               return bookingResultDetailsFieldMapper.map(reader);
             }
           });
@@ -495,17 +503,17 @@ public final class GetBookingQuery implements n_2<GetBookingQuery.Data, GetBooki
     }
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The booking field is nullable and takes one argument, bookingId, bound to the operation
      * variable of the same name rather than to a literal; the variable name here must match the
      * key put into Variables.valueMap.
      */
-    static final p_2[] $responseFields = {
-      p_2.g("booking", "booking", new s_2(1)
-      	.b("bookingId", new s_2(2)
-        	.b("kind", "Variable")
-        	.b("variableName", "bookingId").a()).a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("booking", "booking", new UnmodifiableMapBuilder(1)
+      	.put("bookingId", new UnmodifiableMapBuilder(2)
+        	.put("kind", "Variable")
+        	.put("variableName", "bookingId").build()).build(), true, Collections.emptyList())
     };
 
     final Booking booking;
@@ -526,12 +534,12 @@ public final class GetBookingQuery implements n_2<GetBookingQuery.Data, GetBooki
       return this.booking;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null booking is written as an explicit null instead of skipping the field.
-          writer.b($responseFields[0], booking != null ? booking.marshaller() : null);
+          writer.writeObject($responseFields[0], booking != null ? booking.marshaller() : null);
         }
       };
     }
@@ -570,14 +578,14 @@ public final class GetBookingQuery implements n_2<GetBookingQuery.Data, GetBooki
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final GetBookingQuery.Booking.Mapper bookingFieldMapper = new GetBookingQuery.Booking.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
-        final GetBookingQuery.Booking booking = reader.f($responseFields[0], new R2.o_2.c_2<GetBookingQuery.Booking>() {
+      public Data map(ResponseReader reader) {
+        final GetBookingQuery.Booking booking = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetBookingQuery.Booking>() {
           @Override
-          public GetBookingQuery.Booking read(R2.o_2 reader) {
+          public GetBookingQuery.Booking read(ResponseReader reader) {
             return bookingFieldMapper.map(reader);
           }
         });

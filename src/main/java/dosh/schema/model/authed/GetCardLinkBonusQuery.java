@@ -1,19 +1,26 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.l_2;
-import P2.m_2;
-import P2.n_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.k_2;
-import R2.q_2;
-import R2.t_2;
+
 
 import dosh.schema.model.authed.fragment.MoneyDetails;
 
@@ -23,7 +30,7 @@ import java.util.Collections;
  * Operation holding one GetCardLinkBonus request. It takes no variables, so every instance is
  * interchangeable and the Builder has nothing to set.
  */
-public final class GetCardLinkBonusQuery implements n_2<GetCardLinkBonusQuery.Data, GetCardLinkBonusQuery.Data, l_2.c_2> {
+public final class GetCardLinkBonusQuery implements Query<GetCardLinkBonusQuery.Data, GetCardLinkBonusQuery.Data, Operation.Variables> {
   public static final String OPERATION_ID = "dadfdad369bfee5b80882c3ee343b7ad6cd3653de18979be2ca3ef2f82ce8450";
 
   /**
@@ -31,9 +38,9 @@ public final class GetCardLinkBonusQuery implements n_2<GetCardLinkBonusQuery.Da
    * fields from the same JSON object as Amount, so the fragment's field list and
    * MoneyDetails.Mapper must change together.
    */
-  public static final String QUERY_DOCUMENT = k_2.a("query GetCardLinkBonus {\n  cardLinkBonus {\n    __typename\n    available\n    amount {\n      __typename\n      ... moneyDetails\n    }\n  }\n}\nfragment moneyDetails on Money {\n  __typename\n  currency\n  amount\n  scaleFactor\n  display\n  formattingLocale\n  isFiat\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetCardLinkBonus {\n  cardLinkBonus {\n    __typename\n    available\n    amount {\n      __typename\n      ... moneyDetails\n    }\n  }\n}\nfragment moneyDetails on Money {\n  __typename\n  currency\n  amount\n  scaleFactor\n  display\n  formattingLocale\n  isFiat\n}");
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetCardLinkBonus";
@@ -41,38 +48,38 @@ public final class GetCardLinkBonusQuery implements n_2<GetCardLinkBonusQuery.Da
   };
 
   /**
-   * Always the shared l_2.b value; this query never carries per-instance variables.
+   * Always the shared Operation.EMPTY_VARIABLES value; this query never carries per-instance variables.
    */
-  private final l_2.c_2 variables = l_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   public static Builder builder() {
     return new Builder();
   }
 
   /**
-   * Shorthand for composeRequestBody(false, true, r_2.d_4): it never uses auto-persisting and
+   * Shorthand for composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT): it never uses auto-persisting and
    * always includes the query document.
    */
-  public h_2 composeRequestBody() {
-    return R2.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Same defaults as the no-argument form, with caller-supplied cache headers.
    */
-  public h_2 composeRequestBody(
-      r_2 cacheHeaders) {
-    return R2.h_2.a(this, false, true, cacheHeaders);
+  public ByteString composeRequestBody(
+      ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(this, false, true, cacheHeaders);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      r_2 cacheHeaders) {
-    return R2.h_2.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -82,24 +89,24 @@ public final class GetCardLinkBonusQuery implements n_2<GetCardLinkBonusQuery.Da
   }
 
   /**
-   * The parse overloads all end in parse(g_2, r_2). A request-body input is first copied into a
-   * new e_2 buffer. Missing cache headers default to r_2.d_4.
+   * The parse overloads all end in parse(BufferedSource, ScalarTypeAdapters). A request-body input is first copied into a
+   * new Buffer buffer. Missing cache headers default to ScalarTypeAdapters.DEFAULT.
    */
-  public o_2<Data> parse(g_2 bufferedSource) {
-    return parse(bufferedSource, r_2.d_4);
+  public Response<Data> parse(BufferedSource bufferedSource) throws IOException {
+    return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2<Data> parse(h_2 requestBody) {
-    return parse(requestBody, r_2.d_4);
+  public Response<Data> parse(ByteString requestBody) throws IOException {
+    return parse(requestBody, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2<Data> parse(h_2 requestBody, r_2 cacheHeaders) {
-    return parse(new e_2().m0(requestBody), cacheHeaders);
+  public Response<Data> parse(ByteString requestBody, ScalarTypeAdapters cacheHeaders) throws IOException {
+    return parse(new Buffer().write(requestBody), cacheHeaders);
   }
 
-  public o_2<Data> parse(g_2 bufferedSource,
-      r_2 cacheHeaders) {
-    return q_2.a(bufferedSource, this, cacheHeaders);
+  public Response<Data> parse(BufferedSource bufferedSource,
+      ScalarTypeAdapters cacheHeaders) throws IOException {
+    return SimpleOperationResponseParser.parse(bufferedSource, this, cacheHeaders);
   }
 
   @Override
@@ -108,12 +115,12 @@ public final class GetCardLinkBonusQuery implements n_2<GetCardLinkBonusQuery.Da
   }
 
   @Override
-  public R2.m_2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public l_2.c_2 variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -135,12 +142,12 @@ public final class GetCardLinkBonusQuery implements n_2<GetCardLinkBonusQuery.Da
    * Root of the response. Instances are immutable after construction, which is what makes the
    * cached toString and hashCode below valid.
    */
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Index order here is relied on by marshal and Mapper.map, which address entries by position.
      */
-    static final p_2[] $responseFields = {
-      p_2.g("cardLinkBonus", "cardLinkBonus", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("cardLinkBonus", "cardLinkBonus", null, false, Collections.emptyList())
     };
 
     final CardLinkBonus cardLinkBonus;
@@ -152,20 +159,20 @@ public final class GetCardLinkBonusQuery implements n_2<GetCardLinkBonusQuery.Da
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(CardLinkBonus cardLinkBonus) {
-      // The constructor passes cardLinkBonus through t_2.b with the message "cardLinkBonus ==
+      // The constructor passes cardLinkBonus through Utils.b with the message "cardLinkBonus ==
       // null". equals and hashCode below dereference the field without a null check.
-      this.cardLinkBonus = t_2.b(cardLinkBonus, "cardLinkBonus == null");
+      this.cardLinkBonus = Utils.checkNotNull(cardLinkBonus, "cardLinkBonus == null");
     }
 
     public CardLinkBonus cardLinkBonus() {
       return this.cardLinkBonus;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.b($responseFields[0], cardLinkBonus.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], cardLinkBonus.marshaller());
         }
       };
     }
@@ -211,14 +218,14 @@ public final class GetCardLinkBonusQuery implements n_2<GetCardLinkBonusQuery.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final CardLinkBonus.Mapper cardLinkBonusFieldMapper = new CardLinkBonus.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
-        final CardLinkBonus cardLinkBonus = reader.f($responseFields[0], new R2.o_2.c_2<CardLinkBonus>() {
+      public Data map(ResponseReader reader) {
+        final CardLinkBonus cardLinkBonus = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CardLinkBonus>() {
           @Override
-          public CardLinkBonus read(R2.o_2 reader) {
+          public CardLinkBonus read(ResponseReader reader) {
             return cardLinkBonusFieldMapper.map(reader);
           }
         });
@@ -232,10 +239,10 @@ public final class GetCardLinkBonusQuery implements n_2<GetCardLinkBonusQuery.Da
    * the same order as $responseFields.
    */
   public static class CardLinkBonus {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
-      , p_2.a("available", "available", null, false, Collections.emptyList())
-      , p_2.g("amount", "amount", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+      , ResponseField.forBoolean("available", "available", null, false, Collections.emptyList())
+      , ResponseField.forObject("amount", "amount", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -251,13 +258,13 @@ public final class GetCardLinkBonusQuery implements n_2<GetCardLinkBonusQuery.Da
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * available is a primitive, so it has no null path. The other two arguments go through t_2.b,
+     * available is a primitive, so it has no null path. The other two arguments go through Utils.b,
      * just as Data does.
      */
     public CardLinkBonus(String __typename, boolean available, Amount amount) {
-      this.__typename = t_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.available = available;
-      this.amount = t_2.b(amount, "amount == null");
+      this.amount = Utils.checkNotNull(amount, "amount == null");
     }
 
     public String __typename() {
@@ -275,14 +282,14 @@ public final class GetCardLinkBonusQuery implements n_2<GetCardLinkBonusQuery.Da
       return this.available;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Positions 0, 1 and 2 must stay aligned with the $responseFields declaration above.
-          writer.h($responseFields[0], __typename);
-          writer.f($responseFields[1], available);
-          writer.b($responseFields[2], amount.marshaller());
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], available);
+          writer.writeObject($responseFields[2], amount.marshaller());
         }
       };
     }
@@ -331,16 +338,16 @@ public final class GetCardLinkBonusQuery implements n_2<GetCardLinkBonusQuery.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<CardLinkBonus> {
+    public static final class Mapper implements ResponseFieldMapper<CardLinkBonus> {
       final Amount.Mapper amountFieldMapper = new Amount.Mapper();
 
       @Override
-      public CardLinkBonus map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final boolean available = reader.e($responseFields[1]);
-        final Amount amount = reader.f($responseFields[2], new R2.o_2.c_2<Amount>() {
+      public CardLinkBonus map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final boolean available = reader.readBoolean($responseFields[1]);
+        final Amount amount = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Amount>() {
           @Override
-          public Amount read(R2.o_2 reader) {
+          public Amount read(ResponseReader reader) {
             return amountFieldMapper.map(reader);
           }
         });
@@ -353,9 +360,9 @@ public final class GetCardLinkBonusQuery implements n_2<GetCardLinkBonusQuery.Da
    * Money wrapper. Its own fields and the moneyDetails fragment come from the same JSON object.
    */
   public static class Amount {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
-      , p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+      , ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -369,8 +376,8 @@ public final class GetCardLinkBonusQuery implements n_2<GetCardLinkBonusQuery.Da
     private transient volatile boolean $hashCodeMemoized;
 
     public Amount(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -381,11 +388,11 @@ public final class GetCardLinkBonusQuery implements n_2<GetCardLinkBonusQuery.Da
       return this.fragments;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes into the same writer rather than a nested object, mirroring how
           // Mapper.map reads it from the same reader.
           fragments.marshaller().marshal(writer);
@@ -431,12 +438,12 @@ public final class GetCardLinkBonusQuery implements n_2<GetCardLinkBonusQuery.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<Amount> {
+    public static final class Mapper implements ResponseFieldMapper<Amount> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Amount map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Amount map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // This uses the same reader that produced __typename, so the fragment sees the Amount
         // object's fields and not a child object.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -446,7 +453,7 @@ public final class GetCardLinkBonusQuery implements n_2<GetCardLinkBonusQuery.Da
 
     /**
      * Holds the fragment data spread into Amount. Every instance has a moneyDetails value that has
-     * passed t_2.b.
+     * passed Utils.b.
      */
     public static class Fragments {
       final MoneyDetails moneyDetails;
@@ -458,18 +465,18 @@ public final class GetCardLinkBonusQuery implements n_2<GetCardLinkBonusQuery.Da
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = t_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
         return this.moneyDetails;
       }
 
-      public R2.n_2 marshaller() {
-        return new R2.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(moneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(moneyDetails.marshaller());
           }
         };
       }
@@ -508,22 +515,22 @@ public final class GetCardLinkBonusQuery implements n_2<GetCardLinkBonusQuery.Da
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.m_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * This array is separate from Amount.$responseFields and is built with p_2.d, not p_2.h.
+         * This array is separate from Amount.$responseFields and is built with ResponseField.d, not ResponseField.h.
          * It is used only to hand the reader to the fragment mapper.
          */
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
-        public Fragments map(R2.o_2 reader) {
-          final MoneyDetails moneyDetails = reader.h($responseFields[0], new R2.o_2.c_2<MoneyDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
-            public MoneyDetails read(R2.o_2 reader) {
+            public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
             }
           });

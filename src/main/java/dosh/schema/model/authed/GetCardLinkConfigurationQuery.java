@@ -1,5 +1,7 @@
 package dosh.schema.model.authed;
 
+import java.io.IOException;
+
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -43,7 +45,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
      * Field names and fragment spreads here must match the $responseFields arrays and Mapper
      * classes below. A field added here but not mapped is never read.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("query GetCardLinkConfiguration {\n  cardLinkRules {\n    __typename\n    rules {\n      __typename\n      ... on CardLinkBINFilter {\n        bins {\n          __typename\n          bin\n          length\n          spaceIndices\n        }\n        isLinkingAllowed\n        cardImageBase64 {\n          __typename\n          ...base64ImageDetails\n        }\n        securityCodeLength\n        rejectionAlert {\n          __typename\n          ... on BasicAlert {\n            ... basicAlertDetails\n          }\n        }\n        rejectionAnalytic {\n          __typename\n          name\n          properties {\n            __typename\n            ... analyticPropertyDetails\n          }\n        }\n      }\n    }\n    invalidCard {\n      __typename\n      rejectionAlert {\n        __typename\n        ... on BasicAlert {\n          ... basicAlertDetails\n        }\n      }\n      rejectionAnalytic {\n        __typename\n        name\n        properties {\n          __typename\n          ... analyticPropertyDetails\n        }\n      }\n    }\n  }\n  cardLinkTerms {\n    __typename\n    body {\n      __typename\n      ... formattedTextDetails\n    }\n  }\n}\nfragment analyticPropertyDetails on AnalyticProperty {\n  __typename\n  key\n  value\n}\nfragment basicAlertDetails on BasicAlert {\n  __typename\n  title\n  body\n  bodyAlignment\n  button\n}\nfragment base64ImageDetails on Base64Image {\n  __typename\n  base64\n  scaleFactor\n  text {\n    __typename\n    ... accessibilityStringDetails\n  }\n  tintColor {\n    __typename\n    ... dynamicColorDetails\n  }\n}\nfragment accessibilityStringDetails on AccessibilityString {\n  __typename\n  text\n  accessibilityLabel\n}\nfragment dynamicColorDetails on DynamicColor {\n  __typename\n  ... on HexColorType {\n    hexColor\n    alpha\n  }\n  ... on ThemeColorType {\n    themeColor\n    alpha\n  }\n}\nfragment formattedTextDetails on FormattedString {\n  __typename\n  plainText\n  htmlText\n  markdownText\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetCardLinkConfiguration {\n  cardLinkRules {\n    __typename\n    rules {\n      __typename\n      ... on CardLinkBINFilter {\n        bins {\n          __typename\n          bin\n          length\n          spaceIndices\n        }\n        isLinkingAllowed\n        cardImageBase64 {\n          __typename\n          ...base64ImageDetails\n        }\n        securityCodeLength\n        rejectionAlert {\n          __typename\n          ... on BasicAlert {\n            ... basicAlertDetails\n          }\n        }\n        rejectionAnalytic {\n          __typename\n          name\n          properties {\n            __typename\n            ... analyticPropertyDetails\n          }\n        }\n      }\n    }\n    invalidCard {\n      __typename\n      rejectionAlert {\n        __typename\n        ... on BasicAlert {\n          ... basicAlertDetails\n        }\n      }\n      rejectionAnalytic {\n        __typename\n        name\n        properties {\n          __typename\n          ... analyticPropertyDetails\n        }\n      }\n    }\n  }\n  cardLinkTerms {\n    __typename\n    body {\n      __typename\n      ... formattedTextDetails\n    }\n  }\n}\nfragment analyticPropertyDetails on AnalyticProperty {\n  __typename\n  key\n  value\n}\nfragment basicAlertDetails on BasicAlert {\n  __typename\n  title\n  body\n  bodyAlignment\n  button\n}\nfragment base64ImageDetails on Base64Image {\n  __typename\n  base64\n  scaleFactor\n  text {\n    __typename\n    ... accessibilityStringDetails\n  }\n  tintColor {\n    __typename\n    ... dynamicColorDetails\n  }\n}\nfragment accessibilityStringDetails on AccessibilityString {\n  __typename\n  text\n  accessibilityLabel\n}\nfragment dynamicColorDetails on DynamicColor {\n  __typename\n  ... on HexColorType {\n    hexColor\n    alpha\n  }\n  ... on ThemeColorType {\n    themeColor\n    alpha\n  }\n}\nfragment formattedTextDetails on FormattedString {\n  __typename\n  plainText\n  htmlText\n  markdownText\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -53,7 +55,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
     /**
      * The query has no variables, so every instance shares the same variables object.
      */
-    private final Operation.Variables variables = Operation.b;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     public static final class Builder {
         Builder() {
@@ -70,7 +72,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -84,8 +86,8 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
     }
 
     @Override
-    public Response parse(BufferedSource buffer, ScalarTypeAdapters scalarTypeAdapters) {
-        return SimpleOperationResponseParser.a(buffer, this, scalarTypeAdapters);
+    public Response parse(BufferedSource buffer, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(buffer, this, scalarTypeAdapters);
     }
 
     @Override
@@ -110,25 +112,25 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
     public ByteString composeRequestBody() {
         // Same as the one-argument overload, but with the default scalar adapters.
-        return OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_4);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // Wraps the bytes in a fresh Buffer so that the BufferedSource overload does the parsing.
-        return parse(new Buffer().m0(byteString), scalarTypeAdapters);
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
     }
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    public Response parse(BufferedSource buffer) {
-        return parse(buffer, ScalarTypeAdapters.d_4);
+    public Response parse(BufferedSource buffer) throws IOException {
+        return parse(buffer, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response parse(ByteString byteString) {
-        return parse(byteString, ScalarTypeAdapters.d_4);
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
@@ -140,7 +142,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
          * Index 0 is read and written as cardLinkRules and index 1 as cardLinkTerms. Reordering
          * this array without changing map and marshal swaps the fields.
          */
-        static final ResponseField[] $responseFields = {ResponseField.g("cardLinkRules", "cardLinkRules", null, true, Collections.emptyList()), ResponseField.g("cardLinkTerms", "cardLinkTerms", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("cardLinkRules", "cardLinkRules", null, true, Collections.emptyList()), ResponseField.forObject("cardLinkTerms", "cardLinkTerms", null, true, Collections.emptyList())};
         final CardLinkRules cardLinkRules;
         final CardLinkTerms cardLinkTerms;
         /**
@@ -212,8 +214,8 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     // A null object field is written out as null rather than skipped.
-                    responseWriter.b(Data.$responseFields[0], Data.this.cardLinkRules != null ? Data.this.cardLinkRules.marshaller() : null);
-                    responseWriter.b(Data.$responseFields[1], Data.this.cardLinkTerms != null ? Data.this.cardLinkTerms.marshaller() : null);
+                    responseWriter.writeObject(Data.$responseFields[0], Data.this.cardLinkRules != null ? Data.this.cardLinkRules.marshaller() : null);
+                    responseWriter.writeObject(Data.$responseFields[1], Data.this.cardLinkTerms != null ? Data.this.cardLinkTerms.marshaller() : null);
                 }
             };
         }
@@ -232,12 +234,12 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             @Override
             public Data map(ResponseReader responseReader) {
                 // Fields are read in the same index order as $responseFields.
-                return new Data((CardLinkRules) responseReader.f(Data.$responseFields[0], new ResponseReader.ObjectReader<CardLinkRules>() {
+                return new Data((CardLinkRules) responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<CardLinkRules>() {
                     @Override
                     public CardLinkRules read(ResponseReader responseReader2) {
                         return Mapper.this.cardLinkRulesFieldMapper.map(responseReader2);
                     }
-                }), (CardLinkTerms) responseReader.f(Data.$responseFields[1], new ResponseReader.ObjectReader<CardLinkTerms>() {
+                }), (CardLinkTerms) responseReader.readObject(Data.$responseFields[1], new ResponseReader.ObjectReader<CardLinkTerms>() {
                     @Override
                     public CardLinkTerms read(ResponseReader responseReader2) {
                         return Mapper.this.cardLinkTermsFieldMapper.map(responseReader2);
@@ -251,7 +253,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
      * Every field here is required: equals and hashCode dereference them without null checks.
      */
     public static class CardLinkRules {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("rules", "rules", null, false, Collections.emptyList()), ResponseField.g("invalidCard", "invalidCard", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("rules", "rules", null, false, Collections.emptyList()), ResponseField.forObject("invalidCard", "invalidCard", null, false, Collections.emptyList())};
         final String __typename;
         final InvalidCard invalidCard;
         final List<Rule> rules;
@@ -260,9 +262,9 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public CardLinkRules(String __typename, List<Rule> rules, InvalidCard invalidCard) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.rules = (List) Utils.b(rules, "rules == null");
-            this.invalidCard = (InvalidCard) Utils.b(invalidCard, "invalidCard == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.rules = (List) Utils.checkNotNull(rules, "rules == null");
+            this.invalidCard = (InvalidCard) Utils.checkNotNull(invalidCard, "invalidCard == null");
         }
 
         public String __typename() {
@@ -298,18 +300,18 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h($responseFields[0], CardLinkRules.this.__typename);
+                    responseWriter.writeString($responseFields[0], CardLinkRules.this.__typename);
                     // The rules are written in list order, so the marshalled output keeps the
                     // order in which they were read.
-                    responseWriter.a($responseFields[1], CardLinkRules.this.rules, new ResponseWriter.ListWriter() {
+                    responseWriter.writeList($responseFields[1], CardLinkRules.this.rules, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Rule rule : (List<Rule>) list) {
-                                listItemWriter.c(rule.marshaller());
+                                listItemWriter.writeObject(rule.marshaller());
                             }
                         }
                     });
-                    responseWriter.b($responseFields[2], CardLinkRules.this.invalidCard.marshaller());
+                    responseWriter.writeObject($responseFields[2], CardLinkRules.this.invalidCard.marshaller());
                 }
             };
         }
@@ -334,17 +336,17 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
                 ResponseField[] responseFieldArr = CardLinkRules.$responseFields;
                 // The read order (typename, rules, invalidCard) matches the constructor's
                 // parameter order.
-                return new CardLinkRules(responseReader.a(responseFieldArr[0]), responseReader.d(responseFieldArr[1], new ResponseReader.ListReader<Rule>() {
+                return new CardLinkRules(responseReader.readString(responseFieldArr[0]), responseReader.readList(responseFieldArr[1], new ResponseReader.ListReader<Rule>() {
                     @Override
                     public Rule read(ResponseReader.ListItemReader listItemReader) {
-                        return (Rule) listItemReader.b(new ResponseReader.ObjectReader<Rule>() {
+                        return (Rule) listItemReader.readObject(new ResponseReader.ObjectReader<Rule>() {
                             @Override
                             public Rule read(ResponseReader responseReader2) {
                                 return Mapper.this.ruleFieldMapper.map(responseReader2);
                             }
                         });
                     }
-                }), (InvalidCard) responseReader.f(responseFieldArr[2], new ResponseReader.ObjectReader<InvalidCard>() {
+                }), (InvalidCard) responseReader.readObject(responseFieldArr[2], new ResponseReader.ObjectReader<InvalidCard>() {
                     @Override
                     public InvalidCard read(ResponseReader responseReader2) {
                         return Mapper.this.invalidCardFieldMapper.map(responseReader2);
@@ -367,14 +369,14 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             /**
              * The condition limits the inline fragment to the CardLinkBINFilter type.
              */
-            static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.b(new String[]{"CardLinkBINFilter"})}))};
+            static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"CardLinkBINFilter"})}))};
             final AsCardLinkBINFilter.Mapper asCardLinkBINFilterFieldMapper = new AsCardLinkBINFilter.Mapper();
             final AsCardLinkRule.Mapper asCardLinkRuleFieldMapper = new AsCardLinkRule.Mapper();
 
             // Rules that are not a CardLinkBINFilter are read as the plain AsCardLinkRule.
             @Override
             public Rule map(ResponseReader responseReader) {
-                AsCardLinkBINFilter asCardLinkBINFilter = (AsCardLinkBINFilter) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<AsCardLinkBINFilter>() {
+                AsCardLinkBINFilter asCardLinkBINFilter = (AsCardLinkBINFilter) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsCardLinkBINFilter>() {
                     @Override
                     public AsCardLinkBINFilter read(ResponseReader responseReader2) {
                         return Mapper.this.asCardLinkBINFilterFieldMapper.map(responseReader2);
@@ -396,7 +398,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
          * The order must match the constructor arguments in Mapper.map and the writes in marshal,
          * at indices 0 through 6.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("bins", "bins", null, false, Collections.emptyList()), ResponseField.a("isLinkingAllowed", "isLinkingAllowed", null, false, Collections.emptyList()), ResponseField.g("cardImageBase64", "cardImageBase64", null, false, Collections.emptyList()), ResponseField.e("securityCodeLength", "securityCodeLength", null, false, Collections.emptyList()), ResponseField.g("rejectionAlert", "rejectionAlert", null, true, Collections.emptyList()), ResponseField.g("rejectionAnalytic", "rejectionAnalytic", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("bins", "bins", null, false, Collections.emptyList()), ResponseField.forBoolean("isLinkingAllowed", "isLinkingAllowed", null, false, Collections.emptyList()), ResponseField.forObject("cardImageBase64", "cardImageBase64", null, false, Collections.emptyList()), ResponseField.forInt("securityCodeLength", "securityCodeLength", null, false, Collections.emptyList()), ResponseField.forObject("rejectionAlert", "rejectionAlert", null, true, Collections.emptyList()), ResponseField.forObject("rejectionAnalytic", "rejectionAnalytic", null, true, Collections.emptyList())};
         final String __typename;
         final List<Bin> bins;
         final CardImageBase64 cardImageBase64;
@@ -409,10 +411,10 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public AsCardLinkBINFilter(String __typename, List<Bin> bins, boolean isLinkingAllowed, CardImageBase64 cardImageBase64, int securityCodeLength, RejectionAlert rejectionAlert, RejectionAnalytic rejectionAnalytic) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.bins = (List) Utils.b(bins, "bins == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.bins = (List) Utils.checkNotNull(bins, "bins == null");
             this.isLinkingAllowed = isLinkingAllowed;
-            this.cardImageBase64 = (CardImageBase64) Utils.b(cardImageBase64, "cardImageBase64 == null");
+            this.cardImageBase64 = (CardImageBase64) Utils.checkNotNull(cardImageBase64, "cardImageBase64 == null");
             this.securityCodeLength = securityCodeLength;
             this.rejectionAlert = rejectionAlert;
             this.rejectionAnalytic = rejectionAnalytic;
@@ -479,25 +481,25 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h($responseFields[0], AsCardLinkBINFilter.this.__typename);
-                    responseWriter.a($responseFields[1], AsCardLinkBINFilter.this.bins, new ResponseWriter.ListWriter() {
+                    responseWriter.writeString($responseFields[0], AsCardLinkBINFilter.this.__typename);
+                    responseWriter.writeList($responseFields[1], AsCardLinkBINFilter.this.bins, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Bin bin : (List<Bin>) list) {
-                                listItemWriter.c(bin.marshaller());
+                                listItemWriter.writeObject(bin.marshaller());
                             }
                         }
                     });
                     // Primitives are boxed for the writer.
-                    responseWriter.f($responseFields[2], Boolean.valueOf(AsCardLinkBINFilter.this.isLinkingAllowed));
-                    responseWriter.b($responseFields[3], AsCardLinkBINFilter.this.cardImageBase64.marshaller());
-                    responseWriter.e($responseFields[4], Integer.valueOf(AsCardLinkBINFilter.this.securityCodeLength));
+                    responseWriter.writeBoolean($responseFields[2], Boolean.valueOf(AsCardLinkBINFilter.this.isLinkingAllowed));
+                    responseWriter.writeObject($responseFields[3], AsCardLinkBINFilter.this.cardImageBase64.marshaller());
+                    responseWriter.writeInt($responseFields[4], Integer.valueOf(AsCardLinkBINFilter.this.securityCodeLength));
                     ResponseField responseField = $responseFields[5];
                     RejectionAlert rejectionAlert = AsCardLinkBINFilter.this.rejectionAlert;
-                    responseWriter.b(responseField, rejectionAlert != null ? rejectionAlert.marshaller() : null);
+                    responseWriter.writeObject(responseField, rejectionAlert != null ? rejectionAlert.marshaller() : null);
                     ResponseField responseField2 = $responseFields[6];
                     RejectionAnalytic rejectionAnalytic = AsCardLinkBINFilter.this.rejectionAnalytic;
-                    responseWriter.b(responseField2, rejectionAnalytic != null ? rejectionAnalytic.marshaller() : null);
+                    responseWriter.writeObject(responseField2, rejectionAnalytic != null ? rejectionAnalytic.marshaller() : null);
                 }
             };
         }
@@ -530,27 +532,27 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             @Override
             public AsCardLinkBINFilter map(ResponseReader responseReader) {
                 ResponseField[] responseFieldArr = AsCardLinkBINFilter.$responseFields;
-                return new AsCardLinkBINFilter(responseReader.a(responseFieldArr[0]), responseReader.d(responseFieldArr[1], new ResponseReader.ListReader<Bin>() {
+                return new AsCardLinkBINFilter(responseReader.readString(responseFieldArr[0]), responseReader.readList(responseFieldArr[1], new ResponseReader.ListReader<Bin>() {
                     @Override
                     public Bin read(ResponseReader.ListItemReader listItemReader) {
-                        return (Bin) listItemReader.b(new ResponseReader.ObjectReader<Bin>() {
+                        return (Bin) listItemReader.readObject(new ResponseReader.ObjectReader<Bin>() {
                             @Override
                             public Bin read(ResponseReader responseReader2) {
                                 return Mapper.this.binFieldMapper.map(responseReader2);
                             }
                         });
                     }
-                }), responseReader.e(responseFieldArr[2]).booleanValue(), (CardImageBase64) responseReader.f(responseFieldArr[3], new ResponseReader.ObjectReader<CardImageBase64>() {
+                }), responseReader.readBoolean(responseFieldArr[2]).booleanValue(), (CardImageBase64) responseReader.readObject(responseFieldArr[3], new ResponseReader.ObjectReader<CardImageBase64>() {
                     @Override
                     public CardImageBase64 read(ResponseReader responseReader2) {
                         return Mapper.this.cardImageBase64FieldMapper.map(responseReader2);
                     }
-                }), responseReader.c(responseFieldArr[4]).intValue(), (RejectionAlert) responseReader.f(responseFieldArr[5], new ResponseReader.ObjectReader<RejectionAlert>() {
+                }), responseReader.readInt(responseFieldArr[4]).intValue(), (RejectionAlert) responseReader.readObject(responseFieldArr[5], new ResponseReader.ObjectReader<RejectionAlert>() {
                     @Override
                     public RejectionAlert read(ResponseReader responseReader2) {
                         return Mapper.this.rejectionAlertFieldMapper.map(responseReader2);
                     }
-                }), (RejectionAnalytic) responseReader.f(responseFieldArr[6], new ResponseReader.ObjectReader<RejectionAnalytic>() {
+                }), (RejectionAnalytic) responseReader.readObject(responseFieldArr[6], new ResponseReader.ObjectReader<RejectionAnalytic>() {
                     @Override
                     public RejectionAnalytic read(ResponseReader responseReader2) {
                         return Mapper.this.rejectionAnalyticFieldMapper.map(responseReader2);
@@ -564,14 +566,14 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
      * Fallback rule type that holds only its type name.
      */
     public static class AsCardLinkRule implements Rule {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String __typename;
         private transient volatile String $toString = null;
         private transient volatile int $hashCode = 0;
         private transient volatile boolean $hashCodeMemoized = false;
 
         public AsCardLinkRule(String __typename) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
         }
 
         @Override
@@ -603,7 +605,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h($responseFields[0], AsCardLinkRule.this.__typename);
+                    responseWriter.writeString($responseFields[0], AsCardLinkRule.this.__typename);
                 }
             };
         }
@@ -617,7 +619,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
         public static final class Mapper implements ResponseFieldMapper<AsCardLinkRule> {
             public AsCardLinkRule map(ResponseReader responseReader) {
-                return new AsCardLinkRule(responseReader.a(AsCardLinkRule.$responseFields[0]));
+                return new AsCardLinkRule(responseReader.readString(AsCardLinkRule.$responseFields[0]));
             }
         }
     }
@@ -627,7 +629,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
      * List.hashCode are order-sensitive.
      */
     public static class Bin {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("bin", "bin", null, false, Collections.emptyList()), ResponseField.e("length", "length", null, false, Collections.emptyList()), ResponseField.f("spaceIndices", "spaceIndices", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("bin", "bin", null, false, Collections.emptyList()), ResponseField.forInt("length", "length", null, false, Collections.emptyList()), ResponseField.forList("spaceIndices", "spaceIndices", null, false, Collections.emptyList())};
         final String __typename;
         final String bin;
         final int length;
@@ -637,10 +639,10 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public Bin(String __typename, String bin, int length, List<Integer> spaceIndices) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.bin = (String) Utils.b(bin, "bin == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.bin = (String) Utils.checkNotNull(bin, "bin == null");
             this.length = length;
-            this.spaceIndices = (List) Utils.b(spaceIndices, "spaceIndices == null");
+            this.spaceIndices = (List) Utils.checkNotNull(spaceIndices, "spaceIndices == null");
         }
 
         public String __typename() {
@@ -678,14 +680,14 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h($responseFields[0], Bin.this.__typename);
-                    responseWriter.h($responseFields[1], Bin.this.bin);
-                    responseWriter.e($responseFields[2], Integer.valueOf(Bin.this.length));
-                    responseWriter.a($responseFields[3], Bin.this.spaceIndices, new ResponseWriter.ListWriter() {
+                    responseWriter.writeString($responseFields[0], Bin.this.__typename);
+                    responseWriter.writeString($responseFields[1], Bin.this.bin);
+                    responseWriter.writeInt($responseFields[2], Integer.valueOf(Bin.this.length));
+                    responseWriter.writeList($responseFields[3], Bin.this.spaceIndices, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Integer index : (List<Integer>) list) {
-                                listItemWriter.b(index);
+                                listItemWriter.writeInt(index);
                             }
                         }
                     });
@@ -709,7 +711,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
                 ResponseField[] responseFieldArr = Bin.$responseFields;
                 // The order of __typename, bin, length and spaceIndices matches the Bin
                 // constructor.
-                return new Bin(responseReader.a(responseFieldArr[0]), responseReader.a(responseFieldArr[1]), responseReader.c(responseFieldArr[2]).intValue(), responseReader.d(responseFieldArr[3], new ResponseReader.ListReader<Integer>() {
+                return new Bin(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]), responseReader.readInt(responseFieldArr[2]).intValue(), responseReader.readList(responseFieldArr[3], new ResponseReader.ListReader<Integer>() {
                     @Override
                     public Integer read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readInt();
@@ -724,7 +726,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
          * __typename appears twice: index 0 is the object's own typename, and the second entry is
          * never read here. Only index 0 is used.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String __typename;
         private final Fragments fragments;
         private transient volatile String $toString = null;
@@ -732,8 +734,8 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public CardImageBase64(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -767,7 +769,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h($responseFields[0], CardImageBase64.this.__typename);
+                    responseWriter.writeString($responseFields[0], CardImageBase64.this.__typename);
                     // The fragment fields are written into the same object as __typename, not
                     // nested under a key.
                     CardImageBase64.this.fragments.marshaller().marshal(responseWriter);
@@ -789,7 +791,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             public CardImageBase64 map(ResponseReader responseReader) {
                 // The fragment mapper reads from the same reader as the typename, because the
                 // fragment's fields live on the same JSON object.
-                return new CardImageBase64(responseReader.a(CardImageBase64.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+                return new CardImageBase64(responseReader.readString(CardImageBase64.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
@@ -800,7 +802,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             private transient volatile boolean $hashCodeMemoized = false;
 
             public Fragments(Base64ImageDetails base64ImageDetails) {
-                this.base64ImageDetails = (Base64ImageDetails) Utils.b(base64ImageDetails, "base64ImageDetails == null");
+                this.base64ImageDetails = (Base64ImageDetails) Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
             }
 
             public Base64ImageDetails base64ImageDetails() {
@@ -829,7 +831,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(Fragments.this.base64ImageDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.base64ImageDetails.marshaller());
                     }
                 };
             }
@@ -845,12 +847,12 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
                 /**
                  * No type condition, so the fragment is always attempted for this object.
                  */
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final Base64ImageDetails.Mapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((Base64ImageDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
+                    return new Fragments((Base64ImageDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
                         @Override
                         public Base64ImageDetails read(ResponseReader responseReader2) {
                             return Mapper.this.base64ImageDetailsFieldMapper.map(responseReader2);
@@ -862,7 +864,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
     }
 
     public static class RejectionAnalytic {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("name", "name", null, false, Collections.emptyList()), ResponseField.f("properties", "properties", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forList("properties", "properties", null, false, Collections.emptyList())};
         final String __typename;
         final String name;
         final List<Property> properties;
@@ -871,9 +873,9 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public RejectionAnalytic(String __typename, String name, List<Property> properties) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.name = (String) Utils.b(name, "name == null");
-            this.properties = (List) Utils.b(properties, "properties == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.name = (String) Utils.checkNotNull(name, "name == null");
+            this.properties = (List) Utils.checkNotNull(properties, "properties == null");
         }
 
         public String __typename() {
@@ -903,13 +905,13 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h($responseFields[0], RejectionAnalytic.this.__typename);
-                    responseWriter.h($responseFields[1], RejectionAnalytic.this.name);
-                    responseWriter.a($responseFields[2], RejectionAnalytic.this.properties, new ResponseWriter.ListWriter() {
+                    responseWriter.writeString($responseFields[0], RejectionAnalytic.this.__typename);
+                    responseWriter.writeString($responseFields[1], RejectionAnalytic.this.name);
+                    responseWriter.writeList($responseFields[2], RejectionAnalytic.this.properties, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Property property : (List<Property>) list) {
-                                listItemWriter.c(property.marshaller());
+                                listItemWriter.writeObject(property.marshaller());
                             }
                         }
                     });
@@ -938,10 +940,10 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             @Override
             public RejectionAnalytic map(ResponseReader responseReader) {
                 ResponseField[] responseFieldArr = RejectionAnalytic.$responseFields;
-                return new RejectionAnalytic(responseReader.a(responseFieldArr[0]), responseReader.a(responseFieldArr[1]), responseReader.d(responseFieldArr[2], new ResponseReader.ListReader<Property>() {
+                return new RejectionAnalytic(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]), responseReader.readList(responseFieldArr[2], new ResponseReader.ListReader<Property>() {
                     @Override
                     public Property read(ResponseReader.ListItemReader listItemReader) {
-                        return (Property) listItemReader.b(new ResponseReader.ObjectReader<Property>() {
+                        return (Property) listItemReader.readObject(new ResponseReader.ObjectReader<Property>() {
                             @Override
                             public Property read(ResponseReader responseReader2) {
                                 return Mapper.this.propertyFieldMapper.map(responseReader2);
@@ -954,7 +956,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
     }
 
     public static class Property {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String __typename;
         private final Fragments fragments;
         private transient volatile String $toString = null;
@@ -962,8 +964,8 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public Property(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -997,7 +999,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h($responseFields[0], Property.this.__typename);
+                    responseWriter.writeString($responseFields[0], Property.this.__typename);
                     Property.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
@@ -1015,7 +1017,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
             @Override
             public Property map(ResponseReader responseReader) {
-                return new Property(responseReader.a(Property.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+                return new Property(responseReader.readString(Property.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
@@ -1026,7 +1028,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             private transient volatile boolean $hashCodeMemoized = false;
 
             public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -1055,7 +1057,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(Fragments.this.analyticPropertyDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
                     }
                 };
             }
@@ -1068,12 +1070,12 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((AnalyticPropertyDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+                    return new Fragments((AnalyticPropertyDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
                         public AnalyticPropertyDetails read(ResponseReader responseReader2) {
                             return Mapper.this.analyticPropertyDetailsFieldMapper.map(responseReader2);
@@ -1088,14 +1090,14 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
      * Fallback alert type used when the alert is not a BasicAlert. It holds only its type name.
      */
     public static class AsCardLinkRuleAlert implements RejectionAlert {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String __typename;
         private transient volatile String $toString = null;
         private transient volatile int $hashCode = 0;
         private transient volatile boolean $hashCodeMemoized = false;
 
         public AsCardLinkRuleAlert(String __typename) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
         }
 
         @Override
@@ -1126,7 +1128,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h($responseFields[0], AsCardLinkRuleAlert.this.__typename);
+                    responseWriter.writeString($responseFields[0], AsCardLinkRuleAlert.this.__typename);
                 }
             };
         }
@@ -1140,7 +1142,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
         public static final class Mapper implements ResponseFieldMapper<AsCardLinkRuleAlert> {
             public AsCardLinkRuleAlert map(ResponseReader responseReader) {
-                return new AsCardLinkRuleAlert(responseReader.a(AsCardLinkRuleAlert.$responseFields[0]));
+                return new AsCardLinkRuleAlert(responseReader.readString(AsCardLinkRuleAlert.$responseFields[0]));
             }
         }
     }
@@ -1149,7 +1151,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
      * Alert whose content is carried by the basicAlertDetails fragment.
      */
     public static class AsBasicAlert implements RejectionAlert {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String __typename;
         private final Fragments fragments;
         private transient volatile String $toString = null;
@@ -1157,8 +1159,8 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public AsBasicAlert(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override
@@ -1194,7 +1196,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h($responseFields[0], AsBasicAlert.this.__typename);
+                    responseWriter.writeString($responseFields[0], AsBasicAlert.this.__typename);
                     AsBasicAlert.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
@@ -1212,7 +1214,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
             @Override
             public AsBasicAlert map(ResponseReader responseReader) {
-                return new AsBasicAlert(responseReader.a(AsBasicAlert.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+                return new AsBasicAlert(responseReader.readString(AsBasicAlert.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
@@ -1223,7 +1225,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             private transient volatile boolean $hashCodeMemoized = false;
 
             public Fragments(BasicAlertDetails basicAlertDetails) {
-                this.basicAlertDetails = (BasicAlertDetails) Utils.b(basicAlertDetails, "basicAlertDetails == null");
+                this.basicAlertDetails = (BasicAlertDetails) Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
             }
 
             public BasicAlertDetails basicAlertDetails() {
@@ -1252,7 +1254,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(Fragments.this.basicAlertDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.basicAlertDetails.marshaller());
                     }
                 };
             }
@@ -1265,12 +1267,12 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final BasicAlertDetails.Mapper basicAlertDetailsFieldMapper = new BasicAlertDetails.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((BasicAlertDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
+                    return new Fragments((BasicAlertDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
                         @Override
                         public BasicAlertDetails read(ResponseReader responseReader2) {
                             return Mapper.this.basicAlertDetailsFieldMapper.map(responseReader2);
@@ -1290,14 +1292,14 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             /**
              * The condition limits the fragment to the BasicAlert type.
              */
-            static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.b(new String[]{"BasicAlert"})}))};
+            static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"BasicAlert"})}))};
             final AsBasicAlert.Mapper asBasicAlertFieldMapper = new AsBasicAlert.Mapper();
             final AsCardLinkRuleAlert.Mapper asCardLinkRuleAlertFieldMapper = new AsCardLinkRuleAlert.Mapper();
 
             // Alerts that are not a BasicAlert are read as the plain AsCardLinkRuleAlert.
             @Override
             public RejectionAlert map(ResponseReader responseReader) {
-                AsBasicAlert asBasicAlert = (AsBasicAlert) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<AsBasicAlert>() {
+                AsBasicAlert asBasicAlert = (AsBasicAlert) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsBasicAlert>() {
                     @Override
                     public AsBasicAlert read(ResponseReader responseReader2) {
                         return Mapper.this.asBasicAlertFieldMapper.map(responseReader2);
@@ -1314,7 +1316,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
      * fragment.
      */
     public static class CardLinkTerms {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.g("body", "body", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("body", "body", null, false, Collections.emptyList())};
         final Body body;
         final String __typename;
         private transient volatile String $toString = null;
@@ -1322,8 +1324,8 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public CardLinkTerms(String __typename, Body body) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.body = (Body) Utils.b(body, "body == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.body = (Body) Utils.checkNotNull(body, "body == null");
         }
 
         public String __typename() {
@@ -1357,8 +1359,8 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h($responseFields[0], CardLinkTerms.this.__typename);
-                    responseWriter.b($responseFields[1], CardLinkTerms.this.body.marshaller());
+                    responseWriter.writeString($responseFields[0], CardLinkTerms.this.__typename);
+                    responseWriter.writeObject($responseFields[1], CardLinkTerms.this.body.marshaller());
                 }
             };
         }
@@ -1376,7 +1378,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             @Override
             public CardLinkTerms map(ResponseReader responseReader) {
                 ResponseField[] responseFieldArr = CardLinkTerms.$responseFields;
-                return new CardLinkTerms(responseReader.a(responseFieldArr[0]), (Body) responseReader.f(responseFieldArr[1], new ResponseReader.ObjectReader<Body>() {
+                return new CardLinkTerms(responseReader.readString(responseFieldArr[0]), (Body) responseReader.readObject(responseFieldArr[1], new ResponseReader.ObjectReader<Body>() {
                     @Override
                     public Body read(ResponseReader responseReader2) {
                         return Mapper.this.bodyFieldMapper.map(responseReader2);
@@ -1387,7 +1389,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
     }
 
     public static class Body {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String __typename;
         private final Fragments fragments;
         private transient volatile String $toString = null;
@@ -1395,8 +1397,8 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public Body(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1430,7 +1432,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h($responseFields[0], Body.this.__typename);
+                    responseWriter.writeString($responseFields[0], Body.this.__typename);
                     Body.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
@@ -1448,7 +1450,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
             @Override
             public Body map(ResponseReader responseReader) {
-                return new Body(responseReader.a(Body.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+                return new Body(responseReader.readString(Body.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
@@ -1459,7 +1461,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             private transient volatile boolean $hashCodeMemoized = false;
 
             public Fragments(FormattedTextDetails formattedTextDetails) {
-                this.formattedTextDetails = (FormattedTextDetails) Utils.b(formattedTextDetails, "formattedTextDetails == null");
+                this.formattedTextDetails = (FormattedTextDetails) Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
             }
 
             public boolean equals(Object obj) {
@@ -1488,7 +1490,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(Fragments.this.formattedTextDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.formattedTextDetails.marshaller());
                     }
                 };
             }
@@ -1501,12 +1503,12 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((FormattedTextDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
+                    return new Fragments((FormattedTextDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
                         @Override
                         public FormattedTextDetails read(ResponseReader responseReader2) {
                             return Mapper.this.formattedTextDetailsFieldMapper.map(responseReader2);
@@ -1522,7 +1524,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
      * rejectionAnalytic are required here, so equals and hashCode use them without null checks.
      */
     public static class InvalidCard {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.g("rejectionAlert", "rejectionAlert", null, false, Collections.emptyList()), ResponseField.g("rejectionAnalytic", "rejectionAnalytic", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("rejectionAlert", "rejectionAlert", null, false, Collections.emptyList()), ResponseField.forObject("rejectionAnalytic", "rejectionAnalytic", null, false, Collections.emptyList())};
         final String __typename;
         final RejectionAlert1 rejectionAlert;
         final RejectionAnalytic1 rejectionAnalytic;
@@ -1531,9 +1533,9 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public InvalidCard(String __typename, RejectionAlert1 rejectionAlert, RejectionAnalytic1 rejectionAnalytic) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.rejectionAlert = (RejectionAlert1) Utils.b(rejectionAlert, "rejectionAlert == null");
-            this.rejectionAnalytic = (RejectionAnalytic1) Utils.b(rejectionAnalytic, "rejectionAnalytic == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.rejectionAlert = (RejectionAlert1) Utils.checkNotNull(rejectionAlert, "rejectionAlert == null");
+            this.rejectionAnalytic = (RejectionAnalytic1) Utils.checkNotNull(rejectionAnalytic, "rejectionAnalytic == null");
         }
 
         public String __typename() {
@@ -1563,9 +1565,9 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h($responseFields[0], InvalidCard.this.__typename);
-                    responseWriter.b($responseFields[1], InvalidCard.this.rejectionAlert.marshaller());
-                    responseWriter.b($responseFields[2], InvalidCard.this.rejectionAnalytic.marshaller());
+                    responseWriter.writeString($responseFields[0], InvalidCard.this.__typename);
+                    responseWriter.writeObject($responseFields[1], InvalidCard.this.rejectionAlert.marshaller());
+                    responseWriter.writeObject($responseFields[2], InvalidCard.this.rejectionAnalytic.marshaller());
                 }
             };
         }
@@ -1592,12 +1594,12 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             @Override
             public InvalidCard map(ResponseReader responseReader) {
                 ResponseField[] responseFieldArr = InvalidCard.$responseFields;
-                return new InvalidCard(responseReader.a(responseFieldArr[0]), (RejectionAlert1) responseReader.f(responseFieldArr[1], new ResponseReader.ObjectReader<RejectionAlert1>() {
+                return new InvalidCard(responseReader.readString(responseFieldArr[0]), (RejectionAlert1) responseReader.readObject(responseFieldArr[1], new ResponseReader.ObjectReader<RejectionAlert1>() {
                     @Override
                     public RejectionAlert1 read(ResponseReader responseReader2) {
                         return Mapper.this.rejectionAlert1FieldMapper.map(responseReader2);
                     }
-                }), (RejectionAnalytic1) responseReader.f(responseFieldArr[2], new ResponseReader.ObjectReader<RejectionAnalytic1>() {
+                }), (RejectionAnalytic1) responseReader.readObject(responseFieldArr[2], new ResponseReader.ObjectReader<RejectionAnalytic1>() {
                     @Override
                     public RejectionAnalytic1 read(ResponseReader responseReader2) {
                         return Mapper.this.rejectionAnalytic1FieldMapper.map(responseReader2);
@@ -1612,7 +1614,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
      * two are not equal to each other even with the same data.
      */
     public static class RejectionAnalytic1 {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("name", "name", null, false, Collections.emptyList()), ResponseField.f("properties", "properties", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forList("properties", "properties", null, false, Collections.emptyList())};
         final String __typename;
         final String name;
         final List<Property1> properties;
@@ -1621,9 +1623,9 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public RejectionAnalytic1(String __typename, String name, List<Property1> properties) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.name = (String) Utils.b(name, "name == null");
-            this.properties = (List) Utils.b(properties, "properties == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.name = (String) Utils.checkNotNull(name, "name == null");
+            this.properties = (List) Utils.checkNotNull(properties, "properties == null");
         }
 
         public String __typename() {
@@ -1653,13 +1655,13 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h($responseFields[0], RejectionAnalytic1.this.__typename);
-                    responseWriter.h($responseFields[1], RejectionAnalytic1.this.name);
-                    responseWriter.a($responseFields[2], RejectionAnalytic1.this.properties, new ResponseWriter.ListWriter() {
+                    responseWriter.writeString($responseFields[0], RejectionAnalytic1.this.__typename);
+                    responseWriter.writeString($responseFields[1], RejectionAnalytic1.this.name);
+                    responseWriter.writeList($responseFields[2], RejectionAnalytic1.this.properties, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Property1 property : (List<Property1>) list) {
-                                listItemWriter.c(property.marshaller());
+                                listItemWriter.writeObject(property.marshaller());
                             }
                         }
                     });
@@ -1688,10 +1690,10 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             @Override
             public RejectionAnalytic1 map(ResponseReader responseReader) {
                 ResponseField[] responseFieldArr = RejectionAnalytic1.$responseFields;
-                return new RejectionAnalytic1(responseReader.a(responseFieldArr[0]), responseReader.a(responseFieldArr[1]), responseReader.d(responseFieldArr[2], new ResponseReader.ListReader<Property1>() {
+                return new RejectionAnalytic1(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]), responseReader.readList(responseFieldArr[2], new ResponseReader.ListReader<Property1>() {
                     @Override
                     public Property1 read(ResponseReader.ListItemReader listItemReader) {
-                        return (Property1) listItemReader.b(new ResponseReader.ObjectReader<Property1>() {
+                        return (Property1) listItemReader.readObject(new ResponseReader.ObjectReader<Property1>() {
                             @Override
                             public Property1 read(ResponseReader responseReader2) {
                                 return Mapper.this.property1FieldMapper.map(responseReader2);
@@ -1707,7 +1709,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
      * Same shape as Property, but used only under RejectionAnalytic1.
      */
     public static class Property1 {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String __typename;
         private final Fragments fragments;
         private transient volatile String $toString = null;
@@ -1715,8 +1717,8 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public Property1(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1750,7 +1752,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h($responseFields[0], Property1.this.__typename);
+                    responseWriter.writeString($responseFields[0], Property1.this.__typename);
                     Property1.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
@@ -1768,7 +1770,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
             @Override
             public Property1 map(ResponseReader responseReader) {
-                return new Property1(responseReader.a(Property1.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+                return new Property1(responseReader.readString(Property1.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
@@ -1779,7 +1781,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             private transient volatile boolean $hashCodeMemoized = false;
 
             public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -1808,7 +1810,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(Fragments.this.analyticPropertyDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
                     }
                 };
             }
@@ -1821,12 +1823,12 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((AnalyticPropertyDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+                    return new Fragments((AnalyticPropertyDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
                         public AnalyticPropertyDetails read(ResponseReader responseReader2) {
                             return Mapper.this.analyticPropertyDetailsFieldMapper.map(responseReader2);
@@ -1847,14 +1849,14 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         ResponseFieldMarshaller marshaller();
 
         public static final class Mapper implements ResponseFieldMapper<RejectionAlert1> {
-            static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.b(new String[]{"BasicAlert"})}))};
+            static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"BasicAlert"})}))};
             final AsBasicAlert1.Mapper asBasicAlert1FieldMapper = new AsBasicAlert1.Mapper();
             final AsCardLinkRuleAlert1.Mapper asCardLinkRuleAlert1FieldMapper = new AsCardLinkRuleAlert1.Mapper();
 
             // Alerts that are not a BasicAlert are read as the plain AsCardLinkRuleAlert1.
             @Override
             public RejectionAlert1 map(ResponseReader responseReader) {
-                AsBasicAlert1 asBasicAlert1 = (AsBasicAlert1) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<AsBasicAlert1>() {
+                AsBasicAlert1 asBasicAlert1 = (AsBasicAlert1) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsBasicAlert1>() {
                     @Override
                     public AsBasicAlert1 read(ResponseReader responseReader2) {
                         return Mapper.this.asBasicAlert1FieldMapper.map(responseReader2);
@@ -1867,14 +1869,14 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
     }
 
     public static class AsCardLinkRuleAlert1 implements RejectionAlert1 {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String __typename;
         private transient volatile String $toString = null;
         private transient volatile int $hashCode = 0;
         private transient volatile boolean $hashCodeMemoized = false;
 
         public AsCardLinkRuleAlert1(String __typename) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
         }
 
         @Override
@@ -1905,7 +1907,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h($responseFields[0], AsCardLinkRuleAlert1.this.__typename);
+                    responseWriter.writeString($responseFields[0], AsCardLinkRuleAlert1.this.__typename);
                 }
             };
         }
@@ -1919,13 +1921,13 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
         public static final class Mapper implements ResponseFieldMapper<AsCardLinkRuleAlert1> {
             public AsCardLinkRuleAlert1 map(ResponseReader responseReader) {
-                return new AsCardLinkRuleAlert1(responseReader.a(AsCardLinkRuleAlert1.$responseFields[0]));
+                return new AsCardLinkRuleAlert1(responseReader.readString(AsCardLinkRuleAlert1.$responseFields[0]));
             }
         }
     }
 
     public static class AsBasicAlert1 implements RejectionAlert1 {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String __typename;
         private final Fragments fragments;
         private transient volatile String $toString = null;
@@ -1933,8 +1935,8 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public AsBasicAlert1(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override
@@ -1970,7 +1972,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h($responseFields[0], AsBasicAlert1.this.__typename);
+                    responseWriter.writeString($responseFields[0], AsBasicAlert1.this.__typename);
                     AsBasicAlert1.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
@@ -1988,7 +1990,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
             @Override
             public AsBasicAlert1 map(ResponseReader responseReader) {
-                return new AsBasicAlert1(responseReader.a(AsBasicAlert1.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+                return new AsBasicAlert1(responseReader.readString(AsBasicAlert1.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
@@ -1999,7 +2001,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             private transient volatile boolean $hashCodeMemoized = false;
 
             public Fragments(BasicAlertDetails basicAlertDetails) {
-                this.basicAlertDetails = (BasicAlertDetails) Utils.b(basicAlertDetails, "basicAlertDetails == null");
+                this.basicAlertDetails = (BasicAlertDetails) Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
             }
 
             public BasicAlertDetails basicAlertDetails() {
@@ -2028,7 +2030,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(Fragments.this.basicAlertDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.basicAlertDetails.marshaller());
                     }
                 };
             }
@@ -2041,12 +2043,12 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final BasicAlertDetails.Mapper basicAlertDetailsFieldMapper = new BasicAlertDetails.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((BasicAlertDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
+                    return new Fragments((BasicAlertDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
                         @Override
                         public BasicAlertDetails read(ResponseReader responseReader2) {
                             return Mapper.this.basicAlertDetailsFieldMapper.map(responseReader2);

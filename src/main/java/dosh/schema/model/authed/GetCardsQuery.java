@@ -1,19 +1,26 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.l_2;
-import P2.m_2;
-import P2.n_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.k_2;
-import R2.q_2;
-import R2.t_2;
+
 
 import dosh.schema.model.authed.fragment.LinkedCardDetails;
 
@@ -24,7 +31,7 @@ import java.util.List;
  * Operation holding one GetCards request. Like GetCardLinkBonusQuery, it has no variables and a
  * Builder that sets nothing.
  */
-public final class GetCardsQuery implements n_2<GetCardsQuery.Data, GetCardsQuery.Data, l_2.c_2> {
+public final class GetCardsQuery implements Query<GetCardsQuery.Data, GetCardsQuery.Data, Operation.Variables> {
   public static final String OPERATION_ID = "a5476b327d1597c75588b90f31f03b703996e660e90b457a13d58d2fdf492d15";
 
   /**
@@ -32,9 +39,9 @@ public final class GetCardsQuery implements n_2<GetCardsQuery.Data, GetCardsQuer
    * accessibilityStringDetails and dynamicColorDetails. All four must stay in this one document
    * because each is referenced from inside it.
    */
-  public static final String QUERY_DOCUMENT = k_2.a("query GetCards {\n  linkedCards {\n    __typename\n    cards {\n      __typename\n      ... linkedCardDetails\n    }\n  }\n}\nfragment linkedCardDetails on LinkedCard {\n  __typename\n  cardId\n  cardName\n  network\n  last4\n  description\n  thumbnailImage {\n    __typename\n    ... base64ImageDetails\n  }\n}\nfragment base64ImageDetails on Base64Image {\n  __typename\n  base64\n  scaleFactor\n  text {\n    __typename\n    ... accessibilityStringDetails\n  }\n  tintColor {\n    __typename\n    ... dynamicColorDetails\n  }\n}\nfragment accessibilityStringDetails on AccessibilityString {\n  __typename\n  text\n  accessibilityLabel\n}\nfragment dynamicColorDetails on DynamicColor {\n  __typename\n  ... on HexColorType {\n    hexColor\n    alpha\n  }\n  ... on ThemeColorType {\n    themeColor\n    alpha\n  }\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetCards {\n  linkedCards {\n    __typename\n    cards {\n      __typename\n      ... linkedCardDetails\n    }\n  }\n}\nfragment linkedCardDetails on LinkedCard {\n  __typename\n  cardId\n  cardName\n  network\n  last4\n  description\n  thumbnailImage {\n    __typename\n    ... base64ImageDetails\n  }\n}\nfragment base64ImageDetails on Base64Image {\n  __typename\n  base64\n  scaleFactor\n  text {\n    __typename\n    ... accessibilityStringDetails\n  }\n  tintColor {\n    __typename\n    ... dynamicColorDetails\n  }\n}\nfragment accessibilityStringDetails on AccessibilityString {\n  __typename\n  text\n  accessibilityLabel\n}\nfragment dynamicColorDetails on DynamicColor {\n  __typename\n  ... on HexColorType {\n    hexColor\n    alpha\n  }\n  ... on ThemeColorType {\n    themeColor\n    alpha\n  }\n}");
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetCards";
@@ -42,34 +49,34 @@ public final class GetCardsQuery implements n_2<GetCardsQuery.Data, GetCardsQuer
   };
 
   /**
-   * Always the shared l_2.b value; this query takes no input.
+   * Always the shared Operation.EMPTY_VARIABLES value; this query takes no input.
    */
-  private final l_2.c_2 variables = l_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   public static Builder builder() {
     return new Builder();
   }
 
   /**
-   * Defaults are no auto-persisting, query document included, and r_2.d_4 cache headers.
+   * Defaults are no auto-persisting, query document included, and ScalarTypeAdapters.DEFAULT cache headers.
    */
-  public h_2 composeRequestBody() {
-    return R2.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public h_2 composeRequestBody(
-      r_2 cacheHeaders) {
-    return R2.h_2.a(this, false, true, cacheHeaders);
-  }
-
-  @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      r_2 cacheHeaders) {
-    return R2.h_2.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+  public ByteString composeRequestBody(
+      ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(this, false, true, cacheHeaders);
   }
 
   @Override
-  public m_2 name() {
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+  }
+
+  @Override
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -78,24 +85,24 @@ public final class GetCardsQuery implements n_2<GetCardsQuery.Data, GetCardsQuer
     return OPERATION_ID;
   }
 
-  public o_2<Data> parse(g_2 bufferedSource) {
-    return parse(bufferedSource, r_2.d_4);
+  public Response<Data> parse(BufferedSource bufferedSource) throws IOException {
+    return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2<Data> parse(h_2 requestBody) {
-    return parse(requestBody, r_2.d_4);
+  public Response<Data> parse(ByteString requestBody) throws IOException {
+    return parse(requestBody, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
-   * A request body is copied into a fresh e_2 buffer and then parsed like any other source.
+   * A request body is copied into a fresh Buffer buffer and then parsed like any other source.
    */
-  public o_2<Data> parse(h_2 requestBody, r_2 cacheHeaders) {
-    return parse(new e_2().m0(requestBody), cacheHeaders);
+  public Response<Data> parse(ByteString requestBody, ScalarTypeAdapters cacheHeaders) throws IOException {
+    return parse(new Buffer().write(requestBody), cacheHeaders);
   }
 
-  public o_2<Data> parse(g_2 bufferedSource,
-      r_2 cacheHeaders) {
-    return q_2.a(bufferedSource, this, cacheHeaders);
+  public Response<Data> parse(BufferedSource bufferedSource,
+      ScalarTypeAdapters cacheHeaders) throws IOException {
+    return SimpleOperationResponseParser.parse(bufferedSource, this, cacheHeaders);
   }
 
   @Override
@@ -104,12 +111,12 @@ public final class GetCardsQuery implements n_2<GetCardsQuery.Data, GetCardsQuer
   }
 
   @Override
-  public R2.m_2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public l_2.c_2 variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -131,9 +138,9 @@ public final class GetCardsQuery implements n_2<GetCardsQuery.Data, GetCardsQuer
    * Immutable root of the GetCards response. The cached toString and hashCode depend on that
    * immutability.
    */
-  public static class Data implements l_2.b_2 {
-    static final p_2[] $responseFields = {
-      p_2.g("linkedCards", "linkedCards", null, false, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("linkedCards", "linkedCards", null, false, Collections.emptyList())
     };
 
     final LinkedCards linkedCards;
@@ -145,19 +152,19 @@ public final class GetCardsQuery implements n_2<GetCardsQuery.Data, GetCardsQuer
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(LinkedCards linkedCards) {
-      // The linkedCards value goes through t_2.b. equals and hashCode assume it is non-null.
-      this.linkedCards = t_2.b(linkedCards, "linkedCards == null");
+      // The linkedCards value goes through Utils.b. equals and hashCode assume it is non-null.
+      this.linkedCards = Utils.checkNotNull(linkedCards, "linkedCards == null");
     }
 
     public LinkedCards linkedCards() {
       return this.linkedCards;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.b($responseFields[0], linkedCards.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], linkedCards.marshaller());
         }
       };
     }
@@ -198,14 +205,14 @@ public final class GetCardsQuery implements n_2<GetCardsQuery.Data, GetCardsQuer
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final LinkedCards.Mapper linkedCardsFieldMapper = new LinkedCards.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
-        final LinkedCards linkedCards = reader.f($responseFields[0], new R2.o_2.c_2<LinkedCards>() {
+      public Data map(ResponseReader reader) {
+        final LinkedCards linkedCards = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<LinkedCards>() {
           @Override
-          public LinkedCards read(R2.o_2 reader) {
+          public LinkedCards read(ResponseReader reader) {
             return linkedCardsFieldMapper.map(reader);
           }
         });
@@ -220,9 +227,9 @@ public final class GetCardsQuery implements n_2<GetCardsQuery.Data, GetCardsQuer
    * collections.
    */
   public static class LinkedCards {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
-      , p_2.f("cards", "cards", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+      , ResponseField.forList("cards", "cards", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -236,8 +243,8 @@ public final class GetCardsQuery implements n_2<GetCardsQuery.Data, GetCardsQuer
     private transient volatile boolean $hashCodeMemoized;
 
     public LinkedCards(String __typename, List<Card> cards) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.cards = t_2.b(cards, "cards == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.cards = Utils.checkNotNull(cards, "cards == null");
     }
 
     public String __typename() {
@@ -248,17 +255,17 @@ public final class GetCardsQuery implements n_2<GetCardsQuery.Data, GetCardsQuer
       return this.cards;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Each card is written as its own list item through its own marshaller, in list order.
           // An empty list writes no items.
-          writer.a($responseFields[1], cards, new R2.p_2.b_2() {
-            public void write(List items, R2.p_2.a_2 listItemWriter) {
+          writer.writeList($responseFields[1], cards, new ResponseWriter.ListWriter() {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Card card : (List<Card>) items) {
-                listItemWriter.c(card.marshaller());
+                listItemWriter.writeObject(card.marshaller());
               }
             }
           });
@@ -306,20 +313,20 @@ public final class GetCardsQuery implements n_2<GetCardsQuery.Data, GetCardsQuer
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<LinkedCards> {
+    public static final class Mapper implements ResponseFieldMapper<LinkedCards> {
       final Card.Mapper cardFieldMapper = new Card.Mapper();
 
       @Override
-      public LinkedCards map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        // Each element is read through listItemReader.b with the shared cardFieldMapper. One
+      public LinkedCards map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        // Each element is read through listItemReader.defined with the shared cardFieldMapper. One
         // mapper instance serves all items.
-        final List<Card> cards = reader.d($responseFields[1], new R2.o_2.b_2<Card>() {
+        final List<Card> cards = reader.readList($responseFields[1], new ResponseReader.ListReader<Card>() {
           @Override
-          public Card read(R2.o_2.a_2 listItemReader) {
-            return listItemReader.b(new R2.o_2.c_2<Card>() {
+          public Card read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Card>() {
               @Override
-              public Card read(R2.o_2 reader) {
+              public Card read(ResponseReader reader) {
                 return cardFieldMapper.map(reader);
               }
             });
@@ -335,9 +342,9 @@ public final class GetCardsQuery implements n_2<GetCardsQuery.Data, GetCardsQuer
    * object.
    */
   public static class Card {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
-      , p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+      , ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -351,8 +358,8 @@ public final class GetCardsQuery implements n_2<GetCardsQuery.Data, GetCardsQuer
     private transient volatile boolean $hashCodeMemoized;
 
     public Card(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -363,11 +370,11 @@ public final class GetCardsQuery implements n_2<GetCardsQuery.Data, GetCardsQuer
       return this.fragments;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes into the card's own writer rather than a nested field, matching
           // Mapper.map below.
           fragments.marshaller().marshal(writer);
@@ -413,12 +420,12 @@ public final class GetCardsQuery implements n_2<GetCardsQuery.Data, GetCardsQuer
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<Card> {
+    public static final class Mapper implements ResponseFieldMapper<Card> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Card map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Card map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // This passes the reader that just read __typename, so the fragment mapper sees the card's
         // own fields.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -428,7 +435,7 @@ public final class GetCardsQuery implements n_2<GetCardsQuery.Data, GetCardsQuer
 
     /**
      * Spread-fragment holder for a card. It always contains a linkedCardDetails value that has
-     * passed t_2.b.
+     * passed Utils.b.
      */
     public static class Fragments {
       final LinkedCardDetails linkedCardDetails;
@@ -440,18 +447,18 @@ public final class GetCardsQuery implements n_2<GetCardsQuery.Data, GetCardsQuer
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(LinkedCardDetails linkedCardDetails) {
-        this.linkedCardDetails = t_2.b(linkedCardDetails, "linkedCardDetails == null");
+        this.linkedCardDetails = Utils.checkNotNull(linkedCardDetails, "linkedCardDetails == null");
       }
 
       public LinkedCardDetails linkedCardDetails() {
         return this.linkedCardDetails;
       }
 
-      public R2.n_2 marshaller() {
-        return new R2.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(linkedCardDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(linkedCardDetails.marshaller());
           }
         };
       }
@@ -490,22 +497,22 @@ public final class GetCardsQuery implements n_2<GetCardsQuery.Data, GetCardsQuer
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.m_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * Built with p_2.d, separate from Card.$responseFields. It serves only as the key for the
+         * Built with ResponseField.d, separate from Card.$responseFields. It serves only as the key for the
          * reader.h call below.
          */
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final LinkedCardDetails.Mapper linkedCardDetailsFieldMapper = new LinkedCardDetails.Mapper();
 
         @Override
-        public Fragments map(R2.o_2 reader) {
-          final LinkedCardDetails linkedCardDetails = reader.h($responseFields[0], new R2.o_2.c_2<LinkedCardDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final LinkedCardDetails linkedCardDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<LinkedCardDetails>() {
             @Override
-            public LinkedCardDetails read(R2.o_2 reader) {
+            public LinkedCardDetails read(ResponseReader reader) {
               return linkedCardDetailsFieldMapper.map(reader);
             }
           });

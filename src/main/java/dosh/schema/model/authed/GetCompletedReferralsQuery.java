@@ -1,22 +1,30 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.i_2;
-import P2.l_2;
-import P2.m_2;
-import P2.n_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.f_2;
-import R2.k_2;
-import R2.q_2;
-import R2.s_2;
-import R2.t_2;
+
 
 import dosh.schema.model.authed.fragment.FormattedTextDetails;
 import dosh.schema.model.authed.fragment.ImageDetails;
@@ -32,7 +40,7 @@ import java.util.Map;
  * limit variables, the query text and the mappers that turn a response into the nested Data tree
  * below.
  */
-public final class GetCompletedReferralsQuery implements n_2 {
+public final class GetCompletedReferralsQuery implements Query<GetCompletedReferralsQuery.Data, GetCompletedReferralsQuery.Data, GetCompletedReferralsQuery.Variables> {
   /**
    * Sent as the operation id alongside or instead of the query text. It must change whenever
    * QUERY_DOCUMENT changes, or an id-only request would name a different document.
@@ -44,7 +52,7 @@ public final class GetCompletedReferralsQuery implements n_2 {
    * it from a selection would leave them without it. The fragment names here must match the spread
    * names exactly.
    */
-  public static final String QUERY_DOCUMENT = k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query GetCompletedReferrals($cursor: String, $limit: Int) {\n"
           + "  completedReferrals {\n"
           + "    __typename\n"
@@ -116,7 +124,7 @@ public final class GetCompletedReferralsQuery implements n_2 {
   /**
    * Anonymous single instance, so name() returns the same object on every call.
    */
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetCompletedReferrals";
@@ -127,11 +135,11 @@ public final class GetCompletedReferralsQuery implements n_2 {
 
   /**
    * Both wrappers are checked before Variables is built, so Variables never holds a null wrapper.
-   * An absent variable is an i_2 value, never a Java null.
+   * An absent variable is an Input value, never a Java null.
    */
-  public GetCompletedReferralsQuery(i_2 cursor, i_2 limit) {
-    t_2.b(cursor, "cursor == null");
-    t_2.b(limit, "limit == null");
+  public GetCompletedReferralsQuery(Input cursor, Input limit) {
+    Utils.checkNotNull(cursor, "cursor == null");
+    Utils.checkNotNull(limit, "limit == null");
     variables = new Variables(cursor, limit);
   }
 
@@ -153,10 +161,6 @@ public final class GetCompletedReferralsQuery implements n_2 {
     return data;
   }
 
-  @Override
-  public Object wrapData(l_2.b_2 data) {
-    return wrapData((Data) data);
-  }
 
   @Override
   public Variables variables() {
@@ -164,12 +168,12 @@ public final class GetCompletedReferralsQuery implements n_2 {
   }
 
   @Override
-  public R2.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -177,40 +181,40 @@ public final class GetCompletedReferralsQuery implements n_2 {
    * Forwards false and true for the two flags, matching the three-argument overload's
    * (autoPersistQueries, withQueryDocument) order.
    */
-  public h_2 composeRequestBody(r_2 typeAdapters) {
-    return R2.h_2.a(this, false, true, typeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters typeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, typeAdapters);
   }
 
   /**
-   * Same flags as above, with r_2.d_4 in place of caller-supplied adapters.
+   * Same flags as above, with ScalarTypeAdapters.DEFAULT in place of caller-supplied adapters.
    */
-  public h_2 composeRequestBody() {
-    return R2.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 typeAdapters) {
-    return R2.h_2.a(this, autoPersistQueries, withQueryDocument, typeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters typeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, typeAdapters);
   }
 
-  public o_2 parse(g_2 source, r_2 typeAdapters) {
-    return q_2.a(source, this, typeAdapters);
+  public Response parse(BufferedSource source, ScalarTypeAdapters typeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, typeAdapters);
   }
 
   /**
-   * Wraps the bytes in a fresh e_2 and reuses the g_2 path, so both inputs share one parsing
+   * Wraps the bytes in a fresh Buffer and reuses the BufferedSource path, so both inputs share one parsing
    * route.
    */
-  public o_2 parse(h_2 bytes, r_2 typeAdapters) {
-    return parse(new e_2().m0(bytes), typeAdapters);
+  public Response parse(ByteString bytes, ScalarTypeAdapters typeAdapters) throws IOException {
+    return parse(new Buffer().write(bytes), typeAdapters);
   }
 
-  public o_2 parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 bytes) {
-    return parse(bytes, r_2.d_4);
+  public Response parse(ByteString bytes) throws IOException {
+    return parse(bytes, ScalarTypeAdapters.DEFAULT);
   }
 
   public static Builder builder() {
@@ -218,44 +222,44 @@ public final class GetCompletedReferralsQuery implements n_2 {
   }
 
   /**
-   * Both variables start as i_2.a(), so build() without any setter yields a query whose Variables
+   * Both variables start as Input.absent(), so build() without any setter yields a query whose Variables
    * map and marshaller both stay empty.
    */
   public static final class Builder {
-    private i_2 cursor = i_2.a();
+    private Input cursor = Input.absent();
 
-    private i_2 limit = i_2.a();
+    private Input limit = Input.absent();
 
     Builder() {
     }
 
     /**
      * Unlike cursorInput, this setter performs no null check here. A null String is handed to
-     * i_2.b as is.
+     * Input.b as is.
      */
     public Builder cursor(String cursor) {
-      this.cursor = i_2.b(cursor);
+      this.cursor = Input.fromNullable(cursor);
       return this;
     }
 
     /**
      * Rejects a null wrapper at set time, so build() can't fail later on this field.
      */
-    public Builder cursorInput(i_2 cursor) {
-      this.cursor = (i_2) t_2.b(cursor, "cursor == null");
+    public Builder cursorInput(Input cursor) {
+      this.cursor = (Input) Utils.checkNotNull(cursor, "cursor == null");
       return this;
     }
 
     public Builder limit(Integer limit) {
-      this.limit = i_2.b(limit);
+      this.limit = Input.fromNullable(limit);
       return this;
     }
 
     /**
      * Same rule as cursorInput: the wrapper itself may not be null.
      */
-    public Builder limitInput(i_2 limit) {
-      this.limit = (i_2) t_2.b(limit, "limit == null");
+    public Builder limitInput(Input limit) {
+      this.limit = (Input) Utils.checkNotNull(limit, "limit == null");
       return this;
     }
 
@@ -268,50 +272,50 @@ public final class GetCompletedReferralsQuery implements n_2 {
    * Holds the two variables and mirrors them into valueMap in a fixed order, cursor first, then
    * limit.
    */
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Transient and insertion-ordered, so iteration follows the put order in the constructor.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    private final i_2 cursor;
+    private final Input cursor;
 
-    private final i_2 limit;
+    private final Input limit;
 
-    Variables(i_2 cursor, i_2 limit) {
+    Variables(Input cursor, Input limit) {
       this.cursor = cursor;
       this.limit = limit;
       // A variable enters the map only when its wrapper's b flag is set. With cursor unset and
       // limit set to 20, valueMap is {limit=20} and holds no cursor key at all.
-      if (cursor.b) {
-        this.valueMap.put("cursor", cursor.a);
+      if (cursor.defined) {
+        this.valueMap.put("cursor", cursor.value);
       }
-      if (limit.b) {
-        this.valueMap.put("limit", limit.a);
+      if (limit.defined) {
+        this.valueMap.put("limit", limit.value);
       }
     }
 
-    public i_2 cursor() {
+    public Input cursor() {
       return cursor;
     }
 
-    public i_2 limit() {
+    public Input limit() {
       return limit;
     }
 
     @Override
-    public f_2 marshaller() {
+    public InputFieldMarshaller marshaller() {
       // Writes the same subset as valueMap, under the same names as the $cursor and $limit
       // declarations in QUERY_DOCUMENT. The casts throw ClassCastException if a wrapper's a value
       // has another type.
-      return new f_2() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(R2.g_2 writer) {
-          if (cursor.b) {
-            writer.f("cursor", (String) cursor.a);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (cursor.defined) {
+            writer.writeString("cursor", (String) cursor.value);
           }
-          if (limit.b) {
-            writer.a("limit", (Integer) limit.a);
+          if (limit.defined) {
+            writer.writeInt("limit", (Integer) limit.value);
           }
         }
       };
@@ -328,14 +332,14 @@ public final class GetCompletedReferralsQuery implements n_2 {
    * Root of the response. Both top-level selections are marked non-null in $responseFields, and
    * the constructor enforces that too.
    */
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Indices are positional. marshaller() and Mapper.map read entry 0 for completedReferrals and
      * entry 1 for referralStats, so reordering this array swaps the fields.
      */
-    static final p_2[] $responseFields = {
-      p_2.g("completedReferrals", "completedReferrals", null, false, Collections.emptyList()),
-      p_2.g("referralStats", "referralStats", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("completedReferrals", "completedReferrals", null, false, Collections.emptyList()),
+      ResponseField.forObject("referralStats", "referralStats", null, false, Collections.emptyList())
     };
 
     final CompletedReferrals completedReferrals;
@@ -353,8 +357,8 @@ public final class GetCompletedReferralsQuery implements n_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(CompletedReferrals completedReferrals, ReferralStats referralStats) {
-      this.completedReferrals = (CompletedReferrals) t_2.b(completedReferrals, "completedReferrals == null");
-      this.referralStats = (ReferralStats) t_2.b(referralStats, "referralStats == null");
+      this.completedReferrals = (CompletedReferrals) Utils.checkNotNull(completedReferrals, "completedReferrals == null");
+      this.referralStats = (ReferralStats) Utils.checkNotNull(referralStats, "referralStats == null");
     }
 
     public CompletedReferrals completedReferrals() {
@@ -365,12 +369,12 @@ public final class GetCompletedReferralsQuery implements n_2 {
       return this.referralStats;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.b($responseFields[0], completedReferrals.marshaller());
-          writer.b($responseFields[1], referralStats.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], completedReferrals.marshaller());
+          writer.writeObject($responseFields[1], referralStats.marshaller());
         }
       };
     }
@@ -424,24 +428,24 @@ public final class GetCompletedReferralsQuery implements n_2 {
      * Reads fields in $responseFields order and delegates each nested object to a child mapper.
      * The child mappers are created once per Mapper and reused across calls.
      */
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final CompletedReferrals.Mapper completedReferralsFieldMapper = new CompletedReferrals.Mapper();
 
       final ReferralStats.Mapper referralStatsFieldMapper = new ReferralStats.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // The result goes into the Data constructor unchecked, so a null here makes that
         // constructor's check fire.
-        final CompletedReferrals completedReferrals = (CompletedReferrals) reader.f($responseFields[0], new R2.o_2.c_2() {
+        final CompletedReferrals completedReferrals = (CompletedReferrals) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
-          public CompletedReferrals read(R2.o_2 reader) {
+          public CompletedReferrals read(ResponseReader reader) {
             return completedReferralsFieldMapper.map(reader);
           }
         });
-        final ReferralStats referralStats = (ReferralStats) reader.f($responseFields[1], new R2.o_2.c_2() {
+        final ReferralStats referralStats = (ReferralStats) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
           @Override
-          public ReferralStats read(R2.o_2 reader) {
+          public ReferralStats read(ResponseReader reader) {
             return referralStatsFieldMapper.map(reader);
           }
         });
@@ -455,19 +459,19 @@ public final class GetCompletedReferralsQuery implements n_2 {
      * Entry 2 passes limit and cursor as variable references by name. Those names must match the
      * Variables keys and the query's $limit and $cursor.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.e("totalItems", "totalItems", null, false, Collections.emptyList()),
-      p_2.g("items", "items", new s_2(2)
-        .b("limit", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "limit")
-         .a())
-        .b("cursor", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "cursor")
-         .a())
-       .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("totalItems", "totalItems", null, false, Collections.emptyList()),
+      ResponseField.forObject("items", "items", new UnmodifiableMapBuilder(2)
+        .put("limit", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "limit")
+         .build())
+        .put("cursor", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "cursor")
+         .build())
+       .build(), false, Collections.emptyList())
     };
 
     final String __typename;
@@ -487,11 +491,11 @@ public final class GetCompletedReferralsQuery implements n_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public CompletedReferrals(String __typename, int totalItems, Items items) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       // No check is applied: a primitive can't be null, and any count, including 0 or a negative,
       // is kept as given.
       this.totalItems = totalItems;
-      this.items = (Items) t_2.b(items, "items == null");
+      this.items = (Items) Utils.checkNotNull(items, "items == null");
     }
 
     public String __typename() {
@@ -506,13 +510,13 @@ public final class GetCompletedReferralsQuery implements n_2 {
       return this.items;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.e($responseFields[1], totalItems);
-          writer.b($responseFields[2], items.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], totalItems);
+          writer.writeObject($responseFields[2], items.marshaller());
         }
       };
     }
@@ -561,16 +565,16 @@ public final class GetCompletedReferralsQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Items.Mapper itemsFieldMapper = new Items.Mapper();
 
       @Override
-      public CompletedReferrals map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int totalItems = reader.c($responseFields[1]);
-        final Items items = (Items) reader.f($responseFields[2], new R2.o_2.c_2() {
+      public CompletedReferrals map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int totalItems = reader.readInt($responseFields[1]);
+        final Items items = (Items) reader.readObject($responseFields[2], new ResponseReader.ObjectReader() {
           @Override
-          public Items read(R2.o_2 reader) {
+          public Items read(ResponseReader reader) {
             return itemsFieldMapper.map(reader);
           }
         });
@@ -583,10 +587,10 @@ public final class GetCompletedReferralsQuery implements n_2 {
    * One page of referrals. results may be empty, but it may not be null.
    */
   public static class Items {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.f("results", "results", null, false, Collections.emptyList()),
-      p_2.g("pagination", "pagination", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("results", "results", null, false, Collections.emptyList()),
+      ResponseField.forObject("pagination", "pagination", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -602,11 +606,11 @@ public final class GetCompletedReferralsQuery implements n_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Items(String __typename, List<Result> results, Pagination pagination) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       // The list reference is stored as passed, with no copy, so later changes to the caller's
       // list show through results().
-      this.results = (List<Result>) t_2.b(results, "results == null");
-      this.pagination = (Pagination) t_2.b(pagination, "pagination == null");
+      this.results = (List<Result>) Utils.checkNotNull(results, "results == null");
+      this.pagination = (Pagination) Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public String __typename() {
@@ -621,21 +625,21 @@ public final class GetCompletedReferralsQuery implements n_2 {
       return this.pagination;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Each element is written through its own marshaller in list order. A null element would
           // throw on item.marshaller().
-          writer.a($responseFields[1], results, new R2.p_2.b_2() {
-            public void write(List items, R2.p_2.a_2 listItemWriter) {
+          writer.writeList($responseFields[1], results, new ResponseWriter.ListWriter() {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Result item: (List<Result>) items) {
-                listItemWriter.c(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
-          writer.b($responseFields[2], pagination.marshaller());
+          writer.writeObject($responseFields[2], pagination.marshaller());
         }
       };
     }
@@ -682,30 +686,30 @@ public final class GetCompletedReferralsQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Result.Mapper resultFieldMapper = new Result.Mapper();
 
       final Pagination.Mapper paginationFieldMapper = new Pagination.Mapper();
 
       @Override
-      public Items map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Items map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each list item is read as an object and mapped by the shared resultFieldMapper. The
         // resulting list keeps server order.
-        final List<Result> results = reader.d($responseFields[1], new R2.o_2.b_2() {
+        final List<Result> results = reader.readList($responseFields[1], new ResponseReader.ListReader() {
           @Override
-          public Result read(R2.o_2.a_2 listItemReader) {
-            return (Result) listItemReader.b(new R2.o_2.c_2() {
+          public Result read(ResponseReader.ListItemReader listItemReader) {
+            return (Result) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public Result read(R2.o_2 reader) {
+              public Result read(ResponseReader reader) {
                 return resultFieldMapper.map(reader);
               }
             });
           }
         });
-        final Pagination pagination = (Pagination) reader.f($responseFields[2], new R2.o_2.c_2() {
+        final Pagination pagination = (Pagination) reader.readObject($responseFields[2], new ResponseReader.ObjectReader() {
           @Override
-          public Pagination read(R2.o_2 reader) {
+          public Pagination read(ResponseReader reader) {
             return paginationFieldMapper.map(reader);
           }
         });
@@ -719,12 +723,12 @@ public final class GetCompletedReferralsQuery implements n_2 {
    * left unchecked in the constructor.
    */
   public static class Result {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.g("avatar", "avatar", null, true, Collections.emptyList()),
-      p_2.h("initials", "initials", null, false, Collections.emptyList()),
-      p_2.h("title", "title", null, false, Collections.emptyList()),
-      p_2.h("details", "details", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("avatar", "avatar", null, true, Collections.emptyList()),
+      ResponseField.forString("initials", "initials", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forString("details", "details", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -745,13 +749,13 @@ public final class GetCompletedReferralsQuery implements n_2 {
 
     public Result(String __typename, Avatar avatar, String initials,
         String title, String details) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       // Stored without a null check. equals, hashCode, toString and marshaller all handle the null
       // avatar.
       this.avatar = avatar;
-      this.initials = (String) t_2.b(initials, "initials == null");
-      this.title = (String) t_2.b(title, "title == null");
-      this.details = (String) t_2.b(details, "details == null");
+      this.initials = (String) Utils.checkNotNull(initials, "initials == null");
+      this.title = (String) Utils.checkNotNull(title, "title == null");
+      this.details = (String) Utils.checkNotNull(details, "details == null");
     }
 
     public String __typename() {
@@ -774,16 +778,16 @@ public final class GetCompletedReferralsQuery implements n_2 {
       return this.details;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // A missing avatar is written as a null field rather than omitted.
-          writer.b($responseFields[1], avatar != null ? avatar.marshaller() : null);
-          writer.h($responseFields[2], initials);
-          writer.h($responseFields[3], title);
-          writer.h($responseFields[4], details);
+          writer.writeObject($responseFields[1], avatar != null ? avatar.marshaller() : null);
+          writer.writeString($responseFields[2], initials);
+          writer.writeString($responseFields[3], title);
+          writer.writeString($responseFields[4], details);
         }
       };
     }
@@ -840,21 +844,21 @@ public final class GetCompletedReferralsQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Avatar.Mapper avatarFieldMapper = new Avatar.Mapper();
 
       @Override
-      public Result map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Avatar avatar = (Avatar) reader.f($responseFields[1], new R2.o_2.c_2() {
+      public Result map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Avatar avatar = (Avatar) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
           @Override
-          public Avatar read(R2.o_2 reader) {
+          public Avatar read(ResponseReader reader) {
             return avatarFieldMapper.map(reader);
           }
         });
-        final String initials = reader.a($responseFields[2]);
-        final String title = reader.a($responseFields[3]);
-        final String details = reader.a($responseFields[4]);
+        final String initials = reader.readString($responseFields[2]);
+        final String title = reader.readString($responseFields[3]);
+        final String details = reader.readString($responseFields[4]);
         return new Result(__typename, avatar, initials, title, details);
       }
     }
@@ -865,9 +869,9 @@ public final class GetCompletedReferralsQuery implements n_2 {
    * written.
    */
   public static class Avatar {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -881,8 +885,8 @@ public final class GetCompletedReferralsQuery implements n_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Avatar(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -893,11 +897,11 @@ public final class GetCompletedReferralsQuery implements n_2 {
       return this.fragments;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields into the same writer, inline beside __typename, with no
           // nested object.
           fragments.marshaller().marshal(writer);
@@ -943,12 +947,12 @@ public final class GetCompletedReferralsQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Avatar map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Avatar map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment mapper runs on the same reader as this object. It reads the current object
         // rather than a child field.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -970,19 +974,19 @@ public final class GetCompletedReferralsQuery implements n_2 {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = (ImageDetails) t_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
         return this.imageDetails;
       }
 
-      public R2.n_2 marshaller() {
-        return new R2.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            final R2.n_2 $imageDetailsFieldMarshaller = imageDetails.marshaller();
-            writer.c($imageDetailsFieldMarshaller);
+          public void marshal(ResponseWriter writer) {
+            final ResponseFieldMarshaller $imageDetailsFieldMarshaller = imageDetails.marshaller();
+            writer.writeFragment($imageDetailsFieldMarshaller);
           }
         };
       }
@@ -1021,22 +1025,22 @@ public final class GetCompletedReferralsQuery implements n_2 {
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.m_2 {
+      public static final class Mapper implements ResponseFieldMapper {
         /**
-         * The single entry is keyed on __typename and built with p_2.d rather than p_2.h. reader.h
+         * The single entry is keyed on __typename and built with ResponseField.d rather than ResponseField.h. reader.h
          * uses it to read the fragment from the current object.
          */
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
-        public Fragments map(R2.o_2 reader) {
-          ImageDetails imageDetails = (ImageDetails) reader.h($responseFields[0], new R2.o_2.c_2() {
+        public Fragments map(ResponseReader reader) {
+          ImageDetails imageDetails = (ImageDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public ImageDetails read(R2.o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
             }
           });
@@ -1051,9 +1055,9 @@ public final class GetCompletedReferralsQuery implements n_2 {
    * written inline like the avatar's.
    */
   public static class Pagination {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1067,8 +1071,8 @@ public final class GetCompletedReferralsQuery implements n_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Pagination(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1079,11 +1083,11 @@ public final class GetCompletedReferralsQuery implements n_2 {
       return this.fragments;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1127,12 +1131,12 @@ public final class GetCompletedReferralsQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Pagination map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Pagination map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Pagination(__typename, fragments);
       }
@@ -1152,19 +1156,19 @@ public final class GetCompletedReferralsQuery implements n_2 {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(PaginationDetails paginationDetails) {
-        this.paginationDetails = (PaginationDetails) t_2.b(paginationDetails, "paginationDetails == null");
+        this.paginationDetails = (PaginationDetails) Utils.checkNotNull(paginationDetails, "paginationDetails == null");
       }
 
       public PaginationDetails paginationDetails() {
         return this.paginationDetails;
       }
 
-      public R2.n_2 marshaller() {
-        return new R2.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            final R2.n_2 $paginationDetailsFieldMarshaller = paginationDetails.marshaller();
-            writer.c($paginationDetailsFieldMarshaller);
+          public void marshal(ResponseWriter writer) {
+            final ResponseFieldMarshaller $paginationDetailsFieldMarshaller = paginationDetails.marshaller();
+            writer.writeFragment($paginationDetailsFieldMarshaller);
           }
         };
       }
@@ -1203,18 +1207,18 @@ public final class GetCompletedReferralsQuery implements n_2 {
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.m_2 {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final PaginationDetails.Mapper paginationDetailsFieldMapper = new PaginationDetails.Mapper();
 
         @Override
-        public Fragments map(R2.o_2 reader) {
-          PaginationDetails paginationDetails = (PaginationDetails) reader.h($responseFields[0], new R2.o_2.c_2() {
+        public Fragments map(ResponseReader reader) {
+          PaginationDetails paginationDetails = (PaginationDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public PaginationDetails read(R2.o_2 reader) {
+            public PaginationDetails read(ResponseReader reader) {
               return paginationDetailsFieldMapper.map(reader);
             }
           });
@@ -1229,9 +1233,9 @@ public final class GetCompletedReferralsQuery implements n_2 {
    * constructor assignment.
    */
   public static class ReferralStats {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.g("referralsLifetimeCashBack", "referralsLifetimeCashBack", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("referralsLifetimeCashBack", "referralsLifetimeCashBack", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1246,7 +1250,7 @@ public final class GetCompletedReferralsQuery implements n_2 {
 
     public ReferralStats(String __typename,
         ReferralsLifetimeCashBack referralsLifetimeCashBack) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       this.referralsLifetimeCashBack = referralsLifetimeCashBack;
     }
 
@@ -1258,13 +1262,13 @@ public final class GetCompletedReferralsQuery implements n_2 {
       return this.referralsLifetimeCashBack;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Written as a null field when absent, matching how the mapper accepts a missing object.
-          writer.b($responseFields[1], referralsLifetimeCashBack != null ? referralsLifetimeCashBack.marshaller() : null);
+          writer.writeObject($responseFields[1], referralsLifetimeCashBack != null ? referralsLifetimeCashBack.marshaller() : null);
         }
       };
     }
@@ -1308,15 +1312,15 @@ public final class GetCompletedReferralsQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final ReferralsLifetimeCashBack.Mapper referralsLifetimeCashBackFieldMapper = new ReferralsLifetimeCashBack.Mapper();
 
       @Override
-      public ReferralStats map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final ReferralsLifetimeCashBack referralsLifetimeCashBack = (ReferralsLifetimeCashBack) reader.f($responseFields[1], new R2.o_2.c_2() {
+      public ReferralStats map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final ReferralsLifetimeCashBack referralsLifetimeCashBack = (ReferralsLifetimeCashBack) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
           @Override
-          public ReferralsLifetimeCashBack read(R2.o_2 reader) {
+          public ReferralsLifetimeCashBack read(ResponseReader reader) {
             return referralsLifetimeCashBackFieldMapper.map(reader);
           }
         });
@@ -1330,11 +1334,11 @@ public final class GetCompletedReferralsQuery implements n_2 {
    * all.
    */
   public static class ReferralsLifetimeCashBack {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.g("prefix", "prefix", null, false, Collections.emptyList()),
-      p_2.g("amount", "amount", null, false, Collections.emptyList()),
-      p_2.g("suffix", "suffix", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("prefix", "prefix", null, false, Collections.emptyList()),
+      ResponseField.forObject("amount", "amount", null, false, Collections.emptyList()),
+      ResponseField.forObject("suffix", "suffix", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1353,10 +1357,10 @@ public final class GetCompletedReferralsQuery implements n_2 {
 
     public ReferralsLifetimeCashBack(String __typename, Prefix prefix,
         Amount amount, Suffix suffix) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.prefix = (Prefix) t_2.b(prefix, "prefix == null");
-      this.amount = (Amount) t_2.b(amount, "amount == null");
-      this.suffix = (Suffix) t_2.b(suffix, "suffix == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.prefix = (Prefix) Utils.checkNotNull(prefix, "prefix == null");
+      this.amount = (Amount) Utils.checkNotNull(amount, "amount == null");
+      this.suffix = (Suffix) Utils.checkNotNull(suffix, "suffix == null");
     }
 
     public String __typename() {
@@ -1375,14 +1379,14 @@ public final class GetCompletedReferralsQuery implements n_2 {
       return this.suffix;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.b($responseFields[1], prefix.marshaller());
-          writer.b($responseFields[2], amount.marshaller());
-          writer.b($responseFields[3], suffix.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], prefix.marshaller());
+          writer.writeObject($responseFields[2], amount.marshaller());
+          writer.writeObject($responseFields[3], suffix.marshaller());
         }
       };
     }
@@ -1433,7 +1437,7 @@ public final class GetCompletedReferralsQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Prefix.Mapper prefixFieldMapper = new Prefix.Mapper();
 
       final Amount.Mapper amountFieldMapper = new Amount.Mapper();
@@ -1441,23 +1445,23 @@ public final class GetCompletedReferralsQuery implements n_2 {
       final Suffix.Mapper suffixFieldMapper = new Suffix.Mapper();
 
       @Override
-      public ReferralsLifetimeCashBack map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Prefix prefix = (Prefix) reader.f($responseFields[1], new R2.o_2.c_2() {
+      public ReferralsLifetimeCashBack map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Prefix prefix = (Prefix) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
           @Override
-          public Prefix read(R2.o_2 reader) {
+          public Prefix read(ResponseReader reader) {
             return prefixFieldMapper.map(reader);
           }
         });
-        final Amount amount = (Amount) reader.f($responseFields[2], new R2.o_2.c_2() {
+        final Amount amount = (Amount) reader.readObject($responseFields[2], new ResponseReader.ObjectReader() {
           @Override
-          public Amount read(R2.o_2 reader) {
+          public Amount read(ResponseReader reader) {
             return amountFieldMapper.map(reader);
           }
         });
-        final Suffix suffix = (Suffix) reader.f($responseFields[3], new R2.o_2.c_2() {
+        final Suffix suffix = (Suffix) reader.readObject($responseFields[3], new ResponseReader.ObjectReader() {
           @Override
-          public Suffix read(R2.o_2 reader) {
+          public Suffix read(ResponseReader reader) {
             return suffixFieldMapper.map(reader);
           }
         });
@@ -1470,9 +1474,9 @@ public final class GetCompletedReferralsQuery implements n_2 {
    * Text shown before the amount, carried in the formattedTextDetails fragment.
    */
   public static class Prefix {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1486,8 +1490,8 @@ public final class GetCompletedReferralsQuery implements n_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Prefix(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1498,11 +1502,11 @@ public final class GetCompletedReferralsQuery implements n_2 {
       return this.fragments;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1546,12 +1550,12 @@ public final class GetCompletedReferralsQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Prefix map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Prefix map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Prefix(__typename, fragments);
       }
@@ -1567,19 +1571,19 @@ public final class GetCompletedReferralsQuery implements n_2 {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = (FormattedTextDetails) t_2.b(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = (FormattedTextDetails) Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails formattedTextDetails() {
         return this.formattedTextDetails;
       }
 
-      public R2.n_2 marshaller() {
-        return new R2.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            final R2.n_2 $formattedTextDetailsFieldMarshaller = formattedTextDetails.marshaller();
-            writer.c($formattedTextDetailsFieldMarshaller);
+          public void marshal(ResponseWriter writer) {
+            final ResponseFieldMarshaller $formattedTextDetailsFieldMarshaller = formattedTextDetails.marshaller();
+            writer.writeFragment($formattedTextDetailsFieldMarshaller);
           }
         };
       }
@@ -1618,18 +1622,18 @@ public final class GetCompletedReferralsQuery implements n_2 {
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.m_2 {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
 
         @Override
-        public Fragments map(R2.o_2 reader) {
-          FormattedTextDetails formattedTextDetails = (FormattedTextDetails) reader.h($responseFields[0], new R2.o_2.c_2() {
+        public Fragments map(ResponseReader reader) {
+          FormattedTextDetails formattedTextDetails = (FormattedTextDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public FormattedTextDetails read(R2.o_2 reader) {
+            public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFieldMapper.map(reader);
             }
           });
@@ -1643,9 +1647,9 @@ public final class GetCompletedReferralsQuery implements n_2 {
    * Amount has no fragment. display is read as a plain required string.
    */
   public static class Amount {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("display", "display", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("display", "display", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1659,8 +1663,8 @@ public final class GetCompletedReferralsQuery implements n_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Amount(String __typename, String display) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.display = (String) t_2.b(display, "display == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.display = (String) Utils.checkNotNull(display, "display == null");
     }
 
     public String __typename() {
@@ -1671,12 +1675,12 @@ public final class GetCompletedReferralsQuery implements n_2 {
       return this.display;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], display);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], display);
         }
       };
     }
@@ -1719,11 +1723,11 @@ public final class GetCompletedReferralsQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public Amount map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String display = reader.a($responseFields[1]);
+      public Amount map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String display = reader.readString($responseFields[1]);
         return new Amount(__typename, display);
       }
     }
@@ -1733,9 +1737,9 @@ public final class GetCompletedReferralsQuery implements n_2 {
    * Text shown after the amount. It has the same shape as Prefix, with its own Fragments class.
    */
   public static class Suffix {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1749,8 +1753,8 @@ public final class GetCompletedReferralsQuery implements n_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Suffix(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1761,11 +1765,11 @@ public final class GetCompletedReferralsQuery implements n_2 {
       return this.fragments;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1809,12 +1813,12 @@ public final class GetCompletedReferralsQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Suffix map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Suffix map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Suffix(__typename, fragments);
       }
@@ -1830,19 +1834,19 @@ public final class GetCompletedReferralsQuery implements n_2 {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = (FormattedTextDetails) t_2.b(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = (FormattedTextDetails) Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails formattedTextDetails() {
         return this.formattedTextDetails;
       }
 
-      public R2.n_2 marshaller() {
-        return new R2.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            final R2.n_2 $formattedTextDetailsFieldMarshaller = formattedTextDetails.marshaller();
-            writer.c($formattedTextDetailsFieldMarshaller);
+          public void marshal(ResponseWriter writer) {
+            final ResponseFieldMarshaller $formattedTextDetailsFieldMarshaller = formattedTextDetails.marshaller();
+            writer.writeFragment($formattedTextDetailsFieldMarshaller);
           }
         };
       }
@@ -1881,18 +1885,18 @@ public final class GetCompletedReferralsQuery implements n_2 {
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.m_2 {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
 
         @Override
-        public Fragments map(R2.o_2 reader) {
-          FormattedTextDetails formattedTextDetails = (FormattedTextDetails) reader.h($responseFields[0], new R2.o_2.c_2() {
+        public Fragments map(ResponseReader reader) {
+          FormattedTextDetails formattedTextDetails = (FormattedTextDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public FormattedTextDetails read(R2.o_2 reader) {
+            public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFieldMapper.map(reader);
             }
           });

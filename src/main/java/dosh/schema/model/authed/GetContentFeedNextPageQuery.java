@@ -1,28 +1,30 @@
 package dosh.schema.model.authed;
 
+import java.io.IOException;
+
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-import apollo.Input;
-import apollo.Operation;
-import apollo.OperationName;
-import apollo.Query;
-import apollo.Response;
-import apollo.ResponseField;
-import apollo.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-import apollointernal.InputFieldMarshaller;
-import apollointernal.InputFieldWriter;
-import apollointernal.OperationRequestBodyComposer;
-import apollointernal.QueryDocumentMinifier;
-import apollointernal.ResponseFieldMapper;
-import apollointernal.ResponseFieldMarshaller;
-import apollointernal.ResponseReader;
-import apollointernal.ResponseWriter;
-import apollointernal.SimpleOperationResponseParser;
-import apollointernal.UnmodifiableMapBuilder;
-import apollointernal.Utils;
 
 import dosh.schema.model.authed.fragment.ContentFeedSectionsResponseDetails;
 import dosh.schema.model.authed.type.ContentFeedContextInput;
@@ -35,7 +37,7 @@ import java.util.Map;
 public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNextPageQuery.Data, GetContentFeedNextPageQuery.Data, GetContentFeedNextPageQuery.Variables> {
   public static final String OPERATION_ID = "9c747ae86eb211f1717d00c125a12d18af0d218eddfe79d4195982453e638633";
 
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("query GetContentFeedNextPage($id: ID, $session: String, $context: ContentFeedContextInput, $after: String, $first: Int, $isWeb: Boolean!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetContentFeedNextPage($id: ID, $session: String, $context: ContentFeedContextInput, $after: String, $first: Int, $isWeb: Boolean!) {\n"
           + "  contentFeed(id: $id, session: $session, context: $context) {\n"
           + "    __typename\n"
           + "    id\n"
@@ -1676,11 +1678,11 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
       Input<Integer> first, boolean isWeb) {
     // Each Input must be non-null. Use Input.absent() to leave a variable out. isWeb is a
     // primitive and needs no check.
-    Utils.b(id, "id == null");
-    Utils.b(session, "session == null");
-    Utils.b(context, "context == null");
-    Utils.b(after, "after == null");
-    Utils.b(first, "first == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(session, "session == null");
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(after, "after == null");
+    Utils.checkNotNull(first, "first == null");
     variables = new GetContentFeedNextPageQuery.Variables(id, session, context, after, first, isWeb);
   }
 
@@ -1721,23 +1723,23 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // The default body leaves auto-persist off and includes the full query document, so the server
     // does not need OPERATION_ID already registered.
-    return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  public Response<GetContentFeedNextPageQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
-    return SimpleOperationResponseParser.a(source, this, scalarTypeAdapters);
+  public Response<GetContentFeedNextPageQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
-    // Same as above, but uses the ScalarTypeAdapters.d_4 adapters when no custom scalar adapters
+    // Same as above, but uses the ScalarTypeAdapters.DEFAULT adapters when no custom scalar adapters
     // are supplied.
-    return OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_4);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<GetContentFeedNextPageQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<GetContentFeedNextPageQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Copies the bytes into a fresh Buffer so they can be read as a BufferedSource by the
     // source-based parse.
-    return parse(new Buffer().m0(byteString), scalarTypeAdapters);
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
   /**
@@ -1747,19 +1749,19 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**
-   * Parses with the ScalarTypeAdapters.d_4 adapters. Custom scalars such as the ID need those
+   * Parses with the ScalarTypeAdapters.DEFAULT adapters. Custom scalars such as the ID need those
    * adapters to decode.
    */
-  public Response<GetContentFeedNextPageQuery.Data> parse(BufferedSource source) {
-    return parse(source, ScalarTypeAdapters.d_4);
+  public Response<GetContentFeedNextPageQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<GetContentFeedNextPageQuery.Data> parse(ByteString byteString) {
-    return parse(byteString, ScalarTypeAdapters.d_4);
+  public Response<GetContentFeedNextPageQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public static Builder builder() {
@@ -1793,54 +1795,54 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
     public Builder id(String id) {
       // A plain setter wraps the value as defined, even when it is null. Passing null here sends
       // an explicit null instead of leaving the field out.
-      this.id = Input.b(id);
+      this.id = Input.fromNullable(id);
       return this;
     }
 
     public Builder idInput(Input<String> id) {
       // Use this to pass absent or defined explicitly. A null Input is rejected and not treated as
       // absent.
-      this.id = Utils.b(id, "id == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       return this;
     }
 
     public Builder session(String session) {
-      this.session = Input.b(session);
+      this.session = Input.fromNullable(session);
       return this;
     }
 
     public Builder sessionInput(Input<String> session) {
-      this.session = Utils.b(session, "session == null");
+      this.session = Utils.checkNotNull(session, "session == null");
       return this;
     }
 
     public Builder context(ContentFeedContextInput context) {
-      this.context = Input.b(context);
+      this.context = Input.fromNullable(context);
       return this;
     }
 
     public Builder contextInput(Input<ContentFeedContextInput> context) {
-      this.context = Utils.b(context, "context == null");
+      this.context = Utils.checkNotNull(context, "context == null");
       return this;
     }
 
     public Builder after(String after) {
-      this.after = Input.b(after);
+      this.after = Input.fromNullable(after);
       return this;
     }
 
     public Builder afterInput(Input<String> after) {
-      this.after = Utils.b(after, "after == null");
+      this.after = Utils.checkNotNull(after, "after == null");
       return this;
     }
 
     public Builder first(Integer first) {
-      this.first = Input.b(first);
+      this.first = Input.fromNullable(first);
       return this;
     }
 
     public Builder firstInput(Input<Integer> first) {
-      this.first = Utils.b(first, "first == null");
+      this.first = Utils.checkNotNull(first, "first == null");
       return this;
     }
 
@@ -1947,31 +1949,31 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The same defined checks as the constructor decide which variables are written.
           // valueMap and the marshalled request therefore always list the same keys.
           if (id.defined) {
             // The id goes through the ID custom type, so the scalar adapters passed to
             // composeRequestBody decide how it is encoded.
-            writer.e("id", CustomType.ID, id.value != null ? id.value : null);
+            writer.writeCustom("id", CustomType.ID, id.value != null ? id.value : null);
           }
           if (session.defined) {
-            writer.f("session", session.value);
+            writer.writeString("session", session.value);
           }
           if (context.defined) {
             // A context input object is written through its own marshaller. A defined null is
             // passed on as null rather than skipped.
-            writer.c("context", context.value != null ? context.value.marshaller() : null);
+            writer.writeObject("context", context.value != null ? context.value.marshaller() : null);
           }
           if (after.defined) {
-            writer.f("after", after.value);
+            writer.writeString("after", after.value);
           }
           if (first.defined) {
-            writer.a("first", first.value);
+            writer.writeInt("first", first.value);
           }
           // isWeb is written on every call, matching valueMap. The @include(if: $isWeb) on
           // variations in the document needs this value to be present.
-          writer.g("isWeb", isWeb);
+          writer.writeBoolean("isWeb", isWeb);
         }
       };
     }
@@ -1983,13 +1985,13 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
      * marked nullable, so a missing feed yields a Data with a null contentFeed.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.g("contentFeed", "contentFeed", new UnmodifiableMapBuilder(3)
-          .b("id", new UnmodifiableMapBuilder(2)
-          .b("kind", "Variable").b("variableName", "id").a())
-          .b("session", new UnmodifiableMapBuilder(2)
-          .b("kind", "Variable").b("variableName", "session").a())
-          .b("context", new UnmodifiableMapBuilder(2)
-          .b("kind", "Variable").b("variableName", "context").a()).a(), true,
+      ResponseField.forObject("contentFeed", "contentFeed", new UnmodifiableMapBuilder(3)
+          .put("id", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable").put("variableName", "id").build())
+          .put("session", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable").put("variableName", "session").build())
+          .put("context", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable").put("variableName", "context").build()).build(), true,
           Collections.emptyList())
     };
 
@@ -2018,7 +2020,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
         @Override
         public void marshal(ResponseWriter writer) {
           // A null feed is written as null, which matches the nullable response field.
-          writer.b($responseFields[0], contentFeed != null ? contentFeed.marshaller() : null);
+          writer.writeObject($responseFields[0], contentFeed != null ? contentFeed.marshaller() : null);
         }
       };
     }
@@ -2067,7 +2069,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
       public GetContentFeedNextPageQuery.Data map(ResponseReader reader) {
         // Delegates to the shared ContentFeed mapper. The reader decides when the field is null
         // and skips the callback.
-        final GetContentFeedNextPageQuery.ContentFeed contentFeed = reader.f($responseFields[0], new ResponseReader.ObjectReader<GetContentFeedNextPageQuery.ContentFeed>() {
+        final GetContentFeedNextPageQuery.ContentFeed contentFeed = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetContentFeedNextPageQuery.ContentFeed>() {
           @Override
           public GetContentFeedNextPageQuery.ContentFeed read(ResponseReader reader) {
             return contentFeedFieldMapper.map(reader);
@@ -2084,15 +2086,15 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
      * after and first paging variables.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.g("sectionsResponse", "sectionsResponse", new UnmodifiableMapBuilder(2)
-          .b("after", new UnmodifiableMapBuilder(2)
-          .b("kind", "Variable")
-          .b("variableName", "after").a())
-          .b("first", new UnmodifiableMapBuilder(2)
-          .b("kind", "Variable")
-          .b("variableName", "first").a()).a(), false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forObject("sectionsResponse", "sectionsResponse", new UnmodifiableMapBuilder(2)
+          .put("after", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "after").build())
+          .put("first", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "first").build()).build(), false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2110,9 +2112,9 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
     public ContentFeed(String __typename, String id, GetContentFeedNextPageQuery.SectionsResponse sectionsResponse) {
       // The constructor rejects nulls, so a response that lacks any of these fields fails during
       // mapping instead of producing a partial object.
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.id = Utils.b(id, "id == null");
-      this.sectionsResponse = Utils.b(sectionsResponse, "sectionsResponse == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.sectionsResponse = Utils.checkNotNull(sectionsResponse, "sectionsResponse == null");
     }
 
     public String __typename() {
@@ -2131,10 +2133,10 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // id is written through the ID custom type. This matches the cast used when it is read.
-          writer.d((ResponseField.CustomTypeField) $responseFields[1], id);
-          writer.b($responseFields[2], sectionsResponse.marshaller());
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeObject($responseFields[2], sectionsResponse.marshaller());
         }
       };
     }
@@ -2188,11 +2190,11 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
 
       @Override
       public GetContentFeedNextPageQuery.ContentFeed map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The cast is required because the ID field was declared with a custom type in
         // $responseFields.
-        final String id = reader.b((ResponseField.CustomTypeField) $responseFields[1]);
-        final GetContentFeedNextPageQuery.SectionsResponse sectionsResponse = reader.f($responseFields[2], new ResponseReader.ObjectReader<GetContentFeedNextPageQuery.SectionsResponse>() {
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final GetContentFeedNextPageQuery.SectionsResponse sectionsResponse = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<GetContentFeedNextPageQuery.SectionsResponse>() {
           @Override
           public GetContentFeedNextPageQuery.SectionsResponse read(ResponseReader reader) {
             return sectionsResponseFieldMapper.map(reader);
@@ -2209,8 +2211,8 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
      * fragment data comes from the same object.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2224,8 +2226,8 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
     private transient volatile boolean $hashCodeMemoized;
 
     public SectionsResponse(String __typename, GetContentFeedNextPageQuery.SectionsResponse.Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -2240,7 +2242,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written into the same writer, so they come out flattened next to
           // __typename rather than nested under a key.
           fragments.marshaller().marshal(writer);
@@ -2291,7 +2293,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
 
       @Override
       public GetContentFeedNextPageQuery.SectionsResponse map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is read from the same reader as __typename, so it maps the sectionsResponse
         // object itself rather than a child field.
         final GetContentFeedNextPageQuery.SectionsResponse.Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -2313,7 +2315,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails) {
-        this.contentFeedSectionsResponseDetails = Utils.b(contentFeedSectionsResponseDetails, "contentFeedSectionsResponseDetails == null");
+        this.contentFeedSectionsResponseDetails = Utils.checkNotNull(contentFeedSectionsResponseDetails, "contentFeedSectionsResponseDetails == null");
       }
 
       public ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails() {
@@ -2325,7 +2327,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
           @Override
           public void marshal(ResponseWriter writer) {
             // Hands the writer to the fragment's marshaller so its fields are merged in place.
-            writer.c(contentFeedSectionsResponseDetails.marshaller());
+            writer.writeFragment(contentFeedSectionsResponseDetails.marshaller());
           }
         };
       }
@@ -2370,7 +2372,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
          * decide whether the fragment applies.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedSectionsResponseDetails.Mapper contentFeedSectionsResponseDetailsFieldMapper = new ContentFeedSectionsResponseDetails.Mapper();
@@ -2379,7 +2381,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
         public GetContentFeedNextPageQuery.SectionsResponse.Fragments map(ResponseReader reader) {
           // reader.h resolves the fragment through the typename condition and returns Object, so a
           // cast is needed. A null result is rejected by the Fragments constructor.
-          final ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails = (ContentFeedSectionsResponseDetails) reader.h($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionsResponseDetails>() {
+          final ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails = (ContentFeedSectionsResponseDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionsResponseDetails>() {
             @Override
             public ContentFeedSectionsResponseDetails read(ResponseReader reader) {
               return contentFeedSectionsResponseDetailsFieldMapper.map(reader);

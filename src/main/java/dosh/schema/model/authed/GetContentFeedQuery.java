@@ -1,22 +1,30 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.i_2;
-import P2.l_2;
-import P2.m_2;
-import P2.n_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.f_2;
-import R2.k_2;
-import R2.q_2;
-import R2.s_2;
-import R2.t_2;
+
 
 import dosh.schema.model.authed.fragment.ActionCardDetails;
 import dosh.schema.model.authed.fragment.ContentFeedSectionsDetails;
@@ -31,7 +39,7 @@ import java.util.Map;
  * A graphql query operation.
  */
 @SuppressWarnings("ALL")
-public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, GetContentFeedQuery.Data, GetContentFeedQuery.Variables> {
+public final class GetContentFeedQuery implements Query<GetContentFeedQuery.Data, GetContentFeedQuery.Data, GetContentFeedQuery.Variables> {
   
   /**
    * Returned by operationId() and so sent with requests in place of, or next to, the document
@@ -40,7 +48,7 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
    */
   public static final String OPERATION_ID = "cfdaa0a9cc525bf7cbe66e5d262ec560d57d1a09ff1007f03ed49f49018b42a2";
 
-  public static final String QUERY_DOCUMENT = k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetContentFeed($id: ID, $session: String, $location: GeoPointInput, $after: String, $first: Int, $isWeb: Boolean!) {\n"
         + "  offersLocked\n"
         + "  contentFeed(id: $id, session: $session, location: $location) {\n"
@@ -1680,7 +1688,7 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
    * One shared instance, returned by name(). The operation name "GetContentFeed" matches the name
    * after "query" in QUERY_DOCUMENT.
    */
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetContentFeed";
@@ -1690,18 +1698,18 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
   private final GetContentFeedQuery.Variables variables;
 
   /**
-   * Each of the five nullable variables must be passed as a non-null i_2, even when the value is
-   * left unset; t_2.b checks each one with a message naming it. isWeb is a primitive, so it needs
+   * Each of the five nullable variables must be passed as a non-null Input, even when the value is
+   * left unset; Utils.b checks each one with a message naming it. isWeb is a primitive, so it needs
    * no check.
    */
-  public GetContentFeedQuery(i_2<String> id, i_2<String> session,
-      i_2<GeoPointInput> location, i_2<String> after,
-      i_2<Integer> first, boolean isWeb) {
-    t_2.b(id, "id == null");
-    t_2.b(session, "session == null");
-    t_2.b(location, "location == null");
-    t_2.b(after, "after == null");
-    t_2.b(first, "first == null");
+  public GetContentFeedQuery(Input<String> id, Input<String> session,
+      Input<GeoPointInput> location, Input<String> after,
+      Input<Integer> first, boolean isWeb) {
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(session, "session == null");
+    Utils.checkNotNull(location, "location == null");
+    Utils.checkNotNull(after, "after == null");
+    Utils.checkNotNull(first, "first == null");
     // Variables captures the wrappers once; the query object never changes its variables
     // afterwards.
     variables = new GetContentFeedQuery.Variables(id, session, location, after, first, isWeb);
@@ -1728,12 +1736,12 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
   }
 
   @Override
-  public R2.m_2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -1741,47 +1749,47 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
    * Parses a response from source against this operation, using the given adapters for custom
    * scalars.
    */
-  public o_2<Data> parse(g_2 source, r_2 adapters) {
-    return q_2.a(source, this, adapters);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, adapters);
   }
 
   /**
-   * Copies the bytes into a new e_2 through m0 and then parses that, so both overloads share one
+   * Copies the bytes into a new Buffer through m0 and then parses that, so both overloads share one
    * path.
    */
-  public o_2<Data> parse(h_2 bytes, r_2 adapters) {
-    return parse(new e_2().m0(bytes), adapters);
+  public Response<Data> parse(ByteString bytes, ScalarTypeAdapters adapters) throws IOException {
+    return parse(new Buffer().write(bytes), adapters);
   }
 
   /**
-   * Uses r_2.d_4 as the adapter set when the caller supplies none.
+   * Uses ScalarTypeAdapters.DEFAULT as the adapter set when the caller supplies none.
    */
-  public o_2<Data> parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2<Data> parse(h_2 bytes) {
-    return parse(bytes, r_2.d_4);
+  public Response<Data> parse(ByteString bytes) throws IOException {
+    return parse(bytes, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Fixes autoPersistQueries to false and withQueryDocument to true, going by the parameter order
    * of the three-argument overload, so the full document text is included.
    */
-  public h_2 composeRequestBody(r_2 adapters) {
-    return R2.h_2.a(this, false, true, adapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, adapters);
   }
 
   /**
-   * Same flags as the overload above, with r_2.d_4 as the adapters.
+   * Same flags as the overload above, with ScalarTypeAdapters.DEFAULT as the adapters.
    */
-  public h_2 composeRequestBody() {
-    return R2.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 adapters) {
-    return R2.h_2.a(this, autoPersistQueries, withQueryDocument, adapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
   }
 
   public static Builder builder() {
@@ -1789,19 +1797,19 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
   }
 
   /**
-   * Every nullable variable starts as i_2.a(), which Variables treats as absent whenever its b
+   * Every nullable variable starts as Input.absent(), which Variables treats as absent whenever its b
    * flag is clear. isWeb starts as false.
    */
   public static final class Builder {
-    private i_2<String> id = i_2.a();
+    private Input<String> id = Input.absent();
 
-    private i_2<String> session = i_2.a();
+    private Input<String> session = Input.absent();
 
-    private i_2<GeoPointInput> location = i_2.a();
+    private Input<GeoPointInput> location = Input.absent();
 
-    private i_2<String> after = i_2.a();
+    private Input<String> after = Input.absent();
 
-    private i_2<Integer> first = i_2.a();
+    private Input<Integer> first = Input.absent();
 
     private boolean isWeb;
 
@@ -1809,72 +1817,72 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
     }
 
     /**
-     * Wraps a plain value with i_2.b. Use idInput to pass a prepared wrapper, for example one that
+     * Wraps a plain value with Input.b. Use idInput to pass a prepared wrapper, for example one that
      * stays unset.
      */
     public Builder id(String id) {
-      this.id = i_2.b(id);
+      this.id = Input.fromNullable(id);
       return this;
     }
 
     /**
-     * Unlike id(String), this takes a wrapper directly and checks it with t_2.b, so a null wrapper
+     * Unlike id(String), this takes a wrapper directly and checks it with Utils.b, so a null wrapper
      * gets the message "id == null".
      */
-    public Builder idInput(i_2<String> id) {
-      this.id = t_2.b(id, "id == null");
+    public Builder idInput(Input<String> id) {
+      this.id = Utils.checkNotNull(id, "id == null");
       return this;
     }
 
     public Builder session(String session) {
-      this.session = i_2.b(session);
+      this.session = Input.fromNullable(session);
       return this;
     }
 
     /**
      * Wrapper form of session. It is checked the same way as idInput.
      */
-    public Builder sessionInput(i_2<String> session) {
-      this.session = t_2.b(session, "session == null");
+    public Builder sessionInput(Input<String> session) {
+      this.session = Utils.checkNotNull(session, "session == null");
       return this;
     }
 
     public Builder location(GeoPointInput location) {
-      this.location = i_2.b(location);
+      this.location = Input.fromNullable(location);
       return this;
     }
 
     /**
      * Wrapper form of location. It is checked the same way as idInput.
      */
-    public Builder locationInput(i_2<GeoPointInput> location) {
-      this.location = t_2.b(location, "location == null");
+    public Builder locationInput(Input<GeoPointInput> location) {
+      this.location = Utils.checkNotNull(location, "location == null");
       return this;
     }
 
     public Builder after(String after) {
-      this.after = i_2.b(after);
+      this.after = Input.fromNullable(after);
       return this;
     }
 
     /**
      * Wrapper form of after, the cursor for sections. It is checked the same way as idInput.
      */
-    public Builder afterInput(i_2<String> after) {
-      this.after = t_2.b(after, "after == null");
+    public Builder afterInput(Input<String> after) {
+      this.after = Utils.checkNotNull(after, "after == null");
       return this;
     }
 
     public Builder first(Integer first) {
-      this.first = i_2.b(first);
+      this.first = Input.fromNullable(first);
       return this;
     }
 
     /**
      * Wrapper form of first, the section count. It is checked the same way as idInput.
      */
-    public Builder firstInput(i_2<Integer> first) {
-      this.first = t_2.b(first, "first == null");
+    public Builder firstInput(Input<Integer> first) {
+      this.first = Utils.checkNotNull(first, "first == null");
       return this;
     }
 
@@ -1897,12 +1905,12 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
   }
 
   /**
-   * Holds the six GraphQL variables. Each of the five nullable ones keeps its i_2 wrapper, so "not
+   * Holds the six GraphQL variables. Each of the five nullable ones keeps its Input wrapper, so "not
    * provided" stays distinct from "provided as null". The constructor is package-private, so
    * instances come from GetContentFeedQuery's constructor, which has already checked every
    * wrapper.
    */
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Filled once in the constructor and never changed after. valueMap() exposes it only through
      * an unmodifiable view. It is transient, so it is not part of any Java serialization of
@@ -1910,48 +1918,48 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    private final i_2<String> id;
+    private final Input<String> id;
 
-    private final i_2<String> session;
+    private final Input<String> session;
 
-    private final i_2<GeoPointInput> location;
+    private final Input<GeoPointInput> location;
 
-    private final i_2<String> after;
+    private final Input<String> after;
 
-    private final i_2<Integer> first;
+    private final Input<Integer> first;
 
     private final boolean isWeb;
 
     /**
      * No checks here. The wrappers were checked by the GetContentFeedQuery constructor, and
-     * reading id.b etc. below assumes they are non-null.
+     * reading id.defined etc. below assumes they are non-null.
      */
-    Variables(i_2<String> id, i_2<String> session,
-        i_2<GeoPointInput> location, i_2<String> after,
-        i_2<Integer> first, boolean isWeb) {
+    Variables(Input<String> id, Input<String> session,
+        Input<GeoPointInput> location, Input<String> after,
+        Input<Integer> first, boolean isWeb) {
       this.id = id;
       this.session = session;
       this.location = location;
       this.after = after;
       this.first = first;
       this.isWeb = isWeb;
-      // valueMap only gets an entry for a variable whose i_2 has its b flag set. A variable left
+      // valueMap only gets an entry for a variable whose Input has its b flag set. A variable left
       // at the Builder default is absent from the map, not mapped to null. The LinkedHashMap keeps
       // insertion order, so entries always appear as id, session, location, after, first, isWeb.
-      if (id.b) {
-        this.valueMap.put("id", id.a);
+      if (id.defined) {
+        this.valueMap.put("id", id.value);
       }
-      if (session.b) {
-        this.valueMap.put("session", session.a);
+      if (session.defined) {
+        this.valueMap.put("session", session.value);
       }
-      if (location.b) {
-        this.valueMap.put("location", location.a);
+      if (location.defined) {
+        this.valueMap.put("location", location.value);
       }
-      if (after.b) {
-        this.valueMap.put("after", after.a);
+      if (after.defined) {
+        this.valueMap.put("after", after.value);
       }
-      if (first.b) {
-        this.valueMap.put("first", first.a);
+      if (first.defined) {
+        this.valueMap.put("first", first.value);
       }
       // isWeb is put unconditionally because the query declares it as Boolean! (non-null), and the
       // document uses it in @include(if: $isWeb) on variations. Because it is a primitive boolean
@@ -1959,23 +1967,23 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
       this.valueMap.put("isWeb", isWeb);
     }
 
-    public i_2<String> id() {
+    public Input<String> id() {
       return id;
     }
 
-    public i_2<String> session() {
+    public Input<String> session() {
       return session;
     }
 
-    public i_2<GeoPointInput> location() {
+    public Input<GeoPointInput> location() {
       return location;
     }
 
-    public i_2<String> after() {
+    public Input<String> after() {
       return after;
     }
 
-    public i_2<Integer> first() {
+    public Input<Integer> first() {
       return first;
     }
 
@@ -1991,66 +1999,66 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
     }
 
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(R2.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Each check here mirrors the matching check in the Variables constructor, so the
           // marshalled variables and valueMap() always list the same keys. If b is set but a is
           // null, the key is still written, with a null value. That is different from leaving the
           // key out.
-          if (id.b) {
+          if (id.defined) {
             // id goes through CustomType.ID rather than the plain string writer, which matches the
-            // $id: ID declaration in the query. The ternary yields id.a in both branches, so a
-            // null id.a is written as null.
-            writer.e("id", CustomType.ID, id.a != null ? id.a : null);
+            // $id: ID declaration in the query. The ternary yields id.value in both branches, so a
+            // null id.value is written as null.
+            writer.writeCustom("id", CustomType.ID, id.value != null ? id.value : null);
           }
-          if (session.b) {
-            writer.f("session", (String)session.a);
+          if (session.defined) {
+            writer.writeString("session", (String)session.value);
           }
-          if (location.b) {
+          if (location.defined) {
             // location is a GeoPointInput, so it is written through its own marshaller as a nested
             // object. A null value is passed as null rather than calling marshaller() on it.
-            writer.c("location", location.a != null ? location.a.marshaller() : null);
+            writer.writeObject("location", location.value != null ? location.value.marshaller() : null);
           }
-          if (after.b) {
-            writer.f("after", (String)after.a);
+          if (after.defined) {
+            writer.writeString("after", (String)after.value);
           }
-          if (first.b) {
-            // The cast is needed because a is read through the raw i_2 type here. first stays a
+          if (first.defined) {
+            // The cast is needed because a is read through the raw Input type here. first stays a
             // nullable Integer, which the query declares as Int.
-            writer.a("first", (Integer) first.a);
+            writer.writeInt("first", (Integer) first.value);
           }
           // Written last and always, matching the final valueMap entry. Keep it outside any
           // condition or the Boolean! variable goes missing.
-          writer.g("isWeb", isWeb);
+          writer.writeBoolean("isWeb", isWeb);
         }
       };
     }
   }
 
   @SuppressWarnings({"WeakerAccess", "unused", "ParameterHidesMemberVariable"})
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     // Order is part of the contract: the marshaller writes entry [0] as offersLocked and [1] as
     // contentFeed, and Mapper reads the same indices. Reordering or inserting entries shifts every
     // index use in this class. Both entries are built with true, and the Data constructor accepts
     // null for both.
-    static final p_2[] $responseFields = {
-      p_2.a("offersLocked", "offersLocked", null, true, Collections.emptyList()),
-      p_2.g("contentFeed", "contentFeed", new s_2<String, Object>(3)
-        .b("id", new s_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-        .a())
-        .b("session", new s_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "session")
-        .a())
-        .b("location", new s_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "location")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forBoolean("offersLocked", "offersLocked", null, true, Collections.emptyList()),
+      ResponseField.forObject("contentFeed", "contentFeed", new UnmodifiableMapBuilder<String, Object>(3)
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+        .build())
+        .put("session", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "session")
+        .build())
+        .put("location", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "location")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     // Nullable Boolean. The query may return null for offersLocked, and equals, hashCode and the
@@ -2082,12 +2090,12 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
 
     // Writes fields in $responseFields order. contentFeed may be null, so its marshaller is only
     // fetched when it is present.
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.f($responseFields[0], offersLocked);
-          writer.b($responseFields[1], contentFeed != null ? contentFeed.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeBoolean($responseFields[0], offersLocked);
+          writer.writeObject($responseFields[1], contentFeed != null ? contentFeed.marshaller() : null);
         }
       };
     }
@@ -2139,21 +2147,21 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
     }
 
     // Holds one ContentFeed mapper and reuses it for every map call.
-    public static final class Mapper implements R2.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * Created once per Data.Mapper and reused for each contentFeed read.
        */
       final ContentFeed.Mapper contentFeedFieldMapper = new ContentFeed.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // Reads offersLocked from entry [0]. A JSON null stays null and is passed through.
-        final Boolean offersLocked = reader.e($responseFields[0]);
+        final Boolean offersLocked = reader.readBoolean($responseFields[0]);
         // Object field: the callback maps the nested contentFeed object with the shared
         // ContentFeed mapper, and only when the field is present.
-        final ContentFeed contentFeed = reader.f($responseFields[1], new R2.o_2.c_2<ContentFeed>() {
+        final ContentFeed contentFeed = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<ContentFeed>() {
           @Override
-          public ContentFeed read(R2.o_2 reader) {
+          public ContentFeed read(ResponseReader reader) {
             return contentFeedFieldMapper.map(reader);
           }
         });
@@ -2167,21 +2175,21 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
     // Indices [0] to [4] are used positionally by marshal and Mapper.map below, so the order must
     // stay in step with both. floatingActionCard is the only entry built with true, and it is also
     // the only field the ContentFeed constructor leaves unchecked.
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      p_2.h("session", "session", null, false, Collections.emptyList()),
-      p_2.g("sections", "sections", new s_2<String, Object>(2)
-        .b("after", new s_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "after")
-        .a())
-        .b("first", new s_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "first")
-        .a())
-      .a(), false, Collections.emptyList()),
-      p_2.g("floatingActionCard", "floatingActionCard", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("session", "session", null, false, Collections.emptyList()),
+      ResponseField.forObject("sections", "sections", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("after", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "after")
+        .build())
+        .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "first")
+        .build())
+      .build(), false, Collections.emptyList()),
+      ResponseField.forObject("floatingActionCard", "floatingActionCard", null, true, Collections.emptyList())
     };
 
     // __typename is read from and written to entry [0] of $responseFields.
@@ -2203,14 +2211,14 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
 
     private transient volatile boolean $hashCodeMemoized;
 
-    // __typename, id, session and sections go through t_2.b with a message naming the field.
+    // __typename, id, session and sections go through Utils.b with a message naming the field.
     // floatingActionCard may be null, matching its nullable declaration in the document.
     public ContentFeed(String __typename, String id, String session,
         @Deprecated Sections sections, FloatingActionCard floatingActionCard) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.id = t_2.b(id, "id == null");
-      this.session = t_2.b(session, "session == null");
-      this.sections = t_2.b(sections, "sections == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.session = Utils.checkNotNull(session, "session == null");
+      this.sections = Utils.checkNotNull(sections, "sections == null");
       this.floatingActionCard = floatingActionCard;
     }
 
@@ -2234,19 +2242,19 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
       return this.floatingActionCard;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          // The cast assumes entry [1] is the one built with p_2.b and CustomType.ID. Changing
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          // The cast assumes entry [1] is the one built with ResponseField.b and CustomType.ID. Changing
           // that entry's factory or position breaks this cast and the matching one in Mapper.
-          writer.d((p_2.d_2) $responseFields[1], id);
-          writer.h($responseFields[2], session);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], session);
           // No null check, unlike floatingActionCard below, because the constructor requires
           // sections to be non-null.
-          writer.b($responseFields[3], sections.marshaller());
-          writer.b($responseFields[4], floatingActionCard != null ? floatingActionCard.marshaller() : null);
+          writer.writeObject($responseFields[3], sections.marshaller());
+          writer.writeObject($responseFields[4], floatingActionCard != null ? floatingActionCard.marshaller() : null);
         }
       };
     }
@@ -2305,7 +2313,7 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<ContentFeed> {
+    public static final class Mapper implements ResponseFieldMapper<ContentFeed> {
       /**
        * Both nested mappers are created once per ContentFeed.Mapper and shared across calls.
        */
@@ -2318,22 +2326,22 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
        * missing required field fails there.
        */
       @Override
-      public ContentFeed map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public ContentFeed map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Reads id through the custom-type path that matches the ID scalar. The same cast rule as
         // in the marshaller applies.
-        final String id = reader.b((p_2.d_2) $responseFields[1]);
-        final String session = reader.a($responseFields[2]);
-        final Sections sections = reader.f($responseFields[3], new R2.o_2.c_2<Sections>() {
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String session = reader.readString($responseFields[2]);
+        final Sections sections = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Sections>() {
           @Override
-          public Sections read(R2.o_2 reader) {
+          public Sections read(ResponseReader reader) {
             return sectionsFieldMapper.map(reader);
           }
         });
         // floatingActionCard is nullable, and an absent card stays null here.
-        final FloatingActionCard floatingActionCard = reader.f($responseFields[4], new R2.o_2.c_2<FloatingActionCard>() {
+        final FloatingActionCard floatingActionCard = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<FloatingActionCard>() {
           @Override
-          public FloatingActionCard read(R2.o_2 reader) {
+          public FloatingActionCard read(ResponseReader reader) {
             return floatingActionCardFieldMapper.map(reader);
           }
         });
@@ -2345,9 +2353,9 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused", "ParameterHidesMemberVariable"})
   public static class Sections {
     // Only entry [0] is read or written in the code shown here.
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2363,8 +2371,8 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
     // Both parts are required. __typename is read from entry [0], and fragments comes from the
     // same JSON object.
     public Sections(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -2375,11 +2383,11 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
       return this.fragments;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment is written into the same writer rather than under a nested field. Its
           // fields therefore land on the same object as __typename, matching the spread "...
           // contentFeedSectionsDetails" in the document.
@@ -2427,15 +2435,15 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<Sections> {
+    public static final class Mapper implements ResponseFieldMapper<Sections> {
       /**
        * Reused for every Sections read. It reads the fragment from the same object as __typename.
        */
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Sections map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Sections map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The same reader is passed straight to the fragments mapper, so the fragment's fields are
         // read from the current sections object, not from a child field.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -2456,20 +2464,20 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
       // The fragment value is required; a Sections without it is rejected with the message
       // "contentFeedSectionsDetails == null".
       public Fragments(ContentFeedSectionsDetails contentFeedSectionsDetails) {
-        this.contentFeedSectionsDetails = t_2.b(contentFeedSectionsDetails, "contentFeedSectionsDetails == null");
+        this.contentFeedSectionsDetails = Utils.checkNotNull(contentFeedSectionsDetails, "contentFeedSectionsDetails == null");
       }
 
       public ContentFeedSectionsDetails contentFeedSectionsDetails() {
         return this.contentFeedSectionsDetails;
       }
 
-      public R2.n_2 marshaller() {
-        return new R2.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // Adds the fragment's fields to the writer of the enclosing object instead of nesting
             // them.
-            writer.c(contentFeedSectionsDetails.marshaller());
+            writer.writeFragment(contentFeedSectionsDetails.marshaller());
           }
         };
       }
@@ -2508,24 +2516,24 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.m_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * This single __typename entry is what reader.h is given to read the fragment from. There
          * is one entry because Sections spreads exactly one fragment.
          */
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedSectionsDetails.Mapper contentFeedSectionsDetailsFieldMapper = new ContentFeedSectionsDetails.Mapper();
 
         @Override
-        public Fragments map(R2.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The callback runs the ContentFeedSectionsDetails mapper against the current object.
           // The Fragments constructor requires a non-null result.
-          final ContentFeedSectionsDetails contentFeedSectionsDetails = reader.h($responseFields[0], new R2.o_2.c_2<ContentFeedSectionsDetails>() {
+          final ContentFeedSectionsDetails contentFeedSectionsDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionsDetails>() {
             @Override
-            public ContentFeedSectionsDetails read(R2.o_2 reader) {
+            public ContentFeedSectionsDetails read(ResponseReader reader) {
               return contentFeedSectionsDetailsFieldMapper.map(reader);
             }
           });
@@ -2538,9 +2546,9 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused", "ParameterHidesMemberVariable"})
   public static class FloatingActionCard {
     // As in Sections, only entry [0] is used by the marshaller and Mapper shown here.
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2556,8 +2564,8 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
     // Same shape as Sections, but wrapping ActionCardDetails. __typename and fragments must both
     // be non-null.
     public FloatingActionCard(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -2568,11 +2576,11 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
       return this.fragments;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Flattened into the same writer, matching the "...actionCardDetails" spread inside
           // floatingActionCard.
           fragments.marshaller().marshal(writer);
@@ -2619,15 +2627,15 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<FloatingActionCard> {
+    public static final class Mapper implements ResponseFieldMapper<FloatingActionCard> {
       /**
        * Reused for every FloatingActionCard read, like the Sections mapper.
        */
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public FloatingActionCard map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public FloatingActionCard map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Reuses the current reader so ActionCardDetails reads from the floatingActionCard object
         // itself.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -2648,20 +2656,20 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
       // Required here even though FloatingActionCard itself is optional on ContentFeed. Once the
       // card is present, its fragment must be too.
       public Fragments(ActionCardDetails actionCardDetails) {
-        this.actionCardDetails = t_2.b(actionCardDetails, "actionCardDetails == null");
+        this.actionCardDetails = Utils.checkNotNull(actionCardDetails, "actionCardDetails == null");
       }
 
       public ActionCardDetails actionCardDetails() {
         return this.actionCardDetails;
       }
 
-      public R2.n_2 marshaller() {
-        return new R2.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // Writes ActionCardDetails into the enclosing writer, so its fields sit beside
             // __typename.
-            writer.c(actionCardDetails.marshaller());
+            writer.writeFragment(actionCardDetails.marshaller());
           }
         };
       }
@@ -2701,24 +2709,24 @@ public final class GetContentFeedQuery implements n_2<GetContentFeedQuery.Data, 
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.m_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Used only as the handle passed to reader.h. FloatingActionCard spreads one fragment, so
          * there is one entry.
          */
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ActionCardDetails.Mapper actionCardDetailsFieldMapper = new ActionCardDetails.Mapper();
 
         @Override
-        public Fragments map(R2.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The callback maps the current object as ActionCardDetails. The constructor then
           // requires a non-null result.
-          final ActionCardDetails actionCardDetails = reader.h($responseFields[0], new R2.o_2.c_2<ActionCardDetails>() {
+          final ActionCardDetails actionCardDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ActionCardDetails>() {
             @Override
-            public ActionCardDetails read(R2.o_2 reader) {
+            public ActionCardDetails read(ResponseReader reader) {
               return actionCardDetailsFieldMapper.map(reader);
             }
           });

@@ -1,22 +1,30 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.i_2;
-import P2.l_2;
-import P2.m_2;
-import P2.n_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.f_2;
-import R2.k_2;
-import R2.q_2;
-import R2.s_2;
-import R2.t_2;
+
 
 import dosh.schema.model.authed.fragment.ContentFeedScreenDetails;
 import dosh.schema.model.authed.type.ContentFeedContextInput;
@@ -31,7 +39,7 @@ import java.util.Map;
  * The GraphQL operation GetContentFeedScreen. It holds the variables for one request, builds the
  * request body and maps the response into Data.
  */
-public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreenQuery.Data, GetContentFeedScreenQuery.Data, GetContentFeedScreenQuery.Variables> {
+public final class GetContentFeedScreenQuery implements Query<GetContentFeedScreenQuery.Data, GetContentFeedScreenQuery.Data, GetContentFeedScreenQuery.Variables> {
   /**
    * This identifier is sent in place of, or along with, the full document. It has to change
    * whenever QUERY_DOCUMENT changes, or the server may match a different query.
@@ -39,10 +47,10 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
   public static final String OPERATION_ID = "5958e442b632e692ffaa747ef78583565ffd75f7e36bec6d4788038a23ba8fa5";
 
   /**
-   * The document is handed to k_2.a once, when the class loads. It includes every fragment the
+   * The document is handed to QueryDocumentMinifier.a once, when the class loads. It includes every fragment the
    * query uses, and the variations field is requested only when $isWeb is true.
    */
-  public static final String QUERY_DOCUMENT = k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetContentFeedScreen($id: ID!, $idType: ContentFeedScreenIdType!, $session: String, $context: ContentFeedContextInput!, $isWeb: Boolean!) {\n"
         + "  offersLocked\n"
         + "  contentFeedScreen(id: $id, idType: $idType, session: $session, context: $context) {\n"
@@ -1915,7 +1923,7 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
   /**
    * Built once and shared, so every instance reports the same name, "GetContentFeedScreen".
    */
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "GetContentFeedScreen";
     }
@@ -1929,11 +1937,11 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
    * sent.
    */
   public GetContentFeedScreenQuery(String id, ContentFeedScreenIdType idType,
-      i_2 session, ContentFeedContextInput context, boolean isWeb) {
-    t_2.b(id, "id == null");
-    t_2.b(idType, "idType == null");
-    t_2.b(session, "session == null");
-    t_2.b(context, "context == null");
+      Input session, ContentFeedContextInput context, boolean isWeb) {
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(idType, "idType == null");
+    Utils.checkNotNull(session, "session == null");
+    Utils.checkNotNull(context, "context == null");
     variables = new GetContentFeedScreenQuery.Variables(id, idType, session, context, isWeb);
   }
 
@@ -1953,7 +1961,7 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
   }
 
   @Override
-  public R2.m_2<GetContentFeedScreenQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<GetContentFeedScreenQuery.Data> responseFieldMapper() {
     // A new mapper is returned on each call, so mapper state is never shared across responses.
     return new GetContentFeedScreenQuery.Data.Mapper();
   }
@@ -1965,41 +1973,41 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public h_2 composeRequestBody(r_2 adapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
     // By default the request body is composed without auto-persist and with the full query
     // document included.
-    return R2.h_2.a(this, false, true, adapters);
+    return OperationRequestBodyComposer.compose(this, false, true, adapters);
   }
 
-  public h_2 composeRequestBody() {
-    return R2.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersist, boolean withQueryDocument, r_2 adapters) {
-    return R2.h_2.a(this, autoPersist, withQueryDocument, adapters);
+  public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, adapters);
   }
 
-  public o_2<GetContentFeedScreenQuery.Data> parse(g_2 source, r_2 adapters) {
-    return q_2.a(source, this, adapters);
+  public Response<GetContentFeedScreenQuery.Data> parse(BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, adapters);
   }
 
-  public o_2<GetContentFeedScreenQuery.Data> parse(h_2 bytes, r_2 adapters) {
+  public Response<GetContentFeedScreenQuery.Data> parse(ByteString bytes, ScalarTypeAdapters adapters) throws IOException {
     // The byte string is first loaded into a fresh buffer, which is then parsed as a source.
-    return parse(new e_2().m0(bytes), adapters);
+    return parse(new Buffer().write(bytes), adapters);
   }
 
-  public o_2<GetContentFeedScreenQuery.Data> parse(g_2 source) {
-    // Parsing without adapters falls back to the default adapter set r_2.d_4.
-    return parse(source, r_2.d_4);
+  public Response<GetContentFeedScreenQuery.Data> parse(BufferedSource source) throws IOException {
+    // Parsing without adapters falls back to the default adapter set ScalarTypeAdapters.DEFAULT.
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2<GetContentFeedScreenQuery.Data> parse(h_2 bytes) {
-    return parse(bytes, r_2.d_4);
+  public Response<GetContentFeedScreenQuery.Data> parse(ByteString bytes) throws IOException {
+    return parse(bytes, ScalarTypeAdapters.DEFAULT);
   }
 
   public static Builder builder() {
@@ -2012,10 +2020,10 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
     private ContentFeedScreenIdType idType;
 
     /**
-     * Session starts out as i_2.a() rather than null, so build() needs no null check for it and
+     * Session starts out as Input.absent() rather than null, so build() needs no null check for it and
      * the constructor's session check always passes unless sessionInput was given null.
      */
-    private i_2 session = i_2.a();
+    private Input session = Input.absent();
 
     private ContentFeedContextInput context;
 
@@ -2035,14 +2043,14 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
     }
 
     public Builder session(String session) {
-      this.session = i_2.b(session);
+      this.session = Input.fromNullable(session);
       return this;
     }
 
-    public Builder sessionInput(i_2 session) {
-      // Unlike session(String), this setter rejects a null wrapper at once, so a null i_2 fails
+    public Builder sessionInput(Input session) {
+      // Unlike session(String), this setter rejects a null wrapper at once, so a null Input fails
       // here and not later in the constructor.
-      this.session = t_2.b(session, "session == null");
+      this.session = Utils.checkNotNull(session, "session == null");
       return this;
     }
 
@@ -2061,9 +2069,9 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
      * is a primitive that defaults to false when never set.
      */
     public GetContentFeedScreenQuery build() {
-      t_2.b(id, "id == null");
-      t_2.b(idType, "idType == null");
-      t_2.b(context, "context == null");
+      Utils.checkNotNull(id, "id == null");
+      Utils.checkNotNull(idType, "idType == null");
+      Utils.checkNotNull(context, "context == null");
       return new GetContentFeedScreenQuery(id, idType, session, context, isWeb);
     }
   }
@@ -2072,12 +2080,12 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
    * These are the query's input variables. Both valueMap() and marshaller() are derived from the
    * same five fields and have to be kept in step with each other.
    */
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String id;
 
     private final ContentFeedScreenIdType idType;
 
-    private final i_2 session;
+    private final Input session;
 
     private final ContentFeedContextInput context;
 
@@ -2091,7 +2099,7 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     Variables(String id, ContentFeedScreenIdType idType,
-        i_2 session, ContentFeedContextInput context, boolean isWeb) {
+        Input session, ContentFeedContextInput context, boolean isWeb) {
       this.id = id;
       this.idType = idType;
       this.session = session;
@@ -2102,8 +2110,8 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
       // The session entry goes into the variable map only when its flag field b is set; when it is
       // clear the key is left out entirely rather than stored as null, so the request carries no
       // "session" variable at all.
-      if (session.b) {
-        this.valueMap.put("session", session.a);
+      if (session.defined) {
+        this.valueMap.put("session", session.value);
       }
       this.valueMap.put("context", context);
       this.valueMap.put("isWeb", isWeb);
@@ -2117,7 +2125,7 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
       return idType;
     }
 
-    public i_2 session() {
+    public Input session() {
       return session;
     }
 
@@ -2137,52 +2145,52 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
     }
 
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(R2.g_2 writer) {
-          writer.e("id", CustomType.ID, id);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeCustom("id", CustomType.ID, id);
           // idType is sent by its raw string value rather than its enum name; because idType is
           // non-null, this never dereferences null.
-          writer.f("idType", idType.rawValue());
+          writer.writeString("idType", idType.rawValue());
           // This mirrors the map-building rule above: session is written only when its flag b is
           // set, so the map and the serialized variables always agree on whether "session" is
           // present.
-          if (session.b) {
+          if (session.defined) {
             // The cast to String assumes the held value of session is a String; the Builder fills
-            // it through session(String), and any i_2 holding another type would fail here with a
+            // it through session(String), and any Input holding another type would fail here with a
             // ClassCastException.
-            writer.f("session", (String) session.a);
+            writer.writeString("session", (String) session.value);
           }
           // The context object writes itself as a nested input object through its own marshaller.
-          writer.c("context", context.marshaller());
-          writer.g("isWeb", isWeb);
+          writer.writeObject("context", context.marshaller());
+          writer.writeBoolean("isWeb", isWeb);
         }
       };
     }
   }
 
-  public static class Data implements l_2.b_2 {
-    static final p_2[] $responseFields = {
-      p_2.a("offersLocked", "offersLocked", null, true, Collections.emptyList()),
-      p_2.g("contentFeedScreen", "contentFeedScreen", new s_2(4)
-        .b("id", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-        .a())
-        .b("idType", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "idType")
-        .a())
-        .b("session", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "session")
-        .a())
-        .b("context", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "context")
-        .a())
-      .a(), true, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forBoolean("offersLocked", "offersLocked", null, true, Collections.emptyList()),
+      ResponseField.forObject("contentFeedScreen", "contentFeedScreen", new UnmodifiableMapBuilder(4)
+        .put("id", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+        .build())
+        .put("idType", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "idType")
+        .build())
+        .put("session", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "session")
+        .build())
+        .put("context", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "context")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     /**
@@ -2220,14 +2228,14 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
       return this.contentFeedScreen;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.f($responseFields[0], offersLocked);
+        public void marshal(ResponseWriter writer) {
+          writer.writeBoolean($responseFields[0], offersLocked);
           // A null screen is written as null instead of having its marshaller called, which avoids
           // a NullPointerException.
-          writer.b($responseFields[1], contentFeedScreen != null ? contentFeedScreen.marshaller() : null);
+          writer.writeObject($responseFields[1], contentFeedScreen != null ? contentFeedScreen.marshaller() : null);
         }
       };
     }
@@ -2278,7 +2286,7 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * A single mapper instance is created per Data mapper and reused for every read of the
        * screen field.
@@ -2286,11 +2294,11 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
       final ContentFeedScreen.Mapper contentFeedScreenFieldMapper = new ContentFeedScreen.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
-        final Boolean offersLocked = reader.e($responseFields[0]);
-        final ContentFeedScreen contentFeedScreen = reader.f($responseFields[1], new R2.o_2.c_2<ContentFeedScreen>() {
+      public Data map(ResponseReader reader) {
+        final Boolean offersLocked = reader.readBoolean($responseFields[0]);
+        final ContentFeedScreen contentFeedScreen = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<ContentFeedScreen>() {
           @Override
-          public ContentFeedScreen read(R2.o_2 reader) {
+          public ContentFeedScreen read(ResponseReader reader) {
             return contentFeedScreenFieldMapper.map(reader);
           }
         });
@@ -2304,9 +2312,9 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
      * The two entries are identical __typename fields. Only entry 0 is used, both when reading and
      * when writing.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2322,8 +2330,8 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
     public ContentFeedScreen(String __typename, GetContentFeedScreenQuery.ContentFeedScreen.Fragments fragments) {
       // Here __typename and fragments are required, so a response that lacks either one fails when
       // the object is built.
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -2334,11 +2342,11 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
       return this.fragments;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment fields are written into the same writer at this object's level, not as a
           // nested child, which matches how the fragment spreads inside the selection.
           fragments.marshaller().marshal(writer);
@@ -2385,12 +2393,12 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<ContentFeedScreen> {
+    public static final class Mapper implements ResponseFieldMapper<ContentFeedScreen> {
       final GetContentFeedScreenQuery.ContentFeedScreen.Fragments.Mapper fragmentsFieldMapper = new GetContentFeedScreenQuery.ContentFeedScreen.Fragments.Mapper();
 
       @Override
-      public ContentFeedScreen map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public ContentFeedScreen map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragments are read from this same reader and not from a sub-object, since the
         // fragment's fields sit alongside __typename in the response.
         final GetContentFeedScreenQuery.ContentFeedScreen.Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -2412,18 +2420,18 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ContentFeedScreenDetails contentFeedScreenDetails) {
-        this.contentFeedScreenDetails = t_2.b(contentFeedScreenDetails, "contentFeedScreenDetails == null");
+        this.contentFeedScreenDetails = Utils.checkNotNull(contentFeedScreenDetails, "contentFeedScreenDetails == null");
       }
 
       public ContentFeedScreenDetails contentFeedScreenDetails() {
         return this.contentFeedScreenDetails;
       }
 
-      public R2.n_2 marshaller() {
-        return new R2.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(contentFeedScreenDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(contentFeedScreenDetails.marshaller());
           }
         };
       }
@@ -2462,24 +2470,24 @@ public final class GetContentFeedScreenQuery implements n_2<GetContentFeedScreen
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.m_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * This __typename entry drives the reader's fragment call. The mapper reads
          * contentFeedScreenDetails through reader.h keyed on it.
          */
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedScreenDetails.Mapper contentFeedScreenDetailsFieldMapper = new ContentFeedScreenDetails.Mapper();
 
         @Override
-        public Fragments map(R2.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // If the fragment reader returns null, the Fragments constructor below throws, so a
           // screen without its details is rejected.
-          final ContentFeedScreenDetails contentFeedScreenDetails = reader.h($responseFields[0], new R2.o_2.c_2<ContentFeedScreenDetails>() {
+          final ContentFeedScreenDetails contentFeedScreenDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedScreenDetails>() {
             @Override
-            public ContentFeedScreenDetails read(R2.o_2 reader) {
+            public ContentFeedScreenDetails read(ResponseReader reader) {
               return contentFeedScreenDetailsFieldMapper.map(reader);
             }
           });

@@ -1,27 +1,27 @@
 package dosh.schema.model.authed;
 
-import J8.Buffer;
-import J8.BufferedSource;
-import J8.ByteString;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import P2.Operation;
-import P2.OperationName;
-import P2.Query;
-import P2.Response;
-import P2.ResponseField;
-import P2.ScalarTypeAdapters;
 
-import R2.InputFieldMarshaller;
-import R2.InputFieldWriter;
-import R2.OperationRequestBodyComposer;
-import R2.QueryDocumentMinifier;
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.SimpleOperationResponseParser;
-import R2.UnmodifiableMapBuilder;
-import R2.Utils;
 
 import dosh.schema.model.authed.fragment.ContentFeedSectionContentDetails;
 import dosh.schema.model.authed.type.ContentFeedContextInput;

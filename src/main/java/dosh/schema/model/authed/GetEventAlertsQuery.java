@@ -1,19 +1,26 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.l_2;
-import P2.m_2;
-import P2.n_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.k_2;
-import R2.q_2;
-import R2.t_2;
+
 
 import dosh.schema.model.authed.fragment.FormattedTextDetails;
 
@@ -24,7 +31,7 @@ import java.util.List;
  * Operation for the GetEventAlerts query, which takes no variables; the nested classes model the
  * response tree and each Mapper turns a response reader into that tree.
  */
-public final class GetEventAlertsQuery implements n_2 {
+public final class GetEventAlertsQuery implements Query<GetEventAlertsQuery.Data, GetEventAlertsQuery.Data, Operation.Variables> {
   /**
    * Identifier sent in place of the document when the request body is built with
    * autoPersistQueries set; it has to stay paired with QUERY_DOCUMENT, so change both together.
@@ -35,7 +42,7 @@ public final class GetEventAlertsQuery implements n_2 {
    * The fragment body at the end must keep the same fields, in the same order, that
    * FormattedTextDetails and its mapper read.
    */
-  public static final String QUERY_DOCUMENT = k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetEventAlerts {\n"
         + "  eventAlerts {\n"
         + "    __typename\n"
@@ -61,7 +68,7 @@ public final class GetEventAlertsQuery implements n_2 {
         + "}"
   );
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetEventAlerts";
@@ -69,10 +76,10 @@ public final class GetEventAlertsQuery implements n_2 {
   };
 
   /**
-   * The shared l_2.b value stands for "no variables", so every instance of this query carries the
+   * The shared Operation.EMPTY_VARIABLES value stands for "no variables", so every instance of this query carries the
    * same empty set.
    */
-  private final l_2.c_2 variables = l_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String operationId() {
@@ -85,12 +92,12 @@ public final class GetEventAlertsQuery implements n_2 {
   }
 
   @Override
-  public l_2.c_2 variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public R2.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -102,51 +109,47 @@ public final class GetEventAlertsQuery implements n_2 {
    * Interface bridge: the cast throws ClassCastException if data came from a mapper other than
    * Data.Mapper.
    */
-  @Override
-  public Object wrapData(l_2.b_2 data) {
-    return wrapData((Data) data);
-  }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public o_2 parse(g_2 source, r_2 scalarTypeAdapters) {
-    return q_2.a(source, this, scalarTypeAdapters);
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public o_2 parse(h_2 bytes, r_2 scalarTypeAdapters) {
-    // Copies the bytes into a fresh e_2 buffer so that the byte overload and the source overload
+  public Response parse(ByteString bytes, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    // Copies the bytes into a fresh Buffer buffer so that the byte overload and the source overload
     // share one parse path.
-    return parse(new e_2().m0(bytes), scalarTypeAdapters);
+    return parse(new Buffer().write(bytes), scalarTypeAdapters);
   }
 
   /**
-   * Both no-adapter overloads fall back to r_2.d_4, so custom scalars are read with the default
+   * Both no-adapter overloads fall back to ScalarTypeAdapters.DEFAULT, so custom scalars are read with the default
    * adapters only.
    */
-  public o_2 parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 bytes) {
-    return parse(bytes, r_2.d_4);
+  public Response parse(ByteString bytes) throws IOException {
+    return parse(bytes, ScalarTypeAdapters.DEFAULT);
   }
 
-  public h_2 composeRequestBody(r_2 scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Defaults are autoPersistQueries false and withQueryDocument true, so the full document goes
     // in the body and no persisted id is sent on its own.
-    return R2.h_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  public h_2 composeRequestBody() {
-    return R2.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 scalarTypeAdapters) {
-    return R2.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public static Builder builder() {
@@ -163,12 +166,12 @@ public final class GetEventAlertsQuery implements n_2 {
   }
 
   /**
-   * The eventAlerts field is declared nullable (true in its p_2.f entry), so the list can be null
+   * The eventAlerts field is declared nullable (true in its ResponseField.f entry), so the list can be null
    * here and equals and hashCode check for null before using it.
    */
-  public static class Data implements l_2.b_2 {
-    static final p_2[] $responseFields = {
-      p_2.f("eventAlerts", "eventAlerts", null, true, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forList("eventAlerts", "eventAlerts", null, true, Collections.emptyList())
     };
 
     final List<EventAlert> eventAlerts;
@@ -191,17 +194,17 @@ public final class GetEventAlertsQuery implements n_2 {
       return this.eventAlerts;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes each alert through its own marshaller, in list order, under the single
           // eventAlerts field.
-          writer.a($responseFields[0], eventAlerts, new R2.p_2.b_2() {
+          writer.writeList($responseFields[0], eventAlerts, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, R2.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (EventAlert $item : (List<EventAlert>) items) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -247,20 +250,20 @@ public final class GetEventAlertsQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       /**
        * One EventAlert.Mapper is created per Data.Mapper and reused for every list element.
        */
       final EventAlert.Mapper eventAlertFieldMapper = new EventAlert.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
-        final List<EventAlert> eventAlerts = reader.d($responseFields[0], new R2.o_2.b_2() {
+      public Data map(ResponseReader reader) {
+        final List<EventAlert> eventAlerts = reader.readList($responseFields[0], new ResponseReader.ListReader() {
           @Override
-          public EventAlert read(R2.o_2.a_2 listItemReader) {
-            return (EventAlert) listItemReader.b(new R2.o_2.c_2() {
+          public EventAlert read(ResponseReader.ListItemReader listItemReader) {
+            return (EventAlert) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public EventAlert read(R2.o_2 reader) {
+              public EventAlert read(ResponseReader reader) {
                 return eventAlertFieldMapper.map(reader);
               }
             });
@@ -273,20 +276,20 @@ public final class GetEventAlertsQuery implements n_2 {
 
   /**
    * One alert. Every field is declared non-null in $responseFields, and the constructor rejects
-   * nulls through t_2.b.
+   * nulls through Utils.b.
    */
   public static class EventAlert {
     /**
      * The order of these entries is tied to the indices used in marshaller() and Mapper.map;
      * reordering them writes and reads the wrong fields.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.g("body", "body", null, false, Collections.emptyList()),
-      p_2.e("duration", "duration", null, false, Collections.emptyList()),
-      p_2.h("eventKey", "eventKey", null, false, Collections.emptyList()),
-      p_2.f("eventProperties", "eventProperties", null, false, Collections.emptyList()),
-      p_2.h("title", "title", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("body", "body", null, false, Collections.emptyList()),
+      ResponseField.forInt("duration", "duration", null, false, Collections.emptyList()),
+      ResponseField.forString("eventKey", "eventKey", null, false, Collections.emptyList()),
+      ResponseField.forList("eventProperties", "eventProperties", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -315,12 +318,12 @@ public final class GetEventAlertsQuery implements n_2 {
         String title) {
       // Each object reference is checked at construction time, so a response missing one of these
       // fields fails here rather than later in equals or hashCode.
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.body = (Body) t_2.b(body, "body == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.body = (Body) Utils.checkNotNull(body, "body == null");
       this.duration = duration;
-      this.eventKey = (String) t_2.b(eventKey, "eventKey == null");
-      this.eventProperties = (List<EventProperty>) t_2.b(eventProperties, "eventProperties == null");
-      this.title = (String) t_2.b(title, "title == null");
+      this.eventKey = (String) Utils.checkNotNull(eventKey, "eventKey == null");
+      this.eventProperties = (List<EventProperty>) Utils.checkNotNull(eventProperties, "eventProperties == null");
+      this.title = (String) Utils.checkNotNull(title, "title == null");
     }
 
     public String __typename() {
@@ -347,23 +350,23 @@ public final class GetEventAlertsQuery implements n_2 {
       return this.title;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.b($responseFields[1], body.marshaller());
-          writer.e($responseFields[2], duration);
-          writer.h($responseFields[3], eventKey);
-          writer.a($responseFields[4], eventProperties, new R2.p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], body.marshaller());
+          writer.writeInt($responseFields[2], duration);
+          writer.writeString($responseFields[3], eventKey);
+          writer.writeList($responseFields[4], eventProperties, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, R2.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (EventProperty $item : (List<EventProperty>) items) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.h($responseFields[5], title);
+          writer.writeString($responseFields[5], title);
         }
       };
     }
@@ -425,36 +428,36 @@ public final class GetEventAlertsQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Body.Mapper bodyFieldMapper = new Body.Mapper();
 
       final EventProperty.Mapper eventPropertyFieldMapper = new EventProperty.Mapper();
 
       @Override
-      public EventAlert map(R2.o_2 reader) {
+      public EventAlert map(ResponseReader reader) {
         // Fields are read in the same order as $responseFields. The body and each list element are
         // handed to nested readers that use the reused child mappers.
-        final String __typename = reader.a($responseFields[0]);
-        final Body body = (Body) reader.f($responseFields[1], new R2.o_2.c_2() {
+        final String __typename = reader.readString($responseFields[0]);
+        final Body body = (Body) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
           @Override
-          public Body read(R2.o_2 reader) {
+          public Body read(ResponseReader reader) {
             return bodyFieldMapper.map(reader);
           }
         });
-        final int duration = reader.c($responseFields[2]);
-        final String eventKey = reader.a($responseFields[3]);
-        final List<EventProperty> eventProperties = reader.d($responseFields[4], new R2.o_2.b_2() {
+        final int duration = reader.readInt($responseFields[2]);
+        final String eventKey = reader.readString($responseFields[3]);
+        final List<EventProperty> eventProperties = reader.readList($responseFields[4], new ResponseReader.ListReader() {
           @Override
-          public EventProperty read(R2.o_2.a_2 listItemReader) {
-            return (EventProperty) listItemReader.b(new R2.o_2.c_2() {
+          public EventProperty read(ResponseReader.ListItemReader listItemReader) {
+            return (EventProperty) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public EventProperty read(R2.o_2 reader) {
+              public EventProperty read(ResponseReader reader) {
                 return eventPropertyFieldMapper.map(reader);
               }
             });
           }
         });
-        final String title = reader.a($responseFields[5]);
+        final String title = reader.readString($responseFields[5]);
         return new EventAlert(__typename, body, duration, eventKey, eventProperties, title);
       }
     }
@@ -465,9 +468,9 @@ public final class GetEventAlertsQuery implements n_2 {
      * Both entries are __typename. Only index 0 is used to read and write it; the fragment fields
      * are handled by Fragments.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -481,8 +484,8 @@ public final class GetEventAlertsQuery implements n_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Body(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -493,11 +496,11 @@ public final class GetEventAlertsQuery implements n_2 {
       return this.fragments;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment's fields are written into this same object through the same writer, not
           // nested under a separate key, which matches how the spread appears in the response.
           fragments.marshaller().marshal(writer);
@@ -543,12 +546,12 @@ public final class GetEventAlertsQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Body map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Body map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is mapped from the same reader as body, not from a child object, because
         // the fragment spread sits inline in body.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -570,18 +573,18 @@ public final class GetEventAlertsQuery implements n_2 {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = (FormattedTextDetails) t_2.b(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = (FormattedTextDetails) Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails formattedTextDetails() {
         return this.formattedTextDetails;
       }
 
-      public R2.n_2 marshaller() {
-        return new R2.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(formattedTextDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(formattedTextDetails.marshaller());
           }
         };
       }
@@ -620,23 +623,23 @@ public final class GetEventAlertsQuery implements n_2 {
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.m_2 {
+      public static final class Mapper implements ResponseFieldMapper {
         /**
          * This condition field is keyed on __typename. reader.h decides, based on that value,
          * whether to run the fragment reader; if the reader is not run, the result is null and the
          * Fragments constructor throws.
          */
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
 
         @Override
-        public Fragments map(R2.o_2 reader) {
-          final FormattedTextDetails formattedTextDetails = (FormattedTextDetails) reader.h($responseFields[0], new R2.o_2.c_2() {
+        public Fragments map(ResponseReader reader) {
+          final FormattedTextDetails formattedTextDetails = (FormattedTextDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public FormattedTextDetails read(R2.o_2 reader) {
+            public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFieldMapper.map(reader);
             }
           });
@@ -650,10 +653,10 @@ public final class GetEventAlertsQuery implements n_2 {
    * One name/value pair of an alert. All three strings are required.
    */
   public static class EventProperty {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("name", "name", null, false, Collections.emptyList()),
-      p_2.h("value", "value", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("value", "value", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -670,9 +673,9 @@ public final class GetEventAlertsQuery implements n_2 {
 
     public EventProperty(String __typename, String name,
         String value) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.name = (String) t_2.b(name, "name == null");
-      this.value = (String) t_2.b(value, "value == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.name = (String) Utils.checkNotNull(name, "name == null");
+      this.value = (String) Utils.checkNotNull(value, "value == null");
     }
 
     public String __typename() {
@@ -687,13 +690,13 @@ public final class GetEventAlertsQuery implements n_2 {
       return this.value;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], name);
-          writer.h($responseFields[2], value);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
+          writer.writeString($responseFields[2], value);
         }
       };
     }
@@ -740,14 +743,14 @@ public final class GetEventAlertsQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public EventProperty map(R2.o_2 reader) {
+      public EventProperty map(ResponseReader reader) {
         // Reads fields in the same order as $responseFields, which marshaller() also follows when
         // it writes them.
-        final String __typename = reader.a($responseFields[0]);
-        final String name = reader.a($responseFields[1]);
-        final String value = reader.a($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        final String value = reader.readString($responseFields[2]);
         return new EventProperty(__typename, name, value);
       }
     }

@@ -1,19 +1,26 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.l_2;
-import P2.m_2;
-import P2.n_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.k_2;
-import R2.q_2;
-import R2.t_2;
+
 
 import java.util.Collections;
 
@@ -21,27 +28,27 @@ import java.util.Collections;
  * Operation for the GetExternalUserId query. It takes no variables and returns one required
  * string.
  */
-public final class GetExternalUserIdQuery implements n_2 {
+public final class GetExternalUserIdQuery implements Query<GetExternalUserIdQuery.Data, GetExternalUserIdQuery.Data, Operation.Variables> {
   /**
    * Identifier sent in place of the document when the body is built with autoPersistQueries set;
    * keep it paired with QUERY_DOCUMENT and change both together.
    */
   public static final String OPERATION_ID = "57ff7a63bc4b3ed8a6fbbf7dcbd6769ffe316cbd335cfce92cc65aacb6a2d373";
 
-  public static final String QUERY_DOCUMENT = k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetExternalUserId {\n"
         + "  externalUserId\n"
         + "}"
   );
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetExternalUserId";
     }
   };
 
-  private final l_2.c_2 variables = l_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String operationId() {
@@ -54,12 +61,12 @@ public final class GetExternalUserIdQuery implements n_2 {
   }
 
   @Override
-  public l_2.c_2 variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public R2.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -67,47 +74,41 @@ public final class GetExternalUserIdQuery implements n_2 {
     return data;
   }
 
-  @Override
-  public Object wrapData(l_2.b_2 data) {
-    // Interface bridge: the cast throws ClassCastException if data was not produced by
-    // Data.Mapper.
-    return wrapData((Data) data);
-  }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public o_2 parse(g_2 source, r_2 scalarTypeAdapters) {
-    return q_2.a(source, this, scalarTypeAdapters);
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public o_2 parse(h_2 bytes, r_2 scalarTypeAdapters) {
-    return parse(new e_2().m0(bytes), scalarTypeAdapters);
+  public Response parse(ByteString bytes, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(bytes), scalarTypeAdapters);
   }
 
-  public o_2 parse(g_2 source) {
-    // Both no-adapter overloads use the default scalar adapters in r_2.d_4.
-    return parse(source, r_2.d_4);
+  public Response parse(BufferedSource source) throws IOException {
+    // Both no-adapter overloads use the default scalar adapters in ScalarTypeAdapters.DEFAULT.
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 bytes) {
-    return parse(bytes, r_2.d_4);
+  public Response parse(ByteString bytes) throws IOException {
+    return parse(bytes, ScalarTypeAdapters.DEFAULT);
   }
 
-  public h_2 composeRequestBody(r_2 scalarTypeAdapters) {
-    return R2.h_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  public h_2 composeRequestBody() {
+  public ByteString composeRequestBody() {
     // Defaults send the full document and no persisted id on its own.
-    return R2.h_2.a(this, false, true, r_2.d_4);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 scalarTypeAdapters) {
-    return R2.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public static Builder builder() {
@@ -124,12 +125,12 @@ public final class GetExternalUserIdQuery implements n_2 {
   }
 
   /**
-   * externalUserId is declared non-null (false in its p_2.h entry), and the constructor rejects a
-   * null value through t_2.b.
+   * externalUserId is declared non-null (false in its ResponseField.h entry), and the constructor rejects a
+   * null value through Utils.b.
    */
-  public static class Data implements l_2.b_2 {
-    static final p_2[] $responseFields = {
-      p_2.h("externalUserId", "externalUserId", null, false, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("externalUserId", "externalUserId", null, false, Collections.emptyList())
     };
 
     final String externalUserId;
@@ -141,18 +142,18 @@ public final class GetExternalUserIdQuery implements n_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(String externalUserId) {
-      this.externalUserId = (String) t_2.b(externalUserId, "externalUserId == null");
+      this.externalUserId = (String) Utils.checkNotNull(externalUserId, "externalUserId == null");
     }
 
     public String externalUserId() {
       return this.externalUserId;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], externalUserId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], externalUserId);
         }
       };
     }
@@ -193,10 +194,10 @@ public final class GetExternalUserIdQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public Data map(R2.o_2 reader) {
-        final String externalUserId = reader.a($responseFields[0]);
+      public Data map(ResponseReader reader) {
+        final String externalUserId = reader.readString($responseFields[0]);
         return new Data(externalUserId);
       }
     }

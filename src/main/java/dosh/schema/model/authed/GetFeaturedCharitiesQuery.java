@@ -1,19 +1,26 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.l_2;
-import P2.m_2;
-import P2.n_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.k_2;
-import R2.q_2;
-import R2.t_2;
+
 
 import dosh.schema.model.authed.fragment.CharityDetails;
 
@@ -23,11 +30,11 @@ import java.util.List;
 /**
  * Retrieves the featured charities
  */
-public final class GetFeaturedCharitiesQuery implements n_2<GetFeaturedCharitiesQuery.Data, GetFeaturedCharitiesQuery.Data, l_2.c_2> {
+public final class GetFeaturedCharitiesQuery implements Query<GetFeaturedCharitiesQuery.Data, GetFeaturedCharitiesQuery.Data, Operation.Variables> {
   /**
    * The name of this GraphQL operation
    */
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetFeaturedCharities";
@@ -44,7 +51,7 @@ public final class GetFeaturedCharitiesQuery implements n_2<GetFeaturedCharities
    * selections must match the mappers below, since each mapper reads fields by the names listed in
    * its response-field array.
    */
-  public static final String QUERY_DOCUMENT = k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetFeaturedCharities {\n"
         + "  featuredCharities {\n"
         + "    __typename\n"
@@ -83,7 +90,7 @@ public final class GetFeaturedCharitiesQuery implements n_2<GetFeaturedCharities
   /**
    * The query takes no variables, so every instance shares the same empty variables value.
    */
-  private final l_2.c_2 variables = l_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String operationId() {
@@ -101,50 +108,50 @@ public final class GetFeaturedCharitiesQuery implements n_2<GetFeaturedCharities
   }
 
   @Override
-  public l_2.c_2 variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public R2.m_2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public o_2<Data> parse(g_2 source, r_2 adapters) {
-    return q_2.a(source, this, adapters);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, adapters);
   }
 
-  public o_2<Data> parse(h_2 bytes, r_2 adapters) {
+  public Response<Data> parse(ByteString bytes, ScalarTypeAdapters adapters) throws IOException {
     // Bytes are wrapped in a fresh buffer so the source-based overload does all parsing.
-    return parse(new e_2().m0(bytes), adapters);
+    return parse(new Buffer().write(bytes), adapters);
   }
 
-  public o_2<Data> parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2<Data> parse(h_2 bytes) {
-    return parse(bytes, r_2.d_4);
+  public Response<Data> parse(ByteString bytes) throws IOException {
+    return parse(bytes, ScalarTypeAdapters.DEFAULT);
   }
 
-  public h_2 composeRequestBody() {
+  public ByteString composeRequestBody() {
     // Defaults mean no automatic persisting and always sending the full query document, using the
     // default adapters.
-    return R2.h_2.a(this, false, true, r_2.d_4);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public h_2 composeRequestBody(r_2 adapters) {
-    return R2.h_2.a(this, false, true, adapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, adapters);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersist, boolean withQueryDocument, r_2 adapters) {
-    return R2.h_2.a(this, autoPersist, withQueryDocument, adapters);
+  public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, adapters);
   }
 
   public static Builder builder() {
@@ -160,9 +167,9 @@ public final class GetFeaturedCharitiesQuery implements n_2<GetFeaturedCharities
     }
   }
 
-  public static class Data implements l_2.b_2 {
-    static final p_2[] $responseFields = {
-      p_2.g("featuredCharities", "featuredCharities", null, false, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("featuredCharities", "featuredCharities", null, false, Collections.emptyList())
     };
 
     final FeaturedCharities featuredCharities;
@@ -179,7 +186,7 @@ public final class GetFeaturedCharitiesQuery implements n_2<GetFeaturedCharities
 
     public Data(FeaturedCharities featuredCharities) {
       // A null field is rejected here, so equals and hashCode can dereference it without checks.
-      this.featuredCharities = t_2.b(featuredCharities, "featuredCharities == null");
+      this.featuredCharities = Utils.checkNotNull(featuredCharities, "featuredCharities == null");
     }
 
     public FeaturedCharities featuredCharities() {
@@ -187,15 +194,15 @@ public final class GetFeaturedCharitiesQuery implements n_2<GetFeaturedCharities
     }
 
     /**
-     * Marshaller for object to be written into the field.
+     * ResponseFieldMarshaller for object to be written into the field.
      */
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // The field descriptor at index 0 must stay in step with the array above. Reordering the
           // array would write under the wrong name.
-          writer.b($responseFields[0], featuredCharities.marshaller());
+          writer.writeObject($responseFields[0], featuredCharities.marshaller());
         }
       };
     }
@@ -238,14 +245,14 @@ public final class GetFeaturedCharitiesQuery implements n_2<GetFeaturedCharities
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final FeaturedCharities.Mapper featuredCharitiesFieldMapper = new FeaturedCharities.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
-        final FeaturedCharities featuredCharities = reader.f($responseFields[0], new R2.o_2.c_2<FeaturedCharities>() {
+      public Data map(ResponseReader reader) {
+        final FeaturedCharities featuredCharities = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<FeaturedCharities>() {
           @Override
-          public FeaturedCharities read(R2.o_2 reader) {
+          public FeaturedCharities read(ResponseReader reader) {
             return featuredCharitiesFieldMapper.map(reader);
           }
         });
@@ -255,9 +262,9 @@ public final class GetFeaturedCharitiesQuery implements n_2<GetFeaturedCharities
   }
 
   public static class FeaturedCharities {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.f("results", "results", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("results", "results", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -271,8 +278,8 @@ public final class GetFeaturedCharitiesQuery implements n_2<GetFeaturedCharities
     private transient volatile boolean $hashCodeMemoized;
 
     public FeaturedCharities(String __typename, List<Result> results) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.results = t_2.b(results, "results == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.results = Utils.checkNotNull(results, "results == null");
     }
 
     public String __typename() {
@@ -284,20 +291,20 @@ public final class GetFeaturedCharitiesQuery implements n_2<GetFeaturedCharities
     }
 
     /**
-     * Marshaller for object to be written into the field.
+     * ResponseFieldMarshaller for object to be written into the field.
      */
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Each list item writes its own nested object. The cast assumes the list holds only
           // Result values, as the constructor's type requires.
-          writer.a($responseFields[1], results, new R2.p_2.b_2() {
+          writer.writeList($responseFields[1], results, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, R2.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
-                listItemWriter.c(((Result) item).marshaller());
+                listItemWriter.writeObject(((Result) item).marshaller());
               }
             }
           });
@@ -343,20 +350,20 @@ public final class GetFeaturedCharitiesQuery implements n_2<GetFeaturedCharities
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<FeaturedCharities> {
+    public static final class Mapper implements ResponseFieldMapper<FeaturedCharities> {
       final Result.Mapper resultFieldMapper = new Result.Mapper();
 
       @Override
-      public FeaturedCharities map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public FeaturedCharities map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each list element is read as a nested object and mapped independently. An empty list
         // yields an empty results list, not null.
-        final List<Result> results = reader.d($responseFields[1], new R2.o_2.b_2<Result>() {
+        final List<Result> results = reader.readList($responseFields[1], new ResponseReader.ListReader<Result>() {
           @Override
-          public Result read(R2.o_2.a_2 listItemReader) {
-            return listItemReader.b(new R2.o_2.c_2<Result>() {
+          public Result read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Result>() {
               @Override
-              public Result read(R2.o_2 reader) {
+              public Result read(ResponseReader reader) {
                 return resultFieldMapper.map(reader);
               }
             });
@@ -375,9 +382,9 @@ public final class GetFeaturedCharitiesQuery implements n_2<GetFeaturedCharities
      * Both entries describe __typename. Only index 0 is read or written by this class; the
      * fragment data is read from the same object by Fragments.Mapper.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -391,8 +398,8 @@ public final class GetFeaturedCharitiesQuery implements n_2<GetFeaturedCharities
     private transient volatile boolean $hashCodeMemoized;
 
     public Result(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -404,13 +411,13 @@ public final class GetFeaturedCharitiesQuery implements n_2<GetFeaturedCharities
     }
 
     /**
-     * Marshaller for object to be written into the field.
+     * ResponseFieldMarshaller for object to be written into the field.
      */
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written into the same writer as __typename, not as a nested field,
           // which mirrors the inline spread in the query.
           fragments.marshaller().marshal(writer);
@@ -456,12 +463,12 @@ public final class GetFeaturedCharitiesQuery implements n_2<GetFeaturedCharities
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<Result> {
+    public static final class Mapper implements ResponseFieldMapper<Result> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Result map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Result map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment mapper reads from the same reader as __typename, because the spread fields
         // sit on the same response object.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -479,7 +486,7 @@ public final class GetFeaturedCharitiesQuery implements n_2<GetFeaturedCharities
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CharityDetails charityDetails) {
-        this.charityDetails = t_2.b(charityDetails, "charityDetails == null");
+        this.charityDetails = Utils.checkNotNull(charityDetails, "charityDetails == null");
       }
 
       public CharityDetails charityDetails() {
@@ -487,15 +494,15 @@ public final class GetFeaturedCharitiesQuery implements n_2<GetFeaturedCharities
       }
 
       /**
-       * Marshaller for object to be written into the field.
+       * ResponseFieldMarshaller for object to be written into the field.
        */
-      public R2.n_2 marshaller() {
-        return new R2.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // The fragment writes its fields directly into the enclosing object, keeping the
             // marshalled shape flat like the response.
-            writer.c(charityDetails.marshaller());
+            writer.writeFragment(charityDetails.marshaller());
           }
         };
       }
@@ -534,24 +541,24 @@ public final class GetFeaturedCharitiesQuery implements n_2<GetFeaturedCharities
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.m_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * This descriptor is a type condition on __typename. The reader uses it to decide whether
          * the charity fragment applies to the current object.
          */
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CharityDetails.Mapper charityDetailsFieldMapper = new CharityDetails.Mapper();
 
         @Override
-        public Fragments map(R2.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The constructor below rejects null, so an object whose type does not satisfy the
           // fragment fails mapping instead of producing an empty Fragments.
-          final CharityDetails charityDetails = reader.h($responseFields[0], new R2.o_2.c_2<CharityDetails>() {
+          final CharityDetails charityDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CharityDetails>() {
             @Override
-            public CharityDetails read(R2.o_2 reader) {
+            public CharityDetails read(ResponseReader reader) {
               return charityDetailsFieldMapper.map(reader);
             }
           });

@@ -1,30 +1,37 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.l_2;
-import P2.m_2;
-import P2.n_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.k_2;
-import R2.q_2;
-import R2.t_2;
+
 
 import java.util.Collections;
 
 /**
  * get link bank widget
  */
-public final class GetLinkBankWidgetQuery implements n_2<GetLinkBankWidgetQuery.Data, GetLinkBankWidgetQuery.Data, l_2.c_2> {
+public final class GetLinkBankWidgetQuery implements Query<GetLinkBankWidgetQuery.Data, GetLinkBankWidgetQuery.Data, Operation.Variables> {
   /**
    * The name of this GraphQL operation
    */
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetLinkBankWidget";
@@ -40,7 +47,7 @@ public final class GetLinkBankWidgetQuery implements n_2<GetLinkBankWidgetQuery.
    * The query asks for a single widget object with its HTML. The field names here must match those
    * in ConnectAccountWidget's response-field array.
    */
-  public static final String QUERY_DOCUMENT = k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetLinkBankWidget {\n"
         + "  connectAccountWidget {\n"
         + "    __typename\n"
@@ -52,7 +59,7 @@ public final class GetLinkBankWidgetQuery implements n_2<GetLinkBankWidgetQuery.
   /**
    * No variables are declared, so one shared empty instance is used.
    */
-  private final l_2.c_2 variables = l_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String operationId() {
@@ -70,49 +77,49 @@ public final class GetLinkBankWidgetQuery implements n_2<GetLinkBankWidgetQuery.
   }
 
   @Override
-  public l_2.c_2 variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public R2.m_2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public o_2<Data> parse(g_2 source, r_2 adapters) {
-    return q_2.a(source, this, adapters);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, adapters);
   }
 
-  public o_2<Data> parse(h_2 bytes, r_2 adapters) {
-    return parse(new e_2().m0(bytes), adapters);
+  public Response<Data> parse(ByteString bytes, ScalarTypeAdapters adapters) throws IOException {
+    return parse(new Buffer().write(bytes), adapters);
   }
 
-  public o_2<Data> parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2<Data> parse(h_2 bytes) {
-    return parse(bytes, r_2.d_4);
+  public Response<Data> parse(ByteString bytes) throws IOException {
+    return parse(bytes, ScalarTypeAdapters.DEFAULT);
   }
 
-  public h_2 composeRequestBody() {
+  public ByteString composeRequestBody() {
     // By default the request carries the full query document and does not ask for automatic
     // persisting.
-    return R2.h_2.a(this, false, true, r_2.d_4);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public h_2 composeRequestBody(r_2 adapters) {
-    return R2.h_2.a(this, false, true, adapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, adapters);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersist, boolean withQueryDocument, r_2 adapters) {
-    return R2.h_2.a(this, autoPersist, withQueryDocument, adapters);
+  public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, adapters);
   }
 
   public static Builder builder() {
@@ -128,9 +135,9 @@ public final class GetLinkBankWidgetQuery implements n_2<GetLinkBankWidgetQuery.
     }
   }
 
-  public static class Data implements l_2.b_2 {
-    static final p_2[] $responseFields = {
-      p_2.g("connectAccountWidget", "connectAccountWidget", null, false, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("connectAccountWidget", "connectAccountWidget", null, false, Collections.emptyList())
     };
 
     final ConnectAccountWidget connectAccountWidget;
@@ -144,7 +151,7 @@ public final class GetLinkBankWidgetQuery implements n_2<GetLinkBankWidgetQuery.
     public Data(ConnectAccountWidget connectAccountWidget) {
       // The widget is required; a response missing it fails here instead of yielding a Data with a
       // null field.
-      this.connectAccountWidget = t_2.b(connectAccountWidget, "connectAccountWidget == null");
+      this.connectAccountWidget = Utils.checkNotNull(connectAccountWidget, "connectAccountWidget == null");
     }
 
     public ConnectAccountWidget connectAccountWidget() {
@@ -152,15 +159,15 @@ public final class GetLinkBankWidgetQuery implements n_2<GetLinkBankWidgetQuery.
     }
 
     /**
-     * Marshaller for object to be written into the field.
+     * ResponseFieldMarshaller for object to be written into the field.
      */
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Index 0 is the only descriptor, so it names the connectAccountWidget field in the
           // written output.
-          writer.b($responseFields[0], connectAccountWidget.marshaller());
+          writer.writeObject($responseFields[0], connectAccountWidget.marshaller());
         }
       };
     }
@@ -201,14 +208,14 @@ public final class GetLinkBankWidgetQuery implements n_2<GetLinkBankWidgetQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final ConnectAccountWidget.Mapper connectAccountWidgetFieldMapper = new ConnectAccountWidget.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
-        final ConnectAccountWidget connectAccountWidget = reader.f($responseFields[0], new R2.o_2.c_2<ConnectAccountWidget>() {
+      public Data map(ResponseReader reader) {
+        final ConnectAccountWidget connectAccountWidget = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ConnectAccountWidget>() {
           @Override
-          public ConnectAccountWidget read(R2.o_2 reader) {
+          public ConnectAccountWidget read(ResponseReader reader) {
             return connectAccountWidgetFieldMapper.map(reader);
           }
         });
@@ -218,9 +225,9 @@ public final class GetLinkBankWidgetQuery implements n_2<GetLinkBankWidgetQuery.
   }
 
   public static class ConnectAccountWidget {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("html", "html", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("html", "html", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -234,10 +241,10 @@ public final class GetLinkBankWidgetQuery implements n_2<GetLinkBankWidgetQuery.
     private transient volatile boolean $hashCodeMemoized;
 
     public ConnectAccountWidget(String __typename, String html) {
-      this.__typename = t_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // The HTML is required and kept exactly as received. An empty string is accepted; only null
       // is rejected.
-      this.html = t_2.b(html, "html == null");
+      this.html = Utils.checkNotNull(html, "html == null");
     }
 
     public String __typename() {
@@ -249,14 +256,14 @@ public final class GetLinkBankWidgetQuery implements n_2<GetLinkBankWidgetQuery.
     }
 
     /**
-     * Marshaller for object to be written into the field.
+     * ResponseFieldMarshaller for object to be written into the field.
      */
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], html);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], html);
         }
       };
     }
@@ -301,13 +308,13 @@ public final class GetLinkBankWidgetQuery implements n_2<GetLinkBankWidgetQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<ConnectAccountWidget> {
+    public static final class Mapper implements ResponseFieldMapper<ConnectAccountWidget> {
       @Override
-      public ConnectAccountWidget map(R2.o_2 reader) {
+      public ConnectAccountWidget map(ResponseReader reader) {
         // Fields are read by descriptor in array order, and both must be present because the
         // constructor rejects null.
-        final String __typename = reader.a($responseFields[0]);
-        final String html = reader.a($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String html = reader.readString($responseFields[1]);
         return new ConnectAccountWidget(__typename, html);
       }
     }

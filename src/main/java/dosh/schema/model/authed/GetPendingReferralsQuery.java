@@ -1,5 +1,7 @@
 package dosh.schema.model.authed;
 
+import java.io.IOException;
+
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -39,11 +41,11 @@ import org.jetbrains.annotations.NotNull;
  * Query for pending referrals, paged by the optional cursor and limit variables; the nested
  * classes hold the typed response tree and its mappers.
  */
-public final class GetPendingReferralsQuery implements Query {
+public final class GetPendingReferralsQuery implements Query<GetPendingReferralsQuery.Data, GetPendingReferralsQuery.Data, GetPendingReferralsQuery.Variables> {
   public static final String OPERATION_ID =
       "70ec016599abc92012a4fd66f063f6adede76b2381b2bc2c4a8747de635cae97";
 
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query GetPendingReferrals($cursor: String, $limit: Int) {\n"
           + "  pendingReferrals {\n"
           + "    __typename\n"
@@ -111,8 +113,8 @@ public final class GetPendingReferralsQuery implements Query {
    * Both Inputs must be non-null; use an unset Input to leave a variable out of the request.
    */
   public GetPendingReferralsQuery(@NotNull Input<String> cursor, @NotNull Input<Integer> limit) {
-    Utils.b(cursor, "cursor == null");
-    Utils.b(limit, "limit == null");
+    Utils.checkNotNull(cursor, "cursor == null");
+    Utils.checkNotNull(limit, "limit == null");
     variables = new Variables(cursor, limit);
   }
 
@@ -122,7 +124,7 @@ public final class GetPendingReferralsQuery implements Query {
 
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Sends the full query document and no persisted-query flag.
-    return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
@@ -135,8 +137,8 @@ public final class GetPendingReferralsQuery implements Query {
     return OPERATION_ID;
   }
 
-  public Response parse(BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) {
-    return SimpleOperationResponseParser.a(bufferedSource, this, scalarTypeAdapters);
+  public Response parse(BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(bufferedSource, this, scalarTypeAdapters);
   }
 
   @Override
@@ -155,37 +157,31 @@ public final class GetPendingReferralsQuery implements Query {
 
   public ByteString composeRequestBody() {
     // Sends the query document but no persisted-query flag, using the default scalar adapters.
-    return OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_4);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Wraps the bytes in a buffer and parses them with the given adapters.
-    return parse(new Buffer().m0(byteString), scalarTypeAdapters);
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override public Variables variables() {
     return variables;
   }
 
-  /**
-   * Bridges the generic interface to the typed overload; a non-Data argument fails the cast.
-   */
-  @Override public Object wrapData(@org.jetbrains.annotations.Nullable Operation.Data data) {
-    return wrapData((Data) data);
-  }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public Response parse(BufferedSource bufferedSource) {
-    return parse(bufferedSource, ScalarTypeAdapters.d_4);
+  public Response parse(BufferedSource bufferedSource) throws IOException {
+    return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response parse(ByteString byteString) {
-    return parse(byteString, ScalarTypeAdapters.d_4);
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public static final
@@ -193,9 +189,9 @@ public final class GetPendingReferralsQuery implements Query {
     /**
      * Both variables start unset, so build() without setters sends neither cursor nor limit.
      */
-    private Input<String> cursor = Input.a();
+    private Input<String> cursor = Input.absent();
 
-    private Input<Integer> limit = Input.a();
+    private Input<Integer> limit = Input.absent();
 
     Builder() {
     }
@@ -204,13 +200,13 @@ public final class GetPendingReferralsQuery implements Query {
      * Passing null here marks cursor as set to null, which differs from never calling this method.
      */
     public Builder cursor(@org.jetbrains.annotations.Nullable String cursor) {
-      this.cursor = Input.b(cursor);
+      this.cursor = Input.fromNullable(cursor);
       return this;
     }
 
     public Builder cursorInput(@NotNull Input<String> cursor) {
       // Rejects a null Input but accepts one that is unset.
-      this.cursor = Utils.b(cursor, "cursor == null");
+      this.cursor = Utils.checkNotNull(cursor, "cursor == null");
       return this;
     }
 
@@ -218,12 +214,12 @@ public final class GetPendingReferralsQuery implements Query {
      * Passing null here marks limit as set to null, which differs from never calling this method.
      */
     public Builder limit(@org.jetbrains.annotations.Nullable Integer limit) {
-      this.limit = Input.b(limit);
+      this.limit = Input.fromNullable(limit);
       return this;
     }
 
     public Builder limitInput(@NotNull Input<Integer> limit) {
-      this.limit = Utils.b(limit, "limit == null");
+      this.limit = Utils.checkNotNull(limit, "limit == null");
       return this;
     }
 
@@ -239,7 +235,7 @@ public final class GetPendingReferralsQuery implements Query {
      * this entry.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.g("pendingReferrals", "pendingReferrals", null, false, Collections.emptyList())
+      ResponseField.forObject("pendingReferrals", "pendingReferrals", null, false, Collections.emptyList())
     };
 
     final @NotNull PendingReferrals pendingReferrals;
@@ -257,7 +253,7 @@ public final class GetPendingReferralsQuery implements Query {
     public Data(@NotNull PendingReferrals pendingReferrals) {
       // pendingReferrals is declared non-null, so a missing value fails here rather than surfacing
       // later.
-      this.pendingReferrals = Utils.b(pendingReferrals, "pendingReferrals == null");
+      this.pendingReferrals = Utils.checkNotNull(pendingReferrals, "pendingReferrals == null");
     }
 
     public @NotNull PendingReferrals pendingReferrals() {
@@ -268,7 +264,7 @@ public final class GetPendingReferralsQuery implements Query {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.b($responseFields[0], pendingReferrals.marshaller());
+          writer.writeObject($responseFields[0], pendingReferrals.marshaller());
         }
       };
     }
@@ -319,7 +315,7 @@ public final class GetPendingReferralsQuery implements Query {
 
       @Override
       public Data map(ResponseReader reader) {
-        final PendingReferrals pendingReferrals = reader.f($responseFields[0], new ResponseReader.ObjectReader<PendingReferrals>() {
+        final PendingReferrals pendingReferrals = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<PendingReferrals>() {
           @Override
           public PendingReferrals read(ResponseReader reader) {
             return pendingReferralsFieldMapper.map(reader);
@@ -337,9 +333,9 @@ public final class GetPendingReferralsQuery implements Query {
      * array means changing both.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("totalItems", "totalItems", null, false, Collections.emptyList()),
-      ResponseField.g("items", "items", new UnmodifiableMapBuilder(2).b("limit", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "limit").a()).b("cursor", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "cursor").a()).a(), false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("totalItems", "totalItems", null, false, Collections.emptyList()),
+      ResponseField.forObject("items", "items", new UnmodifiableMapBuilder(2).put("limit", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "limit").build()).put("cursor", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "cursor").build()).build(), false, Collections.emptyList())
     };
 
     final String __typename;
@@ -355,9 +351,9 @@ public final class GetPendingReferralsQuery implements Query {
     private transient volatile boolean $hashCodeMemoized;
 
     public PendingReferrals(String __typename, int totalItems, @NotNull Items items) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.totalItems = totalItems;
-      this.items = Utils.b(items, "items == null");
+      this.items = Utils.checkNotNull(items, "items == null");
     }
 
     public String __typename() {
@@ -376,9 +372,9 @@ public final class GetPendingReferralsQuery implements Query {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.e($responseFields[1], totalItems);
-          writer.b($responseFields[2], items.marshaller());
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], totalItems);
+          writer.writeObject($responseFields[2], items.marshaller());
         }
       };
     }
@@ -436,11 +432,11 @@ public final class GetPendingReferralsQuery implements Query {
 
       @Override
       public PendingReferrals map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // totalItems is declared non-null and read into a primitive int, so the response has to
         // supply it.
-        final int totalItems = reader.c($responseFields[1]);
-        final Items items = reader.f($responseFields[2], new ResponseReader.ObjectReader<Items>() {
+        final int totalItems = reader.readInt($responseFields[1]);
+        final Items items = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Items>() {
           @Override
           public Items read(ResponseReader reader) {
             return itemsFieldMapper.map(reader);
@@ -454,9 +450,9 @@ public final class GetPendingReferralsQuery implements Query {
   public static
   class Items {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("results", "results", null, false, Collections.emptyList()),
-      ResponseField.g("pagination", "pagination", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("results", "results", null, false, Collections.emptyList()),
+      ResponseField.forObject("pagination", "pagination", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -475,9 +471,9 @@ public final class GetPendingReferralsQuery implements Query {
      * results and pagination are required; an empty results list is allowed.
      */
     public Items(String __typename, @NotNull List<Result> results, @NotNull Pagination pagination) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.results = Utils.b(results, "results == null");
-      this.pagination = Utils.b(pagination, "pagination == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.results = Utils.checkNotNull(results, "results == null");
+      this.pagination = Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public String __typename() {
@@ -496,17 +492,17 @@ public final class GetPendingReferralsQuery implements Query {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(final ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Each result is written as a nested object through its own marshaller, keeping the list
           // order of results.
-          writer.a($responseFields[1], results, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[1], results, new ResponseWriter.ListWriter() {
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Result $item : (List<Result>) items) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.b($responseFields[2], pagination.marshaller());
+          writer.writeObject($responseFields[2], pagination.marshaller());
         }
       };
     }
@@ -566,13 +562,13 @@ public final class GetPendingReferralsQuery implements Query {
 
       @Override
       public Items map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Each list item is mapped as an object through the shared Result mapper; the list keeps
         // the order the response gives.
-        final List<Result> results = reader.d($responseFields[1], new ResponseReader.ListReader<Result>() {
+        final List<Result> results = reader.readList($responseFields[1], new ResponseReader.ListReader<Result>() {
           @Override
           public Result read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.b(new ResponseReader.ObjectReader<Result>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Result>() {
               @Override
               public Result read(ResponseReader reader) {
                 return resultFieldMapper.map(reader);
@@ -580,7 +576,7 @@ public final class GetPendingReferralsQuery implements Query {
             });
           }
         });
-        final Pagination pagination = reader.f($responseFields[2], new ResponseReader.ObjectReader<Pagination>() {
+        final Pagination pagination = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Pagination>() {
           @Override
           public Pagination read(ResponseReader reader) {
             return paginationFieldMapper.map(reader);
@@ -599,12 +595,12 @@ public final class GetPendingReferralsQuery implements Query {
      * declared nullable.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("avatar", "avatar", null, true, Collections.emptyList()),
-      ResponseField.h("initials", "initials", null, false, Collections.emptyList()),
-      ResponseField.h("title", "title", null, false, Collections.emptyList()),
-      ResponseField.h("details", "details", null, false, Collections.emptyList()),
-      ResponseField.g("extendedDetails", "extendedDetails", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("avatar", "avatar", null, true, Collections.emptyList()),
+      ResponseField.forString("initials", "initials", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forString("details", "details", null, false, Collections.emptyList()),
+      ResponseField.forObject("extendedDetails", "extendedDetails", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -628,11 +624,11 @@ public final class GetPendingReferralsQuery implements Query {
     public Result(String __typename, @org.jetbrains.annotations.Nullable Avatar avatar,
         @NotNull String initials, @NotNull String title, @NotNull String details,
         @org.jetbrains.annotations.Nullable ExtendedDetails extendedDetails) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.avatar = avatar;
-      this.initials = Utils.b(initials, "initials == null");
-      this.title = Utils.b(title, "title == null");
-      this.details = Utils.b(details, "details == null");
+      this.initials = Utils.checkNotNull(initials, "initials == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.details = Utils.checkNotNull(details, "details == null");
       this.extendedDetails = extendedDetails;
     }
 
@@ -664,14 +660,14 @@ public final class GetPendingReferralsQuery implements Query {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Avatar and extendedDetails may be null, so a null marshaller is passed and the field
           // is written as null instead of being skipped.
-          writer.b($responseFields[1], avatar != null ? avatar.marshaller() : null);
-          writer.h($responseFields[2], initials);
-          writer.h($responseFields[3], title);
-          writer.h($responseFields[4], details);
-          writer.b($responseFields[5], extendedDetails != null ? extendedDetails.marshaller() : null);
+          writer.writeObject($responseFields[1], avatar != null ? avatar.marshaller() : null);
+          writer.writeString($responseFields[2], initials);
+          writer.writeString($responseFields[3], title);
+          writer.writeString($responseFields[4], details);
+          writer.writeObject($responseFields[5], extendedDetails != null ? extendedDetails.marshaller() : null);
         }
       };
     }
@@ -753,17 +749,17 @@ public final class GetPendingReferralsQuery implements Query {
 
       @Override
       public Result map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Avatar avatar = reader.f($responseFields[1], new ResponseReader.ObjectReader<Avatar>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final Avatar avatar = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Avatar>() {
           @Override
           public Avatar read(ResponseReader reader) {
             return avatarFieldMapper.map(reader);
           }
         });
-        final String initials = reader.a($responseFields[2]);
-        final String title = reader.a($responseFields[3]);
-        final String details = reader.a($responseFields[4]);
-        final ExtendedDetails extendedDetails = reader.f($responseFields[5], new ResponseReader.ObjectReader<ExtendedDetails>() {
+        final String initials = reader.readString($responseFields[2]);
+        final String title = reader.readString($responseFields[3]);
+        final String details = reader.readString($responseFields[4]);
+        final ExtendedDetails extendedDetails = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<ExtendedDetails>() {
           @Override
           public ExtendedDetails read(ResponseReader reader) {
             return extendedDetailsFieldMapper.map(reader);
@@ -781,8 +777,8 @@ public final class GetPendingReferralsQuery implements Query {
      * mapper carries its own __typename field for the conditional fragment read.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -799,8 +795,8 @@ public final class GetPendingReferralsQuery implements Query {
      * fragments must be non-null even though the avatar itself may be absent on a Result.
      */
     public Avatar(String __typename, @NotNull Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -815,7 +811,7 @@ public final class GetPendingReferralsQuery implements Query {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment marshaller writes into the same writer, so the imageDetails fields land
           // flat beside __typename in the avatar object, mirroring how the mapper read them.
           fragments.marshaller().marshal(writer);
@@ -870,7 +866,7 @@ public final class GetPendingReferralsQuery implements Query {
 
       @Override
       public Avatar map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragments are mapped from the same reader as __typename, not from a child object,
         // because the query spreads the fragment inline into the avatar selection.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -888,7 +884,7 @@ public final class GetPendingReferralsQuery implements Query {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public @NotNull ImageDetails imageDetails() {
@@ -899,7 +895,7 @@ public final class GetPendingReferralsQuery implements Query {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(imageDetails.marshaller());
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -946,7 +942,7 @@ public final class GetPendingReferralsQuery implements Query {
          * keys instead of stepping into a child.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
@@ -956,7 +952,7 @@ public final class GetPendingReferralsQuery implements Query {
           // The fragment field is read with the same reader positioned on the avatar object, so
           // the ImageDetails fields are taken from the avatar's own keys rather than from a nested
           // object.
-          final ImageDetails imageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
     	        @Override
     	        public ImageDetails read(ResponseReader reader) {
     	          return imageDetailsFieldMapper.map(reader);
@@ -971,8 +967,8 @@ public final class GetPendingReferralsQuery implements Query {
   public static
   class ExtendedDetails {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -986,8 +982,8 @@ public final class GetPendingReferralsQuery implements Query {
     private transient volatile boolean $hashCodeMemoized;
 
     public ExtendedDetails(String __typename, @NotNull Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1002,7 +998,7 @@ public final class GetPendingReferralsQuery implements Query {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1055,7 +1051,7 @@ public final class GetPendingReferralsQuery implements Query {
 
       @Override
       public ExtendedDetails map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Read from the same reader as __typename because the basicAlertDetails fragment is spread
         // inline into extendedDetails.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -1073,7 +1069,7 @@ public final class GetPendingReferralsQuery implements Query {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull BasicAlertDetails basicAlertDetails) {
-        this.basicAlertDetails = Utils.b(basicAlertDetails, "basicAlertDetails == null");
+        this.basicAlertDetails = Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
       }
 
       public @NotNull BasicAlertDetails basicAlertDetails() {
@@ -1084,7 +1080,7 @@ public final class GetPendingReferralsQuery implements Query {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(basicAlertDetails.marshaller());
+            writer.writeFragment(basicAlertDetails.marshaller());
           }
         };
       }
@@ -1127,7 +1123,7 @@ public final class GetPendingReferralsQuery implements Query {
       public static final
       class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final BasicAlertDetails.Mapper basicAlertDetailsFieldMapper = new BasicAlertDetails.Mapper();
@@ -1136,7 +1132,7 @@ public final class GetPendingReferralsQuery implements Query {
         public Fragments map(ResponseReader reader) {
           // The BasicAlertDetails fields sit directly inside the extendedDetails object, so the
           // same reader is handed on instead of stepping into a child.
-          final BasicAlertDetails basicAlertDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
+          final BasicAlertDetails basicAlertDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
     	        @Override
     	        public BasicAlertDetails read(ResponseReader reader) {
     	          return basicAlertDetailsFieldMapper.map(reader);
@@ -1151,8 +1147,8 @@ public final class GetPendingReferralsQuery implements Query {
   public static
   class Pagination {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1166,8 +1162,8 @@ public final class GetPendingReferralsQuery implements Query {
     private transient volatile boolean $hashCodeMemoized;
 
     public Pagination(String __typename, @NotNull Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1182,7 +1178,7 @@ public final class GetPendingReferralsQuery implements Query {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1235,7 +1231,7 @@ public final class GetPendingReferralsQuery implements Query {
 
       @Override
       public Pagination map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Read from the same reader as __typename because the paginationDetails fragment is spread
         // inline into pagination.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -1253,7 +1249,7 @@ public final class GetPendingReferralsQuery implements Query {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull PaginationDetails paginationDetails) {
-        this.paginationDetails = Utils.b(paginationDetails, "paginationDetails == null");
+        this.paginationDetails = Utils.checkNotNull(paginationDetails, "paginationDetails == null");
       }
 
       public @NotNull PaginationDetails paginationDetails() {
@@ -1264,7 +1260,7 @@ public final class GetPendingReferralsQuery implements Query {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(paginationDetails.marshaller());
+            writer.writeFragment(paginationDetails.marshaller());
           }
         };
       }
@@ -1307,7 +1303,7 @@ public final class GetPendingReferralsQuery implements Query {
       public static final
       class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final PaginationDetails.Mapper paginationDetailsFieldMapper = new PaginationDetails.Mapper();
@@ -1316,7 +1312,7 @@ public final class GetPendingReferralsQuery implements Query {
         public Fragments map(ResponseReader reader) {
           // The PaginationDetails fields sit directly inside the pagination object, so the same
           // reader is handed on instead of stepping into a child.
-          final PaginationDetails paginationDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<PaginationDetails>() {
+          final PaginationDetails paginationDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<PaginationDetails>() {
     	        @Override
     	        public PaginationDetails read(ResponseReader reader) {
     	          return paginationDetailsFieldMapper.map(reader);
@@ -1344,11 +1340,11 @@ public final class GetPendingReferralsQuery implements Query {
       this.cursor = cursor;
       this.limit = limit;
       // only inputs that were set end up in the map
-      if (cursor.b) {
-        this.valueMap.put("cursor", cursor.a);
+      if (cursor.defined) {
+        this.valueMap.put("cursor", cursor.value);
       }
-      if (limit.b) {
-        this.valueMap.put("limit", limit.a);
+      if (limit.defined) {
+        this.valueMap.put("limit", limit.value);
       }
     }
 
@@ -1370,14 +1366,14 @@ public final class GetPendingReferralsQuery implements Query {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Same set/unset rule as the value map: only inputs that were set are written, so an
           // unset cursor or limit never reaches the writer, while a set null is written as null.
-          if (cursor.b) {
-            writer.f("cursor", (String) cursor.a);
+          if (cursor.defined) {
+            writer.writeString("cursor", (String) cursor.value);
           }
-          if (limit.b) {
-            writer.a("limit", (Integer) limit.a);
+          if (limit.defined) {
+            writer.writeInt("limit", (Integer) limit.value);
           }
         }
       };

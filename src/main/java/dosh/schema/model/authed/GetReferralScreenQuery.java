@@ -1,25 +1,32 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.l_2;
-import P2.m_2;
-import P2.n_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.k_2;
-import R2.q_2;
-import R2.t_2;
+
 
 import dosh.schema.model.authed.fragment.FormattedTextDetails;
 
 import java.util.Collections;
 
-public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.Data, GetReferralScreenQuery.Data, l_2.c_2> {
+public final class GetReferralScreenQuery implements Query<GetReferralScreenQuery.Data, GetReferralScreenQuery.Data, Operation.Variables> {
   /**
    * The operation id is sent instead of, or alongside, QUERY_DOCUMENT, depending on the flags
    * given to composeRequestBody. It must change whenever the query text changes, or the server may
@@ -31,7 +38,7 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
    * field added to the text but not to the arrays is dropped on parse. A field added only to an
    * array fails its null check, because every field is declared non-null.
    */
-  public static final String QUERY_DOCUMENT = k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query GetReferralScreen {\n"
           + "  pendingReferrals {\n"
           + "    __typename\n"
@@ -74,7 +81,7 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
           + "}"
   );
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "GetReferralScreen";
     }
@@ -83,7 +90,7 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
   /**
    * The query takes no variables, so one shared empty value serves every instance.
    */
-  private final l_2.c_2 variables = l_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override public String queryDocument() {
     return QUERY_DOCUMENT;
@@ -96,15 +103,15 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
     return data;
   }
 
-  @Override public l_2.c_2 variables() {
+  @Override public Operation.Variables variables() {
     return variables;
   }
 
-  @Override public R2.m_2<Data> responseFieldMapper() {
+  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
-  @Override public m_2 name() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -113,27 +120,27 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
   }
 
   /**
-   * Parses a full response into an o_2 wrapping Data, using this operation's mapper. The other
-   * parse overloads all funnel into this one, passing r_2.d_4 when no cache headers are given.
+   * Parses a full response into an Response wrapping Data, using this operation's mapper. The other
+   * parse overloads all funnel into this one, passing ScalarTypeAdapters.DEFAULT when no cache headers are given.
    */
-  public o_2<Data> parse(g_2 source,
-      r_2 cacheHeaders) {
-    return q_2.a(source, this, cacheHeaders);
+  public Response<Data> parse(BufferedSource source,
+      ScalarTypeAdapters cacheHeaders) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, cacheHeaders);
   }
 
-  public o_2<Data> parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2<Data> parse(h_2 requestBody,
-      r_2 cacheHeaders) {
+  public Response<Data> parse(ByteString requestBody,
+      ScalarTypeAdapters cacheHeaders) throws IOException {
     // Copies the whole request body into a fresh buffer before parsing. The body is read once here
     // and is not reused afterward.
-    return parse(new e_2().m0(requestBody), cacheHeaders);
+    return parse(new Buffer().write(requestBody), cacheHeaders);
   }
 
-  public o_2<Data> parse(h_2 requestBody) {
-    return parse(requestBody, r_2.d_4);
+  public Response<Data> parse(ByteString requestBody) throws IOException {
+    return parse(requestBody, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
@@ -141,20 +148,20 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
    * know OPERATION_ID for this body to work. Use the three-argument overload to include the
    * document.
    */
-  public h_2 composeRequestBody() {
-    return R2.h_2.a(this, false, true,
-        r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true,
+        ScalarTypeAdapters.DEFAULT);
   }
 
-  public h_2 composeRequestBody(
-      r_2 cacheHeaders) {
-    return R2.h_2.a(this, false, true,
+  public ByteString composeRequestBody(
+      ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(this, false, true,
         cacheHeaders);
   }
 
-  @Override public h_2 composeRequestBody(boolean withQueryDocument,
-      boolean withOperationId, r_2 cacheHeaders) {
-    return R2.h_2.a(this, withQueryDocument, withOperationId,
+  @Override public ByteString composeRequestBody(boolean withQueryDocument,
+      boolean withOperationId, ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, withOperationId,
         cacheHeaders);
   }
 
@@ -176,10 +183,10 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
   }
 
   public static class ReferralLink {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("url", "url", null, false, Collections.emptyList()),
-        p_2.h("code", "code", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+        ResponseField.forString("code", "code", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -206,11 +213,11 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
     public ReferralLink(
         String __typename, String url,
         String code) {
-      // t_2.b rejects null with the given message. A response missing any of these fields
+      // Utils.b rejects null with the given message. A response missing any of these fields
       // therefore fails here instead of producing a partial object.
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.url = t_2.b(url, "url == null");
-      this.code = t_2.b(code, "code == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.url = Utils.checkNotNull(url, "url == null");
+      this.code = Utils.checkNotNull(code, "code == null");
     }
 
     public String __typename() {
@@ -225,12 +232,12 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
       return this.code;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
-        @Override public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], url);
-          writer.h($responseFields[2], code);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], url);
+          writer.writeString($responseFields[2], code);
         }
       };
     }
@@ -279,26 +286,26 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<ReferralLink> {
+    public static final class Mapper implements ResponseFieldMapper<ReferralLink> {
       @Override
-      public ReferralLink map(R2.o_2 reader) {
+      public ReferralLink map(ResponseReader reader) {
         // Reads fields in $responseFields order. The marshaller writes them in the same order, so
         // a stored record reads back unchanged.
-        final String __typename = reader.a($responseFields[0]);
-        final String url = reader.a($responseFields[1]);
-        final String code = reader.a($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String url = reader.readString($responseFields[1]);
+        final String code = reader.readString($responseFields[2]);
         return new ReferralLink(__typename, url, code);
       }
     }
   }
 
   public static class ReferralShareMessages {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("genericMessage", "genericMessage", null, false, Collections.emptyList()),
-        p_2.h("facebookPlaceholder", "facebookPlaceholder", null, false, Collections.emptyList()),
-        p_2.h("smsMessage", "smsMessage", null, false, Collections.emptyList()),
-        p_2.h("twitterMessage", "twitterMessage", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("genericMessage", "genericMessage", null, false, Collections.emptyList()),
+        ResponseField.forString("facebookPlaceholder", "facebookPlaceholder", null, false, Collections.emptyList()),
+        ResponseField.forString("smsMessage", "smsMessage", null, false, Collections.emptyList()),
+        ResponseField.forString("twitterMessage", "twitterMessage", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -321,11 +328,11 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
         String __typename, String genericMessage,
         String facebookPlaceholder, String smsMessage,
         String twitterMessage) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.genericMessage = t_2.b(genericMessage, "genericMessage == null");
-      this.facebookPlaceholder = t_2.b(facebookPlaceholder, "facebookPlaceholder == null");
-      this.smsMessage = t_2.b(smsMessage, "smsMessage == null");
-      this.twitterMessage = t_2.b(twitterMessage, "twitterMessage == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.genericMessage = Utils.checkNotNull(genericMessage, "genericMessage == null");
+      this.facebookPlaceholder = Utils.checkNotNull(facebookPlaceholder, "facebookPlaceholder == null");
+      this.smsMessage = Utils.checkNotNull(smsMessage, "smsMessage == null");
+      this.twitterMessage = Utils.checkNotNull(twitterMessage, "twitterMessage == null");
     }
 
     public String __typename() {
@@ -352,14 +359,14 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
      * Write order matches the $responseFields indices. Reordering the array without updating these
      * indices would swap values between keys.
      */
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
-        @Override public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], genericMessage);
-          writer.h($responseFields[2], facebookPlaceholder);
-          writer.h($responseFields[3], smsMessage);
-          writer.h($responseFields[4], twitterMessage);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], genericMessage);
+          writer.writeString($responseFields[2], facebookPlaceholder);
+          writer.writeString($responseFields[3], smsMessage);
+          writer.writeString($responseFields[4], twitterMessage);
         }
       };
     }
@@ -411,23 +418,23 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<ReferralShareMessages> {
+    public static final class Mapper implements ResponseFieldMapper<ReferralShareMessages> {
       @Override
-      public ReferralShareMessages map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String genericMessage = reader.a($responseFields[1]);
-        final String facebookPlaceholder = reader.a($responseFields[2]);
-        final String smsMessage = reader.a($responseFields[3]);
-        final String twitterMessage = reader.a($responseFields[4]);
+      public ReferralShareMessages map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String genericMessage = reader.readString($responseFields[1]);
+        final String facebookPlaceholder = reader.readString($responseFields[2]);
+        final String smsMessage = reader.readString($responseFields[3]);
+        final String twitterMessage = reader.readString($responseFields[4]);
         return new ReferralShareMessages(__typename, genericMessage, facebookPlaceholder, smsMessage, twitterMessage);
       }
     }
   }
 
   public static class ReferrerPayout {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("display", "display", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("display", "display", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -442,8 +449,8 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
 
     public ReferrerPayout(String __typename,
         String display) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.display = t_2.b(display, "display == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.display = Utils.checkNotNull(display, "display == null");
     }
 
     public String __typename() {
@@ -454,11 +461,11 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
       return this.display;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
-        @Override public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], display);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], display);
         }
       };
     }
@@ -498,11 +505,11 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<ReferrerPayout> {
+    public static final class Mapper implements ResponseFieldMapper<ReferrerPayout> {
       @Override
-      public ReferrerPayout map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String display = reader.a($responseFields[1]);
+      public ReferrerPayout map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String display = reader.readString($responseFields[1]);
         return new ReferrerPayout(__typename, display);
       }
     }
@@ -514,9 +521,9 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
      * entry is the slot for the inline fragment spread and is never read by index here. Removing
      * it would change the array's length, not how Description is mapped.
      */
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -531,8 +538,8 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
 
     public Description(String __typename,
         Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -543,10 +550,10 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
       return this.fragments;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
-        @Override public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes into the same writer after __typename, so its fields land flat
           // beside __typename. This mirrors how Mapper reads them.
           final Fragments $fragments = fragments;
@@ -590,12 +597,12 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<Description> {
+    public static final class Mapper implements ResponseFieldMapper<Description> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Description map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Description map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment mapper gets the same reader as the line above, so formattedTextDetails is
         // parsed from Description's own fields (plainText, htmlText, markdownText) rather than
         // from a child object.
@@ -619,20 +626,20 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
 
       public Fragments(
           FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = t_2.b(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails formattedTextDetails() {
         return this.formattedTextDetails;
       }
 
-      public R2.n_2 marshaller() {
-        return new R2.n_2() {
-          @Override public void marshal(R2.p_2 writer) {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override public void marshal(ResponseWriter writer) {
             final FormattedTextDetails $formattedTextDetails = formattedTextDetails;
             // writer.c takes a marshaller with no field key, so the fragment's fields are merged
             // into the enclosing object rather than nested under a name.
-            writer.c($formattedTextDetails.marshaller());
+            writer.writeFragment($formattedTextDetails.marshaller());
           }
         };
       }
@@ -668,26 +675,26 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.m_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * This single __typename condition decides whether the fragment is read. It is not a field
          * that gets stored.
          */
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
 
         @Override
-        public Fragments map(R2.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // Reads the same __typename key as Description's first field, then maps the fragment
           // from that same reader; Fragments.Mapper's own field list exists only to drive this
           // conditional read. The fragment data sits on the Description object itself, not under a
           // nested key.
-          final FormattedTextDetails formattedTextDetails = reader.h($responseFields[0], new R2.o_2.c_2<FormattedTextDetails>() {
+          final FormattedTextDetails formattedTextDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
-            public FormattedTextDetails read(R2.o_2 reader) {
+            public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFieldMapper.map(reader);
             }
           });
@@ -698,11 +705,11 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
   }
 
   public static class ReferralProgram {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("title", "title", null, false, Collections.emptyList()),
-        p_2.g("description", "description", null, false, Collections.emptyList()),
-        p_2.g("referrerPayout", "referrerPayout", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+        ResponseField.forObject("description", "description", null, false, Collections.emptyList()),
+        ResponseField.forObject("referrerPayout", "referrerPayout", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -721,10 +728,10 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
 
     public ReferralProgram(String __typename, String title,
         Description description, ReferrerPayout referrerPayout) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.title = t_2.b(title, "title == null");
-      this.description = t_2.b(description, "description == null");
-      this.referrerPayout = t_2.b(referrerPayout, "referrerPayout == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.description = Utils.checkNotNull(description, "description == null");
+      this.referrerPayout = Utils.checkNotNull(referrerPayout, "referrerPayout == null");
     }
 
     public String __typename() {
@@ -743,15 +750,15 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
       return this.referrerPayout;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
-        @Override public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], title);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], title);
           // Nested objects are written under their own keys through their marshallers. Each one
           // writes only its own fields.
-          writer.b($responseFields[2], description.marshaller());
-          writer.b($responseFields[3], referrerPayout.marshaller());
+          writer.writeObject($responseFields[2], description.marshaller());
+          writer.writeObject($responseFields[3], referrerPayout.marshaller());
         }
       };
     }
@@ -799,26 +806,26 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<ReferralProgram> {
+    public static final class Mapper implements ResponseFieldMapper<ReferralProgram> {
       final Description.Mapper descriptionFieldMapper = new Description.Mapper();
 
       final ReferrerPayout.Mapper referrerPayoutFieldMapper = new ReferrerPayout.Mapper();
 
       @Override
-      public ReferralProgram map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
+      public ReferralProgram map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
         // Each nested object is read through a callback bound to its key. The child mapper sees
         // only that sub-object's fields, unlike the flat fragment read in Description.
-        final Description description = reader.f($responseFields[2], new R2.o_2.c_2<Description>() {
+        final Description description = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Description>() {
           @Override
-          public Description read(R2.o_2 reader) {
+          public Description read(ResponseReader reader) {
             return descriptionFieldMapper.map(reader);
           }
         });
-        final ReferrerPayout referrerPayout = reader.f($responseFields[3], new R2.o_2.c_2<ReferrerPayout>() {
+        final ReferrerPayout referrerPayout = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<ReferrerPayout>() {
           @Override
-          public ReferrerPayout read(R2.o_2 reader) {
+          public ReferrerPayout read(ResponseReader reader) {
             return referrerPayoutFieldMapper.map(reader);
           }
         });
@@ -828,9 +835,9 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
   }
 
   public static class CompletedReferrals {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.e("totalItems", "totalItems", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt("totalItems", "totalItems", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -849,7 +856,7 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
 
     public CompletedReferrals(String __typename,
         int totalItems) {
-      this.__typename = t_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // There is no range check, so a negative or zero count from the response is kept as is.
       this.totalItems = totalItems;
     }
@@ -862,11 +869,11 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
       return this.totalItems;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
-        @Override public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.e($responseFields[1], totalItems);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], totalItems);
         }
       };
     }
@@ -908,22 +915,22 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<CompletedReferrals> {
+    public static final class Mapper implements ResponseFieldMapper<CompletedReferrals> {
       @Override
-      public CompletedReferrals map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public CompletedReferrals map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // reader.c reads the count as an int. Both referral counters share this shape but stay
         // separate classes, and equals is never true between them.
-        final int totalItems = reader.c($responseFields[1]);
+        final int totalItems = reader.readInt($responseFields[1]);
         return new CompletedReferrals(__typename, totalItems);
       }
     }
   }
 
   public static class PendingReferrals {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.e("totalItems", "totalItems", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt("totalItems", "totalItems", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -938,7 +945,7 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
 
     public PendingReferrals(String __typename,
         int totalItems) {
-      this.__typename = t_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.totalItems = totalItems;
     }
 
@@ -950,11 +957,11 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
       return this.totalItems;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
-        @Override public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.e($responseFields[1], totalItems);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], totalItems);
         }
       };
     }
@@ -994,11 +1001,11 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<PendingReferrals> {
+    public static final class Mapper implements ResponseFieldMapper<PendingReferrals> {
       @Override
-      public PendingReferrals map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int totalItems = reader.c($responseFields[1]);
+      public PendingReferrals map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int totalItems = reader.readInt($responseFields[1]);
         return new PendingReferrals(__typename, totalItems);
       }
     }
@@ -1008,17 +1015,17 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
    * The root result holds five required objects. If any is missing, the whole parse fails in the
    * constructor instead of returning a partially filled screen.
    */
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The order here sets the index used by the marshaller and the mapper below. Both must agree
      * with it.
      */
-    static final p_2[] $responseFields = {
-        p_2.g("pendingReferrals", "pendingReferrals", null, false, Collections.emptyList()),
-        p_2.g("completedReferrals", "completedReferrals", null, false, Collections.emptyList()),
-        p_2.g("referralProgram", "referralProgram", null, false, Collections.emptyList()),
-        p_2.g("referralShareMessages", "referralShareMessages", null, false, Collections.emptyList()),
-        p_2.g("referralLink", "referralLink", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forObject("pendingReferrals", "pendingReferrals", null, false, Collections.emptyList()),
+        ResponseField.forObject("completedReferrals", "completedReferrals", null, false, Collections.emptyList()),
+        ResponseField.forObject("referralProgram", "referralProgram", null, false, Collections.emptyList()),
+        ResponseField.forObject("referralShareMessages", "referralShareMessages", null, false, Collections.emptyList()),
+        ResponseField.forObject("referralLink", "referralLink", null, false, Collections.emptyList())
     };
 
     final PendingReferrals pendingReferrals;
@@ -1040,11 +1047,11 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
     public Data(PendingReferrals pendingReferrals,
         CompletedReferrals completedReferrals, ReferralProgram referralProgram,
         ReferralShareMessages referralShareMessages, ReferralLink referralLink) {
-      this.pendingReferrals = t_2.b(pendingReferrals, "pendingReferrals == null");
-      this.completedReferrals = t_2.b(completedReferrals, "completedReferrals == null");
-      this.referralProgram = t_2.b(referralProgram, "referralProgram == null");
-      this.referralShareMessages = t_2.b(referralShareMessages, "referralShareMessages == null");
-      this.referralLink = t_2.b(referralLink, "referralLink == null");
+      this.pendingReferrals = Utils.checkNotNull(pendingReferrals, "pendingReferrals == null");
+      this.completedReferrals = Utils.checkNotNull(completedReferrals, "completedReferrals == null");
+      this.referralProgram = Utils.checkNotNull(referralProgram, "referralProgram == null");
+      this.referralShareMessages = Utils.checkNotNull(referralShareMessages, "referralShareMessages == null");
+      this.referralLink = Utils.checkNotNull(referralLink, "referralLink == null");
     }
 
     public PendingReferrals pendingReferrals() {
@@ -1067,14 +1074,14 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
       return this.referralLink;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
-        @Override public void marshal(R2.p_2 writer) {
-          writer.b($responseFields[0], pendingReferrals.marshaller());
-          writer.b($responseFields[1], completedReferrals.marshaller());
-          writer.b($responseFields[2], referralProgram.marshaller());
-          writer.b($responseFields[3], referralShareMessages.marshaller());
-          writer.b($responseFields[4], referralLink.marshaller());
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], pendingReferrals.marshaller());
+          writer.writeObject($responseFields[1], completedReferrals.marshaller());
+          writer.writeObject($responseFields[2], referralProgram.marshaller());
+          writer.writeObject($responseFields[3], referralShareMessages.marshaller());
+          writer.writeObject($responseFields[4], referralLink.marshaller());
         }
       };
     }
@@ -1130,7 +1137,7 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
      * The child mappers are created once per Data.Mapper and reused across every callback. They
      * hold no state between reads.
      */
-    public static final class Mapper implements R2.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final PendingReferrals.Mapper pendingReferralsFieldMapper = new PendingReferrals.Mapper();
 
       final CompletedReferrals.Mapper completedReferralsFieldMapper = new CompletedReferrals.Mapper();
@@ -1146,34 +1153,34 @@ public final class GetReferralScreenQuery implements n_2<GetReferralScreenQuery.
        * its own sub-object.
        */
       @Override
-      public Data map(R2.o_2 reader) {
-        final PendingReferrals pendingReferrals = reader.f($responseFields[0], new R2.o_2.c_2<PendingReferrals>() {
+      public Data map(ResponseReader reader) {
+        final PendingReferrals pendingReferrals = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<PendingReferrals>() {
           @Override
-          public PendingReferrals read(R2.o_2 reader) {
+          public PendingReferrals read(ResponseReader reader) {
             return pendingReferralsFieldMapper.map(reader);
           }
         });
-        final CompletedReferrals completedReferrals = reader.f($responseFields[1], new R2.o_2.c_2<CompletedReferrals>() {
+        final CompletedReferrals completedReferrals = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<CompletedReferrals>() {
           @Override
-          public CompletedReferrals read(R2.o_2 reader) {
+          public CompletedReferrals read(ResponseReader reader) {
             return completedReferralsFieldMapper.map(reader);
           }
         });
-        final ReferralProgram referralProgram = reader.f($responseFields[2], new R2.o_2.c_2<ReferralProgram>() {
+        final ReferralProgram referralProgram = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<ReferralProgram>() {
           @Override
-          public ReferralProgram read(R2.o_2 reader) {
+          public ReferralProgram read(ResponseReader reader) {
             return referralProgramFieldMapper.map(reader);
           }
         });
-        final ReferralShareMessages referralShareMessages = reader.f($responseFields[3], new R2.o_2.c_2<ReferralShareMessages>() {
+        final ReferralShareMessages referralShareMessages = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<ReferralShareMessages>() {
           @Override
-          public ReferralShareMessages read(R2.o_2 reader) {
+          public ReferralShareMessages read(ResponseReader reader) {
             return referralShareMessagesFieldMapper.map(reader);
           }
         });
-        final ReferralLink referralLink = reader.f($responseFields[4], new R2.o_2.c_2<ReferralLink>() {
+        final ReferralLink referralLink = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<ReferralLink>() {
           @Override
-          public ReferralLink read(R2.o_2 reader) {
+          public ReferralLink read(ResponseReader reader) {
             return referralLinkFieldMapper.map(reader);
           }
         });

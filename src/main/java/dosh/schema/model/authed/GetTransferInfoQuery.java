@@ -1,22 +1,30 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.i_2;
-import P2.l_2;
-import P2.m_2;
-import P2.n_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.f_2;
-import R2.k_2;
-import R2.q_2;
-import R2.s_2;
-import R2.t_2;
+
 
 import dosh.schema.model.authed.fragment.CanPerformActionDetails;
 import dosh.schema.model.authed.fragment.ConnectedAccountDetails;
@@ -26,13 +34,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data, GetTransferInfoQuery.Data, GetTransferInfoQuery.Variables> {
+public final class GetTransferInfoQuery implements Query<GetTransferInfoQuery.Data, GetTransferInfoQuery.Data, GetTransferInfoQuery.Variables> {
   /**
    * Identifier used in place of the full document when persisted queries are enabled.
    */
   public static final String OPERATION_ID = "9d0328c8a4461a2beb83a87afc48e95556a35e658cd8362b1278f45703426211";
 
-  public static final String QUERY_DOCUMENT = k_2.a("query GetTransferInfo($includeNonTransferableAccounts: Boolean = false) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetTransferInfo($includeNonTransferableAccounts: Boolean = false) {\n"
       + "  connectedAccounts(includeNonTransferableAccounts: $includeNonTransferableAccounts) {\n"
       + "    __typename\n"
       + "    accounts {\n"
@@ -129,7 +137,7 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
       + "  accessibilityLabel\n"
       + "}");
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetTransferInfo";
@@ -138,10 +146,10 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
 
   private final GetTransferInfoQuery.Variables variables;
 
-  public GetTransferInfoQuery(i_2<Boolean> includeNonTransferableAccounts) {
+  public GetTransferInfoQuery(Input<Boolean> includeNonTransferableAccounts) {
     // The wrapper must be non-null; whether the variable is sent is decided by its defined flag,
     // not by null.
-    t_2.b(includeNonTransferableAccounts, "includeNonTransferableAccounts == null");
+    Utils.checkNotNull(includeNonTransferableAccounts, "includeNonTransferableAccounts == null");
     variables = new GetTransferInfoQuery.Variables(includeNonTransferableAccounts);
   }
 
@@ -166,45 +174,45 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
   }
 
   @Override
-  public R2.m_2<GetTransferInfoQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<GetTransferInfoQuery.Data> responseFieldMapper() {
     return new GetTransferInfoQuery.Data.Mapper();
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public h_2 composeRequestBody(r_2 adapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
     // Defaults send the full query document and do not use persisted-query registration.
-    return R2.h_2.a(this, false, true, adapters);
+    return OperationRequestBodyComposer.compose(this, false, true, adapters);
   }
 
-  public h_2 composeRequestBody() {
-    return R2.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 adapters) {
-    return R2.h_2.a(this, autoPersistQueries, withQueryDocument, adapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
   }
 
-  public o_2 parse(g_2 source, r_2 adapters) {
-    return q_2.a(source, this, adapters);
+  public Response parse(BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, adapters);
   }
 
   // Wraps the raw body in a buffer and parses it as a source
-  public o_2 parse(h_2 body, r_2 adapters) {
+  public Response parse(ByteString body, ScalarTypeAdapters adapters) throws IOException {
     // The body is copied into a buffer so the source-based parse path can handle both inputs.
-    return parse(new e_2().m0(body), adapters);
+    return parse(new Buffer().write(body), adapters);
   }
 
-  public o_2 parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 body) {
-    return parse(body, r_2.d_4);
+  public Response parse(ByteString body) throws IOException {
+    return parse(body, ScalarTypeAdapters.DEFAULT);
   }
 
   public static Builder builder() {
@@ -216,7 +224,7 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
      * Starts as an unset input, so a query built without calling a setter omits the variable
      * rather than sending null.
      */
-    private i_2<Boolean> includeNonTransferableAccounts = i_2.a();
+    private Input<Boolean> includeNonTransferableAccounts = Input.absent();
 
     Builder() {
     }
@@ -224,14 +232,14 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
     public Builder includeNonTransferableAccounts(Boolean includeNonTransferableAccounts) {
       // Wraps the value as a defined input even when it is null, so an explicit null is sent,
       // unlike the unset default.
-      this.includeNonTransferableAccounts = i_2.b(includeNonTransferableAccounts);
+      this.includeNonTransferableAccounts = Input.fromNullable(includeNonTransferableAccounts);
       return this;
     }
 
-    public Builder includeNonTransferableAccountsInput(i_2<Boolean> includeNonTransferableAccounts) {
+    public Builder includeNonTransferableAccountsInput(Input<Boolean> includeNonTransferableAccounts) {
       // Takes the input wrapper as given, letting the caller pass an unset input; only the wrapper
       // itself must be non-null.
-      this.includeNonTransferableAccounts = t_2.b(includeNonTransferableAccounts, "includeNonTransferableAccounts == null");
+      this.includeNonTransferableAccounts = Utils.checkNotNull(includeNonTransferableAccounts, "includeNonTransferableAccounts == null");
       return this;
     }
 
@@ -244,8 +252,8 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
    * Holds the single optional query variable and exposes it both as a map and through a
    * marshaller.
    */
-  public static final class Variables extends l_2.c_2 {
-    private final i_2<Boolean> includeNonTransferableAccounts;
+  public static final class Variables extends Operation.Variables {
+    private final Input<Boolean> includeNonTransferableAccounts;
 
     /**
      * Insertion order is kept so the variables come out in declaration order; transient keeps it
@@ -253,16 +261,16 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(i_2<Boolean> includeNonTransferableAccounts) {
+    Variables(Input<Boolean> includeNonTransferableAccounts) {
       this.includeNonTransferableAccounts = includeNonTransferableAccounts;
       // The value is put in the map only when the input was explicitly set, so an unset input
       // leaves the variable out and the query's default of false applies on the server.
-      if (includeNonTransferableAccounts.b) {
-        this.valueMap.put("includeNonTransferableAccounts", includeNonTransferableAccounts.a);
+      if (includeNonTransferableAccounts.defined) {
+        this.valueMap.put("includeNonTransferableAccounts", includeNonTransferableAccounts.value);
       }
     }
 
-    public i_2<Boolean> includeNonTransferableAccounts() {
+    public Input<Boolean> includeNonTransferableAccounts() {
       return includeNonTransferableAccounts;
     }
 
@@ -273,14 +281,14 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
     }
 
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(R2.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Mirrors the valueMap rule: an unset input is not written, so the request carries no
           // value and the server uses the declared default.
-          if (includeNonTransferableAccounts.b) {
-            writer.g("includeNonTransferableAccounts", includeNonTransferableAccounts.a);
+          if (includeNonTransferableAccounts.defined) {
+            writer.writeBoolean("includeNonTransferableAccounts", includeNonTransferableAccounts.value);
           }
         }
       };
@@ -291,17 +299,17 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
    * Root result of the query; all four top-level fields are required and are compared by value in
    * equals and hashCode.
    */
-  public static class Data implements l_2.b_2 {
-    static final p_2[] $responseFields = {
-      p_2.g("connectedAccounts", "connectedAccounts", new s_2<String, Object>(1)
-        .b("includeNonTransferableAccounts", new s_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "includeNonTransferableAccounts")
-          .a())
-        .a(), false, Collections.emptyList()),
-      p_2.g("canLinkBank", "canLinkBank", null, false, Collections.emptyList()),
-      p_2.g("canLinkPayPal", "canLinkPayPal", null, false, Collections.emptyList()),
-      p_2.g("canLinkVenmo", "canLinkVenmo", null, false, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("connectedAccounts", "connectedAccounts", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("includeNonTransferableAccounts", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "includeNonTransferableAccounts")
+          .build())
+        .build(), false, Collections.emptyList()),
+      ResponseField.forObject("canLinkBank", "canLinkBank", null, false, Collections.emptyList()),
+      ResponseField.forObject("canLinkPayPal", "canLinkPayPal", null, false, Collections.emptyList()),
+      ResponseField.forObject("canLinkVenmo", "canLinkVenmo", null, false, Collections.emptyList())
     };
 
     final ConnectedAccounts connectedAccounts;
@@ -320,10 +328,10 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
 
     public Data(ConnectedAccounts connectedAccounts, CanLinkBank canLinkBank,
         CanLinkPayPal canLinkPayPal, CanLinkVenmo canLinkVenmo) {
-      this.connectedAccounts = t_2.b(connectedAccounts, "connectedAccounts == null");
-      this.canLinkBank = t_2.b(canLinkBank, "canLinkBank == null");
-      this.canLinkPayPal = t_2.b(canLinkPayPal, "canLinkPayPal == null");
-      this.canLinkVenmo = t_2.b(canLinkVenmo, "canLinkVenmo == null");
+      this.connectedAccounts = Utils.checkNotNull(connectedAccounts, "connectedAccounts == null");
+      this.canLinkBank = Utils.checkNotNull(canLinkBank, "canLinkBank == null");
+      this.canLinkPayPal = Utils.checkNotNull(canLinkPayPal, "canLinkPayPal == null");
+      this.canLinkVenmo = Utils.checkNotNull(canLinkVenmo, "canLinkVenmo == null");
     }
 
     /**
@@ -354,16 +362,16 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
       return this.canLinkVenmo;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Fields are written in the same order as $responseFields, which is also the order the
           // Mapper reads them.
-          writer.b($responseFields[0], connectedAccounts.marshaller());
-          writer.b($responseFields[1], canLinkBank.marshaller());
-          writer.b($responseFields[2], canLinkPayPal.marshaller());
-          writer.b($responseFields[3], canLinkVenmo.marshaller());
+          writer.writeObject($responseFields[0], connectedAccounts.marshaller());
+          writer.writeObject($responseFields[1], canLinkBank.marshaller());
+          writer.writeObject($responseFields[2], canLinkPayPal.marshaller());
+          writer.writeObject($responseFields[3], canLinkVenmo.marshaller());
         }
       };
     }
@@ -420,7 +428,7 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final ConnectedAccounts.Mapper connectedAccountsFieldMapper = new ConnectedAccounts.Mapper();
 
       final CanLinkBank.Mapper canLinkBankFieldMapper = new CanLinkBank.Mapper();
@@ -430,30 +438,30 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
       final CanLinkVenmo.Mapper canLinkVenmoFieldMapper = new CanLinkVenmo.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // Each field is read through its own nested mapper; none may come back null, because the
         // Data constructor rejects null.
-        final ConnectedAccounts connectedAccounts = reader.f($responseFields[0], new R2.o_2.c_2<ConnectedAccounts>() {
+        final ConnectedAccounts connectedAccounts = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ConnectedAccounts>() {
           @Override
-          public ConnectedAccounts read(R2.o_2 reader) {
+          public ConnectedAccounts read(ResponseReader reader) {
             return connectedAccountsFieldMapper.map(reader);
           }
         });
-        final CanLinkBank canLinkBank = reader.f($responseFields[1], new R2.o_2.c_2<CanLinkBank>() {
+        final CanLinkBank canLinkBank = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<CanLinkBank>() {
           @Override
-          public CanLinkBank read(R2.o_2 reader) {
+          public CanLinkBank read(ResponseReader reader) {
             return canLinkBankFieldMapper.map(reader);
           }
         });
-        final CanLinkPayPal canLinkPayPal = reader.f($responseFields[2], new R2.o_2.c_2<CanLinkPayPal>() {
+        final CanLinkPayPal canLinkPayPal = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<CanLinkPayPal>() {
           @Override
-          public CanLinkPayPal read(R2.o_2 reader) {
+          public CanLinkPayPal read(ResponseReader reader) {
             return canLinkPayPalFieldMapper.map(reader);
           }
         });
-        final CanLinkVenmo canLinkVenmo = reader.f($responseFields[3], new R2.o_2.c_2<CanLinkVenmo>() {
+        final CanLinkVenmo canLinkVenmo = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<CanLinkVenmo>() {
           @Override
-          public CanLinkVenmo read(R2.o_2 reader) {
+          public CanLinkVenmo read(ResponseReader reader) {
             return canLinkVenmoFieldMapper.map(reader);
           }
         });
@@ -466,9 +474,9 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
    * A list of connected accounts
    */
   public static class ConnectedAccounts {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.f("accounts", "accounts", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("accounts", "accounts", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -484,8 +492,8 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
     public ConnectedAccounts(String __typename, List<Account> accounts) {
       // Both fields are required; a response missing either fails here instead of producing a
       // partial object.
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.accounts = t_2.b(accounts, "accounts == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.accounts = Utils.checkNotNull(accounts, "accounts == null");
     }
 
     public String __typename() {
@@ -496,18 +504,18 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
       return this.accounts;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.a($responseFields[1], accounts, new R2.p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], accounts, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, R2.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // The list is raw in the interface, so it is cast back to Account; each item writes
               // itself through its own marshaller.
               for (Account $item : (List<Account>) items) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -553,20 +561,20 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<ConnectedAccounts> {
+    public static final class Mapper implements ResponseFieldMapper<ConnectedAccounts> {
       final Account.Mapper accountFieldMapper = new Account.Mapper();
 
       @Override
-      public ConnectedAccounts map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public ConnectedAccounts map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each list element is an object and is mapped with a shared Account mapper; the resulting
         // list must not be null.
-        final List<Account> accounts = reader.d($responseFields[1], new R2.o_2.b_2<Account>() {
+        final List<Account> accounts = reader.readList($responseFields[1], new ResponseReader.ListReader<Account>() {
           @Override
-          public Account read(R2.o_2.a_2 listItemReader) {
-            return listItemReader.b(new R2.o_2.c_2<Account>() {
+          public Account read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Account>() {
               @Override
-              public Account read(R2.o_2 reader) {
+              public Account read(ResponseReader reader) {
                 return accountFieldMapper.map(reader);
               }
             });
@@ -581,9 +589,9 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
    * One connected account, holding its __typename plus the connectedAccountDetails fragment data.
    */
   public static class Account {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -597,8 +605,8 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public Account(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -609,11 +617,11 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
       return this.fragments;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written into the same writer, flattening them next to __typename
           // so the output matches the response shape that Mapper reads back.
           fragments.marshaller().marshal(writer);
@@ -659,12 +667,12 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<Account> {
+    public static final class Mapper implements ResponseFieldMapper<Account> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Account map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Account map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Fragments are mapped from the same reader as the account itself, not from a nested
         // object, because the fragment fields sit beside __typename in the response.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -682,18 +690,18 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ConnectedAccountDetails connectedAccountDetails) {
-        this.connectedAccountDetails = t_2.b(connectedAccountDetails, "connectedAccountDetails == null");
+        this.connectedAccountDetails = Utils.checkNotNull(connectedAccountDetails, "connectedAccountDetails == null");
       }
 
       public ConnectedAccountDetails connectedAccountDetails() {
         return this.connectedAccountDetails;
       }
 
-      public R2.n_2 marshaller() {
-        return new R2.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(connectedAccountDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(connectedAccountDetails.marshaller());
           }
         };
       }
@@ -732,20 +740,20 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.m_2<Fragments> {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ConnectedAccountDetails.Mapper connectedAccountDetailsFieldMapper = new ConnectedAccountDetails.Mapper();
 
         @Override
-        public Fragments map(R2.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The fragment is read under the __typename field, so a type condition on that name
           // decides whether the fragment applies to this object.
-          final ConnectedAccountDetails connectedAccountDetails = reader.h($responseFields[0], new R2.o_2.c_2<ConnectedAccountDetails>() {
+          final ConnectedAccountDetails connectedAccountDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ConnectedAccountDetails>() {
             @Override
-            public ConnectedAccountDetails read(R2.o_2 reader) {
+            public ConnectedAccountDetails read(ResponseReader reader) {
               return connectedAccountDetailsFieldMapper.map(reader);
             }
           });
@@ -762,9 +770,9 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
     /**
      * As in Account, the repeated entry is never used; only index 0 is read and written.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -778,8 +786,8 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public CanLinkBank(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -790,11 +798,11 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
       return this.fragments;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -838,12 +846,12 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<CanLinkBank> {
+    public static final class Mapper implements ResponseFieldMapper<CanLinkBank> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public CanLinkBank map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public CanLinkBank map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is mapped from this same reader, at the same level as __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CanLinkBank(__typename, fragments);
@@ -860,18 +868,18 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CanPerformActionDetails canPerformActionDetails) {
-        this.canPerformActionDetails = t_2.b(canPerformActionDetails, "canPerformActionDetails == null");
+        this.canPerformActionDetails = Utils.checkNotNull(canPerformActionDetails, "canPerformActionDetails == null");
       }
 
       public CanPerformActionDetails canPerformActionDetails() {
         return this.canPerformActionDetails;
       }
 
-      public R2.n_2 marshaller() {
-        return new R2.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(canPerformActionDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(canPerformActionDetails.marshaller());
           }
         };
       }
@@ -910,18 +918,18 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.m_2<Fragments> {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CanPerformActionDetails.Mapper canPerformActionDetailsFieldMapper = new CanPerformActionDetails.Mapper();
 
         @Override
-        public Fragments map(R2.o_2 reader) {
-          final CanPerformActionDetails canPerformActionDetails = reader.h($responseFields[0], new R2.o_2.c_2<CanPerformActionDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final CanPerformActionDetails canPerformActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CanPerformActionDetails>() {
             @Override
-            public CanPerformActionDetails read(R2.o_2 reader) {
+            public CanPerformActionDetails read(ResponseReader reader) {
               return canPerformActionDetailsFieldMapper.map(reader);
             }
           });
@@ -935,9 +943,9 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
    * Checks to see if the user is able to link a PayPal account
    */
   public static class CanLinkPayPal {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -951,8 +959,8 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public CanLinkPayPal(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -963,11 +971,11 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
       return this.fragments;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1011,12 +1019,12 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<CanLinkPayPal> {
+    public static final class Mapper implements ResponseFieldMapper<CanLinkPayPal> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public CanLinkPayPal map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public CanLinkPayPal map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CanLinkPayPal(__typename, fragments);
       }
@@ -1032,18 +1040,18 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CanPerformActionDetails canPerformActionDetails) {
-        this.canPerformActionDetails = t_2.b(canPerformActionDetails, "canPerformActionDetails == null");
+        this.canPerformActionDetails = Utils.checkNotNull(canPerformActionDetails, "canPerformActionDetails == null");
       }
 
       public CanPerformActionDetails canPerformActionDetails() {
         return this.canPerformActionDetails;
       }
 
-      public R2.n_2 marshaller() {
-        return new R2.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(canPerformActionDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(canPerformActionDetails.marshaller());
           }
         };
       }
@@ -1082,18 +1090,18 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.m_2<Fragments> {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CanPerformActionDetails.Mapper canPerformActionDetailsFieldMapper = new CanPerformActionDetails.Mapper();
 
         @Override
-        public Fragments map(R2.o_2 reader) {
-          final CanPerformActionDetails canPerformActionDetails = reader.h($responseFields[0], new R2.o_2.c_2<CanPerformActionDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final CanPerformActionDetails canPerformActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CanPerformActionDetails>() {
             @Override
-            public CanPerformActionDetails read(R2.o_2 reader) {
+            public CanPerformActionDetails read(ResponseReader reader) {
               return canPerformActionDetailsFieldMapper.map(reader);
             }
           });
@@ -1107,9 +1115,9 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
    * Checks to see if the user is able to link a Venmo account
    */
   public static class CanLinkVenmo {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1123,8 +1131,8 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public CanLinkVenmo(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1135,11 +1143,11 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
       return this.fragments;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1183,12 +1191,12 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<CanLinkVenmo> {
+    public static final class Mapper implements ResponseFieldMapper<CanLinkVenmo> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public CanLinkVenmo map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public CanLinkVenmo map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CanLinkVenmo(__typename, fragments);
       }
@@ -1204,18 +1212,18 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CanPerformActionDetails canPerformActionDetails) {
-        this.canPerformActionDetails = t_2.b(canPerformActionDetails, "canPerformActionDetails == null");
+        this.canPerformActionDetails = Utils.checkNotNull(canPerformActionDetails, "canPerformActionDetails == null");
       }
 
       public CanPerformActionDetails canPerformActionDetails() {
         return this.canPerformActionDetails;
       }
 
-      public R2.n_2 marshaller() {
-        return new R2.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(canPerformActionDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(canPerformActionDetails.marshaller());
           }
         };
       }
@@ -1254,18 +1262,18 @@ public final class GetTransferInfoQuery implements n_2<GetTransferInfoQuery.Data
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.m_2<Fragments> {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CanPerformActionDetails.Mapper canPerformActionDetailsFieldMapper = new CanPerformActionDetails.Mapper();
 
         @Override
-        public Fragments map(R2.o_2 reader) {
-          final CanPerformActionDetails canPerformActionDetails = reader.h($responseFields[0], new R2.o_2.c_2<CanPerformActionDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final CanPerformActionDetails canPerformActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CanPerformActionDetails>() {
             @Override
-            public CanPerformActionDetails read(R2.o_2 reader) {
+            public CanPerformActionDetails read(ResponseReader reader) {
               return canPerformActionDetailsFieldMapper.map(reader);
             }
           });

@@ -1,21 +1,29 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.l_2;
-import P2.m_2;
-import P2.n_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.f_2;
-import R2.k_2;
-import R2.q_2;
-import R2.s_2;
-import R2.t_2;
+
 
 import dosh.schema.model.authed.fragment.ImageDetails;
 import dosh.schema.model.authed.fragment.PhoneDetails;
@@ -30,7 +38,7 @@ import java.util.Map;
  * nested below. Every nested type follows the same shape: a $responseFields array, final fields,
  * positional marshalling and mapping, and memoized toString and hashCode.
  */
-public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuery.Data, GetUserProfileInfoQuery.Data, GetUserProfileInfoQuery.Variables> {
+public final class GetUserProfileInfoQuery implements Query<GetUserProfileInfoQuery.Data, GetUserProfileInfoQuery.Data, GetUserProfileInfoQuery.Variables> {
     /**
      * Returned by operationId() alongside QUERY_DOCUMENT from queryDocument(). Keep the two edited
      * together so the identifier and the query text stay in step.
@@ -42,7 +50,7 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
      * (used inside imageDetails), and phoneDetails. Removing a fragment definition while a spread
      * still names it leaves the document inconsistent.
      */
-    public static final String QUERY_DOCUMENT = k_2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
         "query GetUserProfileInfo($limit: Int!) {\n"
             + "  userProfile {\n"
             + "    __typename\n"
@@ -115,7 +123,7 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
     /**
      * Must match the operation name written in QUERY_DOCUMENT ("query GetUserProfileInfo").
      */
-    public static final m_2 OPERATION_NAME = new m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override public String name() {
             return "GetUserProfileInfo";
         }
@@ -137,7 +145,7 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
     /**
      * A fresh mapper is created on each call, so mapping state is never shared between responses.
      */
-    @Override public R2.m_2<Data> responseFieldMapper() {
+    @Override public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -156,53 +164,53 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
         return QUERY_DOCUMENT;
     }
 
-    @Override public m_2 name() {
+    @Override public OperationName name() {
         return OPERATION_NAME;
     }
 
     /**
-     * Sends variables but not the query text, with the default headers value r_2.d_4. Use the
+     * Sends variables but not the query text, with the default headers value ScalarTypeAdapters.DEFAULT. Use the
      * three-argument overload to include the document.
      */
-    public h_2 composeRequestBody() {
-        return composeRequestBody(false, true, r_2.d_4);
+    public ByteString composeRequestBody() {
+        return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * Same flags as the no-argument form (no document, with variables), but with caller-supplied
      * headers.
      */
-    public h_2 composeRequestBody(r_2 cacheHeaders) {
-        return R2.h_2.a(this, false, true, cacheHeaders);
+    public ByteString composeRequestBody(ScalarTypeAdapters cacheHeaders) {
+        return OperationRequestBodyComposer.compose(this, false, true, cacheHeaders);
     }
 
-    @Override public h_2 composeRequestBody(boolean withQueryDocument, boolean withVariables,
-        r_2 cacheHeaders) {
-        return R2.h_2.a(this, withQueryDocument, withVariables,
+    @Override public ByteString composeRequestBody(boolean withQueryDocument, boolean withVariables,
+        ScalarTypeAdapters cacheHeaders) {
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, withVariables,
             cacheHeaders);
     }
 
     /**
      * Parses with the same default headers value used by composeRequestBody().
      */
-    public o_2<Data> parse(g_2 source) {
-        return parse(source, r_2.d_4);
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public o_2<Data> parse(g_2 source, r_2 cacheHeaders) {
-        return q_2.a(source, this, cacheHeaders);
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters cacheHeaders) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, cacheHeaders);
     }
 
-    public o_2<Data> parse(h_2 requestBody) {
-        return parse(requestBody, r_2.d_4);
+    public Response<Data> parse(ByteString requestBody) throws IOException {
+        return parse(requestBody, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * The request body is wrapped into a source and handed to the source-based overload. Both
      * paths therefore parse identically.
      */
-    public o_2<Data> parse(h_2 requestBody, r_2 cacheHeaders) {
-        return parse(new e_2().m0(requestBody), cacheHeaders);
+    public Response<Data> parse(ByteString requestBody, ScalarTypeAdapters cacheHeaders) throws IOException {
+        return parse(new Buffer().write(requestBody), cacheHeaders);
     }
 
     public static Builder builder() {
@@ -233,7 +241,7 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
      * Holds the single query variable. The map and the marshaller must agree on the name "limit",
      * which is the $limit in QUERY_DOCUMENT.
      */
-    public static final class Variables extends l_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         private final int limit;
 
         /**
@@ -261,12 +269,12 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return Collections.unmodifiableMap(valueMap);
         }
 
-        @Override public f_2 marshaller() {
-            return new f_2() {
-                @Override public void marshal(R2.g_2 writer) {
+        @Override public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                @Override public void marshal(InputFieldWriter writer) throws IOException {
                     // Writes the primitive captured at construction, not the map, so both always
                     // carry the same value.
-                    writer.a("limit", limit);
+                    writer.writeInt("limit", limit);
                 }
             };
         }
@@ -276,14 +284,14 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
      * Root result with two required objects, userProfile and walletStats. Neither may be absent,
      * since neither is marked nullable in $responseFields.
      */
-    public static class Data implements l_2.b_2 {
+    public static class Data implements Operation.Data {
         /**
          * Position matters: marshaller() and Mapper.map() address these entries by index 0 and 1.
          * Reordering the array without updating those indices mixes the fields up.
          */
-        static final p_2[] $responseFields = {
-            p_2.g("userProfile", "userProfile", null, false, Collections.emptyList()),
-            p_2.g("walletStats", "walletStats", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forObject("userProfile", "userProfile", null, false, Collections.emptyList()),
+            ResponseField.forObject("walletStats", "walletStats", null, false, Collections.emptyList())
         };
 
         final UserProfile userProfile;
@@ -304,8 +312,8 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
         public Data(UserProfile userProfile, WalletStats walletStats) {
             // Required field: passed through the same null-message check as every non-nullable
             // field here.
-            this.userProfile = t_2.b(userProfile, "userProfile == null");
-            this.walletStats = t_2.b(walletStats, "walletStats == null");
+            this.userProfile = Utils.checkNotNull(userProfile, "userProfile == null");
+            this.walletStats = Utils.checkNotNull(walletStats, "walletStats == null");
         }
 
         public UserProfile userProfile() {
@@ -316,12 +324,12 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return this.walletStats;
         }
 
-        public R2.n_2 marshaller() {
-            return new R2.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.b($responseFields[0], userProfile.marshaller());
-                    writer.b($responseFields[1], walletStats.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject($responseFields[0], userProfile.marshaller());
+                    writer.writeObject($responseFields[1], walletStats.marshaller());
                 }
             };
         }
@@ -372,7 +380,7 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return $hashCode;
         }
 
-        public static final class Mapper implements R2.m_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final UserProfile.Mapper userProfileFieldMapper = new UserProfile.Mapper();
 
             final WalletStats.Mapper walletStatsFieldMapper = new WalletStats.Mapper();
@@ -382,18 +390,18 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
              * own mappers and are then checked non-null by the constructor.
              */
             @Override
-            public Data map(R2.o_2 reader) {
-                final UserProfile userProfile = reader.f($responseFields[0], 
-                    new R2.o_2.c_2<UserProfile>() {
+            public Data map(ResponseReader reader) {
+                final UserProfile userProfile = reader.readObject($responseFields[0], 
+                    new ResponseReader.ObjectReader<UserProfile>() {
                         @Override
-                        public UserProfile read(R2.o_2 reader) {
+                        public UserProfile read(ResponseReader reader) {
                             return userProfileFieldMapper.map(reader);
                         }
                     });
-                final WalletStats walletStats = reader.f($responseFields[1], 
-                    new R2.o_2.c_2<WalletStats>() {
+                final WalletStats walletStats = reader.readObject($responseFields[1], 
+                    new ResponseReader.ObjectReader<WalletStats>() {
                         @Override
-                        public WalletStats read(R2.o_2 reader) {
+                        public WalletStats read(ResponseReader reader) {
                             return walletStatsFieldMapper.map(reader);
                         }
                     });
@@ -411,22 +419,22 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
          * Index order here is relied on by marshaller() (0 through 8) and Mapper.map(). Insert new
          * entries at the end, or renumber every use.
          */
-        static final p_2[] $responseFields = {
-            p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            p_2.h("firstName", "firstName", null, false, Collections.emptyList()),
-            p_2.h("lastName", "lastName", null, false, Collections.emptyList()),
-            p_2.g("avatar", "avatar", null, true, Collections.emptyList()),
-            p_2.h("yearJoined", "yearJoined", null, false, Collections.emptyList()),
-            p_2.g("phone", "phone", null, false, Collections.emptyList()),
-            p_2.h("dayOfBirth", "dayOfBirth", null, true, Collections.emptyList()),
-            p_2.f("emailAddresses", "emailAddresses", null, false, Collections.emptyList()),
+        static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()),
+            ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList()),
+            ResponseField.forObject("avatar", "avatar", null, true, Collections.emptyList()),
+            ResponseField.forString("yearJoined", "yearJoined", null, false, Collections.emptyList()),
+            ResponseField.forObject("phone", "phone", null, false, Collections.emptyList()),
+            ResponseField.forString("dayOfBirth", "dayOfBirth", null, true, Collections.emptyList()),
+            ResponseField.forList("emailAddresses", "emailAddresses", null, false, Collections.emptyList()),
             // The "limit" argument is bound to the query variable of the same name
-            p_2.g("achievements", "achievements", new s_2(1)
-              .b("limit", new s_2(2)
-                .b("kind", "Variable")
-                .b("variableName", "limit")
-              .a())
-            .a(), false, Collections.emptyList())
+            ResponseField.forObject("achievements", "achievements", new UnmodifiableMapBuilder(1)
+              .put("limit", new UnmodifiableMapBuilder(2)
+                .put("kind", "Variable")
+                .put("variableName", "limit")
+              .build())
+            .build(), false, Collections.emptyList())
         };
 
         /**
@@ -463,15 +471,15 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
         public UserProfile(String __typename, String firstName, String lastName, Avatar avatar,
             String yearJoined, Phone phone, String dayOfBirth, List<EmailAddress> emailAddresses,
             Achievements achievements) {
-            this.__typename = t_2.b(__typename, "__typename == null");
-            this.firstName = t_2.b(firstName, "firstName == null");
-            this.lastName = t_2.b(lastName, "lastName == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+            this.lastName = Utils.checkNotNull(lastName, "lastName == null");
             this.avatar = avatar;
-            this.yearJoined = t_2.b(yearJoined, "yearJoined == null");
-            this.phone = t_2.b(phone, "phone == null");
+            this.yearJoined = Utils.checkNotNull(yearJoined, "yearJoined == null");
+            this.phone = Utils.checkNotNull(phone, "phone == null");
             this.dayOfBirth = dayOfBirth;
-            this.emailAddresses = t_2.b(emailAddresses, "emailAddresses == null");
-            this.achievements = t_2.b(achievements, "achievements == null");
+            this.emailAddresses = Utils.checkNotNull(emailAddresses, "emailAddresses == null");
+            this.achievements = Utils.checkNotNull(achievements, "achievements == null");
         }
 
         public String __typename() {
@@ -510,33 +518,33 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return this.achievements;
         }
 
-        public R2.n_2 marshaller() {
-            return new R2.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
-                    writer.h($responseFields[1], firstName);
-                    writer.h($responseFields[2], lastName);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], firstName);
+                    writer.writeString($responseFields[2], lastName);
                     // A null avatar is written as null rather than dereferenced, matching its
                     // nullable entry.
-                    writer.b($responseFields[3], avatar != null ? avatar.marshaller() : null);
-                    writer.h($responseFields[4], yearJoined);
-                    writer.b($responseFields[5], phone.marshaller());
-                    writer.h($responseFields[6], dayOfBirth);
+                    writer.writeObject($responseFields[3], avatar != null ? avatar.marshaller() : null);
+                    writer.writeString($responseFields[4], yearJoined);
+                    writer.writeObject($responseFields[5], phone.marshaller());
+                    writer.writeString($responseFields[6], dayOfBirth);
                     // The list is written item by item through each EmailAddress marshaller. An
                     // empty list writes no items.
-                    writer.a($responseFields[7], emailAddresses, new R2.p_2.b_2() {
+                    writer.writeList($responseFields[7], emailAddresses, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List items, R2.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // The raw List is cast back to EmailAddress. Only this class's own
                             // emailAddresses field is ever passed in here.
                             for (EmailAddress $item : (List<EmailAddress>) items) {
-                                listItemWriter.c($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
                     // Written last to keep the same field order as $responseFields.
-                    writer.b($responseFields[8], achievements.marshaller());
+                    writer.writeObject($responseFields[8], achievements.marshaller());
                 }
             };
         }
@@ -617,7 +625,7 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
          * Child mappers are created once per UserProfile.Mapper and reused for every nested read,
          * including each list item.
          */
-        public static final class Mapper implements R2.m_2<UserProfile> {
+        public static final class Mapper implements ResponseFieldMapper<UserProfile> {
             final Avatar.Mapper avatarFieldMapper = new Avatar.Mapper();
 
             final Phone.Mapper phoneFieldMapper = new Phone.Mapper();
@@ -627,46 +635,46 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             final Achievements.Mapper achievementsFieldMapper = new Achievements.Mapper();
 
             @Override
-            public UserProfile map(R2.o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final String firstName = reader.a($responseFields[1]);
-                final String lastName = reader.a($responseFields[2]);
+            public UserProfile map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String firstName = reader.readString($responseFields[1]);
+                final String lastName = reader.readString($responseFields[2]);
                 // Nullable object: the result may be null, which the constructor accepts for
                 // avatar.
-                final Avatar avatar = reader.f($responseFields[3], 
-                    new R2.o_2.c_2<Avatar>() {
+                final Avatar avatar = reader.readObject($responseFields[3], 
+                    new ResponseReader.ObjectReader<Avatar>() {
                         @Override
-                        public Avatar read(R2.o_2 reader) {
+                        public Avatar read(ResponseReader reader) {
                             return avatarFieldMapper.map(reader);
                         }
                     });
-                final String yearJoined = reader.a($responseFields[4]);
-                final Phone phone = reader.f($responseFields[5], 
-                    new R2.o_2.c_2<Phone>() {
+                final String yearJoined = reader.readString($responseFields[4]);
+                final Phone phone = reader.readObject($responseFields[5], 
+                    new ResponseReader.ObjectReader<Phone>() {
                         @Override
-                        public Phone read(R2.o_2 reader) {
+                        public Phone read(ResponseReader reader) {
                             return phoneFieldMapper.map(reader);
                         }
                     });
-                final String dayOfBirth = reader.a($responseFields[6]);
+                final String dayOfBirth = reader.readString($responseFields[6]);
                 // Each list element is read as an object and mapped with the shared
                 // emailAddressFieldMapper.
-                final List<EmailAddress> emailAddresses = reader.d($responseFields[7], 
-                    new R2.o_2.b_2<EmailAddress>() {
+                final List<EmailAddress> emailAddresses = reader.readList($responseFields[7], 
+                    new ResponseReader.ListReader<EmailAddress>() {
                         @Override
-                        public EmailAddress read(R2.o_2.a_2 listItemReader) {
-                            return listItemReader.b(new R2.o_2.c_2<EmailAddress>() {
+                        public EmailAddress read(ResponseReader.ListItemReader listItemReader) {
+                            return listItemReader.readObject(new ResponseReader.ObjectReader<EmailAddress>() {
                                 @Override
-                                public EmailAddress read(R2.o_2 reader) {
+                                public EmailAddress read(ResponseReader reader) {
                                     return emailAddressFieldMapper.map(reader);
                                 }
                             });
                         }
                     });
-                final Achievements achievements = reader.f($responseFields[8], 
-                    new R2.o_2.c_2<Achievements>() {
+                final Achievements achievements = reader.readObject($responseFields[8], 
+                    new ResponseReader.ObjectReader<Achievements>() {
                         @Override
-                        public Achievements read(R2.o_2 reader) {
+                        public Achievements read(ResponseReader reader) {
                             return achievementsFieldMapper.map(reader);
                         }
                     });
@@ -686,9 +694,9 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
          * Only index 0 is read or written by this class. The fragment's own fields are handled by
          * Fragments.
          */
-        static final p_2[] $responseFields = {
-            p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -706,8 +714,8 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
          * that is present must carry its fragment data.
          */
         public Avatar(String __typename, Fragments fragments) {
-            this.__typename = t_2.b(__typename, "__typename == null");
-            this.fragments = t_2.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -718,11 +726,11 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return this.fragments;
         }
 
-        public R2.n_2 marshaller() {
-            return new R2.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // The fragment marshaller writes into the same writer, so its fields land on
                     // this object, not under a nested key.
                     fragments.marshaller().marshal(writer);
@@ -768,12 +776,12 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return $hashCode;
         }
 
-        public static final class Mapper implements R2.m_2<Avatar> {
+        public static final class Mapper implements ResponseFieldMapper<Avatar> {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Avatar map(R2.o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Avatar map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // The fragment mapper receives this same reader, so it reads fragment fields from
                 // the current object.
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -795,21 +803,21 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(ImageDetails imageDetails) {
-                this.imageDetails = t_2.b(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails imageDetails() {
                 return this.imageDetails;
             }
 
-            public R2.n_2 marshaller() {
-                return new R2.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         // The fragment is written through writer.c with no field key, in line with
                         // it sharing the parent's level.
-                        final R2.n_2 $imageDetailsMarshaller = imageDetails.marshaller();
-                        writer.c($imageDetailsMarshaller);
+                        final ResponseFieldMarshaller $imageDetailsMarshaller = imageDetails.marshaller();
+                        writer.writeFragment($imageDetailsMarshaller);
                     }
                 };
             }
@@ -850,23 +858,23 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
                 return $hashCode;
             }
 
-            public static final class Mapper implements R2.m_2<Fragments> {
+            public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * This field entry is passed to reader.h when reading the fragment. It is separate
                  * from Avatar's own $responseFields.
                  */
-                static final p_2[] $responseFields = {
-                    p_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] $responseFields = {
+                    ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 @Override
-                public Fragments map(R2.o_2 reader) {
+                public Fragments map(ResponseReader reader) {
                     // The fragment's fields are read from the enclosing object
-                    final ImageDetails imageDetails = reader.h($responseFields[0], new R2.o_2.c_2<ImageDetails>() {
+                    final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
-                        public ImageDetails read(R2.o_2 reader) {
+                        public ImageDetails read(ResponseReader reader) {
                             return imageDetailsFieldMapper.map(reader);
                         }
                     });
@@ -885,9 +893,9 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
          * Only index 0 is used here. The fragment supplies countryCode, phoneNumber and
          * displayablePhoneNumber.
          */
-        static final p_2[] $responseFields = {
-            p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -901,8 +909,8 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
         private transient volatile boolean $hashCodeMemoized;
 
         public Phone(String __typename, Fragments fragments) {
-            this.__typename = t_2.b(__typename, "__typename == null");
-            this.fragments = t_2.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -913,11 +921,11 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return this.fragments;
         }
 
-        public R2.n_2 marshaller() {
-            return new R2.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // Fragment fields are written into the same writer, flattening them onto the
                     // phone object.
                     fragments.marshaller().marshal(writer);
@@ -963,12 +971,12 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return $hashCode;
         }
 
-        public static final class Mapper implements R2.m_2<Phone> {
+        public static final class Mapper implements ResponseFieldMapper<Phone> {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Phone map(R2.o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Phone map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // The same reader is passed on, so the fragment reads from the phone object
                 // itself.
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -989,21 +997,21 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(PhoneDetails phoneDetails) {
-                this.phoneDetails = t_2.b(phoneDetails, "phoneDetails == null");
+                this.phoneDetails = Utils.checkNotNull(phoneDetails, "phoneDetails == null");
             }
 
             public PhoneDetails phoneDetails() {
                 return this.phoneDetails;
             }
 
-            public R2.n_2 marshaller() {
-                return new R2.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         // Written through writer.c without a key, matching the flattened read in
                         // Mapper.
-                        final R2.n_2 $phoneDetailsMarshaller = phoneDetails.marshaller();
-                        writer.c($phoneDetailsMarshaller);
+                        final ResponseFieldMarshaller $phoneDetailsMarshaller = phoneDetails.marshaller();
+                        writer.writeFragment($phoneDetailsMarshaller);
                     }
                 };
             }
@@ -1042,23 +1050,23 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
                 return $hashCode;
             }
 
-            public static final class Mapper implements R2.m_2<Fragments> {
+            public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * Entry passed to reader.h when the fragment is read. Changing it changes how the
                  * fragment is located.
                  */
-                static final p_2[] $responseFields = {
-                    p_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] $responseFields = {
+                    ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final PhoneDetails.Mapper phoneDetailsFieldMapper = new PhoneDetails.Mapper();
 
                 @Override
-                public Fragments map(R2.o_2 reader) {
+                public Fragments map(ResponseReader reader) {
                     // The fragment's fields are read from the enclosing object
-                    final PhoneDetails phoneDetails = reader.h($responseFields[0], new R2.o_2.c_2<PhoneDetails>() {
+                    final PhoneDetails phoneDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<PhoneDetails>() {
                         @Override
-                        public PhoneDetails read(R2.o_2 reader) {
+                        public PhoneDetails read(ResponseReader reader) {
                             return phoneDetailsFieldMapper.map(reader);
                         }
                     });
@@ -1078,11 +1086,11 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
          * factory in line with its reader and writer calls (e and f for booleans, a and h for
          * Strings).
          */
-        static final p_2[] $responseFields = {
-            p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            p_2.h("email", "email", null, false, Collections.emptyList()),
-            p_2.a("preferred", "preferred", null, false, Collections.emptyList()),
-            p_2.a("verified", "verified", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("email", "email", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("preferred", "preferred", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("verified", "verified", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1103,8 +1111,8 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
          * Only the two Strings are checked. The booleans cannot be null.
          */
         public EmailAddress(String __typename, String email, boolean preferred, boolean verified) {
-            this.__typename = t_2.b(__typename, "__typename == null");
-            this.email = t_2.b(email, "email == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.email = Utils.checkNotNull(email, "email == null");
             this.preferred = preferred;
             this.verified = verified;
         }
@@ -1125,14 +1133,14 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return this.verified;
         }
 
-        public R2.n_2 marshaller() {
-            return new R2.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
-                    writer.h($responseFields[1], email);
-                    writer.f($responseFields[2], preferred);
-                    writer.f($responseFields[3], verified);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], email);
+                    writer.writeBoolean($responseFields[2], preferred);
+                    writer.writeBoolean($responseFields[3], verified);
                 }
             };
         }
@@ -1185,15 +1193,15 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return $hashCode;
         }
 
-        public static final class Mapper implements R2.m_2<EmailAddress> {
+        public static final class Mapper implements ResponseFieldMapper<EmailAddress> {
             @Override
-            public EmailAddress map(R2.o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final String email = reader.a($responseFields[1]);
+            public EmailAddress map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String email = reader.readString($responseFields[1]);
                 // Read as primitive booleans. The entries are marked non-nullable, so a value is
                 // expected.
-                final boolean preferred = reader.e($responseFields[2]);
-                final boolean verified = reader.e($responseFields[3]);
+                final boolean preferred = reader.readBoolean($responseFields[2]);
+                final boolean verified = reader.readBoolean($responseFields[3]);
                 return new EmailAddress(__typename, email, preferred, verified);
             }
         }
@@ -1207,9 +1215,9 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
          * Index 0 is the type name and index 1 is the results list. Both indices are used in
          * marshaller() and Mapper.map().
          */
-        static final p_2[] $responseFields = {
-            p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            p_2.f("results", "results", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forList("results", "results", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1223,9 +1231,9 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
         private transient volatile boolean $hashCodeMemoized;
 
         public Achievements(String __typename, List<Result> results) {
-            this.__typename = t_2.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // results is required. With no achievements the list is empty, never null.
-            this.results = t_2.b(results, "results == null");
+            this.results = Utils.checkNotNull(results, "results == null");
         }
 
         public String __typename() {
@@ -1236,17 +1244,17 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return this.results;
         }
 
-        public R2.n_2 marshaller() {
-            return new R2.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
-                    writer.a($responseFields[1], results, new R2.p_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeList($responseFields[1], results, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List items, R2.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // Items are written in list order using each Result's own marshaller.
                             for (Result $item : (List<Result>) items) {
-                                listItemWriter.c($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
@@ -1293,20 +1301,20 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return $hashCode;
         }
 
-        public static final class Mapper implements R2.m_2<Achievements> {
+        public static final class Mapper implements ResponseFieldMapper<Achievements> {
             final Result.Mapper resultFieldMapper = new Result.Mapper();
 
             @Override
-            public Achievements map(R2.o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Achievements map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // Each element is mapped through the single resultFieldMapper created for this
                 // mapper.
-                final List<Result> results = reader.d($responseFields[1], new R2.o_2.b_2<Result>() {
+                final List<Result> results = reader.readList($responseFields[1], new ResponseReader.ListReader<Result>() {
                     @Override
-                    public Result read(R2.o_2.a_2 listItemReader) {
-                        return listItemReader.b(new R2.o_2.c_2<Result>() {
+                    public Result read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Result>() {
                             @Override
-                            public Result read(R2.o_2 reader) {
+                            public Result read(ResponseReader reader) {
                                 return resultFieldMapper.map(reader);
                             }
                         });
@@ -1321,11 +1329,11 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
      * One achievement item. icon is nullable; title and description are required.
      */
     public static class Result {
-        static final p_2[] $responseFields = {
-            p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            p_2.g("icon", "icon", null, true, Collections.emptyList()),
-            p_2.h("title", "title", null, false, Collections.emptyList()),
-            p_2.h("description", "description", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()),
+            ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+            ResponseField.forString("description", "description", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1346,10 +1354,10 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
          * icon is stored without the required-field check, so it may be null.
          */
         public Result(String __typename, Icon icon, String title, String description) {
-            this.__typename = t_2.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.icon = icon;
-            this.title = t_2.b(title, "title == null");
-            this.description = t_2.b(description, "description == null");
+            this.title = Utils.checkNotNull(title, "title == null");
+            this.description = Utils.checkNotNull(description, "description == null");
         }
 
         public String __typename() {
@@ -1368,15 +1376,15 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return this.description;
         }
 
-        public R2.n_2 marshaller() {
-            return new R2.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // A null icon is written as null rather than dereferenced.
-                    writer.b($responseFields[1], icon != null ? icon.marshaller() : null);
-                    writer.h($responseFields[2], title);
-                    writer.h($responseFields[3], description);
+                    writer.writeObject($responseFields[1], icon != null ? icon.marshaller() : null);
+                    writer.writeString($responseFields[2], title);
+                    writer.writeString($responseFields[3], description);
                 }
             };
         }
@@ -1429,22 +1437,22 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return $hashCode;
         }
 
-        public static final class Mapper implements R2.m_2<Result> {
+        public static final class Mapper implements ResponseFieldMapper<Result> {
             final Icon.Mapper iconFieldMapper = new Icon.Mapper();
 
             @Override
-            public Result map(R2.o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Result map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // Nullable object read: the returned icon may be null and is passed on unchanged.
-                final Icon icon = reader.f($responseFields[1], 
-                    new R2.o_2.c_2<Icon>() {
+                final Icon icon = reader.readObject($responseFields[1], 
+                    new ResponseReader.ObjectReader<Icon>() {
                         @Override
-                        public Icon read(R2.o_2 reader) {
+                        public Icon read(ResponseReader reader) {
                             return iconFieldMapper.map(reader);
                         }
                     });
-                final String title = reader.a($responseFields[2]);
-                final String description = reader.a($responseFields[3]);
+                final String title = reader.readString($responseFields[2]);
+                final String description = reader.readString($responseFields[3]);
                 return new Result(__typename, icon, title, description);
             }
         }
@@ -1457,9 +1465,9 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
         /**
          * Only index 0 is accessed by this class.
          */
-        static final p_2[] $responseFields = {
-            p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1477,8 +1485,8 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
          * null.
          */
         public Icon(String __typename, Fragments fragments) {
-            this.__typename = t_2.b(__typename, "__typename == null");
-            this.fragments = t_2.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1489,11 +1497,11 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return this.fragments;
         }
 
-        public R2.n_2 marshaller() {
-            return new R2.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // The fragment writes its fields at this object's level through the same
                     // writer.
                     fragments.marshaller().marshal(writer);
@@ -1539,12 +1547,12 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return $hashCode;
         }
 
-        public static final class Mapper implements R2.m_2<Icon> {
+        public static final class Mapper implements ResponseFieldMapper<Icon> {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Icon map(R2.o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Icon map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // The current reader is passed on, so the fragment reads from the icon object
                 // itself.
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -1566,19 +1574,19 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(ImageDetails imageDetails) {
-                this.imageDetails = t_2.b(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails imageDetails() {
                 return this.imageDetails;
             }
 
-            public R2.n_2 marshaller() {
-                return new R2.n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 writer) {
-                        final R2.n_2 $imageDetailsMarshaller = imageDetails.marshaller();
-                        writer.c($imageDetailsMarshaller);
+                    public void marshal(ResponseWriter writer) {
+                        final ResponseFieldMarshaller $imageDetailsMarshaller = imageDetails.marshaller();
+                        writer.writeFragment($imageDetailsMarshaller);
                     }
                 };
             }
@@ -1617,22 +1625,22 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
                 return $hashCode;
             }
 
-            public static final class Mapper implements R2.m_2<Fragments> {
+            public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * Entry passed to reader.h when reading the fragment.
                  */
-                static final p_2[] $responseFields = {
-                    p_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] $responseFields = {
+                    ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 @Override
-                public Fragments map(R2.o_2 reader) {
+                public Fragments map(ResponseReader reader) {
                     // The fragment's fields are read from the enclosing object
-                    final ImageDetails imageDetails = reader.h($responseFields[0], new R2.o_2.c_2<ImageDetails>() {
+                    final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
-                        public ImageDetails read(R2.o_2 reader) {
+                        public ImageDetails read(ResponseReader reader) {
                             return imageDetailsFieldMapper.map(reader);
                         }
                     });
@@ -1647,11 +1655,11 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
      * marshaller() and Mapper.map().
      */
     public static class WalletStats {
-        static final p_2[] $responseFields = {
-            p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            p_2.h("calendarYear", "calendarYear", null, false, Collections.emptyList()),
-            p_2.g("calendarYearCashback", "calendarYearCashback", null, false, Collections.emptyList()),
-            p_2.g("lifetimeCashback", "lifetimeCashback", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("calendarYear", "calendarYear", null, false, Collections.emptyList()),
+            ResponseField.forObject("calendarYearCashback", "calendarYearCashback", null, false, Collections.emptyList()),
+            ResponseField.forObject("lifetimeCashback", "lifetimeCashback", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1672,10 +1680,10 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             CalendarYearCashback calendarYearCashback, LifetimeCashback lifetimeCashback) {
             // All four fields are required. A missing value is caught here rather than later in
             // equals or hashCode.
-            this.__typename = t_2.b(__typename, "__typename == null");
-            this.calendarYear = t_2.b(calendarYear, "calendarYear == null");
-            this.calendarYearCashback = t_2.b(calendarYearCashback, "calendarYearCashback == null");
-            this.lifetimeCashback = t_2.b(lifetimeCashback, "lifetimeCashback == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.calendarYear = Utils.checkNotNull(calendarYear, "calendarYear == null");
+            this.calendarYearCashback = Utils.checkNotNull(calendarYearCashback, "calendarYearCashback == null");
+            this.lifetimeCashback = Utils.checkNotNull(lifetimeCashback, "lifetimeCashback == null");
         }
 
         public String __typename() {
@@ -1694,16 +1702,16 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return this.lifetimeCashback;
         }
 
-        public R2.n_2 marshaller() {
-            return new R2.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
-                    writer.h($responseFields[1], calendarYear);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], calendarYear);
                     // Both cashback objects are required, so their marshallers are called without
                     // a null guard.
-                    writer.b($responseFields[2], calendarYearCashback.marshaller());
-                    writer.b($responseFields[3], lifetimeCashback.marshaller());
+                    writer.writeObject($responseFields[2], calendarYearCashback.marshaller());
+                    writer.writeObject($responseFields[3], lifetimeCashback.marshaller());
                 }
             };
         }
@@ -1754,28 +1762,28 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return $hashCode;
         }
 
-        public static final class Mapper implements R2.m_2<WalletStats> {
+        public static final class Mapper implements ResponseFieldMapper<WalletStats> {
             final CalendarYearCashback.Mapper calendarYearCashbackFieldMapper = new CalendarYearCashback.Mapper();
 
             final LifetimeCashback.Mapper lifetimeCashbackFieldMapper = new LifetimeCashback.Mapper();
 
             @Override
-            public WalletStats map(R2.o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final String calendarYear = reader.a($responseFields[1]);
+            public WalletStats map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String calendarYear = reader.readString($responseFields[1]);
                 // Nested required objects are read through child mappers created once per
                 // WalletStats.Mapper.
-                final CalendarYearCashback calendarYearCashback = reader.f($responseFields[2], 
-                    new R2.o_2.c_2<CalendarYearCashback>() {
+                final CalendarYearCashback calendarYearCashback = reader.readObject($responseFields[2], 
+                    new ResponseReader.ObjectReader<CalendarYearCashback>() {
                         @Override
-                        public CalendarYearCashback read(R2.o_2 reader) {
+                        public CalendarYearCashback read(ResponseReader reader) {
                             return calendarYearCashbackFieldMapper.map(reader);
                         }
                     });
-                final LifetimeCashback lifetimeCashback = reader.f($responseFields[3], 
-                    new R2.o_2.c_2<LifetimeCashback>() {
+                final LifetimeCashback lifetimeCashback = reader.readObject($responseFields[3], 
+                    new ResponseReader.ObjectReader<LifetimeCashback>() {
                         @Override
-                        public LifetimeCashback read(R2.o_2 reader) {
+                        public LifetimeCashback read(ResponseReader reader) {
                             return lifetimeCashbackFieldMapper.map(reader);
                         }
                     });
@@ -1789,9 +1797,9 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
      * but a distinct type, so instances of the two never compare equal.
      */
     public static class CalendarYearCashback {
-        static final p_2[] $responseFields = {
-            p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            p_2.h("display", "display", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("display", "display", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1805,8 +1813,8 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
         private transient volatile boolean $hashCodeMemoized;
 
         public CalendarYearCashback(String __typename, String display) {
-            this.__typename = t_2.b(__typename, "__typename == null");
-            this.display = t_2.b(display, "display == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.display = Utils.checkNotNull(display, "display == null");
         }
 
         public String __typename() {
@@ -1817,12 +1825,12 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return this.display;
         }
 
-        public R2.n_2 marshaller() {
-            return new R2.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
-                    writer.h($responseFields[1], display);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], display);
                 }
             };
         }
@@ -1868,11 +1876,11 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return $hashCode;
         }
 
-        public static final class Mapper implements R2.m_2<CalendarYearCashback> {
+        public static final class Mapper implements ResponseFieldMapper<CalendarYearCashback> {
             @Override
-            public CalendarYearCashback map(R2.o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final String display = reader.a($responseFields[1]);
+            public CalendarYearCashback map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String display = reader.readString($responseFields[1]);
                 return new CalendarYearCashback(__typename, display);
             }
         }
@@ -1883,9 +1891,9 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
      * each other.
      */
     public static class LifetimeCashback {
-        static final p_2[] $responseFields = {
-            p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            p_2.h("display", "display", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("display", "display", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1899,8 +1907,8 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
         private transient volatile boolean $hashCodeMemoized;
 
         public LifetimeCashback(String __typename, String display) {
-            this.__typename = t_2.b(__typename, "__typename == null");
-            this.display = t_2.b(display, "display == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.display = Utils.checkNotNull(display, "display == null");
         }
 
         public String __typename() {
@@ -1911,12 +1919,12 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return this.display;
         }
 
-        public R2.n_2 marshaller() {
-            return new R2.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
-                    writer.h($responseFields[1], display);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], display);
                 }
             };
         }
@@ -1960,11 +1968,11 @@ public final class GetUserProfileInfoQuery implements n_2<GetUserProfileInfoQuer
             return $hashCode;
         }
 
-        public static final class Mapper implements R2.m_2<LifetimeCashback> {
+        public static final class Mapper implements ResponseFieldMapper<LifetimeCashback> {
             @Override
-            public LifetimeCashback map(R2.o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final String display = reader.a($responseFields[1]);
+            public LifetimeCashback map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String display = reader.readString($responseFields[1]);
                 return new LifetimeCashback(__typename, display);
             }
         }

@@ -1,28 +1,30 @@
 package dosh.schema.model.authed;
 
+import java.io.IOException;
+
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-import apollo.Input;
-import apollo.Operation;
-import apollo.OperationName;
-import apollo.Query;
-import apollo.Response;
-import apollo.ResponseField;
-import apollo.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-import apollointernal.InputFieldMarshaller;
-import apollointernal.InputFieldWriter;
-import apollointernal.OperationRequestBodyComposer;
-import apollointernal.QueryDocumentMinifier;
-import apollointernal.ResponseFieldMapper;
-import apollointernal.ResponseFieldMarshaller;
-import apollointernal.ResponseReader;
-import apollointernal.ResponseWriter;
-import apollointernal.SimpleOperationResponseParser;
-import apollointernal.UnmodifiableMapBuilder;
-import apollointernal.Utils;
 
 import dosh.schema.model.authed.fragment.VenueMapDetails;
 import dosh.schema.model.authed.type.CustomType;
@@ -291,21 +293,21 @@ public final class GetVenuesQuery implements Query<GetVenuesQuery.Data, GetVenue
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public Response<GetVenuesQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<GetVenuesQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public Response<GetVenuesQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<GetVenuesQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are copied into a fresh okio Buffer so the ByteString can be read as a
     // BufferedSource.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public Response<GetVenuesQuery.Data> parse(BufferedSource source) {
+  public Response<GetVenuesQuery.Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<GetVenuesQuery.Data> parse(ByteString byteString) {
+  public Response<GetVenuesQuery.Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -416,7 +418,7 @@ public final class GetVenuesQuery implements Query<GetVenuesQuery.Data, GetVenue
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The checks here mirror the constructor: absent inputs write nothing, and defined-null
           // inputs write an explicit null.
           if (search.defined) {
@@ -427,7 +429,7 @@ public final class GetVenuesQuery implements Query<GetVenuesQuery.Data, GetVenue
             // server can tell "no filter" apart from "empty filter".
             writer.writeList("categories", categories.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 for (String $item : categories.value) {
                   // Each category is written as the custom ID scalar, not as a plain string, so a
                   // registered ID adapter in ScalarTypeAdapters controls its encoding.

@@ -1,5 +1,7 @@
 package dosh.schema.model.authed;
 
+import java.io.IOException;
+
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
@@ -52,7 +54,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
   /**
    * The minified GraphQL document.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("query GetWallet($cursor: String, $limit: Int, $statusFilter: [TransactionStatus!]) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetWallet($cursor: String, $limit: Int, $statusFilter: [TransactionStatus!]) {\n"
       + "  wallet {\n"
       + "    __typename\n"
       + "    totalBalance {\n"
@@ -337,9 +339,9 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
    */
   public GetWalletQuery(@NotNull Input<String> cursor, @NotNull Input<Integer> limit,
       @NotNull Input<List<TransactionStatus>> statusFilter) {
-    Utils.b(cursor, "cursor == null");
-    Utils.b(limit, "limit == null");
-    Utils.b(statusFilter, "statusFilter == null");
+    Utils.checkNotNull(cursor, "cursor == null");
+    Utils.checkNotNull(limit, "limit == null");
+    Utils.checkNotNull(statusFilter, "statusFilter == null");
     // Variables captures the wrappers once, here. The query has no setters, so its variables are
     // fixed for the life of the object.
     variables = new Variables(cursor, limit, statusFilter);
@@ -383,34 +385,34 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
    * ByteString into a source.
    */
   public Response<Data> parse(BufferedSource source,
-      ScalarTypeAdapters scalarTypeAdapters) {
-    return SimpleOperationResponseParser.a(source, this, scalarTypeAdapters);
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public Response<Data> parse(BufferedSource source) {
+  public Response<Data> parse(BufferedSource source) throws IOException {
     // Falls back to the shared adapter set when the caller supplies none.
-    return parse(source, ScalarTypeAdapters.d_4);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // A ByteString is not a BufferedSource. It is first written into a new in-memory Buffer so
     // that the source-based overload can read it.
-    return parse(new Buffer().m0(byteString), scalarTypeAdapters);
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public Response<Data> parse(ByteString byteString) {
-    return parse(byteString, ScalarTypeAdapters.d_4);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Passes autoPersistQueries = false and withQueryDocument = true (see the parameter names of
     // the three-argument overload), so the full query text goes into the body.
-    return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
     // Same flags as the overload above, but with the shared default adapter set.
-    return OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_4);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -418,7 +420,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       ScalarTypeAdapters scalarTypeAdapters) {
     // The only overload that lets the caller choose whether the document text and the
     // persisted-query option are included.
-    return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public static Builder builder() {
@@ -435,11 +437,11 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
      * All three variables start as the same kind of default wrapper. A variable left untouched is
      * treated the same as one the caller deliberately skipped.
      */
-    private Input<String> cursor = Input.a();
+    private Input<String> cursor = Input.absent();
 
-    private Input<Integer> limit = Input.a();
+    private Input<Integer> limit = Input.absent();
 
-    private Input<List<TransactionStatus>> statusFilter = Input.a();
+    private Input<List<TransactionStatus>> statusFilter = Input.absent();
 
     Builder() {
     }
@@ -449,7 +451,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
      * the wrapper factory, not ignored here.
      */
     public Builder cursor(@Nullable String cursor) {
-      this.cursor = Input.b(cursor);
+      this.cursor = Input.fromNullable(cursor);
       return this;
     }
 
@@ -458,7 +460,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
      * names the argument for the error.
      */
     public Builder cursorInput(@NotNull Input<String> cursor) {
-      this.cursor = Utils.b(cursor, "cursor == null");
+      this.cursor = Utils.checkNotNull(cursor, "cursor == null");
       return this;
     }
 
@@ -466,12 +468,12 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
      * Same plain-value form as cursor(...). A null limit is wrapped, not rejected.
      */
     public Builder limit(@Nullable Integer limit) {
-      this.limit = Input.b(limit);
+      this.limit = Input.fromNullable(limit);
       return this;
     }
 
     public Builder limitInput(@NotNull Input<Integer> limit) {
-      this.limit = Utils.b(limit, "limit == null");
+      this.limit = Utils.checkNotNull(limit, "limit == null");
       return this;
     }
 
@@ -480,12 +482,12 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
      * visible when the variables are written out.
      */
     public Builder statusFilter(@Nullable List<TransactionStatus> statusFilter) {
-      this.statusFilter = Input.b(statusFilter);
+      this.statusFilter = Input.fromNullable(statusFilter);
       return this;
     }
 
     public Builder statusFilterInput(@NotNull Input<List<TransactionStatus>> statusFilter) {
-      this.statusFilter = Utils.b(statusFilter, "statusFilter == null");
+      this.statusFilter = Utils.checkNotNull(statusFilter, "statusFilter == null");
       return this;
     }
 
@@ -521,14 +523,14 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       this.limit = limit;
       this.statusFilter = statusFilter;
       // Only inputs that were explicitly set end up in the value map.
-      if (cursor.b) {
-        this.valueMap.put("cursor", cursor.a);
+      if (cursor.defined) {
+        this.valueMap.put("cursor", cursor.value);
       }
-      if (limit.b) {
-        this.valueMap.put("limit", limit.a);
+      if (limit.defined) {
+        this.valueMap.put("limit", limit.value);
       }
-      if (statusFilter.b) {
-        this.valueMap.put("statusFilter", statusFilter.a);
+      if (statusFilter.defined) {
+        this.valueMap.put("statusFilter", statusFilter.value);
       }
     }
 
@@ -555,26 +557,26 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Must test the same flag as the constructor. Otherwise the written request and
           // valueMap() would disagree about which variables exist.
-          if (Variables.this.cursor.b) {
-            writer.f("cursor", (String)Variables.this.cursor.a);
+          if (Variables.this.cursor.defined) {
+            writer.writeString("cursor", (String)Variables.this.cursor.value);
           }
-          if (Variables.this.limit.b) {
+          if (Variables.this.limit.defined) {
             // The limit is written as an Integer and may be null when the flag is set with no
             // value.
-            writer.a("limit", (Integer)Variables.this.limit.a);
+            writer.writeInt("limit", (Integer)Variables.this.limit.value);
           }
-          if (Variables.this.statusFilter.b) {
+          if (Variables.this.statusFilter.defined) {
             // A flagged but null list is written as an explicit null, not skipped. Only a non-null
             // list gets a ListWriter.
-            writer.b("statusFilter", Variables.this.statusFilter.a != null ? new InputFieldWriter.ListWriter() {
+            writer.writeList("statusFilter", Variables.this.statusFilter.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 // Walks the list lazily at write time, so the list's contents at that moment are
                 // what is sent. Entries keep their order, and duplicates are sent as-is.
-                for (TransactionStatus $item : Variables.this.statusFilter.a) {
+                for (TransactionStatus $item : Variables.this.statusFilter.value) {
                   // Each status is sent as its raw string. A null entry inside the list becomes a
                   // null item instead of failing.
                   listItemWriter.writeString($item != null ? $item.rawValue() : null);
@@ -593,9 +595,9 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
    */
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.g("wallet", "wallet", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("walletStats", "walletStats", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("walletStreakStatus", "walletStreakStatus", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("wallet", "wallet", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("walletStats", "walletStats", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("walletStreakStatus", "walletStreakStatus", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull Wallet wallet;
@@ -624,8 +626,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
      */
     public Data(@NotNull Wallet wallet, @NotNull WalletStats walletStats,
         @Nullable WalletStreakStatus walletStreakStatus) {
-      this.wallet = Utils.b(wallet, "wallet == null");
-      this.walletStats = Utils.b(walletStats, "walletStats == null");
+      this.wallet = Utils.checkNotNull(wallet, "wallet == null");
+      this.walletStats = Utils.checkNotNull(walletStats, "walletStats == null");
       this.walletStreakStatus = walletStreakStatus;
     }
 
@@ -645,11 +647,11 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.b($responseFields[0], wallet.marshaller());
-          writer.b($responseFields[1], walletStats.marshaller());
+          writer.writeObject($responseFields[0], wallet.marshaller());
+          writer.writeObject($responseFields[1], walletStats.marshaller());
           // An absent streak status is written as null, not skipped, so the output keeps the
           // field.
-          writer.b($responseFields[2], walletStreakStatus != null ? walletStreakStatus.marshaller() : null);
+          writer.writeObject($responseFields[2], walletStreakStatus != null ? walletStreakStatus.marshaller() : null);
         }
       };
     }
@@ -717,20 +719,20 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       @Override
       public Data map(ResponseReader reader) {
         // Fields are read in the same index order as $responseFields.
-        final Wallet wallet = reader.f($responseFields[0], new ResponseReader.ObjectReader<Wallet>() {
+        final Wallet wallet = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Wallet>() {
           @Override
           public Wallet read(ResponseReader reader) {
             return walletFieldMapper.map(reader);
           }
         });
-        final WalletStats walletStats = reader.f($responseFields[1], new ResponseReader.ObjectReader<WalletStats>() {
+        final WalletStats walletStats = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<WalletStats>() {
           @Override
           public WalletStats read(ResponseReader reader) {
             return walletStatsFieldMapper.map(reader);
           }
         });
         // The reader may return null here; the constructor accepts that only for this field.
-        final WalletStreakStatus walletStreakStatus = reader.f($responseFields[2], new ResponseReader.ObjectReader<WalletStreakStatus>() {
+        final WalletStreakStatus walletStreakStatus = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<WalletStreakStatus>() {
           @Override
           public WalletStreakStatus read(ResponseReader reader) {
             return walletStreakStatusFieldMapper.map(reader);
@@ -753,30 +755,30 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
      * in Variables.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("totalBalance", "totalBalance", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("withdrawableBalance", "withdrawableBalance", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("pendingBalance", "pendingBalance", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("canWithdraw", "canWithdraw", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("minimumWithdrawBalance", "minimumWithdrawBalance", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("minimumWithdrawAmount", "minimumWithdrawAmount", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("pendingTransactionsTitle", "pendingTransactionsTitle", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("pendingTransactions", "pendingTransactions", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("transactionsTitle", "transactionsTitle", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("transactions", "transactions", new UnmodifiableMapBuilder<String, Object>(3)
-        .b("cursor", new UnmodifiableMapBuilder<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "cursor")
-        .a())
-        .b("limit", new UnmodifiableMapBuilder<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "limit")
-        .a())
-        .b("statusFilter", new UnmodifiableMapBuilder<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "statusFilter")
-        .a())
-      .a(), false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("totalBalance", "totalBalance", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("withdrawableBalance", "withdrawableBalance", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("pendingBalance", "pendingBalance", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("canWithdraw", "canWithdraw", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("minimumWithdrawBalance", "minimumWithdrawBalance", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("minimumWithdrawAmount", "minimumWithdrawAmount", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("pendingTransactionsTitle", "pendingTransactionsTitle", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("pendingTransactions", "pendingTransactions", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("transactionsTitle", "transactionsTitle", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("transactions", "transactions", new UnmodifiableMapBuilder<String, Object>(3)
+        .put("cursor", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "cursor")
+        .build())
+        .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "limit")
+        .build())
+        .put("statusFilter", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "statusFilter")
+        .build())
+      .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
@@ -818,19 +820,19 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
         @NotNull String pendingTransactionsTitle,
         @NotNull List<PendingTransaction> pendingTransactions,
         @NotNull String transactionsTitle, @NotNull Transactions transactions) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.totalBalance = Utils.b(totalBalance, "totalBalance == null");
-      this.withdrawableBalance = Utils.b(withdrawableBalance, "withdrawableBalance == null");
-      this.pendingBalance = Utils.b(pendingBalance, "pendingBalance == null");
-      this.canWithdraw = Utils.b(canWithdraw, "canWithdraw == null");
-      this.minimumWithdrawBalance = Utils.b(minimumWithdrawBalance, "minimumWithdrawBalance == null");
-      this.minimumWithdrawAmount = Utils.b(minimumWithdrawAmount, "minimumWithdrawAmount == null");
-      this.pendingTransactionsTitle = Utils.b(pendingTransactionsTitle, "pendingTransactionsTitle == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.totalBalance = Utils.checkNotNull(totalBalance, "totalBalance == null");
+      this.withdrawableBalance = Utils.checkNotNull(withdrawableBalance, "withdrawableBalance == null");
+      this.pendingBalance = Utils.checkNotNull(pendingBalance, "pendingBalance == null");
+      this.canWithdraw = Utils.checkNotNull(canWithdraw, "canWithdraw == null");
+      this.minimumWithdrawBalance = Utils.checkNotNull(minimumWithdrawBalance, "minimumWithdrawBalance == null");
+      this.minimumWithdrawAmount = Utils.checkNotNull(minimumWithdrawAmount, "minimumWithdrawAmount == null");
+      this.pendingTransactionsTitle = Utils.checkNotNull(pendingTransactionsTitle, "pendingTransactionsTitle == null");
       // The list is stored as given, not copied. An empty list is allowed; only a null list is
       // refused.
-      this.pendingTransactions = Utils.b(pendingTransactions, "pendingTransactions == null");
-      this.transactionsTitle = Utils.b(transactionsTitle, "transactionsTitle == null");
-      this.transactions = Utils.b(transactions, "transactions == null");
+      this.pendingTransactions = Utils.checkNotNull(pendingTransactions, "pendingTransactions == null");
+      this.transactionsTitle = Utils.checkNotNull(transactionsTitle, "transactionsTitle == null");
+      this.transactions = Utils.checkNotNull(transactions, "transactions == null");
     }
 
     public @NotNull String __typename() {
@@ -883,26 +885,26 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
         public void marshal(ResponseWriter writer) {
           // Writes fields in index order, mirroring map(). Reordering one side without the other
           // would break round trips.
-          writer.h($responseFields[0], __typename);
-          writer.b($responseFields[1], totalBalance.marshaller());
-          writer.b($responseFields[2], withdrawableBalance.marshaller());
-          writer.b($responseFields[3], pendingBalance.marshaller());
-          writer.b($responseFields[4], canWithdraw.marshaller());
-          writer.b($responseFields[5], minimumWithdrawBalance.marshaller());
-          writer.b($responseFields[6], minimumWithdrawAmount.marshaller());
-          writer.h($responseFields[7], pendingTransactionsTitle);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], totalBalance.marshaller());
+          writer.writeObject($responseFields[2], withdrawableBalance.marshaller());
+          writer.writeObject($responseFields[3], pendingBalance.marshaller());
+          writer.writeObject($responseFields[4], canWithdraw.marshaller());
+          writer.writeObject($responseFields[5], minimumWithdrawBalance.marshaller());
+          writer.writeObject($responseFields[6], minimumWithdrawAmount.marshaller());
+          writer.writeString($responseFields[7], pendingTransactionsTitle);
           // Each pending entry writes itself through its own marshaller, so deposits, withdrawals
           // and the fallback type all serialise correctly.
-          writer.a($responseFields[8], pendingTransactions, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[8], pendingTransactions, new ResponseWriter.ListWriter() {
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Unchecked cast. The writer hands back the list that was passed to it just above.
               for (PendingTransaction $item : (List<PendingTransaction>) items) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.h($responseFields[9], transactionsTitle);
-          writer.b($responseFields[10], transactions.marshaller());
+          writer.writeString($responseFields[9], transactionsTitle);
+          writer.writeObject($responseFields[10], transactions.marshaller());
         }
       };
     }
@@ -1005,50 +1007,50 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       @Override
       public Wallet map(ResponseReader reader) {
         // The type name is read first, at index 0, like every other object in this file.
-        final String __typename = reader.a($responseFields[0]);
-        final TotalBalance totalBalance = reader.f($responseFields[1], new ResponseReader.ObjectReader<TotalBalance>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final TotalBalance totalBalance = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<TotalBalance>() {
           @Override
           public TotalBalance read(ResponseReader reader) {
             return totalBalanceFieldMapper.map(reader);
           }
         });
-        final WithdrawableBalance withdrawableBalance = reader.f($responseFields[2], new ResponseReader.ObjectReader<WithdrawableBalance>() {
+        final WithdrawableBalance withdrawableBalance = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<WithdrawableBalance>() {
           @Override
           public WithdrawableBalance read(ResponseReader reader) {
             return withdrawableBalanceFieldMapper.map(reader);
           }
         });
-        final PendingBalance pendingBalance = reader.f($responseFields[3], new ResponseReader.ObjectReader<PendingBalance>() {
+        final PendingBalance pendingBalance = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<PendingBalance>() {
           @Override
           public PendingBalance read(ResponseReader reader) {
             return pendingBalanceFieldMapper.map(reader);
           }
         });
-        final CanWithdraw canWithdraw = reader.f($responseFields[4], new ResponseReader.ObjectReader<CanWithdraw>() {
+        final CanWithdraw canWithdraw = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<CanWithdraw>() {
           @Override
           public CanWithdraw read(ResponseReader reader) {
             return canWithdrawFieldMapper.map(reader);
           }
         });
-        final MinimumWithdrawBalance minimumWithdrawBalance = reader.f($responseFields[5], new ResponseReader.ObjectReader<MinimumWithdrawBalance>() {
+        final MinimumWithdrawBalance minimumWithdrawBalance = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<MinimumWithdrawBalance>() {
           @Override
           public MinimumWithdrawBalance read(ResponseReader reader) {
             return minimumWithdrawBalanceFieldMapper.map(reader);
           }
         });
-        final MinimumWithdrawAmount minimumWithdrawAmount = reader.f($responseFields[6], new ResponseReader.ObjectReader<MinimumWithdrawAmount>() {
+        final MinimumWithdrawAmount minimumWithdrawAmount = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<MinimumWithdrawAmount>() {
           @Override
           public MinimumWithdrawAmount read(ResponseReader reader) {
             return minimumWithdrawAmountFieldMapper.map(reader);
           }
         });
-        final String pendingTransactionsTitle = reader.a($responseFields[7]);
+        final String pendingTransactionsTitle = reader.readString($responseFields[7]);
         // Each list element is read as an object and sent through the polymorphic
         // PendingTransaction mapper.
-        final List<PendingTransaction> pendingTransactions = reader.d($responseFields[8], new ResponseReader.ListReader<PendingTransaction>() {
+        final List<PendingTransaction> pendingTransactions = reader.readList($responseFields[8], new ResponseReader.ListReader<PendingTransaction>() {
           @Override
           public PendingTransaction read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.b(new ResponseReader.ObjectReader<PendingTransaction>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<PendingTransaction>() {
               @Override
               public PendingTransaction read(ResponseReader reader) {
                 return pendingTransactionFieldMapper.map(reader);
@@ -1056,10 +1058,10 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
             });
           }
         });
-        final String transactionsTitle = reader.a($responseFields[9]);
+        final String transactionsTitle = reader.readString($responseFields[9]);
         // The transactions page; its arguments come from the query's variables, per the field
         // definition at index 10.
-        final Transactions transactions = reader.f($responseFields[10], new ResponseReader.ObjectReader<Transactions>() {
+        final Transactions transactions = reader.readObject($responseFields[10], new ResponseReader.ObjectReader<Transactions>() {
           @Override
           public Transactions read(ResponseReader reader) {
             return transactionsFieldMapper.map(reader);
@@ -1076,8 +1078,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
    */
   public static class TotalBalance {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
@@ -1094,8 +1096,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
     private transient volatile boolean $hashCodeMemoized;
 
     public TotalBalance(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public @NotNull String __typename() {
@@ -1110,7 +1112,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields into the same writer, not into a nested object. The
           // JSON therefore stays flat under this field.
           final Fragments fragments = TotalBalance.this.fragments;
@@ -1162,7 +1164,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       @Override
       public TotalBalance map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Reads the fragment from the same reader position as the type name. The fragment's fields
         // sit beside __typename, not under a child key.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -1184,7 +1186,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull MoneyDetails moneyDetails) {
-        this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public @NotNull MoneyDetails moneyDetails() {
@@ -1197,7 +1199,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           public void marshal(ResponseWriter writer) {
             final MoneyDetails $moneyDetails = moneyDetails;
             // Delegates to the fragment's own marshaller into the current writer.
-            writer.c($moneyDetails.marshaller());
+            writer.writeFragment($moneyDetails.marshaller());
           }
         };
       }
@@ -1242,7 +1244,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
          * object of this type.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
@@ -1251,7 +1253,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
         public Fragments map(ResponseReader reader) {
           // The fragment is read through the __typename entry and built from the same object's
           // fields.
-          final MoneyDetails moneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          final MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
@@ -1268,8 +1270,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
    */
   public static class WithdrawableBalance {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
@@ -1283,8 +1285,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
     private transient volatile boolean $hashCodeMemoized;
 
     public WithdrawableBalance(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public @NotNull String __typename() {
@@ -1299,7 +1301,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written flat into the current object.
           final Fragments fragments = WithdrawableBalance.this.fragments;
           fragments.marshaller().marshal(writer);
@@ -1350,7 +1352,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       @Override
       public WithdrawableBalance map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragment read from the same reader, beside __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new WithdrawableBalance(__typename, fragments);
@@ -1367,7 +1369,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull MoneyDetails moneyDetails) {
-        this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public @NotNull MoneyDetails moneyDetails() {
@@ -1379,7 +1381,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           @Override
           public void marshal(ResponseWriter writer) {
             final MoneyDetails $moneyDetails = moneyDetails;
-            writer.c($moneyDetails.marshaller());
+            writer.writeFragment($moneyDetails.marshaller());
           }
         };
       }
@@ -1420,7 +1422,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
@@ -1428,7 +1430,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
         @Override
         public Fragments map(ResponseReader reader) {
           // Fragment read unconditionally; see the empty condition list above.
-          final MoneyDetails moneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          final MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
@@ -1445,8 +1447,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
    */
   public static class PendingBalance {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
@@ -1460,8 +1462,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
     private transient volatile boolean $hashCodeMemoized;
 
     public PendingBalance(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public @NotNull String __typename() {
@@ -1476,7 +1478,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written flat into the current object.
           final Fragments fragments = PendingBalance.this.fragments;
           fragments.marshaller().marshal(writer);
@@ -1527,7 +1529,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       @Override
       public PendingBalance map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragment read from the same reader, beside __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new PendingBalance(__typename, fragments);
@@ -1544,7 +1546,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull MoneyDetails moneyDetails) {
-        this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public @NotNull MoneyDetails moneyDetails() {
@@ -1556,7 +1558,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           @Override
           public void marshal(ResponseWriter writer) {
             final MoneyDetails $moneyDetails = moneyDetails;
-            writer.c($moneyDetails.marshaller());
+            writer.writeFragment($moneyDetails.marshaller());
           }
         };
       }
@@ -1597,14 +1599,14 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final MoneyDetails moneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          final MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
@@ -1622,8 +1624,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
    */
   public static class CanWithdraw {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
@@ -1637,8 +1639,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
     private transient volatile boolean $hashCodeMemoized;
 
     public CanWithdraw(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public @NotNull String __typename() {
@@ -1653,7 +1655,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written flat into the current object.
           final Fragments fragments = CanWithdraw.this.fragments;
           fragments.marshaller().marshal(writer);
@@ -1704,7 +1706,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       @Override
       public CanWithdraw map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragment read from the same reader, beside __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CanWithdraw(__typename, fragments);
@@ -1724,7 +1726,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
        * The permission fragment is required; a response without it fails here.
        */
       public Fragments(@NotNull CanPerformActionDetails canPerformActionDetails) {
-        this.canPerformActionDetails = Utils.b(canPerformActionDetails, "canPerformActionDetails == null");
+        this.canPerformActionDetails = Utils.checkNotNull(canPerformActionDetails, "canPerformActionDetails == null");
       }
 
       public @NotNull CanPerformActionDetails canPerformActionDetails() {
@@ -1736,7 +1738,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           @Override
           public void marshal(ResponseWriter writer) {
             final CanPerformActionDetails $canPerformActionDetails = canPerformActionDetails;
-            writer.c($canPerformActionDetails.marshaller());
+            writer.writeFragment($canPerformActionDetails.marshaller());
           }
         };
       }
@@ -1777,7 +1779,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final CanPerformActionDetails.Mapper canPerformActionDetailsFieldMapper = new CanPerformActionDetails.Mapper();
@@ -1785,7 +1787,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
         @Override
         public Fragments map(ResponseReader reader) {
           // Fragment read unconditionally, since the field entry carries no type condition.
-          final CanPerformActionDetails canPerformActionDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<CanPerformActionDetails>() {
+          final CanPerformActionDetails canPerformActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CanPerformActionDetails>() {
             @Override
             public CanPerformActionDetails read(ResponseReader reader) {
               return canPerformActionDetailsFieldMapper.map(reader);
@@ -1802,8 +1804,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
    */
   public static class MinimumWithdrawBalance {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
@@ -1817,8 +1819,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
     private transient volatile boolean $hashCodeMemoized;
 
     public MinimumWithdrawBalance(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public @NotNull String __typename() {
@@ -1833,7 +1835,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written flat into the current object.
           final Fragments fragments = MinimumWithdrawBalance.this.fragments;
           fragments.marshaller().marshal(writer);
@@ -1884,7 +1886,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       @Override
       public MinimumWithdrawBalance map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragment read from the same reader, beside __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new MinimumWithdrawBalance(__typename, fragments);
@@ -1901,7 +1903,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull MoneyDetails moneyDetails) {
-        this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public @NotNull MoneyDetails moneyDetails() {
@@ -1913,7 +1915,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           @Override
           public void marshal(ResponseWriter writer) {
             final MoneyDetails $moneyDetails = moneyDetails;
-            writer.c($moneyDetails.marshaller());
+            writer.writeFragment($moneyDetails.marshaller());
           }
         };
       }
@@ -1954,14 +1956,14 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final MoneyDetails moneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          final MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
@@ -1978,8 +1980,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
    */
   public static class MinimumWithdrawAmount {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
@@ -1993,8 +1995,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
     private transient volatile boolean $hashCodeMemoized;
 
     public MinimumWithdrawAmount(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public @NotNull String __typename() {
@@ -2009,7 +2011,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written flat into the current object.
           final Fragments fragments = MinimumWithdrawAmount.this.fragments;
           fragments.marshaller().marshal(writer);
@@ -2060,7 +2062,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       @Override
       public MinimumWithdrawAmount map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragment read from the same reader, beside __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new MinimumWithdrawAmount(__typename, fragments);
@@ -2077,7 +2079,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull MoneyDetails moneyDetails) {
-        this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public @NotNull MoneyDetails moneyDetails() {
@@ -2089,7 +2091,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           @Override
           public void marshal(ResponseWriter writer) {
             final MoneyDetails $moneyDetails = moneyDetails;
-            writer.c($moneyDetails.marshaller());
+            writer.writeFragment($moneyDetails.marshaller());
           }
         };
       }
@@ -2130,14 +2132,14 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final MoneyDetails moneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          final MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
@@ -2172,8 +2174,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
        * to WalletPendingDeposit and index 1 only to WalletPendingWithdrawal.
        */
       static final ResponseField[] $responseFields = {
-        ResponseField.d("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.b(new String[]{"WalletPendingDeposit"}))),
-        ResponseField.d("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.b(new String[]{"WalletPendingWithdrawal"})))
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"WalletPendingDeposit"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"WalletPendingWithdrawal"})))
       };
 
       final AsWalletPendingDeposit.Mapper asWalletPendingDepositFieldMapper = new AsWalletPendingDeposit.Mapper();
@@ -2186,7 +2188,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       public PendingTransaction map(ResponseReader reader) {
         // Conditional read. A null result here means the deposit condition did not apply to this
         // object, not that the data was bad.
-        AsWalletPendingDeposit asWalletPendingDeposit = reader.h($responseFields[0], new ResponseReader.ObjectReader<AsWalletPendingDeposit>() {
+        AsWalletPendingDeposit asWalletPendingDeposit = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsWalletPendingDeposit>() {
           @Override
           public AsWalletPendingDeposit read(ResponseReader reader) {
             return asWalletPendingDepositFieldMapper.map(reader);
@@ -2197,7 +2199,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
         if (asWalletPendingDeposit != null) {
           return asWalletPendingDeposit;
         }
-        AsWalletPendingWithdrawal asWalletPendingWithdrawal = reader.h($responseFields[1], new ResponseReader.ObjectReader<AsWalletPendingWithdrawal>() {
+        AsWalletPendingWithdrawal asWalletPendingWithdrawal = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsWalletPendingWithdrawal>() {
           @Override
           public AsWalletPendingWithdrawal read(ResponseReader reader) {
             return asWalletPendingWithdrawalFieldMapper.map(reader);
@@ -2215,8 +2217,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
   public static class AsWalletPendingDeposit implements PendingTransaction {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
@@ -2233,8 +2235,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
      * Both parts are required. A typed entry always carries its fragment.
      */
     public AsWalletPendingDeposit(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -2253,7 +2255,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
         public void marshal(ResponseWriter writer) {
           // The concrete type name is written back first, so a reader can pick the same
           // implementation again.
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           final Fragments fragments = AsWalletPendingDeposit.this.fragments;
           // Fragment fields are written flat into the same object.
           fragments.marshaller().marshal(writer);
@@ -2304,7 +2306,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       @Override
       public AsWalletPendingDeposit map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragment read from the same reader, beside __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AsWalletPendingDeposit(__typename, fragments);
@@ -2324,7 +2326,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull WalletPendingDepositDetails walletPendingDepositDetails) {
-        this.walletPendingDepositDetails = Utils.b(walletPendingDepositDetails, "walletPendingDepositDetails == null");
+        this.walletPendingDepositDetails = Utils.checkNotNull(walletPendingDepositDetails, "walletPendingDepositDetails == null");
       }
 
       public @NotNull WalletPendingDepositDetails walletPendingDepositDetails() {
@@ -2336,7 +2338,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           @Override
           public void marshal(ResponseWriter writer) {
             final WalletPendingDepositDetails $walletPendingDepositDetails = walletPendingDepositDetails;
-            writer.c($walletPendingDepositDetails.marshaller());
+            writer.writeFragment($walletPendingDepositDetails.marshaller());
           }
         };
       }
@@ -2377,7 +2379,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final WalletPendingDepositDetails.Mapper walletPendingDepositDetailsFieldMapper = new WalletPendingDepositDetails.Mapper();
@@ -2386,7 +2388,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
         public Fragments map(ResponseReader reader) {
           // Read unconditionally here. The type check already happened in
           // PendingTransaction.Mapper before this mapper was called.
-          final WalletPendingDepositDetails walletPendingDepositDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<WalletPendingDepositDetails>() {
+          final WalletPendingDepositDetails walletPendingDepositDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<WalletPendingDepositDetails>() {
             @Override
             public WalletPendingDepositDetails read(ResponseReader reader) {
               return walletPendingDepositDetailsFieldMapper.map(reader);
@@ -2404,8 +2406,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
    */
   public static class AsWalletPendingWithdrawal implements PendingTransaction {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
@@ -2419,8 +2421,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
     private transient volatile boolean $hashCodeMemoized;
 
     public AsWalletPendingWithdrawal(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -2439,7 +2441,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
         public void marshal(ResponseWriter writer) {
           // The concrete type name is written back first, so a reader can pick the same
           // implementation again.
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           final Fragments fragments = AsWalletPendingWithdrawal.this.fragments;
           fragments.marshaller().marshal(writer);
         }
@@ -2489,7 +2491,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       @Override
       public AsWalletPendingWithdrawal map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragment read from the same reader, beside __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AsWalletPendingWithdrawal(__typename, fragments);
@@ -2506,7 +2508,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull WalletPendingWithdrawalDetails walletPendingWithdrawalDetails) {
-        this.walletPendingWithdrawalDetails = Utils.b(walletPendingWithdrawalDetails, "walletPendingWithdrawalDetails == null");
+        this.walletPendingWithdrawalDetails = Utils.checkNotNull(walletPendingWithdrawalDetails, "walletPendingWithdrawalDetails == null");
       }
 
       public @NotNull WalletPendingWithdrawalDetails walletPendingWithdrawalDetails() {
@@ -2518,7 +2520,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           @Override
           public void marshal(ResponseWriter writer) {
             final WalletPendingWithdrawalDetails $walletPendingWithdrawalDetails = walletPendingWithdrawalDetails;
-            writer.c($walletPendingWithdrawalDetails.marshaller());
+            writer.writeFragment($walletPendingWithdrawalDetails.marshaller());
           }
         };
       }
@@ -2559,7 +2561,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final WalletPendingWithdrawalDetails.Mapper walletPendingWithdrawalDetailsFieldMapper = new WalletPendingWithdrawalDetails.Mapper();
@@ -2567,7 +2569,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
         @Override
         public Fragments map(ResponseReader reader) {
           // Read unconditionally. The type was already decided by the caller's conditional read.
-          final WalletPendingWithdrawalDetails walletPendingWithdrawalDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<WalletPendingWithdrawalDetails>() {
+          final WalletPendingWithdrawalDetails walletPendingWithdrawalDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<WalletPendingWithdrawalDetails>() {
             @Override
             public WalletPendingWithdrawalDetails read(ResponseReader reader) {
               return walletPendingWithdrawalDetailsFieldMapper.map(reader);
@@ -2585,7 +2587,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
    */
   public static class AsWalletPendingTransaction implements PendingTransaction {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
@@ -2597,7 +2599,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
     private transient volatile boolean $hashCodeMemoized;
 
     public AsWalletPendingTransaction(@NotNull String __typename) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
     @Override
@@ -2611,7 +2613,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
         @Override
         public void marshal(ResponseWriter writer) {
           // Only the type name is written. Nothing else was read for this kind of entry.
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
         }
       };
     }
@@ -2653,7 +2655,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
     public static final class Mapper implements ResponseFieldMapper<AsWalletPendingTransaction> {
       @Override
       public AsWalletPendingTransaction map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         return new AsWalletPendingTransaction(__typename);
       }
     }
@@ -2665,9 +2667,9 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
    */
   public static class Transactions {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("results", "results", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("pagination", "pagination", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("results", "results", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("pagination", "pagination", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
@@ -2687,9 +2689,9 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
     public Transactions(@NotNull String __typename, @NotNull List<Result> results,
         @NotNull Pagination pagination) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.results = Utils.b(results, "results == null");
-      this.pagination = Utils.b(pagination, "pagination == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.results = Utils.checkNotNull(results, "results == null");
+      this.pagination = Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public @NotNull String __typename() {
@@ -2708,16 +2710,16 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Items are written in list order, each through its own marshaller.
-          writer.a($responseFields[1], results, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[1], results, new ResponseWriter.ListWriter() {
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Result $item : (List<Result>) items) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.b($responseFields[2], pagination.marshaller());
+          writer.writeObject($responseFields[2], pagination.marshaller());
         }
       };
     }
@@ -2771,12 +2773,12 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       @Override
       public Transactions map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Each element is read as an object and mapped to a Result.
-        final List<Result> results = reader.d($responseFields[1], new ResponseReader.ListReader<Result>() {
+        final List<Result> results = reader.readList($responseFields[1], new ResponseReader.ListReader<Result>() {
           @Override
           public Result read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.b(new ResponseReader.ObjectReader<Result>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Result>() {
               @Override
               public Result read(ResponseReader reader) {
                 return resultFieldMapper.map(reader);
@@ -2785,7 +2787,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           }
         });
         // Pagination is read after the results, matching index 2.
-        final Pagination pagination = reader.f($responseFields[2], new ResponseReader.ObjectReader<Pagination>() {
+        final Pagination pagination = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Pagination>() {
           @Override
           public Pagination read(ResponseReader reader) {
             return paginationFieldMapper.map(reader);
@@ -2801,8 +2803,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
    */
   public static class Result {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
@@ -2816,8 +2818,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
     private transient volatile boolean $hashCodeMemoized;
 
     public Result(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public @NotNull String __typename() {
@@ -2832,7 +2834,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written flat into the current object.
           final Fragments fragments = Result.this.fragments;
           fragments.marshaller().marshal(writer);
@@ -2883,7 +2885,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       @Override
       public Result map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragment read from the same reader, beside __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Result(__typename, fragments);
@@ -2900,7 +2902,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull WalletTransactionDetails walletTransactionDetails) {
-        this.walletTransactionDetails = Utils.b(walletTransactionDetails, "walletTransactionDetails == null");
+        this.walletTransactionDetails = Utils.checkNotNull(walletTransactionDetails, "walletTransactionDetails == null");
       }
 
       public @NotNull WalletTransactionDetails walletTransactionDetails() {
@@ -2912,7 +2914,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           @Override
           public void marshal(ResponseWriter writer) {
             final WalletTransactionDetails $walletTransactionDetails = walletTransactionDetails;
-            writer.c($walletTransactionDetails.marshaller());
+            writer.writeFragment($walletTransactionDetails.marshaller());
           }
         };
       }
@@ -2953,7 +2955,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final WalletTransactionDetails.Mapper walletTransactionDetailsFieldMapper = new WalletTransactionDetails.Mapper();
@@ -2961,7 +2963,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
         @Override
         public Fragments map(ResponseReader reader) {
           // Fragment read unconditionally for every result.
-          final WalletTransactionDetails walletTransactionDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<WalletTransactionDetails>() {
+          final WalletTransactionDetails walletTransactionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<WalletTransactionDetails>() {
             @Override
             public WalletTransactionDetails read(ResponseReader reader) {
               return walletTransactionDetailsFieldMapper.map(reader);
@@ -2978,8 +2980,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
    */
   public static class Pagination {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
@@ -2993,8 +2995,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
     private transient volatile boolean $hashCodeMemoized;
 
     public Pagination(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public @NotNull String __typename() {
@@ -3009,7 +3011,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written flat into the current object.
           final Fragments fragments = Pagination.this.fragments;
           fragments.marshaller().marshal(writer);
@@ -3060,7 +3062,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       @Override
       public Pagination map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragment read from the same reader, beside __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Pagination(__typename, fragments);
@@ -3077,7 +3079,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull PaginationDetails paginationDetails) {
-        this.paginationDetails = Utils.b(paginationDetails, "paginationDetails == null");
+        this.paginationDetails = Utils.checkNotNull(paginationDetails, "paginationDetails == null");
       }
 
       public @NotNull PaginationDetails paginationDetails() {
@@ -3089,7 +3091,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           @Override
           public void marshal(ResponseWriter writer) {
             final PaginationDetails $paginationDetails = paginationDetails;
-            writer.c($paginationDetails.marshaller());
+            writer.writeFragment($paginationDetails.marshaller());
           }
         };
       }
@@ -3130,7 +3132,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final PaginationDetails.Mapper paginationDetailsFieldMapper = new PaginationDetails.Mapper();
@@ -3138,7 +3140,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
         @Override
         public Fragments map(ResponseReader reader) {
           // Fragment read unconditionally.
-          final PaginationDetails paginationDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<PaginationDetails>() {
+          final PaginationDetails paginationDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<PaginationDetails>() {
             @Override
             public PaginationDetails read(ResponseReader reader) {
               return paginationDetailsFieldMapper.map(reader);
@@ -3155,8 +3157,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
    */
   public static class WalletStats {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("lifetimeCashback", "lifetimeCashback", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("lifetimeCashback", "lifetimeCashback", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
@@ -3170,8 +3172,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
     private transient volatile boolean $hashCodeMemoized;
 
     public WalletStats(@NotNull String __typename, @NotNull LifetimeCashback lifetimeCashback) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.lifetimeCashback = Utils.b(lifetimeCashback, "lifetimeCashback == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.lifetimeCashback = Utils.checkNotNull(lifetimeCashback, "lifetimeCashback == null");
     }
 
     public @NotNull String __typename() {
@@ -3186,9 +3188,9 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Nested object under its own key, unlike fragment data, which is written flat.
-          writer.b($responseFields[1], lifetimeCashback.marshaller());
+          writer.writeObject($responseFields[1], lifetimeCashback.marshaller());
         }
       };
     }
@@ -3236,9 +3238,9 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       @Override
       public WalletStats map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Read as a child object at index 1.
-        final LifetimeCashback lifetimeCashback = reader.f($responseFields[1], new ResponseReader.ObjectReader<LifetimeCashback>() {
+        final LifetimeCashback lifetimeCashback = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<LifetimeCashback>() {
           @Override
           public LifetimeCashback read(ResponseReader reader) {
             return lifetimeCashbackFieldMapper.map(reader);
@@ -3254,8 +3256,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
    */
   public static class LifetimeCashback {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
@@ -3269,8 +3271,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
     private transient volatile boolean $hashCodeMemoized;
 
     public LifetimeCashback(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public @NotNull String __typename() {
@@ -3285,7 +3287,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written flat into the current object.
           final Fragments fragments = LifetimeCashback.this.fragments;
           fragments.marshaller().marshal(writer);
@@ -3336,7 +3338,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       @Override
       public LifetimeCashback map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragment read from the same reader, beside __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new LifetimeCashback(__typename, fragments);
@@ -3353,7 +3355,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull MoneyDetails moneyDetails) {
-        this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public @NotNull MoneyDetails moneyDetails() {
@@ -3365,7 +3367,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           @Override
           public void marshal(ResponseWriter writer) {
             final MoneyDetails $moneyDetails = moneyDetails;
-            writer.c($moneyDetails.marshaller());
+            writer.writeFragment($moneyDetails.marshaller());
           }
         };
       }
@@ -3406,14 +3408,14 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final MoneyDetails moneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          final MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
@@ -3431,11 +3433,11 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
    */
   public static class WalletStreakStatus {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("streak", "streak", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("subtitle", "subtitle", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("reward", "reward", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("streak", "streak", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("subtitle", "subtitle", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("reward", "reward", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
@@ -3459,11 +3461,11 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
      */
     public WalletStreakStatus(@NotNull String __typename, @NotNull Streak streak,
         @NotNull Title title, @NotNull Subtitle subtitle, @NotNull Reward reward) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.streak = Utils.b(streak, "streak == null");
-      this.title = Utils.b(title, "title == null");
-      this.subtitle = Utils.b(subtitle, "subtitle == null");
-      this.reward = Utils.b(reward, "reward == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.streak = Utils.checkNotNull(streak, "streak == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.subtitle = Utils.checkNotNull(subtitle, "subtitle == null");
+      this.reward = Utils.checkNotNull(reward, "reward == null");
     }
 
     public @NotNull String __typename() {
@@ -3491,11 +3493,11 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
         @Override
         public void marshal(ResponseWriter writer) {
           // Writes fields in index order, mirroring map().
-          writer.h($responseFields[0], __typename);
-          writer.b($responseFields[1], streak.marshaller());
-          writer.b($responseFields[2], title.marshaller());
-          writer.b($responseFields[3], subtitle.marshaller());
-          writer.b($responseFields[4], reward.marshaller());
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], streak.marshaller());
+          writer.writeObject($responseFields[2], title.marshaller());
+          writer.writeObject($responseFields[3], subtitle.marshaller());
+          writer.writeObject($responseFields[4], reward.marshaller());
         }
       };
     }
@@ -3561,27 +3563,27 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       @Override
       public WalletStreakStatus map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Children are read in index order: streak, title, subtitle, reward.
-        final Streak streak = reader.f($responseFields[1], new ResponseReader.ObjectReader<Streak>() {
+        final Streak streak = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Streak>() {
           @Override
           public Streak read(ResponseReader reader) {
             return streakFieldMapper.map(reader);
           }
         });
-        final Title title = reader.f($responseFields[2], new ResponseReader.ObjectReader<Title>() {
+        final Title title = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Title>() {
           @Override
           public Title read(ResponseReader reader) {
             return titleFieldMapper.map(reader);
           }
         });
-        final Subtitle subtitle = reader.f($responseFields[3], new ResponseReader.ObjectReader<Subtitle>() {
+        final Subtitle subtitle = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Subtitle>() {
           @Override
           public Subtitle read(ResponseReader reader) {
             return subtitleFieldMapper.map(reader);
           }
         });
-        final Reward reward = reader.f($responseFields[4], new ResponseReader.ObjectReader<Reward>() {
+        final Reward reward = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Reward>() {
           @Override
           public Reward read(ResponseReader reader) {
             return rewardFieldMapper.map(reader);
@@ -3597,8 +3599,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
    */
   public static class Streak {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
@@ -3612,8 +3614,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
     private transient volatile boolean $hashCodeMemoized;
 
     public Streak(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public @NotNull String __typename() {
@@ -3628,7 +3630,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written flat into the current object.
           final Fragments fragments = Streak.this.fragments;
           fragments.marshaller().marshal(writer);
@@ -3679,7 +3681,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       @Override
       public Streak map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragment read from the same reader, beside __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Streak(__typename, fragments);
@@ -3696,7 +3698,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull StreakDetails streakDetails) {
-        this.streakDetails = Utils.b(streakDetails, "streakDetails == null");
+        this.streakDetails = Utils.checkNotNull(streakDetails, "streakDetails == null");
       }
 
       public @NotNull StreakDetails streakDetails() {
@@ -3708,7 +3710,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           @Override
           public void marshal(ResponseWriter writer) {
             final StreakDetails $streakDetails = streakDetails;
-            writer.c($streakDetails.marshaller());
+            writer.writeFragment($streakDetails.marshaller());
           }
         };
       }
@@ -3749,7 +3751,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final StreakDetails.Mapper streakDetailsFieldMapper = new StreakDetails.Mapper();
@@ -3757,7 +3759,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
         @Override
         public Fragments map(ResponseReader reader) {
           // Fragment read unconditionally.
-          final StreakDetails streakDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<StreakDetails>() {
+          final StreakDetails streakDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<StreakDetails>() {
             @Override
             public StreakDetails read(ResponseReader reader) {
               return streakDetailsFieldMapper.map(reader);
@@ -3774,8 +3776,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
    */
   public static class Title {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
@@ -3789,8 +3791,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
     private transient volatile boolean $hashCodeMemoized;
 
     public Title(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public @NotNull String __typename() {
@@ -3805,7 +3807,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written flat into the current object.
           final Fragments fragments = Title.this.fragments;
           fragments.marshaller().marshal(writer);
@@ -3856,7 +3858,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       @Override
       public Title map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragment read from the same reader, beside __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Title(__typename, fragments);
@@ -3873,7 +3875,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = Utils.b(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public @NotNull FormattedTextDetails formattedTextDetails() {
@@ -3885,7 +3887,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           @Override
           public void marshal(ResponseWriter writer) {
             final FormattedTextDetails $formattedTextDetails = formattedTextDetails;
-            writer.c($formattedTextDetails.marshaller());
+            writer.writeFragment($formattedTextDetails.marshaller());
           }
         };
       }
@@ -3926,14 +3928,14 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final FormattedTextDetails formattedTextDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
+          final FormattedTextDetails formattedTextDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
             public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFieldMapper.map(reader);
@@ -3950,8 +3952,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
    */
   public static class Subtitle {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
@@ -3965,8 +3967,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
     private transient volatile boolean $hashCodeMemoized;
 
     public Subtitle(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public @NotNull String __typename() {
@@ -3981,7 +3983,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written flat into the current object.
           final Fragments fragments = Subtitle.this.fragments;
           fragments.marshaller().marshal(writer);
@@ -4032,7 +4034,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       @Override
       public Subtitle map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragment read from the same reader, beside __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Subtitle(__typename, fragments);
@@ -4049,7 +4051,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = Utils.b(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public @NotNull FormattedTextDetails formattedTextDetails() {
@@ -4061,7 +4063,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           @Override
           public void marshal(ResponseWriter writer) {
             final FormattedTextDetails $formattedTextDetails = formattedTextDetails;
-            writer.c($formattedTextDetails.marshaller());
+            writer.writeFragment($formattedTextDetails.marshaller());
           }
         };
       }
@@ -4102,14 +4104,14 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final FormattedTextDetails formattedTextDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
+          final FormattedTextDetails formattedTextDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
             public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFieldMapper.map(reader);
@@ -4126,8 +4128,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
    */
   public static class Reward {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
@@ -4141,8 +4143,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
     private transient volatile boolean $hashCodeMemoized;
 
     public Reward(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public @NotNull String __typename() {
@@ -4157,7 +4159,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written flat into the current object.
           final Fragments fragments = Reward.this.fragments;
           fragments.marshaller().marshal(writer);
@@ -4208,7 +4210,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       @Override
       public Reward map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragment read from the same reader, beside __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Reward(__typename, fragments);
@@ -4225,7 +4227,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = Utils.b(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public @NotNull FormattedTextDetails formattedTextDetails() {
@@ -4237,7 +4239,7 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
           @Override
           public void marshal(ResponseWriter writer) {
             final FormattedTextDetails $formattedTextDetails = formattedTextDetails;
-            writer.c($formattedTextDetails.marshaller());
+            writer.writeFragment($formattedTextDetails.marshaller());
           }
         };
       }
@@ -4278,14 +4280,14 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final FormattedTextDetails formattedTextDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
+          final FormattedTextDetails formattedTextDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
             public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFieldMapper.map(reader);

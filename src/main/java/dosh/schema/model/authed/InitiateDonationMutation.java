@@ -1,27 +1,29 @@
 package dosh.schema.model.authed;
 
-import io.Buffer;
-import io.BufferedSource;
-import io.RequestBody;
+import java.io.IOException;
 
-import api.CacheHeaders;
-import api.GraphqlOperation;
-import api.Operation;
-import api.OperationName;
-import api.Response;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import internal.GraphqlStrings;
-import internal.InputFieldWriter;
-import internal.Marshaller;
-import internal.RequestBodyComposer;
-import internal.ResponseArgumentsBuilder;
-import internal.ResponseFieldMapper;
-import internal.ResponseParser;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
-import internal.VariablesMarshaller;
+import com.apollographql.apollo.api.Mutation;
+
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -33,7 +35,7 @@ import java.util.Map;
  * A GraphQL mutation that asks the server to start a donation of an amount to a charity and reads
  * back the donation URL it returns. Instances are immutable once built.
  */
-public final class InitiateDonationMutation implements GraphqlOperation {
+public final class InitiateDonationMutation implements Mutation<InitiateDonationMutation.Data, InitiateDonationMutation.Data, InitiateDonationMutation.Variables> {
     /**
      * Identifier sent in place of the query text when persisted queries are used. It must change
      * whenever QUERY_DOCUMENT changes, or the server may run a different document than the one
@@ -44,7 +46,7 @@ public final class InitiateDonationMutation implements GraphqlOperation {
      * The variable names and types here must match the keys written by Variables, and the selected
      * fields must match InitiateDonation.$responseFields.
      */
-    public static final String QUERY_DOCUMENT = GraphqlStrings.normalize("mutation InitiateDonation($requestToken: String!, $charityId: ID!, $amount: Int!) {\n  initiateDonation(requestToken: $requestToken, charityId: $charityId, amount: $amount) {\n    __typename\n    donationUrl\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation InitiateDonation($requestToken: String!, $charityId: ID!, $amount: Int!) {\n  initiateDonation(requestToken: $requestToken, charityId: $charityId, amount: $amount) {\n    __typename\n    donationUrl\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -67,9 +69,9 @@ public final class InitiateDonationMutation implements GraphqlOperation {
         this.variables = new Variables(requestToken, charityId, amount);
     }
 
-    public RequestBody composeRequestBody(CacheHeaders cacheHeaders) {
+    public ByteString composeRequestBody(ScalarTypeAdapters cacheHeaders) {
         // Sends the full query text without auto-persisting it.
-        return RequestBodyComposer.compose(this, false, true, cacheHeaders);
+        return OperationRequestBodyComposer.compose(this, false, true, cacheHeaders);
     }
 
     @Override
@@ -82,8 +84,8 @@ public final class InitiateDonationMutation implements GraphqlOperation {
         return OPERATION_ID;
     }
 
-    public Response parse(BufferedSource bufferedSource, CacheHeaders cacheHeaders) {
-        return ResponseParser.parse(bufferedSource, this, cacheHeaders);
+    public Response<Data> parse(BufferedSource bufferedSource, ScalarTypeAdapters cacheHeaders) throws IOException {
+        return SimpleOperationResponseParser.parse(bufferedSource, this, cacheHeaders);
     }
 
     @Override
@@ -92,13 +94,14 @@ public final class InitiateDonationMutation implements GraphqlOperation {
     }
 
     @Override
-    public ResponseFieldMapper responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     /**
      * The identity overload lets callers get a typed Data back without casting.
      */
+    @Override
     public Data wrapData(Data data) {
         return data;
     }
@@ -108,7 +111,7 @@ public final class InitiateDonationMutation implements GraphqlOperation {
         return this.variables;
     }
 
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
 
         /**
          * The insertion order of this map fixes the order in which variables appear. Callers get a
@@ -149,10 +152,10 @@ public final class InitiateDonationMutation implements GraphqlOperation {
         }
 
         @Override
-        public VariablesMarshaller marshaller() {
-            return new VariablesMarshaller() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     inputFieldWriter.writeString("requestToken", Variables.this.requestToken);
                     // charityId is declared ID! in the document, so it goes through the custom ID
                     // type rather than as a plain string.
@@ -163,25 +166,19 @@ public final class InitiateDonationMutation implements GraphqlOperation {
         }
     }
 
-    @Override
-    public Object wrapData(Operation.OperationData operationData) {
-        // The framework passes the parsed result back here. Only Data.Mapper produces it, so the
-        // cast holds.
-        return wrapData((Data) operationData);
-    }
 
     @Override
-    public RequestBody composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, CacheHeaders cacheHeaders) {
-        return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters cacheHeaders) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
     }
 
-    public static class Data implements Operation.OperationData {
+    public static class Data implements Operation.Data {
         /**
          * The arguments refer back to the operation variables by name rather than by value, so the
          * response field is keyed the same way as the query that produced it. The field is
          * non-null, so a missing object fails parsing.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forObject("initiateDonation", "initiateDonation", new ResponseArgumentsBuilder(3).put("requestToken", new ResponseArgumentsBuilder(2).put("kind", "Variable").put("variableName", "requestToken").build()).put("charityId", new ResponseArgumentsBuilder(2).put("kind", "Variable").put("variableName", "charityId").build()).put("amount", new ResponseArgumentsBuilder(2).put("kind", "Variable").put("variableName", "amount").build()).build(), false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("initiateDonation", "initiateDonation", new UnmodifiableMapBuilder(3).put("requestToken", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "requestToken").build()).put("charityId", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "charityId").build()).put("amount", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "amount").build()).build(), false, Collections.emptyList())};
         final InitiateDonation initiateDonation;
         /**
          * The string and hash fields are computed lazily and cached. This is valid because every
@@ -199,8 +196,8 @@ public final class InitiateDonationMutation implements GraphqlOperation {
             return this.initiateDonation;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeObject(Data.$responseFields[0], Data.this.initiateDonation.marshaller());
@@ -286,8 +283,8 @@ public final class InitiateDonationMutation implements GraphqlOperation {
             this.donationUrl = (String) Utils.checkNotNull(donationUrl, "donationUrl == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(InitiateDonation.$responseFields[0], InitiateDonation.this.__typename);
@@ -379,20 +376,20 @@ public final class InitiateDonationMutation implements GraphqlOperation {
         }
     }
 
-    public RequestBody composeRequestBody() {
-        return RequestBodyComposer.compose(this, false, true, CacheHeaders.NONE);
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response parse(RequestBody requestBody, CacheHeaders cacheHeaders) {
+    public Response<Data> parse(ByteString requestBody, ScalarTypeAdapters cacheHeaders) throws IOException {
         // Copies the whole body into memory before parsing.
-        return parse(new Buffer().writeTo(requestBody), cacheHeaders);
+        return parse(new Buffer().write(requestBody), cacheHeaders);
     }
 
-    public Response parse(BufferedSource bufferedSource) {
-        return parse(bufferedSource, CacheHeaders.NONE);
+    public Response<Data> parse(BufferedSource bufferedSource) throws IOException {
+        return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response parse(RequestBody requestBody) {
-        return parse(requestBody, CacheHeaders.NONE);
+    public Response<Data> parse(ByteString requestBody) throws IOException {
+        return parse(requestBody, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,27 +1,29 @@
 package dosh.schema.model.authed;
 
-import io.Buffer;
-import io.BufferedSource;
-import io.RequestBody;
+import java.io.IOException;
 
-import api.CacheHeaders;
-import api.GraphqlOperation;
-import api.Operation;
-import api.OperationName;
-import api.Response;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import internal.Marshaller;
-import internal.RequestBodyComposer;
-import internal.ResponseArgumentsBuilder;
-import internal.ResponseFieldMapper;
-import internal.ResponseParser;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.InputFieldWriter;
-import internal.GraphqlStrings;
-import internal.Utils;
-import internal.VariablesMarshaller;
+import com.apollographql.apollo.api.Mutation;
+
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -31,7 +33,7 @@ import java.util.Map;
  * A GraphQL mutation that submits a new phone number and reads back a token returned by the
  * server. Instances are immutable once built.
  */
-public final class InitiatePhoneNumberUpdateMutation implements GraphqlOperation {
+public final class InitiatePhoneNumberUpdateMutation implements Mutation<InitiatePhoneNumberUpdateMutation.Data, InitiatePhoneNumberUpdateMutation.Data, InitiatePhoneNumberUpdateMutation.Variables> {
     /**
      * Identifier sent in place of the query text when persisted queries are used. It must change
      * together with QUERY_DOCUMENT.
@@ -41,7 +43,7 @@ public final class InitiatePhoneNumberUpdateMutation implements GraphqlOperation
      * The $phoneNumber name must match the key used in Variables and in the response field
      * arguments.
      */
-    public static final String QUERY_DOCUMENT = GraphqlStrings.normalize("mutation InitiatePhoneNumberUpdate($phoneNumber: String!) {\n  initiatePhoneNumberUpdate(phoneNumber: $phoneNumber) {\n    __typename\n    token\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation InitiatePhoneNumberUpdate($phoneNumber: String!) {\n  initiatePhoneNumberUpdate(phoneNumber: $phoneNumber) {\n    __typename\n    token\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -63,9 +65,9 @@ public final class InitiatePhoneNumberUpdateMutation implements GraphqlOperation
         this.variables = new Variables(phoneNumber);
     }
 
-    public RequestBody composeRequestBody(CacheHeaders cacheHeaders) {
+    public ByteString composeRequestBody(ScalarTypeAdapters cacheHeaders) {
         // Sends the full query text without auto-persisting it.
-        return RequestBodyComposer.compose(this, false, true, cacheHeaders);
+        return OperationRequestBodyComposer.compose(this, false, true, cacheHeaders);
     }
 
     @Override
@@ -78,8 +80,8 @@ public final class InitiatePhoneNumberUpdateMutation implements GraphqlOperation
         return OPERATION_ID;
     }
 
-    public Response parse(BufferedSource bufferedSource, CacheHeaders cacheHeaders) {
-        return ResponseParser.parse(bufferedSource, this, cacheHeaders);
+    public Response<Data> parse(BufferedSource bufferedSource, ScalarTypeAdapters cacheHeaders) throws IOException {
+        return SimpleOperationResponseParser.parse(bufferedSource, this, cacheHeaders);
     }
 
     @Override
@@ -88,10 +90,11 @@ public final class InitiatePhoneNumberUpdateMutation implements GraphqlOperation
     }
 
     @Override
-    public ResponseFieldMapper responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
+    @Override
     public Data wrapData(Data data) {
         return data;
     }
@@ -101,7 +104,7 @@ public final class InitiatePhoneNumberUpdateMutation implements GraphqlOperation
         return this.variables;
     }
 
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
 
         /**
          * Read-only to callers through valueMap(). It holds the single variable, under the name
@@ -126,10 +129,10 @@ public final class InitiatePhoneNumberUpdateMutation implements GraphqlOperation
         }
 
         @Override
-        public VariablesMarshaller marshaller() {
-            return new VariablesMarshaller() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // The phone number is sent as a plain GraphQL String.
                     inputFieldWriter.writeString("phoneNumber", Variables.this.phoneNumber);
                 }
@@ -137,23 +140,18 @@ public final class InitiatePhoneNumberUpdateMutation implements GraphqlOperation
         }
     }
 
-    @Override
-    public Object wrapData(Operation.OperationData operationData) {
-        // The cast holds because responseFieldMapper always yields Data.
-        return wrapData((Data) operationData);
-    }
 
     @Override
-    public RequestBody composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, CacheHeaders cacheHeaders) {
-        return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters cacheHeaders) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
     }
 
-    public static class Data implements Operation.OperationData {
+    public static class Data implements Operation.Data {
         /**
          * The argument refers to the phoneNumber variable by name rather than by value. The field
          * is non-null, so a missing object fails parsing.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forObject("initiatePhoneNumberUpdate", "initiatePhoneNumberUpdate", new ResponseArgumentsBuilder(1).put("phoneNumber", new ResponseArgumentsBuilder(2).put("kind", "Variable").put("variableName", "phoneNumber").build()).build(), false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("initiatePhoneNumberUpdate", "initiatePhoneNumberUpdate", new UnmodifiableMapBuilder(1).put("phoneNumber", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "phoneNumber").build()).build(), false, Collections.emptyList())};
         final InitiatePhoneNumberUpdate initiatePhoneNumberUpdate;
         /**
          * The string and hash fields are cached lazily. This is valid because the wrapped field is
@@ -171,8 +169,8 @@ public final class InitiatePhoneNumberUpdateMutation implements GraphqlOperation
             return this.initiatePhoneNumberUpdate;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeObject(Data.$responseFields[0], Data.this.initiatePhoneNumberUpdate.marshaller());
@@ -257,8 +255,8 @@ public final class InitiatePhoneNumberUpdateMutation implements GraphqlOperation
             this.token = (String) Utils.checkNotNull(token, "token == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(InitiatePhoneNumberUpdate.$responseFields[0], InitiatePhoneNumberUpdate.this.__typename);
@@ -335,20 +333,20 @@ public final class InitiatePhoneNumberUpdateMutation implements GraphqlOperation
         }
     }
 
-    public RequestBody composeRequestBody() {
-        return RequestBodyComposer.compose(this, false, true, CacheHeaders.NONE);
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response parse(RequestBody requestBody, CacheHeaders cacheHeaders) {
+    public Response<Data> parse(ByteString requestBody, ScalarTypeAdapters cacheHeaders) throws IOException {
         // Copies the whole body into memory before parsing.
-        return parse(new Buffer().writeTo(requestBody), cacheHeaders);
+        return parse(new Buffer().write(requestBody), cacheHeaders);
     }
 
-    public Response parse(BufferedSource bufferedSource) {
-        return parse(bufferedSource, CacheHeaders.NONE);
+    public Response<Data> parse(BufferedSource bufferedSource) throws IOException {
+        return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response parse(RequestBody requestBody) {
-        return parse(requestBody, CacheHeaders.NONE);
+    public Response<Data> parse(ByteString requestBody) throws IOException {
+        return parse(requestBody, ScalarTypeAdapters.DEFAULT);
     }
 }

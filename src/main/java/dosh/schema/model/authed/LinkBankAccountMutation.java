@@ -1,27 +1,27 @@
 package dosh.schema.model.authed;
 
-import J8.Buffer;
-import J8.BufferedSource;
-import J8.ByteString;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import P2.Mutation;
-import P2.Operation;
-import P2.OperationName;
-import P2.Response;
-import P2.ResponseField;
-import P2.ScalarTypeAdapters;
 
-import R2.InputFieldMarshaller;
-import R2.InputFieldWriter;
-import R2.OperationRequestBodyComposer;
-import R2.QueryDocumentMinifier;
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.SimpleOperationResponseParser;
-import R2.UnmodifiableMapBuilder;
-import R2.Utils;
 
 import dosh.schema.model.authed.fragment.LinkAccountResultDetails;
 
@@ -203,8 +203,8 @@ public final class LinkBankAccountMutation implements Mutation<LinkBankAccountMu
    */
   public static class LinkBankAccount {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     private transient volatile int $hashCode;
@@ -281,7 +281,7 @@ public final class LinkBankAccountMutation implements Mutation<LinkBankAccountMu
       public LinkBankAccountMutation.LinkBankAccount map(final ResponseReader responseReader) {
         // Reads __typename before delegating, and then lets the fragment mapper read from the same
         // reader, so both come from one response object.
-        final String typename = responseReader.a($responseFields[0]);
+        final String typename = responseReader.readString($responseFields[0]);
         Fragments fragments = fragmentsFieldMapper.map(responseReader);
         return new LinkBankAccountMutation.LinkBankAccount(typename, fragments);
       }
@@ -350,7 +350,7 @@ public final class LinkBankAccountMutation implements Mutation<LinkBankAccountMu
         final LinkAccountResultDetails.Mapper linkAccountResultDetailsFieldMapper;
 
         static {
-          $responseFields=new ResponseField[] { ResponseField.d("__typename", "__typename", Collections.emptyList()) };
+          $responseFields=new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
         }
 
         public Mapper() {
@@ -360,7 +360,7 @@ public final class LinkBankAccountMutation implements Mutation<LinkBankAccountMu
         public LinkBankAccountMutation.LinkBankAccount.Fragments map(final ResponseReader responseReader) {
           // The fragment is read through the __typename field declared by this mapper. The result
           // is passed to the Fragments constructor, which rejects null.
-          final LinkAccountResultDetails linkAccountResultDetails = (LinkAccountResultDetails)responseReader.h(
+          final LinkAccountResultDetails linkAccountResultDetails = (LinkAccountResultDetails)responseReader.readFragment(
                   Mapper.$responseFields[0],
                   new ResponseReader.ObjectReader<LinkAccountResultDetails>() {
                     public LinkAccountResultDetails read(ResponseReader responseReader) {
@@ -394,7 +394,7 @@ public final class LinkBankAccountMutation implements Mutation<LinkBankAccountMu
       // and "accountNumber" must match the keys put into Variables.valueMap and the $-names in
       // QUERY_DOCUMENT. Renaming one without the others breaks the request.
       $responseFields = new ResponseField[] {
-          ResponseField.g(
+          ResponseField.forObject(
               "linkBankAccount",
               "linkBankAccount",
               new UnmodifiableMapBuilder<String, Object>(2)
@@ -460,7 +460,7 @@ public final class LinkBankAccountMutation implements Mutation<LinkBankAccountMu
       public LinkBankAccountMutation.Data map(final ResponseReader responseReader) {
         // The nested mapper is reused for each call, and every map call builds a new
         // LinkBankAccount from the current reader.
-        final LinkBankAccount linkBankAccount = responseReader.f($responseFields[0], new ResponseReader.ObjectReader<LinkBankAccountMutation.LinkBankAccount>() {
+        final LinkBankAccount linkBankAccount = responseReader.readObject($responseFields[0], new ResponseReader.ObjectReader<LinkBankAccountMutation.LinkBankAccount>() {
           public LinkBankAccountMutation.LinkBankAccount read(final ResponseReader responseReader) {
             return Mapper.this.linkBankAccountFieldMapper.map(responseReader);
           }
@@ -531,7 +531,7 @@ public final class LinkBankAccountMutation implements Mutation<LinkBankAccountMu
 
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        public void marshal(final InputFieldWriter inputFieldWriter) {
+        public void marshal(final InputFieldWriter inputFieldWriter) throws IOException {
           // Field names written here must match the variable names in QUERY_DOCUMENT.
           inputFieldWriter.writeString("routingNumber", Variables.this.routingNumber);
           inputFieldWriter.writeString("accountNumber", Variables.this.accountNumber);

@@ -1,22 +1,30 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.i_2;
-import P2.k_2;
-import P2.l_2;
-import P2.m_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.f_2;
-import R2.n_2;
-import R2.q_2;
-import R2.s_2;
-import R2.t_2;
+
 
 import dosh.schema.model.authed.fragment.BasicAlertDetails;
 import dosh.schema.model.authed.fragment.LinkedCardDetails;
@@ -27,7 +35,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class LinkCardMutation implements k_2 {
+public final class LinkCardMutation implements Mutation<LinkCardMutation.Data, LinkCardMutation.Data, LinkCardMutation.Variables> {
   /**
    * operationId() returns this constant. It is kept next to QUERY_DOCUMENT and is not computed at
    * runtime.
@@ -40,7 +48,7 @@ public final class LinkCardMutation implements k_2 {
    * dynamicColorDetails and basicAlertDetails are all appended here. Removing one breaks the
    * spread that uses it.
    */
-  public static final String QUERY_DOCUMENT = R2.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation LinkCard($nonce: String!, $accountId: ID, $affiliate: AffiliateInput) {\n"
           + "  linkCard(cardNonce: $nonce, authedFinancialAccountId: $accountId, affiliate: $affiliate) {\n"
           + "    __typename\n"
@@ -108,7 +116,7 @@ public final class LinkCardMutation implements k_2 {
           + "}"
   );
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "LinkCard";
@@ -118,13 +126,13 @@ public final class LinkCardMutation implements k_2 {
   private final LinkCardMutation.Variables variables;
 
   /**
-   * All three arguments go through t_2.b. When calling this directly, pass i_2.a() for an absent
+   * All three arguments go through Utils.b. When calling this directly, pass Input.absent() for an absent
    * optional rather than null, as Builder does.
    */
-  public LinkCardMutation(String nonce, i_2 accountId, i_2 affiliate) {
-    t_2.b(nonce, "nonce == null");
-    t_2.b(accountId, "accountId == null");
-    t_2.b(affiliate, "affiliate == null");
+  public LinkCardMutation(String nonce, Input accountId, Input affiliate) {
+    Utils.checkNotNull(nonce, "nonce == null");
+    Utils.checkNotNull(accountId, "accountId == null");
+    Utils.checkNotNull(affiliate, "affiliate == null");
     variables = new LinkCardMutation.Variables(nonce, accountId, affiliate);
   }
 
@@ -132,13 +140,13 @@ public final class LinkCardMutation implements k_2 {
     return new Builder();
   }
 
-  public h_2 composeRequestBody(r_2 cacheHeaders) {
+  public ByteString composeRequestBody(ScalarTypeAdapters cacheHeaders) {
     // This is the same as the three-argument overload with autoPersistQueries false and
     // withQueryDocument true, so the full QUERY_DOCUMENT is part of the body.
-    return R2.h_2.a(this, false, true, cacheHeaders);
+    return OperationRequestBodyComposer.compose(this, false, true, cacheHeaders);
   }
 
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -146,15 +154,15 @@ public final class LinkCardMutation implements k_2 {
     return OPERATION_ID;
   }
 
-  public o_2 parse(g_2 source, r_2 cacheHeaders) {
-    return q_2.a(source, this, cacheHeaders);
+  public Response parse(BufferedSource source, ScalarTypeAdapters cacheHeaders) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, cacheHeaders);
   }
 
   public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
-  public R2.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -165,50 +173,43 @@ public final class LinkCardMutation implements k_2 {
     return data;
   }
 
-  public h_2 composeRequestBody() {
-    // The same defaults as above, with r_2.d_4 in place of caller-supplied cache headers.
-    return R2.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    // The same defaults as above, with ScalarTypeAdapters.DEFAULT in place of caller-supplied cache headers.
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 requestBody, r_2 cacheHeaders) {
-    return parse(new e_2().m0(requestBody), cacheHeaders);
+  public Response parse(ByteString requestBody, ScalarTypeAdapters cacheHeaders) throws IOException {
+    return parse(new Buffer().write(requestBody), cacheHeaders);
   }
 
   public LinkCardMutation.Variables variables() {
     return variables;
   }
 
-  // Untyped entry point of the operation interface; delegates to the typed overload.
-  @Override
-  public Object wrapData(l_2.b_2 data) {
-    // The cast assumes the value was produced by this operation's Data.Mapper. Any other l_2.b_2
-    // fails with ClassCastException.
-    return wrapData((Data) data);
+
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
   }
 
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 cacheHeaders) {
-    return R2.h_2.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+  public Response parse(BufferedSource source) throws IOException {
+    // ScalarTypeAdapters.DEFAULT stands in for cache headers in each single-argument parse overload.
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(g_2 source) {
-    // r_2.d_4 stands in for cache headers in each single-argument parse overload.
-    return parse(source, r_2.d_4);
-  }
-
-  public o_2 parse(h_2 requestBody) {
-    return parse(requestBody, r_2.d_4);
+  public Response parse(ByteString requestBody) throws IOException {
+    return parse(requestBody, ScalarTypeAdapters.DEFAULT);
   }
 
   public static final class Builder {
     private String nonce;
 
     /**
-     * An unset optional defaults to i_2.a() rather than null. This lets build() pass it to the
+     * An unset optional defaults to Input.absent() rather than null. This lets build() pass it to the
      * constructor, which rejects null wrappers.
      */
-    private i_2 accountId = i_2.a();
+    private Input accountId = Input.absent();
 
-    private i_2 affiliate = i_2.a();
+    private Input affiliate = Input.absent();
 
     Builder() {
     }
@@ -219,11 +220,11 @@ public final class LinkCardMutation implements k_2 {
     }
 
     /**
-     * Wraps a plain value with i_2.b. Use accountIdInput to pass an already-built wrapper, for
-     * example i_2.a() to clear it again.
+     * Wraps a plain value with Input.b. Use accountIdInput to pass an already-built wrapper, for
+     * example Input.absent() to clear it again.
      */
     public Builder accountId(String accountId) {
-      this.accountId = i_2.b(accountId);
+      this.accountId = Input.fromNullable(accountId);
       return this;
     }
 
@@ -231,41 +232,41 @@ public final class LinkCardMutation implements k_2 {
      * A null wrapper is refused here. A null inside a wrapper goes through the accountId(String)
      * path instead.
      */
-    public Builder accountIdInput(i_2 accountId) {
-      this.accountId = t_2.b(accountId, "accountId == null");
+    public Builder accountIdInput(Input accountId) {
+      this.accountId = Utils.checkNotNull(accountId, "accountId == null");
       return this;
     }
 
     /**
-     * Wraps a plain value with i_2.b. Use affiliateInput to pass an already-built wrapper.
+     * Wraps a plain value with Input.b. Use affiliateInput to pass an already-built wrapper.
      */
     public Builder affiliate(AffiliateInput affiliate) {
-      this.affiliate = i_2.b(affiliate);
+      this.affiliate = Input.fromNullable(affiliate);
       return this;
     }
 
     /**
      * A null wrapper is refused here, like accountIdInput.
      */
-    public Builder affiliateInput(i_2 affiliate) {
-      this.affiliate = t_2.b(affiliate, "affiliate == null");
+    public Builder affiliateInput(Input affiliate) {
+      this.affiliate = Utils.checkNotNull(affiliate, "affiliate == null");
       return this;
     }
 
     public LinkCardMutation build() {
       // nonce is the only value build() requires. The two optionals already hold a wrapper from
       // their defaults.
-      t_2.b(nonce, "nonce == null");
+      Utils.checkNotNull(nonce, "nonce == null");
       return new LinkCardMutation(nonce, accountId, affiliate);
     }
   }
 
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String nonce;
 
-    private final i_2 accountId;
+    private final Input accountId;
 
-    private final i_2 affiliate;
+    private final Input affiliate;
 
     /**
      * LinkedHashMap keeps insertion order, so valueMap() lists nonce, then accountId, then
@@ -274,7 +275,7 @@ public final class LinkCardMutation implements k_2 {
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(String nonce, i_2 accountId, i_2 affiliate) {
+    Variables(String nonce, Input accountId, Input affiliate) {
       this.nonce = nonce;
       this.accountId = accountId;
       this.affiliate = affiliate;
@@ -282,11 +283,11 @@ public final class LinkCardMutation implements k_2 {
       // Only the nonce is always put in the map. accountId and affiliate are added only when their
       // wrapper's b flag is set, so an unset optional leaves no key at all rather than a null
       // value. Keep these keys equal to the variableName strings in Data.$responseFields.
-      if (accountId.b) {
-        this.valueMap.put("accountId", accountId.a);
+      if (accountId.defined) {
+        this.valueMap.put("accountId", accountId.value);
       }
-      if (affiliate.b) {
-        this.valueMap.put("affiliate", affiliate.a);
+      if (affiliate.defined) {
+        this.valueMap.put("affiliate", affiliate.value);
       }
     }
 
@@ -294,25 +295,25 @@ public final class LinkCardMutation implements k_2 {
       return nonce;
     }
 
-    public i_2 accountId() {
+    public Input accountId() {
       return accountId;
     }
 
-    public i_2 affiliate() {
+    public Input affiliate() {
       return affiliate;
     }
 
-    public f_2 marshaller() {
-      return new f_2() {
-        public void marshal(R2.g_2 writer) {
-          writer.f("nonce", nonce);
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("nonce", nonce);
           // This mirrors the valueMap rule: an optional variable is written only when its b flag
           // is set. Keep both checks in step, or the map and the written request will disagree.
-          if (accountId.b) {
-            writer.e("accountId", CustomType.ID, accountId.a != null ? accountId.a : null);
+          if (accountId.defined) {
+            writer.writeCustom("accountId", CustomType.ID, accountId.value != null ? accountId.value : null);
           }
-          if (affiliate.b) {
-            writer.c("affiliate", affiliate.a != null ? ((AffiliateInput) affiliate.a).marshaller() : null);
+          if (affiliate.defined) {
+            writer.writeObject("affiliate", affiliate.value != null ? ((AffiliateInput) affiliate.value).marshaller() : null);
           }
         }
       };
@@ -324,26 +325,26 @@ public final class LinkCardMutation implements k_2 {
     }
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Each argument of linkCard refers to a query variable by name. The names "nonce", "accountId"
      * and "affiliate" must match both the $-names in QUERY_DOCUMENT and the Variables keys.
      */
-    static final p_2[] $responseFields = {
-        p_2.g("linkCard", "linkCard", new s_2(3)
-            .b("cardNonce", new s_2(2)
-                .b("kind", "Variable")
-                .b("variableName", "nonce")
-            .a())
-            .b("authedFinancialAccountId", new s_2(2)
-                .b("kind", "Variable")
-                .b("variableName", "accountId")
-            .a())
-            .b("affiliate", new s_2(2)
-                .b("kind", "Variable")
-                .b("variableName", "affiliate")
-            .a())
-        .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forObject("linkCard", "linkCard", new UnmodifiableMapBuilder(3)
+            .put("cardNonce", new UnmodifiableMapBuilder(2)
+                .put("kind", "Variable")
+                .put("variableName", "nonce")
+            .build())
+            .put("authedFinancialAccountId", new UnmodifiableMapBuilder(2)
+                .put("kind", "Variable")
+                .put("variableName", "accountId")
+            .build())
+            .put("affiliate", new UnmodifiableMapBuilder(2)
+                .put("kind", "Variable")
+                .put("variableName", "affiliate")
+            .build())
+        .build(), false, Collections.emptyList())
     };
 
     final LinkCardMutation.LinkCard linkCard;
@@ -356,19 +357,19 @@ public final class LinkCardMutation implements k_2 {
 
     public Data(LinkCardMutation.LinkCard linkCard) {
       // linkCard is required. A response without it cannot build a Data.
-      this.linkCard = t_2.b(linkCard, "linkCard == null");
+      this.linkCard = Utils.checkNotNull(linkCard, "linkCard == null");
     }
 
     public LinkCardMutation.LinkCard linkCard() {
       return linkCard;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
-        public void marshal(R2.p_2 writer) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
           // linkCard is never null after construction, so its marshaller is called without a
           // check.
-          writer.b($responseFields[0], linkCard.marshaller());
+          writer.writeObject($responseFields[0], linkCard.marshaller());
         }
       };
     }
@@ -409,7 +410,7 @@ public final class LinkCardMutation implements k_2 {
       return false;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       /**
        * Each Mapper holds its child mappers as fields, so one instance is created per Mapper
        * rather than per map call.
@@ -417,12 +418,12 @@ public final class LinkCardMutation implements k_2 {
       final LinkCardMutation.LinkCard.Mapper linkCardFieldMapper = new LinkCardMutation.LinkCard.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // The result of reader.f is cast to LinkCard. The anonymous c_2 hands the nested reader to
         // linkCardFieldMapper.
-        final LinkCardMutation.LinkCard linkCard = (LinkCardMutation.LinkCard) reader.f($responseFields[0], new R2.o_2.c_2() {
+        final LinkCardMutation.LinkCard linkCard = (LinkCardMutation.LinkCard) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
-          public LinkCardMutation.LinkCard read(R2.o_2 reader) {
+          public LinkCardMutation.LinkCard read(ResponseReader reader) {
             return linkCardFieldMapper.map(reader);
           }
         });
@@ -438,11 +439,11 @@ public final class LinkCardMutation implements k_2 {
      * entry whose fourth argument is true. It is also the only field the constructor and
      * marshaller let be null.
      */
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.g("card", "card", null, false, Collections.emptyList()),
-        p_2.g("infoAlert", "infoAlert", null, true, Collections.emptyList()),
-        p_2.g("alert", "alert", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("card", "card", null, false, Collections.emptyList()),
+        ResponseField.forObject("infoAlert", "infoAlert", null, true, Collections.emptyList()),
+        ResponseField.forObject("alert", "alert", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -461,11 +462,11 @@ public final class LinkCardMutation implements k_2 {
 
     public LinkCard(String __typename, LinkCardMutation.Card card,
         LinkCardMutation.InfoAlert infoAlert, LinkCardMutation.Alert alert) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.card = t_2.b(card, "card == null");
-      // infoAlert may be null. The other three fields reject null through t_2.b.
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.card = Utils.checkNotNull(card, "card == null");
+      // infoAlert may be null. The other three fields reject null through Utils.b.
       this.infoAlert = infoAlert;
-      this.alert = t_2.b(alert, "alert == null");
+      this.alert = Utils.checkNotNull(alert, "alert == null");
     }
 
     public String __typename() {
@@ -484,14 +485,14 @@ public final class LinkCardMutation implements k_2 {
       return this.alert;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.b($responseFields[1], card.marshaller());
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], card.marshaller());
           // A missing infoAlert is written as null instead of calling a marshaller on it.
-          writer.b($responseFields[2], infoAlert != null ? infoAlert.marshaller() : null);
-          writer.b($responseFields[3], alert.marshaller());
+          writer.writeObject($responseFields[2], infoAlert != null ? infoAlert.marshaller() : null);
+          writer.writeObject($responseFields[3], alert.marshaller());
         }
       };
     }
@@ -545,7 +546,7 @@ public final class LinkCardMutation implements k_2 {
       return false;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final LinkCardMutation.Card.Mapper cardFieldMapper = new LinkCardMutation.Card.Mapper();
 
       final LinkCardMutation.InfoAlert.Mapper infoAlertFieldMapper = new LinkCardMutation.InfoAlert.Mapper();
@@ -553,25 +554,25 @@ public final class LinkCardMutation implements k_2 {
       final LinkCardMutation.Alert.Mapper alertFieldMapper = new LinkCardMutation.Alert.Mapper();
 
       @Override
-      public LinkCardMutation.LinkCard map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final LinkCardMutation.Card card = (LinkCardMutation.Card) reader.f($responseFields[1], new R2.o_2.c_2() {
+      public LinkCardMutation.LinkCard map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final LinkCardMutation.Card card = (LinkCardMutation.Card) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
           @Override
-          public LinkCardMutation.Card read(R2.o_2 reader) {
+          public LinkCardMutation.Card read(ResponseReader reader) {
             return cardFieldMapper.map(reader);
           }
         });
         // infoAlert is read the same way as card and alert. It is the only one of the three that
         // the LinkCard constructor accepts as null.
-        final LinkCardMutation.InfoAlert infoAlert = (LinkCardMutation.InfoAlert) reader.f($responseFields[2], new R2.o_2.c_2() {
+        final LinkCardMutation.InfoAlert infoAlert = (LinkCardMutation.InfoAlert) reader.readObject($responseFields[2], new ResponseReader.ObjectReader() {
           @Override
-          public LinkCardMutation.InfoAlert read(R2.o_2 reader) {
+          public LinkCardMutation.InfoAlert read(ResponseReader reader) {
             return infoAlertFieldMapper.map(reader);
           }
         });
-        final LinkCardMutation.Alert alert = (LinkCardMutation.Alert) reader.f($responseFields[3], new R2.o_2.c_2() {
+        final LinkCardMutation.Alert alert = (LinkCardMutation.Alert) reader.readObject($responseFields[3], new ResponseReader.ObjectReader() {
           @Override
-          public LinkCardMutation.Alert read(R2.o_2 reader) {
+          public LinkCardMutation.Alert read(ResponseReader reader) {
             return alertFieldMapper.map(reader);
           }
         });
@@ -585,9 +586,9 @@ public final class LinkCardMutation implements k_2 {
      * The two entries are identical. Only index 0 is read and written by Card. The fragment fields
      * come from Fragments.Mapper.
      */
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -601,8 +602,8 @@ public final class LinkCardMutation implements k_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Card(String __typename, LinkCardMutation.Card.Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -613,10 +614,10 @@ public final class LinkCardMutation implements k_2 {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // __typename is written first, then the fragment's fields are added at the same level.
           fragments.marshaller().marshal(writer);
         }
@@ -671,19 +672,19 @@ public final class LinkCardMutation implements k_2 {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(LinkedCardDetails linkedCardDetails) {
-        this.linkedCardDetails = t_2.b(linkedCardDetails, "linkedCardDetails == null");
+        this.linkedCardDetails = Utils.checkNotNull(linkedCardDetails, "linkedCardDetails == null");
       }
 
       public LinkedCardDetails linkedCardDetails() {
         return this.linkedCardDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
-          public void marshal(R2.p_2 writer) {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
             // The fragment writes its own fields into the same writer instead of a nested object,
             // which matches how Fragments.Mapper reads them.
-            writer.c(linkedCardDetails.marshaller());
+            writer.writeFragment(linkedCardDetails.marshaller());
           }
         };
       }
@@ -721,20 +722,20 @@ public final class LinkCardMutation implements k_2 {
         return false;
       }
 
-      public static final class Mapper implements R2.m_2 {
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final LinkedCardDetails.Mapper linkedCardDetailsFieldMapper = new LinkedCardDetails.Mapper();
 
         @Override
-        public LinkCardMutation.Card.Fragments map(R2.o_2 reader) {
+        public LinkCardMutation.Card.Fragments map(ResponseReader reader) {
           // The result of reader.h is cast to LinkedCardDetails. The c_2 callback delegates to the
           // fragment's own mapper with the same reader.
-          final LinkedCardDetails linkedCardDetails = (LinkedCardDetails) reader.h($responseFields[0], new R2.o_2.c_2() {
+          final LinkedCardDetails linkedCardDetails = (LinkedCardDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public LinkedCardDetails read(R2.o_2 reader) {
+            public LinkedCardDetails read(ResponseReader reader) {
               return linkedCardDetailsFieldMapper.map(reader);
             }
           });
@@ -743,12 +744,12 @@ public final class LinkCardMutation implements k_2 {
       }
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final LinkCardMutation.Card.Fragments.Mapper fragmentsFieldMapper = new LinkCardMutation.Card.Fragments.Mapper();
 
       @Override
-      public LinkCardMutation.Card map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public LinkCardMutation.Card map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is mapped from the same reader, not from a nested object, because the
         // spread fields sit on the card object itself next to __typename.
         final LinkCardMutation.Card.Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -758,9 +759,9 @@ public final class LinkCardMutation implements k_2 {
   }
 
   public static class InfoAlert {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -774,8 +775,8 @@ public final class LinkCardMutation implements k_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public InfoAlert(String __typename, LinkCardMutation.InfoAlert.Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -786,10 +787,10 @@ public final class LinkCardMutation implements k_2 {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -841,17 +842,17 @@ public final class LinkCardMutation implements k_2 {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(BasicAlertDetails basicAlertDetails) {
-        this.basicAlertDetails = t_2.b(basicAlertDetails, "basicAlertDetails == null");
+        this.basicAlertDetails = Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
       }
 
       public BasicAlertDetails basicAlertDetails() {
         return this.basicAlertDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
-          public void marshal(R2.p_2 writer) {
-            writer.c(basicAlertDetails.marshaller());
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(basicAlertDetails.marshaller());
           }
         };
       }
@@ -888,20 +889,20 @@ public final class LinkCardMutation implements k_2 {
         return false;
       }
 
-      public static final class Mapper implements R2.m_2 {
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final BasicAlertDetails.Mapper basicAlertDetailsFieldMapper = new BasicAlertDetails.Mapper();
 
         @Override
-        public LinkCardMutation.InfoAlert.Fragments map(R2.o_2 reader) {
+        public LinkCardMutation.InfoAlert.Fragments map(ResponseReader reader) {
           // The result of reader.h is cast to BasicAlertDetails. The callback delegates to the
           // shared fragment mapper.
-          final BasicAlertDetails basicAlertDetails = (BasicAlertDetails) reader.h($responseFields[0], new R2.o_2.c_2() {
+          final BasicAlertDetails basicAlertDetails = (BasicAlertDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public BasicAlertDetails read(R2.o_2 reader) {
+            public BasicAlertDetails read(ResponseReader reader) {
               return basicAlertDetailsFieldMapper.map(reader);
             }
           });
@@ -910,12 +911,12 @@ public final class LinkCardMutation implements k_2 {
       }
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final LinkCardMutation.InfoAlert.Fragments.Mapper fragmentsFieldMapper = new LinkCardMutation.InfoAlert.Fragments.Mapper();
 
       @Override
-      public LinkCardMutation.InfoAlert map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public LinkCardMutation.InfoAlert map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Same pattern as Card: the basicAlertDetails fields are read from the alert object's own
         // reader.
         final LinkCardMutation.InfoAlert.Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -925,9 +926,9 @@ public final class LinkCardMutation implements k_2 {
   }
 
   public static class Alert {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -941,8 +942,8 @@ public final class LinkCardMutation implements k_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Alert(String __typename, LinkCardMutation.Alert.Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -953,10 +954,10 @@ public final class LinkCardMutation implements k_2 {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1008,17 +1009,17 @@ public final class LinkCardMutation implements k_2 {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(BasicAlertDetails basicAlertDetails) {
-        this.basicAlertDetails = t_2.b(basicAlertDetails, "basicAlertDetails == null");
+        this.basicAlertDetails = Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
       }
 
       public BasicAlertDetails basicAlertDetails() {
         return this.basicAlertDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
-          public void marshal(R2.p_2 writer) {
-            writer.c(basicAlertDetails.marshaller());
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(basicAlertDetails.marshaller());
           }
         };
       }
@@ -1055,20 +1056,20 @@ public final class LinkCardMutation implements k_2 {
         return false;
       }
 
-      public static final class Mapper implements R2.m_2 {
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final BasicAlertDetails.Mapper basicAlertDetailsFieldMapper = new BasicAlertDetails.Mapper();
 
         @Override
-        public LinkCardMutation.Alert.Fragments map(R2.o_2 reader) {
+        public LinkCardMutation.Alert.Fragments map(ResponseReader reader) {
           // The Alert fragment is mapped the same way as InfoAlert, through its own
           // BasicAlertDetails.Mapper instance.
-          final BasicAlertDetails basicAlertDetails = (BasicAlertDetails) reader.h($responseFields[0], new R2.o_2.c_2() {
+          final BasicAlertDetails basicAlertDetails = (BasicAlertDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public BasicAlertDetails read(R2.o_2 reader) {
+            public BasicAlertDetails read(ResponseReader reader) {
               return basicAlertDetailsFieldMapper.map(reader);
             }
           });
@@ -1077,12 +1078,12 @@ public final class LinkCardMutation implements k_2 {
       }
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final LinkCardMutation.Alert.Fragments.Mapper fragmentsFieldMapper = new LinkCardMutation.Alert.Fragments.Mapper();
 
       @Override
-      public LinkCardMutation.Alert map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public LinkCardMutation.Alert map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Same pattern as Card and InfoAlert: the fragment shares the reader with __typename.
         final LinkCardMutation.Alert.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new LinkCardMutation.Alert(__typename, fragments);

@@ -1,28 +1,30 @@
 package dosh.schema.model.authed;
 
+import java.io.IOException;
+
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-import apollo.Input;
-import apollo.Operation;
-import apollo.OperationName;
-import apollo.Query;
-import apollo.Response;
-import apollo.ResponseField;
-import apollo.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.OperationRequestBodyComposer;
-import internal.QueryDocumentMinifier;
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.SimpleOperationResponseParser;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
 
 import dosh.schema.model.authed.fragment.OffersWidgetDetails;
 import dosh.schema.model.authed.fragment.OffersWidgetEmptyDetails;
@@ -420,7 +422,7 @@ public final class OffersWidgetQuery implements Query<OffersWidgetQuery.Data, Of
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public Response<OffersWidgetQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<OffersWidgetQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
@@ -428,15 +430,15 @@ public final class OffersWidgetQuery implements Query<OffersWidgetQuery.Data, Of
    * The bytes are copied into a fresh Buffer so the same parser path as the BufferedSource
    * overload handles them.
    */
-  public Response<OffersWidgetQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<OffersWidgetQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public Response<OffersWidgetQuery.Data> parse(BufferedSource source) {
+  public Response<OffersWidgetQuery.Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<OffersWidgetQuery.Data> parse(ByteString byteString) {
+  public Response<OffersWidgetQuery.Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -459,7 +461,7 @@ public final class OffersWidgetQuery implements Query<OffersWidgetQuery.Data, Of
      * absent input on purpose.
      */
     public Builder session(String session) {
-      this.session = Input.b(session);
+      this.session = Input.fromNullable(session);
       return this;
     }
 
@@ -1142,7 +1144,7 @@ public final class OffersWidgetQuery implements Query<OffersWidgetQuery.Data, Of
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Uses the same defined check as the constructor, so the request body and valueMap
           // always list the same variables.
           if (session.defined) {

@@ -1,21 +1,29 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.k_2;
-import P2.l_2;
-import P2.m_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.f_2;
-import R2.n_2;
-import R2.q_2;
-import R2.s_2;
-import R2.t_2;
+
 
 import dosh.schema.model.authed.type.Platform;
 
@@ -27,10 +35,10 @@ import java.util.Map;
  * Describes the RegisterPushDevice mutation: it holds four non-null variables and maps a response
  * whose registerPushDevice object carries __typename and a success flag.
  */
-public final class RegisterPushDeviceMutation implements k_2 {
+public final class RegisterPushDeviceMutation implements Mutation<RegisterPushDeviceMutation.Data, RegisterPushDeviceMutation.Data, RegisterPushDeviceMutation.Variables> {
   public static final String OPERATION_ID = "be27e2baaaec503572512b38567d4b9b617828dc453449d5fb1b52b95c24f521";
 
-  public static final String QUERY_DOCUMENT = R2.k_2.a(new StringBuilder()
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(new StringBuilder()
       .append("mutation RegisterPushDevice($deviceToken: String!, $platform: Platform!, $model: String!, $osVersion: String!) {\n")
       .append("  registerPushDevice(deviceToken: $deviceToken, platform: $platform, model: $model, osVersion: $osVersion) {\n")
       .append("    __typename\n")
@@ -39,7 +47,7 @@ public final class RegisterPushDeviceMutation implements k_2 {
       .append("}")
       .toString());
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "RegisterPushDevice";
@@ -52,10 +60,10 @@ public final class RegisterPushDeviceMutation implements k_2 {
       String model, String osVersion) {
     // The four argument checks run before Variables is built, so a Variables instance never holds
     // a null value and its marshaller can call platform.rawValue() without a guard.
-    t_2.b(deviceToken, "deviceToken == null");
-    t_2.b(platform, "platform == null");
-    t_2.b(model, "model == null");
-    t_2.b(osVersion, "osVersion == null");
+    Utils.checkNotNull(deviceToken, "deviceToken == null");
+    Utils.checkNotNull(platform, "platform == null");
+    Utils.checkNotNull(model, "model == null");
+    Utils.checkNotNull(osVersion, "osVersion == null");
     variables = new Variables(deviceToken, platform, model, osVersion);
   }
 
@@ -73,12 +81,6 @@ public final class RegisterPushDeviceMutation implements k_2 {
     return data;
   }
 
-  @Override
-  public Object wrapData(l_2.b_2 data) {
-    // This bridges the interface signature to the typed overload. The cast throws
-    // ClassCastException if given any l_2.b_2 other than this class's Data.
-    return wrapData((Data) data);
-  }
 
   @Override
   public Variables variables() {
@@ -86,53 +88,53 @@ public final class RegisterPushDeviceMutation implements k_2 {
   }
 
   @Override
-  public R2.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public h_2 composeRequestBody(r_2 scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Here the request body has the flags false and true in the same order as the three-argument
     // overload, which names them autoPersistQueries and withQueryDocument.
-    return R2.h_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  public h_2 composeRequestBody() {
-    return R2.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 scalarTypeAdapters) {
-    return R2.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public o_2 parse(g_2 source, r_2 scalarTypeAdapters) {
-    return q_2.a(source, this, scalarTypeAdapters);
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public o_2 parse(h_2 byteString, r_2 scalarTypeAdapters) {
-    // The byte string is copied into a fresh e_2 buffer so it can be read as a g_2 source by the
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    // The byte string is copied into a fresh Buffer buffer so it can be read as a BufferedSource source by the
     // overload above.
-    return parse(new e_2().m0(byteString), scalarTypeAdapters);
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public o_2 parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 byteString) {
-    return parse(byteString, r_2.d_4);
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public static Builder builder() {
     return new Builder();
   }
 
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps the variables in insertion order, so valueMap() lists them in the same
      * order as the query declares them. The field is transient, so it is left out of Java
@@ -183,46 +185,46 @@ public final class RegisterPushDeviceMutation implements k_2 {
     }
 
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(R2.g_2 writer) {
-          writer.f("deviceToken", deviceToken);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("deviceToken", deviceToken);
           // Platform is written as its rawValue() string rather than the enum object. valueMap()
           // still holds the enum itself.
-          writer.f("platform", platform.rawValue());
-          writer.f("model", model);
-          writer.f("osVersion", osVersion);
+          writer.writeString("platform", platform.rawValue());
+          writer.writeString("model", model);
+          writer.writeString("osVersion", osVersion);
         }
       };
     }
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument map tells the response reader that each argument of registerPushDevice comes
-     * from the variable of the same name. The number given to s_2 matches the entry count: four
+     * from the variable of the same name. The number given to UnmodifiableMapBuilder matches the entry count: four
      * here, two in each nested map.
      */
-    static final p_2[] $responseFields = {
-      p_2.g("registerPushDevice", "registerPushDevice", new s_2(4)
-        .b("deviceToken", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "deviceToken")
-        .a())
-        .b("platform", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "platform")
-        .a())
-        .b("model", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "model")
-        .a())
-        .b("osVersion", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "osVersion")
-        .a())
-      .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("registerPushDevice", "registerPushDevice", new UnmodifiableMapBuilder(4)
+        .put("deviceToken", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "deviceToken")
+        .build())
+        .put("platform", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "platform")
+        .build())
+        .put("model", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "model")
+        .build())
+        .put("osVersion", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "osVersion")
+        .build())
+      .build(), false, Collections.emptyList())
     };
 
     final RegisterPushDevice registerPushDevice;
@@ -238,18 +240,18 @@ public final class RegisterPushDeviceMutation implements k_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(RegisterPushDevice registerPushDevice) {
-      this.registerPushDevice = (RegisterPushDevice) t_2.b(registerPushDevice, "registerPushDevice == null");
+      this.registerPushDevice = (RegisterPushDevice) Utils.checkNotNull(registerPushDevice, "registerPushDevice == null");
     }
 
     public RegisterPushDevice registerPushDevice() {
       return this.registerPushDevice;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.b($responseFields[0], registerPushDevice.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], registerPushDevice.marshaller());
         }
       };
     }
@@ -290,14 +292,14 @@ public final class RegisterPushDeviceMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final RegisterPushDevice.Mapper registerPushDeviceFieldMapper = new RegisterPushDevice.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
-        final RegisterPushDevice registerPushDevice = (RegisterPushDevice) reader.f($responseFields[0], new R2.o_2.c_2() {
+      public Data map(ResponseReader reader) {
+        final RegisterPushDevice registerPushDevice = (RegisterPushDevice) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
-          public RegisterPushDevice read(R2.o_2 reader) {
+          public RegisterPushDevice read(ResponseReader reader) {
             return registerPushDeviceFieldMapper.map(reader);
           }
         });
@@ -313,9 +315,9 @@ public final class RegisterPushDeviceMutation implements k_2 {
      * The order here matters: the marshaller writes index 0 as a string and index 1 as a boolean,
      * and the mapper reads them back by the same indexes.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.a("success", "success", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("success", "success", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -329,7 +331,7 @@ public final class RegisterPushDeviceMutation implements k_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public RegisterPushDevice(String __typename, boolean success) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       this.success = success;
     }
 
@@ -341,12 +343,12 @@ public final class RegisterPushDeviceMutation implements k_2 {
       return this.success;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.f($responseFields[1], success);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], success);
         }
       };
     }
@@ -391,11 +393,11 @@ public final class RegisterPushDeviceMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public RegisterPushDevice map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final boolean success = reader.e($responseFields[1]);
+      public RegisterPushDevice map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final boolean success = reader.readBoolean($responseFields[1]);
         return new RegisterPushDevice(__typename, success);
       }
     }
@@ -451,10 +453,10 @@ public final class RegisterPushDeviceMutation implements k_2 {
     public RegisterPushDeviceMutation build() {
       // build() repeats the constructor's null checks. A missing setter call fails here with the
       // field's name in the message.
-      t_2.b(deviceToken, "deviceToken == null");
-      t_2.b(platform, "platform == null");
-      t_2.b(model, "model == null");
-      t_2.b(osVersion, "osVersion == null");
+      Utils.checkNotNull(deviceToken, "deviceToken == null");
+      Utils.checkNotNull(platform, "platform == null");
+      Utils.checkNotNull(model, "model == null");
+      Utils.checkNotNull(osVersion, "osVersion == null");
       return new RegisterPushDeviceMutation(deviceToken, platform, model, osVersion);
     }
   }

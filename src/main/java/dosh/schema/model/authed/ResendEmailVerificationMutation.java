@@ -1,21 +1,29 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.k_2;
-import P2.l_2;
-import P2.m_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.f_2;
-import R2.n_2;
-import R2.q_2;
-import R2.s_2;
-import R2.t_2;
+
 
 import dosh.schema.model.authed.fragment.ToastDetails;
 
@@ -26,7 +34,7 @@ import java.util.Map;
 /**
  * Requests that a new email verification be sent.
  */
-public final class ResendEmailVerificationMutation implements k_2 {
+public final class ResendEmailVerificationMutation implements Mutation<ResendEmailVerificationMutation.Data, ResendEmailVerificationMutation.Data, ResendEmailVerificationMutation.Variables> {
   /**
    * Describes the ResendEmailVerification mutation: it takes one email address, and its response
    * embeds the toastDetails fragment on a Toast.
@@ -37,7 +45,7 @@ public final class ResendEmailVerificationMutation implements k_2 {
    * The fragment definition is appended after the operation so the document sent to the server
    * contains everything that "... toastDetails" refers to.
    */
-  public static final String QUERY_DOCUMENT = R2.k_2.a(new StringBuilder()
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(new StringBuilder()
       .append("mutation ResendEmailVerification($emailAddress: String!) {\n")
       .append("  resendEmailVerification(emailAddress: $emailAddress) {\n")
       .append("    __typename\n")
@@ -51,7 +59,7 @@ public final class ResendEmailVerificationMutation implements k_2 {
       .append("}")
       .toString());
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ResendEmailVerification";
@@ -62,7 +70,7 @@ public final class ResendEmailVerificationMutation implements k_2 {
 
   public ResendEmailVerificationMutation(String emailAddress) {
     // The null check runs first, so Variables and its marshaller never see a null email address.
-    t_2.b(emailAddress, "emailAddress == null");
+    Utils.checkNotNull(emailAddress, "emailAddress == null");
     variables = new Variables(emailAddress);
   }
 
@@ -80,11 +88,6 @@ public final class ResendEmailVerificationMutation implements k_2 {
     return data;
   }
 
-  @Override
-  public Object wrapData(l_2.b_2 data) {
-    // The cast throws ClassCastException if given any l_2.b_2 other than this mutation's Data.
-    return wrapData((Data) data);
-  }
 
   @Override
   public Variables variables() {
@@ -92,51 +95,51 @@ public final class ResendEmailVerificationMutation implements k_2 {
   }
 
   @Override
-  public R2.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public h_2 composeRequestBody(r_2 scalarTypeAdapters) {
-    return R2.h_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  public h_2 composeRequestBody() {
-    return R2.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 scalarTypeAdapters) {
-    return R2.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public o_2 parse(g_2 source, r_2 scalarTypeAdapters) {
-    return q_2.a(source, this, scalarTypeAdapters);
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public o_2 parse(h_2 byteString, r_2 scalarTypeAdapters) {
-    // The byte string is wrapped in a new e_2 buffer so that parsing goes through the g_2 source
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    // The byte string is wrapped in a new Buffer buffer so that parsing goes through the BufferedSource source
     // overload.
-    return parse(new e_2().m0(byteString), scalarTypeAdapters);
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public o_2 parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 byteString) {
-    return parse(byteString, r_2.d_4);
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public static Builder builder() {
     return new Builder();
   }
 
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order is kept so valueMap() lists entries in declaration order. The map is
      * transient and is not serialized.
@@ -160,28 +163,28 @@ public final class ResendEmailVerificationMutation implements k_2 {
     }
 
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(R2.g_2 writer) {
-          writer.f("emailAddress", emailAddress);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("emailAddress", emailAddress);
         }
       };
     }
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The single argument, emailAddress, is bound to the variable of the same name. The sizes
-     * passed to s_2, one and then two, match the number of entries added.
+     * passed to UnmodifiableMapBuilder, one and then two, match the number of entries added.
      */
-    static final p_2[] $responseFields = {
-      p_2.g("resendEmailVerification", "resendEmailVerification", new s_2(1)
-        .b("emailAddress", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "emailAddress")
-        .a())
-      .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("resendEmailVerification", "resendEmailVerification", new UnmodifiableMapBuilder(1)
+        .put("emailAddress", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "emailAddress")
+        .build())
+      .build(), false, Collections.emptyList())
     };
 
     final ResendEmailVerification resendEmailVerification;
@@ -193,18 +196,18 @@ public final class ResendEmailVerificationMutation implements k_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(ResendEmailVerification resendEmailVerification) {
-      this.resendEmailVerification = (ResendEmailVerification) t_2.b(resendEmailVerification, "resendEmailVerification == null");
+      this.resendEmailVerification = (ResendEmailVerification) Utils.checkNotNull(resendEmailVerification, "resendEmailVerification == null");
     }
 
     public ResendEmailVerification resendEmailVerification() {
       return this.resendEmailVerification;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.b($responseFields[0], resendEmailVerification.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], resendEmailVerification.marshaller());
         }
       };
     }
@@ -243,16 +246,16 @@ public final class ResendEmailVerificationMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final ResendEmailVerification.Mapper resendEmailVerificationFieldMapper = new ResendEmailVerification.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // The outer Data constructor rejects a null result, so a null resendEmailVerification in
         // the response fails here.
-        final ResendEmailVerification resendEmailVerification = (ResendEmailVerification) reader.f($responseFields[0], new R2.o_2.c_2() {
+        final ResendEmailVerification resendEmailVerification = (ResendEmailVerification) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
-          public ResendEmailVerification read(R2.o_2 reader) {
+          public ResendEmailVerification read(ResponseReader reader) {
             return resendEmailVerificationFieldMapper.map(reader);
           }
         });
@@ -266,9 +269,9 @@ public final class ResendEmailVerificationMutation implements k_2 {
      * Both entries read __typename. Index 0 is used by this class's own marshaller and mapper,
      * while the fragment's fields are handled by Fragments.Mapper from the same reader.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -282,8 +285,8 @@ public final class ResendEmailVerificationMutation implements k_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public ResendEmailVerification(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -294,11 +297,11 @@ public final class ResendEmailVerificationMutation implements k_2 {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields into the same writer rather than as a nested object,
           // which matches how it was read from the same level.
           fragments.marshaller().marshal(writer);
@@ -344,12 +347,12 @@ public final class ResendEmailVerificationMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public ResendEmailVerification map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public ResendEmailVerification map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Fragments are mapped from the same reader as __typename, because the fragment's fields
         // sit beside __typename in the response object.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -367,20 +370,20 @@ public final class ResendEmailVerificationMutation implements k_2 {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ToastDetails toastDetails) {
-        this.toastDetails = (ToastDetails) t_2.b(toastDetails, "toastDetails == null");
+        this.toastDetails = (ToastDetails) Utils.checkNotNull(toastDetails, "toastDetails == null");
       }
 
       public ToastDetails toastDetails() {
         return this.toastDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // c() receives only the fragment's marshaller, with no field key, so the toast fields
             // are written flat into the current object.
-            writer.c(toastDetails.marshaller());
+            writer.writeFragment(toastDetails.marshaller());
           }
         };
       }
@@ -421,23 +424,23 @@ public final class ResendEmailVerificationMutation implements k_2 {
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.m_2 {
+      public static final class Mapper implements ResponseFieldMapper {
         /**
-         * This field entry uses p_2.d and is keyed by __typename. The reader uses it to decide
+         * This field entry uses ResponseField.d and is keyed by __typename. The reader uses it to decide
          * whether to map the toastDetails fragment; a missing fragment gives null, which the
          * Fragments constructor then rejects.
          */
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ToastDetails.Mapper toastDetailsFieldMapper = new ToastDetails.Mapper();
 
         @Override
-        public Fragments map(R2.o_2 reader) {
-          final ToastDetails toastDetails = (ToastDetails) reader.h($responseFields[0], new R2.o_2.c_2() {
+        public Fragments map(ResponseReader reader) {
+          final ToastDetails toastDetails = (ToastDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public ToastDetails read(R2.o_2 reader) {
+            public ToastDetails read(ResponseReader reader) {
               return toastDetailsFieldMapper.map(reader);
             }
           });
@@ -467,7 +470,7 @@ public final class ResendEmailVerificationMutation implements k_2 {
     public ResendEmailVerificationMutation build() {
       // The same null check as the constructor runs here, so an unset email address fails with its
       // own field name in the message.
-      t_2.b(emailAddress, "emailAddress == null");
+      Utils.checkNotNull(emailAddress, "emailAddress == null");
       return new ResendEmailVerificationMutation(emailAddress);
     }
   }

@@ -289,7 +289,7 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.g("searchCharities", "searchCharities", new UnmodifiableMapBuilder<String, Object>(3)
+      ResponseField.forObject("searchCharities", "searchCharities", new UnmodifiableMapBuilder<String, Object>(3)
         .put("searchTerm", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "searchTerm")
@@ -382,7 +382,7 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
 
       @Override
       public SearchCharitiesQuery.Data map(ResponseReader reader) {
-        final SearchCharitiesQuery.SearchCharities searchCharities = reader.f($responseFields[0], new ResponseReader.ObjectReader<SearchCharitiesQuery.SearchCharities>() {
+        final SearchCharitiesQuery.SearchCharities searchCharities = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<SearchCharitiesQuery.SearchCharities>() {
           @Override
           public SearchCharitiesQuery.SearchCharities read(ResponseReader reader) {
             return searchCharitiesFieldMapper.map(reader);
@@ -397,9 +397,9 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
 
   public static class SearchCharities {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("results", "results", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("pagination", "pagination", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("results", "results", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("pagination", "pagination", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -512,7 +512,7 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
       public SearchCharitiesQuery.SearchCharities map(ResponseReader reader) {
         // Fields are read in the same order they appear in $responseFields: __typename, then
         // results, then pagination.
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final List<SearchCharitiesQuery.Result> results = reader.readList($responseFields[1], new ResponseReader.ListReader<SearchCharitiesQuery.Result>() {
           @Override
           public SearchCharitiesQuery.Result read(ResponseReader.ListItemReader listItemReader) {
@@ -524,7 +524,7 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
             });
           }
         });
-        final SearchCharitiesQuery.Pagination pagination = reader.f($responseFields[2], new ResponseReader.ObjectReader<SearchCharitiesQuery.Pagination>() {
+        final SearchCharitiesQuery.Pagination pagination = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<SearchCharitiesQuery.Pagination>() {
           @Override
           public SearchCharitiesQuery.Pagination read(ResponseReader reader) {
             return paginationFieldMapper.map(reader);
@@ -542,8 +542,8 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
    */
   public static class Result {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -687,7 +687,7 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
 
       public static final class Mapper implements ResponseFieldMapper<SearchCharitiesQuery.Result.Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final CharityDetails.Mapper charityDetailsFieldMapper = new CharityDetails.Mapper();
@@ -696,7 +696,7 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
         public SearchCharitiesQuery.Result.Fragments map(ResponseReader reader) {
           // The fragment is read from the same reader as its parent, so its fields come from the
           // parent JSON object.
-          CharityDetails charityDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<CharityDetails>() {
+          CharityDetails charityDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CharityDetails>() {
             @Override
             public CharityDetails read(ResponseReader reader) {
               return charityDetailsFieldMapper.map(reader);
@@ -712,7 +712,7 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
 
       @Override
       public SearchCharitiesQuery.Result map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragments are mapped with the same reader right after __typename, so both come from
         // one JSON object.
         final SearchCharitiesQuery.Result.Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -727,8 +727,8 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
    */
   public static class Pagination {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -868,7 +868,7 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
 
       public static final class Mapper implements ResponseFieldMapper<SearchCharitiesQuery.Pagination.Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final PaginationDetails.Mapper paginationDetailsFieldMapper = new PaginationDetails.Mapper();
@@ -876,7 +876,7 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
         @Override
         public SearchCharitiesQuery.Pagination.Fragments map(ResponseReader reader) {
           // The fragment is read from the same reader as its parent.
-          PaginationDetails paginationDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<PaginationDetails>() {
+          PaginationDetails paginationDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<PaginationDetails>() {
             @Override
             public PaginationDetails read(ResponseReader reader) {
               return paginationDetailsFieldMapper.map(reader);
@@ -892,7 +892,7 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
 
       @Override
       public SearchCharitiesQuery.Pagination map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragments are mapped from the same object right after __typename, and the
         // constructor rejects a null result.
         final SearchCharitiesQuery.Pagination.Fragments fragments = fragmentsFieldMapper.map(reader);

@@ -1,27 +1,29 @@
 package dosh.schema.model.authed;
 
+import java.io.IOException;
+
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-import apollo.Operation;
-import apollo.OperationName;
-import apollo.Query;
-import apollo.Response;
-import apollo.ResponseField;
-import apollo.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-import apollointernal.GraphqlStrings;
-import apollointernal.InputFieldMarshaller;
-import apollointernal.InputFieldWriter;
-import apollointernal.RequestBodyComposer;
-import apollointernal.ResponseFieldMapper;
-import apollointernal.ResponseFieldMarshaller;
-import apollointernal.ResponseParser;
-import apollointernal.ResponseReader;
-import apollointernal.ResponseWriter;
-import apollointernal.UnmodifiableMapBuilder;
-import apollointernal.Utils;
 
 import dosh.schema.model.authed.fragment.CashBackDetails;
 import dosh.schema.model.authed.fragment.CashBackMoneyDetails;
@@ -51,7 +53,7 @@ public final class SearchPropertyRatesQuery implements Query<SearchPropertyRates
    * The operation and its fragments form one document. Every fragment spread must have its
    * definition here, and field names must match the ResponseField tables of the classes below.
    */
-  public static final String QUERY_DOCUMENT = GraphqlStrings.format("query SearchPropertyRates($searchSessionId: ID!, $priceType: PropertyRatePriceType!) {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query SearchPropertyRates($searchSessionId: ID!, $priceType: PropertyRatePriceType!) {\n" +
       "  propertyRateSearch(searchSessionId: $searchSessionId, priceType: $priceType) {\n" +
       "    __typename\n" +
       "    propertyRates {\n" +
@@ -219,35 +221,35 @@ public final class SearchPropertyRatesQuery implements Query<SearchPropertyRates
 
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Defaults to no automatic persisted queries and to including the full query document.
-    return RequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
     // Same defaults as above, using the default scalar adapters.
-    return RequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
-    return ResponseParser.parse(source, this, scalarTypeAdapters);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are copied into a fresh okio Buffer, which serves as the BufferedSource the parser
     // reads.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public Response<Data> parse(BufferedSource source) {
+  public Response<Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<Data> parse(ByteString byteString) {
+  public Response<Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -321,7 +323,7 @@ public final class SearchPropertyRatesQuery implements Query<SearchPropertyRates
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // searchSessionId goes out as the ID custom scalar, so it passes through the scalar
           // adapters supplied when the request body is composed.
           writer.writeCustom("searchSessionId", CustomType.ID, searchSessionId);

@@ -1,22 +1,30 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.i_2;
-import P2.l_2;
-import P2.m_2;
-import P2.n_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.f_2;
-import R2.k_2;
-import R2.q_2;
-import R2.s_2;
-import R2.t_2;
+
 
 import dosh.schema.model.authed.fragment.PropertyRatesResults;
 import dosh.schema.model.authed.type.CustomType;
@@ -26,14 +34,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<SearchRatesForPropertyForSearchCriteriaQuery.Data, SearchRatesForPropertyForSearchCriteriaQuery.Data, SearchRatesForPropertyForSearchCriteriaQuery.Variables> {
+public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query<SearchRatesForPropertyForSearchCriteriaQuery.Data, SearchRatesForPropertyForSearchCriteriaQuery.Data, SearchRatesForPropertyForSearchCriteriaQuery.Variables> {
   public static final String OPERATION_ID = "8052fe6e5ff9e20b34721f582843ee5196dee4af4075e432eff3a24651a4ad4e";
 
   /**
    * The query text names the fragment spreads it uses. Every fragment body in this string must
    * stay in step with the fields that the PropertyRatesResults mapper reads.
    */
-  public static final String QUERY_DOCUMENT = k_2.a(""
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(""
       + "query SearchRatesForPropertyForSearchCriteria($propertyId: ID!, $checkin: Date!, $checkout: Date!, $adults: Int!, $children: "
       + "Int!, $affiliate: TravelAffiliateInput) {\n"
       + "  propertyRatesForSearchCriteria(propertyId: $propertyId, checkin: $checkin, checkout: $checkout, adults: $adults, "
@@ -286,7 +294,7 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
   /**
    * This name must match the operation name declared in QUERY_DOCUMENT.
    */
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "SearchRatesForPropertyForSearchCriteria";
@@ -300,11 +308,11 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
    * negative counts reach the server unchanged.
    */
   public SearchRatesForPropertyForSearchCriteriaQuery(String propertyId, String checkin,
-      String checkout, int adults, int children, i_2<TravelAffiliateInput> affiliate) {
-    t_2.b(propertyId, "propertyId == null");
-    t_2.b(checkin, "checkin == null");
-    t_2.b(checkout, "checkout == null");
-    t_2.b(affiliate, "affiliate == null");
+      String checkout, int adults, int children, Input<TravelAffiliateInput> affiliate) {
+    Utils.checkNotNull(propertyId, "propertyId == null");
+    Utils.checkNotNull(checkin, "checkin == null");
+    Utils.checkNotNull(checkout, "checkout == null");
+    Utils.checkNotNull(affiliate, "affiliate == null");
     // Values are captured once at construction. The query is immutable after this point.
     variables = new SearchRatesForPropertyForSearchCriteriaQuery.Variables(propertyId, checkin, checkout, adults, children, affiliate);
   }
@@ -333,7 +341,7 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
   }
 
   @Override
-  public R2.m_2<SearchRatesForPropertyForSearchCriteriaQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<SearchRatesForPropertyForSearchCriteriaQuery.Data> responseFieldMapper() {
     return new SearchRatesForPropertyForSearchCriteriaQuery.Data.Mapper();
   }
 
@@ -342,7 +350,7 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -351,76 +359,76 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
    * overload). So this body always carries the full query text and never relies on a persisted id
    * alone.
    */
-  public h_2 composeRequestBody(r_2 cacheHeaders) {
-    return R2.h_2.a(this,
+  public ByteString composeRequestBody(ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(this,
         false, true, cacheHeaders);
   }
 
   /**
-   * This is the same as the overload above, but it uses r_2.d_4 in place of caller-supplied cache
+   * This is the same as the overload above, but it uses ScalarTypeAdapters.DEFAULT in place of caller-supplied cache
    * headers.
    */
-  public h_2 composeRequestBody() {
-    return R2.h_2.a(this,
-        false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this,
+        false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      r_2 cacheHeaders) {
-    return R2.h_2.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
   }
 
-  public o_2 parse(h_2 requestBody, r_2 cacheHeaders) {
-    // The request body is copied into a new e_2 so it can be read as a source. It then takes the
+  public Response parse(ByteString requestBody, ScalarTypeAdapters cacheHeaders) throws IOException {
+    // The request body is copied into a new Buffer so it can be read as a source. It then takes the
     // same path as the source overload.
-    return parse(new e_2().m0(requestBody), cacheHeaders);
+    return parse(new Buffer().write(requestBody), cacheHeaders);
   }
 
-  public o_2 parse(g_2 source, r_2 cacheHeaders) {
-    return q_2.a(source, this, cacheHeaders);
+  public Response parse(BufferedSource source, ScalarTypeAdapters cacheHeaders) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, cacheHeaders);
   }
 
-  public o_2 parse(h_2 requestBody) {
-    return parse(requestBody, r_2.d_4);
+  public Response parse(ByteString requestBody) throws IOException {
+    return parse(requestBody, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Each argument points at a variable by name. These names must match the valueMap keys and the
      * $-names in the query document, or the server receives unbound arguments.
      */
-    static final p_2[] $responseFields = {
-      p_2.g("propertyRatesForSearchCriteria", "propertyRatesForSearchCriteria", new s_2(6)
-        .b("propertyId", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "propertyId")
-        .a())
-        .b("checkin", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "checkin")
-        .a())
-        .b("checkout", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "checkout")
-        .a())
-        .b("adults", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "adults")
-        .a())
-        .b("children", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "children")
-        .a())
-        .b("affiliate", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "affiliate")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("propertyRatesForSearchCriteria", "propertyRatesForSearchCriteria", new UnmodifiableMapBuilder(6)
+        .put("propertyId", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "propertyId")
+        .build())
+        .put("checkin", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "checkin")
+        .build())
+        .put("checkout", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "checkout")
+        .build())
+        .put("adults", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "adults")
+        .build())
+        .put("children", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "children")
+        .build())
+        .put("affiliate", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "affiliate")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria propertyRatesForSearchCriteria;
@@ -440,13 +448,13 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
       return this.propertyRatesForSearchCriteria;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A missing result is written as null instead of calling a marshaller. This mirrors the
           // null allowed on read.
-          writer.b($responseFields[0], propertyRatesForSearchCriteria != null ? propertyRatesForSearchCriteria.marshaller() : null);
+          writer.writeObject($responseFields[0], propertyRatesForSearchCriteria != null ? propertyRatesForSearchCriteria.marshaller() : null);
         }
       };
     }
@@ -493,14 +501,14 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<SearchRatesForPropertyForSearchCriteriaQuery.Data> {
+    public static final class Mapper implements ResponseFieldMapper<SearchRatesForPropertyForSearchCriteriaQuery.Data> {
       final SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria.Mapper propertyRatesForSearchCriteriaFieldMapper = new SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria.Mapper();
 
       @Override
-      public SearchRatesForPropertyForSearchCriteriaQuery.Data map(R2.o_2 reader) {
-        final SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria propertyRatesForSearchCriteria = reader.f($responseFields[0], new R2.o_2.c_2<SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria>() {
+      public SearchRatesForPropertyForSearchCriteriaQuery.Data map(ResponseReader reader) {
+        final SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria propertyRatesForSearchCriteria = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria>() {
           @Override
-          public SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria read(R2.o_2 reader) {
+          public SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria read(ResponseReader reader) {
             return propertyRatesForSearchCriteriaFieldMapper.map(reader);
           }
         });
@@ -514,9 +522,9 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
      * The same __typename field appears twice. Only index 0 is read by the mapper and written by
      * the marshaller.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -531,8 +539,8 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
 
     public PropertyRatesForSearchCriteria(String __typename,
         SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria.Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -544,11 +552,11 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
       return this.fragments;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           final SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria.Fragments fragments = PropertyRatesForSearchCriteria.this.fragments;
           fragments.marshaller().marshal(writer);
         }
@@ -605,21 +613,21 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(PropertyRatesResults propertyRatesResults) {
-        this.propertyRatesResults = t_2.b(propertyRatesResults, "propertyRatesResults == null");
+        this.propertyRatesResults = Utils.checkNotNull(propertyRatesResults, "propertyRatesResults == null");
       }
 
       public PropertyRatesResults propertyRatesResults() {
         return this.propertyRatesResults;
       }
 
-      public R2.n_2 marshaller() {
-        return new R2.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // The field is copied to a local before use. A null is impossible here because the
             // constructor rejects null propertyRatesResults.
             final PropertyRatesResults $propertyRatesResults = propertyRatesResults;
-            writer.c($propertyRatesResults.marshaller());
+            writer.writeFragment($propertyRatesResults.marshaller());
           }
         };
       }
@@ -658,21 +666,21 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.m_2<SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria.Fragments> {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria.Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final PropertyRatesResults.Mapper propertyRatesResultsFieldMapper = new PropertyRatesResults.Mapper();
 
         @Override
         public SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria.Fragments map(
-            R2.o_2 reader) {
+            ResponseReader reader) {
           // The fragment is read through a __typename-keyed field. Its value is handed to
           // PropertyRatesResults.Mapper, which builds the fragment from the same object.
-          final PropertyRatesResults propertyRatesResults = reader.h($responseFields[0], new R2.o_2.c_2<PropertyRatesResults>() {
+          final PropertyRatesResults propertyRatesResults = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<PropertyRatesResults>() {
             @Override
-            public PropertyRatesResults read(R2.o_2 reader) {
+            public PropertyRatesResults read(ResponseReader reader) {
               return propertyRatesResultsFieldMapper.map(reader);
             }
           });
@@ -681,15 +689,15 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
       }
     }
 
-    public static final class Mapper implements R2.m_2<SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria> {
+    public static final class Mapper implements ResponseFieldMapper<SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria> {
       final SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria.Fragments.Mapper fragmentsFieldMapper = new SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria.Fragments.Mapper();
 
       @Override
       public SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria map(
-          R2.o_2 reader) {
+          ResponseReader reader) {
         // The __typename is read first. The fragment mapper then reads from the same reader, so
         // both values come from one response object.
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is mapped from the enclosing reader, not from a nested field. The
         // constructor rejects a null result with the message "fragments == null".
         final SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria.Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -698,7 +706,7 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
     }
   }
 
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String propertyId;
 
     private final String checkin;
@@ -709,7 +717,7 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
 
     private final int children;
 
-    private final i_2<TravelAffiliateInput> affiliate;
+    private final Input<TravelAffiliateInput> affiliate;
 
     /**
      * LinkedHashMap keeps insertion order, so valueMap() lists the variables in the order they are
@@ -718,7 +726,7 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     Variables(String propertyId, String checkin, String checkout, int adults, int children,
-        i_2<TravelAffiliateInput> affiliate) {
+        Input<TravelAffiliateInput> affiliate) {
       this.propertyId = propertyId;
       this.checkin = checkin;
       this.checkout = checkout;
@@ -730,10 +738,10 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
       this.valueMap.put("checkout", checkout);
       this.valueMap.put("adults", adults);
       this.valueMap.put("children", children);
-      // The affiliate key goes into the map only when affiliate.b is set. An affiliate that was
+      // The affiliate key goes into the map only when affiliate.defined is set. An affiliate that was
       // never given leaves the key out entirely, which is not the same as a key holding null.
-      if (affiliate.b) {
-        this.valueMap.put("affiliate", affiliate.a);
+      if (affiliate.defined) {
+        this.valueMap.put("affiliate", affiliate.value);
       }
     }
 
@@ -757,7 +765,7 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
       return children;
     }
 
-    public i_2<TravelAffiliateInput> affiliate() {
+    public Input<TravelAffiliateInput> affiliate() {
       return affiliate;
     }
 
@@ -769,23 +777,23 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
     }
 
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(R2.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // propertyId, checkin and checkout go through custom scalar types, so they are written
           // using whatever adapter is registered for ID and DATE. They are not written as plain
           // strings.
-          writer.e("propertyId", CustomType.ID, propertyId);
-          writer.e("checkin", CustomType.DATE, checkin);
-          writer.e("checkout", CustomType.DATE, checkout);
-          writer.a("adults", adults);
-          writer.a("children", children);
-          // This matches the valueMap rule. When affiliate.b is set but affiliate.a is null, an
-          // explicit null is written. When affiliate.b is not set, nothing is written for
+          writer.writeCustom("propertyId", CustomType.ID, propertyId);
+          writer.writeCustom("checkin", CustomType.DATE, checkin);
+          writer.writeCustom("checkout", CustomType.DATE, checkout);
+          writer.writeInt("adults", adults);
+          writer.writeInt("children", children);
+          // This matches the valueMap rule. When affiliate.defined is set but affiliate.value is null, an
+          // explicit null is written. When affiliate.defined is not set, nothing is written for
           // affiliate at all.
-          if (affiliate.b) {
-            writer.c("affiliate", affiliate.a != null ? affiliate.a.marshaller() : null);
+          if (affiliate.defined) {
+            writer.writeObject("affiliate", affiliate.value != null ? affiliate.value.marshaller() : null);
           }
         }
       };
@@ -807,7 +815,7 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
      * This is the default used when neither affiliate() nor affiliateInput() is called. It is the
      * value that leaves affiliate out of both the variable map and the written variables.
      */
-    private i_2<TravelAffiliateInput> affiliate = i_2.a();
+    private Input<TravelAffiliateInput> affiliate = Input.absent();
 
     Builder() {
     }
@@ -838,17 +846,17 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
     }
 
     public SearchRatesForPropertyForSearchCriteriaQuery.Builder affiliate(TravelAffiliateInput affiliate) {
-      // The raw value is wrapped here, so passing null goes through i_2.b instead of being
+      // The raw value is wrapped here, so passing null goes through Input.b instead of being
       // rejected outright. affiliateInput() is the setter that checks its argument.
-      this.affiliate = i_2.b(affiliate);
+      this.affiliate = Input.fromNullable(affiliate);
       return this;
     }
 
     public SearchRatesForPropertyForSearchCriteriaQuery.Builder affiliateInput(
-        i_2<TravelAffiliateInput> affiliate) {
+        Input<TravelAffiliateInput> affiliate) {
       // Unlike affiliate(), this setter rejects a null wrapper, so the field can never become null
       // through this path.
-      this.affiliate = t_2.b(affiliate, "affiliate == null");
+      this.affiliate = Utils.checkNotNull(affiliate, "affiliate == null");
       return this;
     }
 
@@ -859,9 +867,9 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements n_2<S
     public SearchRatesForPropertyForSearchCriteriaQuery build() {
       // Only the three strings are checked. A missing affiliate falls back to the default set on
       // the field.
-      t_2.b(propertyId, "propertyId == null");
-      t_2.b(checkin, "checkin == null");
-      t_2.b(checkout, "checkout == null");
+      Utils.checkNotNull(propertyId, "propertyId == null");
+      Utils.checkNotNull(checkin, "checkin == null");
+      Utils.checkNotNull(checkout, "checkout == null");
       return new SearchRatesForPropertyForSearchCriteriaQuery(propertyId, checkin, checkout, adults, children, affiliate);
     }
   }

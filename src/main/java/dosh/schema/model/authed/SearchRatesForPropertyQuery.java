@@ -1,27 +1,27 @@
 package dosh.schema.model.authed;
 
-import J8.Buffer;
-import J8.BufferedSource;
-import J8.ByteString;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import P2.Operation;
-import P2.OperationName;
-import P2.Query;
-import P2.Response;
-import P2.ResponseField;
-import P2.ScalarTypeAdapters;
 
-import R2.InputFieldMarshaller;
-import R2.InputFieldWriter;
-import R2.OperationRequestBodyComposer;
-import R2.QueryDocumentMinifier;
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.SimpleOperationResponseParser;
-import R2.UnmodifiableMapBuilder;
-import R2.Utils;
 
 import dosh.schema.model.authed.fragment.PropertyRatesResults;
 import dosh.schema.model.authed.type.CustomType;
@@ -44,7 +44,7 @@ public final class SearchRatesForPropertyQuery implements Query<SearchRatesForPr
    * defined fragment to be used. Adding or dropping a "... name" spread therefore means adding or
    * dropping its fragment definition too.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("query SearchRatesForProperty($searchSessionId: ID!, $propertyId: ID!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query SearchRatesForProperty($searchSessionId: ID!, $propertyId: ID!) {\n"
       + "  propertyRates(searchSessionId: $searchSessionId, propertyId: $propertyId) {\n"
       + "    __typename\n"
       + "    ... propertyRatesResults\n"
@@ -303,8 +303,8 @@ public final class SearchRatesForPropertyQuery implements Query<SearchRatesForPr
   public SearchRatesForPropertyQuery(String searchSessionId, String propertyId) {
     // Both ids are non-null variables (ID!) in the query. Rejecting null here keeps a request from
     // being built that the server would refuse.
-    Utils.b(searchSessionId, "searchSessionId == null");
-    Utils.b(propertyId, "propertyId == null");
+    Utils.checkNotNull(searchSessionId, "searchSessionId == null");
+    Utils.checkNotNull(propertyId, "propertyId == null");
     variables = new Variables(searchSessionId, propertyId);
   }
 
@@ -339,38 +339,38 @@ public final class SearchRatesForPropertyQuery implements Query<SearchRatesForPr
   }
 
   public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.a(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are copied into a fresh Buffer and parsed through the BufferedSource overload, so
     // both paths share one parser.
-    return parse(new Buffer().m0(byteString), scalarTypeAdapters);
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
   public Response<Data> parse(BufferedSource source) throws IOException {
     // This uses the default scalar adapters. Pass explicit adapters when custom scalars need their
     // own mapping.
-    return parse(source, ScalarTypeAdapters.d_4);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   public Response<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.d_4);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // This uses autoPersistQueries = false and withQueryDocument = true, so the full document is
     // always included. Use the three-argument overload to send the id only.
-    return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
-    return OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_4);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public static Builder builder() {
@@ -400,8 +400,8 @@ public final class SearchRatesForPropertyQuery implements Query<SearchRatesForPr
      * with a message naming that field.
      */
     public SearchRatesForPropertyQuery build() {
-      Utils.b(searchSessionId, "searchSessionId == null");
-      Utils.b(propertyId, "propertyId == null");
+      Utils.checkNotNull(searchSessionId, "searchSessionId == null");
+      Utils.checkNotNull(propertyId, "propertyId == null");
       return new SearchRatesForPropertyQuery(searchSessionId, propertyId);
     }
   }
@@ -446,8 +446,8 @@ public final class SearchRatesForPropertyQuery implements Query<SearchRatesForPr
         public void marshal(InputFieldWriter writer) throws IOException {
           // The variables are written as the ID custom type, matching the ID! declarations in the
           // query.
-          writer.e("searchSessionId", CustomType.ID, searchSessionId);
-          writer.e("propertyId", CustomType.ID, propertyId);
+          writer.writeCustom("searchSessionId", CustomType.ID, searchSessionId);
+          writer.writeCustom("propertyId", CustomType.ID, propertyId);
         }
       };
     }
@@ -459,16 +459,16 @@ public final class SearchRatesForPropertyQuery implements Query<SearchRatesForPr
      * match the keys written by Variables and the $-names in QUERY_DOCUMENT.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.g("propertyRates", "propertyRates", new UnmodifiableMapBuilder(2)
-        .b("searchSessionId", new UnmodifiableMapBuilder(2)
-          .b("kind", "Variable")
-          .b("variableName", "searchSessionId")
-          .a())
-        .b("propertyId", new UnmodifiableMapBuilder(2)
-          .b("kind", "Variable")
-          .b("variableName", "propertyId")
-          .a())
-        .a(), true, Collections.emptyList())
+      ResponseField.forObject("propertyRates", "propertyRates", new UnmodifiableMapBuilder(2)
+        .put("searchSessionId", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "searchSessionId")
+          .build())
+        .put("propertyId", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "propertyId")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final PropertyRates propertyRates;
@@ -496,7 +496,7 @@ public final class SearchRatesForPropertyQuery implements Query<SearchRatesForPr
         @Override
         public void marshal(ResponseWriter writer) {
           // A null propertyRates is written as an explicit null rather than being skipped.
-          writer.b($responseFields[0], propertyRates != null ? propertyRates.marshaller() : null);
+          writer.writeObject($responseFields[0], propertyRates != null ? propertyRates.marshaller() : null);
         }
       };
     }
@@ -509,7 +509,7 @@ public final class SearchRatesForPropertyQuery implements Query<SearchRatesForPr
       public Data map(ResponseReader reader) {
         // The object reader only runs for a non-null value. A null propertyRates in the response
         // yields Data with null.
-        final PropertyRates propertyRates = reader.f($responseFields[0], new ResponseReader.ObjectReader<PropertyRates>() {
+        final PropertyRates propertyRates = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<PropertyRates>() {
           @Override
           public PropertyRates read(ResponseReader reader) {
             return propertyRatesFieldMapper.map(reader);
@@ -567,8 +567,8 @@ public final class SearchRatesForPropertyQuery implements Query<SearchRatesForPr
      * The two entries are identical. Only index 0 is read or written in this class.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -584,8 +584,8 @@ public final class SearchRatesForPropertyQuery implements Query<SearchRatesForPr
     public PropertyRates(String __typename, Fragments fragments) {
       // Both values are required. A response missing __typename, or failing to produce fragments,
       // throws here instead of building a half-filled object.
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -600,7 +600,7 @@ public final class SearchRatesForPropertyQuery implements Query<SearchRatesForPr
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -612,7 +612,7 @@ public final class SearchRatesForPropertyQuery implements Query<SearchRatesForPr
 
       @Override
       public PropertyRates map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // This reads from the same reader as __typename, so fragment fields come from the same
         // JSON object.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -669,7 +669,7 @@ public final class SearchRatesForPropertyQuery implements Query<SearchRatesForPr
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(PropertyRatesResults propertyRatesResults) {
-        this.propertyRatesResults = Utils.b(propertyRatesResults, "propertyRatesResults == null");
+        this.propertyRatesResults = Utils.checkNotNull(propertyRatesResults, "propertyRatesResults == null");
       }
 
       public PropertyRatesResults propertyRatesResults() {
@@ -682,7 +682,7 @@ public final class SearchRatesForPropertyQuery implements Query<SearchRatesForPr
           public void marshal(ResponseWriter writer) {
             // The fragment's fields are written into the current object rather than nested under a
             // new key. This mirrors how they are read back in Mapper.
-            writer.c(propertyRatesResults.marshaller());
+            writer.writeFragment(propertyRatesResults.marshaller());
           }
         };
       }
@@ -694,14 +694,14 @@ public final class SearchRatesForPropertyQuery implements Query<SearchRatesForPr
          * fields. A null result is rejected by the Fragments constructor.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final PropertyRatesResults.Mapper propertyRatesResultsFieldMapper = new PropertyRatesResults.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final PropertyRatesResults propertyRatesResults = reader.h($responseFields[0], new ResponseReader.ObjectReader<PropertyRatesResults>() {
+          final PropertyRatesResults propertyRatesResults = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<PropertyRatesResults>() {
             @Override
             public PropertyRatesResults read(ResponseReader reader) {
               return propertyRatesResultsFieldMapper.map(reader);

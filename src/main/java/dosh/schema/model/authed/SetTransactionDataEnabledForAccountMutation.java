@@ -1,21 +1,29 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.k_2;
-import P2.l_2;
-import P2.m_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.f_2;
-import R2.n_2;
-import R2.q_2;
-import R2.s_2;
-import R2.t_2;
+
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -23,7 +31,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SetTransactionDataEnabledForAccountMutation implements k_2<SetTransactionDataEnabledForAccountMutation.Data, SetTransactionDataEnabledForAccountMutation.Data, SetTransactionDataEnabledForAccountMutation.Variables> {
+public final class SetTransactionDataEnabledForAccountMutation implements Mutation<SetTransactionDataEnabledForAccountMutation.Data, SetTransactionDataEnabledForAccountMutation.Data, SetTransactionDataEnabledForAccountMutation.Variables> {
   /**
    * Identifier sent in place of the document when queries are auto-persisted, so it has to stay
    * paired with QUERY_DOCUMENT; edit the document and this stops matching it.
@@ -34,7 +42,7 @@ public final class SetTransactionDataEnabledForAccountMutation implements k_2<Se
    * Text sent to the server when the query document is included in the body; it must name the same
    * operation, variables and fields that the response mappers below read.
    */
-  public static final String QUERY_DOCUMENT = R2.k_2.a("mutation SetTransactionDataEnabledForAccount($enabled: Boolean!, $accountId: ID!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation SetTransactionDataEnabledForAccount($enabled: Boolean!, $accountId: ID!) {\n"
       + "  setTransactionDataEnabledForAccount(enabled: $enabled, accountId: $accountId) {\n"
       + "    __typename\n"
       + "    accountId\n"
@@ -42,7 +50,7 @@ public final class SetTransactionDataEnabledForAccountMutation implements k_2<Se
       + "  }\n"
       + "}");
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "SetTransactionDataEnabledForAccount";
@@ -56,7 +64,7 @@ public final class SetTransactionDataEnabledForAccountMutation implements k_2<Se
    * missing.
    */
   public SetTransactionDataEnabledForAccountMutation(boolean enabled, String accountId) {
-    t_2.b(accountId, "accountId == null");
+    Utils.checkNotNull(accountId, "accountId == null");
     variables = new Variables(enabled, accountId);
   }
 
@@ -81,12 +89,12 @@ public final class SetTransactionDataEnabledForAccountMutation implements k_2<Se
   }
 
   @Override
-  public R2.m_2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -94,40 +102,40 @@ public final class SetTransactionDataEnabledForAccountMutation implements k_2<Se
    * Reads a full response body with the given scalar adapters and maps the data through
    * responseFieldMapper.
    */
-  public o_2<Data> parse(g_2 source, r_2 scalarTypeAdapters) {
-    return q_2.a(source, this, scalarTypeAdapters);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   /**
    * Copies the bytes into a fresh buffer so they can be read as a source.
    */
-  public o_2<Data> parse(h_2 byteString, r_2 scalarTypeAdapters) {
-    return parse(new e_2().m0(byteString), scalarTypeAdapters);
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public o_2<Data> parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2<Data> parse(h_2 byteString) {
-    return parse(byteString, r_2.d_4);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Keeps auto-persist off and sends the full query document.
    */
-  public h_2 composeRequestBody(r_2 scalarTypeAdapters) {
-    return R2.h_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  public h_2 composeRequestBody() {
-    return R2.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      r_2 scalarTypeAdapters) {
-    return R2.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public static Builder builder() {
@@ -157,7 +165,7 @@ public final class SetTransactionDataEnabledForAccountMutation implements k_2<Se
      * unset sends false.
      */
     public SetTransactionDataEnabledForAccountMutation build() {
-      t_2.b(accountId, "accountId == null");
+      Utils.checkNotNull(accountId, "accountId == null");
       return new SetTransactionDataEnabledForAccountMutation(enabled, accountId);
     }
   }
@@ -166,7 +174,7 @@ public final class SetTransactionDataEnabledForAccountMutation implements k_2<Se
    * Holds the request variables. The map and the marshaller must use the same names as the
    * $variables in QUERY_DOCUMENT.
    */
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion-ordered, so valueMap lists enabled before accountId.
      */
@@ -198,35 +206,35 @@ public final class SetTransactionDataEnabledForAccountMutation implements k_2<Se
     }
 
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(R2.g_2 writer) {
-          writer.g("enabled", enabled);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeBoolean("enabled", enabled);
           // accountId is written as the ID custom type, not a plain string, so a registered
           // adapter for that type applies to it.
-          writer.e("accountId", CustomType.ID, accountId);
+          writer.writeCustom("accountId", CustomType.ID, accountId);
         }
       };
     }
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Ties the response field to its arguments; each one points at a variable by name rather than
      * holding a literal value.
      */
-    static final p_2[] $responseFields = {
-      p_2.g("setTransactionDataEnabledForAccount", "setTransactionDataEnabledForAccount", new s_2(2)
-          .b("enabled", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "enabled")
-          .a())
-          .b("accountId", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "accountId")
-          .a())
-          .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("setTransactionDataEnabledForAccount", "setTransactionDataEnabledForAccount", new UnmodifiableMapBuilder(2)
+          .put("enabled", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "enabled")
+          .build())
+          .put("accountId", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "accountId")
+          .build())
+          .build(), false, Collections.emptyList())
     };
 
     final SetTransactionDataEnabledForAccount setTransactionDataEnabledForAccount;
@@ -242,7 +250,7 @@ public final class SetTransactionDataEnabledForAccountMutation implements k_2<Se
     private transient volatile String $toString;
 
     public Data(SetTransactionDataEnabledForAccount setTransactionDataEnabledForAccount) {
-      this.setTransactionDataEnabledForAccount = t_2.b(setTransactionDataEnabledForAccount, "setTransactionDataEnabledForAccount == null");
+      this.setTransactionDataEnabledForAccount = Utils.checkNotNull(setTransactionDataEnabledForAccount, "setTransactionDataEnabledForAccount == null");
     }
 
     public SetTransactionDataEnabledForAccount setTransactionDataEnabledForAccount(
@@ -250,11 +258,11 @@ public final class SetTransactionDataEnabledForAccountMutation implements k_2<Se
       return setTransactionDataEnabledForAccount;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.b($responseFields[0], setTransactionDataEnabledForAccount.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], setTransactionDataEnabledForAccount.marshaller());
         }
       };
     }
@@ -296,16 +304,16 @@ public final class SetTransactionDataEnabledForAccountMutation implements k_2<Se
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final SetTransactionDataEnabledForAccount.Mapper setTransactionDataEnabledForAccountFieldMapper = new SetTransactionDataEnabledForAccount.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // Reads the nested object and hands it to the child mapper. The Data constructor then
         // rejects a null result.
-        final SetTransactionDataEnabledForAccount setTransactionDataEnabledForAccount = reader.f($responseFields[0], new R2.o_2.c_2<SetTransactionDataEnabledForAccount>() {
+        final SetTransactionDataEnabledForAccount setTransactionDataEnabledForAccount = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<SetTransactionDataEnabledForAccount>() {
           @Override
-          public SetTransactionDataEnabledForAccount read(R2.o_2 reader) {
+          public SetTransactionDataEnabledForAccount read(ResponseReader reader) {
             return setTransactionDataEnabledForAccountFieldMapper.map(reader);
           }
         });
@@ -318,10 +326,10 @@ public final class SetTransactionDataEnabledForAccountMutation implements k_2<Se
     /**
      * The order of this array must match the indexes used in the marshaller and the Mapper below.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.b("accountId", "accountId", null, false, CustomType.ID, Collections.emptyList()),
-      p_2.a("isTransactionsEnabled", "isTransactionsEnabled", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("accountId", "accountId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forBoolean("isTransactionsEnabled", "isTransactionsEnabled", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -338,8 +346,8 @@ public final class SetTransactionDataEnabledForAccountMutation implements k_2<Se
 
     public SetTransactionDataEnabledForAccount(String __typename,
         String accountId, boolean isTransactionsEnabled) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.accountId = t_2.b(accountId, "accountId == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.accountId = Utils.checkNotNull(accountId, "accountId == null");
       this.isTransactionsEnabled = isTransactionsEnabled;
     }
 
@@ -355,15 +363,15 @@ public final class SetTransactionDataEnabledForAccountMutation implements k_2<Se
       return this.isTransactionsEnabled;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The cast is needed because accountId was declared through the custom-type factory,
-          // which gives a p_2.d_2.
-          writer.d((p_2.d_2) $responseFields[1], accountId);
-          writer.f($responseFields[2], isTransactionsEnabled);
+          // which gives a ResponseField.CustomTypeField.
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], accountId);
+          writer.writeBoolean($responseFields[2], isTransactionsEnabled);
         }
       };
     }
@@ -411,12 +419,12 @@ public final class SetTransactionDataEnabledForAccountMutation implements k_2<Se
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<SetTransactionDataEnabledForAccount> {
+    public static final class Mapper implements ResponseFieldMapper<SetTransactionDataEnabledForAccount> {
       @Override
-      public SetTransactionDataEnabledForAccount map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String accountId = reader.b((p_2.d_2) $responseFields[1]);
-        final boolean isTransactionsEnabled = reader.e($responseFields[2]);
+      public SetTransactionDataEnabledForAccount map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String accountId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final boolean isTransactionsEnabled = reader.readBoolean($responseFields[2]);
         return new SetTransactionDataEnabledForAccount(__typename, accountId, isTransactionsEnabled);
       }
     }

@@ -1,22 +1,30 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.i_2;
-import P2.k_2;
-import P2.l_2;
-import P2.m_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.f_2;
-import R2.n_2;
-import R2.q_2;
-import R2.s_2;
-import R2.t_2;
+
 
 import dosh.schema.model.authed.fragment.BasicAlertDetails;
 
@@ -24,7 +32,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class TerminateAccountMutation implements k_2<TerminateAccountMutation.Data, TerminateAccountMutation.Data, TerminateAccountMutation.Variables> {
+public final class TerminateAccountMutation implements Mutation<TerminateAccountMutation.Data, TerminateAccountMutation.Data, TerminateAccountMutation.Variables> {
   /**
    * Identifier used in place of the document for persisted queries. It must change whenever
    * QUERY_DOCUMENT changes.
@@ -35,7 +43,7 @@ public final class TerminateAccountMutation implements k_2<TerminateAccountMutat
    * The fragment is appended after the operation, and the server needs it to expand "...
    * basicAlertDetails".
    */
-  public static final String QUERY_DOCUMENT = R2.k_2.a("mutation TerminateAccount($subject: String!, $description: String!, $reason: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation TerminateAccount($subject: String!, $description: String!, $reason: String) {\n"
       + "  selfTerminateAccount(subject: $subject, description: $description, reason: $reason) {\n"
       + "    __typename\n"
       + "    alert {\n"
@@ -52,7 +60,7 @@ public final class TerminateAccountMutation implements k_2<TerminateAccountMutat
       + "  button\n"
       + "}");
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "TerminateAccount";
@@ -66,10 +74,10 @@ public final class TerminateAccountMutation implements k_2<TerminateAccountMutat
    * value is present.
    */
   public TerminateAccountMutation(String subject, String description,
-      i_2<String> reason) {
-    t_2.b(subject, "subject == null");
-    t_2.b(description, "description == null");
-    t_2.b(reason, "reason == null");
+      Input<String> reason) {
+    Utils.checkNotNull(subject, "subject == null");
+    Utils.checkNotNull(description, "description == null");
+    Utils.checkNotNull(reason, "reason == null");
     variables = new Variables(subject, description, reason);
   }
 
@@ -94,43 +102,43 @@ public final class TerminateAccountMutation implements k_2<TerminateAccountMutat
   }
 
   @Override
-  public R2.m_2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public o_2<Data> parse(g_2 source, r_2 scalarTypeAdapters) {
-    return q_2.a(source, this, scalarTypeAdapters);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public o_2<Data> parse(h_2 byteString, r_2 scalarTypeAdapters) {
-    return parse(new e_2().m0(byteString), scalarTypeAdapters);
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public o_2<Data> parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2<Data> parse(h_2 byteString) {
-    return parse(byteString, r_2.d_4);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public h_2 composeRequestBody(r_2 scalarTypeAdapters) {
-    return R2.h_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  public h_2 composeRequestBody() {
-    return R2.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      r_2 scalarTypeAdapters) {
-    return R2.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public static Builder builder() {
@@ -143,10 +151,10 @@ public final class TerminateAccountMutation implements k_2<TerminateAccountMutat
     private String description;
 
     /**
-     * Starts as the wrapper from i_2.a(). Variables only sends reason when the wrapper's b flag is
+     * Starts as the wrapper from Input.absent(). Variables only sends reason when the wrapper's b flag is
      * set, so it is left out until one of the setters below is called.
      */
-    private i_2<String> reason = i_2.a();
+    private Input<String> reason = Input.absent();
 
     Builder() {
     }
@@ -162,44 +170,44 @@ public final class TerminateAccountMutation implements k_2<TerminateAccountMutat
     }
 
     /**
-     * Wraps whatever is passed, null included, through i_2.b. This differs from leaving reason
+     * Wraps whatever is passed, null included, through Input.b. This differs from leaving reason
      * unset.
      */
     public Builder reason(String reason) {
-      this.reason = i_2.b(reason);
+      this.reason = Input.fromNullable(reason);
       return this;
     }
 
     /**
-     * Lets the caller pass a prepared wrapper, for example one built with i_2.a() to drop the
+     * Lets the caller pass a prepared wrapper, for example one built with Input.absent() to drop the
      * field. A null wrapper is rejected at once.
      */
-    public Builder reasonInput(i_2<String> reason) {
-      this.reason = t_2.b(reason, "reason == null");
+    public Builder reasonInput(Input<String> reason) {
+      this.reason = Utils.checkNotNull(reason, "reason == null");
       return this;
     }
 
     /**
      * subject and description are required. reason always holds a wrapper here, because it starts
-     * from i_2.a() and reasonInput rejects null.
+     * from Input.absent() and reasonInput rejects null.
      */
     public TerminateAccountMutation build() {
-      t_2.b(subject, "subject == null");
-      t_2.b(description, "description == null");
+      Utils.checkNotNull(subject, "subject == null");
+      Utils.checkNotNull(description, "description == null");
       return new TerminateAccountMutation(subject, description, reason);
     }
   }
 
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final String subject;
 
     private final String description;
 
-    private final i_2<String> reason;
+    private final Input<String> reason;
 
-    Variables(String subject, String description, i_2<String> reason) {
+    Variables(String subject, String description, Input<String> reason) {
       this.subject = subject;
       this.description = description;
       this.reason = reason;
@@ -207,8 +215,8 @@ public final class TerminateAccountMutation implements k_2<TerminateAccountMutat
       this.valueMap.put("description", description);
       // reason is added to the map only when its wrapper's b flag is set. Otherwise the key is
       // left out entirely, not put in as null.
-      if (reason.b) {
-        this.valueMap.put("reason", reason.a);
+      if (reason.defined) {
+        this.valueMap.put("reason", reason.value);
       }
     }
 
@@ -220,7 +228,7 @@ public final class TerminateAccountMutation implements k_2<TerminateAccountMutat
       return description;
     }
 
-    public i_2<String> reason() {
+    public Input<String> reason() {
       return reason;
     }
 
@@ -230,42 +238,42 @@ public final class TerminateAccountMutation implements k_2<TerminateAccountMutat
     }
 
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(R2.g_2 writer) {
-          writer.f("subject", subject);
-          writer.f("description", description);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("subject", subject);
+          writer.writeString("description", description);
           // Uses the same rule as the map above, so the map and the marshaller always send the
           // same set of keys.
-          if (reason.b) {
-            writer.f("reason", reason.a);
+          if (reason.defined) {
+            writer.writeString("reason", reason.value);
           }
         }
       };
     }
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * All three arguments point at variables. If reason is left out of the variables, that
      * argument resolves with no value.
      */
-    static final p_2[] $responseFields = {
-      p_2.g("selfTerminateAccount", "selfTerminateAccount", new s_2(3)
-          .b("subject", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "subject")
-          .a())
-          .b("description", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "description")
-          .a())
-          .b("reason", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "reason")
-          .a())
-          .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("selfTerminateAccount", "selfTerminateAccount", new UnmodifiableMapBuilder(3)
+          .put("subject", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "subject")
+          .build())
+          .put("description", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "description")
+          .build())
+          .put("reason", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "reason")
+          .build())
+          .build(), false, Collections.emptyList())
     };
 
     final SelfTerminateAccount selfTerminateAccount;
@@ -277,18 +285,18 @@ public final class TerminateAccountMutation implements k_2<TerminateAccountMutat
     private transient volatile String $toString;
 
     public Data(SelfTerminateAccount selfTerminateAccount) {
-      this.selfTerminateAccount = t_2.b(selfTerminateAccount, "selfTerminateAccount == null");
+      this.selfTerminateAccount = Utils.checkNotNull(selfTerminateAccount, "selfTerminateAccount == null");
     }
 
     public SelfTerminateAccount selfTerminateAccount() {
       return selfTerminateAccount;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.b($responseFields[0], selfTerminateAccount.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], selfTerminateAccount.marshaller());
         }
       };
     }
@@ -327,14 +335,14 @@ public final class TerminateAccountMutation implements k_2<TerminateAccountMutat
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final SelfTerminateAccount.Mapper selfTerminateAccountFieldMapper = new SelfTerminateAccount.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
-        final SelfTerminateAccount selfTerminateAccount = reader.f($responseFields[0], new R2.o_2.c_2<SelfTerminateAccount>() {
+      public Data map(ResponseReader reader) {
+        final SelfTerminateAccount selfTerminateAccount = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<SelfTerminateAccount>() {
           @Override
-          public SelfTerminateAccount read(R2.o_2 reader) {
+          public SelfTerminateAccount read(ResponseReader reader) {
             return selfTerminateAccountFieldMapper.map(reader);
           }
         });
@@ -344,9 +352,9 @@ public final class TerminateAccountMutation implements k_2<TerminateAccountMutat
   }
 
   public static class SelfTerminateAccount {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.g("alert", "alert", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("alert", "alert", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -360,8 +368,8 @@ public final class TerminateAccountMutation implements k_2<TerminateAccountMutat
     private transient volatile String $toString;
 
     public SelfTerminateAccount(String __typename, Alert alert) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.alert = t_2.b(alert, "alert == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.alert = Utils.checkNotNull(alert, "alert == null");
     }
 
     public String __typename() {
@@ -372,12 +380,12 @@ public final class TerminateAccountMutation implements k_2<TerminateAccountMutat
       return this.alert;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.b($responseFields[1], alert.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], alert.marshaller());
         }
       };
     }
@@ -420,15 +428,15 @@ public final class TerminateAccountMutation implements k_2<TerminateAccountMutat
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<SelfTerminateAccount> {
+    public static final class Mapper implements ResponseFieldMapper<SelfTerminateAccount> {
       final Alert.Mapper alertFieldMapper = new Alert.Mapper();
 
       @Override
-      public SelfTerminateAccount map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Alert alert = reader.f($responseFields[1], new R2.o_2.c_2<Alert>() {
+      public SelfTerminateAccount map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Alert alert = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Alert>() {
           @Override
-          public Alert read(R2.o_2 reader) {
+          public Alert read(ResponseReader reader) {
             return alertFieldMapper.map(reader);
           }
         });
@@ -442,9 +450,9 @@ public final class TerminateAccountMutation implements k_2<TerminateAccountMutat
      * Both entries are __typename. Only index 0 is read or written by name here, and the fragment
      * reads its own fields.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -458,8 +466,8 @@ public final class TerminateAccountMutation implements k_2<TerminateAccountMutat
     private transient volatile String $toString;
 
     public Alert(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -470,11 +478,11 @@ public final class TerminateAccountMutation implements k_2<TerminateAccountMutat
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Writes the fragment's fields straight into the same object, so they sit beside
           // __typename rather than under a nested key.
           fragments.marshaller().marshal(writer);
@@ -520,12 +528,12 @@ public final class TerminateAccountMutation implements k_2<TerminateAccountMutat
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2<Alert> {
+    public static final class Mapper implements ResponseFieldMapper<Alert> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Alert map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Alert map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Passes the same reader, not a child object, so the fragment reads its fields from the
         // alert object itself.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -546,18 +554,18 @@ public final class TerminateAccountMutation implements k_2<TerminateAccountMutat
       private transient volatile String $toString;
 
       public Fragments(BasicAlertDetails basicAlertDetails) {
-        this.basicAlertDetails = t_2.b(basicAlertDetails, "basicAlertDetails == null");
+        this.basicAlertDetails = Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
       }
 
       public BasicAlertDetails basicAlertDetails() {
         return basicAlertDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(basicAlertDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(basicAlertDetails.marshaller());
           }
         };
       }
@@ -596,24 +604,24 @@ public final class TerminateAccountMutation implements k_2<TerminateAccountMutat
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.m_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * A fragment-type condition keyed on __typename. The reader uses it to decide whether the
          * fragment applies to the object.
          */
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final BasicAlertDetails.Mapper basicAlertDetailsFieldMapper = new BasicAlertDetails.Mapper();
 
         @Override
-        public Fragments map(R2.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // If the reader returns null because the type condition does not match, the Fragments
           // constructor rejects it, so every alert must carry the fragment.
-          final BasicAlertDetails basicAlertDetails = reader.h($responseFields[0], new R2.o_2.c_2<BasicAlertDetails>() {
+          final BasicAlertDetails basicAlertDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
             @Override
-            public BasicAlertDetails read(R2.o_2 reader) {
+            public BasicAlertDetails read(ResponseReader reader) {
               return basicAlertDetailsFieldMapper.map(reader);
             }
           });

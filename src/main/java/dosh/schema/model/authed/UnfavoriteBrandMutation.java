@@ -1,21 +1,29 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.k_2;
-import P2.l_2;
-import P2.m_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.f_2;
-import R2.n_2;
-import R2.q_2;
-import R2.s_2;
-import R2.t_2;
+
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -27,7 +35,7 @@ import java.util.Map;
  * Request and response model for the UnfavoriteBrand mutation: it carries one required brandId and
  * reads back a typename plus a success flag.
  */
-public final class UnfavoriteBrandMutation implements k_2 {
+public final class UnfavoriteBrandMutation implements Mutation<UnfavoriteBrandMutation.Data, UnfavoriteBrandMutation.Data, UnfavoriteBrandMutation.Variables> {
   /**
    * Sent as the operation identifier in place of, or alongside, the query text; it has to be
    * regenerated whenever QUERY_DOCUMENT changes, or the two describe different operations.
@@ -38,7 +46,7 @@ public final class UnfavoriteBrandMutation implements k_2 {
    * Any edit to this text must also be reflected in OPERATION_ID and in the $responseFields of
    * Data and UnfavoriteBrand, which list the same fields.
    */
-  public static final String QUERY_DOCUMENT = R2.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation UnfavoriteBrand($brandId: ID!) {\n"
           + "  unfavoriteBrand(brandId: $brandId) {\n"
           + "    __typename\n"
@@ -47,7 +55,7 @@ public final class UnfavoriteBrandMutation implements k_2 {
           + "}"
   );
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "UnfavoriteBrand";
@@ -60,7 +68,7 @@ public final class UnfavoriteBrandMutation implements k_2 {
    * A null brandId is rejected here, so Variables never holds null.
    */
   public UnfavoriteBrandMutation(String brandId) {
-    t_2.b(brandId, "brandId == null");
+    Utils.checkNotNull(brandId, "brandId == null");
     variables = new Variables(brandId);
   }
 
@@ -72,12 +80,12 @@ public final class UnfavoriteBrandMutation implements k_2 {
    * Fixed at no auto-persist and with the query document included; the three-argument overload
    * lets callers choose both.
    */
-  public h_2 composeRequestBody(r_2 cacheHeaders) {
-    return R2.h_2.a(this, false, true, cacheHeaders);
+  public ByteString composeRequestBody(ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(this, false, true, cacheHeaders);
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -86,9 +94,9 @@ public final class UnfavoriteBrandMutation implements k_2 {
     return OPERATION_ID;
   }
 
-  public o_2 parse(g_2 source,
-      r_2 cacheHeaders) {
-    return q_2.a(source, this, cacheHeaders);
+  public Response parse(BufferedSource source,
+      ScalarTypeAdapters cacheHeaders) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, cacheHeaders);
   }
 
   @Override
@@ -97,7 +105,7 @@ public final class UnfavoriteBrandMutation implements k_2 {
   }
 
   @Override
-  public R2.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new UnfavoriteBrandMutation.Data.Mapper();
   }
 
@@ -105,14 +113,14 @@ public final class UnfavoriteBrandMutation implements k_2 {
     return data;
   }
 
-  public h_2 composeRequestBody() {
-    return R2.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 body, r_2 cacheHeaders) {
-    // A request body is wrapped in a fresh e_2 buffer first, so all parse overloads end up in the
-    // g_2 path.
-    return parse(new e_2().m0(body), cacheHeaders);
+  public Response parse(ByteString body, ScalarTypeAdapters cacheHeaders) throws IOException {
+    // A request body is wrapped in a fresh Buffer buffer first, so all parse overloads end up in the
+    // BufferedSource path.
+    return parse(new Buffer().write(body), cacheHeaders);
   }
 
   @Override
@@ -120,25 +128,19 @@ public final class UnfavoriteBrandMutation implements k_2 {
     return variables;
   }
 
-  @Override
-  public Object wrapData(l_2.b_2 data) {
-    // The cast fails if the mapper ever produces anything other than Data, so responseFieldMapper
-    // and this cast must stay in step.
-    return wrapData((Data) data);
-  }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      r_2 cacheHeaders) {
-    return R2.h_2.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
   }
 
-  public o_2 parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 body) {
-    return parse(body, r_2.d_4);
+  public Response parse(ByteString body) throws IOException {
+    return parse(body, ScalarTypeAdapters.DEFAULT);
   }
 
   public static final class Builder {
@@ -155,12 +157,12 @@ public final class UnfavoriteBrandMutation implements k_2 {
     public UnfavoriteBrandMutation build() {
       // Checked again here so that a builder with no brandId fails with the same message as the
       // constructor.
-      t_2.b(brandId, "brandId == null");
+      Utils.checkNotNull(brandId, "brandId == null");
       return new UnfavoriteBrandMutation(brandId);
     }
   }
 
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order is kept, so the keys come out in declaration order; transient, so it is left
      * out of Java serialization of the variables.
@@ -185,30 +187,30 @@ public final class UnfavoriteBrandMutation implements k_2 {
     }
 
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(R2.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written as the schema's ID custom type rather than a plain string, matching the ID!
           // declared in QUERY_DOCUMENT.
-          writer.e("brandId", CustomType.ID, brandId);
+          writer.writeCustom("brandId", CustomType.ID, brandId);
         }
       };
     }
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The field's argument map binds brandId to the variable of that name, so the argument comes
      * from Variables instead of being inlined.
      */
-    static final p_2[] $responseFields = {
-      p_2.g("unfavoriteBrand", "unfavoriteBrand", new s_2(1)
-          .b("brandId", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "brandId")
-          .a())
-          .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("unfavoriteBrand", "unfavoriteBrand", new UnmodifiableMapBuilder(1)
+          .put("brandId", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "brandId")
+          .build())
+          .build(), false, Collections.emptyList())
     };
 
     final UnfavoriteBrand unfavoriteBrand;
@@ -223,18 +225,18 @@ public final class UnfavoriteBrandMutation implements k_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(UnfavoriteBrand unfavoriteBrand) {
-      this.unfavoriteBrand = (UnfavoriteBrand) t_2.b(unfavoriteBrand, "unfavoriteBrand == null");
+      this.unfavoriteBrand = (UnfavoriteBrand) Utils.checkNotNull(unfavoriteBrand, "unfavoriteBrand == null");
     }
 
     public UnfavoriteBrand unfavoriteBrand() {
       return this.unfavoriteBrand;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.b($responseFields[0], unfavoriteBrand.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], unfavoriteBrand.marshaller());
         }
       };
     }
@@ -277,16 +279,16 @@ public final class UnfavoriteBrandMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final UnfavoriteBrand.Mapper unfavoriteBrandFieldMapper = new UnfavoriteBrand.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // A null unfavoriteBrand in the response makes the Data constructor throw, since the field
         // is declared non-null.
-        final UnfavoriteBrand unfavoriteBrand = (UnfavoriteBrand) reader.f($responseFields[0], new R2.o_2.c_2() {
+        final UnfavoriteBrand unfavoriteBrand = (UnfavoriteBrand) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
-          public UnfavoriteBrand read(R2.o_2 reader) {
+          public UnfavoriteBrand read(ResponseReader reader) {
             return unfavoriteBrandFieldMapper.map(reader);
           }
         });
@@ -300,9 +302,9 @@ public final class UnfavoriteBrandMutation implements k_2 {
      * Indexes 0 and 1 are used by position in marshaller and Mapper, so reordering this array
      * breaks both.
      */
-    static final p_2[] $responseFields = new p_2[] {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.a("success", "success", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("success", "success", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -316,7 +318,7 @@ public final class UnfavoriteBrandMutation implements k_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public UnfavoriteBrand(String __typename, boolean success) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       this.success = success;
     }
 
@@ -328,12 +330,12 @@ public final class UnfavoriteBrandMutation implements k_2 {
       return this.success;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.f($responseFields[1], success);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], success);
         }
       };
     }
@@ -378,11 +380,11 @@ public final class UnfavoriteBrandMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public UnfavoriteBrand map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final boolean success = reader.e($responseFields[1]);
+      public UnfavoriteBrand map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final boolean success = reader.readBoolean($responseFields[1]);
         return new UnfavoriteBrand(__typename, success);
       }
     }

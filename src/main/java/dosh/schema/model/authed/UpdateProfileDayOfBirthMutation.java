@@ -1,21 +1,29 @@
 package dosh.schema.model.authed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.k_2;
-import P2.l_2;
-import P2.m_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.f_2;
-import R2.n_2;
-import R2.q_2;
-import R2.s_2;
-import R2.t_2;
+
 
 import dosh.schema.model.authed.fragment.ToastDetails;
 
@@ -27,7 +35,7 @@ import java.util.Map;
  * Request and response model for UpdateProfileDayOfBirth; the response's toastDetails fragment is
  * held in Fragments.
  */
-public final class UpdateProfileDayOfBirthMutation implements k_2 {
+public final class UpdateProfileDayOfBirthMutation implements Mutation<UpdateProfileDayOfBirthMutation.Data, UpdateProfileDayOfBirthMutation.Data, UpdateProfileDayOfBirthMutation.Variables> {
   /**
    * Has to be regenerated together with QUERY_DOCUMENT, including the fragment text appended after
    * the operation.
@@ -38,7 +46,7 @@ public final class UpdateProfileDayOfBirthMutation implements k_2 {
    * The toastDetails fragment definition has to travel in the same document as the spread that
    * uses it, otherwise the server cannot resolve the spread.
    */
-  public static final String QUERY_DOCUMENT = R2.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation UpdateProfileDayOfBirth($dayOfBirth: String!) {\n"
           + "  updateProfileDayOfBirth(dayOfBirth: $dayOfBirth) {\n"
           + "    __typename\n"
@@ -52,7 +60,7 @@ public final class UpdateProfileDayOfBirthMutation implements k_2 {
           + "}"
   );
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "UpdateProfileDayOfBirth";
@@ -65,7 +73,7 @@ public final class UpdateProfileDayOfBirthMutation implements k_2 {
    * Only non-null is enforced; the format of dayOfBirth is not checked on this side.
    */
   public UpdateProfileDayOfBirthMutation(String dayOfBirth) {
-    t_2.b(dayOfBirth, "dayOfBirth == null");
+    Utils.checkNotNull(dayOfBirth, "dayOfBirth == null");
     variables = new Variables(dayOfBirth);
   }
 
@@ -73,12 +81,12 @@ public final class UpdateProfileDayOfBirthMutation implements k_2 {
     return new Builder();
   }
 
-  public h_2 composeRequestBody(r_2 cacheHeaders) {
-    return R2.h_2.a(this, false, true, cacheHeaders);
+  public ByteString composeRequestBody(ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(this, false, true, cacheHeaders);
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -87,9 +95,9 @@ public final class UpdateProfileDayOfBirthMutation implements k_2 {
     return OPERATION_ID;
   }
 
-  public o_2 parse(g_2 source,
-      r_2 cacheHeaders) {
-    return q_2.a(source, this, cacheHeaders);
+  public Response parse(BufferedSource source,
+      ScalarTypeAdapters cacheHeaders) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, cacheHeaders);
   }
 
   @Override
@@ -98,7 +106,7 @@ public final class UpdateProfileDayOfBirthMutation implements k_2 {
   }
 
   @Override
-  public R2.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new UpdateProfileDayOfBirthMutation.Data.Mapper();
   }
 
@@ -106,15 +114,15 @@ public final class UpdateProfileDayOfBirthMutation implements k_2 {
     return data;
   }
 
-  public h_2 composeRequestBody() {
-    return R2.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
-   * Converts the body into a buffer and hands off to the g_2 parse path.
+   * Converts the body into a buffer and hands off to the BufferedSource parse path.
    */
-  public o_2 parse(h_2 body, r_2 cacheHeaders) {
-    return parse(new e_2().m0(body), cacheHeaders);
+  public Response parse(ByteString body, ScalarTypeAdapters cacheHeaders) throws IOException {
+    return parse(new Buffer().write(body), cacheHeaders);
   }
 
   @Override
@@ -122,24 +130,19 @@ public final class UpdateProfileDayOfBirthMutation implements k_2 {
     return variables;
   }
 
-  @Override
-  public Object wrapData(l_2.b_2 data) {
-    // The cast relies on responseFieldMapper returning a Data.Mapper.
-    return wrapData((Data) data);
-  }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      r_2 cacheHeaders) {
-    return R2.h_2.a(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
   }
 
-  public o_2 parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 body) {
-    return parse(body, r_2.d_4);
+  public Response parse(ByteString body) throws IOException {
+    return parse(body, ScalarTypeAdapters.DEFAULT);
   }
 
   public static final class Builder {
@@ -154,12 +157,12 @@ public final class UpdateProfileDayOfBirthMutation implements k_2 {
     }
 
     public UpdateProfileDayOfBirthMutation build() {
-      t_2.b(dayOfBirth, "dayOfBirth == null");
+      Utils.checkNotNull(dayOfBirth, "dayOfBirth == null");
       return new UpdateProfileDayOfBirthMutation(dayOfBirth);
     }
   }
 
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final String dayOfBirth;
@@ -181,29 +184,29 @@ public final class UpdateProfileDayOfBirthMutation implements k_2 {
     }
 
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(R2.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written as a plain string, unlike an ID custom type, in line with the String!
           // declaration.
-          writer.f("dayOfBirth", dayOfBirth);
+          writer.writeString("dayOfBirth", dayOfBirth);
         }
       };
     }
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument is bound to the dayOfBirth variable rather than a literal value.
      */
-    static final p_2[] $responseFields = {
-      p_2.g("updateProfileDayOfBirth", "updateProfileDayOfBirth", new s_2(1)
-          .b("dayOfBirth", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "dayOfBirth")
-          .a())
-          .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("updateProfileDayOfBirth", "updateProfileDayOfBirth", new UnmodifiableMapBuilder(1)
+          .put("dayOfBirth", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "dayOfBirth")
+          .build())
+          .build(), false, Collections.emptyList())
     };
 
     final UpdateProfileDayOfBirth updateProfileDayOfBirth;
@@ -215,18 +218,18 @@ public final class UpdateProfileDayOfBirthMutation implements k_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(UpdateProfileDayOfBirth updateProfileDayOfBirth) {
-      this.updateProfileDayOfBirth = (UpdateProfileDayOfBirth) t_2.b(updateProfileDayOfBirth, "updateProfileDayOfBirth == null");
+      this.updateProfileDayOfBirth = (UpdateProfileDayOfBirth) Utils.checkNotNull(updateProfileDayOfBirth, "updateProfileDayOfBirth == null");
     }
 
     public UpdateProfileDayOfBirth updateProfileDayOfBirth() {
       return this.updateProfileDayOfBirth;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.b($responseFields[0], updateProfileDayOfBirth.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], updateProfileDayOfBirth.marshaller());
         }
       };
     }
@@ -265,14 +268,14 @@ public final class UpdateProfileDayOfBirthMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final UpdateProfileDayOfBirth.Mapper updateProfileDayOfBirthFieldMapper = new UpdateProfileDayOfBirth.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
-        final UpdateProfileDayOfBirth updateProfileDayOfBirth = (UpdateProfileDayOfBirth) reader.f($responseFields[0], new R2.o_2.c_2() {
+      public Data map(ResponseReader reader) {
+        final UpdateProfileDayOfBirth updateProfileDayOfBirth = (UpdateProfileDayOfBirth) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
-          public UpdateProfileDayOfBirth read(R2.o_2 reader) {
+          public UpdateProfileDayOfBirth read(ResponseReader reader) {
             return updateProfileDayOfBirthFieldMapper.map(reader);
           }
         });
@@ -286,9 +289,9 @@ public final class UpdateProfileDayOfBirthMutation implements k_2 {
      * Both entries are __typename; only index 0 is read and written here, and the fragment's
      * fields are handled by Fragments.
      */
-    static final p_2[] $responseFields = new p_2[] {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -302,8 +305,8 @@ public final class UpdateProfileDayOfBirthMutation implements k_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public UpdateProfileDayOfBirth(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -314,11 +317,11 @@ public final class UpdateProfileDayOfBirthMutation implements k_2 {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its own fields into the same writer, so its output sits flat
           // beside __typename, not under a nested key.
           fragments.marshaller().marshal(writer);
@@ -364,12 +367,12 @@ public final class UpdateProfileDayOfBirthMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UpdateProfileDayOfBirth map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public UpdateProfileDayOfBirth map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Mapped from the same reader as this object, because a fragment's fields come in at the
         // level of the enclosing object.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -387,18 +390,18 @@ public final class UpdateProfileDayOfBirthMutation implements k_2 {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ToastDetails toastDetails) {
-        this.toastDetails = (ToastDetails) t_2.b(toastDetails, "toastDetails == null");
+        this.toastDetails = (ToastDetails) Utils.checkNotNull(toastDetails, "toastDetails == null");
       }
 
       public ToastDetails toastDetails() {
         return this.toastDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(toastDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(toastDetails.marshaller());
           }
         };
       }
@@ -437,24 +440,24 @@ public final class UpdateProfileDayOfBirthMutation implements k_2 {
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.m_2 {
+      public static final class Mapper implements ResponseFieldMapper {
         /**
          * The fragment is conditioned on __typename; this entry is separate from the outer
          * $responseFields.
          */
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ToastDetails.Mapper toastDetailsFieldMapper = new ToastDetails.Mapper();
 
         @Override
-        public Fragments map(R2.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // Whatever reader.h returns for a non-matching typename, a null here makes the Fragments
           // constructor throw, so the response has to be a Toast.
-          ToastDetails toastDetails = (ToastDetails) reader.h($responseFields[0], new R2.o_2.c_2() {
+          ToastDetails toastDetails = (ToastDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public ToastDetails read(R2.o_2 reader) {
+            public ToastDetails read(ResponseReader reader) {
               return toastDetailsFieldMapper.map(reader);
             }
           }

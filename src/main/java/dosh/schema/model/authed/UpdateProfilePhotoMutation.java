@@ -1,27 +1,29 @@
 package dosh.schema.model.authed;
 
+import java.io.IOException;
+
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-import api.Mutation;
-import api.Operation;
-import api.OperationName;
-import api.Response;
-import api.ResponseField;
-import api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.OperationRequestBodyComposer;
-import internal.QueryDocumentMinifier;
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.SimpleOperationResponseParser;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
 
 import dosh.schema.model.authed.fragment.ImageDetails;
 import dosh.schema.model.authed.fragment.ToastDetails;
@@ -582,7 +584,7 @@ public final class UpdateProfilePhotoMutation implements Mutation<UpdateProfileP
 
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                public void marshal(InputFieldWriter inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // The key must match the "$base64Image" name declared in QUERY_DOCUMENT, or
                     // the server sees the variable as missing.
                     inputFieldWriter.writeString("base64Image", Variables.this.base64Image);
@@ -632,21 +634,21 @@ public final class UpdateProfilePhotoMutation implements Mutation<UpdateProfileP
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
-    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // The bytes are copied into a fresh Buffer so the parser can consume them without touching
         // the caller's ByteString.
         return parse(new Buffer().write(byteString), scalarTypeAdapters);
     }
 
-    public Response<Data> parse(BufferedSource source) {
+    public Response<Data> parse(BufferedSource source) throws IOException {
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<Data> parse(ByteString byteString) {
+    public Response<Data> parse(ByteString byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 

@@ -1,28 +1,30 @@
 package dosh.schema.model.signup;
 
+import java.io.IOException;
+
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-import api.Input;
-import api.Mutation;
-import api.Operation;
-import api.OperationName;
-import api.Response;
-import api.ResponseField;
-import api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.OperationRequestBodyComposer;
-import internal.QueryDocumentMinifier;
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.SimpleOperationResponseParser;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -111,7 +113,7 @@ public final class CreateAccountMutation implements Mutation<CreateAccountMutati
         return new Data.Mapper();
     }
 
-    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
@@ -119,15 +121,15 @@ public final class CreateAccountMutation implements Mutation<CreateAccountMutati
      * Uses ScalarTypeAdapters.DEFAULT, which covers no custom scalars. That is enough here because
      * every field is a String or an Int.
      */
-    public Response<Data> parse(BufferedSource source) {
+    public Response<Data> parse(BufferedSource source) throws IOException {
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<Data> parse(ByteString byteString) {
+    public Response<Data> parse(ByteString byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // Copies the bytes into a fresh Buffer so the BufferedSource overload can do the parsing.
         return parse(new Buffer().write(byteString), scalarTypeAdapters);
     }
@@ -605,7 +607,7 @@ public final class CreateAccountMutation implements Mutation<CreateAccountMutati
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeString("signupToken", signupToken);
                     writer.writeString("firstName", firstName);
                     writer.writeString("lastName", lastName);

@@ -1,21 +1,29 @@
 package dosh.schema.model.signup;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.k_2;
-import P2.l_2;
-import P2.m_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.f_2;
-import R2.n_2;
-import R2.q_2;
-import R2.s_2;
-import R2.t_2;
+
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -25,21 +33,21 @@ import java.util.Map;
  * GraphQL mutation that takes a single phone number; its response selects only __typename, so
  * success carries no other data.
  */
-public final class ForgotPasswordMutation implements k_2 {
+public final class ForgotPasswordMutation implements Mutation {
   /**
    * Sent in place of or alongside the document text; must stay in step with QUERY_DOCUMENT, since
    * it is a fixed identifier for that exact text.
    */
   public static final String OPERATION_ID = "8bbff4f08d849b25f73a7830195df0eb4e9fdd7fe666ba4be76b05d9c9b45d85";
 
-  public static final String QUERY_DOCUMENT = R2.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
         "mutation ForgotPassword($phoneNumber: String!) {\n"
       + "  forgotPassword(phoneNumber: $phoneNumber) {\n"
       + "    __typename\n"
       + "  }\n"
       + "}");
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ForgotPassword";
@@ -52,7 +60,7 @@ public final class ForgotPasswordMutation implements k_2 {
    * Rejects a null phone number at once, so no operation exists without its one required variable.
    */
   public ForgotPasswordMutation(String phoneNumber) {
-    t_2.b(phoneNumber, "phoneNumber == null");
+    Utils.checkNotNull(phoneNumber, "phoneNumber == null");
     variables = new Variables(phoneNumber);
   }
 
@@ -60,8 +68,8 @@ public final class ForgotPasswordMutation implements k_2 {
    * Writes variables but not the query document, so the server must recognise the operation by
    * OPERATION_ID.
    */
-  public h_2 composeRequestBody(r_2 cacheHeaders) {
-    return R2.h_2.a(
+  public ByteString composeRequestBody(ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(
         this,
         false,
         true,
@@ -70,7 +78,7 @@ public final class ForgotPasswordMutation implements k_2 {
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -93,27 +101,27 @@ public final class ForgotPasswordMutation implements k_2 {
   }
 
   @Override
-  public R2.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
   /**
    * Composes the request body with the default adapters.
    */
-  public h_2 composeRequestBody() {
-    return R2.h_2.a(
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(
        this,
        false,
        true,
-       r_2.d_4
+       ScalarTypeAdapters.DEFAULT
     );
   }
 
   /**
    * Reads the whole body into a fresh buffer and parses from that.
    */
-  public o_2 parse(h_2 requestBody, r_2 cacheHeaders) {
-    return parse(new e_2().m0(requestBody), cacheHeaders);
+  public Response parse(ByteString requestBody, ScalarTypeAdapters cacheHeaders) throws IOException {
+    return parse(new Buffer().write(requestBody), cacheHeaders);
   }
 
   @Override
@@ -121,18 +129,18 @@ public final class ForgotPasswordMutation implements k_2 {
     return variables;
   }
 
-  public o_2 parse(h_2 requestBody) {
-    return parse(requestBody, r_2.d_4);
+  public Response parse(ByteString requestBody) throws IOException {
+    return parse(requestBody, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public Object wrapData(l_2.b_2 data) {
+  public Object wrapData(Operation.Data data) {
     return wrapData((ForgotPasswordMutation.Data) data);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean hasWriteDocument, boolean hasWriteVariables, r_2 cacheHeaders) {
-    return R2.h_2.a(
+  public ByteString composeRequestBody(boolean hasWriteDocument, boolean hasWriteVariables, ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(
        this,
        hasWriteDocument,
        hasWriteVariables,
@@ -140,15 +148,15 @@ public final class ForgotPasswordMutation implements k_2 {
      );
   }
 
-  public o_2 parse(g_2 source, r_2 cacheHeaders) {
-    return q_2.a(source, this, cacheHeaders);
+  public Response parse(BufferedSource source, ScalarTypeAdapters cacheHeaders) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, cacheHeaders);
   }
 
-  public o_2 parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion-ordered so valueMap lists variables in declaration order; transient, so it is not
      * kept by Java serialization.
@@ -176,19 +184,19 @@ public final class ForgotPasswordMutation implements k_2 {
      * Returns a marshaller of this GraphQL operation's variables.
      */
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(final R2.g_2 writer) {
-          writer.f("phoneNumber", Variables.this.phoneNumber);
+        public void marshal(final InputFieldWriter writer) throws IOException {
+          writer.writeString("phoneNumber", Variables.this.phoneNumber);
         }
       };
     }
   }
 
   public static class ForgotPassword {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -203,18 +211,18 @@ public final class ForgotPasswordMutation implements k_2 {
 
     public ForgotPassword(String __typename) {
       // A null __typename is rejected, so equals and hashCode can dereference it without a check.
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
     }
 
     public String __typename() {
       return __typename;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], ForgotPassword.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], ForgotPassword.this.__typename);
         }
       };
     }
@@ -254,27 +262,27 @@ public final class ForgotPasswordMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public ForgotPassword map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public ForgotPassword map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         return new ForgotPassword(__typename);
       }
     }
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Nullable field whose phoneNumber argument points to the $phoneNumber variable, not a literal
      * value.
      */
-    static final p_2[] $responseFields = {
-      p_2.g("forgotPassword", "forgotPassword", new s_2(1)
-        .b("phoneNumber", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "phoneNumber")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("forgotPassword", "forgotPassword", new UnmodifiableMapBuilder(1)
+        .put("phoneNumber", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "phoneNumber")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final ForgotPassword forgotPassword;
@@ -295,12 +303,12 @@ public final class ForgotPasswordMutation implements k_2 {
       return forgotPassword;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null child is written as null, not skipped.
-          writer.b($responseFields[0], Data.this.forgotPassword != null ? Data.this.forgotPassword.marshaller() : null);
+          writer.writeObject($responseFields[0], Data.this.forgotPassword != null ? Data.this.forgotPassword.marshaller() : null);
         }
       };
     }
@@ -340,16 +348,16 @@ public final class ForgotPasswordMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final ForgotPassword.Mapper forgotPasswordFieldMapper = new ForgotPassword.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // The reader calls this callback only for a present object; the result is cast from the
         // reader's generic return.
-        final ForgotPassword forgotPassword = (ForgotPassword) reader.f($responseFields[0], new R2.o_2.c_2() {
+        final ForgotPassword forgotPassword = (ForgotPassword) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
-          public ForgotPassword read(R2.o_2 reader) {
+          public ForgotPassword read(ResponseReader reader) {
             return forgotPasswordFieldMapper.map(reader);
           }
         });
@@ -372,7 +380,7 @@ public final class ForgotPasswordMutation implements k_2 {
     public ForgotPasswordMutation build() {
       // Checked here as well as in the constructor, so a missing setter call fails on build with a
       // clear message.
-      t_2.b(phoneNumber, "phoneNumber == null");
+      Utils.checkNotNull(phoneNumber, "phoneNumber == null");
       return new ForgotPasswordMutation(phoneNumber);
     }
   }

@@ -1,5 +1,7 @@
 package dosh.schema.model.signup;
 
+import java.io.IOException;
+
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
@@ -155,21 +157,21 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
   }
 
   public Response<InitiateSignupMutation.Data> parse(BufferedSource source,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public Response<InitiateSignupMutation.Data> parse(ByteString byteString,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Copies the bytes into a fresh okio Buffer so that the BufferedSource parser can read them.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public Response<InitiateSignupMutation.Data> parse(BufferedSource source) {
+  public Response<InitiateSignupMutation.Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<InitiateSignupMutation.Data> parse(ByteString byteString) {
+  public Response<InitiateSignupMutation.Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -229,7 +231,7 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
        */
       @Override
       public InitiateSignupWithPhone map(ResponseReader reader) {
-        AsInitiateSignupWithPhoneSuccess asInitiateSignupWithPhoneSuccess = reader.h($responseFields[0], new ResponseReader.ObjectReader<AsInitiateSignupWithPhoneSuccess>() {
+        AsInitiateSignupWithPhoneSuccess asInitiateSignupWithPhoneSuccess = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsInitiateSignupWithPhoneSuccess>() {
           @Override
           public AsInitiateSignupWithPhoneSuccess read(ResponseReader reader) {
             return asInitiateSignupWithPhoneSuccessFieldMapper.map(reader);
@@ -238,7 +240,7 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
         if (asInitiateSignupWithPhoneSuccess != null) {
           return asInitiateSignupWithPhoneSuccess;
         }
-        AsInitiateSignupWithPhoneFailure asInitiateSignupWithPhoneFailure = reader.h($responseFields[1], new ResponseReader.ObjectReader<AsInitiateSignupWithPhoneFailure>() {
+        AsInitiateSignupWithPhoneFailure asInitiateSignupWithPhoneFailure = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsInitiateSignupWithPhoneFailure>() {
           @Override
           public AsInitiateSignupWithPhoneFailure read(ResponseReader reader) {
             return asInitiateSignupWithPhoneFailureFieldMapper.map(reader);
@@ -280,7 +282,7 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
        */
       @Override
       public Alert map(ResponseReader reader) {
-        AsBasicAlert asBasicAlert = reader.h($responseFields[0], new ResponseReader.ObjectReader<AsBasicAlert>() {
+        AsBasicAlert asBasicAlert = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsBasicAlert>() {
           @Override
           public AsBasicAlert read(ResponseReader reader) {
             return asBasicAlertFieldMapper.map(reader);
@@ -289,7 +291,7 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
         if (asBasicAlert != null) {
           return asBasicAlert;
         }
-        AsURLActionButtonAlert asURLActionButtonAlert = reader.h($responseFields[1], new ResponseReader.ObjectReader<AsURLActionButtonAlert>() {
+        AsURLActionButtonAlert asURLActionButtonAlert = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsURLActionButtonAlert>() {
           @Override
           public AsURLActionButtonAlert read(ResponseReader reader) {
             return asURLActionButtonAlertFieldMapper.map(reader);
@@ -312,8 +314,8 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
      * Both fields are declared non-null, matching the constructor checks below.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("alert", "alert", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("alert", "alert", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -413,9 +415,9 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
 
       @Override
       public AsInitiateSignupWithPhoneFailure map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The alert field is declared non-null, and the constructor rejects null.
-        final Alert alert = reader.f($responseFields[1], new ResponseReader.ObjectReader<Alert>() {
+        final Alert alert = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Alert>() {
           @Override
           public Alert read(ResponseReader reader) {
             return alertFieldMapper.map(reader);
@@ -432,12 +434,12 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
    */
   public static class AsURLActionButtonAlert implements Alert {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("body", "body", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("urlActionButton", "urlActionButton", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("cancelButton", "cancelButton", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.a("actionIsPrimary", "actionIsPrimary", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("body", "body", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("urlActionButton", "urlActionButton", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("cancelButton", "cancelButton", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("actionIsPrimary", "actionIsPrimary", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -577,18 +579,18 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
 
       @Override
       public AsURLActionButtonAlert map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
-        final String body = reader.a($responseFields[2]);
-        final UrlActionButton urlActionButton = reader.f($responseFields[3], new ResponseReader.ObjectReader<UrlActionButton>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final String body = reader.readString($responseFields[2]);
+        final UrlActionButton urlActionButton = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<UrlActionButton>() {
           @Override
           public UrlActionButton read(ResponseReader reader) {
             return urlActionButtonFieldMapper.map(reader);
           }
         });
-        final String cancelButton = reader.a($responseFields[4]);
+        final String cancelButton = reader.readString($responseFields[4]);
         // Read as a primitive boolean, because the field is declared non-null.
-        final boolean actionIsPrimary = reader.e($responseFields[5]);
+        final boolean actionIsPrimary = reader.readBoolean($responseFields[5]);
         return new AsURLActionButtonAlert(__typename, title, body, urlActionButton, cancelButton, actionIsPrimary);
       }
     }
@@ -599,9 +601,9 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
    */
   public static class Property {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("key", "key", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("value", "value", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("key", "key", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("value", "value", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -690,9 +692,9 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
     public static final class Mapper implements ResponseFieldMapper<Property> {
       @Override
       public Property map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String key = reader.a($responseFields[1]);
-        final String value = reader.a($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String key = reader.readString($responseFields[1]);
+        final String value = reader.readString($responseFields[2]);
         return new Property(__typename, key, value);
       }
     }
@@ -703,8 +705,8 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
    */
   public static class AsInitiateSignupWithPhoneSuccess implements InitiateSignupWithPhone {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("signupToken", "signupToken", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("signupToken", "signupToken", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -782,8 +784,8 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
     public static final class Mapper implements ResponseFieldMapper<AsInitiateSignupWithPhoneSuccess> {
       @Override
       public AsInitiateSignupWithPhoneSuccess map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String signupToken = reader.a($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String signupToken = reader.readString($responseFields[1]);
         return new AsInitiateSignupWithPhoneSuccess(__typename, signupToken);
       }
     }
@@ -795,7 +797,7 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
    */
   public static class AsInitiateSignupWithPhoneFailureAlert implements Alert {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -860,7 +862,7 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
     public static final class Mapper implements ResponseFieldMapper<AsInitiateSignupWithPhoneFailureAlert> {
       @Override
       public AsInitiateSignupWithPhoneFailureAlert map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         return new AsInitiateSignupWithPhoneFailureAlert(__typename);
       }
     }
@@ -871,9 +873,9 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
    */
   public static class UrlActionButton {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("action", "action", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("action", "action", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -978,9 +980,9 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
 
       @Override
       public UrlActionButton map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
-        final Action action = reader.f($responseFields[2], new ResponseReader.ObjectReader<Action>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final Action action = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Action>() {
           @Override
           public Action read(ResponseReader reader) {
             return actionFieldMapper.map(reader);
@@ -997,9 +999,9 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
    */
   public static class Analytic {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("properties", "properties", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("properties", "properties", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1104,8 +1106,8 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
 
       @Override
       public Analytic map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String name = reader.a($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
         // Each list item is mapped as a nested object through the shared Property.Mapper.
         final List<Property> properties = reader.readList($responseFields[2], new ResponseReader.ListReader<Property>() {
           @Override
@@ -1128,11 +1130,11 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
    */
   public static class AsBasicAlert implements Alert {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("body", "body", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("bodyAlignment", "bodyAlignment", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("button", "button", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("body", "body", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("bodyAlignment", "bodyAlignment", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("button", "button", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1250,11 +1252,11 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
     public static final class Mapper implements ResponseFieldMapper<AsBasicAlert> {
       @Override
       public AsBasicAlert map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
-        final String body = reader.a($responseFields[2]);
-        final String bodyAlignment = reader.a($responseFields[3]);
-        final String button = reader.a($responseFields[4]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final String body = reader.readString($responseFields[2]);
+        final String bodyAlignment = reader.readString($responseFields[3]);
+        final String button = reader.readString($responseFields[4]);
         // Raw strings are converted through TextAlignment.safeValueOf only when present. An absent
         // value stays null.
         return new AsBasicAlert(__typename, title, body, bodyAlignment != null ? TextAlignment.safeValueOf(bodyAlignment) : null, button);
@@ -1267,9 +1269,9 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
    */
   public static class Action {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("analytic", "analytic", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("url", "url", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("analytic", "analytic", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("url", "url", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1363,14 +1365,14 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
 
       @Override
       public Action map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Analytic analytic = reader.f($responseFields[1], new ResponseReader.ObjectReader<Analytic>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final Analytic analytic = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Analytic>() {
           @Override
           public Analytic read(ResponseReader reader) {
             return analyticFieldMapper.map(reader);
           }
         });
-        final String url = reader.a($responseFields[2]);
+        final String url = reader.readString($responseFields[2]);
         return new Action(__typename, analytic, url);
       }
     }
@@ -1381,7 +1383,7 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
    */
   public static class AsInitiateSignupWithPhoneResult implements InitiateSignupWithPhone {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1446,7 +1448,7 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
     public static final class Mapper implements ResponseFieldMapper<AsInitiateSignupWithPhoneResult> {
       @Override
       public AsInitiateSignupWithPhoneResult map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         return new AsInitiateSignupWithPhoneResult(__typename);
       }
     }
@@ -1457,7 +1459,7 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
    */
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.g("initiateSignupWithPhone", "initiateSignupWithPhone", new UnmodifiableMapBuilder(1)
+      ResponseField.forObject("initiateSignupWithPhone", "initiateSignupWithPhone", new UnmodifiableMapBuilder(1)
         .put("phoneNumber", new UnmodifiableMapBuilder(2)
         .put("kind", "Variable")
         .put("variableName", "phoneNumber")
@@ -1537,7 +1539,7 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
 
       @Override
       public Data map(ResponseReader reader) {
-        final InitiateSignupWithPhone initiateSignupWithPhone = reader.f($responseFields[0], new ResponseReader.ObjectReader<InitiateSignupWithPhone>() {
+        final InitiateSignupWithPhone initiateSignupWithPhone = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<InitiateSignupWithPhone>() {
           @Override
           public InitiateSignupWithPhone read(ResponseReader reader) {
             return initiateSignupWithPhoneFieldMapper.map(reader);
@@ -1579,7 +1581,7 @@ public final class InitiateSignupMutation implements Mutation<InitiateSignupMuta
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Writes the same phoneNumber held in valueMap under the same key.
           writer.writeString("phoneNumber", phoneNumber);
         }

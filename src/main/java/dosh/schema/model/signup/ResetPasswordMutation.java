@@ -1,21 +1,29 @@
 package dosh.schema.model.signup;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.k_2;
-import P2.l_2;
-import P2.m_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.f_2;
-import R2.n_2;
-import R2.q_2;
-import R2.s_2;
-import R2.t_2;
+
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -24,21 +32,21 @@ import java.util.Map;
 /**
  * GraphQL mutation with four required string variables; the response selects only __typename.
  */
-public final class ResetPasswordMutation implements k_2 {
+public final class ResetPasswordMutation implements Mutation {
   /**
    * Fixed identifier tied to QUERY_DOCUMENT's exact text; if the document changes, this must
    * change with it.
    */
   public static final String OPERATION_ID = "89f682336833e63ac9519c3c685f4af16b3936fc1d131f94eb8d84edb9584d9b";
 
-  public static final String QUERY_DOCUMENT = R2.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
         "mutation ResetPassword($phoneNumber: String!, $verificationCode: String!, $encryptedPassword: String!, $initializationVector: String!) {\n"
       + "  resetPassword(phoneNumber: $phoneNumber, verificationCode: $verificationCode, encryptedPassword: $encryptedPassword, initializationVector: $initializationVector) {\n"
       + "    __typename\n"
       + "  }\n"
       + "}");
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ResetPassword";
@@ -53,10 +61,10 @@ public final class ResetPasswordMutation implements k_2 {
    * encryption happens here.
    */
   public ResetPasswordMutation(String phoneNumber, String verificationCode, String encryptedPassword, String initializationVector) {
-    t_2.b(phoneNumber, "phoneNumber == null");
-    t_2.b(verificationCode, "verificationCode == null");
-    t_2.b(encryptedPassword, "encryptedPassword == null");
-    t_2.b(initializationVector, "initializationVector == null");
+    Utils.checkNotNull(phoneNumber, "phoneNumber == null");
+    Utils.checkNotNull(verificationCode, "verificationCode == null");
+    Utils.checkNotNull(encryptedPassword, "encryptedPassword == null");
+    Utils.checkNotNull(initializationVector, "initializationVector == null");
     variables = new Variables(phoneNumber, verificationCode, encryptedPassword, initializationVector);
   }
 
@@ -64,8 +72,8 @@ public final class ResetPasswordMutation implements k_2 {
    * Document omitted and variables included, so the server depends on OPERATION_ID to find the
    * operation.
    */
-  public h_2 composeRequestBody(r_2 cacheHeaders) {
-    return R2.h_2.a(
+  public ByteString composeRequestBody(ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(
         this,
         false,
         true,
@@ -74,7 +82,7 @@ public final class ResetPasswordMutation implements k_2 {
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -97,27 +105,27 @@ public final class ResetPasswordMutation implements k_2 {
   }
 
   @Override
-  public R2.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
   /**
    * Composes the request body with the default adapters.
    */
-  public h_2 composeRequestBody() {
-    return R2.h_2.a(
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(
        this,
        false,
        true,
-       r_2.d_4
+       ScalarTypeAdapters.DEFAULT
     );
   }
 
   /**
    * Copies the request body into a new buffer before parsing it with the given cache headers.
    */
-  public o_2 parse(h_2 requestBody, r_2 cacheHeaders) {
-    return parse(new e_2().m0(requestBody), cacheHeaders);
+  public Response parse(ByteString requestBody, ScalarTypeAdapters cacheHeaders) throws IOException {
+    return parse(new Buffer().write(requestBody), cacheHeaders);
   }
 
   @Override
@@ -125,18 +133,18 @@ public final class ResetPasswordMutation implements k_2 {
     return variables;
   }
 
-  public o_2 parse(h_2 requestBody) {
-    return parse(requestBody, r_2.d_4);
+  public Response parse(ByteString requestBody) throws IOException {
+    return parse(requestBody, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public Object wrapData(l_2.b_2 data) {
+  public Object wrapData(Operation.Data data) {
     return wrapData((ResetPasswordMutation.Data) data);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean hasWriteDocument, boolean hasWriteVariables, r_2 cacheHeaders) {
-    return R2.h_2.a(
+  public ByteString composeRequestBody(boolean hasWriteDocument, boolean hasWriteVariables, ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(
        this,
        hasWriteDocument,
        hasWriteVariables,
@@ -144,15 +152,15 @@ public final class ResetPasswordMutation implements k_2 {
      );
   }
 
-  public o_2 parse(g_2 source, r_2 cacheHeaders) {
-    return q_2.a(source, this, cacheHeaders);
+  public Response parse(BufferedSource source, ScalarTypeAdapters cacheHeaders) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, cacheHeaders);
   }
 
-  public o_2 parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps the four keys in the same order as the marshaller writes them.
      */
@@ -206,24 +214,24 @@ public final class ResetPasswordMutation implements k_2 {
      * Returns a marshaller of this GraphQL operation's variables.
      */
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(final R2.g_2 writer) {
+        public void marshal(final InputFieldWriter writer) throws IOException {
           // Written in the same order as the declared variables; each value is non-null because of
           // the constructor checks.
-          writer.f("phoneNumber", Variables.this.phoneNumber);
-          writer.f("verificationCode", Variables.this.verificationCode);
-          writer.f("encryptedPassword", Variables.this.encryptedPassword);
-          writer.f("initializationVector", Variables.this.initializationVector);
+          writer.writeString("phoneNumber", Variables.this.phoneNumber);
+          writer.writeString("verificationCode", Variables.this.verificationCode);
+          writer.writeString("encryptedPassword", Variables.this.encryptedPassword);
+          writer.writeString("initializationVector", Variables.this.initializationVector);
         }
       };
     }
   }
 
   public static class ResetPassword {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -238,18 +246,18 @@ public final class ResetPasswordMutation implements k_2 {
 
     public ResetPassword(String __typename) {
       // Non-null __typename is required here so equals and hashCode need no null checks.
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
     }
 
     public String __typename() {
       return __typename;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], ResetPassword.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], ResetPassword.this.__typename);
         }
       };
     }
@@ -289,39 +297,39 @@ public final class ResetPasswordMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public ResetPassword map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public ResetPassword map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         return new ResetPassword(__typename);
       }
     }
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Map of the four arguments, each bound to the variable of the same name. The capacity hint 4
      * matches the entry count, and each inner map holds 2 entries.
      */
-    static final p_2[] $responseFields = {
-      p_2.g("resetPassword", "resetPassword", new s_2(4)
-        .b("phoneNumber", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "phoneNumber")
-        .a())
-        .b("verificationCode", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "verificationCode")
-        .a())
-        .b("encryptedPassword", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "encryptedPassword")
-        .a())
-        .b("initializationVector", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "initializationVector")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("resetPassword", "resetPassword", new UnmodifiableMapBuilder(4)
+        .put("phoneNumber", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "phoneNumber")
+        .build())
+        .put("verificationCode", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "verificationCode")
+        .build())
+        .put("encryptedPassword", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "encryptedPassword")
+        .build())
+        .put("initializationVector", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "initializationVector")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final ResetPassword resetPassword;
@@ -341,12 +349,12 @@ public final class ResetPasswordMutation implements k_2 {
       return resetPassword;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes null when the child object is absent.
-          writer.b($responseFields[0], Data.this.resetPassword != null ? Data.this.resetPassword.marshaller() : null);
+          writer.writeObject($responseFields[0], Data.this.resetPassword != null ? Data.this.resetPassword.marshaller() : null);
         }
       };
     }
@@ -386,16 +394,16 @@ public final class ResetPasswordMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final ResetPassword.Mapper resetPasswordFieldMapper = new ResetPassword.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // The nested reader is invoked only when the object is present; otherwise null flows into
         // Data.
-        final ResetPassword resetPassword = (ResetPassword) reader.f($responseFields[0], new R2.o_2.c_2() {
+        final ResetPassword resetPassword = (ResetPassword) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
-          public ResetPassword read(R2.o_2 reader) {
+          public ResetPassword read(ResponseReader reader) {
             return resetPasswordFieldMapper.map(reader);
           }
         });
@@ -441,10 +449,10 @@ public final class ResetPasswordMutation implements k_2 {
      * order.
      */
     public ResetPasswordMutation build() {
-      t_2.b(phoneNumber, "phoneNumber == null");
-      t_2.b(verificationCode, "verificationCode == null");
-      t_2.b(encryptedPassword, "encryptedPassword == null");
-      t_2.b(initializationVector, "initializationVector == null");
+      Utils.checkNotNull(phoneNumber, "phoneNumber == null");
+      Utils.checkNotNull(verificationCode, "verificationCode == null");
+      Utils.checkNotNull(encryptedPassword, "encryptedPassword == null");
+      Utils.checkNotNull(initializationVector, "initializationVector == null");
       return new ResetPasswordMutation(phoneNumber, verificationCode, encryptedPassword, initializationVector);
     }
   }

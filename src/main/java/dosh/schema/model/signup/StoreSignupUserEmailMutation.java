@@ -1,21 +1,29 @@
 package dosh.schema.model.signup;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.k_2;
-import P2.l_2;
-import P2.m_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.f_2;
-import R2.n_2;
-import R2.q_2;
-import R2.s_2;
-import R2.t_2;
+
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -25,7 +33,7 @@ import java.util.Map;
  * One generated mutation that sends a single email address variable and reads back a typename and
  * a boolean success flag.
  */
-public final class StoreSignupUserEmailMutation implements k_2 {
+public final class StoreSignupUserEmailMutation implements Mutation {
 
   /**
    * The operation id and the query text travel together, so editing the query text without
@@ -37,7 +45,7 @@ public final class StoreSignupUserEmailMutation implements k_2 {
    * The variable name after "$" here has to stay equal to the "variableName" value in
    * Data.$responseFields and to the key written by Variables.
    */
-  public static final String QUERY_DOCUMENT = R2.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation StoreSignupUserEmail($emailAddress: String!) {\n"
           + "  storeSignupUserEmail(emailAddress: $emailAddress) {\n"
           + "    __typename\n"
@@ -45,7 +53,7 @@ public final class StoreSignupUserEmailMutation implements k_2 {
           + "  }\n"
           + "}");
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "StoreSignupUserEmail";
@@ -59,7 +67,7 @@ public final class StoreSignupUserEmailMutation implements k_2 {
    * string.
    */
   public StoreSignupUserEmailMutation(String emailAddress) {
-    t_2.b(emailAddress, "emailAddress == null");
+    Utils.checkNotNull(emailAddress, "emailAddress == null");
     variables = new Variables(emailAddress);
   }
 
@@ -79,7 +87,7 @@ public final class StoreSignupUserEmailMutation implements k_2 {
   }
 
   @Override
-  public R2.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -88,7 +96,7 @@ public final class StoreSignupUserEmailMutation implements k_2 {
   }
 
   @Override
-  public Object wrapData(l_2.b_2 data) {
+  public Object wrapData(Operation.Data data) {
     return wrapData((Data) data);
   }
 
@@ -97,9 +105,9 @@ public final class StoreSignupUserEmailMutation implements k_2 {
    * true.
    */
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      r_2 scalarTypeAdapters) {
-    return R2.h_2.a(
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(
         this,
         autoPersistQueries,
         withQueryDocument,
@@ -107,34 +115,34 @@ public final class StoreSignupUserEmailMutation implements k_2 {
     );
   }
 
-  public h_2 composeRequestBody(r_2 scalarTypeAdapters) {
-    return R2.h_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  public h_2 composeRequestBody() {
-    return R2.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(g_2 source, r_2 scalarTypeAdapters) {
-    return q_2.a(source, this, scalarTypeAdapters);
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public o_2 parse(h_2 byteString, r_2 scalarTypeAdapters) {
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The byte string is copied into a fresh buffer so both parse paths reach the same
     // reader-based overload.
-    return parse(new e_2().m0(byteString), scalarTypeAdapters);
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public o_2 parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 byteString) {
-    return parse(byteString, r_2.d_4);
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -158,12 +166,12 @@ public final class StoreSignupUserEmailMutation implements k_2 {
     }
 
     public StoreSignupUserEmailMutation build() {
-      t_2.b(emailAddress, "emailAddress == null");
+      Utils.checkNotNull(emailAddress, "emailAddress == null");
       return new StoreSignupUserEmailMutation(emailAddress);
     }
   }
 
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * A LinkedHashMap keeps the single key in insertion order, and being transient it is left out
      * of Java serialization while the emailAddress field is kept.
@@ -188,12 +196,12 @@ public final class StoreSignupUserEmailMutation implements k_2 {
     }
 
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(R2.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The key written here must match both the map key above and the query's variable name.
-          writer.f("emailAddress", emailAddress);
+          writer.writeString("emailAddress", emailAddress);
         }
       };
     }
@@ -204,9 +212,9 @@ public final class StoreSignupUserEmailMutation implements k_2 {
      * The entry order is a contract: marshal() and Mapper.map() read this array by index, so 0
      * must stay __typename and 1 must stay success.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.a("success", "success", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("success", "success", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -224,7 +232,7 @@ public final class StoreSignupUserEmailMutation implements k_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public StoreSignupUserEmail(String __typename, boolean success) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       this.success = success;
     }
 
@@ -236,12 +244,12 @@ public final class StoreSignupUserEmailMutation implements k_2 {
       return this.success;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.f($responseFields[1], success);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], success);
         }
       };
     }
@@ -297,29 +305,29 @@ public final class StoreSignupUserEmailMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public StoreSignupUserEmail map(R2.o_2 reader) {
+      public StoreSignupUserEmail map(ResponseReader reader) {
         // The reads follow the same index order as $responseFields.
-        final String __typename = reader.a($responseFields[0]);
-        final boolean success = reader.e($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final boolean success = reader.readBoolean($responseFields[1]);
         return new StoreSignupUserEmail(__typename, success);
       }
     }
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument map sends emailAddress as a reference to the operation variable of the same
      * name, not as a literal value.
      */
-    static final p_2[] $responseFields = {
-      p_2.g("storeSignupUserEmail", "storeSignupUserEmail", new s_2(1)
-        .b("emailAddress", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "emailAddress")
-        .a())
-      .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("storeSignupUserEmail", "storeSignupUserEmail", new UnmodifiableMapBuilder(1)
+        .put("emailAddress", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "emailAddress")
+        .build())
+      .build(), false, Collections.emptyList())
     };
 
     final StoreSignupUserEmail storeSignupUserEmail;
@@ -331,20 +339,20 @@ public final class StoreSignupUserEmailMutation implements k_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(StoreSignupUserEmail storeSignupUserEmail) {
-      this.storeSignupUserEmail = (StoreSignupUserEmail) t_2.b(storeSignupUserEmail, "storeSignupUserEmail == null");
+      this.storeSignupUserEmail = (StoreSignupUserEmail) Utils.checkNotNull(storeSignupUserEmail, "storeSignupUserEmail == null");
     }
 
     public StoreSignupUserEmail storeSignupUserEmail() {
       return this.storeSignupUserEmail;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // The nested object writes itself through its own marshaller, under the single field at
           // index 0.
-          writer.b($responseFields[0], storeSignupUserEmail.marshaller());
+          writer.writeObject($responseFields[0], storeSignupUserEmail.marshaller());
         }
       };
     }
@@ -385,16 +393,16 @@ public final class StoreSignupUserEmailMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final StoreSignupUserEmail.Mapper storeSignupUserEmailFieldMapper = new StoreSignupUserEmail.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // The nested reader is handed a callback so the field mapper runs only on the sub-object
         // for this field.
-        final StoreSignupUserEmail storeSignupUserEmail = (StoreSignupUserEmail) reader.f($responseFields[0], new R2.o_2.c_2() {
+        final StoreSignupUserEmail storeSignupUserEmail = (StoreSignupUserEmail) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
-          public StoreSignupUserEmail read(R2.o_2 reader) {
+          public StoreSignupUserEmail read(ResponseReader reader) {
             return storeSignupUserEmailFieldMapper.map(reader);
           }
         });

@@ -1,21 +1,29 @@
 package dosh.schema.model.signup;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.k_2;
-import P2.l_2;
-import P2.m_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.f_2;
-import R2.n_2;
-import R2.q_2;
-import R2.s_2;
-import R2.t_2;
+
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -25,7 +33,7 @@ import java.util.Map;
  * One generated mutation that sends a signup token and a code, and reads back a typename and a
  * signup token.
  */
-public final class VerifyPhoneMutation implements k_2 {
+public final class VerifyPhoneMutation implements Mutation {
 
   /**
    * This id belongs to the exact query text below, so changing one without the other lets them
@@ -37,7 +45,7 @@ public final class VerifyPhoneMutation implements k_2 {
    * The names $signupToken and $code must stay equal to the variable keys in Variables and to the
    * "variableName" entries in Data.$responseFields.
    */
-  public static final String QUERY_DOCUMENT = R2.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation VerifyPhone($signupToken: String!, $code: String!) {\n"
           + "  verifyPhone(signupToken: $signupToken, code: $code) {\n"
           + "    __typename\n"
@@ -45,7 +53,7 @@ public final class VerifyPhoneMutation implements k_2 {
           + "  }\n"
           + "}");
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "VerifyPhone";
@@ -58,8 +66,8 @@ public final class VerifyPhoneMutation implements k_2 {
    * Both values are required in the same way; an empty string for either is not refused here.
    */
   public VerifyPhoneMutation(String signupToken, String code) {
-    t_2.b(signupToken, "signupToken == null");
-    t_2.b(code, "code == null");
+    Utils.checkNotNull(signupToken, "signupToken == null");
+    Utils.checkNotNull(code, "code == null");
     variables = new Variables(signupToken, code);
   }
 
@@ -79,7 +87,7 @@ public final class VerifyPhoneMutation implements k_2 {
   }
 
   @Override
-  public R2.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -88,14 +96,14 @@ public final class VerifyPhoneMutation implements k_2 {
   }
 
   @Override
-  public Object wrapData(l_2.b_2 data) {
+  public Object wrapData(Operation.Data data) {
     return wrapData((Data) data);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      r_2 scalarTypeAdapters) {
-    return R2.h_2.a(
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(
         this,
         autoPersistQueries,
         withQueryDocument,
@@ -103,32 +111,32 @@ public final class VerifyPhoneMutation implements k_2 {
     );
   }
 
-  public h_2 composeRequestBody(r_2 scalarTypeAdapters) {
-    return R2.h_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  public h_2 composeRequestBody() {
-    return R2.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(g_2 source, r_2 scalarTypeAdapters) {
-    return q_2.a(source, this, scalarTypeAdapters);
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public o_2 parse(h_2 byteString, r_2 scalarTypeAdapters) {
-    return parse(new e_2().m0(byteString), scalarTypeAdapters);
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public o_2 parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 byteString) {
-    return parse(byteString, r_2.d_4);
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -159,13 +167,13 @@ public final class VerifyPhoneMutation implements k_2 {
     }
 
     public VerifyPhoneMutation build() {
-      t_2.b(signupToken, "signupToken == null");
-      t_2.b(code, "code == null");
+      Utils.checkNotNull(signupToken, "signupToken == null");
+      Utils.checkNotNull(code, "code == null");
       return new VerifyPhoneMutation(signupToken, code);
     }
   }
 
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order keeps signupToken ahead of code, the same order the marshaller writes them.
      */
@@ -198,13 +206,13 @@ public final class VerifyPhoneMutation implements k_2 {
     }
 
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(R2.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // These keys must match both the valueMap keys and the query's variable names exactly.
-          writer.f("signupToken", signupToken);
-          writer.f("code", code);
+          writer.writeString("signupToken", signupToken);
+          writer.writeString("code", code);
         }
       };
     }
@@ -215,9 +223,9 @@ public final class VerifyPhoneMutation implements k_2 {
      * marshal() and Mapper.map() read this array by position: 0 is __typename and 1 is the
      * signupToken that comes back.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("signupToken", "signupToken", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("signupToken", "signupToken", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -234,8 +242,8 @@ public final class VerifyPhoneMutation implements k_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public VerifyPhone(String __typename, String signupToken) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.signupToken = (String) t_2.b(signupToken, "signupToken == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.signupToken = (String) Utils.checkNotNull(signupToken, "signupToken == null");
     }
 
     public String __typename() {
@@ -246,12 +254,12 @@ public final class VerifyPhoneMutation implements k_2 {
       return this.signupToken;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], signupToken);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], signupToken);
         }
       };
     }
@@ -301,32 +309,32 @@ public final class VerifyPhoneMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public VerifyPhone map(R2.o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String signupToken = reader.a($responseFields[1]);
+      public VerifyPhone map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String signupToken = reader.readString($responseFields[1]);
         return new VerifyPhone(__typename, signupToken);
       }
     }
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The two entries in the argument map are emitted as variable references to signupToken and
      * code, not as literal values.
      */
-    static final p_2[] $responseFields = {
-      p_2.g("verifyPhone", "verifyPhone", new s_2(2)
-        .b("signupToken", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "signupToken")
-        .a())
-        .b("code", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "code")
-        .a())
-      .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("verifyPhone", "verifyPhone", new UnmodifiableMapBuilder(2)
+        .put("signupToken", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "signupToken")
+        .build())
+        .put("code", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "code")
+        .build())
+      .build(), false, Collections.emptyList())
     };
 
     final VerifyPhone verifyPhone;
@@ -338,18 +346,18 @@ public final class VerifyPhoneMutation implements k_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(VerifyPhone verifyPhone) {
-      this.verifyPhone = (VerifyPhone) t_2.b(verifyPhone, "verifyPhone == null");
+      this.verifyPhone = (VerifyPhone) Utils.checkNotNull(verifyPhone, "verifyPhone == null");
     }
 
     public VerifyPhone verifyPhone() {
       return this.verifyPhone;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.b($responseFields[0], verifyPhone.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], verifyPhone.marshaller());
         }
       };
     }
@@ -390,16 +398,16 @@ public final class VerifyPhoneMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final VerifyPhone.Mapper verifyPhoneFieldMapper = new VerifyPhone.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // The callback restricts the field mapper to the verifyPhone sub-object and returns its
         // result cast to VerifyPhone.
-        final VerifyPhone verifyPhone = (VerifyPhone) reader.f($responseFields[0], new R2.o_2.c_2() {
+        final VerifyPhone verifyPhone = (VerifyPhone) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
-          public VerifyPhone read(R2.o_2 reader) {
+          public VerifyPhone read(ResponseReader reader) {
             return verifyPhoneFieldMapper.map(reader);
           }
         });

@@ -1,5 +1,7 @@
 package dosh.schema.model.unauthed;
 
+import java.io.IOException;
+
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -1726,12 +1728,12 @@ public final class ActOnContentFeedItemBonusMutation implements Mutation {
    * given adapters, which should match the ones used to compose the request.
    */
   public Response<ActOnContentFeedItemBonusMutation.Data> parse(BufferedSource source,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public Response<ActOnContentFeedItemBonusMutation.Data> parse(ByteString byteString,
-      ScalarTypeAdapters scalarTypeAdapters) {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are written into a new okio Buffer so the BufferedSource overload can read them.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
@@ -1740,7 +1742,7 @@ public final class ActOnContentFeedItemBonusMutation implements Mutation {
    * This uses ScalarTypeAdapters.DEFAULT. Call the two-argument overload when custom scalar
    * adapters are registered.
    */
-  public Response<ActOnContentFeedItemBonusMutation.Data> parse(BufferedSource source) {
+  public Response<ActOnContentFeedItemBonusMutation.Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -1748,7 +1750,7 @@ public final class ActOnContentFeedItemBonusMutation implements Mutation {
    * This uses ScalarTypeAdapters.DEFAULT. Call the two-argument overload when custom scalar
    * adapters are registered.
    */
-  public Response<ActOnContentFeedItemBonusMutation.Data> parse(ByteString byteString) {
+  public Response<ActOnContentFeedItemBonusMutation.Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -1831,7 +1833,7 @@ public final class ActOnContentFeedItemBonusMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // id is written through the ID custom scalar, not writeString, so the adapter registered
           // for CustomType.ID decides its wire form. The written names must match the valueMap
           // keys.

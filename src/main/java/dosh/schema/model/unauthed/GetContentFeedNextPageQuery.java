@@ -2381,7 +2381,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The marshaller follows the same defined rule as the value map. It skips absent inputs
           // and writes defined nulls as nulls, so the request body and valueMap() always agree.
           if (id.defined) {

@@ -1,28 +1,30 @@
 package dosh.schema.model.unauthed;
 
+import java.io.IOException;
+
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-import api.Input;
-import api.Operation;
-import api.OperationName;
-import api.Query;
-import api.Response;
-import api.ResponseField;
-import api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.OperationRequestBodyComposer;
-import internal.QueryDocumentMinifier;
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.SimpleOperationResponseParser;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
 
 import dosh.schema.model.unauthed.fragment.ActionCardDetails;
 import dosh.schema.model.unauthed.fragment.ContentFeedSectionsDetails;
@@ -1762,21 +1764,21 @@ public final class GetContentFeedQuery implements Query<GetContentFeedQuery.Data
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Copies the bytes into a fresh okio Buffer so the ByteString overload shares the streaming
     // parser path.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public Response<Data> parse(BufferedSource source) {
+  public Response<Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<Data> parse(ByteString byteString) {
+  public Response<Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -1955,7 +1957,7 @@ public final class GetContentFeedQuery implements Query<GetContentFeedQuery.Data
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // An Input that is defined but holds null is still written, as an explicit null, while
           // an absent Input writes nothing at all; the two reach the server differently.
           if (id.defined) {

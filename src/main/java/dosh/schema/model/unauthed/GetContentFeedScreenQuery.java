@@ -1,22 +1,30 @@
 package dosh.schema.model.unauthed;
 
-import J8.e_2;
-import J8.g_2;
-import J8.h_2;
+import java.io.IOException;
 
-import P2.i_2;
-import P2.l_2;
-import P2.m_2;
-import P2.n_2;
-import P2.o_2;
-import P2.p_2;
-import P2.r_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.f_2;
-import R2.k_2;
-import R2.q_2;
-import R2.s_2;
-import R2.t_2;
+
 
 import dosh.schema.model.unauthed.fragment.ContentFeedScreenDetails;
 import dosh.schema.model.unauthed.type.ContentFeedContextInput;
@@ -33,14 +41,14 @@ import java.util.Map;
  * response-field tables and the Variables keys must agree by name: for example,
  * "contentFeedScreen" and the argument names id, idType, session and context.
  */
-public final class GetContentFeedScreenQuery implements n_2 {
+public final class GetContentFeedScreenQuery implements Query {
   /**
    * Operation id returned by operationId(). It travels with QUERY_DOCUMENT, so keep the two paired
    * if the document is edited.
    */
   public static final String OPERATION_ID = "5958e442b632e692ffaa747ef78583565ffd75f7e36bec6d4788038a23ba8fa5";
 
-  public static final String QUERY_DOCUMENT = k_2.a("query GetContentFeedScreen($id: ID!, $idType: ContentFeedScreenIdType!, $session: String, $context: ContentFeedContextInput!, $isWeb: Boolean!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetContentFeedScreen($id: ID!, $idType: ContentFeedScreenIdType!, $session: String, $context: ContentFeedContextInput!, $isWeb: Boolean!) {\n"
     + "  offersLocked\n"
     + "  contentFeedScreen(id: $id, idType: $idType, session: $session, context: $context) {\n"
     + "    __typename\n"
@@ -1911,7 +1919,7 @@ public final class GetContentFeedScreenQuery implements n_2 {
   /**
    * The name given here must match the operation name written after "query" in QUERY_DOCUMENT.
    */
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetContentFeedScreen";
@@ -1925,21 +1933,21 @@ public final class GetContentFeedScreenQuery implements n_2 {
   private final Variables variables;
 
   /**
-   * id, idType, session and context are each passed to t_2.b before use, and isWeb is a primitive
-   * with no null case. Variables itself reads session.b and calls idType.rawValue() and
+   * id, idType, session and context are each passed to Utils.b before use, and isWeb is a primitive
+   * with no null case. Variables itself reads session.defined and calls idType.rawValue() and
    * context.marshaller(), so a null in any of these would surface there as a NullPointerException.
    */
   public GetContentFeedScreenQuery(String id, ContentFeedScreenIdType idType,
-      i_2 session, ContentFeedContextInput context,
+      Input session, ContentFeedContextInput context,
       boolean isWeb) {
     // The checks run in parameter order, so when several arguments are null, the message names the
     // first one.
-    t_2.b(id, "id == null");
-    t_2.b(idType, "idType == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(idType, "idType == null");
     // session must be a non-null holder even when no session value is meant to be sent. Variables
     // dereferences it to decide whether a "session" entry is written.
-    t_2.b(session, "session == null");
-    t_2.b(context, "context == null");
+    Utils.checkNotNull(session, "session == null");
+    Utils.checkNotNull(context, "context == null");
     // Variables copies the arguments and fills its value map at this point, so the map reflects
     // the values as passed here.
     variables = new Variables(id, idType, session, context, isWeb);
@@ -1964,7 +1972,7 @@ public final class GetContentFeedScreenQuery implements n_2 {
 
   // Untyped entry point of the operation interface; forwards to the typed overload.
   @Override
-  public Object wrapData(l_2.b_2 data) {
+  public Object wrapData(Operation.Data data) {
     return wrapData((Data) data);
   }
 
@@ -1978,12 +1986,12 @@ public final class GetContentFeedScreenQuery implements n_2 {
    * ContentFeedScreen mapper chain.
    */
   @Override
-  public R2.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -1993,52 +2001,52 @@ public final class GetContentFeedScreenQuery implements n_2 {
 
   /**
    * Same as the three-argument form with autoPersistQueries false, withQueryDocument true and
-   * r_2.d_4 as cache headers.
+   * ScalarTypeAdapters.DEFAULT as cache headers.
    */
-  public h_2 composeRequestBody() {
-    return R2.h_2.a(this,false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this,false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Same flags as the no-argument form (false, true), but with caller-supplied cache headers.
    */
-  public h_2 composeRequestBody(r_2 cacheHeaders) {
-    return R2.h_2.a(this,false, true, cacheHeaders);
+  public ByteString composeRequestBody(ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(this,false, true, cacheHeaders);
   }
 
   /**
-   * All three choices are passed through unchanged to R2.h_2.a, together with this operation.
+   * All three choices are passed through unchanged to OperationRequestBodyComposer.a, together with this operation.
    */
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries,
-      boolean withQueryDocument, r_2 cacheHeaders) {
-    return R2.h_2.a(this,autoPersistQueries, withQueryDocument, cacheHeaders);
+  public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, ScalarTypeAdapters cacheHeaders) {
+    return OperationRequestBodyComposer.compose(this,autoPersistQueries, withQueryDocument, cacheHeaders);
   }
 
   /**
-   * Uses r_2.d_4 as the cache headers, the same default the no-argument composeRequestBody uses.
+   * Uses ScalarTypeAdapters.DEFAULT as the cache headers, the same default the no-argument composeRequestBody uses.
    */
-  public o_2 parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(g_2 source,
-      r_2 cacheHeaders) {
-    return q_2.a(source, this, cacheHeaders);
+  public Response parse(BufferedSource source,
+      ScalarTypeAdapters cacheHeaders) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, cacheHeaders);
   }
 
   /**
-   * Uses r_2.d_4 as the cache headers, as the source-based overload does.
+   * Uses ScalarTypeAdapters.DEFAULT as the cache headers, as the source-based overload does.
    */
-  public o_2 parse(h_2 requestBody) {
-    return parse(requestBody, r_2.d_4);
+  public Response parse(ByteString requestBody) throws IOException {
+    return parse(requestBody, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 requestBody,
-      r_2 cacheHeaders) {
-    // The body is copied into a new e_2 and then parsed through the g_2 overload, so both entry
+  public Response parse(ByteString requestBody,
+      ScalarTypeAdapters cacheHeaders) throws IOException {
+    // The body is copied into a new Buffer and then parsed through the BufferedSource overload, so both entry
     // points share one parse path.
-    final g_2 buffer = new e_2().m0(requestBody);
+    final BufferedSource buffer = new Buffer().write(requestBody);
     return parse(buffer, cacheHeaders);
   }
 
@@ -2046,27 +2054,27 @@ public final class GetContentFeedScreenQuery implements n_2 {
    * Root of the response: the top-level offersLocked flag and the contentFeedScreen object. Both
    * may be null; equals, hashCode, toString and the marshaller all handle that case.
    */
-  public static class Data implements l_2.b_2 {
-    static final p_2[] $responseFields = {
-      p_2.a("offersLocked", "offersLocked", null, true, Collections.emptyList()),
-      p_2.g("contentFeedScreen", "contentFeedScreen", new s_2(4)
-          .b("id", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-          .a())
-          .b("idType", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "idType")
-          .a())
-          .b("session", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "session")
-          .a())
-          .b("context", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "context")
-          .a())
-          .a(), true, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forBoolean("offersLocked", "offersLocked", null, true, Collections.emptyList()),
+      ResponseField.forObject("contentFeedScreen", "contentFeedScreen", new UnmodifiableMapBuilder(4)
+          .put("id", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+          .build())
+          .put("idType", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "idType")
+          .build())
+          .put("session", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "session")
+          .build())
+          .put("context", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "context")
+          .build())
+          .build(), true, Collections.emptyList())
     };
 
     /**
@@ -2103,14 +2111,14 @@ public final class GetContentFeedScreenQuery implements n_2 {
       return this.contentFeedScreen;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Fields are written in the same index order as $responseFields.
-          writer.f($responseFields[0], offersLocked);
+          writer.writeBoolean($responseFields[0], offersLocked);
           // A null contentFeedScreen is written as null instead of calling marshaller() on it.
-          writer.b($responseFields[1], contentFeedScreen != null ? contentFeedScreen.marshaller() : null);
+          writer.writeObject($responseFields[1], contentFeedScreen != null ? contentFeedScreen.marshaller() : null);
         }
       };
     }
@@ -2165,18 +2173,18 @@ public final class GetContentFeedScreenQuery implements n_2 {
      * Reads a Data from a response reader. It keeps one ContentFeedScreen.Mapper and reuses it for
      * every map call.
      */
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final ContentFeedScreen.Mapper contentFeedScreenFieldMapper = new ContentFeedScreen.Mapper();
 
       @Override
-      public Data map(R2.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // Read by index 0, matching the offersLocked entry in $responseFields.
-        final Boolean offersLocked = reader.e($responseFields[0]);
+        final Boolean offersLocked = reader.readBoolean($responseFields[0]);
         // The callback is given the reader for the nested object, and the result is cast back to
         // ContentFeedScreen.
-        final ContentFeedScreen contentFeedScreen = (ContentFeedScreen) reader.f($responseFields[1], new R2.o_2.c_2() {
+        final ContentFeedScreen contentFeedScreen = (ContentFeedScreen) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
           @Override
-          public ContentFeedScreen read(R2.o_2 reader) {
+          public ContentFeedScreen read(ResponseReader reader) {
             return contentFeedScreenFieldMapper.map(reader);
           }
         });
@@ -2193,9 +2201,9 @@ public final class GetContentFeedScreenQuery implements n_2 {
     /**
      * Only index 0 is read and written by this class.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2209,10 +2217,10 @@ public final class GetContentFeedScreenQuery implements n_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public ContentFeedScreen(String __typename, Fragments fragments) {
-      // Both values pass through t_2.b before being stored. The later methods rely on them being
+      // Both values pass through Utils.b before being stored. The later methods rely on them being
       // non-null.
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -2223,13 +2231,13 @@ public final class GetContentFeedScreenQuery implements n_2 {
       return this.fragments;
     }
 
-    public R2.n_2 marshaller() {
-      return new R2.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename is written first, then the fragment fields into the same writer, at the
           // same level as __typename.
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -2288,20 +2296,20 @@ public final class GetContentFeedScreenQuery implements n_2 {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ContentFeedScreenDetails contentFeedScreenDetails) {
-        this.contentFeedScreenDetails = (ContentFeedScreenDetails) t_2.b(contentFeedScreenDetails, "contentFeedScreenDetails == null");
+        this.contentFeedScreenDetails = (ContentFeedScreenDetails) Utils.checkNotNull(contentFeedScreenDetails, "contentFeedScreenDetails == null");
       }
 
       public ContentFeedScreenDetails contentFeedScreenDetails() {
         return this.contentFeedScreenDetails;
       }
 
-      public R2.n_2 marshaller() {
-        return new R2.n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // The fragment's marshaller is passed to the writer directly, with no field entry of
             // its own. Compare Data, which passes a field entry along with the nested marshaller.
-            writer.c(contentFeedScreenDetails.marshaller());
+            writer.writeFragment(contentFeedScreenDetails.marshaller());
           }
         };
       }
@@ -2344,20 +2352,20 @@ public final class GetContentFeedScreenQuery implements n_2 {
        * Reads the fragment from the same reader that holds __typename. It keeps one
        * ContentFeedScreenDetails.Mapper for reuse.
        */
-      public static final class Mapper implements R2.m_2 {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedScreenDetails.Mapper contentFeedScreenDetailsFieldMapper = new ContentFeedScreenDetails.Mapper();
 
         @Override
-        public Fragments map(R2.o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The entry at index 0 is named __typename. The fragment is read through it, and the
           // result is cast back to ContentFeedScreenDetails.
-          final ContentFeedScreenDetails contentFeedScreenDetails = (ContentFeedScreenDetails) reader.h($responseFields[0], new R2.o_2.c_2() {
+          final ContentFeedScreenDetails contentFeedScreenDetails = (ContentFeedScreenDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public ContentFeedScreenDetails read(R2.o_2 reader) {
+            public ContentFeedScreenDetails read(ResponseReader reader) {
               return contentFeedScreenDetailsFieldMapper.map(reader);
             }
           });
@@ -2366,14 +2374,14 @@ public final class GetContentFeedScreenQuery implements n_2 {
       }
     }
 
-    public static final class Mapper implements R2.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public ContentFeedScreen map(R2.o_2 reader) {
+      public ContentFeedScreen map(ResponseReader reader) {
         // __typename is read first, and the same reader is then handed to the fragments mapper.
         // The fragment's fields therefore come from the same response object.
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ContentFeedScreen(__typename, fragments);
       }
@@ -2390,10 +2398,10 @@ public final class GetContentFeedScreenQuery implements n_2 {
     private ContentFeedScreenIdType idType;
 
     /**
-     * Starts as i_2.a(), so build() can pass a non-null session holder even when neither session
+     * Starts as Input.absent(), so build() can pass a non-null session holder even when neither session
      * setter is called.
      */
-    private i_2 session = i_2.a();
+    private Input session = Input.absent();
 
     private ContentFeedContextInput context;
 
@@ -2422,19 +2430,19 @@ public final class GetContentFeedScreenQuery implements n_2 {
      * The session for this feed. 
      */
     public Builder session(String session) {
-      // Accepts the raw session string and wraps it with i_2.b. This is the route that guarantees
+      // Accepts the raw session string and wraps it with Input.b. This is the route that guarantees
       // the String value that Variables' marshaller casts to.
-      this.session = i_2.b(session);
+      this.session = Input.fromNullable(session);
       return this;
     }
 
     /**
      * The session for this feed. 
      */
-    public Builder sessionInput(i_2 session) {
-      // Replaces the holder directly. The holder itself goes through t_2.b, unlike the plain
+    public Builder sessionInput(Input session) {
+      // Replaces the holder directly. The holder itself goes through Utils.b, unlike the plain
       // setters above.
-      this.session = (i_2) t_2.b(session, "session == null");
+      this.session = (Input) Utils.checkNotNull(session, "session == null");
       return this;
     }
 
@@ -2460,9 +2468,9 @@ public final class GetContentFeedScreenQuery implements n_2 {
      * checks, including session.
      */
     public GetContentFeedScreenQuery build() {
-      t_2.b(id, "id == null");
-      t_2.b(idType, "idType == null");
-      t_2.b(context, "context == null");
+      Utils.checkNotNull(id, "id == null");
+      Utils.checkNotNull(idType, "idType == null");
+      Utils.checkNotNull(context, "context == null");
       return new GetContentFeedScreenQuery(id, idType, session, context, isWeb);
     }
   }
@@ -2471,7 +2479,7 @@ public final class GetContentFeedScreenQuery implements n_2 {
    * Immutable snapshot of the query variables. Each value is kept both as a field and as an entry
    * in the value map.
    */
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * A LinkedHashMap keeps insertion order, so valueMap() lists id, idType, session when present,
      * context and isWeb in that order. It is transient, so it is not serialized with the object.
@@ -2482,14 +2490,14 @@ public final class GetContentFeedScreenQuery implements n_2 {
 
     private final ContentFeedScreenIdType idType;
 
-    private final i_2 session;
+    private final Input session;
 
     private final ContentFeedContextInput context;
 
     private final boolean isWeb;
 
     Variables(String id, ContentFeedScreenIdType idType,
-        i_2 session, ContentFeedContextInput context,
+        Input session, ContentFeedContextInput context,
         boolean isWeb) {
       this.id = id;
       this.idType = idType;
@@ -2498,10 +2506,10 @@ public final class GetContentFeedScreenQuery implements n_2 {
       this.isWeb = isWeb;
       this.valueMap.put("id", id);
       this.valueMap.put("idType", idType);
-      // The "session" key is added only when session.b is true. Otherwise it is left out of the
+      // The "session" key is added only when session.defined is true. Otherwise it is left out of the
       // map rather than stored as null, so consumers must not assume the key exists.
-      if (session.b) {
-        this.valueMap.put("session", session.a);
+      if (session.defined) {
+        this.valueMap.put("session", session.value);
       }
       this.valueMap.put("context", context);
       // isWeb is autoboxed into the map and is always present, unlike session.
@@ -2525,7 +2533,7 @@ public final class GetContentFeedScreenQuery implements n_2 {
     /**
      * The session for this feed. 
      */
-    public i_2 session() {
+    public Input session() {
       return this.session;
     }
 
@@ -2552,26 +2560,26 @@ public final class GetContentFeedScreenQuery implements n_2 {
 
     /**
      * Writes the variables in the same order and under the same condition as the value map.
-     * session is written only when session.b is true, and isWeb is always written.
+     * session is written only when session.defined is true, and isWeb is always written.
      */
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(R2.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // id is written through the ID custom type rather than as a plain string.
-          writer.e("id", CustomType.ID, id);
+          writer.writeCustom("id", CustomType.ID, id);
           // The enum goes out as its raw value, so idType must be non-null.
-          writer.f("idType", idType.rawValue());
-          if (session.b) {
-            // The cast requires session.a to be a String; any other type throws ClassCastException
+          writer.writeString("idType", idType.rawValue());
+          if (session.defined) {
+            // The cast requires session.value to be a String; any other type throws ClassCastException
             // here. Builder.session(String) satisfies this, but a holder passed to sessionInput or
             // the constructor must too.
-            writer.f("session", (String) session.a);
+            writer.writeString("session", (String) session.value);
           }
           // context goes out through its own marshaller, so context must be non-null.
-          writer.c("context", context.marshaller());
-          writer.g("isWeb", isWeb);
+          writer.writeObject("context", context.marshaller());
+          writer.writeBoolean("isWeb", isWeb);
         }
       };
     }

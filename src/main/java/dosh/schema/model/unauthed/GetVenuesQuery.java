@@ -1,5 +1,7 @@
 package dosh.schema.model.unauthed;
 
+import java.io.IOException;
+
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
@@ -297,20 +299,20 @@ public final class GetVenuesQuery implements Query<GetVenuesQuery.Data, GetVenue
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public Response<GetVenuesQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<GetVenuesQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public Response<GetVenuesQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<GetVenuesQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Wraps the bytes in an okio Buffer so both overloads share a single parsing path.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public Response<GetVenuesQuery.Data> parse(BufferedSource source) {
+  public Response<GetVenuesQuery.Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<GetVenuesQuery.Data> parse(ByteString byteString) {
+  public Response<GetVenuesQuery.Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -445,7 +447,7 @@ public final class GetVenuesQuery implements Query<GetVenuesQuery.Data, GetVenue
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           if (search.defined) {
             writer.writeString("search", search.value);
           }
@@ -454,7 +456,7 @@ public final class GetVenuesQuery implements Query<GetVenuesQuery.Data, GetVenue
             // distinct from an absent list.
             writer.writeList("categories", categories.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 for (String $item : categories.value) {
                   // Each id is written through the ID custom type, so a ScalarTypeAdapters passed
                   // to composeRequestBody can change how it is encoded.

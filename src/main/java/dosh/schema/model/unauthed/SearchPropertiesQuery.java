@@ -1,28 +1,30 @@
 package dosh.schema.model.unauthed;
 
+import java.io.IOException;
+
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-import apollo.Input;
-import apollo.Operation;
-import apollo.OperationName;
-import apollo.Query;
-import apollo.Response;
-import apollo.ResponseField;
-import apollo.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.OperationRequestBodyComposer;
-import internal.QueryDocumentMinifier;
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.SimpleOperationResponseParser;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
 
 import dosh.schema.model.unauthed.fragment.ImageDetails;
 import dosh.schema.model.unauthed.type.CustomType;
@@ -117,7 +119,7 @@ public final class SearchPropertiesQuery implements Query<SearchPropertiesQuery.
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  public Response<SearchPropertiesQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<SearchPropertiesQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
@@ -127,7 +129,7 @@ public final class SearchPropertiesQuery implements Query<SearchPropertiesQuery.
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<SearchPropertiesQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+  public Response<SearchPropertiesQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The ByteString is copied into a fresh Buffer so the stream-based parser can consume it.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
@@ -138,11 +140,11 @@ public final class SearchPropertiesQuery implements Query<SearchPropertiesQuery.
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public Response<SearchPropertiesQuery.Data> parse(BufferedSource source) {
+  public Response<SearchPropertiesQuery.Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<SearchPropertiesQuery.Data> parse(ByteString byteString) {
+  public Response<SearchPropertiesQuery.Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -427,7 +429,7 @@ public final class SearchPropertiesQuery implements Query<SearchPropertiesQuery.
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The marshaller mirrors valueMap: an undefined Input writes nothing, while a defined
           // Input holding null writes an explicit null. The GraphQL server can treat "not sent"
           // and "sent as null" differently, so the two checks must stay in step.
@@ -457,7 +459,7 @@ public final class SearchPropertiesQuery implements Query<SearchPropertiesQuery.
             // its raw value, and a null element is written as a null entry.
             writer.writeList("amenities", amenities.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 for (final PropertyAmenity $item : amenities.value) {
                   listItemWriter.writeString($item != null ? $item.rawValue() : null);
                 }

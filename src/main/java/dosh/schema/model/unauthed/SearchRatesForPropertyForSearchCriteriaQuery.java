@@ -1,28 +1,30 @@
 package dosh.schema.model.unauthed;
 
-import J8.Buffer;
-import J8.BufferedSource;
-import J8.ByteString;
+import java.io.IOException;
 
-import P2.Input;
-import P2.Operation;
-import P2.OperationName;
-import P2.Query;
-import P2.Response;
-import P2.ResponseField;
-import P2.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import R2.InputFieldMarshaller;
-import R2.InputFieldWriter;
-import R2.OperationRequestBodyComposer;
-import R2.QueryDocumentMinifier;
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.SimpleOperationResponseParser;
-import R2.UnmodifiableMapBuilder;
-import R2.Utils;
+
 
 import dosh.schema.model.unauthed.fragment.PropertyRatesResults;
 import dosh.schema.model.unauthed.type.CustomType;
@@ -44,7 +46,7 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
      * definition inside this same string. The __typename selections at each level must stay,
      * because the mappers below read __typename from every object.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("query SearchRatesForPropertyForSearchCriteria($propertyId: ID!, $checkin: Date!, $checkout: Date!, $adults: Int!, $children: Int!, $affiliate: TravelAffiliateInput) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query SearchRatesForPropertyForSearchCriteria($propertyId: ID!, $checkin: Date!, $checkout: Date!, $adults: Int!, $children: Int!, $affiliate: TravelAffiliateInput) {\n" +
             "  propertyRatesForSearchCriteria(propertyId: $propertyId, checkin: $checkin, checkout: $checkout, adults: $adults, children: $children, affiliate: $affiliate) {\n" +
             "    __typename\n" +
             "    ... propertyRatesResults\n" +
@@ -308,10 +310,10 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
      * wrapper itself is checked here, but the value it carries may be absent.
      */
     public SearchRatesForPropertyForSearchCriteriaQuery(String propertyId, String checkin, String checkout, int adults, int children, Input<TravelAffiliateInput> affiliate) {
-        Utils.b(propertyId, "propertyId == null");
-        Utils.b(checkin, "checkin == null");
-        Utils.b(checkout, "checkout == null");
-        Utils.b(affiliate, "affiliate == null");
+        Utils.checkNotNull(propertyId, "propertyId == null");
+        Utils.checkNotNull(checkin, "checkin == null");
+        Utils.checkNotNull(checkout, "checkout == null");
+        Utils.checkNotNull(affiliate, "affiliate == null");
         // Variables is built only after every check above has passed, so a failed check never
         // leaves a half-built query.
         variables = new Variables(propertyId, checkin, checkout, adults, children, affiliate);
@@ -349,39 +351,39 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
         return OPERATION_NAME;
     }
 
-    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
-        return SimpleOperationResponseParser.a(source, this, scalarTypeAdapters);
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
-    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // Copies the bytes into a Buffer so that both parse paths share the BufferedSource
         // overload.
-        return parse(new Buffer().m0(byteString), scalarTypeAdapters);
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
     }
 
-    public Response<Data> parse(BufferedSource source) {
-        // Falls back to the shared ScalarTypeAdapters.d_4 when the caller supplies no adapters.
-        return parse(source, ScalarTypeAdapters.d_4);
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        // Falls back to the shared ScalarTypeAdapters.DEFAULT when the caller supplies no adapters.
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<Data> parse(ByteString byteString) {
-        return parse(byteString, ScalarTypeAdapters.d_4);
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // Per the three-argument overload's parameter names, this passes autoPersistQueries =
         // false and withQueryDocument = true, so the full document text goes in the body.
-        return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     public ByteString composeRequestBody() {
         // Same flags as above, combined with the default adapters.
-        return OperationRequestBodyComposer.a(this, false, true, ScalarTypeAdapters.d_4);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public static Builder builder() {
@@ -406,7 +408,7 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
          * This default lets build() succeed when neither affiliate setter is called. The
          * constructor checks the wrapper, so this field must never be left null.
          */
-        private Input<TravelAffiliateInput> affiliate = Input.a();
+        private Input<TravelAffiliateInput> affiliate = Input.absent();
 
         Builder() {
         }
@@ -440,7 +442,7 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
          * Wraps a plain value, which may itself be null, with Input.b.
          */
         public Builder affiliate(TravelAffiliateInput affiliate) {
-            this.affiliate = Input.b(affiliate);
+            this.affiliate = Input.fromNullable(affiliate);
             return this;
         }
 
@@ -449,16 +451,16 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
          * constructor uses.
          */
         public Builder affiliateInput(Input<TravelAffiliateInput> affiliate) {
-            this.affiliate = Utils.b(affiliate, "affiliate == null");
+            this.affiliate = Utils.checkNotNull(affiliate, "affiliate == null");
             return this;
         }
 
         public SearchRatesForPropertyForSearchCriteriaQuery build() {
             // Repeats the constructor's checks so that a missing required field fails when build()
             // is called.
-            Utils.b(propertyId, "propertyId == null");
-            Utils.b(checkin, "checkin == null");
-            Utils.b(checkout, "checkout == null");
+            Utils.checkNotNull(propertyId, "propertyId == null");
+            Utils.checkNotNull(checkin, "checkin == null");
+            Utils.checkNotNull(checkout, "checkout == null");
             return new SearchRatesForPropertyForSearchCriteriaQuery(propertyId, checkin, checkout, adults, children, affiliate);
         }
     }
@@ -501,8 +503,8 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
             this.valueMap.put("adults", adults);
             this.valueMap.put("children", children);
             // The affiliate is only sent when it was explicitly set
-            if (affiliate.b) {
-                this.valueMap.put("affiliate", affiliate.a);
+            if (affiliate.defined) {
+                this.valueMap.put("affiliate", affiliate.value);
             }
         }
 
@@ -541,20 +543,20 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Writes the variables in the same order and under the same names as
                     // valueMap(). ID and DATE go through the custom scalar types, and the two
                     // counts are written as plain ints.
-                    writer.e("propertyId", CustomType.ID, propertyId);
-                    writer.e("checkin", CustomType.DATE, checkin);
-                    writer.e("checkout", CustomType.DATE, checkout);
-                    writer.a("adults", adults);
-                    writer.a("children", children);
+                    writer.writeCustom("propertyId", CustomType.ID, propertyId);
+                    writer.writeCustom("checkin", CustomType.DATE, checkin);
+                    writer.writeCustom("checkout", CustomType.DATE, checkout);
+                    writer.writeInt("adults", adults);
+                    writer.writeInt("children", children);
                     // Same condition as in the constructor, so the marshaller and valueMap()
                     // always agree on whether affiliate is present. A present but null value is
                     // written as null.
-                    if (affiliate.b) {
-                        writer.c("affiliate", affiliate.a != null ? ((TravelAffiliateInput) affiliate.a).marshaller() : null);
+                    if (affiliate.defined) {
+                        writer.writeObject("affiliate", affiliate.value != null ? ((TravelAffiliateInput) affiliate.value).marshaller() : null);
                     }
                 }
             };
@@ -568,7 +570,7 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
          * is added or renamed in QUERY_DOCUMENT, this map must change with it.
          */
         static final ResponseField[] $responseFields = new ResponseField[]{
-                ResponseField.g("propertyRatesForSearchCriteria", "propertyRatesForSearchCriteria", (new UnmodifiableMapBuilder(6)).b("propertyId", (new UnmodifiableMapBuilder(2)).b("kind", "Variable").b("variableName", "propertyId").a()).b("checkin", (new UnmodifiableMapBuilder(2)).b("kind", "Variable").b("variableName", "checkin").a()).b("checkout", (new UnmodifiableMapBuilder(2)).b("kind", "Variable").b("variableName", "checkout").a()).b("adults", (new UnmodifiableMapBuilder(2)).b("kind", "Variable").b("variableName", "adults").a()).b("children", (new UnmodifiableMapBuilder(2)).b("kind", "Variable").b("variableName", "children").a()).b("affiliate", (new UnmodifiableMapBuilder(2)).b("kind", "Variable").b("variableName", "affiliate").a()).a(), true, Collections.emptyList())
+                ResponseField.forObject("propertyRatesForSearchCriteria", "propertyRatesForSearchCriteria", (new UnmodifiableMapBuilder(6)).put("propertyId", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "propertyId").build()).put("checkin", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "checkin").build()).put("checkout", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "checkout").build()).put("adults", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "adults").build()).put("children", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "children").build()).put("affiliate", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "affiliate").build()).build(), true, Collections.emptyList())
         };
 
         final PropertyRatesForSearchCriteria propertyRatesForSearchCriteria;
@@ -592,7 +594,7 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // A null result field is written as null rather than marshalled.
-                    writer.b($responseFields[0], (propertyRatesForSearchCriteria != null) ? propertyRatesForSearchCriteria.marshaller() : null);
+                    writer.writeObject($responseFields[0], (propertyRatesForSearchCriteria != null) ? propertyRatesForSearchCriteria.marshaller() : null);
                 }
             };
         }
@@ -645,7 +647,7 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
             public SearchRatesForPropertyForSearchCriteriaQuery.Data map(ResponseReader reader) {
                 // The object reader is the one place where the nested mapper is invoked for this
                 // field.
-                return new SearchRatesForPropertyForSearchCriteriaQuery.Data((SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria) reader.f(SearchRatesForPropertyForSearchCriteriaQuery.Data.$responseFields[0], new ResponseReader.ObjectReader<SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria>() {
+                return new SearchRatesForPropertyForSearchCriteriaQuery.Data((SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria) reader.readObject(SearchRatesForPropertyForSearchCriteriaQuery.Data.$responseFields[0], new ResponseReader.ObjectReader<SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria>() {
                     @Override
                     public SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria read(ResponseReader reader) {
                         return SearchRatesForPropertyForSearchCriteriaQuery.Data.Mapper.this.propertyRatesForSearchCriteriaFieldMapper.map(reader);
@@ -660,8 +662,8 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
      */
     public static class PropertyRatesForSearchCriteria {
         static final ResponseField[] $responseFields = new ResponseField[]{
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -677,8 +679,8 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
         public PropertyRatesForSearchCriteria(String __typename, SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria.Fragments fragments) {
             // Both the typename and the fragments are required, so equals() and hashCode() below
             // can dereference them without null checks.
-            this.__typename = Utils.b(__typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -695,7 +697,7 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
                 public void marshal(ResponseWriter writer) {
                     // Writes __typename first, then the fragment fields into the same object.
                     // Fragment fields are merged, not nested.
-                    writer.h($responseFields[0], __typename);
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -748,7 +750,7 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
             public SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria map(ResponseReader reader) {
                 // The typename is read before the fragments, from the same reader, because the
                 // fragment mapper works on the same object.
-                String __typename = reader.a(SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria.$responseFields[0]);
+                String __typename = reader.readString(SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria.$responseFields[0]);
                 SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria.Fragments fragments = this.fragmentsFieldMapper.map(reader);
                 return new SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria(__typename, fragments);
             }
@@ -769,7 +771,7 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
             public Fragments(PropertyRatesResults propertyRatesResults) {
                 // The fragment is required here, so a response whose typename did not yield it
                 // fails at construction.
-                this.propertyRatesResults = Utils.b(propertyRatesResults, "propertyRatesResults == null");
+                this.propertyRatesResults = Utils.checkNotNull(propertyRatesResults, "propertyRatesResults == null");
             }
 
             public PropertyRatesResults propertyRatesResults() {
@@ -781,7 +783,7 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
                     @Override
                     public void marshal(ResponseWriter writer) {
                         // The fragment writes its own fields straight into the enclosing object.
-                        writer.c(propertyRatesResults.marshaller());
+                        writer.writeFragment(propertyRatesResults.marshaller());
                     }
                 };
             }
@@ -826,7 +828,7 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
                  * outer $responseFields array.
                  */
                 static final ResponseField[] $responseFields = new ResponseField[]{
-                        ResponseField.d("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final PropertyRatesResults.Mapper propertyRatesResultsFieldMapper = new PropertyRatesResults.Mapper();
@@ -835,7 +837,7 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
                 public SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria.Fragments map(ResponseReader reader) {
                     // The reader decides from __typename whether this fragment applies. The result
                     // is passed directly to the Fragments constructor, which does not accept null.
-                    PropertyRatesResults propertyRatesResults = (PropertyRatesResults) reader.h($responseFields[0], new ResponseReader.ObjectReader<PropertyRatesResults>() {
+                    PropertyRatesResults propertyRatesResults = (PropertyRatesResults) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<PropertyRatesResults>() {
                         @Override
                         public PropertyRatesResults read(ResponseReader reader) {
                             return SearchRatesForPropertyForSearchCriteriaQuery.PropertyRatesForSearchCriteria.Fragments.Mapper.this.propertyRatesResultsFieldMapper.map(reader);

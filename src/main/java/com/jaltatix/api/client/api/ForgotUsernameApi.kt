@@ -276,7 +276,7 @@ class ForgotUsernameApi(basePath: kotlin.String = "https://api-qa.example") :
                     }
                 }
 
-                Success<GenericResponse>(
+                Success<GenericResponse?>(
                     responseData,
                     localVarResponse.code,
                     localVarResponse.headers.toMultimap()
@@ -576,7 +576,7 @@ class ForgotUsernameApi(basePath: kotlin.String = "https://api-qa.example") :
                         }
                     }
 
-                Success<ValidateTwoFactorForgotUsernameResponse>(
+                Success<ValidateTwoFactorForgotUsernameResponse?>(
                     responseData,
                     localVarResponse.code,
                     localVarResponse.headers.toMultimap()

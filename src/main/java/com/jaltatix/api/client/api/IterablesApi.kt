@@ -33,7 +33,7 @@ class IterablesApi(apiBasePath: String) : ApiClient(apiBasePath) {
         )
 
         val localVarResponse =
-            this.request<kotlin.Any?, JwtResponse>(
+            this.request<JwtResponse>(
                 localVariableConfig, localVariableBody
             )
 

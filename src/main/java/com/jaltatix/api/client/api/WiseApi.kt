@@ -199,7 +199,7 @@ Log.e("contentType", contentType)
                         // below is never taken here.
                         val localVariableReturnType : java.lang.reflect.Type? = WiseWebViewLinkResponse::class.java
                         when (localVariableReturnType) {
-                            File::class.java -> localVariableResponse.downloadFileFromResponse() as WiseWebViewLinkResponse
+                            File::class.java -> downloadFileFromResponse(localVariableResponse) as WiseWebViewLinkResponse
                             else -> {
                                 // A response without Content-Type is parsed as JSON. Every
                                 // remaining branch also ends in the same Moshi adapter.
@@ -207,7 +207,7 @@ Log.e("contentType", contentType)
                                 when {
                                     // The body source can be read only once. A JSON literal null
                                     // yields null data rather than an exception.
-                                    localVariableContentTypeHeader.isJsonMime() -> Serializer.moshi.adapter(WiseWebViewLinkResponse::class.java).fromJson(it.source())
+                                    isJsonMime(localVariableContentTypeHeader) -> Serializer.moshi.adapter(WiseWebViewLinkResponse::class.java).fromJson(it.source())
                                     localVariableContentTypeHeader.equals(String::class.java) -> it.toString() as WiseWebViewLinkResponse
                                     else -> Serializer.moshi.adapter(WiseWebViewLinkResponse::class.java).fromJson(it.source())
                                 }
@@ -421,7 +421,7 @@ Log.e("contentType", contentType)
                         // below is never taken here.
                         val localVariableReturnType : java.lang.reflect.Type? = WiseWebViewLinkResponse::class.java
                         when (localVariableReturnType) {
-                            File::class.java -> localVariableResponse.downloadFileFromResponse() as WiseWebViewLinkResponse
+                            File::class.java -> downloadFileFromResponse(localVariableResponse) as WiseWebViewLinkResponse
                             else -> {
                                 // A response without Content-Type is parsed as JSON. Every
                                 // remaining branch also ends in the same Moshi adapter.
@@ -429,7 +429,7 @@ Log.e("contentType", contentType)
                                 when {
                                     // The body source can be read only once. A JSON literal null
                                     // yields null data rather than an exception.
-                                    localVariableContentTypeHeader.isJsonMime() -> Serializer.moshi.adapter(WiseWebViewLinkResponse::class.java).fromJson(it.source())
+                                    isJsonMime(localVariableContentTypeHeader) -> Serializer.moshi.adapter(WiseWebViewLinkResponse::class.java).fromJson(it.source())
                                     localVariableContentTypeHeader.equals(String::class.java) -> it.toString() as WiseWebViewLinkResponse
                                     else -> Serializer.moshi.adapter(WiseWebViewLinkResponse::class.java).fromJson(it.source())
                                 }

@@ -1,7 +1,7 @@
 package com.jaltatix.api.client.model
 
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,9 +9,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AcceptButton(
-    @e_2(name = "backgroundColor") val backgroundColor: String = "",
-    @e_2(name = "click_action") val clickAction: ClickAction = ClickAction(),
-    @e_2(name = "text") val text: String = "",
-    @e_2(name = "textColor") val textColor: String = ""
+    @Json(name = "backgroundColor") val backgroundColor: String = "",
+    @Json(name = "click_action") val clickAction: ClickAction = ClickAction(),
+    @Json(name = "text") val text: String = "",
+    @Json(name = "textColor") val textColor: String = ""
 
 ):Parcelable

@@ -1,7 +1,7 @@
 package com.jaltatix.api.client.model
 
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,9 +10,9 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class AccountStatements(
 
-    @e_2(name = "url") val url: String,
-    @e_2(name = "last4") val lastfour: String? = "",
-    @e_2(name = "start_date") val startDate: String? = null,
-    @e_2(name = "end_date") val endDate: String? = null
+    @Json(name = "url") val url: String,
+    @Json(name = "last4") val lastfour: String? = "",
+    @Json(name = "start_date") val startDate: String? = null,
+    @Json(name = "end_date") val endDate: String? = null
 
 ):Parcelable

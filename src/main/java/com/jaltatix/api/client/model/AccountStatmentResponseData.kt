@@ -1,13 +1,13 @@
 package com.jaltatix.api.client.model
 
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class AccountStatmentResponseData (
 
-    @e_2(name = "statements") val accountStatementList: Array<AccountStatements>,
+    @Json(name = "statements") val accountStatementList: Array<AccountStatements>,
 ):Parcelable{
     // Arrays need content comparison instead of the data class's reference equality
     override fun equals(other: Any?): Boolean {

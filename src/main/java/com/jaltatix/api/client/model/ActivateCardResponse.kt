@@ -1,7 +1,7 @@
 package com.jaltatix.api.client.model
 
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ActivateCardResponse(
-    @e_2(name = "status") val status: RequestStatus,
-    @e_2(name = "message") val message:String,
-    @e_2(name = "data") val data: ActivateCardResponseData
+    @Json(name = "status") val status: RequestStatus,
+    @Json(name = "message") val message:String,
+    @Json(name = "data") val data: ActivateCardResponseData
 ):Parcelable

@@ -1,7 +1,7 @@
 package com.jaltatix.api.client.model
 
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ActivateCardResponseData (
-    @e_2(name = "card_ting") val cardTing : String,
-    @e_2(name = "show_tour") val showTour : Int
+    @Json(name = "card_ting") val cardTing : String,
+    @Json(name = "show_tour") val showTour : Int
 
 ):Parcelable

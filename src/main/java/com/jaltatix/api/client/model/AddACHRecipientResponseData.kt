@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -18,7 +19,7 @@ data class AddACHRecipientResponseData(
          * by ACHRecipient.CREATOR.
          */
         override fun createFromParcel(parcel: Parcel) =
-            AddACHRecipientResponseData(ACHRecipient.CREATOR.createFromParcel(parcel))
+            AddACHRecipientResponseData(parcelableCreator<ACHRecipient>().createFromParcel(parcel))
 
         override fun newArray(size: Int) = arrayOfNulls<AddACHRecipientResponseData>(size)
     }

@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -25,7 +26,7 @@ data class AddressResponseData(
 	companion object CREATOR : Parcelable.Creator<AddressResponseData> {
 		override fun createFromParcel(parcel: Parcel): AddressResponseData = with(parcel) {
 			AddressResponseData(
-				addresses = if (readInt() == 0) null else Address.CREATOR.createFromParcel(this)
+				addresses = if (readInt() == 0) null else parcelableCreator<Address>().createFromParcel(this)
 			)
 		}
 

@@ -5,13 +5,13 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 data class BenefitTileImpl(
-    @Json(name = "id") override val id: String,
-    @Json(name = "title") override val title: String,
-    @Json(name = "description") override val description: String,
-    @Json(name = "button") override val button: BenefitTilesButton,
-    @Json(name = "tile_image") override val tile_image: String,
-    @Json(name = "tile_image_new") override val tileImageNew: String = "",
-    @Json(name = "device") override val device: String
+    @Json(name = "id") val id: String,
+    @Json(name = "title") val title: String,
+    @Json(name = "description") val description: String,
+    @Json(name = "button") val button: BenefitTilesButton,
+    @Json(name = "tile_image") val tile_image: String,
+    @Json(name = "tile_image_new") val tileImageNew: String = "",
+    @Json(name = "device") val device: String
   ) : BenefitTile, Parcelable {
     override fun describeContents(): Int = 0
 

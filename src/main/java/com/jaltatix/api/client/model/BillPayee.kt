@@ -2,44 +2,44 @@ package com.jaltatix.api.client.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 
 /**
  * Parcelable payee; every field is optional, and the same order of fields is written by
  * writeToParcel and read back by CREATOR.
  */
 data class BillPayee(
-    @e_2(name="ting")
+    @Json(name="ting")
     val ting: String? = null,
 
-    @e_2(name="name")
+    @Json(name="name")
     val name: String? = null,
 
-    @e_2(name="nickname")
+    @Json(name="nickname")
     val nickname: String? = null,
 
-    @e_2(name="address")
+    @Json(name="address")
     val address: String? = null,
 
-    @e_2(name="city")
+    @Json(name="city")
     val city: String? = null,
 
-    @e_2(name="state")
+    @Json(name="state")
     val state: String? = null,
 
-    @e_2(name="zip_code")
+    @Json(name="zip_code")
     val zipCode: String? = null,
 
-    @e_2(name="account_number")
+    @Json(name="account_number")
     val accountNumber: String? = null,
 
-    @e_2(name="payee_serial_number")
+    @Json(name="payee_serial_number")
     val payeeSerialNumber: String? = null,
 
-    @e_2(name="address_serial_number")
+    @Json(name="address_serial_number")
     val addressSerialNumber: String? = null,
 
-    @e_2(name="account_type")
+    @Json(name="account_type")
     val accountType: BillPayeeAccountType? = null
 ) : Parcelable {
 

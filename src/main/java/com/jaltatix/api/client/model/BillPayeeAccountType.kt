@@ -1,6 +1,6 @@
 package com.jaltatix.api.client.model
 
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 
 /**
 * Values: CERTIFIED,CUSTOM
@@ -9,6 +9,6 @@ enum class BillPayeeAccountType(val value: kotlin.String){
     /**
      * JSON uses the lowercase value while parcels store the constant name.
      */
-    @e_2(name = "certified") CERTIFIED("certified"),
-    @e_2(name = "custom") CUSTOM("custom");
+    @Json(name = "certified") CERTIFIED("certified"),
+    @Json(name = "custom") CUSTOM("custom");
 }

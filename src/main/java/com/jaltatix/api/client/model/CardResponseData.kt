@@ -74,7 +74,7 @@ data class CardResponseData(
             val autoMethod: AutoMethod? = if(autoMethodNulled == 0) {
                 null
             } else {
-                AutoMethod.createFromParcel(parcel)
+                AutoMethod.CREATOR.createFromParcel(parcel)
             }
             // show tour
             val showTourNulled = parcel.readInt()

@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -24,7 +25,7 @@ class CardStatusResponse(
         CardStatusResponse(
             status = RequestStatus.valueOf(readString()!!),
             message = readString()!!,
-            data = CardStatusData.CREATOR.createFromParcel(this)
+            data = parcelableCreator<CardStatusData>().createFromParcel(this)
         )
       }
     }

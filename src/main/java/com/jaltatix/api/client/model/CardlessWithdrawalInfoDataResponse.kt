@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -10,7 +11,7 @@ import com.squareup.moshi.Json
 data class CardlessWithdrawalInfoDataResponse(
     @Json(name = "fee")
     val fee: Double? = null,
-    @Json("limits")
+    @Json(name = "limits")
     val limits: List<Limit>? = listOf(),
 ) : Parcelable {
     override fun describeContents(): Int {
@@ -47,7 +48,7 @@ data class CardlessWithdrawalInfoDataResponse(
                             // Reads as many Limits as the count that was written, so Limit's own
                             // write and read must use the same layout.
                             repeat(parcel.readInt()) {
-                                add(Limit.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<Limit>().createFromParcel(parcel))
                             }
                         }
                     )

@@ -22,8 +22,8 @@ data class ChatBotUrlResponse(
 
   class Creator : Parcelable.Creator<ChatBotUrlResponse> {
     override fun createFromParcel(parcel: Parcel): ChatBotUrlResponse = ChatBotUrlResponse(
-        RequestStatus.valueOf(parcel.readString()),
-        parcel.readString(),
+        RequestStatus.valueOf(parcel.readString()!!),
+        parcel.readString()!!,
         ChatBotUrlData.CREATOR.createFromParcel(parcel)
     )
 

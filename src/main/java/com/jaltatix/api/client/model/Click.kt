@@ -29,11 +29,11 @@ data class Click(
          */
         override fun createFromParcel(parcel: Parcel): Click =
                 Click(
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString()
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!
                      )
 
         override fun newArray(size: Int): Array<Click?> = arrayOfNulls(size)

@@ -28,10 +28,10 @@ data class ClickAction(
          */
         override fun createFromParcel(parcel: Parcel): ClickAction =
                 ClickAction(
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString()
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!
                            )
 
         override fun newArray(size: Int): Array<ClickAction?> = arrayOfNulls(size)

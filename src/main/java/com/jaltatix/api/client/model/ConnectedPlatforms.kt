@@ -30,11 +30,11 @@ data class ConnectedPlatforms(
      * every value is a String, swapping two of them still compiles but mixes up the fields.
      */
     override fun createFromParcel(parcel: Parcel): ConnectedPlatforms = ConnectedPlatforms(
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString()
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!
     )
 
     override fun newArray(size: Int): Array<ConnectedPlatforms?> = arrayOfNulls(size)

@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -21,7 +22,7 @@ data class Data(
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
-        parcel.readInt().let{ if(it == 0) null else PaidAppUserDetails.CREATOR.createFromParcel(parcel) }
+        parcel.readInt().let{ if(it == 0) null else parcelableCreator<PaidAppUserDetails>().createFromParcel(parcel) }
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

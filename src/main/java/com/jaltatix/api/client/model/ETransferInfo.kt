@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -22,7 +23,7 @@ data class ETransferInfo(
                     // shifts every later read.
                     val size = parcel.readInt()
                     repeat(size) {
-                        add(Limit.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Limit>().createFromParcel(parcel))
                     }
                 }
             )

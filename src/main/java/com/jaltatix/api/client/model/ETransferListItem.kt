@@ -2,38 +2,39 @@ package com.jaltatix.api.client.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import android.os.Parcelable.Creator
+import com.squareup.moshi.Json
 
 data class ETransferListItem(
-    @e_2(name = "security_question")
+    @Json(name = "security_question")
     val securityQuestion: String? = null,
-    @e_2(name = "confirmation_code")
+    @Json(name = "confirmation_code")
     val confirmationCode: String? = null,
-    @e_2(name = "transfer_currency")
+    @Json(name = "transfer_currency")
     val transferCurrency: String? = null,
-    @e_2(name = "created_at")
+    @Json(name = "created_at")
     val createdAt: String? = null,
-    @e_2(name = "external_status")
+    @Json(name = "external_status")
     val externalStatus: String? = null,
-    @e_2(name = "security_answer")
+    @Json(name = "security_answer")
     val securityAnswer: String? = null,
-    @e_2(name = "transfer_fee")
+    @Json(name = "transfer_fee")
     val transferFee: Double? = null,
-    @e_2(name = "details_ting")
+    @Json(name = "details_ting")
     val detailsTing: String? = null,
-    @e_2(name = "transfer_amount")
+    @Json(name = "transfer_amount")
     val transferAmount: Double? = null,
-    @e_2(name = "transfer_ting")
+    @Json(name = "transfer_ting")
     val transferTing: String? = null,
-    @e_2(name = "provider_id")
+    @Json(name = "provider_id")
     val providerId: Int? = null,
-    @e_2(name = "recipient_name")
+    @Json(name = "recipient_name")
     val recipientName: String? = null,
-    @e_2(name = "user_ting")
+    @Json(name = "user_ting")
     val userTing: String? = null,
-    @e_2(name = "email")
+    @Json(name = "email")
     val email: String? = null,
-    @e_2(name = "status")
+    @Json(name = "status")
     val status: String? = null
 ) : Parcelable {
 

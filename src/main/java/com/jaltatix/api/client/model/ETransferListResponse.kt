@@ -2,14 +2,15 @@ package com.jaltatix.api.client.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import android.os.Parcelable.Creator
+import com.squareup.moshi.Json
 
 data class ETransferListResponse(
-    @e_2(name = "data")
+    @Json(name = "data")
     val data: List<ETransferListItem>? = emptyList(),
-    @e_2(name = "message")
+    @Json(name = "message")
     val message: String? = null,
-    @e_2(name = "status")
+    @Json(name = "status")
     val status: RequestStatus? = null
 ) : Parcelable {
     /**

@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -133,7 +134,7 @@ data class EditACHRecipientRequest(
                         phoneNumber = parcel.readString(),
 
 
-                        bankAccount = if (parcel.readInt() == 0) null else ACHBankAccount.CREATOR.createFromParcel(
+                        bankAccount = if (parcel.readInt() == 0) null else parcelableCreator<ACHBankAccount>().createFromParcel(
                             parcel
                         )
 

@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -30,7 +31,7 @@ data class EditACHRecipientResponseData(
             // writeToParcel wrote.
             override fun createFromParcel(parcel: Parcel): EditACHRecipientResponseData {
                 return EditACHRecipientResponseData(
-                    recipient = ACHRecipient.CREATOR.createFromParcel(parcel)
+                    recipient = parcelableCreator<ACHRecipient>().createFromParcel(parcel)
                 )
             }
 

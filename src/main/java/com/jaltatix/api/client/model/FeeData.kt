@@ -1,7 +1,7 @@
 package com.jaltatix.api.client.model
 
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,5 +9,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class FeeData (
-    @e_2(name = "net_fee") val applicableFees: Double = 0.0,
+    @Json(name = "net_fee") val applicableFees: Double = 0.0,
 ): Parcelable {}

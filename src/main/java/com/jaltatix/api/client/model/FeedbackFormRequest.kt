@@ -1,7 +1,7 @@
 package com.jaltatix.api.client.model
 
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,14 +10,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class FeedbackFormRequest(
-    @e_2(name = "channel") val channel: Channel,
-    @e_2(name = "company_id") val company: Company? = null,
-    @e_2(name = "lang_code") val langCode: Language,
-    @e_2(name = "country_code") val countryCode: Country,
-    @e_2(name = "app_version") val appVersion: String,
-    @e_2(name = "app_type") val appType: AppType,
-    @e_2(name = "os_version") val os_version: String,
-    @e_2(name = "message") val message: String? = null,
-    @e_2(name = "topic") val topic: String? = null,
-    @e_2(name = "source") val source: String? = null
+    @Json(name = "channel") val channel: Channel,
+    @Json(name = "company_id") val company: Company? = null,
+    @Json(name = "lang_code") val langCode: Language,
+    @Json(name = "country_code") val countryCode: Country,
+    @Json(name = "app_version") val appVersion: String,
+    @Json(name = "app_type") val appType: AppType,
+    @Json(name = "os_version") val os_version: String,
+    @Json(name = "message") val message: String? = null,
+    @Json(name = "topic") val topic: String? = null,
+    @Json(name = "source") val source: String? = null
 ): Parcelable {}

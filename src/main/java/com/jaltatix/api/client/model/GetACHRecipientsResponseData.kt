@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -32,7 +33,7 @@ data class GetACHRecipientsResponseData (
             var size: Int = parcel.readInt()
             // Reads exactly the count written first; an empty array writes 0 and reads back as an
             // empty array.
-            return GetACHRecipientsResponseData(Array(size) { ACHRecipient.createFromParcel(parcel) })
+            return GetACHRecipientsResponseData(Array(size) { parcelableCreator<ACHRecipient>().createFromParcel(parcel) })
         }
 
         override fun newArray(size: Int): Array<GetACHRecipientsResponseData?> {

@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -76,7 +77,7 @@ data class GetAchTransferInfoData (
             var limitSize = parcel.readInt()
             var limit: Limits? = null
             if (limitSize != 0) {
-                limit = Limits.createFromParcel(parcel)
+                limit = parcelableCreator<Limits>().createFromParcel(parcel)
             }
             return GetAchTransferInfoData(transferTypes, limit)
         }

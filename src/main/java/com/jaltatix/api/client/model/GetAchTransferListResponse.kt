@@ -54,7 +54,7 @@ data class GetAchTransferListResponse (
                 data = mutableListOf<SendAchTransferData>()
                 var i = 0;
                 while (i < count) {
-                    data.add(SendAchTransferData.createFromParcel(parcel))
+                    data.add(SendAchTransferData.CREATOR.createFromParcel(parcel))
                     i++;
                 }
             }

@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -53,7 +54,7 @@ data class GetAvailableEarningResponse (
             // Data presence flag; when 0 nothing follows for data.
             var size2 = parcel.readInt()
             if (size2 != 0) {
-                data = CashOutTingData.createFromParcel(parcel)
+                data = parcelableCreator<CashOutTingData>().createFromParcel(parcel)
             }
             return GetAvailableEarningResponse(status, message, data)
         }

@@ -2,13 +2,13 @@ package com.jaltatix.api.client.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 
 /**
  * Parcel layout is one nullable string; the constructor and writeToParcel must stay in step.
  */
 data class GetKycWebUrlData(
-    @e_2(name = "kyc_form_url") val kycFormUrl: String? = null
+    @Json(name = "kyc_form_url") val kycFormUrl: String? = null
 ) : Parcelable {
     /**
      * Reads the single string written by writeToParcel, so the URL survives as null when it was

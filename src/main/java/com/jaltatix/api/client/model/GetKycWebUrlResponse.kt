@@ -2,12 +2,12 @@ package com.jaltatix.api.client.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 
 data class GetKycWebUrlResponse(
-    @e_2(name = "data") val data: GetKycWebUrlData? = null,
-    @e_2(name = "message") val message: String? = null,
-    @e_2(name = "status") val status: String? = null
+    @Json(name = "data") val data: GetKycWebUrlData? = null,
+    @Json(name = "message") val message: String? = null,
+    @Json(name = "status") val status: String? = null
 ) : Parcelable {
     /**
      * Reads the 0/1 presence flag first, then data, message and status in the same order

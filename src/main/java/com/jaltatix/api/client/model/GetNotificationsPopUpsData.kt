@@ -2,10 +2,10 @@ package com.jaltatix.api.client.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 
 data class GetNotificationsPopUpsData(
-    @e_2(name = "popups")val popups:List<Popup> = emptyList()
+    @Json(name = "popups")val popups:List<Popup> = emptyList()
 ):Parcelable{
     /**
      * The size prefix drives how many Popup entries are read back; zero gives an empty list.

@@ -2,12 +2,12 @@ package com.jaltatix.api.client.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 
 data class GetNotificationsPopUpsResponse(
-    @e_2(name = "data") val notificationsPopUpsData: GetNotificationsPopUpsData? = null,
-    @e_2(name = "message") val message: String? = null,
-    @e_2(name = "status") val status: String? = null
+    @Json(name = "data") val notificationsPopUpsData: GetNotificationsPopUpsData? = null,
+    @Json(name = "message") val message: String? = null,
+    @Json(name = "status") val status: String? = null
 ) : Parcelable {
 
     /**

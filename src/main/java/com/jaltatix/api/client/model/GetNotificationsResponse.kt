@@ -2,12 +2,12 @@ package com.jaltatix.api.client.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 
 data class GetNotificationsResponse(
-    @e_2(name = "status") val status: RequestStatus,
-    @e_2(name = "message") val message: String,
-    @e_2(name = "data") val data: GetNotificationsResponseData,
+    @Json(name = "status") val status: RequestStatus,
+    @Json(name = "message") val message: String,
+    @Json(name = "data") val data: GetNotificationsResponseData,
 ): Parcelable {
     /**
      * Field order must match writeToParcel; the non-null assertions throw if a parcel holds a null

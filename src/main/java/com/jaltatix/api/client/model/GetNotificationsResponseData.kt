@@ -2,14 +2,14 @@ package com.jaltatix.api.client.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 
 /**
  * Holds an array, so the generated equals and hashCode compare the array by reference, not by
  * contents.
  */
 data class GetNotificationsResponseData(
-    @e_2(name = "user_notifications_settings") val userNotificationsSettings: Array<Notification>
+    @Json(name = "user_notifications_settings") val userNotificationsSettings: Array<Notification>
 ): Parcelable {
     /**
      * Reads the count, then that many notifications in order; a zero count gives an empty array.

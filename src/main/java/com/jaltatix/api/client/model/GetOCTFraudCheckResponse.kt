@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -32,7 +33,7 @@ data class GetOCTFraudCheckResponse(
             GetOCTFraudCheckResponse(
                 enumValueOf<RequestStatus>(parcel.readString()!!),
                 parcel.readString()!!,
-                FraudCheck.CREATOR.createFromParcel(parcel),
+                parcelableCreator<FraudCheck>().createFromParcel(parcel),
             )
 
         override fun newArray(size: Int): Array<GetOCTFraudCheckResponse?> = arrayOfNulls(size)

@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -17,7 +18,7 @@ data class Integration(
      */
     constructor(parcel: Parcel) : this(
             if (parcel.readInt() == 0) null else UserPlatform.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else IntegrationUser.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<IntegrationUser>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -31,7 +32,7 @@ data class ListBillPaymentHistoryResponseData (
             val size = source.readInt()
             // Each element is read by BillPayment's own creator, so its layout must match what
             // BillPayment.writeToParcel writes for every element.
-            val history = Array(size) { BillPayment.CREATOR.createFromParcel(source) }
+            val history = Array(size) { parcelableCreator<BillPayment>().createFromParcel(source) }
             return ListBillPaymentHistoryResponseData(history)
         }
 

@@ -23,7 +23,7 @@ data class LoginResponseData (
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readLong()!!,
         if (parcel.readInt() == 0) null else parcel.readInt()!!,
-        if (parcel.readInt() == 0) null else User.createFromParcel(parcel)!!,
+        if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel)!!,
         with (parcel) {
             // Boolean takes two ints: presence flag, then 1 for true or 0 for false.
             if (readInt() == 0) null else readInt() != 0

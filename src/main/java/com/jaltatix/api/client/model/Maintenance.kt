@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -27,12 +28,12 @@ data class Maintenance(
             // A count of 0 yields an empty list, not the three-entry default, so a parcelled empty
             // list stays empty.
             repeat(parcel.readInt()) {
-                this.add(FeaturesEnabled.createFromParcel(parcel))
+                this.add(parcelableCreator<FeaturesEnabled>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         parcel.readString(),
-        if (parcel.readInt() != 0) Parameters.createFromParcel(parcel) else null)
+        if (parcel.readInt() != 0) Parameters.CREATOR.createFromParcel(parcel) else null)
 
     /**
      * Changing the field order here requires the same change in the Parcel constructor, since

@@ -13,7 +13,7 @@ data class OutOfWalletQuestions(
     constructor(parcel: Parcel) : this(
         questions = mutableListOf<OOWQuestions>().apply {
             repeat(parcel.readInt()) {
-                add(OOWQuestions.createFromParcel(parcel))
+                add(OOWQuestions.CREATOR.createFromParcel(parcel))
             }
         }
     )

@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.jaltatix.api.client.infrastructure.toStartOfDay
@@ -61,8 +62,8 @@ class PaidAppEarningsData (
                 entries?.add(
                     PaidAppEarningEntry(
                         date = currentDate,
-                        grossDailyEarnings = 0.0,
-                        paidAmount = 0.0
+                        grossEarnings = 0.0,
+                        grossEligible = 0.0
                     )
                 )
             }
@@ -87,7 +88,7 @@ class PaidAppEarningsData (
                     // A 0 flag means null; otherwise a size int follows, then that many entries.
                     0 -> null
                     else -> MutableList<PaidAppEarningEntry>(source.readInt()) {
-                        PaidAppEarningEntry.CREATOR.createFromParcel(source)
+                        parcelableCreator<PaidAppEarningEntry>().createFromParcel(source)
                     }
                 }
             )

@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -18,7 +19,7 @@ data class PaymentMethodFeeResponse(
          */
         constructor(parcel: Parcel) : this(
                 parcel.readString()!!,
-                parcel.readInt().let { if (it == 0) null else FeeData.CREATOR.createFromParcel(parcel) },
+                parcel.readInt().let { if (it == 0) null else parcelableCreator<FeeData>().createFromParcel(parcel) },
                 parcel.readString()!!
         ) {}
 

@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -51,7 +52,7 @@ data class Popup(
             // Fields are read in exactly the order writeToParcel writes them, with no field tags,
             // so adding or reordering a property means changing both methods together.
             return Popup(
-                AcceptButton.CREATOR.createFromParcel(parcel),
+                parcelableCreator<AcceptButton>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 DismissButton.CREATOR.createFromParcel(parcel),

@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -40,7 +41,7 @@ data class PostKycData(
 
     companion object CREATOR : Parcelable.Creator<PostKycData> {
         override fun createFromParcel(parcel: Parcel) = PostKycData(
-            if (parcel.readInt() == 0 ) null else KycFailReason.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0 ) null else parcelableCreator<KycFailReason>().createFromParcel(parcel),
             parcel.readString(),
             if (parcel.readInt() == 0 ) null else OutOfWalletQuestions.CREATOR.createFromParcel(parcel)
         )

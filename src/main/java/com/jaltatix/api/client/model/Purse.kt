@@ -2,54 +2,54 @@ package com.jaltatix.api.client.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 import org.threeten.bp.OffsetDateTime
 
 data class Purse(
 
-    @e_2(name = "ting")
+    @Json(name = "ting")
     val ting: String? = null,
 
-    @e_2(name = "reference_id")
+    @Json(name = "reference_id")
     val reference_id: String? = null,
 
-    @e_2(name = "card_ting")
+    @Json(name = "card_ting")
     val card_ting: String? = null,
 
-    @e_2(name = "program_id")
+    @Json(name = "program_id")
     val program_id: String? = null,
 
-    @e_2(name = "short_code")
+    @Json(name = "short_code")
     val short_code: String? = null,
 
-    @e_2(name = "currency_code")
+    @Json(name = "currency_code")
     val currency_code: String? = null,
 
-    @e_2(name = "status")
+    @Json(name = "status")
     val status: PurseStatus? = null,
 
-    @e_2(name = "expiry_date")
+    @Json(name = "expiry_date")
     val expiry_date: String? = null,
 
-    @e_2(name = "name")
+    @Json(name = "name")
     val name: String? = null,
 
-    @e_2(name = "description")
+    @Json(name = "description")
     val description: String? = null,
 
-    @e_2(name = "created_at")
+    @Json(name = "created_at")
     val created_at: OffsetDateTime? = null,
 
-    @e_2(name = "updated_at")
+    @Json(name = "updated_at")
     val updated_at: OffsetDateTime? = null,
 
-    @e_2(name = "balance")
+    @Json(name = "balance")
     val balance: Double? = null,
 
-    @e_2(name = "primary")
+    @Json(name = "primary")
     val primary: Int,
 
-    @e_2(name = "transaction_count")
+    @Json(name = "transaction_count")
     val transactionCount: Int,
 
 ) : Parcelable {
@@ -57,43 +57,43 @@ data class Purse(
         /**
          * active
          */
-        @e_2(name = "active")
+        @Json(name = "active")
         ACTIVE("active"),
 
             /**
          * lost
          */
-        @e_2(name = "lost")
+        @Json(name = "lost")
         LOST("lost"),
 
             /**
          * damaged
          */
-        @e_2(name = "damaged")
+        @Json(name = "damaged")
         DAMAGED("damaged"),
 
             /**
          * stolen
          */
-        @e_2(name = "stolen")
+        @Json(name = "stolen")
         STOLEN("stolen"),
 
             /**
          * inactive
          */
-        @e_2(name = "inactive")
+        @Json(name = "inactive")
         INACTIVE("inactive"),
 
             /**
          * pre-active
          */
-        @e_2(name = "pre-active")
+        @Json(name = "pre-active")
         PRE_ACTIVE("pre-active"),
 
             /**
          * closed
          */
-        @e_2(name = "closed")
+        @Json(name = "closed")
         CLOSED("closed");
 
     }

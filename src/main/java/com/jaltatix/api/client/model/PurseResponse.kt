@@ -2,17 +2,17 @@ package com.jaltatix.api.client.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 
 data class PurseResponse(
 
-    @e_2(name = "status")
+    @Json(name = "status")
     val status: RequestStatus,
 
-    @e_2(name = "message")
+    @Json(name = "message")
     val message: String,
 
-    @e_2(name = "data")
+    @Json(name = "data")
     val data: PursesResponseData,
 
     ) : Parcelable {

@@ -27,7 +27,7 @@ data class RecipientData(
     companion object CREATOR : Parcelable.Creator<RecipientData> {
         override fun createFromParcel(parcel: Parcel): RecipientData {
             return RecipientData(
-                recipients = if (parcel.readInt() == 0) null else List(parcel.readInt()) { RecipientsItem.createFromParcel(parcel) }
+                recipients = if (parcel.readInt() == 0) null else List(parcel.readInt()) { RecipientsItem.CREATOR.createFromParcel(parcel) }
             )
         }
 

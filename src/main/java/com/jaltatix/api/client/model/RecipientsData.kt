@@ -28,7 +28,7 @@ data class RecipientsData(
             // With flag 0 nothing else is read, so reads that follow in the same parcel stay
             // aligned.
             return RecipientsData(
-                recipient = if (parcel.readInt() == 0) null else RecipientsItem.createFromParcel(parcel)
+                recipient = if (parcel.readInt() == 0) null else RecipientsItem.CREATOR.createFromParcel(parcel)
             )
         }
 

@@ -2,7 +2,7 @@ package com.jaltatix.api.client.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 
 /**
  * Each property maps to the JSON key named in its annotation, and every field is optional, so a
@@ -10,34 +10,34 @@ import com.squareup.moshi.e_2
  */
 data class RecipientsItem(
 
-	@e_2(name = "note")
+	@Json(name = "note")
 	val note: String? = null,
 
-	@e_2(name = "security_question")
+	@Json(name = "security_question")
 	val securityQuestion: String? = null,
 
-	@e_2(name = "security_answer")
+	@Json(name = "security_answer")
 	val securityAnswer: String? = null,
 
-	@e_2(name = "ting")
+	@Json(name = "ting")
 	val ting: String? = null,
 
-	@e_2(name = "nickname")
+	@Json(name = "nickname")
 	val nickname: String? = null,
 
-	@e_2(name = "last_name")
+	@Json(name = "last_name")
 	val last_name: String? = null,
 
-	@e_2(name = "first_name")
+	@Json(name = "first_name")
 	val first_name: String? = null,
 
-	@e_2(name = "user_ting")
+	@Json(name = "user_ting")
 	val userTing: String? = null,
 
-	@e_2(name = "email")
+	@Json(name = "email")
 	val email: String? = null,
 
-	@e_2(name = "payment_type")
+	@Json(name = "payment_type")
 	val paymentType: String? = null
 ) : Parcelable {
 	override fun describeContents() = 0

@@ -2,29 +2,29 @@ package com.jaltatix.api.client.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 
 data class RedeemRewardRequest(
 
-	@e_2(name = "channel")
+	@Json(name = "channel")
 	val channel: Channel,
 
-	@e_2(name = "company_id")
+	@Json(name = "company_id")
 	val company: Company,
 
-	@e_2(name = "lang_code")
+	@Json(name = "lang_code")
 	val langCode: Language,
 
-	@e_2(name = "country_code")
+	@Json(name = "country_code")
 	val countryCode: Country,
 
-	@e_2(name = "currency")
+	@Json(name = "currency")
 	val currency: Currency,
 
-	@e_2(name = "app_version")
+	@Json(name = "app_version")
 	val appVersion: String,
 
-	@e_2(name = "app_type")
+	@Json(name = "app_type")
 	val appType: AppType
 ) : Parcelable {
 	override fun describeContents() = 0

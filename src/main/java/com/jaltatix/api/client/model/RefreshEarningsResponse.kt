@@ -1,18 +1,19 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 
 data class RefreshEarningsResponse(
 
-	@e_2(name = "status")
+	@Json(name = "status")
 	val status: RequestStatus? = null,
 
-	@e_2(name = "message")
+	@Json(name = "message")
 	val message: String? = null,
 
-	@e_2(name = "data")
+	@Json(name = "data")
 	val data: CashOutData? = null
 ) : Parcelable {
 	override fun describeContents() = 0
@@ -39,7 +40,7 @@ data class RefreshEarningsResponse(
 		 * Reads each flag before its value in write order; data is read inline by the CashOutData
 		 * creator, so it must consume exactly what its writeToParcel wrote.
 		 */
-		override fun createFromParcel(parcel: Parcel) = RefreshEarningsResponse(status = if(parcel.readInt() != 0) RequestStatus.valueOf(parcel.readString()!!) else null, message = parcel.readString(), data = if(parcel.readInt() != 0) CashOutData.CREATOR.createFromParcel(parcel) else null)
+		override fun createFromParcel(parcel: Parcel) = RefreshEarningsResponse(status = if(parcel.readInt() != 0) RequestStatus.valueOf(parcel.readString()!!) else null, message = parcel.readString(), data = if(parcel.readInt() != 0) parcelableCreator<CashOutData>().createFromParcel(parcel) else null)
 		override fun newArray(size: Int) = arrayOfNulls<RefreshEarningsResponse>(size)
 	}
 

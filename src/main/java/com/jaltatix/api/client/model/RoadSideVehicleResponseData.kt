@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -21,7 +22,7 @@ data class RoadSideVehicleResponseData(
     constructor(parcel: Parcel) : this(
         RequestStatus.valueOf(parcel.readString()!!),
         parcel.readString()!!,
-        if(parcel.readInt() == 0) null else UberVehicleResponseData.CREATOR.createFromParcel(parcel)
+        if(parcel.readInt() == 0) null else parcelableCreator<UberVehicleResponseData>().createFromParcel(parcel)
         )
 
     override fun describeContents(): Int { return 0 }

@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -11,7 +12,7 @@ data class SendACHRecipientResponseData(
     /**
      * Delegates fully to ACHPayment, so this object's parcel layout is exactly that of ACHPayment.
      */
-    constructor(parcel: Parcel) : this(ACHPayment.createFromParcel(parcel))
+    constructor(parcel: Parcel) : this(parcelableCreator<ACHPayment>().createFromParcel(parcel))
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         achPayment.writeToParcel( parcel, flags )

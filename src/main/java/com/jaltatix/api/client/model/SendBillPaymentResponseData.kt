@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -16,7 +17,7 @@ data class SendBillPaymentResponseData(
         val CREATOR = object : Parcelable.Creator<SendBillPaymentResponseData> {
             override fun createFromParcel(source: Parcel): SendBillPaymentResponseData {
                 return SendBillPaymentResponseData(
-                    billPayment = BillPayment.CREATOR.createFromParcel(source)
+                    billPayment = parcelableCreator<BillPayment>().createFromParcel(source)
                 )
             }
 

@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -43,7 +44,7 @@ data class StatementHeader(
                 mutableListOf<AccountStatements>().apply {
                     // On an empty list the size is zero and nothing is read.
                     repeat(parcel.readInt()) {
-                        add(AccountStatements.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<AccountStatements>().createFromParcel(parcel))
                     }
                 }
             )

@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -27,7 +28,7 @@ data class UberTransactionResponse(
             return UberTransactionResponse(
                 RequestStatus.valueOf(parcel.readString()!!),
                 parcel.readString()!!,
-                UberTransactionResponseData.CREATOR.createFromParcel(parcel)
+                parcelableCreator<UberTransactionResponseData>().createFromParcel(parcel)
             )
         }
 

@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.jaltatix.api.client.model.upside.GasGradeOffer
@@ -101,7 +102,7 @@ data class UpsideReward(
                     val size = parcel.readInt()
                     val list = ArrayList<GasGradeOffer>(size)
                     repeat(size) {
-                        list.add(GasGradeOffer.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<GasGradeOffer>().createFromParcel(parcel))
                     }
                     list
                 },

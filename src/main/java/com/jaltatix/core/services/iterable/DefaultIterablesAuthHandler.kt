@@ -49,8 +49,8 @@ class DefaultIterablesAuthHandler : IterableAuthHandler {
     override fun onAuthFailure(authFailure: AuthFailure?) {
         Timber.tag(TAG).e(
             "User key: %s \nRequest time: %s \nReason: %s",
-            authFailure?.a,
-            authFailure?.c?.convertLongToDateTimeString(), authFailure?.d
+            authFailure?.userKey,
+            authFailure?.failedRequestTime?.convertLongToDateTimeString(), authFailure?.failureReason
         )
         _onFail.tryEmit(Unit)
     }

@@ -31,7 +31,7 @@ class IterablesModule {
     fun provideIterableConfig(authHandler: IterableAuthHandler): IterableConfig {
         return IterableConfig.Builder()
             .setAuthHandler(authHandler)
-            .s(true)
+            .setUseInMemoryStorageForInApps(true)
             .build()
     }
 

@@ -1,11 +1,11 @@
 package com.jaltatix.core.services.iterable;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jaltatix.core.services.PreferenceService;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for IterablesService; unlike the view model factories it holds a module instance and not
@@ -31,7 +31,7 @@ public final class IterablesModule_ProvideIterableApiFactory implements Factory<
             PreferenceService preferenceService) {
         // Calls the given module instance, so module state feeds into the service; a null service
         // is rejected.
-        return Preconditions.c(instance.provideIterableApi(preferenceService));
+        return Preconditions.checkNotNullFromProvides(instance.provideIterableApi(preferenceService));
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.jaltatix.core.services.iterable;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
 import com.iterable.iterableapi.IterableConfig;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the Iterable API initializer, built from config, application and key providers.
@@ -46,7 +46,7 @@ public final class IterablesModule_ProvideIterableApiInitializerFactory implemen
             IterableConfig iterableConfig, Application application, String apiKey) {
         // Argument order config, application, key must match the module method; Preconditions.c
         // rejects a null initializer.
-        return Preconditions.c(instance.provideIterableApiInitializer(iterableConfig, application, apiKey));
+        return Preconditions.checkNotNullFromProvides(instance.provideIterableApiInitializer(iterableConfig, application, apiKey));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.jaltatix.core.services.iterable;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.iterable.iterableapi.IterableAuthHandler;
 import com.iterable.iterableapi.IterableConfig;
 
-import e8.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for IterableConfig; the auth handler is the only injected dependency.
@@ -31,7 +31,7 @@ public final class IterablesModule_ProvideIterableConfigFactory implements Facto
             IterableAuthHandler authHandler) {
         // Preconditions.c makes sure the module never hands a null config to the initializer
         // factory.
-        return Preconditions.c(instance.provideIterableConfig(authHandler));
+        return Preconditions.checkNotNullFromProvides(instance.provideIterableConfig(authHandler));
     }
 
     @Override

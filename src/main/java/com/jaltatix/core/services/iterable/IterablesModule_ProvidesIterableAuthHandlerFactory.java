@@ -1,7 +1,7 @@
 package com.jaltatix.core.services.iterable;
 
-import L7.Factory;
-import L7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.iterable.iterableapi.IterableAuthHandler;
 
@@ -22,7 +22,7 @@ public final class IterablesModule_ProvidesIterableAuthHandlerFactory implements
     public static IterableAuthHandler providesIterableAuthHandler(IterablesModule instance) {
         // A null auth handler from the module is rejected here and not passed into config
         // building.
-        return Preconditions.c(instance.providesIterableAuthHandler());
+        return Preconditions.checkNotNullFromProvides(instance.providesIterableAuthHandler());
     }
 
     @Override

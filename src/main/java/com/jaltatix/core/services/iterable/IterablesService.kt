@@ -11,6 +11,6 @@ class IterablesService(
      * Does nothing and returns null when no user id is stored; otherwise the stored id is passed
      * straight to the SDK.
      */
-    fun updateUserId() = preferences.getUserTing()?.let(iterableApi::setUserId)
+    fun updateUserId() = preferences.userTing?.let(iterableApi::setUserId)
     fun registerForPush() = iterableApi.registerForPush()
 }

@@ -49,7 +49,7 @@ interface GPayUiService {
     fun Activity.cardCurrentStatus(
         cardLast4: String,
         appType: PushProvisioningAppType,
-    ): Flow<PushProvisioningUtil.CardCurrentStatus>
+    ): Flow<Boolean>
 
     interface GPayPushProvisionManager {
         // Maps an activity result code to one of the three statuses.

@@ -9,7 +9,7 @@ class USPSValidationPostData {
      * empty.
      */
     fun USPSPostData(addressValidateRequest: AddressValidateRequest): String {
-        var xml ="<AddressValidateRequest USERID=\""+escapeXml(addressValidateRequest.USERID)+"\">" +
+        var xml ="<AddressValidateRequest USERID=\""+escapeXml(addressValidateRequest.uSERID)+"\">" +
                 "<Revision>1</Revision>" +
                 "<Address>" +
                 "<Address1>"+escapeXml(addressValidateRequest.address?.address2)+"</Address1>" +
@@ -28,7 +28,7 @@ class USPSValidationPostData {
      * Produces the same XML as USPSPostData.
      */
     fun USPSPostDataBilling(addressValidateRequest: AddressValidateRequest): String {
-        var xml ="<AddressValidateRequest USERID=\""+escapeXml(addressValidateRequest.USERID)+"\">" +
+        var xml ="<AddressValidateRequest USERID=\""+escapeXml(addressValidateRequest.uSERID)+"\">" +
                 "<Revision>1</Revision>" +
                 "<Address>" +
                 "<Address1>"+escapeXml(addressValidateRequest.address?.address2)+"</Address1>" +

@@ -40,7 +40,7 @@ class UspsAddressValidationService(
             .addConverterFactory(
                 GsonConverterFactory.create(
                     GsonBuilder()
-                        .j()
+                        .setLenient()
                         .create()
                 )
             )

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
-import maps.Marker
+import com.google.android.gms.maps.model.Marker
 import kotlin.math.roundToInt
 
 class AtmLocatorViewModel(
@@ -44,7 +44,7 @@ class AtmLocatorViewModel(
         get() = preferenceService.googlePlacesKey
 
     init {
-        i_2.v(locationService.getLocationFlow())
+        i_2.v(locationService.locationFlow)
             .onEach { latlng ->
                 setState { it.copy(currentLatLng = latlng) }
                 sendEvent(AtmLocatorEvent.CurrentLocation(latlng))
@@ -147,7 +147,7 @@ class AtmLocatorViewModel(
         val filteredList =
             (
                 if (isFreeATM) {
-                    allLocations?.filter { it.isFree }
+                    allLocations?.filter { it.isFree() }
                 } else {
                     allLocations
                 }

@@ -1,6 +1,6 @@
 package com.jaltatix.core.viewmodel.atm
 
-import R4.j_2
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.jaltatix.api.client.model.AtmLocation
@@ -23,7 +23,7 @@ data class AtmLocatorViewModelState(
     val currentLocations: List<AtmLocation> = emptyList(),
     val isAutoCompleteGoogleMapEnabled: Boolean = false,
     val isTouchEnabledGoogleMapEnabled: Boolean = false,
-    val atmList: MutableList<Pair<AtmLocation, j_2>?> = arrayListOf(),
+    val atmList: MutableList<Pair<AtmLocation, Marker>?> = arrayListOf(),
     val atmListAdapter: RecyclerViewAdapterImpl<Any> = RecyclerViewAdapterImpl(),
     val atmFilter: ATMFilters = ATMFilters.NONE,
     val userHasOutstandingCardlessAtmTransfer: Boolean = false,
@@ -34,5 +34,10 @@ data class AtmLocatorViewModelState(
     val isToFetchAtmsForMyLocation: Boolean = true,
     val placesClient: PlacesClient? = null,
     val locationAutofill: MutableList<AutocompleteResult> = arrayListOf(),
-    val sourceSearchLocation: LatLng? = null
+    val sourceSearchLocation: LatLng? = null,
+    val isFinish: Boolean = false,
+    val isSearchThisAreaVisible: Boolean = false,
+    val isATMCashDepositFeatureFlagEnable: Boolean = false,
+    val isLoading: Boolean = false,
+    val isTouchedGoogleMapEnabled: Boolean = false,
 ) : MviBaseViewState

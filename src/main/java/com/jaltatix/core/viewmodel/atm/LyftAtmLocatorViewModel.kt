@@ -71,7 +71,7 @@ class LyftAtmLocatorViewModel(
             .launchIn(viewModelScope)
 
         collectStateProperty(
-            selector = LyftAtmLocatorViewModelClosure2
+            prop = LyftAtmLocatorViewModelClosure2
         ) { isOnYourDevice ->
             setOnlyFreeAtmFilter(isOnYourDevice == ATMFilters.FREE)
         }

@@ -21,5 +21,8 @@ data class LyftAtmLocatorViewModelState(
     // indicates user has an outstanding card less transfer
     val userHasOutstandingCardLessAtmTransfer: Boolean = false,
 
-    val onlyLowFeeAtms: Boolean = false
+    val onlyLowFeeAtms: Boolean = false,
+    val viewAll: Boolean = false,
+    val currentLocation: LatLng? = null,
+    val isLoading: Boolean = false,
 ) : MviBaseViewState

@@ -1,19 +1,12 @@
 package com.jaltatix.core.viewmodel.autosavings
 
-import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
  * Property reference to [ChangeAutoSavingsState.autoSavingsPercent].
  */
-internal object AutoSavingsSetUpViewModelClosure : PropertyReference1Impl(
-    ChangeAutoSavingsState::class.java,
-    "autoSavingsPercent",
-    "getAutoSavingsPercent()D",
-    0
-) {
+internal object AutoSavingsSetUpViewModelClosure : (ChangeAutoSavingsState) -> Double {
     /**
      * Fails with ClassCastException if the receiver is not a ChangeAutoSavingsState.
      */
-    override fun get(receiver: Any?): Any? =
-        (receiver as ChangeAutoSavingsState).autoSavingsPercent
+    override fun invoke(receiver: ChangeAutoSavingsState): Double = receiver.autoSavingsPercent
 }

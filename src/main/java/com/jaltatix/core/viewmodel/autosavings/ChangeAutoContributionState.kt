@@ -14,5 +14,7 @@ data class ChangeAutoContributionState(
     val selectedAutoSavingsCard: AutoSavingsCard?,
     val autoSavingsHelpTopic: HelpTopic? = null,
     val isFirstTime: Boolean = false,
-    val savedPercent: Percent = Percent.unknown()
+    val savedPercent: Percent = Percent.unknown(),
+    val isLoading: Boolean = false,
+    val helpTopic: HelpTopic? = null,
 ) : MviBaseViewState

@@ -12,5 +12,7 @@ data class ChangeAutoSavingsState(
     val autoSavingsCards: List<AutoSavingsCard>,
     val selectedAutoSavingsCard: AutoSavingsCard?,
     val autoSavingsHelpTopic: HelpTopic? = null,
-    val autoSavingsPercent: Double = 0.0
+    val autoSavingsPercent: Double = 0.0,
+    val isLoading: Boolean = false,
+    val helpTopic: HelpTopic? = null,
 ) : MviBaseViewState

@@ -45,7 +45,7 @@ class GoalTargetSetUpViewModel(
         collectStateProperties(
             GoalTargetSetUpSavingsState::currentGoalBalance,
             GoalTargetSetUpSavingsState::targetGoalBalance,
-            preferenceCollector = preferenceCollector(preferences = preferences, viewModel = this)
+            collector = preferenceCollector(preferences = preferences, viewModel = this)
         )
 
         collectStateProperty(

@@ -1,19 +1,13 @@
 package com.jaltatix.core.viewmodel.autosavings
 
-import kotlin.jvm.internal.PropertyReference1Impl
 
 /** Property reference to [GoalTargetSetUpSavingsState.isRestoreState]. */
-internal object GoalTargetSetUpViewModelClosure : PropertyReference1Impl(
-    GoalTargetSetUpSavingsState::class.java,
-    "isRestoreState",
-    "isRestoreState()Z",
-    0
-) {
+internal object GoalTargetSetUpViewModelClosure : (GoalTargetSetUpSavingsState) -> Boolean {
     /**
      * The receiver must be a GoalTargetSetUpSavingsState, else the cast throws; the Boolean comes
      * back boxed.
      */
-    override fun get(receiver: Any): Any {
-        return (receiver as GoalTargetSetUpSavingsState).isRestoreState
+    override fun invoke(receiver: GoalTargetSetUpSavingsState): Boolean {
+        return receiver.isRestoreState
     }
 }

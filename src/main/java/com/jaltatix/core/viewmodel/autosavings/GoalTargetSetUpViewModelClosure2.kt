@@ -1,19 +1,13 @@
 package com.jaltatix.core.viewmodel.autosavings
 
-import kotlin.jvm.internal.PropertyReference1Impl
 
 /** Property reference to [GoalTargetSetUpSavingsState.currentGoalBalance]. */
-internal object GoalTargetSetUpViewModelClosure2 : PropertyReference1Impl(
-    GoalTargetSetUpSavingsState::class.java,
-    "currentGoalBalance",
-    "getCurrentGoalBalance()D",
-    0
-) {
+internal object GoalTargetSetUpViewModelClosure2 : (GoalTargetSetUpSavingsState) -> Double {
     /**
      * The receiver must be a GoalTargetSetUpSavingsState, else the cast throws; the Double comes
      * back boxed.
      */
-    override fun get(receiver: Any): Any {
-        return (receiver as GoalTargetSetUpSavingsState).currentGoalBalance
+    override fun invoke(receiver: GoalTargetSetUpSavingsState): Double {
+        return receiver.currentGoalBalance
     }
 }

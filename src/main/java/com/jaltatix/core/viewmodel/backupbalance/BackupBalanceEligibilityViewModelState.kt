@@ -14,4 +14,6 @@ data class BackupBalanceEligibilityViewModelState(
     val eligibilityAmount: Int = 50,
     val isLoading: Boolean = false,
     val hasCashAdvance: Boolean = false,
+    val amount: Double = 0.0,
+    val hasBackupBalanceCashAdvance: Boolean = false,
 ) : MviBaseViewState

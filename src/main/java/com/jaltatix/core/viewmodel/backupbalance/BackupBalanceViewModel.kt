@@ -177,7 +177,7 @@ class BackupBalanceViewModel(
                 .onEach {
                     // Only CLOSED and SUSPENDED count as inactive; any other status, including
                     // unknown ones, leaves the card active.
-                    setState {
+                    setState { _ ->
                         copy(
                             isCardInactive =
                                 it.status == Card.CardStatus.CLOSED ||
@@ -309,7 +309,7 @@ class BackupBalanceViewModel(
             .onEach {
                 // Help topics replace the previous ones on every emission rather than being
                 // merged.
-                setState {
+                setState { _ ->
                     copy(
                         helpTopics = it.helpTopics,
                     )

@@ -22,5 +22,11 @@ data class BackupBalanceViewModelState(
     val helpArticles: List<HelpTopic> = emptyList(),
     val cashAdvanceDetails: BackupBalanceCashAdvanceDetails? = null,
     val isLoading: Boolean = false,
-    val isCardInvalid: Boolean = false
+    val isCardInvalid: Boolean = false,
+    val cardBalance: Double = 0.0,
+    val eligibleAmount: String = "",
+    val hasBalance: Boolean = false,
+    val helpTopics: List<HelpTopic> = emptyList(),
+    val isCardInactive: Boolean = false,
+    val isCashAdvanceEligible: Boolean = false,
 ) : MviBaseViewState

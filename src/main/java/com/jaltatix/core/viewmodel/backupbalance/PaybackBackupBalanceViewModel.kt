@@ -33,7 +33,7 @@ class PaybackBackupBalanceViewModel(
      */
     fun getBackupBalanceDetails(): Job {
         return apiService.loadPrimaryCard(
-            userId = preferences.getUserId()
+            userId = preferences.userId
         ).onStart {
             setState { currentState ->
                 currentState.copy(

@@ -9,5 +9,6 @@ data class PaybackBackupBalanceViewModelState(
     val isLoading: Boolean = false,
     val pendingAmount: Double = 0.0,
     val balanceAmount: Double = 0.0,
-    val isPartialPayment: Boolean? = null
+    val isPartialPayment: Boolean? = null,
+    val isCardPayNow: Boolean = false,
 ) : MviBaseViewState

@@ -8,5 +8,6 @@ import com.jaltatix.core.viewmodel.MviBaseViewState
 data class TakeBackupBalanceViewModelState(
     val isLoading: Boolean = false,
     val isEligible: Boolean = false,
-    val eligibilityAmount: Double = 50.00
+    val eligibilityAmount: Double = 50.00,
+    val amount: Double = 0.0,
 ): MviBaseViewState

@@ -24,7 +24,7 @@ class BalanceProtectionEnrollmentViewModel(
     BalanceProtectionEnrollmentViewModelState()
 ) {
 
-    fun getUserIdFromPreferences(): Long = preferenceService.getUserId()
+    fun getUserIdFromPreferences(): Long = preferenceService.userId
     /**
      * Callers get the Job so they can cancel the request; it is tied to viewModelScope and ends
      * when the view model is cleared.
@@ -33,8 +33,8 @@ class BalanceProtectionEnrollmentViewModel(
         // The loading flag is set on start and cleared on completion, including when the flow
         // fails, so the UI never stays stuck loading after an error.
         return apiService.unlockBalanceProtection(action)
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
             .onEach {
                 // The event carries the eligibleAmount held in state, so it is only the fetched
                 // value if getOverdraft has already emitted; otherwise it is the state's initial
@@ -54,8 +54,8 @@ class BalanceProtectionEnrollmentViewModel(
 
     fun getOverdraft(): Job {
         return apiService.getOverdraft()
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
             .onEach { data ->
                 setState {
                     // A fractional amount is cut toward zero, not rounded: "49.99" becomes "49". A
@@ -103,8 +103,8 @@ class BalanceProtectionEnrollmentViewModel(
      */
     fun loadLegalTopic(contentfulId: String): Job {
         return contentfulClient.getLegalTopicByIdFlow(contentfulId)
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
             .onEach { legalTopic ->
                 sendEvent(BalanceProtectionEnrollmentEvent.OnLegalTopicLoaded(legalTopic))
             }

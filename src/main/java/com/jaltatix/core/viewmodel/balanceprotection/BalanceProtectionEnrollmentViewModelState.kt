@@ -9,5 +9,6 @@ data class BalanceProtectionEnrollmentViewModelState(
     val showLoading: Boolean = false,
     val isTermsAndConditionsAccepted: Boolean = false,
     val eligibleAmount: String = "0",
-    val shouldLogoutUser: Boolean = false
+    val shouldLogoutUser: Boolean = false,
+    val isLoggingOut: Boolean = false,
 ): MviBaseViewState

@@ -34,7 +34,7 @@ class BalanceProtectionViewModel(
                 setState { copy(showLoading = false) }
             }
             .onEach {
-                setState { copy(overdraftInfo = it.overdraft.toOverdraftAccountInfoUI()) }
+                setState { _ -> copy(overdraftInfo = it.overdraft.toOverdraftAccountInfoUI()) }
             }
             .catch {
                 sendEvent(BalanceProtectionEvent.BalanceProtectionError(it))

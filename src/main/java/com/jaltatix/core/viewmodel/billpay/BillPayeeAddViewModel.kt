@@ -37,10 +37,10 @@ class BillPayeeAddViewModel(
             .onStart {
                 // Loading is turned on before the request and off in onCompletion. That step sits
                 // above catch, so it also runs when the request fails.
-                setState { state -> state.copy(isLoading = true) }
+                setState { state -> state.copy(showLoading = true) }
             }
             .onCompletion {
-                setState { state -> state.copy(isLoading = false) }
+                setState { state -> state.copy(showLoading = false) }
             }
             .onEach {
                 // The UI receives the recipient as returned by the server, not the locally edited
@@ -59,10 +59,10 @@ class BillPayeeAddViewModel(
         // and differs only in the endpoint.
         return apiService.addCertifiedBillPayeeFlow(recipient)
             .onStart {
-                setState { state -> state.copy(isLoading = true) }
+                setState { state -> state.copy(showLoading = true) }
             }
             .onCompletion {
-                setState { state -> state.copy(isLoading = false) }
+                setState { state -> state.copy(showLoading = false) }
             }
             .onEach {
                 sendEvent(BillPayeeAddEvent.OnBillPayeeAdded(it.recipient))
@@ -228,10 +228,10 @@ class BillPayeeAddViewModel(
     fun validateAddressWithUSPS(request: AddressValidateRequest): Job {
         val usps = uspsAddressValidationService.validateAddressUsingUspsPostDataBillingServices(request)
             .onStart {
-                setState { state -> state.copy(isLoading = true) }
+                setState { state -> state.copy(showLoading = true) }
             }
             .onCompletion {
-                setState { state -> state.copy(isLoading = false) }
+                setState { state -> state.copy(showLoading = false) }
             }
         // maps the raw USPS result into an AddressValidateResponse
         return BillPayeeAddViewModelValidateAddressWithUSPSInlinedMapClosure(usps, this)

@@ -328,13 +328,13 @@ class BillPayeeEditViewModel(
                     // failure and cancellation alike, so the spinner cannot stick.
                     setState {
                         copy(
-                            isLoading = true,
+                            showLoading = true,
                         )
                     }
                 }.onCompletion {
                     setState {
                         copy(
-                            isLoading = false,
+                            showLoading = false,
                         )
                     }
                 }.onEach { data: EditCustomBillPayeeResponseData ->
@@ -380,13 +380,13 @@ class BillPayeeEditViewModel(
                 ).onStart {
                     setState {
                         copy(
-                            isLoading = true,
+                            showLoading = true,
                         )
                     }
                 }.onCompletion {
                     setState {
                         copy(
-                            isLoading = false,
+                            showLoading = false,
                         )
                     }
                 }.onEach { data: GenericResponse ->
@@ -412,9 +412,9 @@ class BillPayeeEditViewModel(
         val validationFlow = uspsAddressValidationService
             .validateAddressUsingUspsPostDataBillingServices(request)
             .onStart {
-                setState { copy(isLoading = true) }
+                setState { copy(showLoading = true) }
             }.onCompletion {
-                setState { copy(isLoading = false) }
+                setState { copy(showLoading = false) }
             }
         // The raw USPS flow is wrapped by a mapping step that takes this view model (so it can use
         // xmlParser); loading is toggled around the whole request, so the spinner clears even when

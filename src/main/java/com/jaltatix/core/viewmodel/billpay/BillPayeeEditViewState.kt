@@ -3,6 +3,7 @@ package com.jaltatix.core.viewmodel.billpay
 import com.jaltatix.api.client.model.BillPayee
 import com.jaltatix.core.utils.BillPaymentRecipientField
 import com.jaltatix.core.viewmodel.MviBaseViewState
+import com.jaltatix.api.client.model.ACHRecipient
 
 /**
  * fieldsInError is a mutable set, so changing it in place alters copies that share it; use a new
@@ -15,5 +16,8 @@ data class BillPayeeEditViewState (
     val payeeToEdit: BillPayee = BillPayee(),
     val isButtonEnabled : Boolean = false ,
     val fieldsInError: MutableSet<BillPaymentRecipientField> = mutableSetOf(),
-    val shouldLogoutUser: Boolean = false
+    val shouldLogoutUser: Boolean = false,
+    val isComplete: Boolean = false,
+    val loggedOut: Boolean = false,
+    val recipient: ACHRecipient? = null,
 ) : MviBaseViewState

@@ -30,7 +30,7 @@ class BillPayeeSelectViewModel(
         .onCompletion { setState { copy(showLoading = false) } }
         .map { it.recipients.toList() }
         .onEach {
-            setState { copy(recipientList = it) }
+            setState { _ -> copy(recipientList = it) }
         }
         .catch {
             sendEvent(BillPayeeSelectError(it))

@@ -25,7 +25,7 @@ class BillPayeeViewModel(
     internal val xmlParser: AddressValidationXmlParser,
     private val dispatchers: DispatcherProvider,
 ) :
-    MviBaseViewModel<BillPayeeViewState, BillPayeeEvent>(initialViewState = BillPayeeViewState()) {
+    MviBaseViewModel<BillPayeeViewState, BillPayeeEvent>(initialState = BillPayeeViewState()) {
 
     init {
 //      On Account Number change
@@ -72,8 +72,8 @@ class BillPayeeViewModel(
     }
 
     private fun addBillPayee(billPayee: BillPayee) = apiService.addBillPayeeFlow(billPayee)
-        .onStart { setState { copy(isLoading = true) } }
-        .onCompletion { setState { copy(isLoading = false) } }
+        .onStart { setState { copy(showLoading = true) } }
+        .onCompletion { setState { copy(showLoading = false) } }
         .catch { sendEvent(BillPayeeEvent.BillPayeeError(it)) }
         .onEach { sendEvent(BillPayeeEvent.OnBillPayeeAdded(it.recipient)) }
         .flowOn(dispatchers.io)
@@ -81,8 +81,8 @@ class BillPayeeViewModel(
 
     private fun addCertifiedBillPayee(billPayee: BillPayee) =
         apiService.addCertifiedBillPayeeFlow(billPayee)
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
             .onEach { sendEvent(BillPayeeEvent.OnBillPayeeAdded(it.recipient)) }
             .catch { sendEvent(BillPayeeEvent.BillPayeeError(it)) }
             .flowOn(dispatchers.io)
@@ -99,8 +99,8 @@ class BillPayeeViewModel(
     fun callDeleteRecipient() =
         state.value.billPayee.ting?.let {
             apiService.removeBillPayeeFlow(it)
-                .onStart { setState { copy(isLoading = true) } }
-                .onCompletion { setState { copy(isLoading = false) } }
+                .onStart { setState { copy(showLoading = true) } }
+                .onCompletion { setState { copy(showLoading = false) } }
                 .onEach { sendEvent(BillPayeeEvent.BillRecipientDeleted) }
                 .catch { sendEvent(BillPayeeEvent.BillPayeeError(it)) }
                 .flowOn(dispatchers.io)
@@ -115,8 +115,8 @@ class BillPayeeViewModel(
             apiService.editBillPayeeFlow(
                 billPayeeId = it, billPayee = state.value.billPayee
             )
-                .onStart { setState { copy(isLoading = true) } }
-                .onCompletion { setState { copy(isLoading = false) } }
+                .onStart { setState { copy(showLoading = true) } }
+                .onCompletion { setState { copy(showLoading = false) } }
                 .onEach { sendEvent(BillPayeeEvent.OnRecipientUpdated(it.recipient)) }
                 .catch { sendEvent(BillPayeeEvent.BillPayeeError(it)) }
                 .flowOn(dispatchers.io)
@@ -324,8 +324,8 @@ class BillPayeeViewModel(
                 .validateAddressUsingUspsPostDataBillingServices(
                     request
                 )
-                .onStart { setState { copy(isLoading = true) } }
-                .onCompletion { setState { copy(isLoading = false) } },
+                .onStart { setState { copy(showLoading = true) } }
+                .onCompletion { setState { copy(showLoading = false) } },
             this
         )
             .onEach { parsedResponse ->

@@ -3,11 +3,11 @@ package com.jaltatix.core.viewmodel.billpay
 import com.jaltatix.api.client.model.address.AddressValidateResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import t8.E_2
+import okhttp3.ResponseBody
 
 // Maps each upstream item to a parsed address validation response.
 class BillPayeeViewModelValidateAddressWithUSPSInlinedMapClosure(
-    private val upstream: Flow<E_2>,
+    private val upstream: Flow<ResponseBody>,
     private val viewModel: BillPayeeViewModel,
 ) : Flow<AddressValidateResponse> {
     /**

@@ -16,5 +16,7 @@ data class BillPayeeViewState(
     val isPayeeBeingAdded: Boolean = false,
     val isBankAccountNumberVerificationPassed: Boolean = false,
     val accountNumber: String? = null,
-    val accountNumberConfirmation: String = ""
+    val accountNumberConfirmation: String = "",
+    val isAccountNumberConfirmed: Boolean = false,
+    val isSubmitEnabled: Boolean = false,
 ) : MviBaseViewState

@@ -9,13 +9,12 @@ import org.threeten.bp.LocalDate
  * isNaN(); sendOnDate stays null until set.
  */
 data class BillPaymentEditViewModelState(
-    val showLoading: Boolean = false,
+    val isLoading: Boolean = false,
     val ting: String = "",
-    val paymentTing: String = "",
     val amount: Double = Double.NaN,
     val memo: String = "",
-    val sendOnDate: LocalDate? = null,
     val limitFee: Double = Double.NaN,
     val billPayee: BillPayee = BillPayee(),
-    val isButtonEnabled: Boolean = false
+    val isButtonEnabled: Boolean = false,
+    val isSaveEnabled: Boolean = false,
 ) : MviBaseViewState

@@ -80,8 +80,8 @@ class BillPaymentListViewModel(
     fun getHelpScreen(contentfulId: String, isForMaintenanceMode: Boolean = false) =
         contentfulClient
             .getHelpScreenByIdFlow(contentfulId)
-            .onStart { setState { oldState -> oldState.copy(isLoading = true) } }
-            .catch { setState { oldState -> oldState.copy(isLoading = false) } }
+            .onStart { setState { oldState -> oldState.copy(showLoading = true) } }
+            .catch { setState { oldState -> oldState.copy(showLoading = false) } }
             .onEach { topic ->
                 sendEvent(BillPaymentListEvent.OnHelpTopicLoaded(topic, isForMaintenanceMode))
             }
@@ -124,8 +124,8 @@ class BillPaymentListViewModel(
                 startDate = LocalDate.now().plusDays(1),
                 endDate = LocalDate.now().plusYears(1)
             )
-            .onStart { setState { oldState -> oldState.copy(isLoading = true) } }
-            .catch { setState { oldState -> oldState.copy(isLoading = false) } }
+            .onStart { setState { oldState -> oldState.copy(showLoading = true) } }
+            .catch { setState { oldState -> oldState.copy(showLoading = false) } }
     )
         .onEach { pages ->
             sendEvent(BillPaymentListEvent.BillPaymentsLoaded(pages))

@@ -43,8 +43,8 @@ class BillPaymentViewModel(
     ) = payee.ting?.let { ting ->
         apiService
             .getBillPayeeLimitFlow(ting)
-            .onStart { setState { copy(showLoader = true) } }
-            .onCompletion { setState { copy(showLoader = false) } }
+            .onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
             .onEach { limit ->
                 setState {
                     copy(
@@ -75,9 +75,9 @@ class BillPaymentViewModel(
                     apiService
                         .getBillPayeeLimitFlow(ting)
                         .onStart {
-                            setState { copy(showLoader = true) }
+                            setState { copy(showLoading = true) }
                         }.onCompletion {
-                            setState { copy(showLoader = false) }
+                            setState { copy(showLoading = false) }
                         }.onEach { limit -> sendEvent(BillPaymentEvent.OnLimitFetched(limit.fee)) }
                         .catch { cause -> sendEvent(BillPaymentEvent.BillPaymentError(cause)) }
                         .flowOn(dispatchers.io)
@@ -241,9 +241,9 @@ class BillPaymentViewModel(
                             sendBillPaymentFlow,
                             BillPaymentViewModelPayBillClosure1x1(),
                         ).onStart {
-                            setState { copy(showLoader = true) }
+                            setState { copy(showLoading = true) }
                         }.onCompletion {
-                            setState { copy(showLoader = false) }
+                            setState { copy(showLoading = false) }
                         }.onEach { limitAndResponse ->
                             val response = limitAndResponse.second
                             val billPayment = response.billPayment
@@ -266,7 +266,7 @@ class BillPaymentViewModel(
                                         billPayment.amount,
                                         payeeTing = ting,
                                         paymentTing = billPayment.paymentTing,
-                                        fee = if (limitAndResponse.first > 0.0) limitAndResponse.first else null,
+                                        fee = if (limitAndResponse.first() > 0.0) limitAndResponse.first() else null,
                                         recipientName = recipient?.displayName,
                                         sendOnDate = billPayment.scheduledDate,
                                         estimatedArrivalDate = estimatedArrival,

@@ -18,6 +18,5 @@ data class BillPaymentViewModelState(
     val isButtonEnabled: Boolean = false,
     val amount: Double = 0.0,
     val fee: Double = 0.0,
-    val memo: String = "",
-    val sendOnDate: LocalDate? = null
+    val isSaveEnabled: Boolean = false,
 ) : MviBaseViewState

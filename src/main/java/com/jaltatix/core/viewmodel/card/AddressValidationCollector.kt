@@ -4,7 +4,7 @@ import com.jaltatix.api.client.model.address.AddressValidateResponse
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import t8.ResponseBody
+import okhttp3.ResponseBody
 
 // Parses each upstream response body and emits the validation result downstream
 class AddressValidationCollector<T>(

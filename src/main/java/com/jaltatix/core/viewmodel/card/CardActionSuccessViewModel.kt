@@ -16,7 +16,7 @@ class CardActionSuccessViewModel(
      * yyyy".
      */
     fun calculateDateOfCardShipping() {
-        val card = preferenceService.getPrimaryCard()
+        val card = preferenceService.primaryCard
         // Built as "month/year", e.g. 3 and 2027 give "3/2027"; the parser must accept this shape.
         val dateExpiry = "${card.expiryMonth}/${card.expiryYear}"
         val daysToSubtract = 45L

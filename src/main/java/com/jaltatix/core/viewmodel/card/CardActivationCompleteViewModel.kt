@@ -26,7 +26,7 @@ class CardActivationCompleteViewModel(
     fun checkIfToShowTour() {
         updateState {
             it.copy(
-                shouldShowTour = preferenceService.getShowGuidedTours() && !preferenceService.isGuidedTourShown()
+                shouldShowTour = preferenceService.showGuidedTours && !preferenceService.isGuidedTourShown
             )
         }
     }

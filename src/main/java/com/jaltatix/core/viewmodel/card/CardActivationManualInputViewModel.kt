@@ -31,7 +31,7 @@ class CardActivationManualInputViewModel(
         // The form is valid once both the card number and the expiry have passed validation
         collectStateProperty(CardActivationManualInputViewModelClosure) {
             // Both flags must be true; one failing field keeps the submit form disabled.
-            setState { copy(isFormValid = it.cardNo && it.expiry) }
+            setState { _ -> copy(isFormValid = it.cardNo && it.expiry) }
         }
     }
 
@@ -76,18 +76,18 @@ class CardActivationManualInputViewModel(
     /**
      * A missing expiry answer counts as not expired.
      */
-    fun isPrimaryCardExpired() = preferenceService.primaryCard.isExpired() ?: false
+    fun isPrimaryCardExpired() = preferenceService.primaryCard.isExpired ?: false
 
     fun updateIsCardClosedForDormancy() {
-        updateState { copy(isCardClosedForDormancy = preferenceService.isCardClosedForDormancy()) }
+        updateState { copy(isCardClosedForDormancy = preferenceService.isCardClosedForDormancy) }
     }
 
     fun getHelpScreen(contentfulId: String, isForMaintenanceMode: Boolean = false) =
         contentfulClient.getHelpScreenByIdFlow(contentfulId)
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
             .onEach {
-                setState {
+                setState { _ ->
                     if (isForMaintenanceMode) {
                         copy(maintenanceHelpTopic = it)
                     } else {
@@ -99,7 +99,9 @@ class CardActivationManualInputViewModel(
             .flowOn(context = dispatchers.io)
             .launchIn(scope = viewModelScope)
 
-    fun updateCardActivationRequired() = preferenceService.setCardActivationRequired(false)
+    fun updateCardActivationRequired() {
+        preferenceService.isCardActivationRequired = false
+    }
 
     fun isCreatePinDisabled() =
         preferenceService.androidConfigs.maintenance?.featuresEnabled?.get(0)?.cardManagement?.let {
@@ -109,8 +111,8 @@ class CardActivationManualInputViewModel(
     @SuppressLint("CheckResult")
     private fun callActivateCard(ting: String) = apiService
         .activateCardFlow(cardNumber = ting)
-        .onStart { setState { copy(isLoading = true) } }
-        .onCompletion { setState { copy(isLoading = false) } }
+        .onStart { setState { copy(showLoading = true) } }
+        .onCompletion { setState { copy(showLoading = false) } }
         .catch { sendEvent(CardActivationManualInputError(it)) }
         .onEach { setState { copy(isCardActivated = true) } }
         .flowOn(context = dispatchers.io)
@@ -118,8 +120,8 @@ class CardActivationManualInputViewModel(
 
     fun linkAndActivateCardUsingProxy(proxy: String) = apiService
         .linkCardFlow(proxyNumber = proxy)
-        .onStart { setState { copy(isLoading = true) } }
-        .onCompletion { setState { copy(isLoading = false) } }
+        .onStart { setState { copy(showLoading = true) } }
+        .onCompletion { setState { copy(showLoading = false) } }
         .let { flow -> CardActivationManualInputViewModelLinkAndActivateCardUsingProxyInlinedMapNotNullClosure(flow) }
         .onEach { cardNumber -> callActivateCard(cardNumber) }
         .catch { sendEvent(CardActivationManualInputError(it)) }
@@ -141,8 +143,8 @@ class CardActivationManualInputViewModel(
                 expiryMonth = expiryMonth,
                 expiryYear = expiryYear,
                 isPrimary = null
-            ).onStart { setState { copy(isLoading = true) } }
-                .onCompletion { setState { copy(isLoading = false) } }
+            ).onStart { setState { copy(showLoading = true) } }
+                .onCompletion { setState { copy(showLoading = false) } }
                 .let { flow -> CardActivationManualInputViewModelSubmitCardInfoInlinedMapNotNullClosure(flow) }
                 .catch { sendEvent(CardActivationManualInputError(it)) }
                 .onEach { cardNumber -> sendEvent(CardActivationSuccess(cardNumber)) }
@@ -168,8 +170,8 @@ class CardActivationManualInputViewModel(
             expiryMonth = expiryMonth,
             expiryYear = expiryYear,
             isPrimary = null
-        ).onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+        ).onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
             .catch { sendEvent(CardActivationManualInputError(it)) }
             .onEach { setState { copy(isCardActivated = true) } }
             .flowOn(context = dispatchers.io)

@@ -23,4 +23,8 @@ data class CardActivationManualInputViewModelState(
     val isCardClosedForDormancy: Boolean = false,
     val isButtonEnabled: Boolean = false,
     val cardFields: CardFields = CardFields(),
+    val isCardActivated: Boolean = false,
+    val isLoggedOut: Boolean = false,
+    val helpTopic: HelpTopic? = null,
+    val isFormValid: Boolean = false,
 ) : MviBaseViewState

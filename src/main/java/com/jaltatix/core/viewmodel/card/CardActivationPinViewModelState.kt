@@ -14,5 +14,6 @@ data class CardActivationPinViewModelState(
     val cardPin: String = "",
     val confirmCardPin: String = "",
     val isButtonEnabled: Boolean = false,
-    val changeCardPinError: String = ""
+    val changeCardPinError: String = "",
+    val logout: Boolean = false,
 ) : MviBaseViewState

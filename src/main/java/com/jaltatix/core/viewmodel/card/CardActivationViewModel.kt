@@ -26,8 +26,8 @@ class CardActivationViewModel(
 
     fun activateCard(proxy: String) =
         apiService.activateCardForUberPro(proxy)
-            .onStart { updateState { it.copy(isLoading = true) } }
-            .onCompletion { updateState { it.copy(isLoading = false) } }
+            .onStart { updateState { it.copy(showLoading = true) } }
+            .onCompletion { updateState { it.copy(showLoading = false) } }
             .catch { sendEvent(CardActivationError(it)) }
             .onEach {
                 // primaryCard comes from loadCard; while it is still null this branch sends
@@ -48,18 +48,18 @@ class CardActivationViewModel(
         setState { it.copy(isLoggedOut = true) }
     }
 
-    fun loadCard() = apiService.loadPrimaryCard(preferenceService.getUserId())
+    fun loadCard() = apiService.loadPrimaryCard(preferenceService.userId)
         .catch { sendEvent(CardActivationError(it)) }
-        .onStart { setState { it.copy(isLoading = true) } }
-        .onCompletion { setState { it.copy(isLoading = false) } }
+        .onStart { setState { it.copy(showLoading = true) } }
+        .onCompletion { setState { it.copy(showLoading = false) } }
         .flowOn(dispatchers.io)
         .onEach { setState { prev -> prev.copy(primaryCard = it) } }
         .launchIn(viewModelScope)
 
     fun linkAndActivateCardUsingProxy(proxy: String) =
         apiService.linkCardFlow(proxy = proxy)
-            .onStart { setState { it.copy(isLoading = true) } }
-            .onCompletion { setState { it.copy(isLoading = false) } }
+            .onStart { setState { it.copy(showLoading = true) } }
+            .onCompletion { setState { it.copy(showLoading = false) } }
             .let { CardActivationViewModelLinkAndActivateCardUsingProxyInlinedMapNotNullClosure(it) }
             .onEach { activationCode -> callActivateCard(activationCode) }
             .catch { sendEvent(CardActivationError(it)) }
@@ -91,18 +91,18 @@ class CardActivationViewModel(
     }
 
     fun isCreatePinDisabled(): Boolean {
-        val maintenance = preferenceService.getAndroidConfigs().maintenance
+        val maintenance = preferenceService.androidConfigs.maintenance
         // Only the first featuresEnabled entry is consulted, and creation counts as disabled only
         // when createPin is explicitly false; a null createPin leaves it enabled.
         return maintenance?.featuresEnabled!![0].cardManagement?.createPin == false
     }
 
     fun updateCardActivationInPreference() {
-        preferenceService.setCardActivationRequired(false)
+        preferenceService.isCardActivationRequired = false
     }
 
     fun getCardActivationCode(): String? =
-        preferenceService.getPrimaryCard().proxy?.takeLast(6)
+        preferenceService.primaryCard.proxy?.takeLast(6)
 
     fun setConfirmCardPin(value: String) {
         val pinsMatch = value == state.value.cardPin
@@ -128,8 +128,8 @@ class CardActivationViewModel(
     @SuppressLint("CheckResult")
     private fun callActivateCard(activationCode: String) =
         apiService.activateCardFlow(activationCode)
-            .onStart { setState { it.copy(isLoading = true) } }
-            .onCompletion { setState { it.copy(isLoading = false) } }
+            .onStart { setState { it.copy(showLoading = true) } }
+            .onCompletion { setState { it.copy(showLoading = false) } }
             .onEach {
                 setState { prev -> prev.copy(isSuccess = true) }
             }
@@ -141,8 +141,8 @@ class CardActivationViewModel(
         contentfulId: String,
         isForMaintenanceMode: Boolean = false
     ) = contentfulClient.getHelpScreenByIdFlow(contentfulId)
-        .onStart { setState { it.copy(isLoading = true) } }
-        .onCompletion { setState { it.copy(isLoading = false) } }
+        .onStart { setState { it.copy(showLoading = true) } }
+        .onCompletion { setState { it.copy(showLoading = false) } }
         .let { CardActivationViewModelCallActivateCardHelpTopicInlinedMapClosure(it, isForMaintenanceMode) }
         .onEach { helpTopicData ->
             setState {

@@ -19,5 +19,8 @@ data class CardActivationViewModelState(
    val errorMessage: String = "",
    val primaryCard: PrimaryCard? = null,
    val isButtonEnabled: Boolean = false,
-   val isCardPinCreationButtonEnabled: Boolean = false
+   val isCardPinCreationButtonEnabled: Boolean = false,
+    val isLoggedOut: Boolean = false,
+    val isSuccess: Boolean = false,
+    val isActivationCodeValid: Boolean = false,
 ) : MviBaseViewState

@@ -52,7 +52,7 @@ class CardIssueAddressViewModel(
     fun checkIfCardExpired() {
         updateState {
             copy(
-                isCardExpired = preferenceService.getPrimaryCard().status == Card.CardStatus.EXPIRED,
+                isCardExpired = preferenceService.primaryCard.status == Card.CardStatus.EXPIRED,
             )
         }
     }
@@ -68,12 +68,12 @@ class CardIssueAddressViewModel(
     fun getShippingAddress() = apiService
         .getUserShippingAddressFlow()
         .onStart {
-            setState { copy(isLoading = true) }
+            setState { copy(showLoading = true) }
         }.onCompletion {
-            setState { copy(isLoading = false) }
+            setState { copy(showLoading = false) }
         }.onEach { response ->
             response.data?.profile?.let {
-                updateState { copy(userShippingInfo = it) }
+                updateState { _ -> copy(userShippingInfo = it) }
             }
             // A missing profile still sends the full response, so handlers must check it
             // themselves.
@@ -87,13 +87,13 @@ class CardIssueAddressViewModel(
     fun getStateSpinnerValue() = state.value.stateSpinnerValue
 
     fun loadProfile() = apiService
-        .loadUserFlow(preferenceService.getUserId())
+        .loadUserFlow(preferenceService.userId)
         .onStart {
-            setState { copy(isLoading = true) }
+            setState { copy(showLoading = true) }
         }.onCompletion {
-            setState { copy(isLoading = false) }
+            setState { copy(showLoading = false) }
         }.onEach {
-            setState {
+            setState { _ ->
                 copy(
                     profile = it,
                 )
@@ -140,18 +140,18 @@ class CardIssueAddressViewModel(
             // keeps these steps in order. Its isVirtual flag decides the event.
             apiService
                 .loadPrimaryCard(
-                    userId = preferenceService.getUserId(),
+                    userId = preferenceService.userId,
                 )
         }.onStart {
             setState {
                 copy(
-                    isLoading = true,
+                    showLoading = true,
                 )
             }
         }.onCompletion {
             setState {
                 copy(
-                    isLoading = false,
+                    showLoading = false,
                 )
             }
         }.onEach { virtualCard ->
@@ -180,13 +180,13 @@ class CardIssueAddressViewModel(
         ).onStart {
             setState {
                 copy(
-                    isLoading = true,
+                    showLoading = true,
                 )
             }
         }.onCompletion {
             setState {
                 copy(
-                    isLoading = false,
+                    showLoading = false,
                 )
             }
         }.onEach {
@@ -217,11 +217,11 @@ class CardIssueAddressViewModel(
         )
         .onStart {
             setState {
-                copy(isLoading = true)
+                copy(showLoading = true)
             }
         }.onCompletion {
             setState {
-                copy(isLoading = false)
+                copy(showLoading = false)
             }
         }.onEach {
             sendEvent(
@@ -256,11 +256,11 @@ class CardIssueAddressViewModel(
             )
             .onStart {
                 setState {
-                    copy(isLoading = true)
+                    copy(showLoading = true)
                 }
             }.onCompletion {
                 setState {
-                    copy(isLoading = false)
+                    copy(showLoading = false)
                 }
             }.onEach {
                 // The event reports address1 and address2, while the request sent streetAddress1
@@ -286,7 +286,7 @@ class CardIssueAddressViewModel(
 
     fun setCardActivationRequired() {
         // This always writes false, so the flag is cleared rather than set.
-        preferenceService.setCardActivationRequired(false)
+        preferenceService.isCardActivationRequired = false
     }
 
     fun setShowProvincePickerState() {
@@ -315,7 +315,7 @@ class CardIssueAddressViewModel(
     }
 
     fun updateCardActivationInPreferences() {
-        preferenceService.setCardActivationRequired(false)
+        preferenceService.isCardActivationRequired = false
     }
 
     fun updateCity(cityText: String) {
@@ -420,9 +420,9 @@ class CardIssueAddressViewModel(
             this,
         )
             .onStart {
-                setState { copy(isLoading = true) }
+                setState { copy(showLoading = true) }
             }.onCompletion {
-                setState { copy(isLoading = false) }
+                setState { copy(showLoading = false) }
             }
             .onEach {
                 // A response without an address emits no event at all, so the screen only sees the
@@ -500,11 +500,11 @@ class CardIssueAddressViewModel(
             ),
         )
             .onStart {
-                setState { copy(isLoading = true) }
+                setState { copy(showLoading = true) }
             }
             .onCompletion {
                 setState {
-                    copy(isLoading = false)
+                    copy(showLoading = false)
                 }
             },
         this,

@@ -5,6 +5,7 @@ import com.jaltatix.api.client.model.address.Address
 import com.jaltatix.core.model.ItemModel
 import com.jaltatix.core.model.UserIdentity
 import com.jaltatix.core.viewmodel.MviBaseViewState
+import org.threeten.bp.LocalDate
 
 /**
  * Screen state for the card shipping address step. Defaults give an empty address, a disabled Next
@@ -26,5 +27,7 @@ data class CardIssueAddressViewModelState(
     val addressSuggestionList: MutableList<com.jaltatix.api.client.model.Address?> = mutableListOf(),
     val selectedAddressForShipping: com.jaltatix.api.client.model.Address? = null,
     val stateSpinnerValue: String = "",
-    val isSuggested: Boolean = true
+    val isSuggested: Boolean = true,
+    val loggedOut: Boolean = false,
+    val isAddressValid: Boolean = false,
 ): MviBaseViewState

@@ -5,7 +5,7 @@ import com.jaltatix.api.client.model.address.AddressValidateResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-import t8.ResponseBody
+import okhttp3.ResponseBody
 
 /**
  * Maps the USPS response flow one to one into parsed AddressValidateResponse values.

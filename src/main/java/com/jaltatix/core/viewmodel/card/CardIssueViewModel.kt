@@ -26,18 +26,18 @@ class CardIssueViewModel(
       * Each stored flag is cleared after it is handled, so its event is sent at most once.
       */
      fun checkIfPhoneOrEmailRequestSent(){
-        if (preferences.isEmailRequestSent() == true){
+        if (preferences.isEmailRequestSent == true){
             sendEvent(CardIssueEvent.OnEmailRequestSent)
-            preferences.setEmailRequestSent(false)
+            preferences.isEmailRequestSent = false
 
         }
-        if (preferences.isPhoneRequestSent() == true) {
+        if (preferences.isPhoneRequestSent == true) {
 
             // If no message is stored, no phone event is sent, but the flag is still cleared.
-            val phoneNumber = preferences.getContenfulPhoneNumberMessage()
+            val phoneNumber = preferences.contenfulPhoneNumberMessage
             phoneNumber?.let {
                 sendEvent(CardIssueEvent.OnPhoneRequestSent(it)) }
-            preferences.setPhoneRequestSent(false)
+            preferences.phoneRequestSent = false
         }
     }
 

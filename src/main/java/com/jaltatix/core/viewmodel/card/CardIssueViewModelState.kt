@@ -11,5 +11,7 @@ data class CardIssueViewModelState(
     val isClosedForDormancy: Boolean? = null,
     val isExpired: Boolean? = null,
     val isVirtual: Boolean? = null,
-    val isVcEnabledFromBackEnd: Boolean? = null
+    val isVcEnabledFromBackEnd: Boolean? = null,
+    val isNextButtonEnabled: Boolean = false,
+    val vcEnabledFromBackend: Boolean = false,
 ) : MviBaseViewState

@@ -44,9 +44,9 @@ class CardManagementViewModel(
             .onStart {
                 // isLoading is cleared in onCompletion, which runs on both success and failure, so
                 // the spinner does not stay on after an error.
-                updateState { it.copy(isLoading = true) }
+                updateState { it.copy(showLoading = true) }
             }.onCompletion {
-                updateState { it.copy(isLoading = false) }
+                updateState { it.copy(showLoading = false) }
             }
             .onEach {
                 updateActivateCardBottomSheet(it)
@@ -65,8 +65,8 @@ class CardManagementViewModel(
      */
     fun loadPrimaryCard(isStatusChanged: Boolean = false) =
         apiService.loadPrimaryCard(preferences.userId, true)
-            .onStart { setState { it.copy(isLoading = true) } }
-            .onCompletion { setState { it.copy(isLoading = false) } }
+            .onStart { setState { it.copy(showLoading = true) } }
+            .onCompletion { setState { it.copy(showLoading = false) } }
             .onEach { card -> setState { it.copy(primaryCard = card) } }
             .onEach { card ->
                 sendEvent(CardManagementEvent.OnPrimaryCardLoaded(card, isStatusChanged))
@@ -81,9 +81,9 @@ class CardManagementViewModel(
         date: LocalDate = getCurrentDateForLockUnlockCard(),
     ) = apiService.setCardStatusFlow(cardStatus, reason, date)
         .onStart {
-            setState { it.copy(isLoading = true) }
+            setState { it.copy(showLoading = true) }
         }.onCompletion {
-            setState { it.copy(isLoading = false) }
+            setState { it.copy(showLoading = false) }
         }
         .onEach {
             // The reload is launched as its own flow in viewModelScope, so its errors go to its
@@ -257,11 +257,11 @@ class CardManagementViewModel(
     fun fetchVcHelpContent(id: String) =
         contentfulClient.getHelpCategoryByIdFlow(id)
             .onStart {
-                updateState { it.copy(isLoading = true) }
+                updateState { it.copy(showLoading = true) }
             }
             .onCompletion {
                 updateState {
-                    it.copy(isLoading = false)
+                    it.copy(showLoading = false)
                 }
             }
             .onEach {
@@ -325,10 +325,10 @@ class CardManagementViewModel(
         isForMaintenanceMode: Boolean = false,
     ) = contentfulClient.getHelpScreenByIdFlow(id)
         .onStart {
-            setState { it.copy(isLoading = true) }
+            setState { it.copy(showLoading = true) }
         }
         .onCompletion {
-            setState { it.copy(isLoading = false) }
+            setState { it.copy(showLoading = false) }
         }
         .onEach {
             sendEvent(CardManagementEvent.OnHelpScreenLoaded(it, isForMaintenanceMode))
@@ -339,8 +339,8 @@ class CardManagementViewModel(
 
     fun getCardPrimaryDetails(isCardReplacement: Boolean = true) =
         apiService.getCardPrimaryDetailsFlow(isCardReplacement)
-            .onStart { setState { it.copy(isLoading = true) } }
-            .onCompletion { setState { it.copy(isLoading = false) } }
+            .onStart { setState { it.copy(showLoading = true) } }
+            .onCompletion { setState { it.copy(showLoading = false) } }
             .filterNotNull()
             .onEach { card ->
                 sendEvent(CardManagementEvent.OnPrimaryCardDetailsLoaded(card))

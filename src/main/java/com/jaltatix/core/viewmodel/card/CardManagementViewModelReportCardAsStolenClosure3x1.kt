@@ -9,6 +9,6 @@ internal class CardManagementViewModelReportCardAsStolenClosure3x1(
     private val viewModel: CardManagementViewModel
 ) : suspend (FlowCollector<*>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<*>) {
-        viewModel.setState { copy(isLoading = true) }
+        viewModel.setState { copy(showLoading = true) }
     }
 }

@@ -10,6 +10,6 @@ internal class CardManagementViewModelReportCardAsStolenClosure3x2(
     private val viewModel: CardManagementViewModel
 ) : suspend (FlowCollector<*>, Throwable?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<*>, e: Throwable?) {
-        viewModel.setState { copy(isLoading = false) }
+        viewModel.setState { copy(showLoading = false) }
     }
 }

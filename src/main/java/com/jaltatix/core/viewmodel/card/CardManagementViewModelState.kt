@@ -39,5 +39,14 @@ data class CardManagementViewModelState(
     val showBiometricBottomSheet: Boolean = false,
     val isPushProvisioningEnabled: Boolean = false,
     val showUnableToReplaceCardBottomSheet: Boolean = false,
-    val openActivateCardBottomSheet: UPCCardActivationBottomSheet? = null
+    val openActivateCardBottomSheet: UPCCardActivationBottomSheet? = null,
+    val contentfulEmailSuccessfulRequest: Boolean = false,
+    val isActivateCardDisabled: Boolean = false,
+    val isChangePinDisabled: Boolean = false,
+    val isEditCardStatusDisabled: Boolean = false,
+    val isReplaceCardReasonSelected: Boolean = false,
+    val isUserRestrictedToViewCard: Boolean = false,
+    val isViewVirtualCardDisabled: Boolean = false,
+    val navigateToLogin: Boolean = false,
+    val isReplaceCardErrorBottomSheetVisible: Boolean = false,
 ) : MviBaseViewState

@@ -1,19 +1,15 @@
 package com.jaltatix.core.viewmodel.card
 
-import kotlin.jvm.internal.PropertyReference1Impl
+import com.jaltatix.api.client.model.Card
+
 
 /**
  * Reflective reference to the card property. The signature string must match the getter's JVM
  * signature.
  */
-internal object GooglePaySetupCardProperty : PropertyReference1Impl(
-    GooglePaySetupViewModelState::class.java,
-    "card",
-    "getCard()Lcom/jaltatix/api/client/model/Card;",
-    0
-) {
+internal object GooglePaySetupCardProperty : (GooglePaySetupViewModelState) -> Card? {
     /**
      * A receiver of any other type throws ClassCastException.
      */
-    override fun get(receiver: Any?): Any? = (receiver as GooglePaySetupViewModelState).card
+    override fun invoke(receiver: GooglePaySetupViewModelState): Card? = receiver.card
 }

@@ -50,7 +50,7 @@ class GooglePaySetupViewModel(
                 .onStart { updateLoading(true) }
                 .onCompletion { updateLoading(false) }
                 .onEach {
-                    updateState {
+                    updateState { _ ->
                         copy(
                             pushProvisioningData = it,
                         )
@@ -75,9 +75,9 @@ class GooglePaySetupViewModel(
             .onEach { pair ->
                 setState {
                     copy(
-                        embossedName = pair.first.embossedName,
-                        phoneNumber = pair.first.phoneNumber,
-                        region = pair.first.region,
+                        embossedName = pair.first().embossedName,
+                        phoneNumber = pair.first().phoneNumber,
+                        region = pair.first().region,
                         card = pair.second,
                     )
                 }
@@ -120,7 +120,7 @@ class GooglePaySetupViewModel(
             .onStart { updateLoading(true) }
             .onCompletion { updateLoading(false) }
             .onEach {
-                setState {
+                setState { _ ->
                     copy(galveLiaIds = it)
                 }
             }
@@ -130,7 +130,7 @@ class GooglePaySetupViewModel(
 
     fun getCurrentCardStatus(observer: Flow<GPayUiService.TokenStatus>) =
         observer
-            .onStart { setState { copy(isLoading = true) } }
+            .onStart { setState { copy(showLoading = true) } }
             .onEach { status ->
                 setState { copy(tokenStatus = status) }
 
@@ -196,7 +196,7 @@ class GooglePaySetupViewModel(
      * non-suspending onStart and onCompletion blocks.
      */
     fun updateLoading(isVisible: Boolean) {
-        updateState { copy(isLoading = isVisible) }
+        updateState { copy(showLoading = isVisible) }
     }
 
     suspend fun setIntentData(intentData: IntentData) {

@@ -35,7 +35,7 @@ class NewCardOrderViewModel(
      * Despite its name this returns nothing; it reports through state and events instead.
      */
     fun isUserRestrictedToViewVirtualCard() {
-        if (preferenceService.isUserRestrictedToViewCard()){
+        if (preferenceService.isUserRestrictedToViewCard){
             // The restriction lasts until the stored OTP failure time has passed
             if (preferenceService.vcOtpFailedTime >= System.currentTimeMillis()){
                 updateState {
@@ -55,7 +55,7 @@ class NewCardOrderViewModel(
                     it.copy(
                     isVcRestrictionCleared = true
                 )}
-                preferenceService.setUserRestrictedToViewCard(false)
+                preferenceService.isUserRestrictedToViewCard = false
             }
         } else {
             // Unrestricted users are marked cleared as well, so the screen gets a result on either

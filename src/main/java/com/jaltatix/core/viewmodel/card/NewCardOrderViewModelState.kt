@@ -8,5 +8,7 @@ import com.jaltatix.core.viewmodel.MviBaseViewState
 data class NewCardOrderViewModelState(
     val canUserViewVirtualCard: Boolean = false,
     val isUserRestricted: Boolean = false,
-    val shouldGoToDashboard: Boolean = false
+    val shouldGoToDashboard: Boolean = false,
+    val isVcRestricted: Boolean = false,
+    val isVcRestrictionCleared: Boolean = false,
 ) : MviBaseViewState

@@ -78,11 +78,11 @@ class ViewCardShippingDetailsViewModel(
             .onStart {
                 // onStart runs before the first upstream element, so loading shows even if the
                 // request fails at once.
-                setState { copy(isLoading = true) }
+                setState { copy(showLoading = true) }
             }.onCompletion {
                 // onCompletion runs on success, error and cancellation, so the loading flag is
                 // always cleared.
-                setState { copy(isLoading = false) }
+                setState { copy(showLoading = false) }
             }.mapNotNull {
                 // Null responses are dropped here, so neither state nor event is updated for them.
                 it

@@ -17,4 +17,6 @@ data class ViewCardShippingDetailsViewModelState(
     val shouldLogoutUser: Boolean = false,
     val showActivatePhysicalCard: Boolean = false,
     val cardShippingDetailsData: CardShippingDetailsData? = null,
+    val isLoggingOut: Boolean = false,
+    val isUserRestrictedToViewVirtualCard: Boolean = false,
 ) : MviBaseViewState

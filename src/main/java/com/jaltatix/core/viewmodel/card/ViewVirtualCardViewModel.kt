@@ -73,11 +73,11 @@ class ViewVirtualCardViewModel(
      */
     private fun sendCallBack(responseCode: String) =
         apiService.webViewCallBackFlow(responseCode)
-            .onStart { this@ViewVirtualCardViewModel.setState { it.copy(isLoading = true) } }
+            .onStart { this@ViewVirtualCardViewModel.setState { it.copy(showLoading = true) } }
             .onCompletion {
                 // onCompletion also runs on error or cancellation, so loading is cleared in every
                 // case.
-                this@ViewVirtualCardViewModel.setState { it.copy(isLoading = false) }
+                this@ViewVirtualCardViewModel.setState { it.copy(showLoading = false) }
             }
             .catch {
                 // Errors from the callback request are sent as two separate events.
@@ -90,9 +90,9 @@ class ViewVirtualCardViewModel(
     fun getVirtualCardWebUrl() =
         ViewVirtualCardViewModelGetVirtualCardWebUrlInlinedMapNotNullClosure(
             apiService.viewVirtualCardFlow()
-                .onStart { setState { it.copy(isLoading = true) } }
+                .onStart { setState { it.copy(showLoading = true) } }
                 .onCompletion {
-                    setState { it.copy(isLoading = false) }
+                    setState { it.copy(showLoading = false) }
                 },
         )
             .onEach { url ->
@@ -117,10 +117,10 @@ class ViewVirtualCardViewModel(
         )
             .catch { sendEvent(ViewVirtualCardEvent.ViewVirtualCardError(it)) }
             .onStart {
-                setState { it.copy(isLoading = false) }
+                setState { it.copy(showLoading = false) }
             }
             .onCompletion {
-                setState { it.copy(isLoading = false) }
+                setState { it.copy(showLoading = false) }
             }
             .flowOn(this.dispatchers.io)
             .onEach { card ->

@@ -2,6 +2,7 @@ package com.jaltatix.core.viewmodel.card
 
 import com.jaltatix.core.model.PrimaryCard
 import com.jaltatix.core.viewmodel.MviBaseViewState
+import com.jaltatix.api.client.model.Card
 
 /**
  * Defaults describe the idle screen: nothing loading, no card, empty url.
@@ -11,5 +12,7 @@ data class ViewVirtualCardViewModelState(
     val shouldLogoutUser: Boolean = false,
     val primaryCard: PrimaryCard? = null,
     val url: String = "",
-
-    ) : MviBaseViewState
+    val isLoggingOut: Boolean = false,
+    val card: Card? = null,
+    val webUrl: String = "",
+) : MviBaseViewState

@@ -77,10 +77,10 @@ class CardlessWithdrawalViewModel(
     public fun getHelpScreen(id: String) = contentfulClient
         .getHelpScreenByIdFlow(id)
         .onStart {
-            setState { copy(isLoading = true) }
+            setState { copy(showLoading = true) }
         }
         .catch {
-            setState { copy(isLoading = false) }
+            setState { copy(showLoading = false) }
         }
         .onEach { helpDetailsTopic ->
             sendEvent(CardlessWithdrawalEvent.OpenHelpTopic(helpDetailsTopic))
@@ -345,15 +345,15 @@ class CardlessWithdrawalViewModel(
             .getCardBalanceFlow()
             .onStart {
                 setState {
-                    copy(isLoading = true)
+                    copy(showLoading = true)
                 }
             }.catch {
                 /** failed to fetch card balance */
                 setState {
-                    copy(isLoading = false)
+                    copy(showLoading = false)
                 }
             }.onEach {
-                setState {
+                setState { _ ->
                     copy(
                         currentAvailableBalance = it.balance,
                     )
@@ -479,12 +479,12 @@ class CardlessWithdrawalViewModel(
             .getCardlessATMLimits()
             .onStart {
                 setState {
-                    copy(isLoading = true)
+                    copy(showLoading = true)
                 }
             }.catch {
                 /** failed to fetch cardless ATM info */
                 setState {
-                    copy(isLoading = false)
+                    copy(showLoading = false)
                 }
             }.onEach {
                 // A missing fee becomes 0.00 and missing limits an empty list, which makes

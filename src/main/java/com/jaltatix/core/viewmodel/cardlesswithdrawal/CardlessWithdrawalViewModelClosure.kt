@@ -1,15 +1,13 @@
 package com.jaltatix.core.viewmodel.cardlesswithdrawal
 
-import kotlin.jvm.internal.PropertyReference1Impl
 
 /** Property reference to [CardlessWithdrawalViewModelState.amount]. */
-internal object CardlessWithdrawalViewModelClosure :
-    PropertyReference1Impl(CardlessWithdrawalViewModelState::class.java, "amount", "getAmount()I", 0) {
+internal object CardlessWithdrawalViewModelClosure : (CardlessWithdrawalViewModelState) -> Int {
     /**
      * The receiver is cast without a check, so a receiver of any other type throws
      * ClassCastException.
      */
-    override fun get(receiver: Any?): Any {
-        return (receiver as CardlessWithdrawalViewModelState).amount
+    override fun invoke(receiver: CardlessWithdrawalViewModelState): Int {
+        return receiver.amount
     }
 }

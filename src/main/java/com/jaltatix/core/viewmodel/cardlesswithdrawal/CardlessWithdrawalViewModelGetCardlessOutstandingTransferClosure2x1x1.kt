@@ -1,6 +1,6 @@
 package com.jaltatix.core.viewmodel.cardlesswithdrawal
 
-import j8.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Marks the outstanding-transfer request as loading when the flow starts. */
 internal class CardlessWithdrawalViewModelGetCardlessOutstandingTransferClosure2x1x1(
@@ -11,7 +11,7 @@ internal class CardlessWithdrawalViewModelGetCardlessOutstandingTransferClosure2
      */
     override suspend fun invoke(collector: FlowCollector<*>) {
         viewModel.setState {
-            copy(isLoading = true)
+            copy(showLoading = true)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.jaltatix.core.viewmodel.cardlesswithdrawal
 
-import j8.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Clears the loading flag of the outstanding-transfer request. */
 internal class CardlessWithdrawalViewModelGetCardlessOutstandingTransferClosure2x1x2(
@@ -11,7 +11,7 @@ internal class CardlessWithdrawalViewModelGetCardlessOutstandingTransferClosure2
      */
     override suspend fun invoke(collector: FlowCollector<*>, e: Throwable) {
         viewModel.setState {
-            copy(isLoading = false)
+            copy(showLoading = false)
         }
     }
 }

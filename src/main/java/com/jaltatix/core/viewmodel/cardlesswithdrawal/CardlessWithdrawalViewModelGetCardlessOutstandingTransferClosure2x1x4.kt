@@ -1,6 +1,6 @@
 package com.jaltatix.core.viewmodel.cardlesswithdrawal
 
-import j8.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Handles a failed outstanding-transfer request. */
 internal class CardlessWithdrawalViewModelGetCardlessOutstandingTransferClosure2x1x4(

@@ -1,6 +1,6 @@
 package com.jaltatix.core.viewmodel.cardlesswithdrawal
 
-import g8.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import timber.log.Timber

@@ -1,6 +1,6 @@
 package com.jaltatix.core.viewmodel.cardlesswithdrawal
 
-import j8.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 /** Logs a failure while loading the help screen. */

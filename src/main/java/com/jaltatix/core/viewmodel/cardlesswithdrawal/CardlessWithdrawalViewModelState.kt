@@ -26,5 +26,10 @@ data class CardlessWithdrawalViewModelState(
     val isCardlessWithdrawlFeatureEnabled: Boolean = false,
     val shouldVerifyError: Boolean? = null,
     val errorKey: String? = null,
-    val amountTilesEnabled: Boolean = false
+    val amountTilesEnabled: Boolean = false,
+    val cardlessWithdrawalRequestInProgress: Boolean = false,
+    val hasOutstandingTransfer: Boolean = false,
+    val isError: Boolean = false,
+    val isButtonEnabled: Boolean = false,
+    val showBottomSheet: Boolean = false,
 ) : MviBaseViewState

@@ -31,7 +31,7 @@ class CashOutViewModel(
 ) : MviBaseViewModel<CashOutViewModelState, CashOutViewModelEvent>(CashOutViewModelState()) {
 
     init {
-        collectStateProperty(CashOutViewModelClosure, block = CashOutViewModelClosure2(this))
+        collectStateProperty(CashOutViewModelClosure, collector = CashOutViewModelClosure2(this))
     }
 
     /**
@@ -45,7 +45,7 @@ class CashOutViewModel(
         return state.value.paymentMethodType == null
     }
 
-    fun getCurrentIntegration(): Integration = preferenceService.getCurrentIntegration()
+    fun getCurrentIntegration(): Integration = preferenceService.currentIntegration
 
     /**
      * The type is lowercased for the fee request; isLoading is set on start and cleared on
@@ -54,11 +54,11 @@ class CashOutViewModel(
     fun getPaymentMethodFee(paymentMethodType: String): Job =
         CashOutViewModelGetPaymentMethodFeeInlinedMapClosure(
             apiService.getPaymentMethodFeeFlow(paymentMethodType.lowercase())
-                .onStart { setState { copy(isLoading = true) } }
-                .onCompletion { setState { copy(isLoading = false) } }
+                .onStart { setState { copy(showLoading = true) } }
+                .onCompletion { setState { copy(showLoading = false) } }
         )
             .onEach {
-                setState {
+                setState { _ ->
                     copy(paymentMethodFee = it)
                 }
             }
@@ -69,8 +69,8 @@ class CashOutViewModel(
 
     fun getPrimaryPaymentMethod(): Job =
         apiService.getPrimaryPaymentMethodFlow(sessionManager.getUserId())
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
             .onEach { response ->
                 setState {
                     // hasPrimaryPaymentMethod is set true for any emitted response, even when data
@@ -107,7 +107,7 @@ class CashOutViewModel(
     /**
      * Returns an empty string when no email is stored.
      */
-    fun getUserEmail(): String = preferenceService.getUserEmail() ?: ""
+    fun getUserEmail(): String = preferenceService.userEmail ?: ""
 
     /**
      * ShouldLogoutUser is sent only after apiService.logout returns; if it throws, the event is
@@ -127,8 +127,8 @@ class CashOutViewModel(
         apiService.sendCashOutFlow(
             state.value.amount,
             state.value.paymentMethod?.paymentMethodType?.name?.lowercase() ?: ""
-        ).onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+        ).onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
             .onEach {
                 sendEvent(CashOutViewModelEvent.GoToSuccess)
             }
@@ -177,8 +177,8 @@ class CashOutViewModel(
         apiService.validateCashOutFlow(
             amount = state.amount
         )
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
             .onEach { sendEvent(CashOutViewModelEvent.GoToConfirmation) }
             .catch { exception ->
                 when (exception) {

@@ -18,13 +18,13 @@ internal class CashOutViewModelClosure2(
                     // Loading ends only for EFT and OCT; any other type or null leaves isLoading
                     // untouched.
                     PaymentMethodType.EFT -> {
-                        viewModel.updateState { copy(isLoading = false) }
+                        viewModel.updateState { copy(showLoading = false) }
                         // A missing account number shows as an empty string rather than failing.
                         value.accountNumber?.takeLast(n = 3) ?: ""
                     }
 
                     PaymentMethodType.OCT -> {
-                        viewModel.updateState { copy(isLoading = false) }
+                        viewModel.updateState { copy(showLoading = false) }
                         value.cardNumberMasked?.takeLast(n = 3) ?: ""
                     }
 

@@ -12,10 +12,11 @@ data class CashOutViewModelState(
     val showLoading: Boolean = true,
     val currentAvailableBalance: Double = 0.0,
     val amount: Double = 0.0,
-    val paymentMethod: PaymentMethod? = null,
     val paymentMethodDisplayNumber: String = "",
     val fee: Double = 0.0,
     val isEmptyPaymentMethod: Boolean? = null,
     val paymentMethodType: PaymentMethodType? = null,
     val userHasPrimaryPaymentMethod: Boolean? = null,
+    val hasPrimaryPaymentMethod: Boolean = false,
+    val showPaymentMethodError: Boolean = false,
 ) : MviBaseViewState

@@ -59,11 +59,11 @@ class ConfirmShippingViewModel(
         reissueStolenCardDES = description,
         dateEffective = LocalDate.now()
     ).onStart {
-        updateState { copy(isLoading = true) }
+        updateState { copy(showLoading = true) }
     }.catch {
         // This catch handles errors from the reissue request and only resets loading. The error is
         // consumed here, so the later catch sees only exceptions thrown inside onEach.
-        updateState { copy(isLoading = false) }
+        updateState { copy(showLoading = false) }
     }.onEach {
         // Runs once per emitted reissue result and starts a separate primary-card load, which
         // manages its own loading state.
@@ -96,11 +96,11 @@ class ConfirmShippingViewModel(
             firstName = firstName,
             lastName = lastName
         ).onStart {
-            setState { copy(isLoading = true) }
+            setState { copy(showLoading = true) }
         }.catch {
             // A failed address save ends here and never reaches replaceCard or the
             // ConfirmationError event below.
-            setState { copy(isLoading = false) }
+            setState { copy(showLoading = false) }
         }.onEach {
             // Every replacement that goes through this path passes isForUberPro = true.
             replaceCard(
@@ -129,9 +129,9 @@ class ConfirmShippingViewModel(
         apiService.loadPrimaryCard(preferenceService.userId).onStart {
             // getNewPrimaryCard reads userId when it is called, so it loads the card for whichever
             // user is stored at that moment.
-            setState { copy(isLoading = true) }
+            setState { copy(showLoading = true) }
         }.catch {
-            setState { copy(isLoading = false) }
+            setState { copy(showLoading = false) }
         }.onEach(
             ConfirmShippingViewModelGetNewPrimaryCardClosure3(isForUberPro, this)
         ).catch {
@@ -142,14 +142,14 @@ class ConfirmShippingViewModel(
      * Returns an empty string when the stored primary card has no proxy.
      */
     fun getPrimaryCardProxy(): String {
-        return preferenceService.getPrimaryCard().proxy ?: ""
+        return preferenceService.primaryCard.proxy ?: ""
     }
 
     fun getBackupBalanceDetails() =
         apiService.getBackupBalanceCashAdvanceDetails().onStart {
-            setState { copy(isLoading = true) }
+            setState { copy(showLoading = true) }
         }.catch {
-            setState { copy(isLoading = false) }
+            setState { copy(showLoading = false) }
         }.onEach {
             // A missing cashAdvanceDetails maps to -1.0. Only an exact 0.0 balance reports true,
             // so missing data is treated like a non-zero balance.
@@ -176,8 +176,8 @@ class ConfirmShippingViewModel(
      */
     fun enableAutoPayout() =
         apiService.changeAutoPayouts(true)
-            .onStart { updateState { copy(isLoading = true) } }
-            .catch { updateState { copy(isLoading = false) } }
+            .onStart { updateState { copy(showLoading = true) } }
+            .catch { updateState { copy(showLoading = false) } }
             .catch {
                 sendEvent(ConfirmShippingEvent.ConfirmationError(it))
             }

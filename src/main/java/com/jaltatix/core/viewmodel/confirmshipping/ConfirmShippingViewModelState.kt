@@ -11,4 +11,5 @@ data class ConfirmShippingViewModelState(
     val selectedAddressForShipping: Address? = null,
     val showConfirmReplaceModal: Boolean = false,
     val isReissueInProgress: Boolean? = null,
+    val showConfirmationReplacementModal: Boolean = false,
 ) : MviBaseViewState

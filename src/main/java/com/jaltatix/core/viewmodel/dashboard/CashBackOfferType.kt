@@ -1,6 +1,6 @@
 package com.jaltatix.core.viewmodel.dashboard
 
-import countdown.TimeLeftValue
+import org.joda.time.DateTime
 import com.google.android.gms.maps.model.LatLng
 import com.jaltatix.api.client.model.AtmLocation
 
@@ -14,7 +14,7 @@ sealed class CashBackOfferType(val isUpsideOffer: Boolean) {
         val atmLocation: AtmLocation,
         val onClick: (AtmLocation?) -> Unit,
         val offerGeneratedExpiry: String? = null,
-        val timeLeft: TimeLeftValue? = null,
+        val timeLeft: DateTime? = null,
         val isNearbyCashbackOffer: Boolean = false
     ) : CashBackOfferType(
         isUpsideOffer = atmLocation.upsideReward != null
@@ -25,7 +25,7 @@ sealed class CashBackOfferType(val isUpsideOffer: Boolean) {
         val atmLocation: AtmLocation,
         val onClick: (AtmLocation?) -> Unit,
         val offerGeneratedExpiry: String? = null,
-        val timeLeft: TimeLeftValue? = null,
+        val timeLeft: DateTime? = null,
         val isNearbyCashbackOffer: Boolean = false
     ) : CashBackOfferType(
         isUpsideOffer = atmLocation.upsideReward != null

@@ -30,7 +30,7 @@ class DashboardFragmentViewModel(
         return apiService.getBalancesFlow()
             .mapNotNull { it.data }
             .onEach {
-                setState {
+                setState { _ ->
                     copy(
                         cardBalance = it.balances.card ?: 0.0,
                         savingsBalance = it.balances.savings ?: 0.0,

@@ -29,11 +29,11 @@ import com.jaltatix.core.services.iterable.DefaultIterablesAuthHandler
 import com.jaltatix.core.services.iterable.IterablesService
 import com.jaltatix.core.spendinsights.SpendPerMonth
 import com.jaltatix.core.viewmodel.MviBaseViewModel
-import j8.W
-import j8.m
-import j8.v
-import j8.y
-import j8.z
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -79,7 +79,7 @@ open class DashboardViewModel(
         locationRefreshing = false,
         loading = false,
         category = UpsideMerchantCategory.GAS,
-        mobileCards = emptyList(),
+        whatsNewCards = emptyList(),
         isLocationPermissionsRequested = preferences.isLocationPermissionsRequested,
         isNewCardDeliveryStatusUpdate = false,
         showFeedback = false,
@@ -186,7 +186,7 @@ open class DashboardViewModel(
                             .catch(DashboardViewModelClosure3x4(this@DashboardViewModel))
                             .flowOn(dispatchers.io)
                             .launchIn(viewModelScope)
-                        apiService.getAvibraBenefitStatusFlow().W(1)
+                        apiService.getAvibraBenefitStatusFlow().take(1)
                             .onEach(DashboardViewModelClosure3x5(this@DashboardViewModel))
                             .catch(DashboardViewModelClosure3x6(this@DashboardViewModel))
                             .flowOn(dispatchers.io)
@@ -233,7 +233,7 @@ open class DashboardViewModel(
             refreshFeedbackFlow.onEach {
                 runCatching {
                     if (preferences.userId > 0L) {
-                        apiService.getReviewModuleFlow(preferences.userId).W(1)
+                        apiService.getReviewModuleFlow(preferences.userId).take(1)
                             .onEach(DashboardViewModelClosure8x1(this@DashboardViewModel))
                             .catch(DashboardViewModelClosure8x2(this@DashboardViewModel))
                             .flowOn(dispatchers.io)
@@ -258,7 +258,7 @@ open class DashboardViewModel(
                 }
             }
 
-            val locationFlow = locationService.locationFlow.v()
+            val locationFlow = locationService.locationFlow.filterNotNull()
             DashboardViewModelSpecialInlinedFilterClosure(locationFlow, this@DashboardViewModel)
                 .onEach { latLng ->
                     setState { copy(currentLocation = latLng) }
@@ -306,7 +306,7 @@ open class DashboardViewModel(
             }
 
             // Signed-out users get an empty flow, so no dashboard cards are requested.
-            val dashboardCardsFlow = refreshWhatsNewFlow.z {
+            val dashboardCardsFlow = refreshWhatsNewFlow.flatMapLatest {
                 if (preferences.userId > 0L) apiService.getDashBoardCardsFlow() else emptyFlow()
             }
             DashboardViewModelSpecialInlinedMapClosure(dashboardCardsFlow)
@@ -329,7 +329,7 @@ open class DashboardViewModel(
                                     wrapper to cardViewModel
                                 }
                             }
-                            copy(mobileCards = cards)
+                            copy(whatsNewCards = cards)
                         }
                     }.onFailure { sendEvent(DashboardEvent.Error(it)) }
                 }
@@ -348,13 +348,13 @@ open class DashboardViewModel(
 
             collectStateProperty(DashboardViewModelClosure30) { display ->
                 if (display != null) {
-                    preferences.setFeedbackModuleDisplay(display)
+                    preferences.isFeedbackModuleDisplay = display
                 }
             }
 
             collectStateProperty(DashboardViewModelClosure32) { display ->
                 if (display != null) {
-                    preferences.setAppReviewModuleDisplay(display)
+                    preferences.isAppReviewModuleDisplay = display
                 }
             }
 
@@ -364,7 +364,7 @@ open class DashboardViewModel(
             )
 
             // Refreshes the time left on claimed offers and re-triggers itself for the next update.
-            updateClaimedOffersTimeLeftFlow.m(60000L).onEach {
+            updateClaimedOffersTimeLeftFlow.debounce(60000L).onEach {
                 val updatedOffers = state.value.claimedCashbackOffers.map { offer ->
                     when (offer) {
                         is CashBackOfferType.Gas -> offer.copy(
@@ -506,7 +506,7 @@ open class DashboardViewModel(
 
             // The JWT is applied before the user id is updated so Iterable can authenticate the
             // user.
-            apiService.postJwtToken().W(1).onEach {
+            apiService.postJwtToken().take(1).onEach {
                 authHandler.updateJwtToken(it)
                 iterablesService.updateUserId()
             }.catch {
@@ -523,7 +523,7 @@ open class DashboardViewModel(
     fun onLoadHelpTopic(contentfulId: String, isForMaintenanceMode: Boolean = false, url: String? = null) {
         runCatching {
             contentfulClient.getHelpScreenByIdFlow(contentfulId)
-                .W(1)
+                .take(1)
                 .onEach {
                     sendEvent(DashboardEvent.ShowHelpTopicActivity(it, isForMaintenanceMode, url))
                 }
@@ -615,7 +615,7 @@ open class DashboardViewModel(
                         )
                     )
                     .catch(DashboardViewModelUpdateMerchantLocationsClosure1x3(this@DashboardViewModel))
-                    .y()
+                    .collect()
             }
         }
     }
@@ -629,7 +629,7 @@ open class DashboardViewModel(
 
     fun updateLocationPermissionGrantedState(isGranted: Boolean) {
         updateState {
-            copy(locationPermissionsGranted = isGranted)
+            copy(isLocationPermissionGranted = isGranted)
         }
     }
 

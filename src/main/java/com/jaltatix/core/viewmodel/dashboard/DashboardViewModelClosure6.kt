@@ -2,6 +2,9 @@ package com.jaltatix.core.viewmodel.dashboard
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -37,10 +40,11 @@ internal class DashboardViewModelClosure6(
 
                 // Runs DashboardViewModelClosure6x5 for values of the property chosen by
                 // DashboardViewModelClosure6x4.
-                viewModel.collectStateProperty(
-                    DashboardViewModelClosure6x4,
-                    action = DashboardViewModelClosure6x5(viewModel),
-                )
+                viewModel.viewModelScope.launch {
+                    viewModel.state.map(DashboardViewModelClosure6x4)
+                        .distinctUntilChanged()
+                        .collect(DashboardViewModelClosure6x5(viewModel))
+                }
 
                 viewModel.apiService.loadPrimaryCard(viewModel.preferences.userId).take(1)
                     .onEach(DashboardViewModelClosure6x6(viewModel))

@@ -1,9 +1,11 @@
 package com.jaltatix.core.viewmodel.dashboard
 
-internal object DashboardViewModelClosure6x4 {
+import com.jaltatix.core.ext.FormattedMoneyAmount
+
+internal object DashboardViewModelClosure6x4 : (DashboardState) -> FormattedMoneyAmount {
 
     /**
      * Selects only the balance so observers react to it alone.
      */
-    fun get(state: DashboardState) = state.yourBalance
+    override fun invoke(state: DashboardState): FormattedMoneyAmount = state.yourBalance
 }

@@ -28,7 +28,7 @@ class DashboardViewModelClosure6x6(private val viewModel: DashboardViewModel) : 
                 .getBalancesFlow()
                 .take(1)
                 .onEach {
-                    viewModel.setState {
+                    viewModel.setState { _ ->
                         copy(
                             data = it.data,
                         )
@@ -38,12 +38,12 @@ class DashboardViewModelClosure6x6(private val viewModel: DashboardViewModel) : 
                     it.data?.balances
                 }.onEach { balance ->
                     balance.card?.let {
-                        viewModel.setState {
+                        viewModel.setState { _ ->
                             copy(cardBalance = UsdFormattedMoneyAmount(it.toDouble()))
                         }
                     }
                     balance.savings?.let {
-                        viewModel.setState {
+                        viewModel.setState { _ ->
                             copy(savingsBalance = UsdFormattedMoneyAmount(it.toDouble()))
                         }
                     }

@@ -14,8 +14,8 @@ internal class DashboardViewModelClosure8x1(
         viewModel.setState {
             it.copy(
                 reviewData = data,
-                ratingModuleDisplay = viewModel.preferences.isAppReviewModuleDisplay,
-                feedbackModuleDisplay = viewModel.preferences.isFeedbackModuleDisplay,
+                isAppReviewModuleDisplay = viewModel.preferences.isAppReviewModuleDisplay,
+                isFeedbackModuleDisplay = viewModel.preferences.isFeedbackModuleDisplay,
             )
         }
     }

@@ -13,7 +13,7 @@ class LocationFilterCollector(
   ) : FlowCollector<LatLng> {
 
     override suspend fun emit(value: LatLng) {
-      if (model.isUpsideOffersEnabled()) {
+      if (model.isUpsideOffersEnabled) {
         // LatLng equality compares coordinates, so a repeated identical fix is dropped and updates
         // are not triggered again.
         if (model.state.value.currentLocation != value) {

@@ -86,14 +86,14 @@ class MenuViewModel constructor(
      * The Information is retrieved from Shared Preference
      */
     fun getUserProfileDetails() = updateState {
-        val firstName = preferenceService.getUserFirstName()
-        val lastName = preferenceService.getUserLastName()
+        val firstName = preferenceService.userFirstName
+        val lastName = preferenceService.userLastName
         // Missing names are interpolated as they come, so a null first or last name appears as the
         // text "null" in the full name.
         val fullName = "$firstName $lastName"
         // A missing email or phone becomes an empty string rather than null in the state.
-        val maskedEmail = preferenceService.getUserEmail()?.maskEmailIncludingDomain() ?: ""
-        val maskedPhoneNumber = preferenceService.getUserPhone()?.maskPhoneNumber() ?: ""
+        val maskedEmail = preferenceService.userEmail?.maskEmailIncludingDomain() ?: ""
+        val maskedPhoneNumber = preferenceService.userPhone?.maskPhoneNumber() ?: ""
 
 
         copy(maskedName = fullName,
@@ -109,7 +109,7 @@ class MenuViewModel constructor(
      */
     internal fun observeIsInstantIssueCard(notifications: GetNotificationsPopUpsResponse) =
         MenuViewModelObserveIsInstantIssueCardInlinedMapClosure(
-            apiService.loadPrimaryCard(preferenceService.getUserId())
+            apiService.loadPrimaryCard(preferenceService.userId)
                 .onStart {
                     setState { copy(isLoading = true) }
                 }
@@ -132,12 +132,12 @@ class MenuViewModel constructor(
                     // which the catch below absorbs; a null googleMapsData or keys yields null and
                     // stores null without throwing.
                     val googleMapKey = response.googleMapsData?.keys?.first()
-                    preferenceService.setGoogleMapKey(googleMapKey)
+                    preferenceService.googleMapKey = googleMapKey
 
                     // If the maps key lookup throws, this line is skipped too, so an empty maps
                     // key list also leaves the places key unset for this response.
                     val googlePlacesKey = response.googlePlacesData?.keys?.first()
-                    preferenceService.setGooglePlacesKey(googlePlacesKey)
+                    preferenceService.googlePlacesKey = googlePlacesKey
                 }catch (e: NoSuchElementException){
                     e.printStackTrace()
                 }
@@ -180,7 +180,7 @@ class MenuViewModel constructor(
      * A function to get deep link string value stored in shared preference
      * @return return value is a String containing information about deep link
      */
-    fun getDeeplinkValue() = preferenceService.getDeepLinkKey().toString()
+    fun getDeeplinkValue() = preferenceService.deepLinkKey.toString()
 
     /**
      * A function to increment the authentication attempt for user onboarding
@@ -227,7 +227,7 @@ class MenuViewModel constructor(
      * Returns true if enabled user has enabled it,
      * Return false if user has not enabled it.
      */
-    fun isTouchIdEnabled() = preferenceService.getTouchIdEnabled()
+    fun isTouchIdEnabled() = preferenceService.touchIdEnabled
 
     /**
      * Before showing the virtual card we make sure the user is not restricted.
@@ -242,8 +242,8 @@ class MenuViewModel constructor(
             // The restriction is lifted only while the stored failure time is at or after the
             // current time; once the clock passes it, the popup is shown instead. Setting the time
             // to 0 here means the next check, if still restricted, always shows the popup.
-            if (preferenceService.getVcOtpFailedTime() >= System.currentTimeMillis()) {
-                preferenceService.setVcOtpFailedTime(0L)
+            if (preferenceService.vcOtpFailedTime >= System.currentTimeMillis()) {
+                preferenceService.vcOtpFailedTime = 0L
                 sendEvent(MenuEvent.NavigateToViewVirtualCardScreen)
                 // The navigation event is sent before the restriction flag is cleared, so a
                 // listener that reads the flag on that event still sees it as restricted.
@@ -260,7 +260,7 @@ class MenuViewModel constructor(
      * and either loads the dashboard for the card status or requests the KYC status
      */
     fun loadPrimaryCard() =
-        apiService.loadPrimaryCard(preferenceService.getUserId())
+        apiService.loadPrimaryCard(preferenceService.userId)
             .onStart { setState { copy(isLoading = true) } }
             .onCompletion { setState { copy(isLoading = false) } }
             .onEach { primaryCard ->
@@ -288,7 +288,7 @@ class MenuViewModel constructor(
         // The popups are serialized to JSON once and the same string is both persisted and placed
         // in the state, so the two never differ for one call.
         val deserializedNotificationPopUpDetails = Gson().toJson(notifications)
-        preferenceService.setGetUserNotificationsPopUp(deserializedNotificationPopUpDetails)
+        preferenceService.getUserNotificationsPopUp = deserializedNotificationPopUpDetails
         updateState {
             this.copy(notificationPopups = deserializedNotificationPopUpDetails)
         }
@@ -434,7 +434,7 @@ class MenuViewModel constructor(
 
         if (preferenceService.isPhoneRequestSent){
             // toString() turns a null message into the text "null" rather than skipping the event.
-            sendEvent(MenuEvent.OnPhoneRequestSent(preferenceService.getContenfulPhoneNumberMessage().toString()))
+            sendEvent(MenuEvent.OnPhoneRequestSent(preferenceService.contenfulPhoneNumberMessage.toString()))
             preferenceService.isPhoneRequestSent = false
         }
     }
@@ -444,7 +444,7 @@ class MenuViewModel constructor(
      */
     fun clearDeeplinkValue() {
         // The deep link is cleared by storing an empty string, not by removing the key.
-        preferenceService.setDeepLinkKey("")
+        preferenceService.deepLinkKey = ""
     }
 
     /**

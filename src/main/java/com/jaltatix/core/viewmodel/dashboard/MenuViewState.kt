@@ -18,5 +18,9 @@ data class MenuViewState(
     val userName: String = "",
     val maskedEmail: String = "",
     val maskedPhone: String = "",
-    val shouldLogOut: Boolean = false
+    val shouldLogOut: Boolean = false,
+    val isLoggedOut: Boolean = false,
+    val errorMessage: String? = null,
+    val isPreKyc: Boolean = false,
+    val shouldRequestLocationPermissions: Boolean = false,
 ) : MviBaseViewState

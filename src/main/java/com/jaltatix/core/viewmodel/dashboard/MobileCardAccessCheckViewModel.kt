@@ -35,16 +35,16 @@ class MobileCardAccessCheckViewModel(
             firebase.id.await()?.let {
                 apiService.getCardlessOutstandingTransfer(it)
                     .onStart {
-                        setState { copy(isLoading = true) }
+                        setState { copy(showLoading = true) }
                     }
                     .onCompletion {
-                        setState { copy(isLoading = false) }
+                        setState { copy(showLoading = false) }
                     }
                     .onEach {
                         sendEvent(MobileCardAccessCheckEvent.GoToCardlessWithdrawalScreen)
                     }
                     .catch {
-                        setState { copy(isLoading = false) }
+                        setState { copy(showLoading = false) }
                     }
                     .flowOn(dispatchers.io)
                     .launchIn(viewModelScope)
@@ -53,14 +53,14 @@ class MobileCardAccessCheckViewModel(
 
     fun loadPrimaryCard() =
         apiService.loadPrimaryCard(
-            preferences.getUserId(),
+            preferences.userId,
             true
         )
             .onStart {
-                setState { copy(isLoading = true) }
+                setState { copy(showLoading = true) }
             }
             .onCompletion {
-                setState { copy(isLoading = false) }
+                setState { copy(showLoading = false) }
             }
             .onEach { card ->
                 when (card.status) {
@@ -92,10 +92,10 @@ class MobileCardAccessCheckViewModel(
             firebase.id.await()?.let { deviceId ->
                 apiService.performOCTFraudCheck(deviceId)
                     .onStart {
-                        setState { copy(isLoading = true) }
+                        setState { copy(showLoading = true) }
                     }
                     .onCompletion {
-                        setState { copy(isLoading = false) }
+                        setState { copy(showLoading = false) }
                     }
                     .onEach {
                         loadPrimaryCard()

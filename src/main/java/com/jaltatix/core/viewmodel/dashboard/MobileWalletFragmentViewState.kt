@@ -4,6 +4,7 @@ import com.jaltatix.api.client.model.MobileCardResponse
 import com.jaltatix.core.contentful.QuickService
 import com.jaltatix.core.viewmodel.MviBaseViewState
 import com.jaltatix.core.widgets.RecyclerViewAdapterImpl
+import com.jaltatix.api.client.model.Card
 
 /**
  * View state for the wallet screen; cardBalance and goalBalance stay null until known, while
@@ -19,4 +20,7 @@ data class MobileWalletFragmentViewState(
     val mobileCardsResponse: MobileCardResponse = MobileCardResponse(),
     val quickServiceListAdapter: RecyclerViewAdapterImpl<Any> = RecyclerViewAdapterImpl(),
     val mobileCardsListAdapter: RecyclerViewAdapterImpl<Any> = RecyclerViewAdapterImpl(),
+    val isBalanceLoaded: Boolean = false,
+    val isLoading: Boolean = false,
+    val card: Card? = null,
 ) : MviBaseViewState

@@ -103,9 +103,9 @@ class WalletViewModel(
             .launchIn(viewModelScope)
 
     fun getBanners(timezone: String = getCurrentTimezoneOffset()) =
-        apiService.getBannersFlow(timezone, preferenceService.getUserId())
+        apiService.getBannersFlow(timezone, preferenceService.userId)
             .onEach {
-                updateState {
+                updateState { _ ->
                     copy(banners = it.data.banners)
                 }
                 sendEvent(WalletEvent.ShowBanner(it.data.banners))
@@ -130,7 +130,7 @@ class WalletViewModel(
     fun getRewardBalance(
         end: LocalDate = LocalDate.now(clock).plusDays(1),
         start: LocalDate = end.minusMonths(1)
-    ) = apiService.getRewardBalanceFlow(start, end, preferenceService.getUserId())
+    ) = apiService.getRewardBalanceFlow(start, end, preferenceService.userId)
         .onEach { rewardBalanceSummary ->
             setState { copy(rewardBalance = rewardBalanceSummary.balance) }
         }
@@ -144,9 +144,9 @@ class WalletViewModel(
     fun loadCurrentIntegration() {
         updateState {
             copy(
-                integrations = preferenceService.getIntegrations()
+                integrations = preferenceService.integrations
                     ?: listOf(),
-                currentIntegration = preferenceService.getCurrentIntegration(),
+                currentIntegration = preferenceService.currentIntegration,
             )
         }
     }
@@ -171,10 +171,10 @@ class WalletViewModel(
         .launchIn(viewModelScope)
 
     fun loadPrimaryCard(isFromLyft: Boolean = false) =
-        apiService.loadPrimaryCard(preferenceService.getUserId())
+        apiService.loadPrimaryCard(preferenceService.userId)
             .onEach { sendEvent(WalletEvent.PrimaryCardLoaded) }
             .onEach { card ->
-                if (card.shouldShowCardActivationPrompt() && preferenceService.isCardActivationRequired()) {
+                if (card.shouldShowCardActivationPrompt() && preferenceService.isCardActivationRequired) {
                     // The prompt needs both the card's own check and the stored preference to be
                     // true.
                     sendEvent(WalletEvent.CheckCardActivation)
@@ -192,19 +192,17 @@ class WalletViewModel(
             .launchIn(viewModelScope)
 
     private fun setLastUpdatedTimeInMillis() {
-        preferenceService.setWidgetLastUpdatedTime(System.currentTimeMillis())
+        preferenceService.widgetLastUpdatedTime = System.currentTimeMillis()
     }
 
     private fun setWidgetData(balance: Double?, balanceOn: String?) {
         // Each value is written only when present. A null keeps the previously stored widget value
         // instead of clearing it.
         balance?.let {
-            preferenceService.setWidgetWalletBalance(balance.toString())
+            preferenceService.widgetWalletBalance = balance.toString()
         }
         balanceOn?.let {
-            preferenceService.setWidgetLastUpdatedTime(
-                TimeUtils.parseTime(balanceOn).toMillis()
-            )
+            preferenceService.widgetLastUpdatedTime = TimeUtils.parseTime(balanceOn).toMillis()
         }
         // The broadcast is sent even when both values are null, so the widget refreshes with
         // whatever was stored before.
@@ -246,8 +244,8 @@ class WalletViewModel(
     fun clearValue() {
         // Clears stored notification data and the deep link key, so they are not handled a second
         // time.
-        preferenceService.setNotificationData(null)
-        preferenceService.setDeepLinkKey("")
+        preferenceService.notificationData = null
+        preferenceService.deepLinkKey = ""
     }
 
     fun filterDaysWithEarnings(showOnlyDaysWithEarnings: Boolean) {
@@ -266,12 +264,8 @@ class WalletViewModel(
     fun getApiKeys() =
         apiService.getApiKeysFlow()
             .onEach { apiKeys ->
-                preferenceService.setGoogleMapKey(
-                    apiKeys.googleMapsData?.keys?.first()
-                )
-                preferenceService.setGooglePlacesKey(
-                    apiKeys.googlePlacesData?.keys?.first()
-                )
+                preferenceService.googleMapKey = apiKeys.googleMapsData?.keys?.first()
+                preferenceService.googlePlacesKey = apiKeys.googlePlacesData?.keys?.first()
             }
             .catch { e -> sendEvent(WalletEvent.Error(e)) }
             .flowOn(dispatchers.io)
@@ -282,7 +276,7 @@ class WalletViewModel(
             .onStart { setState { copy(isLoading = true) } }
             .onCompletion { setState { copy(isLoading = false) } }
             .onEach {
-                updateState {
+                updateState { _ ->
                     copy(
                         avibraBenefitStatus = it.data.benefitStatus,
                         avibraUrl = it.data.url
@@ -349,7 +343,7 @@ class WalletViewModel(
             }
             .onEach {
                 // A successful emission clears a failure flag left by an earlier call.
-                updateState {
+                updateState { _ ->
                     copy(
                         paidAppBalances = it.data,
                         paidAppBalancesFailed = false,
@@ -370,7 +364,7 @@ class WalletViewModel(
                 updateState { copy(paidAppEarningsFailed = true) }
             }
             .onEach {
-                updateState {
+                updateState { _ ->
                     copy(
                         earningsData = it.data,
                         earningsEntries = (it.data?.entries ?: listOf()).sortedWith(
@@ -411,7 +405,7 @@ class WalletViewModel(
         .launchIn(viewModelScope)
 
     fun getReview() =
-        apiService.getReviewModuleFlow(preferenceService.getUserId())
+        apiService.getReviewModuleFlow(preferenceService.userId)
             .onEach { reviewResponse ->
                 sendEvent(WalletEvent.UpdateReviewTab(reviewResponse))
             }
@@ -428,7 +422,7 @@ class WalletViewModel(
     fun getUserName() {
         WalletViewModelGetUserNameInlinedMapClosure(
             WalletViewModelGetUserNameInlinedMapNotNullClosure(
-                apiService.loadUserFlow(preferenceService.getUserId())
+                apiService.loadUserFlow(preferenceService.userId)
             )
         )
             .onEach { userName ->
@@ -486,23 +480,23 @@ class WalletViewModel(
         sessionManager.isNbAttemptLimitFor2FactorAuthenticationExceeded()
 
     fun isUserRestrictedToViewVirtualCard() {
-        if (preferenceService.isUserRestrictedToViewCard()) {
+        if (preferenceService.isUserRestrictedToViewCard) {
             // The stored time marks the end of the restriction. While it is now or later, the
             // popup shows the remaining time.
-            if (preferenceService.getVcOtpFailedTime() >= System.currentTimeMillis()) {
+            if (preferenceService.vcOtpFailedTime >= System.currentTimeMillis()) {
                 sendEvent(
                     WalletEvent.ShowVirtualCardRestrictionPopup(
                         getVCAccessRemainingTime(
-                            preferenceService.getVcOtpFailedTime()
+                            preferenceService.vcOtpFailedTime
                         )
                     )
                 )
             } else {
                 // The lockout has expired, so the stored time and the restriction flag are
                 // cleared, and the card is shown.
-                preferenceService.setVcOtpFailedTime(0L)
+                preferenceService.vcOtpFailedTime = 0L
                 sendEvent(WalletEvent.ShowVirtualCard)
-                preferenceService.setUserRestrictedToViewCard(false)
+                preferenceService.isUserRestrictedToViewCard = false
             }
         } else {
             sendEvent(WalletEvent.ShowVirtualCard)
@@ -539,21 +533,23 @@ class WalletViewModel(
     fun resetNbAttemptFor2FactorAuthentication() =
         sessionManager.resetNbAttemptFor2FactorAuthentication()
 
-    fun setAppReviewModule(isAppReviewDisplay: Boolean) =
-        preferenceService.setAppReviewModuleDisplay(isAppReviewDisplay)
+    fun setAppReviewModule(isAppReviewDisplay: Boolean) {
+        preferenceService.isAppReviewModuleDisplay = isAppReviewDisplay
+    }
 
     fun setCurrentIntegration(integration: Integration) {
         // The preference is written before state, so a reload through loadCurrentIntegration gives
         // the same value.
-        preferenceService.setCurrentIntegration(integration)
+        preferenceService.currentIntegration = integration
         updateState { copy(currentIntegration = integration) }
     }
 
-    fun setFeedbackModule(isFeedbackModuleDisplay: Boolean) =
-        preferenceService.setFeedbackModuleDisplay(isFeedbackModuleDisplay)
+    fun setFeedbackModule(isFeedbackModuleDisplay: Boolean) {
+        preferenceService.isFeedbackModuleDisplay = isFeedbackModuleDisplay
+    }
 
     fun setWalletBalance(balance: Double) {
-        preferenceService.setWidgetWalletBalance(balance.toString())
+        preferenceService.widgetWalletBalance = balance.toString()
         // The widget time is set from the device clock here, not from a server balance time.
         setLastUpdatedTimeInMillis()
     }

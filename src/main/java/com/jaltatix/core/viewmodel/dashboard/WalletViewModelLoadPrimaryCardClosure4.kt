@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class WalletViewModelLoadPrimaryCardClosure4(
     private val isFromLyft: Boolean,
     private val model: WalletViewModel
-) : suspend (FlowCollector<*>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<*>, e: Throwable) {
+) : suspend (FlowCollector<*>, Throwable?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<*>, e: Throwable?) {
         // Skips the overdraft load unless the flag passed in is set and overdraft is enabled.
-        if (!isFromLyft || !model.isOverdraftEnabled) return
+        if (!isFromLyft || !model.isOverdraftEnabled()) return
         // Runs on completion, whether or not the primary card flow failed.
         model.getOverdraft()
     }

@@ -15,6 +15,8 @@ import com.jaltatix.core.model.BalanceProtectionInterceptingScreen
 import com.jaltatix.core.model.OverdraftDashboardTagUI
 import com.jaltatix.core.viewmodel.MviBaseViewState
 import com.jaltatix.core.widgets.RecyclerViewAdapterImpl
+import com.jaltatix.core.contentful.HelpTopic
+import org.threeten.bp.LocalDate
 
 /**
  * Immutable state for the wallet dashboard. Every field has a default, so `WalletViewState()` is a
@@ -32,6 +34,13 @@ data class WalletViewState(
     val quickService: QuickService? = null,
     val isForDepositScreen: Boolean = false,
     val onShowRewardsTab: (Boolean) -> Unit = {},
+    val isLoading: Boolean = false,
+    val isPaidAppBalancesLoading: Boolean = false,
+    val isPaidAppEarningsLoading: Boolean = false,
+    val paidAppBalancesFailed: Boolean = false,
+    val paidAppEarningsFailed: Boolean = false,
+    val payoutsFailed: Boolean = false,
+    val payoutsLoading: Boolean = false,
     val canUserViewVC: Boolean = false,
     val isUserRestrictedToViewVC: Boolean = false,
     val upsideRewardsAdapter: RecyclerViewAdapterImpl<Any> = RecyclerViewAdapterImpl<Any>(),
@@ -56,5 +65,7 @@ data class WalletViewState(
     val currentIntegration: Integration? = null,
     val ineligibleReasonCode: Int? = null,
     val isUpsideCategoriesPresent: Boolean? = null,
-    val upsideCategories: List<UpsideCategory>? = null
+    val upsideCategories: List<UpsideCategory>? = null,
+    val hasUpsideOffers: Boolean = false,
+    val rewardInfo: RewardInfo? = null,
 ) : MviBaseViewState

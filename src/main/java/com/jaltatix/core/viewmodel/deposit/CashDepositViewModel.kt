@@ -31,14 +31,14 @@ class CashDepositViewModel(
     fun observeCashDepositHelpTopic(id: String, isForRetailCashDeposit: Boolean = false) =
         contentfulClient.getHelpScreenByIdFlow(id).onStart {
             // Loading is shown before the first value arrives.
-            setState { copy(isLoading = true) }
+            setState { copy(showLoading = true) }
         }.onCompletion {
             // Runs on success, error or cancellation, so loading is always cleared.
-            setState { copy(isLoading = false) }
+            setState { copy(showLoading = false) }
         }.onEach {
             // The topic is stored in state before the event, so the screen can read it on
             // handling.
-            setState { copy(helpTopic = it) }
+            setState { _ -> copy(helpTopic = it) }
             // Every emitted topic sends one event, so a flow that emits again opens the topic
             // again.
             if (isForRetailCashDeposit) {

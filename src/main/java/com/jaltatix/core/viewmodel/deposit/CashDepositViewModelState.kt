@@ -8,5 +8,6 @@ import com.jaltatix.core.viewmodel.MviBaseViewState
  */
 data class CashDepositViewModelState(
     val cashDepositHelpTopic: HelpTopic? = null,
-    val showLoading: Boolean = false
+    val showLoading: Boolean = false,
+    val helpTopic: HelpTopic? = null,
 ) : MviBaseViewState

@@ -43,17 +43,17 @@ class DirectDepositViewModel(
                 is DownloadState.Failed -> {
                     // isLoading must be reset on failure as well as success, otherwise the spinner
                     // set on StartDownloading stays visible.
-                    updateState { it.copy(isLoading = false) }
+                    updateState { it.copy(showLoading = false) }
                     sendEvent(DirectDepositEvent.ShowUnableToDownloadPdfDialog)
                 }
 
                 is DownloadState.InProgress -> Unit
                 is DownloadState.StartDownloading -> {
-                    updateState { it.copy(isLoading = true) }
+                    updateState { it.copy(showLoading = true) }
                 }
 
                 is DownloadState.Successful -> {
-                    updateState { it.copy(isLoading = false) }
+                    updateState { it.copy(showLoading = false) }
                     // The source URL is passed along with the file so the screen can still refer
                     // to the original document.
                     sendEvent(DirectDepositEvent.ShowPDF(downloadState.file, url))
@@ -67,9 +67,9 @@ class DirectDepositViewModel(
     ).onStart {
         // onStart and onCompletion bracket the whole flow, so isLoading is cleared on success,
         // error and cancellation alike.
-        setState { copy(isLoading = true) }
+        setState { copy(showLoading = true) }
     }.onCompletion {
-        setState { copy(isLoading = false) }
+        setState { copy(showLoading = false) }
     }.onEach { topic ->
         setState { copy(helpTopic = topic) }
     }.onEach { topic ->
@@ -83,9 +83,9 @@ class DirectDepositViewModel(
      * StartDownloading state sets isLoading again after this flow's onCompletion has cleared it.
      */
     fun loadContent() = apiService.getDirectDepositFormFlow().onStart {
-        setState { copy(isLoading = true) }
+        setState { copy(showLoading = true) }
     }.onCompletion {
-        setState { copy(isLoading = false) }
+        setState { copy(showLoading = false) }
     }.onEach { data ->
         download(url = data.url)
     }.catch {
@@ -98,11 +98,11 @@ class DirectDepositViewModel(
         DirectDepositViewModelLoadUserDataInlinedMapClosure(
             DirectDepositViewModelLoadUserDataInlinedFilterClosure(
                 apiService.loadUserFlow(
-                    userId = preferenceService.getUserId()
+                    userId = preferenceService.userId
                 ).onStart {
-                    setState { copy(isLoading = true) }
+                    setState { copy(showLoading = true) }
                 }.onCompletion {
-                    setState { copy(isLoading = false) }
+                    setState { copy(showLoading = false) }
                 }
             )
         ).onEach { pair ->
@@ -124,10 +124,10 @@ class DirectDepositViewModel(
      * isLoading, so overlapping calls can clear the flag while another load is still running.
      */
     fun observeBankingInfo() = apiService.getBankingInfoFlow().onStart {
-        updateState { it.copy(isLoading = true) }
+        updateState { it.copy(showLoading = true) }
     }.onCompletion {
         updateState {
-            it.copy(isLoading = false)
+            it.copy(showLoading = false)
         }
     }.onEach { info ->
         updateState {

@@ -16,4 +16,6 @@ data class DirectDepositViewModelState(
     val directDepositHelpTopic: HelpTopic? = null,
     val showLoading: Boolean = false,
     val shouldLogoutUser: Boolean = false,
+    val isLoggedOut: Boolean = false,
+    val helpTopic: HelpTopic? = null,
 ) : MviBaseViewState

@@ -26,7 +26,7 @@ class DoshDashIntegrationViewModel(
     private val baseApiService: ApiService,
     private val locationService: LocationService,
     private val dispatchers: DispatcherProvider,
-) : MviBaseViewModel<DoshIntegrationViewModelState, DoshIntegrationEvent>(initState = DoshIntegrationViewModelState()) {
+) : MviBaseViewModel<DoshIntegrationViewModelState, DoshIntegrationEvent>(initialState = DoshIntegrationViewModelState()) {
 
     init {
         // Starts collecting in the constructor so location updates reach state before any caller

@@ -51,6 +51,6 @@ class FeatureGuideViewModel(
     }
 
     fun setGuideTourShown() {
-        preferenceService.setGuidedTourShown(true)
+        preferenceService.isGuidedTourShown = true
     }
 }

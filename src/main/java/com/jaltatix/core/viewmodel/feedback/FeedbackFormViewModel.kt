@@ -28,11 +28,11 @@ class FeedbackFormViewModel(
         if (state.value.source == "feedback_review_request") {
             api.updateReviewModuleFlow(action).onStart {
                 setState {
-                    copy(isLoading = true)
+                    copy(showLoading = true)
                 }
             }.onCompletion {
                 setState {
-                    copy(isLoading = false)
+                    copy(showLoading = false)
                 }
             }.flowOn(dispatchers.io).launchIn(viewModelScope)
         }
@@ -65,11 +65,11 @@ class FeedbackFormViewModel(
         message: String = state.value.message
     ) = api.submitFeedbackFormFlow(topicName, message, reviewAction).onStart {
         setState {
-            copy(isLoading = true)
+            copy(showLoading = true)
         }
     }.onCompletion {
         setState {
-            copy(isLoading = false)
+            copy(showLoading = false)
         }
     }.onEach {
         // Runs once per emitted value, after a successful submit; it does nothing unless the
@@ -180,11 +180,11 @@ class FeedbackFormViewModel(
     fun makeRequestToContentFulClient(id: String) =
         contentfulClient.getFeedbackTopicsByIdFlow(id).onStart {
             setState {
-                copy(isLoading = true)
+                copy(showLoading = true)
             }
         }.onCompletion {
             setState {
-                copy(isLoading = false)
+                copy(showLoading = false)
             }
         }.onEach { entry ->
             sendEvent(FeedbackFormEvent.TopicsLoaded(entry.topics as MutableList<String>))

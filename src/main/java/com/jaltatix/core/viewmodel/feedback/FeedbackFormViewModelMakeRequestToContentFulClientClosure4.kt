@@ -1,6 +1,6 @@
 package com.jaltatix.core.viewmodel.feedback
 
-import j8.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 // Logs an error caught from the flow.

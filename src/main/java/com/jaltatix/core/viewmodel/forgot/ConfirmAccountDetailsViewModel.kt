@@ -261,7 +261,7 @@ class ConfirmAccountDetailsViewModel(
                     copy(isLoading = false)
                 }
             }.onEach {
-                setState {
+                setState { _ ->
                     copy(cardExists = it.exists)
                 }
             }

@@ -143,10 +143,10 @@ class DDForgotPasswordInputViewModel(
      * biometric login are not reused.
      */
     private fun updatePreferencesForRegisterPassword() {
-        preferenceService.setTouchIdEnabled(false)
-        preferenceService.setRememberMeDoordash(false)
-        preferenceService.setUserEmail("")
-        preferenceService.setPassword("")
+        preferenceService.touchIdEnabled = false
+        preferenceService.isRememberMeDoordash = false
+        preferenceService.userEmail = ""
+        preferenceService.password = ""
     }
 
     fun onShowMaintenanceMode(date: String) {

@@ -17,4 +17,7 @@ data class ForgotPassEmailOrPhoneViewState(
     val errorInvalidEmail: Boolean = false,
     val isOtpNotValid: Boolean = false,
     val timerTick: Int = 30,
+    val isEmailContinueEnabled: Boolean = false,
+    val isEmailValid: Boolean = false,
+    val isPhoneContinueEnabled: Boolean = false,
 ): MviBaseViewState

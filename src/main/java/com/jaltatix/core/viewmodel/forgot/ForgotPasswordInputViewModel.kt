@@ -25,7 +25,7 @@ class ForgotPasswordInputViewModel(
     private val dispatchers: DispatcherProvider
 ) : MviBaseViewModel<ForgotPasswordInputViewState, ForgotPasswordInputEvent>(
     ForgotPasswordInputViewState(
-        loading = false,
+        isLoading = false,
         newPassword = null,
         confirmedPassword = null,
         valid = false
@@ -41,8 +41,8 @@ class ForgotPasswordInputViewModel(
      */
     fun registerPassword() = state.value.newPassword?.run {
         api.addPasswordFlow(this)
-            .onStart { setState { copy(loading = true) } }
-            .onCompletion { setState { copy(loading = false) } }
+            .onStart { setState { copy(isLoading = true) } }
+            .onCompletion { setState { copy(isLoading = false) } }
             .onEach { updatePreferencesForRegisterPassword() }
             .onEach { sendEvent(ForgotPasswordInputEvent.OnPasswordRegistered) }
             .catch { sendEvent(ForgotPasswordInputEvent.Error(it)) }
@@ -78,10 +78,10 @@ class ForgotPasswordInputViewModel(
 
     @VisibleForTesting
     internal fun updatePreferencesForRegisterPassword() {
-        preferenceService.setTouchIdEnabled(false)
-        preferenceService.setRememberMeDoordash(false)
-        preferenceService.setUserEmail("")
-        preferenceService.setPassword("")
+        preferenceService.touchIdEnabled = false
+        preferenceService.isRememberMeDoordash = false
+        preferenceService.userEmail = ""
+        preferenceService.password = ""
     }
 
     /**

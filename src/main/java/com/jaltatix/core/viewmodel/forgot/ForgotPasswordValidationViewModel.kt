@@ -107,9 +107,9 @@ class ForgotPasswordValidationViewModel(
             email,
             otp.orEmpty()
         ).onStart {
-            setState { copy(isLoading = true) }
+            setState { copy(showFullScreenLoading = true) }
         }.onCompletion {
-            setState { copy(isLoading = false) }
+            setState { copy(showFullScreenLoading = false) }
         }.onEach {
             sendEvent(ForgotPasswordValidationEvent.OnValidationSuccess)
         }.catch {
@@ -124,9 +124,9 @@ class ForgotPasswordValidationViewModel(
             state.value.email,
             "forgot_password"
         ).onStart {
-            setState { copy(isLoading = true) }
+            setState { copy(showFullScreenLoading = true) }
         }.onCompletion {
-            setState { copy(isLoading = false) }
+            setState { copy(showFullScreenLoading = false) }
         }.onEach {
             sendEvent(ForgotPasswordValidationEvent.OnCodeResentSuccess)
         }.catch {

@@ -17,4 +17,5 @@ data class ForgotPasswordValidationViewState(
 	val timerTick: Int = 30,
 	val email: String = "",
 	val showOtpError: Boolean = false,
+    val nextClicked: Boolean = false,
 ) : MviBaseViewState

@@ -30,5 +30,10 @@ data class ForgotPasswordViewState(
     val isPhoneError: Boolean = false,
     val countDownTimer: CountDownTimer? = null,
     val isVerifyCodeButtonEnabled: Boolean = false,
-    val showError: Boolean? = null
+    val showError: Boolean? = null,
+    val phoneInvalid: Boolean = false,
+    val timerSeconds: Int = 0,
+    val isAccessCodeComplete: Boolean = false,
+    val isTimerActive: Boolean = false,
+    val isValid: Boolean = false,
 ) : MviBaseViewState

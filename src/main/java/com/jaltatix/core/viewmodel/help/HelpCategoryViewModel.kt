@@ -73,7 +73,7 @@ class HelpCategoryViewModel(
         }.onCompletion {
             setState { copy(isLoading = false) }
         }.flowOn(dispatchers.io).onEach {
-            setState {
+            setState { _ ->
                 copy(categoryHelpTopics = it)
             }
         }.launchIn(viewModelScope)
@@ -99,7 +99,7 @@ class HelpCategoryViewModel(
         }.onCompletion {
             updateState { copy(isLoading = false) }
         }.onEach {
-            updateState {
+            updateState { _ ->
                 copy(
                     helpTopics = it.helpTopics
                 )
@@ -112,7 +112,7 @@ class HelpCategoryViewModel(
     fun getCustomerSupportInfo(id: String) =
         contentfulClient.getCustomerSupportInfoFlow(id)
             .onEach {
-                updateState {
+                updateState { _ ->
                     copy(
                         contactSupportOptions = it
                     )
@@ -131,7 +131,7 @@ class HelpCategoryViewModel(
         }.catch {
             sendEvent(HelpCategoryEvent.HelpCategoryError(it))
         }.onEach {
-            setState {
+            setState { _ ->
                 copy(
                     chatBotUrl = it.data.chatBotUrl
                 )

@@ -5,6 +5,7 @@ import com.jaltatix.core.contentful.HelpTopic
 import com.jaltatix.core.contentful.NewContactSupport
 import com.jaltatix.core.viewmodel.MviBaseViewState
 import com.jaltatix.core.widgets.RecyclerViewAdapterImpl
+import com.jaltatix.api.client.model.RewardInfo
 
 /**
  * Every field has a default, so a new state needs no arguments and starts with empty lists and no
@@ -22,5 +23,7 @@ data class HelpCategoryViewModelState(
     val selectedCategory: HelpCategory? = null,
     val supportOptions: List<NewContactSupport> = arrayListOf(),
     val chatBotUrl: String? = null,
-    val selectedSupportOption: NewContactSupport? = null
+    val selectedSupportOption: NewContactSupport? = null,
+    val isLoading: Boolean = false,
+    val categories: List<RewardInfo>? = null,
 ) : MviBaseViewState

@@ -60,7 +60,7 @@ class HelpScreenBottomSheetViewModel(
     }
 
     fun getPassword(): String? {
-        return preferenceService.getPassword()
+        return preferenceService.password
     }
 
     fun loadContactCustomerSupportScreen() {
@@ -68,7 +68,7 @@ class HelpScreenBottomSheetViewModel(
         // same screen with no user.
         if (isLoggedIn) {
             // get latest user identity.
-            apiService.loadUserFlow(userId = preferenceService.getUserId())
+            apiService.loadUserFlow(userId = preferenceService.userId)
                 .onStart { setState { copy(isLoading = true) } }
                 .onCompletion { setState { copy(isLoading = false) } }
                 .onEach { userIdentityResponse ->

@@ -21,5 +21,7 @@ data class HelpScreenBottomSheetViewState(
     val isLoading: Boolean = false,
     val selectedReason: String = "",
     val helpOptionType: HelpOptionType = HelpOptionType.LYFT_DIRECT,
-    val helpTopics: List<HelpTopic> = emptyList()
+    val helpTopics: List<HelpTopic> = emptyList(),
+    val phoneNumber: String? = null,
+    val title: String = "",
 ) : MviBaseViewState

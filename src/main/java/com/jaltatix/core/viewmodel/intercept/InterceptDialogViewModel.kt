@@ -79,7 +79,7 @@ class InterceptDialogViewModel(
      * Stores an empty string rather than clearing the preference.
      */
     fun setNotificationPopupEmpty() {
-        preferences.setGetUserNotificationsPopUp("")
+        preferences.getUserNotificationsPopUp = ""
     }
 
     /**

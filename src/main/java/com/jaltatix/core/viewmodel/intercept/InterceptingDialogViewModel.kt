@@ -76,7 +76,7 @@ class InterceptingDialogViewModel(
             .onEach {
                 // Each matching popup replaces the whole state, so the last match is what the
                 // dialog shows.
-                setState { copyPopup(it) }
+                setState { _ -> copyPopup(it) }
             }
             .onEach {
                 // A "hlptopic" accept action carries a help topic id, so its content is fetched
@@ -111,7 +111,7 @@ class InterceptingDialogViewModel(
 
     private fun makeRequestToContentFulClient(id: String) = contentfulClient.getHelpScreenByIdFlow(id)
         .onEach {
-            setState { copy(topic = it) }
+            setState { _ -> copy(topic = it) }
         }
         .catch { e -> sendEvent(InterceptingDialogViewEvent.Error(e)) }
         .flowOn(dispatchers.io)

@@ -27,4 +27,6 @@ data class InterceptingDialogViewState(
     val secondaryActionButtonTextColor: Int,
     val showX: Boolean,
     val popupData: Popup?,
+    val popup: Popup? = null,
+    val topic: HelpTopic? = null,
 ) : MviBaseViewState

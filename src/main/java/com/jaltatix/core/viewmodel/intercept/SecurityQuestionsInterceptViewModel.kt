@@ -30,21 +30,21 @@ class SecurityQuestionsInterceptViewModel(
     val contentfulClient: ContentfulClient,
     val inputFieldValidator: InputFieldValidator
 ) : MviBaseViewModel<SecurityQuestionsInterceptViewState, SecurityQuestionsInterceptViewEvent>(
-    defaultState = SecurityQuestionsInterceptViewState()
+    initialState = SecurityQuestionsInterceptViewState()
 ) {
     init {
         // Starts collecting the state property at construction, so it is active before any load or
         // submit call.
         collectStateProperty(
             SecurityQuestionsInterceptViewModelClosure,
-            action = SecurityQuestionsInterceptViewModelClosure2(this)
+            collector = SecurityQuestionsInterceptViewModelClosure2(this)
         )
     }
 
     fun hasCompletedSecurityQuestions(): Boolean {
         // The stored flag counts as complete only when it equals 1; any other value counts as not
         // complete.
-        return preferences.getHasCompletedSecurityQuestions() == 1
+        return preferences.hasCompletedSecurityQuestions == 1
     }
 
     fun loadSecurityQuestions(): Job {
@@ -131,9 +131,9 @@ class SecurityQuestionsInterceptViewModel(
             // Only indices 0, 1 and 2 are handled. A null question leaves the stored question
             // unchanged, and any other index is logged and ignored.
             when (questionNumber) {
-                0 -> question?.let { updateState { copy(questionsToAnswers = questionsToAnswers.copy(firstQuestion = it)) } }
-                1 -> question?.let { updateState { copy(questionsToAnswers = questionsToAnswers.copy(secondQuestion = it)) } }
-                2 -> question?.let { updateState { copy(questionsToAnswers = questionsToAnswers.copy(thirdQuestion = it)) } }
+                0 -> question?.let { updateState { _ -> copy(questionsToAnswers = questionsToAnswers.copy(firstQuestion = it)) } }
+                1 -> question?.let { updateState { _ -> copy(questionsToAnswers = questionsToAnswers.copy(secondQuestion = it)) } }
+                2 -> question?.let { updateState { _ -> copy(questionsToAnswers = questionsToAnswers.copy(thirdQuestion = it)) } }
                 else -> Timber.d("Unexpected element, $questionNumber")
             }
         }

@@ -1,19 +1,13 @@
 package com.jaltatix.core.viewmodel.intercept
 
-import kotlin.jvm.internal.PropertyReference1Impl
 
 // Property reference to SecurityQuestionsInterceptViewState.questionsToAnswers
-internal object SecurityQuestionsInterceptViewModelClosure : PropertyReference1Impl(
-    SecurityQuestionsInterceptViewState::class.java,
-    "questionsToAnswers",
-    "getQuestionsToAnswers()Lcom/jaltatix/core/viewmodel/intercept/QuestionsToAnswers;",
-    0
-) {
+internal object SecurityQuestionsInterceptViewModelClosure : (SecurityQuestionsInterceptViewState) -> QuestionsToAnswers {
     /**
      * Only a SecurityQuestionsInterceptViewState may be passed; any other receiver throws
      * ClassCastException from the cast.
      */
-    override fun get(receiver: Any?): Any? {
-        return (receiver as SecurityQuestionsInterceptViewState).questionsToAnswers
+    override fun invoke(receiver: SecurityQuestionsInterceptViewState): QuestionsToAnswers {
+        return receiver.questionsToAnswers
     }
 }

@@ -37,7 +37,7 @@ class KYCViewModel(
             .onCompletion { setState { copy(isBusy = false) } }
             .onEach {
                 sendEvent(KYCEvent.KYCStatusLoaded(it.status))
-                setState {
+                setState { _ ->
                     // The status is forwarded as an event first, then kycStatus from the response
                     // data is stored in the error field of the state.
                     copy(error = it.data?.kycStatus)

@@ -7,5 +7,7 @@ import com.jaltatix.core.viewmodel.MviBaseViewState
  */
 data class KYCViewModelState(
     val shouldStartAnimation: Boolean = false,
-    val kycStatus: String? = null
+    val kycStatus: String? = null,
+    val isBusy: Boolean = false,
+    val error: Boolean = false,
 ) : MviBaseViewState

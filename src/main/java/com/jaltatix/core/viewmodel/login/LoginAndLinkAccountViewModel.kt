@@ -40,7 +40,7 @@ class LoginAndLinkAccountViewModel(
      */
     private fun linkAccountToPlatforms(token: String) =
         apiService.linkAccountToPlatformFlow(token)
-            .flowOn(dispatcher.getIo())
+            .flowOn(dispatcher.io)
             .launchIn(viewModelScope)
 
     fun login(email: String, password: String) {
@@ -59,7 +59,7 @@ class LoginAndLinkAccountViewModel(
                 .onCompletion(LoginAndLinkAccountViewModelLoginClosure1x2(this))
                 .onEach(LoginAndLinkAccountViewModelLoginClosure1x3(this, password, email))
                 .catch(LoginAndLinkAccountViewModelLoginClosure1x4(this))
-                .flowOn(dispatcher.getIo())
+                .flowOn(dispatcher.io)
                 .launchIn(viewModelScope)
         }
     }
@@ -94,11 +94,9 @@ class LoginAndLinkAccountViewModel(
 
         // Written after the PerformLogin event is sent, so the remember-me choice is only
         // persisted once a login response has been received.
-        preferenceService.setRememberMeDoordash(state.value.isRememberMeEmail)
+        preferenceService.isRememberMeDoordash = state.value.isRememberMeEmail
         // A missing userTags or flag is stored as 0.
-        preferenceService.setHasCompletedSecurityQuestions(
-            loginResponseData.userTags?.hasCompletedSecurityQuestions ?: 0
-        )
+        preferenceService.hasCompletedSecurityQuestions = loginResponseData.userTags?.hasCompletedSecurityQuestions ?: 0
     }
 
     fun setTouchId(state: Boolean) {
@@ -119,7 +117,7 @@ class LoginAndLinkAccountViewModel(
         // performLogin, so an abandoned login leaves the stored flag unchanged.
         if (!isRememberMe) {
             // save only when we stop remembering the email
-            preferenceService.setRememberMeDoordash(isRememberMe)
+            preferenceService.isRememberMeDoordash = isRememberMe
         }
     }
 
@@ -131,7 +129,7 @@ class LoginAndLinkAccountViewModel(
     ) {
         // Invalid numbers never reach the API; the screen gets InvalidPhoneError instead.
         val phone = PhoneNumber(phoneNumberString)
-        if (phone.isApiValid()) {
+        if (phone.isApiValid) {
             apiService.sendAuthenticated2FaCodePhoneFlow(phone, true)
                 .onStart {
                     // isTwoFactorRequired is true only while the send request is in flight, and
@@ -156,7 +154,7 @@ class LoginAndLinkAccountViewModel(
                     // reaching viewModelScope.
                     sendEvent(LoginAndLinkAccountViewEvent.TwoFacCodeError(it))
                 }
-                .flowOn(dispatcher.getIo())
+                .flowOn(dispatcher.io)
                 .launchIn(viewModelScope)
         } else {
             sendEvent(LoginAndLinkAccountViewEvent.InvalidPhoneError)
@@ -182,10 +180,10 @@ class LoginAndLinkAccountViewModel(
         sessionManager.resetNbAttemptFor2FactorAuthenticationOnboarding()
     }
 
-    fun userEmail(): String? { return preferenceService.getUserEmail() }
+    fun userEmail(): String? { return preferenceService.userEmail }
 
     fun isRememberMeDoorDash(): Boolean {
-        return preferenceService.isRememberMeDoordash()
+        return preferenceService.isRememberMeDoordash
     }
 
     fun authenticateUsingStoredCredentials() {
@@ -203,7 +201,7 @@ class LoginAndLinkAccountViewModel(
                 .onCompletion(LoginAndLinkAccountViewModelAuthenticateUsingStoredCredentialsClosure1x2(this))
                 .onEach(LoginAndLinkAccountViewModelAuthenticateUsingStoredCredentialsClosure1x3(this))
                 .catch(LoginAndLinkAccountViewModelAuthenticateUsingStoredCredentialsClosure1x4(this))
-                .flowOn(dispatcher.getIo())
+                .flowOn(dispatcher.io)
                 .launchIn(viewModelScope)
         }
     }
@@ -212,7 +210,7 @@ class LoginAndLinkAccountViewModel(
         // Runs on the IO dispatcher because the fingerprint capability check is called directly
         // inside the coroutine, so the event is sent from that dispatcher.
         viewModelScope.launch(
-            context = dispatcher.getIo(),
+            context = dispatcher.io,
             start = CoroutineStart.DEFAULT
         ) {
             sendEvent(

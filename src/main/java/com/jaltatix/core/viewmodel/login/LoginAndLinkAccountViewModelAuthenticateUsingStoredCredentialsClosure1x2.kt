@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class LoginAndLinkAccountViewModelAuthenticateUsingStoredCredentialsClosure1x2(
     private val model: LoginAndLinkAccountViewModel,
-) : suspend (FlowCollector<*>, Throwable) -> Unit {
+) : suspend (FlowCollector<*>, Throwable?) -> Unit {
     /**
      * Runs when the stored-credentials flow fails; clears full-screen mode so the screen is usable
      * again.
      */
-    override suspend fun invoke(collector: FlowCollector<*>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<*>, e: Throwable?) {
         model.setState { copy(isFullScreen = false) }
     }
 }

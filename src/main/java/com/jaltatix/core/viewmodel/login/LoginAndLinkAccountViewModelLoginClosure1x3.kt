@@ -9,7 +9,7 @@ internal class LoginAndLinkAccountViewModelLoginClosure1x3(
 ) : suspend (LoginResponseData) -> Unit {
     override suspend fun invoke(data: LoginResponseData) {
         // Set before the null check below, so it is recorded even when no login follows.
-        model.preferenceService.setHasLoggedInBefore(true)
+        model.preferenceService.hasLoggedInBefore = true
         val isVerificationRequired = data.verificationRequired ?: return
         // A temporary password must be changed before logging in, unless verification comes first
         val isTemporaryPassword = data.isTemporary == 1
@@ -20,10 +20,10 @@ internal class LoginAndLinkAccountViewModelLoginClosure1x3(
             model.performLogin(data)
             // Keeps the fingerprint setting only when the stored email matches the one just used;
             // any other account gets it turned off.
-            if (model.preferenceService.getUserEmail() == email) {
-                model.preferenceService.setTouchIdEnabled(model.state.value.isEnableFingerprint)
+            if (model.preferenceService.userEmail == email) {
+                model.preferenceService.touchIdEnabled = model.state.value.isEnableFingerprint
             } else {
-                model.preferenceService.setTouchIdEnabled(false)
+                model.preferenceService.touchIdEnabled = false
             }
         }
     }

@@ -12,4 +12,6 @@ data class LoginAndLinkAccountViewState(
     val isEnableFingerprint: Boolean = false,
     val loginDetails: LoginDetails? = null,
     val isRememberMeEmail: Boolean = false,
+    val isTwoFactorRequired: Boolean = false,
+    val isTouchIdEnabled: Boolean = false,
 ) : MviBaseViewState

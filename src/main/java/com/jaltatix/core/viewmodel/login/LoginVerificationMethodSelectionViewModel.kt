@@ -44,7 +44,7 @@ class LoginVerificationMethodSelectionViewModel(
 
         // An invalid number makes no API call and sends OnPhoneInvalid instead, so no loading
         // state is shown for it.
-        if (phoneNumber.isApiValid()) {
+        if (phoneNumber.isApiValid) {
             apiService.sendAuthenticated2FaCodePhoneFlow(
                 phoneNumber, true, "login"
             ).onStart {

@@ -122,8 +122,8 @@ class LoginViewModel(
             deviceName = if (isForUberPro) firebaseId else null,
             authenticationMethod = if (isForUberPro) AuthenticationMethod.PASSWORD.value else null
         )
-            .onStart { setState { copy(isLoading = true, isError = false) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(showFullScreenLoading = true, isError = false) } }
+            .onCompletion { setState { copy(showFullScreenLoading = false) } }
             .onEach {
                 // The normalized username, not the raw input, is passed on so updateTouchId
                 // compares it against the stored username in the same form.
@@ -148,8 +148,8 @@ class LoginViewModel(
             deviceName = if (isForUberPro) firebaseId else null,
             authenticationMethod = if (isForUberPro) AuthenticationMethod.BIOMETRICS.value else null
         )
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(showFullScreenLoading = true) } }
+            .onCompletion { setState { copy(showFullScreenLoading = false) } }
             .onEach {
                 onAuthenticateUsingStoredCredentialsOnSuccess(
                     loginResponseData = it,
@@ -162,7 +162,7 @@ class LoginViewModel(
             .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
 
-    private fun performLogin(loginResponseData: LoginResponseData, firebase: String) =
+    internal fun performLogin(loginResponseData: LoginResponseData, firebase: String) =
         viewModelScope.launch(
             block = LoginViewModelPerformLoginClosure(loginResponseData, firebase, this@LoginViewModel)
         )
@@ -218,11 +218,11 @@ class LoginViewModel(
     }
 
     fun disableFingerPrint() {
-        updateState { copy(enableFingerprint = false) }
+        updateState { copy(canUseFingerprint = false) }
     }
 
     fun enableFingerPrint() {
-        updateState { copy(enableFingerprint = true) }
+        updateState { copy(canUseFingerprint = true) }
     }
 
     fun fetchData(isTouchEnabled: Boolean) {
@@ -241,8 +241,8 @@ class LoginViewModel(
         id: String
     ): Job {
         val configsFlow = apiService.getAndroidConfigsFlow(baseUrl, platform, envName)
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(showFullScreenLoading = true) } }
+            .onCompletion { setState { copy(showFullScreenLoading = false) } }
         // Non-null configs are stored first, then their non-null maintenance info is checked
         val storedConfigsFlow = LoginViewModelGetAndroidConfigsInlinedMapNotNullClosure(configsFlow)
             .onEach { c ->
@@ -298,11 +298,11 @@ class LoginViewModel(
      * Retrieves all feature flag values and saves them to preferences.
      */
     fun getFeatureFlags() = apiService.getFeatureFlagsFlow()
-        .onStart { setState { copy(isLoading = true) } }
+        .onStart { setState { copy(showFullScreenLoading = true) } }
         .onCompletion {
             // The feature-flags-fetched event is sent on completion whether the request succeeded
             // or failed, so the screen can go on either way.
-            setState { copy(isLoading = false) }
+            setState { copy(showFullScreenLoading = false) }
             sendEvent(LoginEvent.OnFeatureFlagsFetched)
         }
         .onEach { response ->
@@ -316,8 +316,8 @@ class LoginViewModel(
 
     fun getHelpScreen(id: String): Job =
         contentfulClient.getHelpScreenByIdFlow(id)
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(showFullScreenLoading = true) } }
+            .onCompletion { setState { copy(showFullScreenLoading = false) } }
             .onEach {
                 sendEvent(LoginEvent.OpenHelpTopic(it))
             }
@@ -335,12 +335,12 @@ class LoginViewModel(
     /**
      * check if user is logged in
      */
-    fun isLoggedIn() = sessionManager.isLoggedIn
+    fun isLoggedIn() = sessionManager.isLoggedIn()
 
     fun loadViewData() = viewModelScope.launch(dispatchers.io) {
         setState {
             copy(
-                enableFingerprint = apiService.canAuthenticateUsingFingerprint()
+                canUseFingerprint = apiService.canAuthenticateUsingFingerprint()
             )
         }
     }
@@ -473,7 +473,7 @@ class LoginViewModel(
     }
 
     fun setPasscodeReset(isPasscodeReset: Boolean = false) {
-        updateState { copy(isPasscodeReset = isPasscodeReset) }
+        updateState { copy(passcodeReset = isPasscodeReset) }
     }
 
     fun setPassword(password: String) {
@@ -523,7 +523,7 @@ class LoginViewModel(
     fun updateLoggedIn() = sessionManager.updateLoggedIn()
 
     fun updateLoginError(isError: Boolean) {
-        updateState { copy(isLoginWrongCredentials = isError) }
+        updateState { copy(showInvalidCredentials = isError) }
         // Both fields are marked as invalid credentials whatever the isError flag is, since the
         // server does not say which field was wrong.
         state.value.fieldsError[LoginFieldType.PASSWORD] = LoginFieldErrors.INVALID_CREDENTIALS

@@ -25,17 +25,11 @@ internal class LoginViewModelPerformLoginClosure(
             firebase
         )
         viewModel.setState { state -> state.copy(loginData = loginData) }
-        viewModel.preferenceService.setRewardTier(
-            loginResponseData.user?.reward_tier ?: ""
-        )
-        viewModel.preferenceService.setFirebaseInstanceId(
-            firebase
-        )
+        viewModel.preferenceService.rewardTier = loginResponseData.user?.reward_tier ?: ""
+        viewModel.preferenceService.firebaseInstanceId = firebase
         // Reads isRememberMeEmail from the current state, so the stored flag matches its value at
         // the moment of login.
-        viewModel.preferenceService.setRememberMeDoordash(
-            viewModel.state.value.isRememberMeEmail
-        )
+        viewModel.preferenceService.isRememberMeDoordash = viewModel.state.value.isRememberMeEmail
         // Sent after the state and preference writes have been issued, carrying the same loginData
         // placed in state.
         viewModel.sendEvent(LoginEvent.LoginSuccess(loginData))

@@ -1,11 +1,9 @@
 package com.jaltatix.core.viewmodel.login
 
-import R.g1_2
-
-import b0.x_2
-
 import com.jaltatix.api.client.model.FeatureFlagData
 import com.jaltatix.core.model.AlertDialogModel
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import com.jaltatix.core.viewmodel.MviBaseViewState
 import com.jaltatix.core.viewmodel.welcome.WelcomeScreenViewModel
 
@@ -45,6 +43,12 @@ data class LoginViewModelState(
 
     val alertDialogModel: AlertDialogModel? = null,
     val featureFlagData: List<FeatureFlagData> = listOf(),
-    val fieldsError: x_2 = g1_2.h(),
+    val fieldsError: SnapshotStateMap<LoginFieldType, LoginFieldErrors> = mutableStateMapOf(),
     val logoutUser: Boolean = false,
+    val clearBackStack: Boolean = false,
+    val isError: Boolean = false,
+    val isInvalidPhone: Boolean = false,
+    val isTouchIdEnabled: Boolean = false,
+    val isValidEmailOrPhone: Boolean = false,
+    val isLoginTypePhone: Boolean = false,
 ) : MviBaseViewState

@@ -39,9 +39,9 @@ class MoreViewModel(
     fun updateProfile() =
         apiService.getProfileFlow()
             .onStart {
-                setState { copy(isLoading = true) }
+                setState { copy(showLoading = true) }
             }.onCompletion {
-                setState { copy(isLoading = false) }
+                setState { copy(showLoading = false) }
             }
             .catch {
                 sendEvent(MoreEvent.MoreError(it))
@@ -53,9 +53,9 @@ class MoreViewModel(
     fun getBankAccountInfo() =
         apiService.getBankingInfoFlow()
             .onStart {
-                setState { copy(isLoading = true) }
+                setState { copy(showLoading = true) }
             }.onCompletion {
-                setState { copy(isLoading = false) }
+                setState { copy(showLoading = false) }
             }
             .onEach { bankInfo ->
                 setState { copy(bankAccountInfo = bankInfo) }
@@ -81,16 +81,19 @@ class MoreViewModel(
         try {
             // Only an explicit false counts as disabled. A null anywhere in the chain reads as
             // enabled, while a list shorter than four entries throws and lands in the catch.
-            preferenceService.getAndroidConfigs().maintenance?.featuresEnabled
+            preferenceService.androidConfigs.maintenance?.featuresEnabled
                 ?.get(3)?.others?.discoverycenter == false
         } catch (e: Exception) {
             true
         }
 
-    fun disableBiometricFlag() = preferenceService.setTouchIdEnabled(false)
+    fun disableBiometricFlag() {
+        preferenceService.touchIdEnabled = false
+    }
 
-    fun setLocationPermissionsRequested(value: Boolean) =
-        preferenceService.setLocationPermissionsRequested(value)
+    fun setLocationPermissionsRequested(value: Boolean) {
+        preferenceService.isLocationPermissionsRequested = value
+    }
 
     fun isLocationPermissionsRequested() = preferenceService.isLocationPermissionsRequested
 }

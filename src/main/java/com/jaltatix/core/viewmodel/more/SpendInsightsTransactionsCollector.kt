@@ -2,13 +2,13 @@ package com.jaltatix.core.viewmodel.more
 
 import com.jaltatix.api.client.model.SpendInsightsTransactionsResponseData
 import com.jaltatix.api.client.model.Transaction
-import j8.h_2
+import kotlinx.coroutines.flow.FlowCollector
 
 // Stores the spending totals in the view state, then passes the transactions downstream.
 class SpendInsightsTransactionsCollector(
-    private val collector: h_2<List<Transaction>>,
+    private val collector: FlowCollector<List<Transaction>>,
     private val model: SpendInsightsViewModel
-) : h_2<SpendInsightsTransactionsResponseData> {
+) : FlowCollector<SpendInsightsTransactionsResponseData> {
 
     /**
      * State is set before the list is emitted, so observers of the transactions see totals already

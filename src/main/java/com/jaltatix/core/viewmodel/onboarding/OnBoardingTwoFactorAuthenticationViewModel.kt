@@ -174,7 +174,7 @@ class OnBoardingTwoFactorAuthenticationViewModel(
         // Country code and local number are joined with no separator, e.g. "+1" and "5551234567"
         // become "+15551234567".
         val phoneNumber = PhoneNumber(countryCode + phoneNumberString)
-        if (phoneNumber.isApiValid()) {
+        if (phoneNumber.isApiValid) {
             // The outer launch only starts the collection; launchIn returns at once, so this
             // coroutine finishes immediately.
             viewModelScope.launch {

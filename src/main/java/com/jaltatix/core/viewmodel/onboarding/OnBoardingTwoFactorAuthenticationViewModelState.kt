@@ -9,4 +9,6 @@ data class OnBoardingTwoFactorAuthenticationViewModelState(
     val isLoading: Boolean = false,
     val isEmailValid: Boolean = false,
     val isShowError: Boolean = false,
+    val isEmailInValid: Boolean = false,
+    val showErrorStatus: Boolean = false,
 ) : MviBaseViewState

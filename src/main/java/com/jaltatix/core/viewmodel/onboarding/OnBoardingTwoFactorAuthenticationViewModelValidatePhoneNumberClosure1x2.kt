@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /** Turns the loading flag off; the throwable is not used. */
 internal class OnBoardingTwoFactorAuthenticationViewModelValidatePhoneNumberClosure1x2(
     private val viewModel: OnBoardingTwoFactorAuthenticationViewModel
-) : suspend (FlowCollector<*>, Throwable) -> Unit {
+) : suspend (FlowCollector<*>, Throwable?) -> Unit {
     /**
      * Takes a throwable so it can run when the flow completes, on success or failure alike.
      */

@@ -10,4 +10,5 @@ data class OnBoardingWebViewModelState(
 	val isLoading: Boolean = false,
 	val isUserAlreadyOnBoarded: Boolean = false,
 	val isDeviceMismatched: Boolean = false,
+    val isUserAlreadyOnboarded: Boolean = false,
 ) : MviBaseViewState

@@ -72,7 +72,7 @@ class OnboardingCardActivationViewModel constructor(
         when {
             // An unrestricted user goes straight to the virtual card, and the first-login flag is
             // recorded before navigating.
-            !preferenceService.isUserRestrictedToViewCard() -> {
+            !preferenceService.isUserRestrictedToViewCard -> {
                 setHasLoggeInBefore()
                 sendEvent(OnboardingCardActivationEvent.GoToViewVirtualCard)
             }
@@ -94,7 +94,7 @@ class OnboardingCardActivationViewModel constructor(
                 preferenceService.vcOtpFailedTime = 0L
                 setHasLoggeInBefore()
                 sendEvent(OnboardingCardActivationEvent.GoToViewVirtualCard)
-                preferenceService.setUserRestrictedToViewCard(false)
+                preferenceService.isUserRestrictedToViewCard = false
             }
         }
     }
@@ -117,6 +117,6 @@ class OnboardingCardActivationViewModel constructor(
     }
 
     fun setHasLoggeInBefore() {
-        preferenceService.setHasLoggedInBefore(true)
+        preferenceService.hasLoggedInBefore = true
     }
 }

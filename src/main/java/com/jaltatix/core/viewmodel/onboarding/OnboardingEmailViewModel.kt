@@ -32,7 +32,7 @@ class OnboardingEmailViewModel(
 
     fun loadEmail() {
         updateState {
-            val userEmail = preferenceService.getUserEmail()
+            val userEmail = preferenceService.userEmail
             // A missing stored email becomes an empty string, so the field is never null.
             copy(email = userEmail ?: "")
         }

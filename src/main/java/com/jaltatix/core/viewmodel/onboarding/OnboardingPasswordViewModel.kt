@@ -153,7 +153,7 @@ class OnboardingPasswordViewModel(
             .onStart { setState { this.copy(isLoading = true) } }
             .onCompletion { setState { this.copy(isLoading = false) } }
             .map { response ->
-                response.data?.featureFlags?.let { preferenceService.setFeatureFlags(it) }
+                response.data?.featureFlags?.let { preferenceService.featureFlags = it }
             }
             .catch(OnboardingPasswordViewModelGetFeatureFlagsClosure4())
             .flowOn(dispatchers.io).launchIn(viewModelScope)

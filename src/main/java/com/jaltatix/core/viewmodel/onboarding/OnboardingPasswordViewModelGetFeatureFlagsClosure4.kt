@@ -1,6 +1,6 @@
 package com.jaltatix.core.viewmodel.onboarding
 
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 internal class OnboardingPasswordViewModelGetFeatureFlagsClosure4 : suspend (FlowCollector<*>, Throwable) -> Unit {

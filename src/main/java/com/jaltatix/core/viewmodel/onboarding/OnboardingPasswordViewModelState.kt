@@ -1,9 +1,7 @@
 package com.jaltatix.core.viewmodel.onboarding
 
-import defaults.FieldErrorDefaults
-
-import fields.FieldErrors
-
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import com.jaltatix.core.viewmodel.MviBaseViewState
 
 /**
@@ -21,5 +19,7 @@ data class OnboardingPasswordViewModelState(
     val isPasswordWithUpperLowerCase: Boolean = false,
     val isTnCAccepted: Boolean = false,
     val isPrivacyPolicyAccepted: Boolean = false,
-    val fieldsError: FieldErrors = FieldErrorDefaults.newFieldErrors()
+    val fieldsError: SnapshotStateMap<CreatePasswordFieldType, CreatePasswordFieldErrors> = mutableStateMapOf(),
+    val isLoading: Boolean = false,
+    val isValid: Boolean = false,
 ) : MviBaseViewState

@@ -44,14 +44,14 @@ class OnboardingSsnVerificationViewModel(
             if (preferences.isEmailRequestSent) {
                 // The flag is cleared before the event is sent, so a second call shows the message
                 // only once per request.
-                preferences.setEmailRequestSent(false)
+                preferences.isEmailRequestSent = false
                 sendEvent(OnboardingSsnVerificationEvent.EmailRequestSent)
             }
 
             // check if phone sent
             if (preferences.isPhoneRequestSent) {
-                preferences.setPhoneRequestSent(false)
-                val phoneMessage = preferences.getContenfulPhoneNumberMessage()
+                preferences.phoneRequestSent = false
+                val phoneMessage = preferences.contenfulPhoneNumberMessage
                 sendEvent(OnboardingSsnVerificationEvent.PhoneRequestSent(phoneMessage.toString()))
             }
         }

@@ -9,5 +9,7 @@ data class OnboardingSsnVerificationViewModelState(
     val code: String = "",
     val shouldAnimate: Boolean = false,
     val enableNextButton: Boolean = false,
-    val ssnFailureTries: Int = 3
+    val ssnFailureTries: Int = 3,
+    val isContinueEnabled: Boolean = false,
+    val isLoading: Boolean = false,
 ) : MviBaseViewState

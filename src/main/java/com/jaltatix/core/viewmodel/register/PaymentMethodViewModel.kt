@@ -666,7 +666,7 @@ class PaymentMethodViewModel(
     fun validateAddress(request: AddressValidateRequest) {
         // The network check comes before any request. When offline, only the network sheet event
         // is sent and loading is never set.
-        if (!api.isOnline()) {
+        if (!api.isOnline) {
             sendEvent(PaymentMethodViewEvent.DisplayNetworkBottomSheet)
         } else {
             PaymentMethodViewModelValidateAddressInlinedMapClosure(

@@ -28,5 +28,8 @@ data class PaymentMethodViewState(
     val expiryDate: String = "",
     val debitCardBottomSheetState: DebitCardBottomSheetState? = null,
     val bankAccountBottomSheetState: BankAccountBottomSheetState? = null,
-    val bankAccountCaRequest: BankAccountInfoCARequest = BankAccountInfoCARequest()
+    val bankAccountCaRequest: BankAccountInfoCARequest = BankAccountInfoCARequest(),
+    val isLoading: Boolean = false,
+    val isBankAccountRequestValid: Boolean = false,
+    val isDebitCardRequestValid: Boolean = false,
 ) : MviBaseViewState

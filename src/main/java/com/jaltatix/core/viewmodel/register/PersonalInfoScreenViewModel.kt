@@ -97,8 +97,8 @@ class PersonalInfoScreenViewModel constructor(
             if (it.existingAccount) {
                 sendEvent(PersonalInfoScreenViewEvent.DisplayExistingUserPopUp)
             } else {
-                preferenceService.setOnboardToken(token)
-                preferenceService.setUserPhone(it.phone)
+                preferenceService.onboardToken = token
+                preferenceService.userPhone = it.phone
                 // A null phone becomes an empty PhoneNumber instead of failing here.
                 val phoneNumber = PhoneNumber(it.phone ?: "")
                 val platform = UserPlatform(
@@ -110,9 +110,9 @@ class PersonalInfoScreenViewModel constructor(
                 val integrations = Integration(platform, integrationUser)
                 // The single integration built from this response replaces the stored list and
                 // also becomes the current one.
-                preferenceService.setIntegrations(listOf(integrations))
-                preferenceService.setCurrentIntegration(integrations)
-                updateState { copy(userInformation = it.copy(phone = phoneNumber.getPhoneNumberWithAreaCode())) }
+                preferenceService.integrations = listOf(integrations)
+                preferenceService.currentIntegration = integrations
+                updateState { _ -> copy(userInformation = it.copy(phone = phoneNumber.phoneNumberWithAreaCode)) }
                 sendEvent(PersonalInfoScreenViewEvent.OnInfoLoaded(it, token))
             }
         }.catch {
@@ -142,8 +142,8 @@ class PersonalInfoScreenViewModel constructor(
             .onEach {
                 // Both names are force-unwrapped; a response without a user or name throws, and
                 // catch reports it as PersonalInfoException without saving credentials.
-                preferenceService.setUserFirstName(it.user?.firstName!!)
-                preferenceService.setUserLastName(it.user?.lastName!!)
+                preferenceService.userFirstName = it.user?.firstName!!
+                preferenceService.userLastName = it.user?.lastName!!
                 sessionManager.resetNbAttemptFor2FactorAuthentication()
                 // The session is opened before the optional email, ting and phone are saved, and
                 // saveUserDetails runs last.
@@ -152,7 +152,7 @@ class PersonalInfoScreenViewModel constructor(
                     sessionManager.saveEmail(email)
                 }
                 it.user?.userTing?.let { userTing ->
-                    preferenceService.setUserTing(userTing)
+                    preferenceService.userTing = userTing
                 }
                 it.user?.phone?.let { phone ->
                     sessionManager.savePhone(phone)
@@ -274,7 +274,7 @@ class PersonalInfoScreenViewModel constructor(
 
     fun setPhone(phone: String) {
         // The preference copy gets a "+1" prefix; the state copy keeps the number as typed.
-        preferenceService.setUserPhone("+1$phone")
+        preferenceService.userPhone = "+1$phone"
         updateState {
             copy(
                 userInformation = userInformation?.copy(phone = phone),
@@ -303,7 +303,7 @@ class PersonalInfoScreenViewModel constructor(
         // non-digits and runs on the caller's thread, outside the flow's catch.
         if (state.value.sin.length == 3) {
             api.verifySin(
-                preferenceService.getOnboardToken(),
+                preferenceService.onboardToken,
                 state.value.sin.toInt()
             ).onStart {
                 setState { copy(isLoading = true) }

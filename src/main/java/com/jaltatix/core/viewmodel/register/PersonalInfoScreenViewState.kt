@@ -18,5 +18,11 @@ data class PersonalInfoScreenViewState(
     val sin: String = "",
     val missingSinError: Boolean = false,
     val wrongSinError: Boolean = false,
-    val sinAttemptsRemaining: String = ""
+    val sinAttemptsRemaining: String = "",
+    val isLinkExpired: Boolean = false,
+    val isPhoneInvalid: Boolean = false,
+    val isRequestValid: Boolean = false,
+    val isSinLengthInvalid: Boolean = false,
+    val isSinLocked: Boolean = false,
+    val phone: String = "",
 ): MviBaseViewState

@@ -8,5 +8,8 @@ import com.jaltatix.core.viewmodel.MviBaseViewState
 data class RewardViewModelState(
     val shouldAnimate: Boolean = false,
     val balance: Double? = null,
-    val slideButtonState: Boolean = false
+    val slideButtonState: Boolean = false,
+    val isLoading: Boolean = false,
+    val amount: Double = 0.0,
+    val isRedeemEnabled: Boolean = false,
 ) : MviBaseViewState

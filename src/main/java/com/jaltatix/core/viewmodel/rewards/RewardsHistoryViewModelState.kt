@@ -24,5 +24,7 @@ data class RewardsHistoryViewModelState(
     var showTransactionDetails: RewardsListBottomSheetData? = null,
     val lifetimeTotal: Double? = null,
     val transactionTypes: List<TransactionTypeFilter>? = null,
-    val transactions: List<RewardTransaction> = emptyList()
+    val transactions: List<RewardTransaction> = emptyList(),
+    val isLoading: Boolean = false,
+    val loaderState: Boolean = false,
 ) : MviBaseViewState

@@ -1,6 +1,6 @@
 package com.jaltatix.core.viewmodel.rewards
 
-import maps.MapMarker
+import com.google.android.gms.maps.model.Marker
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
 import com.jaltatix.api.client.model.AtmLocation
@@ -35,16 +35,16 @@ class RewardsMapViewModel(
     init {
         locationService.locationFlow
             .filterNotNull()
-            .onEach { setState { copy(currentLatLng = it) } }
+            .onEach { setState { _ -> copy(currentLatLng = it) } }
             .onEach {
-                setState { copy(currentLatLng = it) }
+                setState { _ -> copy(currentLatLng = it) }
                 sendEvent(RewardsMapEvent.GetCurrentLocationSuccessfullyFetched(it))
             }
             .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
     }
 
-    fun addLocationMarker(atmLocation: AtmLocation, marker: MapMarker) {
+    fun addLocationMarker(atmLocation: AtmLocation, marker: Marker) {
         // Mutates the list held in state in place without emitting a new state, so observers are
         // not notified of the addition.
         state.value.merchantList.add(atmLocation to marker)
@@ -147,7 +147,7 @@ class RewardsMapViewModel(
     fun getGasCashBackInfo(cashbackInfo: String) {
         contentfulClient.getGasCashBackInfoFlow(cashbackInfo)
             .onEach {
-                setState { copy(gasCashBackText = it.text) }
+                setState { _ -> copy(gasCashBackText = it.text) }
             }
             .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
@@ -156,7 +156,7 @@ class RewardsMapViewModel(
     fun getGasRewardsEyebrowContent(gasRewardEyebrowContentfulId: String) {
         contentfulClient.getGasRewardsEyebrowDetailsFlow(gasRewardEyebrowContentfulId)
             .onEach {
-                setState { copy(gasRewardsEyebrow = it) }
+                setState { _ -> copy(gasRewardsEyebrow = it) }
             }
             .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
@@ -166,7 +166,7 @@ class RewardsMapViewModel(
         return preferences.googlePlacesKey
     }
 
-    fun getLocationBasedOnMarket(markerId: String): Pair<AtmLocation, MapMarker>? {
+    fun getLocationBasedOnMarket(markerId: String): Pair<AtmLocation, Marker>? {
         return state.value.merchantList.find {
             // Returns the first pair whose marker id matches, or null when none does; duplicates
             // beyond the first are never returned.
@@ -289,8 +289,8 @@ class RewardsMapViewModel(
         // Only the first location with the given offerId is changed, in place; no new state is
         // emitted.
         state.value.currentLocations?.find { it.upsideReward?.offerId == offerId }?.apply {
-            upsideReward?.setClaimed(offerStatus == UpsideOfferStatus.CLAIMED)
-            upsideReward?.setOfferStatus(offerStatus.toString())
+            upsideReward?.isClaimed = offerStatus == UpsideOfferStatus.CLAIMED
+            upsideReward?.offerStatus = offerStatus.toString()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.jaltatix.core.viewmodel.rewards
 
-import R4.j_2
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.LatLng
 import com.jaltatix.api.client.model.AtmLocation
 import com.jaltatix.api.client.model.RewardInfo
@@ -27,10 +27,15 @@ data class RewardsMapViewModelState(
     val isAutoCompleteGoogleMapEnabled: Boolean = false,
     val isTouchEnabledGoogleMapEnabled: Boolean = false,
     val referrer: String = "",
-    val merchantList: List<Pair<AtmLocation, j_2>> = mutableListOf(),
+    val merchantList: List<Pair<AtmLocation, Marker>> = mutableListOf(),
     val atmListAdapter: RecyclerViewAdapterImpl<Any> = RecyclerViewAdapterImpl(),
     val isExpanded: Boolean = false,
     val minTierPercentage: Double = 0.0,
     val merchantCategory: String = "",
-    val rewardsFilter: RewardsFilter = RewardsFilter()
-    ) : MviBaseViewState
+    val rewardsFilter: RewardsFilter = RewardsFilter(),
+    val isLoading: Boolean = false,
+    val isLoggedOut: Boolean = false,
+    val atmList: MutableList<Pair<AtmLocation, Marker>?>? = null,
+    val isAutoCompleteGoogleMap: Boolean = false,
+    val isTouchEnabledGoogleMap: Boolean = false,
+) : MviBaseViewState

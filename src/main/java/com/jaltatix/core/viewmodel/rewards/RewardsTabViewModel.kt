@@ -43,7 +43,7 @@ class RewardsTabViewModel constructor(
         start: LocalDate = end.minusMonths(1)
     ): Job {
         return apiService.getRewardBalanceFlow(
-            start, end, preferenceService.getUserId()
+            start, end, preferenceService.userId
         )
             .onEach { response ->
                 sendEvent(

@@ -265,7 +265,7 @@ class RewardsTilesViewModel(
     /**
      * An empty string is returned when no reward tier is stored, never null.
      */
-    fun getRewardTier(): String = preferenceService.getRewardTier() ?: ""
+    fun getRewardTier(): String = preferenceService.rewardTier ?: ""
 
     fun getRewardsDashboardFirstTimeTracking() =
         preferenceService.isFirstTimeRewardsDashboardTracking

@@ -36,5 +36,7 @@ data class RewardsTilesViewModelState(
     val additionalOffersTileAdapter: RecyclerViewAdapterImpl<Any> =
         RecyclerViewAdapterImpl(),
     val rewardPromoList: List<RewardPromo>? = null,
-    val rewardTiles: List<UpsideCategory> = emptyList()
+    val rewardTiles: List<UpsideCategory> = emptyList(),
+    val isLoading: Boolean = false,
+    val rewardsInfoList: MutableList<RewardInfo>? = null,
 ) : MviBaseViewState

@@ -1,14 +1,14 @@
 package com.jaltatix.core.viewmodel.rewards
 
-import flow.FlowValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
-internal class WebViewModelGetWebViewUrlClosure4 : suspend (FlowValueCollector, Throwable) -> Unit {
+internal class WebViewModelGetWebViewUrlClosure4 : suspend (FlowCollector, Throwable) -> Unit {
     /**
      * Logs the failure only; nothing is emitted to the collector, so the flow simply ends after an
      * error.
      */
-    override suspend fun invoke(collector: FlowValueCollector, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector, e: Throwable) {
         Timber.e(e)
     }
 }

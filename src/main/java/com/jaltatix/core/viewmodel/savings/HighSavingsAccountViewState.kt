@@ -13,4 +13,5 @@ data class HighSavingsAccountViewState(
     val termsConditionChecked: Boolean? = false,
     val goalBalance: Double = 0.0,
     val shouldDisplaySavingsAccount: Boolean? = false,
+    val isFeatureFlagActive: Boolean = false,
 ) : MviBaseViewState

@@ -42,8 +42,8 @@ class HighYieldTransactionViewModel(
     fun loadHelpTopic(id: String) =
             contentfulClient
                     .getHelpScreenByIdFlow(id)
-                    .onStart { setState { copy(showLoader = true) } }
-                    .catch { setState { copy(showLoader = false) } }
+                    .onStart { setState { copy(isLoading = true) } }
+                    .catch { setState { copy(isLoading = false) } }
                     .onEach { helpScreen ->
                         sendEvent(
                                 HighYieldTransactionViewEvent.OnHelpTopicLoaded(
@@ -123,8 +123,8 @@ class HighYieldTransactionViewModel(
     fun getBalance(): Job =
             apiService
                     .getHYSAAccountBalance()
-                    .onStart { setState { copy(showLoader = true) } }
-                    .catch { setState { copy(showLoader = false) } }
+                    .onStart { setState { copy(isLoading = true) } }
+                    .catch { setState { copy(isLoading = false) } }
                     .onEach { balance ->
                         updateState {
                             copy(
@@ -146,8 +146,8 @@ class HighYieldTransactionViewModel(
             HighYieldTransactionViewModelGetAutoContributionPercentageInlinedMapClosure(
                     apiService
                             .getAutoContributionInfoForHYSAFlow()
-                            .onStart { setState { copy(showLoader = true) } }
-                            .catch { setState { copy(showLoader = false) } }
+                            .onStart { setState { copy(isLoading = true) } }
+                            .catch { setState { copy(isLoading = false) } }
             )
                     .onEach { percentage ->
                         setState {

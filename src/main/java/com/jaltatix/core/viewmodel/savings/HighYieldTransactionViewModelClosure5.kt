@@ -1,17 +1,13 @@
 package com.jaltatix.core.viewmodel.savings
 
-import kotlin.jvm.internal.PropertyReference1Impl
+import com.jaltatix.api.client.model.highsavings.HighSavingsTransactions
+
 
 // Property reference to HighYieldTransactionViewState.transactions
-internal object HighYieldTransactionViewModelClosure5 : PropertyReference1Impl(
-    HighYieldTransactionViewState::class.java,
-    "transactions",
-    "getTransactions()Ljava/util/List;",
-    0
-) {
+internal object HighYieldTransactionViewModelClosure5 : (HighYieldTransactionViewState) -> List<HighSavingsTransactions> {
     /**
      * Returns the transactions list held in the state; a wrong receiver type throws
      * ClassCastException.
      */
-    override fun get(receiver: Any?): Any? = (receiver as HighYieldTransactionViewState).transactions
+    override fun invoke(receiver: HighYieldTransactionViewState): List<HighSavingsTransactions> = receiver.transactions
 }

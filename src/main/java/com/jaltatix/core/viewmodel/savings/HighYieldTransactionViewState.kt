@@ -6,6 +6,7 @@ import com.jaltatix.core.model.TransactionFilter
 import com.jaltatix.core.viewmodel.MviBaseViewState
 import com.jaltatix.core.widgets.RecyclerViewAdapterImpl
 import org.threeten.bp.OffsetDateTime
+import com.jaltatix.core.model.TransactionFilterType
 
 /**
  * Immutable state for the high-yield transaction screen; each update yields a copy. Balance and
@@ -20,5 +21,7 @@ data class HighYieldTransactionViewState(
     val transactionType: String? = null,
     val shouldLogoutUser: Boolean = false,
     val contributionPercentage: Percent = Percent.unknown(),
-    val firstTransactionDate: OffsetDateTime? = null
+    val firstTransactionDate: OffsetDateTime? = null,
+    val logout: Boolean = false,
+    val transactionFilter: TransactionFilterType? = null,
 ) : MviBaseViewState

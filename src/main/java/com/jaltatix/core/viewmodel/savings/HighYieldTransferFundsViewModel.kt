@@ -116,7 +116,7 @@ class HighYieldTransferFundsViewModel(
     }.onCompletion {
         setState { copy(isLoading = false) }
     }.onEach {
-        updateState {
+        updateState { _ ->
             copy(
                 savingsBalance = it.balance
             )
@@ -126,7 +126,7 @@ class HighYieldTransferFundsViewModel(
     }.flowOn(dispatchers.io).launchIn(viewModelScope)
 
     fun getMainAccountBalance() = HighYieldTransferFundsViewModelGetMainAccountBalanceInlinedMapNotNullClosure(apiService.getBalancesFlow()).onEach {
-        updateState { copy(mainBalance = it) }
+        updateState { _ -> copy(mainBalance = it) }
     }.catch { throwable: Throwable ->
         sendEvent(HighYieldTransferFundsViewEvent.BalanceError(throwable))
     }.flowOn(dispatchers.io).launchIn(viewModelScope)

@@ -44,7 +44,7 @@ class SavingsListViewModel(
             SavingsListViewModelClosure,
             SavingsListViewModelClosure2
         ) { (showLoader, isContentfulDataStillLoading) ->
-            updateState { copy(isLoading = showLoader || isContentfulDataStillLoading) }
+            updateState { copy(showLoading = showLoader || isContentfulDataStillLoading) }
         }
 
         // The help topic is fetched only once the user has a primary card and purse data and
@@ -93,14 +93,14 @@ class SavingsListViewModel(
         // unloaded value.
         collectStateProperty(SavingsListViewModelClosure13) {
             if (!it.amount.isNaN())
-                preferenceService.setTargetGoalBalance(it.amount)
+                preferenceService.targetGoalBalance = it.amount
         }
 
         // A zero percent is not persisted, so the stored auto-savings percent is never overwritten
         // by an empty value.
         collectStateProperty(SavingsListViewModelClosure15) {
             if (!it.isZeroPercent()) {
-                preferenceService.setAutoSavingsPercent(Percent.toDouble(it))
+                preferenceService.autoSavingsPercent = Percent.toDouble(it)
             }
         }
 
@@ -116,7 +116,7 @@ class SavingsListViewModel(
         }
 
         collectStateProperty(SavingsListViewModelClosure18) {
-            preferenceService.setUPCGoalsIntroDone(it)
+            preferenceService.isUPCGoalsIntroDone = it
         }
 
         // This reads the stored intro flag into state after the collector above is registered.
@@ -129,7 +129,7 @@ class SavingsListViewModel(
     }
 
     fun updateGoalsIntroDone() {
-        preferenceService.setUPCGoalsIntroDone(true)
+        preferenceService.isUPCGoalsIntroDone = true
     }
 
     fun getAutoSavingDetails() {
@@ -167,9 +167,9 @@ class SavingsListViewModel(
         // network call for the card.
         if (sessionManager.primaryCard.ting != null) getPurseData(isForUPC)
         else apiService.loadPrimaryCard(sessionManager.userId).onStart {
-            setState { copy(showLoader = true) }
+            setState { copy(showLoading = true) }
         }.onCompletion {
-            setState { copy(showLoader = false) }
+            setState { copy(showLoading = false) }
         }.onEach {
             getPurseData(isForUPC)
         }.catch {
@@ -182,11 +182,11 @@ class SavingsListViewModel(
     private fun ContentfulClient.fetchAutoSavingsHelpTopic(helpTopicId: String): Job = getHelpScreenByIdFlow(
         helpTopicId
     ).onStart {
-        setState { copy(showLoader = true) }
+        setState { copy(showLoading = true) }
     }.onCompletion {
-        setState { copy(showLoader = false) }
+        setState { copy(showLoading = false) }
     }.onEach {
-        setState { copy(autoSavingsHelpScreenContent = it) }
+        setState { _ -> copy(autoSavingsHelpScreenContent = it) }
     }.catch {
         sendEvent(SavingsListEvent.SavingsListError(it))
     }.flowOn(
@@ -197,12 +197,12 @@ class SavingsListViewModel(
     fun getPurseData(
         isForUPC: Boolean = false
     ) = apiService.getPursesFlow().onStart {
-        setState { copy(showLoader = true) }
+        setState { copy(showLoading = true) }
     }.onCompletion {
-        setState { copy(showLoader = false) }
+        setState { copy(showLoading = false) }
         getPurseTransactions()
     }.onEach {
-        setState { copy(pursesResponse = it) }
+        setState { _ -> copy(pursesResponse = it) }
         getPurseTransactions(isForUPC)
         // The primary purse is the one whose primary flag equals 1; if no purse has it, the goal
         // balance falls back to 0.0 rather than keeping the previous value.
@@ -217,9 +217,9 @@ class SavingsListViewModel(
     private fun getPurseTransactions(
         isForUPC: Boolean = false
     ) = apiService.getPurseTransactionsFlow().onStart {
-        setState { copy(showLoader = true) }
+        setState { copy(showLoading = true) }
     }.onCompletion {
-        setState { copy(showLoader = false) }
+        setState { copy(showLoading = false) }
     }.catch {
         sendEvent(SavingsListEvent.SavingsListError(it))
     }.flowOn(dispatchers.io).onEach(
@@ -240,15 +240,15 @@ class SavingsListViewModel(
         val balancesFlow = apiService
             .getBalancesFlow()
             .onStart {
-                setState { copy(showLoader = true) }
+                setState { copy(showLoading = true) }
             }
             .onCompletion {
-                setState { copy(showLoader = false) }
+                setState { copy(showLoading = false) }
             }
             .take(1)
         return SavingsListViewModelGetBalanceDetailsInlinedMapNotNullClosure(balancesFlow)
             .onEach {
-                updateState {
+                updateState { _ ->
                     copy(
                         goalBalance = UsdFormattedMoneyAmount(it.savings ?: 0.0).amount,
                         cardBalance = UsdFormattedMoneyAmount(it.card ?: 0.0).amount

@@ -1,16 +1,12 @@
 package com.jaltatix.core.viewmodel.savings
 
-import kotlin.jvm.internal.PropertyReference1Impl
+import com.jaltatix.core.ext.UsdFormattedMoneyAmount
+
 
 /**
  * Property reference to targetGoalBalance; the descriptor names the UsdFormattedMoneyAmount return
  * type, so renaming that class breaks it.
  */
-internal object SavingsListViewModelClosure11 : PropertyReference1Impl(
-    SavingsListViewModelState::class.java,
-    "targetGoalBalance",
-    "getTargetGoalBalance()Lcom/jaltatix/core/ext/UsdFormattedMoneyAmount;",
-    0
-) {
-    override fun get(receiver: Any?) = (receiver as SavingsListViewModelState).targetGoalBalance
+internal object SavingsListViewModelClosure11 : (SavingsListViewModelState) -> UsdFormattedMoneyAmount {
+    override fun invoke(receiver: SavingsListViewModelState): UsdFormattedMoneyAmount = receiver.targetGoalBalance
 }

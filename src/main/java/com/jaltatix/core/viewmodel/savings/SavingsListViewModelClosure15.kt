@@ -1,16 +1,12 @@
 package com.jaltatix.core.viewmodel.savings
 
-import kotlin.jvm.internal.PropertyReference1Impl
+import com.jaltatix.core.custom.Percent
+
 
 /**
  * Property reference to autoSavingsPercent, whose descriptor requires the getter to return
  * Percent.
  */
-internal object SavingsListViewModelClosure15 : PropertyReference1Impl(
-    SavingsListViewModelState::class.java,
-    "autoSavingsPercent",
-    "getAutoSavingsPercent()Lcom/jaltatix/core/custom/Percent;",
-    0
-) {
-    override fun get(receiver: Any?) = (receiver as SavingsListViewModelState).autoSavingsPercent
+internal object SavingsListViewModelClosure15 : (SavingsListViewModelState) -> Percent {
+    override fun invoke(receiver: SavingsListViewModelState): Percent = receiver.autoSavingsPercent
 }

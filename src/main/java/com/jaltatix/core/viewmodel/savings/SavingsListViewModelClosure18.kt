@@ -1,16 +1,10 @@
 package com.jaltatix.core.viewmodel.savings
 
-import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
  * Property reference to isGoalsIntroDone; the "is" prefix means the getter keeps that name.
  */
-internal object SavingsListViewModelClosure18 : PropertyReference1Impl(
-    SavingsListViewModelState::class.java,
-    "isGoalsIntroDone",
-    "isGoalsIntroDone()Z",
-    0,
-) {
-    override fun get(receiver: Any?) = (receiver as SavingsListViewModelState).isGoalsIntroDone
+internal object SavingsListViewModelClosure18 : (SavingsListViewModelState) -> Boolean {
+    override fun invoke(receiver: SavingsListViewModelState): Boolean = receiver.isGoalsIntroDone
 
 }

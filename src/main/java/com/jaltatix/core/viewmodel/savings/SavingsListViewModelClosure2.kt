@@ -1,16 +1,10 @@
 package com.jaltatix.core.viewmodel.savings
 
-import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
  * Property reference to isSavingsTreatmentGroup; the descriptor expects a boolean getter of that
  * exact name.
  */
-internal object SavingsListViewModelClosure2 : PropertyReference1Impl(
-    SavingsListViewModelState::class.java,
-    "isSavingsTreatmentGroup",
-    "isSavingsTreatmentGroup()Z",
-    0,
-) {
-    override fun get(receiver: Any?) = (receiver as SavingsListViewModelState).isSavingsTreatmentGroup
+internal object SavingsListViewModelClosure2 : (SavingsListViewModelState) -> Boolean {
+    override fun invoke(receiver: SavingsListViewModelState): Boolean = receiver.isSavingsTreatmentGroup
 }

@@ -1,16 +1,10 @@
 package com.jaltatix.core.viewmodel.savings
 
-import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
  * Property reference to isGoalAutoSavingsButtonEnabled; the cast fails if the receiver is another
  * state type.
  */
-internal object SavingsListViewModelClosure4 : PropertyReference1Impl(
-    SavingsListViewModelState::class.java,
-    "isGoalAutoSavingsButtonEnabled",
-    "isGoalAutoSavingsButtonEnabled()Z",
-    0,
-) {
-    override fun get(receiver: Any?) = (receiver as SavingsListViewModelState).isGoalAutoSavingsButtonEnabled
+internal object SavingsListViewModelClosure4 : (SavingsListViewModelState) -> Boolean {
+    override fun invoke(receiver: SavingsListViewModelState): Boolean = receiver.isGoalAutoSavingsButtonEnabled
 }

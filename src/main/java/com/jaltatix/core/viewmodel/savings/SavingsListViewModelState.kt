@@ -35,4 +35,7 @@ data class SavingsListViewModelState(
     val goalTransferType: TransferType? = null,
     val isButtonEnabled: Boolean = false,
     val isAutoSavingsEnabled: Boolean = false,
+    val isAmountUpdated: Boolean = false,
+    val isControlGroup: Boolean = false,
+    val isExceedingFromAmount: Boolean = false,
 ) : MviBaseViewState

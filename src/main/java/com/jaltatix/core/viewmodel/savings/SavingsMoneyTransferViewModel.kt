@@ -43,7 +43,7 @@ class SavingsMoneyTransferViewModel(
             SavingsMoneyTransferViewModelClosure3,
             SavingsMoneyTransferViewModelClosure4,
             SavingsMoneyTransferViewModelClosure5,
-            action = SavingsMoneyTransferViewModelClosure6(this))
+            collector = SavingsMoneyTransferViewModelClosure6(this))
     }
 
     /**

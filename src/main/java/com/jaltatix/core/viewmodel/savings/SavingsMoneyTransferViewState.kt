@@ -21,5 +21,8 @@ data class SavingsMoneyTransferViewState(
     val currentBalance: Double = 0.0,
     val fromAccountData: TransferMoneyData? = null,
     val toAccountData: TransferMoneyData? = null,
-    val transferType: TransferType? = null
+    val transferType: TransferType? = null,
+    val isError: Boolean = false,
+    val availableBalance: String = "",
+    val isAmountValid: Boolean = false,
 ) : MviBaseViewState

@@ -88,7 +88,7 @@ class SavingsTransferViewModel(
         updateState {
             copy(pursesResponseData = pursesResponseData)
         }
-        preferenceService.setGoalsFirstTime(false)
+        preferenceService.isGoalsFirstTime = false
     }
 
     private fun updateCardBalance(cardBalance: Double) {
@@ -100,7 +100,7 @@ class SavingsTransferViewModel(
             val purseTing = state.pursesResponseData.purses[0].ting
             // The primary card's ting wins; the first purse's card_ting is only the fallback when
             // it is null.
-            val cardTing = preferenceService.getPrimaryCard().ting ?: state.pursesResponseData.purses[0].card_ting
+            val cardTing = preferenceService.primaryCard.ting ?: state.pursesResponseData.purses[0].card_ting
 
             // Either side stays null when its ting is null, which also leaves checkTransfer inert
             // if it lands in fromAccountData.

@@ -14,5 +14,7 @@ data class BankRecipientEventState(
     val recipient: MoneyTransferRecipientDataItem = MoneyTransferRecipientDataItem(),
     val recipientList: List<MoneyTransferRecipientDataItem> = emptyList(),
     val recipientQueriedList: List<MoneyTransferRecipientDataItem> = emptyList(),
-    val fieldsErrorMap: MutableMap<BankRecipientFields, String> = mutableMapOf()
+    val fieldsErrorMap: MutableMap<BankRecipientFields, String> = mutableMapOf(),
+    val isRecipientLoaded: Boolean = false,
+    val formattedPhone: String = "",
 ) : MviBaseViewState

@@ -27,11 +27,11 @@ class BankRecipientViewModel(
             .addSendMoneyTransferRecipientFlow(state.value.recipient)
             .onStart {
                 setState {
-                    copy(isLoading = true)
+                    copy(showLoading = true)
                 }
             }.onCompletion {
                 setState {
-                    copy(isLoading = false)
+                    copy(showLoading = false)
                 }
             }.onEach {
                 sendEvent(
@@ -47,11 +47,11 @@ class BankRecipientViewModel(
             .deleteSendMoneyTransferRecipientFlow(recipientTing)
             .onStart {
                 setState {
-                    copy(isLoading = true)
+                    copy(showLoading = true)
                 }
             }.onCompletion {
                 setState {
-                    copy(isLoading = false)
+                    copy(showLoading = false)
                 }
             }.onEach {
                 sendEvent(BankRecipientEvent.OnRecipientDeleted)
@@ -74,11 +74,11 @@ class BankRecipientViewModel(
             .listSendMoneyTransferRecipientsFlow()
             .onStart {
                 setState {
-                    copy(isLoading = true)
+                    copy(showLoading = true)
                 }
             }.onCompletion {
                 setState {
-                    copy(isLoading = false)
+                    copy(showLoading = false)
                 }
             }.onEach {
                 // When no recipient matches the id, an empty item is used, so the form loads blank
@@ -104,11 +104,11 @@ class BankRecipientViewModel(
             .listSendMoneyTransferRecipientsFlow()
             .onStart {
                 setState {
-                    copy(isLoading = true)
+                    copy(showLoading = true)
                 }
             }.onCompletion {
                 setState {
-                    copy(isLoading = false)
+                    copy(showLoading = false)
                 }
             }.onEach { response ->
                 val filtered = response.recipients?.filterNotNull().orEmpty()
@@ -227,11 +227,11 @@ class BankRecipientViewModel(
             .updateSendMoneyTransferRecipientFlow(state.value.recipient)
             .onStart {
                 setState {
-                    copy(isLoading = true)
+                    copy(showLoading = true)
                 }
             }.onCompletion {
                 setState {
-                    copy(isLoading = false)
+                    copy(showLoading = false)
                 }
             }.onEach {
                 sendEvent(

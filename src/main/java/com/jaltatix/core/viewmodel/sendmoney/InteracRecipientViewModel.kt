@@ -127,8 +127,8 @@ class InteracRecipientViewModel(
         return apiService.addETransferRecipientFlow(
             state.value.recipient
         )
-            .onStart { setState { copy(loading = true) } }
-            .onCompletion { setState { copy(loading = false) } }
+            .onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
             .onEach {
                 // A response without a recipient ting still emits OnRecipientAdded, with an empty
                 // string.
@@ -160,8 +160,8 @@ class InteracRecipientViewModel(
                 ting = recipientTing,
                 recipient = data
             )
-                .onStart { setState { copy(loading = true) } }
-                .onCompletion { setState { copy(loading = false) } }
+                .onStart { setState { copy(showLoading = true) } }
+                .onCompletion { setState { copy(showLoading = false) } }
                 .onEach {
                     sendEvent(InteracRecipientViewModelEvent.OnRecipientEdited(it.data?.recipient?.ting ?: ""))
                 }
@@ -312,8 +312,8 @@ class InteracRecipientViewModel(
     fun getETransferRecipientList(): Job {
 
         return apiService.getETransferRecipientListFlow()
-            .onStart { setState { copy(loading = true) } }
-            .onCompletion { setState { copy(loading = false) } }
+            .onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
             .onEach { response ->
                 val recipients = response.data?.recipients ?: emptyList()
                 // Each fetch resets the filtered list to the full list, discarding any earlier
@@ -356,13 +356,13 @@ class InteracRecipientViewModel(
     fun getETransferRecipient(recipientTing: String): Job {
 
         return apiService.getETransferRecipient(recipientTing, isETransfer = true)
-            .onStart { setState { copy(loading = true) } }
-            .onCompletion { setState { copy(loading = false) } }
+            .onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
             .onEach {
                 // A missing recipient becomes an empty RecipientsItem. The confirm-email field is
                 // prefilled with the stored email so both fields match from the start.
                 val recipientItem = it.data?.recipient ?: RecipientsItem()
-                setState { copy(recipient = recipientItem, confirmEmail = it.data?.recipient?.email ?: "", isRecipientInitialized = true) }
+                setState { _ -> copy(recipient = recipientItem, confirmEmail = it.data?.recipient?.email ?: "", isRecipientInitialized = true) }
             }
             .catch {
                 sendEvent(InteracRecipientViewModelEvent.InteracRecipientError(it))
@@ -373,8 +373,8 @@ class InteracRecipientViewModel(
 
     fun deleteETransferRecipient(recipientTing: String): Job {
         return apiService.deleteETransferRecipientFlow(recipientTing)
-            .onStart { setState { copy(loading = true) } }
-            .onCompletion { setState { copy(loading = false) } }
+            .onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
             .onEach {
                 sendEvent(InteracRecipientViewModelEvent.OnRecipientDeleted)
             }

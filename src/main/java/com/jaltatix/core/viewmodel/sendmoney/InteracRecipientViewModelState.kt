@@ -2,6 +2,7 @@ package com.jaltatix.core.viewmodel.sendmoney
 
 import com.jaltatix.api.client.model.RecipientsItem
 import com.jaltatix.core.viewmodel.MviBaseViewState
+import com.jaltatix.api.client.model.ACHRecipient
 
 /**
  * Defaults give an empty, non-loading form with the button disabled and no recipients loaded.
@@ -15,4 +16,5 @@ data class InteracRecipientViewModelState(
     val recipientQueriedList: List<RecipientsItem> = listOf(),
     val confirmEmail: String = "",
     val fieldsErrorMap: Map<InteracRecipientFields, String> = linkedMapOf(),
+    val isRecipientInitialized: Boolean = false,
 ) : MviBaseViewState

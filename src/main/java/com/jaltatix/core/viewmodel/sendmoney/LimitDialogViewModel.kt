@@ -39,12 +39,12 @@ class LimitDialogViewModel(
      */
     fun getOCTTransferLimits(isNewCard: Boolean = false) = apiService.getOCTTransferLimits()
         .onStart {
-            updateState { copy(isLoading = true) }
+            updateState { copy(showFullScreenLoading = true) }
         }
         .onCompletion {
             // onCompletion runs on success, error and cancellation, so the loading flag is always
             // cleared.
-            updateState { copy(isLoading = false) }
+            updateState { copy(showFullScreenLoading = false) }
         }
         .onEach(LimitDialogViewModelGetOCTTransferLimitsClosure3(isNewCard, this))
         .catch { e ->
@@ -55,10 +55,10 @@ class LimitDialogViewModel(
 
     fun getSendMoneyInfo() = apiService.getSendMoneyInfoFlow()
         .onStart {
-            setState { copy(isLoading = true) }
+            setState { copy(showFullScreenLoading = true) }
         }
         .onCompletion {
-            setState { copy(isLoading = false) }
+            setState { copy(showFullScreenLoading = false) }
         }
         .onEach { limit ->
             if (limit.limit.size != 2) return@onEach
@@ -88,10 +88,10 @@ class LimitDialogViewModel(
     fun getSendMoneyLearnMoreHelpScreen(id: String, helpTopicTitle: String) =
         contentfulClient.getHelpScreenByIdFlow(id)
             .onStart {
-                setState { copy(isLoading = true) }
+                setState { copy(showFullScreenLoading = true) }
             }
             .onCompletion {
-                setState { copy(isLoading = false) }
+                setState { copy(showFullScreenLoading = false) }
             }
             .onEach { topic ->
                 setState {

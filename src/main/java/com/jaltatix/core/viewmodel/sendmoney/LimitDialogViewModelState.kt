@@ -10,5 +10,7 @@ data class LimitDialogViewModelState(
     val limit: LimitDetails = LimitDetails(),
     val helpTopic: HelpTopic? = null,
     val showFullScreenLoading: Boolean = false,
-    val shouldLogoutUser: Boolean = false
+    val shouldLogoutUser: Boolean = false,
+    val loggedOut: Boolean = false,
+    val limitDetails: LimitDetails? = null,
 ) : MviBaseViewState

@@ -82,7 +82,7 @@ class MoveMoneyViewModel(
         }
     }
 
-    fun isGoalsFirstTime() = preferenceService.isGoalsFirstTime()
+    fun isGoalsFirstTime() = preferenceService.isGoalsFirstTime
 
     private fun checkIfSendMoneyDisabled() {
         // A missing maintenance block, features list or moveMoney entry falls back to true, which
@@ -119,11 +119,11 @@ class MoveMoneyViewModel(
             .getBankingInfoFlow()
             .onStart {
                 setState {
-                    copy(isLoading = true)
+                    copy(showLoading = true)
                 }
             }.catch {
                 setState {
-                    copy(isLoading = false)
+                    copy(showLoading = false)
                 }
             }.onCompletion {
                 setState {
@@ -143,11 +143,11 @@ class MoveMoneyViewModel(
         .getHelpScreenByIdFlow(contentfulId)
         .onStart {
             setState {
-                copy(isLoading = true)
+                copy(showLoading = true)
             }
         }.catch {
             setState {
-                copy(isLoading = false)
+                copy(showLoading = false)
             }
         }.onEach { response ->
             sendEvent(
@@ -169,11 +169,11 @@ class MoveMoneyViewModel(
             .getPursesFlow()
             .onStart {
                 setState {
-                    copy(isLoading = true)
+                    copy(showLoading = true)
                 }
             }.catch {
                 setState {
-                    copy(isLoading = false)
+                    copy(showLoading = false)
                 }
             }.onEach { response ->
                 setState { copy(purses = response) }
@@ -185,14 +185,14 @@ class MoveMoneyViewModel(
             .launchIn(viewModelScope)
 
     /**
-     * isLoggingOut is set only after apiService.logout() returns. If that call throws, the flag is
+     * shouldLogoutUser is set only after apiService.logout() returns. If that call throws, the flag is
      * never set.
      */
     fun logout() =
         viewModelScope.launch(dispatchers.io) {
             apiService.logout()
             setState {
-                copy(isLoggingOut = true)
+                copy(shouldLogoutUser = true)
             }
         }
 

@@ -62,9 +62,9 @@ class OCTCardOTPValidationViewModel(
     fun resendOtpCode() = apiService.resendOTPForOCTCard(
         ting = state.value.recipientCardTing,
     ).onStart {
-        updateState { it.copy(isLoading = true) }
+        updateState { it.copy(showLoading = true) }
     }.onCompletion {
-        updateState { it.copy(isLoading = false) }
+        updateState { it.copy(showLoading = false) }
     }.onEach {
         sendEvent(OCTCardOTPValidationEvent.OnOTPCodeReSent)
     }.catch {
@@ -80,9 +80,9 @@ class OCTCardOTPValidationViewModel(
         ting = state.value.recipientCardTing,
         code = state.value.otpVerificationCode,
     ).onStart {
-        updateState { it.copy(isLoading = true) }
+        updateState { it.copy(showLoading = true) }
     }.onCompletion {
-        updateState { it.copy(isLoading = false) }
+        updateState { it.copy(showLoading = false) }
     }.onEach {
         sendEvent(OCTCardOTPValidationEvent.OnOTPCodeVerified)
     }.catch {

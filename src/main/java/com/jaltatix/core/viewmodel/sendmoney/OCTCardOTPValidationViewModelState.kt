@@ -10,4 +10,6 @@ data class OCTCardOTPValidationViewModelState(
     val recipientCardTing: String = "",
     val phoneNumber: String? = null,
     val timerTick: Int = 30,
+    val isLoggedOut: Boolean = false,
+    val isOtpValid: Boolean = false,
 ) : MviBaseViewState

@@ -26,8 +26,8 @@ class SavingsInterceptingViewModel(
      * success, error or cancellation.
      */
     private fun getPurses() = apiService.getPursesFlow()
-        .onStart { setState { copy(isLoading = true) } }
-        .onCompletion { setState { copy(isLoading = false) } }
+        .onStart { setState { copy(showLoading = true) } }
+        .onCompletion { setState { copy(showLoading = false) } }
         .onEach { pursesResponseData ->
             setState { copy(purses = pursesResponseData) }
         }

@@ -10,5 +10,6 @@ import com.jaltatix.core.viewmodel.MviBaseViewState
  */
 data class SavingsInterceptingViewModelState(
 	val showLoading: Boolean = false,
-	val purseData: PursesResponseData = PursesResponseData(arrayOf<Purse>())
+	val purseData: PursesResponseData = PursesResponseData(arrayOf<Purse>()),
+    val purses: PursesResponseData? = null,
 ) : MviBaseViewState

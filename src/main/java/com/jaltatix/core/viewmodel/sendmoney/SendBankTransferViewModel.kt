@@ -66,14 +66,14 @@ class SendBankTransferViewModel(
             .onStart {
                 setState {
                     it.copy(
-                        isLoading = true
+                        showLoading = true
                     )
                 }
             }
             .onCompletion {
                 setState {
                     it.copy(
-                        isLoading = false
+                        showLoading = false
                     )
                 }
             }
@@ -103,14 +103,14 @@ class SendBankTransferViewModel(
             .onStart {
                 setState {
                     it.copy(
-                        isLoading = true
+                        showLoading = true
                     )
                 }
             }
             .onCompletion {
                 setState {
                     it.copy(
-                        isLoading = false
+                        showLoading = false
                     )
                 }
             }
@@ -136,14 +136,14 @@ class SendBankTransferViewModel(
             .onStart {
                 setState {
                     it.copy(
-                        isLoading = true
+                        showLoading = true
                     )
                 }
             }
             .onCompletion {
                 setState {
                     it.copy(
-                        isLoading = false
+                        showLoading = false
                     )
                 }
             }
@@ -170,14 +170,14 @@ class SendBankTransferViewModel(
             .onStart {
                 setState {
                     it.copy(
-                        isLoading = true
+                        showLoading = true
                     )
                 }
             }
             .onCompletion {
                 setState {
                     it.copy(
-                        isLoading = false
+                        showLoading = false
                     )
                 }
             }
@@ -213,14 +213,14 @@ class SendBankTransferViewModel(
             .onStart {
                 setState {
                     it.copy(
-                        isLoading = true
+                        showLoading = true
                     )
                 }
             }
             .onCompletion {
                 setState {
                     it.copy(
-                        isLoading = false
+                        showLoading = false
                     )
                 }
             }

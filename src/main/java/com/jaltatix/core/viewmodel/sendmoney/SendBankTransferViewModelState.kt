@@ -21,4 +21,6 @@ data class SendBankTransferViewModelState(
 	val recipientsCount: Int = 0,
 	val amount: Double = 0.00,
 	val amountError: String = "",
+    val error: Boolean = false,
+    val isButtonEnabled: Boolean = false,
 ) : MviBaseViewState

@@ -30,11 +30,11 @@ class SendInteracTransferViewModel(
     ) = apiService.sendETransferFlow(recipientTing, amount)
         .onStart {
             setState {
-                copy(isLoading = true)
+                copy(showLoading = true)
             }
         }
         .onCompletion {
-            setState { copy(isLoading = false) }
+            setState { copy(showLoading = false) }
         }
         .onEach { response ->
             setState { copy(transferData = response.data) }
@@ -50,11 +50,11 @@ class SendInteracTransferViewModel(
         apiService.cancelETransferFlow(transferTing)
             .onStart {
                 setState {
-                    copy(isLoading = true)
+                    copy(showLoading = true)
                 }
             }
             .onCompletion {
-                setState { copy(isLoading = false) }
+                setState { copy(showLoading = false) }
             }
             .onEach {
                 sendEvent(SendInteracTransferEvent.OnCancelInteracTransferSuccess)
@@ -69,11 +69,11 @@ class SendInteracTransferViewModel(
     fun getETransferDetails() = apiService.getETransferInfoFlow()
         .onStart {
             setState {
-                copy(isLoading = true)
+                copy(showLoading = true)
             }
         }
         .onCompletion {
-            setState { copy(isLoading = false) }
+            setState { copy(showLoading = false) }
         }
         .onEach { response ->
             setState {
@@ -93,11 +93,11 @@ class SendInteracTransferViewModel(
     fun getBalanceDetails() = apiService.getBalancesFlow()
         .onStart {
             setState {
-                copy(isLoading = true)
+                copy(showLoading = true)
             }
         }
         .onCompletion {
-            setState { copy(isLoading = false) }
+            setState { copy(showLoading = false) }
         }
         .take(1)
         .mapNotNull { it.data }
@@ -117,11 +117,11 @@ class SendInteracTransferViewModel(
     fun getETransferRecipientList() = apiService.getETransferRecipientListFlow()
         .onStart {
             setState {
-                copy(isLoading = true)
+                copy(showLoading = true)
             }
         }
         .onCompletion {
-            setState { copy(isLoading = false) }
+            setState { copy(showLoading = false) }
         }
         .onEach { response ->
             setState {
@@ -137,11 +137,11 @@ class SendInteracTransferViewModel(
     fun getETransferRecipient(recipientTing: String) = apiService.getETransferRecipient(recipientTing, true)
         .onStart {
             setState {
-                copy(isLoading = true)
+                copy(showLoading = true)
             }
         }
         .onCompletion {
-            setState { copy(isLoading = false) }
+            setState { copy(showLoading = false) }
         }
         .onEach { response ->
             setState {

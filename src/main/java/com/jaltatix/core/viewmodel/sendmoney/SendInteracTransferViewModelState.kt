@@ -26,5 +26,5 @@ data class SendInteracTransferViewModelState(
     val message: String = "",
     val amountError: String = "",
     val messageError: String = "",
-
-    ) : MviBaseViewState
+    val isButtonEnabled: Boolean = false,
+) : MviBaseViewState

@@ -68,14 +68,14 @@ class SendMoneyAddOCTCardViewModel(
             .onStart {
                 updateState {
                     copy(
-                        isLoading = true
+                        showLoading = true
                     )
                 }
             }
             .onCompletion {
                 updateState {
                     copy(
-                        isLoading = false
+                        showLoading = false
                     )
                 }
             }
@@ -106,14 +106,14 @@ class SendMoneyAddOCTCardViewModel(
         .onStart {
             updateState {
                 copy(
-                    isLoading = true
+                    showLoading = true
                 )
             }
         }
         .onCompletion {
             updateState {
                 copy(
-                    isLoading = false
+                    showLoading = false
                 )
             }
         }
@@ -142,8 +142,8 @@ class SendMoneyAddOCTCardViewModel(
     fun loadUserInfo() = updateState {
         copy(
             octCardRequest = octCardRequest.copy(
-                firstName = preferenceService.getUserFirstName(),
-                lastName = preferenceService.getUserLastName()
+                firstName = preferenceService.userFirstName,
+                lastName = preferenceService.userLastName
             )
         )
     }
@@ -498,14 +498,14 @@ class SendMoneyAddOCTCardViewModel(
             .onStart {
                 updateState {
                     copy(
-                        isLoading = true
+                        showLoading = true
                     )
                 }
             }
             .onCompletion {
                 updateState {
                     copy(
-                        isLoading = false
+                        showLoading = false
                     )
                 }
             }
@@ -678,14 +678,14 @@ class SendMoneyAddOCTCardViewModel(
             .onStart {
                 updateState {
                     copy(
-                        isLoading = true
+                        showLoading = true
                     )
                 }
             }
             .onCompletion {
                 updateState {
                     copy(
-                        isLoading = false
+                        showLoading = false
                     )
                 }
             }
@@ -707,14 +707,14 @@ class SendMoneyAddOCTCardViewModel(
             .onStart {
                 updateState {
                     copy(
-                        isLoading = true
+                        showLoading = true
                     )
                 }
             }
             .onCompletion {
                 updateState {
                     copy(
-                        isLoading = false
+                        showLoading = false
                     )
                 }
             }

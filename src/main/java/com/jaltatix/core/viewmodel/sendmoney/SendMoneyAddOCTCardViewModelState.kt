@@ -5,6 +5,7 @@ import com.jaltatix.api.client.model.OCTCardRequest
 import com.jaltatix.api.client.model.PaymentType
 import com.jaltatix.core.utils.OCTCardField
 import com.jaltatix.core.viewmodel.MviBaseViewState
+import com.jaltatix.api.client.infrastructure.ApiException
 
 /**
  * View state of the add OCT card screen.
@@ -22,4 +23,7 @@ data class SendMoneyAddOCTCardViewModelState(
     val bottomSheetState: AddEditOCTCardBottomSheetState? = null,
     val octCardErrorsMap: MutableMap<OCTCardField, String> = mutableMapOf(),
     val isVGSCardNumberError: Boolean = false,
+    val isLoggedOut: Boolean = false,
+    val cardNumber: String? = null,
+    val expiryDate: String = "",
 ) : MviBaseViewState

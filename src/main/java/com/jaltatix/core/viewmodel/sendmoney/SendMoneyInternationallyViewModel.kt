@@ -25,12 +25,12 @@ class SendMoneyInternationallyViewModel(
             .onStart {
                 // Each call starts a new collection, so calling loadPurses twice runs two
                 // collections that both write isLoading and purses.
-                setState { copy(isLoading = true) }
+                setState { copy(showLoading = true) }
             }
             .onCompletion {
                 // onCompletion also runs on error or cancellation, so isLoading is always cleared
                 // and DisplayMoveMoneyContainer is sent even after a PurseError.
-                setState { copy(isLoading = false) }
+                setState { copy(showLoading = false) }
                 sendEvent(SendMoneyInternationallyViewModelEvent.DisplayMoveMoneyContainer)
             }
             .onEach { response: PursesResponseData ->

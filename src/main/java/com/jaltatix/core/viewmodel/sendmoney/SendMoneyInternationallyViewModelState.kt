@@ -17,4 +17,6 @@ data class SendMoneyInternationallyViewModelState(
     val wiseWebViewMessageModel: WiseWebViewMessageModel? = null,
     val isWiseJaltatixSourcePath: AtomicBoolean = AtomicBoolean(true),
     val pursesResponseData: PursesResponseData? = null,
+    val isLoggedOut: Boolean = false,
+    val purses: PursesResponseData? = null,
 ) : MviBaseViewState

@@ -45,10 +45,10 @@ class SendMoneyLyftInstantTransferViewModel(
     fun getCardBalance(): Job {
         return apiService.getCardBalanceFlow()
             .onStart {
-                setState { copy(isLoading = true) }
+                setState { copy(showLoading = true) }
             }
             .onCompletion {
-                setState { copy(isLoading = false) }
+                setState { copy(showLoading = false) }
             }
             .onEach {
                 setCurrentAvailableBalance(currentAvailableBalance = it.balance)
@@ -63,8 +63,8 @@ class SendMoneyLyftInstantTransferViewModel(
 
     fun getHelpScreen(contentfulId: String): Job {
         return contentfulClient.getHelpScreenByIdFlow(contentfulId)
-            .onStart { updateState { copy(isLoading = true) } }
-            .onCompletion { updateState { copy(isLoading = false) } }
+            .onStart { updateState { copy(showLoading = true) } }
+            .onCompletion { updateState { copy(showLoading = false) } }
             .onEach { sendEvent(SendMoneyLyftInstantTransferEvent.OnHelpTopicLoaded(it)) }
             .catch { getHelpScreenErrorHandler(this) }
             .flowOn(dispatchers.io)
@@ -90,8 +90,8 @@ class SendMoneyLyftInstantTransferViewModel(
 
     fun getOCTTransferLimits(openBottomSheet: Boolean = false): Job {
         return apiService.getOCTTransferLimits()
-            .onStart { updateState { copy(isLoading = true) } }
-            .onCompletion { updateState { copy(isLoading = false) } }
+            .onStart { updateState { copy(showLoading = true) } }
+            .onCompletion { updateState { copy(showLoading = false) } }
             .onEach { limitsDetail ->
                 var isNewDebitCard = false
                 // Whether the card is new is taken from the first listed card only. If no cards
@@ -138,9 +138,9 @@ class SendMoneyLyftInstantTransferViewModel(
     fun listOctCards(selectFirstByDefault: Boolean = false): Job {
         return apiService.listSendMoneyOCTCards()
             .onStart {
-                updateState { copy(isLoading = true) }
+                updateState { copy(showLoading = true) }
             }.onCompletion {
-                updateState { copy(isLoading = false) }
+                updateState { copy(showLoading = false) }
             }.onEach { listCardsResponse ->
                 setState {
                     copy(
@@ -171,8 +171,8 @@ class SendMoneyLyftInstantTransferViewModel(
 
     fun loadLegalTopic(contentfulId: String): Job {
         return contentfulClient.getLegalTopicByIdFlow(contentfulId)
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
             .onEach {
                 sendEvent(SendMoneyLyftInstantTransferEvent.OnLegalTopicLoaded(it))
             }
@@ -185,8 +185,8 @@ class SendMoneyLyftInstantTransferViewModel(
 
     fun loadOCTCard(recipientCardTing: String): Job {
         return apiService.getSendMoneyOCTCard(recipientCardTing)
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
             .onEach { getOCTCardResponse ->
                 setOCTCard(octCard = getOCTCardResponse.data)
             }
@@ -237,7 +237,7 @@ class SendMoneyLyftInstantTransferViewModel(
     fun performOCTFraudCheck(cardTing: String = ""): Job {
         val performOCTFraudCheckExceptionHandler = CoroutineExceptionHandler { _, throwable ->
             sendEvent(SendMoneyLyftInstantTransferEvent.SendMoneyError(throwable))
-            updateState { copy(isLoading = false) }
+            updateState { copy(showLoading = false) }
         }
 
         return viewModelScope.launch(dispatchers.io + performOCTFraudCheckExceptionHandler) {
@@ -281,7 +281,7 @@ class SendMoneyLyftInstantTransferViewModel(
     fun sendLyftInstantTransfer(currentState: SendMoneyLyftInstantTransferViewModelState = state.value): Job {
         val sendLyftInstantTransferExceptionHandler = CoroutineExceptionHandler { _, throwable ->
             sendEvent(SendMoneyLyftInstantTransferEvent.SendMoneyError(throwable))
-            updateState { copy(isLoading = false) }
+            updateState { copy(showLoading = false) }
         }
 
         return viewModelScope.launch(dispatchers.io + sendLyftInstantTransferExceptionHandler) {

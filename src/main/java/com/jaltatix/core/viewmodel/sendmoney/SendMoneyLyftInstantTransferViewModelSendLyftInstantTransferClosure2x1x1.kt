@@ -11,7 +11,7 @@ internal class SendMoneyLyftInstantTransferViewModelSendLyftInstantTransferClosu
 ) : suspend (FlowCollector<*>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<*>) {
         model.setState {
-            copy(isLoading = true)
+            copy(showLoading = true)
         }
     }
 }

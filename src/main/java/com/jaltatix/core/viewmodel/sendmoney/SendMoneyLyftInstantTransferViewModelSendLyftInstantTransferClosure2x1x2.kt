@@ -11,7 +11,7 @@ internal class SendMoneyLyftInstantTransferViewModelSendLyftInstantTransferClosu
      */
     override suspend fun invoke(collector: FlowCollector<*>, throwable: Throwable?) {
         model.setState {
-            copy(isLoading = false)
+            copy(showLoading = false)
         }
     }
 }

@@ -13,8 +13,8 @@ internal class SendMoneyLyftInstantTransferViewModelSendLyftInstantTransferClosu
     override suspend fun invoke(response: SendOCTCardTransferDataResponse) {
         // The confirmation code is passed as ucid and the fee as fees; swapping them would
         // mislabel the confirmation.
-        val referenceNumber = response.getConfirmationCode()
-        val fees = response.getFee()
+        val referenceNumber = response.confirmationCode
+        val fees = response.fee
         model.sendEvent(
             SendMoneyLyftInstantTransferEvent.OnSendMoneyConfirmation(
                 SendMoneyOCTConfirmation(

@@ -21,5 +21,8 @@ data class SendMoneyLyftInstantTransferViewModelState(
     val limits: LimitDetails? = null,
     val amountErrorMessage: String = "",
     val cardErrorMessage: String = "",
-    val isBottomSheetDisplayed: Boolean = false
+    val isBottomSheetDisplayed: Boolean = false,
+    val loadingFraudCheck: Boolean = false,
+    val amountError: String = "",
+    val isInstantTransferBottomSheetDisplayed: Boolean = false,
 ) : MviBaseViewState

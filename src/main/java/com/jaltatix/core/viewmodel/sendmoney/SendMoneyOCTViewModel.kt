@@ -30,8 +30,8 @@ class SendMoneyOCTViewModel(
     initialState = SendMoneyOCTViewModelState()
 ) {
     fun getCardBalance() = apiService.getCardBalanceFlow()
-        .onStart { setState { copy(isLoading = true) } }
-        .onCompletion { setState { copy(isLoading = false) } }
+        .onStart { setState { copy(showLoading = true) } }
+        .onCompletion { setState { copy(showLoading = false) } }
         .onEach { setCurrentAvailableBalance((it.balance)) }
         .catch { sendEvent(SendMoneyOCTEvent.SendMoneyError(it)) }
         .flowOn(dispatchers.io)
@@ -39,8 +39,8 @@ class SendMoneyOCTViewModel(
 
     fun getHelpScreen(contentfulId: String) =
         contentfulClient.getHelpScreenByIdFlow(contentfulId)
-            .onStart { updateState { copy(isLoading = true) } }
-            .onCompletion { updateState { copy(isLoading = false) } }
+            .onStart { updateState { copy(showLoading = true) } }
+            .onCompletion { updateState { copy(showLoading = false) } }
             .onEach { sendEvent(SendMoneyOCTEvent.OnHelpTopicLoaded(it)) }
             .catch(SendMoneyOCTViewModelGetHelpScreenClosure4())
             .flowOn(dispatchers.io)
@@ -59,8 +59,8 @@ class SendMoneyOCTViewModel(
 
     fun loadLegalTopic(contentfulId: String) =
         contentfulClient.getLegalTopicByIdFlow(contentfulId)
-            .onStart { updateState { copy(isLoading = true) } }
-            .onCompletion { updateState { copy(isLoading = false) } }
+            .onStart { updateState { copy(showLoading = true) } }
+            .onCompletion { updateState { copy(showLoading = false) } }
             .onEach { sendEvent(SendMoneyOCTEvent.OnLegalTopicLoaded(it)) }
             .catch(SendMoneyOCTViewModelLoadLegalTopicClosure4())
             .flowOn(dispatchers.io)
@@ -68,8 +68,8 @@ class SendMoneyOCTViewModel(
 
     fun loadOCTCard(recipientCardTing: String) =
         apiService.getSendMoneyOCTCard(recipientCardTing)
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
             .onEach {
                 // The card is stored in state before the event is sent, so code reacting to the
                 // event reads the new card from state.
@@ -140,8 +140,8 @@ class SendMoneyOCTViewModel(
             currentState.octCard.recipientCardTing ?: "",
             currentState.amount
         )
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
         val mappedFlow = SendMoneyOCTViewModelSendMoneyInlinedMapClosure(sendFlow)
         SendMoneyOCTViewModelSendMoneyInlinedMapClosure2(mappedFlow, currentState, dateProvider)
             .onEach {

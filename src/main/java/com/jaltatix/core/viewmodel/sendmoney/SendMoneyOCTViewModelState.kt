@@ -13,5 +13,7 @@ data class SendMoneyOCTViewModelState(
     val shouldLogoutUser: Boolean = false,
     val octCard: OCTCard = OCTCard(),
     val amount: Double = 0.0,
-    val feePercentage: Double = 0.0
+    val feePercentage: Double = 0.0,
+    val isLoggedOut: Boolean = false,
+    val isSaveButtonEnabled: Boolean = false,
 ) : MviBaseViewState

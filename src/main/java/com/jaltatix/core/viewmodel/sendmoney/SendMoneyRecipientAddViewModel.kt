@@ -36,13 +36,13 @@ class SendMoneyRecipientAddViewModel(
      * follow-up step for both paths.
      */
     internal fun callSaveEditedRecipient(recipient: ACHRecipient) = apiService.editSendMoneyRecipientFlow(recipient)
-        .onStart { setState { copy(isLoading = true) } }
-        .onCompletion { setState { copy(isLoading = false) } }
+        .onStart { setState { copy(showLoading = true) } }
+        .onCompletion { setState { copy(showLoading = false) } }
         .catch { e ->  sendEvent(SendMoneyRecipientAddEvent.SendMoneyRecipientAddError(e))}
 
     internal fun callSaveRecipient(recipient: ACHRecipient) = apiService.addSendMoneyRecipientFlow(recipient)
-        .onStart { setState { copy(isLoading = true) } }
-        .onCompletion { setState { copy(isLoading = false) } }
+        .onStart { setState { copy(showLoading = true) } }
+        .onCompletion { setState { copy(showLoading = false) } }
         .onEach {
             sendEvent(SendMoneyRecipientAddEvent.OnRecipientSaved(it.data.recipient))
         }
@@ -54,8 +54,8 @@ class SendMoneyRecipientAddViewModel(
         val ting = state.value.recipient.ting
         return if (ting!== null) {
             apiService.deleteSendMoneyRecipientFlow(ting)
-                .onStart { setState { copy(isLoading = true) } }
-                .onCompletion { setState { copy(isLoading = false) } }
+                .onStart { setState { copy(showLoading = true) } }
+                .onCompletion { setState { copy(showLoading = false) } }
                 .onEach {
                     sendEvent(SendMoneyRecipientAddEvent.OnRecipientDeleted)
                 }
@@ -74,10 +74,10 @@ class SendMoneyRecipientAddViewModel(
      * which loading does not change.
      */
     fun loadRecipient(ting: String) = apiService.getSendMoneyRecipientFlow(ting)
-        .onStart { setState { copy(isLoading = true) } }
-        .onCompletion { setState { copy(isLoading = false) } }
+        .onStart { setState { copy(showLoading = true) } }
+        .onCompletion { setState { copy(showLoading = false) } }
         .onEach {
-            setState {
+            setState { _ ->
                 copy(recipient = it.data.recipient)
             }
             // Reads state.value after setState, so the event carries the recipient as stored, not
@@ -441,12 +441,12 @@ class SendMoneyRecipientAddViewModel(
             // sees the area-code form while the recipient stores the ACH API form.
             val number = PhoneNumber(countryCode + value)
             val field = ACHRecipientField.MOBILE
-            achRecipientValidator.validateACHRecipientField(field, number.getPhoneNumberWithAreaCode())
+            achRecipientValidator.validateACHRecipientField(field, number.phoneNumberWithAreaCode)
 
             updateState {
                 copy(
                     recipient = recipient.copy(
-                        phoneNumber = number.getApiPhoneNumberACH()
+                        phoneNumber = number.apiPhoneNumberACH
                     )
                 )
             }

@@ -27,4 +27,6 @@ data class SendMoneyRecipientAddViewModelState(
             ACHRecipientField.BANK_ACCOUNT_NUMBER_CONFIRM to EmptyFieldException(),
             ACHRecipientField.BANK_ROUTING_NUMBER to EmptyFieldException(),
         ),
+    val isLoggedOut: Boolean = false,
+    val isRecipientOwnAccount: Boolean = false,
 ) : MviBaseViewState

@@ -27,8 +27,8 @@ class SendMoneyToSomeoneElseViewModel(
         // run on the io dispatcher. onCompletion also fires on failure, so isLoading is reset
         // either way.
         return apiService.listSendMoneyRecipientsFlow()
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
             .map { viewModelState ->
                 // Keep only recipients that are not the user's own accounts
                 viewModelState.data.recipients.filter { !it.ownAccount }.toList()
@@ -60,8 +60,8 @@ class SendMoneyToSomeoneElseViewModel(
 
     fun deleteRecipient(ting: String): Job {
         return apiService.deleteSendMoneyRecipientFlow(ting)
-            .onStart { updateState { copy(isLoading = true) } }
-            .onCompletion { updateState { copy(isLoading = false) } }
+            .onStart { updateState { copy(showLoading = true) } }
+            .onCompletion { updateState { copy(showLoading = false) } }
             .onEach { sendEvent(SendMoneyToSomeoneElseEvent.OnRecipientDeleted) }
             .catch {
                 sendEvent(

@@ -11,5 +11,6 @@ data class SendMoneyToSomeoneElseViewModelState(
     val showLoading: Boolean = false,
     val achRecipientList: List<ACHRecipient> = emptyList(),
     val achQueriedRecipientList: List<ACHRecipient> = emptyList(),
-    val shouldLogoutUser: Boolean = false
+    val shouldLogoutUser: Boolean = false,
+    val userloggedout: Boolean = false,
 ) : MviBaseViewState

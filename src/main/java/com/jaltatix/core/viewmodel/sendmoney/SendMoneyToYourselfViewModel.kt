@@ -66,8 +66,8 @@ class SendMoneyToYourselfViewModel(
         // The fraud check runs only when a Firebase installation id is available
         firebase.id.await()?.let { clientFraudId ->
             apiService.performOCTFraudCheck(clientFraudId)
-                .onStart { updateState { it.copy(isLoading = true) } }
-                .onCompletion { updateState { it.copy(isLoading = false) } }
+                .onStart { updateState { it.copy(showLoading = true) } }
+                .onCompletion { updateState { it.copy(showLoading = false) } }
                 .onEach { sendEvent(SendMoneyToYourselfEvent.OnNavigateToLinkOCTCardScreen) }
                 .catch { cause -> sendEvent(SendMoneyToYourselfEvent.SendMoneyToYourselfError(cause)) }
                 .flowOn(dispatchers.io)
@@ -76,8 +76,8 @@ class SendMoneyToYourselfViewModel(
     }
 
     fun listOctCards() = apiService.listSendMoneyOCTCards()
-        .onStart { updateState { it.copy(isLoading = true) } }
-        .onCompletion { updateState { it.copy(isLoading = false) } }
+        .onStart { updateState { it.copy(showLoading = true) } }
+        .onCompletion { updateState { it.copy(showLoading = false) } }
         .onEach { response ->
             updateState {
                 it.copy(
@@ -106,16 +106,16 @@ class SendMoneyToYourselfViewModel(
 
     @SuppressLint("CheckResult")
     fun deleteCard(recipientCardTing: String) = apiService.deleteSendMoneyOCTCard(recipientCardTing)
-        .onStart { updateState { it.copy(isLoading = true) } }
-        .onCompletion { updateState { it.copy(isLoading = false) } }
+        .onStart { updateState { it.copy(showLoading = true) } }
+        .onCompletion { updateState { it.copy(showLoading = false) } }
         .onEach { sendEvent(SendMoneyToYourselfEvent.OnCardDeleted) }
         .catch { cause -> sendEvent(SendMoneyToYourselfEvent.SendMoneyToYourselfError(cause)) }
         .flowOn(dispatchers.io)
         .launchIn(viewModelScope)
 
     fun loadRecipients(includeOCTCards: Boolean = true) = apiService.listSendMoneyRecipientsFlow()
-        .onStart { setState { it.copy(isLoading = true) } }
-        .onCompletion { setState { it.copy(isLoading = false) } }
+        .onStart { setState { it.copy(showLoading = true) } }
+        .onCompletion { setState { it.copy(showLoading = false) } }
         .onEach { response ->
             setState {
                 it.copy(
@@ -133,8 +133,8 @@ class SendMoneyToYourselfViewModel(
         .launchIn(viewModelScope)
 
     fun deleteRecipient(ting: String) = apiService.deleteSendMoneyRecipientFlow(ting)
-        .onStart { updateState { it.copy(isLoading = true) } }
-        .onCompletion { updateState { it.copy(isLoading = false) } }
+        .onStart { updateState { it.copy(showLoading = true) } }
+        .onCompletion { updateState { it.copy(showLoading = false) } }
         .onEach { sendEvent(SendMoneyToYourselfEvent.OnBankAccountDeleted) }
         .catch { cause -> sendEvent(SendMoneyToYourselfEvent.SendMoneyToYourselfError(cause)) }
         .flowOn(dispatchers.io)
@@ -145,9 +145,9 @@ class SendMoneyToYourselfViewModel(
      * bottom sheet and block navigation.
      */
     fun loadPrimaryCard(action: CardStatusSendMoneyAction? = null) =
-        apiService.loadPrimaryCard(preferences.getUserId(), true)
-            .onStart { setState { it.copy(isLoading = true) } }
-            .onCompletion { setState { it.copy(isLoading = false) } }
+        apiService.loadPrimaryCard(preferences.userId, true)
+            .onStart { setState { it.copy(showLoading = true) } }
+            .onCompletion { setState { it.copy(showLoading = false) } }
             .onEach { card ->
                 when (card.status) {
                     Card.CardStatus.SUSPENDED -> {

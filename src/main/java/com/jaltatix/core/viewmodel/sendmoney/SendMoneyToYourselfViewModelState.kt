@@ -11,4 +11,5 @@ data class SendMoneyToYourselfViewModelState(
     val toYourselfAccounts: Pair<List<ACHRecipient>, List<OCTCard>> = Pair(emptyList(), emptyList()),
     val shouldLogoutUser: Boolean = false,
     val feePercentage: Double = 0.0,
+    val isLoggedOut: Boolean = false,
 ) : MviBaseViewState

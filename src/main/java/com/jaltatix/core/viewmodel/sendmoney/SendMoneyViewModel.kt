@@ -49,14 +49,14 @@ class SendMoneyViewModel(
      * Emissions are not handled here. The flow is only collected so the loading flag toggles
      * around it.
      */
-    internal fun loadSendMoneyInfo() = apiService.sendMoneyInfoFlow.onStart { setState { copy(isLoading = true) } }
-        .onCompletion { setState { copy(isLoading = false) } }
+    internal fun loadSendMoneyInfo() = apiService.sendMoneyInfoFlow.onStart { setState { copy(showLoading = true) } }
+        .onCompletion { setState { copy(showLoading = false) } }
         .flowOn(dispatchers.io)
         .launchIn(viewModelScope)
 
     fun getCardBalance() = apiService.cardBalanceFlow
-        .onStart { setState { copy(isLoading = true) } }
-        .onCompletion { setState { copy(isLoading = false) } }
+        .onStart { setState { copy(showLoading = true) } }
+        .onCompletion { setState { copy(showLoading = false) } }
         .onEach { cardBalance ->
             setCurrentAvailableBalance(cardBalance.balance)
             // "%.2f" follows the default locale, so some locales render a comma decimal separator,
@@ -73,8 +73,8 @@ class SendMoneyViewModel(
 
     fun getHelpScreen(contentfulId: String) = contentfulClient
         .getHelpScreenByIdFlow(contentfulId)
-        .onStart { setState { copy(isLoading = true) } }
-        .onCompletion { setState { copy(isLoading = false) } }
+        .onStart { setState { copy(showLoading = true) } }
+        .onCompletion { setState { copy(showLoading = false) } }
         .onEach { helpTopic ->
             sendEvent(OnHelpTopicLoaded(helpTopic))
         }.catch(SendMoneyViewModelGetHelpScreenClosure4())
@@ -83,8 +83,8 @@ class SendMoneyViewModel(
 
     fun getACHBanner(achBannerInfo: String) = contentfulClient
         .getACHBannerInfoFlow(achBannerInfo)
-        .onStart { setState { copy(isLoading = true) } }
-        .onCompletion { setState { copy(isLoading = false) } }
+        .onStart { setState { copy(showLoading = true) } }
+        .onCompletion { setState { copy(showLoading = false) } }
         .onEach { achBannerInfo ->
             sendEvent(OnACHBannerLoaded(achBannerInfo))
         }.catch(SendMoneyViewModelGetACHBannerClosure4())
@@ -104,8 +104,8 @@ class SendMoneyViewModel(
     }
 
     fun getRecipient(ting: String) = apiService.getSendMoneyRecipientFlow(ting)
-        .onStart { setState { copy(isLoading = true) } }
-        .onCompletion { setState { copy(isLoading = false) } }
+        .onStart { setState { copy(showLoading = true) } }
+        .onCompletion { setState { copy(showLoading = false) } }
         .onEach { sendMoneyRecipientResponse ->
             sendEvent(OnRecipientLoaded(sendMoneyRecipientResponse.data.recipient))
             // The event is sent before state is updated, so a handler reading state.value right
@@ -162,8 +162,8 @@ class SendMoneyViewModel(
                 value.message,
                 isForPaidApp,
             )
-                .onStart { setState { copy(isLoading = true) } }
-                .onCompletion { setState { copy(isLoading = false) } }
+                .onStart { setState { copy(showLoading = true) } }
+                .onCompletion { setState { copy(showLoading = false) } }
                 .onEach { setState { copy(isSaveButtonEnabled = false) } }
                 .onEach { sendMoneyResponse ->
                     sendConfirmationEvent(sendMoneyResponse.data.achPayment.confirmation)

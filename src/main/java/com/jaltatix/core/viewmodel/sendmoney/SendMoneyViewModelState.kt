@@ -3,6 +3,7 @@ package com.jaltatix.core.viewmodel.sendmoney
 import com.jaltatix.api.client.model.ACHRecipient
 import com.jaltatix.core.utils.ACHPaymentMethod
 import com.jaltatix.core.viewmodel.MviBaseViewState
+import com.jaltatix.api.client.model.PaymentMethod
 
 /**
  * Defaults give a hidden spinner, zero balance and amount, a disabled button and next-business-day
@@ -16,5 +17,7 @@ data class SendMoneyViewModelState(
     val method: ACHPaymentMethod = ACHPaymentMethod.NEXT_BUSINESS_DAY,
     val amount: Double = 0.00,
     val message: String = "",
-    val shouldLogoutUser: Boolean = false
+    val shouldLogoutUser: Boolean = false,
+    val isLoggedOut: Boolean = false,
+    val isSaveButtonEnabled: Boolean = false,
 ) : MviBaseViewState

@@ -14,6 +14,6 @@ class SendOCTDataCollector(
      * response, in order.
      */
     override suspend fun emit(value: SendOCTCardTransferResponse) {
-        collector.emit(value.getData())
+        collector.emit(value.data)
     }
 }

@@ -63,7 +63,7 @@ class ChangePasswordViewModel(
         // just updated.
         validatePasswordDD(
             newPassword,
-            getState().value.confirmedPassword,
+            state.value.confirmedPassword,
             PasswordFieldType.NEW_PASSWORD
         )
     }
@@ -79,7 +79,7 @@ class ChangePasswordViewModel(
             it.copy(confirmedPassword = confirmPassword)
         }
         validatePasswordDD(
-            getState().value.newPassword,
+            state.value.newPassword,
             confirmPassword,
             PasswordFieldType.UPDATE_PASSWORD
         )
@@ -93,7 +93,7 @@ class ChangePasswordViewModel(
         updateState {
             it.copy(confirmedPassword = confirmPassword)
         }
-        validatePassword(getState().value.newPassword, confirmPassword)
+        validatePassword(state.value.newPassword, confirmPassword)
         checkErrorConfirmPasswordEWA()
     }
 
@@ -101,7 +101,7 @@ class ChangePasswordViewModel(
         updateState {
             it.copy(newPassword = newPassword)
         }
-        validatePassword(newPassword, getState().value.confirmedPassword)
+        validatePassword(newPassword, state.value.confirmedPassword)
     }
 
     fun updateOldPassword(currentPassword: String) {
@@ -115,7 +115,7 @@ class ChangePasswordViewModel(
      * viewModelScope, so it is cancelled when the ViewModel is cleared. isLoading is reset on
      * completion, whether the flow succeeds or fails.
      */
-    fun resetPassword() = api.changePasswordFlow(preferenceService.userId, getState().value.newPassword)
+    fun resetPassword() = api.changePasswordFlow(preferenceService.userId, state.value.newPassword)
         .onStart { setState { old -> old.copy(isLoading = true) } }
         .onCompletion { setState { old -> old.copy(isLoading = false) } }
         .onEach { sendSuccessfulEventAndResetPreferences() }
@@ -130,9 +130,9 @@ class ChangePasswordViewModel(
     fun changePassword(
         isForUberPro: Boolean = false
     ) = api.changePasswordFlow(
-        getState().value.oldPassword,
-        getState().value.newPassword,
-        getState().value.confirmedPassword,
+        state.value.oldPassword,
+        state.value.newPassword,
+        state.value.confirmedPassword,
         isForUberPro
     )
         .onStart { setState { old -> old.copy(isLoading = true) } }
@@ -172,7 +172,7 @@ class ChangePasswordViewModel(
         updateState {
             it.copy(newPassword = newPassword)
         }
-        validatePassword(newPassword, getState().value.confirmedPassword)
+        validatePassword(newPassword, state.value.confirmedPassword)
         validatePasswordEWA(newPassword)
     }
 
@@ -222,10 +222,10 @@ class ChangePasswordViewModel(
      */
     private fun checkErrorsPasswordEWA(): Boolean {
         var passwordFieldResult = CreatePasswordFieldErrors.NO_ERROR
-        val password = getState().value.newPassword
-        val isPasswordWithMinimumLength = getState().value.isPasswordWithMinimumLength
-        val isPasswordWithSpecialCharacters = getState().value.isPasswordWithSpecialCharacters
-        val isPasswordWithUpperLowerCase = getState().value.isPasswordWithUpperLowerCase
+        val password = state.value.newPassword
+        val isPasswordWithMinimumLength = state.value.isPasswordWithMinimumLength
+        val isPasswordWithSpecialCharacters = state.value.isPasswordWithSpecialCharacters
+        val isPasswordWithUpperLowerCase = state.value.isPasswordWithUpperLowerCase
 
         when {
             password.isEmpty() -> passwordFieldResult = CreatePasswordFieldErrors.EMPTY
@@ -238,15 +238,15 @@ class ChangePasswordViewModel(
 
         // This writes into the current state's fieldsError map directly, with no updateState call,
         // so no new state is emitted for this change.
-        getState().value.fieldsError[CreatePasswordFieldType.PASSWORD] = passwordFieldResult
+        state.value.fieldsError[CreatePasswordFieldType.PASSWORD] = passwordFieldResult
 
         return passwordFieldResult == CreatePasswordFieldErrors.NO_ERROR
     }
 
     private fun checkErrorConfirmPasswordEWA(): Boolean {
         var confirmPasswordFieldResult = CreatePasswordFieldErrors.NO_ERROR
-        val confirmPassword = getState().value.confirmedPassword
-        val password = getState().value.newPassword
+        val confirmPassword = state.value.confirmedPassword
+        val password = state.value.newPassword
 
         when {
             confirmPassword.isEmpty() -> confirmPasswordFieldResult =
@@ -258,7 +258,7 @@ class ChangePasswordViewModel(
 
         // Like the password check, this writes into the current state's map without an updateState
         // call.
-        getState().value.fieldsError[CreatePasswordFieldType.CONFIRM_PASSWORD] =
+        state.value.fieldsError[CreatePasswordFieldType.CONFIRM_PASSWORD] =
             confirmPasswordFieldResult
 
         return confirmPasswordFieldResult == CreatePasswordFieldErrors.NO_ERROR
@@ -285,7 +285,7 @@ class ChangePasswordViewModel(
         // isForResetPassword at the time the flow emits, not when it was launched.
         sendEvent(ChangePasswordEvent.OnPasswordChanged)
 
-        if (getState().value.isForResetPassword) {
+        if (state.value.isForResetPassword) {
             updatePreferencesForForgotPassword()
         } else {
             updatePreferencesForChangePassword()
@@ -397,7 +397,7 @@ class ChangePasswordViewModel(
         updateState {
             it.copy(isPasswordMismatch = it.newPassword != confirmPassword)
         }
-        if (getState().value.newPassword == confirmPassword) {
+        if (state.value.newPassword == confirmPassword) {
             changePassword(true)
         }
     }
@@ -446,7 +446,7 @@ class ChangePasswordViewModel(
         if (result.valid) {
             sendEvent(ChangePasswordEvent.FieldsValidationCorrect(result.details))
             if (registerPassword) {
-                when (getState().value.modeOfChange) {
+                when (state.value.modeOfChange) {
                     ChangePasswordMode.FORGOT_PASSWORD -> registerForgotPasswordFlow(value)
                     else -> {
                         changePassword()

@@ -1,7 +1,9 @@
 package com.jaltatix.core.viewmodel.settings
 
-import R.g1_2
-import b0.x_2
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import com.jaltatix.core.viewmodel.onboarding.CreatePasswordFieldErrors
+import com.jaltatix.core.viewmodel.onboarding.CreatePasswordFieldType
 import com.jaltatix.core.viewmodel.MviBaseViewState
 
 /**
@@ -22,5 +24,7 @@ data class ChangePasswordViewState(
     val isPasswordWithMinimumLength: Boolean = false,
     val isPasswordWithSpecialCharacters: Boolean = false,
     val isPasswordWithUpperLowerCase: Boolean = false,
-    val fieldsError: x_2 = g1_2.h()
+    val fieldsError: SnapshotStateMap<CreatePasswordFieldType, CreatePasswordFieldErrors> = mutableStateMapOf(),
+    val isPasswordMismatch: Boolean = false,
+    val isValid: Boolean = false,
 ) : MviBaseViewState

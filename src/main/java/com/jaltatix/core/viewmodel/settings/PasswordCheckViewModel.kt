@@ -111,7 +111,7 @@ class PasswordCheckViewModel(
     }
 
     fun isTouchIdEnabled(): Boolean {
-        return preferenceService.getTouchIdEnabled()
+        return preferenceService.touchIdEnabled
     }
     
     fun resetNbAttemptFor2FactorAuthentication() {

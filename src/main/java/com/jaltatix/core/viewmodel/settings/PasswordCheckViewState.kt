@@ -14,4 +14,6 @@ data class PasswordCheckViewState(
     val attempts : Int = 3,
     val backendAttempts : String? = null,
     val isPasswordRequiredError : Boolean = false,
+    val hasError: Boolean = false,
+    val isPasswordEmpty: Boolean = false,
 ) : MviBaseViewState

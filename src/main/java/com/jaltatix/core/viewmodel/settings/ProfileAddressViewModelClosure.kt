@@ -1,17 +1,11 @@
 package com.jaltatix.core.viewmodel.settings
 
-import kotlin.jvm.internal.PropertyReference1Impl
 
 // Property reference to ProfileAddressViewState.addressTypeForUPC
-internal object ProfileAddressViewModelClosure : PropertyReference1Impl(
-    ProfileAddressViewState::class.java,
-    "addressTypeForUPC",
-    "getAddressTypeForUPC()Lcom/jaltatix/core/viewmodel/settings/AddressType;",
-    0
-) {
+internal object ProfileAddressViewModelClosure : (ProfileAddressViewState) -> AddressType {
     /**
      * Casts without a check, so a receiver that is not a ProfileAddressViewState throws
      * ClassCastException instead of yielding null.
      */
-    override fun get(receiver: Any?): Any? = (receiver as ProfileAddressViewState).addressTypeForUPC
+    override fun invoke(receiver: ProfileAddressViewState): AddressType = receiver.addressTypeForUPC
 }

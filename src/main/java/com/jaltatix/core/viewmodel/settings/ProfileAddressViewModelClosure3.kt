@@ -1,17 +1,13 @@
 package com.jaltatix.core.viewmodel.settings
 
-import kotlin.jvm.internal.PropertyReference1Impl
+import com.jaltatix.api.client.model.address.Address
+
 
 // Property reference to ProfileAddressViewState.profileAddress
-internal object ProfileAddressViewModelClosure3 : PropertyReference1Impl(
-    ProfileAddressViewState::class.java,
-    "profileAddress",
-    "getProfileAddress()Lcom/jaltatix/api/client/model/address/Address;",
-    0
-) {
+internal object ProfileAddressViewModelClosure3 : (ProfileAddressViewState) -> Address {
     /**
      * Receiver must be a ProfileAddressViewState; any other object fails the cast and throws
      * rather than returning null.
      */
-    override fun get(receiver: Any?): Any? = (receiver as ProfileAddressViewState).profileAddress
+    override fun invoke(receiver: ProfileAddressViewState): Address = receiver.profileAddress
 }

@@ -3,10 +3,10 @@ package com.jaltatix.core.viewmodel.settings
 import com.jaltatix.api.client.model.address.AddressValidateResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import response.RawResponse
+import okhttp3.ResponseBody
 
 class ProfileAddressViewModelValidateAddressUsingUspsPostDataServicesInlinedMapClosure(
-    private val upstream: Flow<RawResponse>,
+    private val upstream: Flow<ResponseBody>,
     private val viewModel: ProfileAddressViewModel
 ) : Flow<AddressValidateResponse> {
     /**

@@ -19,11 +19,15 @@ data class ProfileAddressViewState(
     val addressTypeForUPC: AddressType = AddressType.DEFAULT,
     val showAddressInvalidValidation: Boolean = false,
     val showProvinceShippingPicker: Boolean = false,
-    val provinceList: List<ItemModel> = getProvinceList(),
+    val provinceList: List<ItemModel> = provinceList,
     val addressSuggestionList: MutableList<com.jaltatix.api.client.model.Address> = mutableListOf(),
     val selectedAddressForShipping: com.jaltatix.api.client.model.Address? = null,
     val isButtonEnabled: Boolean = false,
     val updateOtherAddress: Boolean = false,
     val currentAddress: String? = null,
-    val isPoBoxAddress: Boolean = false
+    val isPoBoxAddress: Boolean = false,
+    val isLoading: Boolean = false,
+    val hasValidationError: Boolean = false,
+    val isAddressValid: Boolean = false,
+    val showProvincePicker: Boolean = false,
 ) : MviBaseViewState

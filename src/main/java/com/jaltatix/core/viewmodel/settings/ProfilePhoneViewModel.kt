@@ -107,7 +107,7 @@ class ProfilePhoneViewModel(
     fun requestTwoFacCodeForNewPhone(countryCode: String, phone: String) {
         val phoneNumber = PhoneNumber(countryCode + phone)
 
-        if (phoneNumber.isValid()) {
+        if (phoneNumber.isValid) {
             apiService.send2FACodeNewPhoneVerificationFlow(phoneNumber, "update_phone")
                 .onStart {
                     // The loading flag is set on start and cleared on completion, so it is cleared

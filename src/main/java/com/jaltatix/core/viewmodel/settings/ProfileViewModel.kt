@@ -39,7 +39,7 @@ class ProfileViewModel(
      */
     fun fetchUserDetails() = ProfileViewModelFetchUserDetailsInlinedMapNotNullClosure(
         apiService
-            .loadUserFlow(preferenceService.getUserId())
+            .loadUserFlow(preferenceService.userId)
             .onStart {
                 // The closure wraps this already-caught flow, so a load failure only clears
                 // isLoading here and ends the flow quietly. The outer catch never sees it.
@@ -74,7 +74,7 @@ class ProfileViewModel(
             sendEvent(ProfileEvent.OnProfileLoaded(it))
             // isLoading is cleared only on the success path. The failure path clears it in the
             // catch above.
-            updateState { copy(userProfile = it, isLoading = false) }
+            updateState { _ -> copy(userProfile = it, isLoading = false) }
         }
         .catch {
             sendEvent(ProfileEvent.ProfileError(it))
@@ -95,7 +95,7 @@ class ProfileViewModel(
 
     fun loadConnectedPlatforms() = ProfileViewModelLoadConnectedPlatformsInlinedMapNotNullClosure(
         apiService
-            .getConnectedPlatformsFlow(preferenceService.getUserId().toString())
+            .getConnectedPlatformsFlow(preferenceService.userId.toString())
             .onStart {
                 setState { copy(isLoading = true) }
             }
@@ -113,7 +113,7 @@ class ProfileViewModel(
 
     fun loadPrimaryPaymentMethod() =
         ProfileViewModelLoadPrimaryPaymentMethodInlinedMapNotNullClosure(
-            apiService.getPrimaryPaymentMethodFlow(preferenceService.getUserId())
+            apiService.getPrimaryPaymentMethodFlow(preferenceService.userId)
                 .onStart {
                     setState { copy(isLoading = true) }
                 }
@@ -135,7 +135,7 @@ class ProfileViewModel(
         .catch { setState { copy(isLoading = false) } }
         .onEach {
             sendEvent(ProfileEvent.OnResidentialAddressLoaded(it))
-            updateState { copy(residentialAddress = it, isLoading = false) }
+            updateState { _ -> copy(residentialAddress = it, isLoading = false) }
         }
         .catch {
             sendEvent(ProfileEvent.ProfileError(it))
@@ -148,7 +148,7 @@ class ProfileViewModel(
         .catch { setState { copy(isLoading = false) } }
         .onEach {
             sendEvent(ProfileEvent.OnShippingAddressLoaded(it))
-            updateState { copy(shippingAddress = it, isLoading = false) }
+            updateState { _ -> copy(shippingAddress = it, isLoading = false) }
         }
         .catch {
             sendEvent(ProfileEvent.ProfileError(it))

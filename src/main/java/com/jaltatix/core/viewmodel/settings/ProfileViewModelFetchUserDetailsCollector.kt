@@ -2,12 +2,12 @@ package com.jaltatix.core.viewmodel.settings
 
 import com.jaltatix.api.client.model.User
 import com.jaltatix.core.model.UserIdentity
-import j8.h_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Unchecked cast: a value that is not a UserIdentity throws ClassCastException in emit.
  */
-class ProfileViewModelFetchUserDetailsCollector<T>(private val downstream: h_2<User>) : h_2<T> {
+class ProfileViewModelFetchUserDetailsCollector<T>(private val downstream: FlowCollector<User>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         (value as UserIdentity).user?.let {
             downstream.emit(it)

@@ -2,18 +2,18 @@ package com.jaltatix.core.viewmodel.settings
 
 import com.jaltatix.api.client.model.ConnectedPlatforms
 import com.jaltatix.api.client.model.ConnectedPlatformsResponse
-import j8.g_2
-import j8.h_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Maps each response to its platform list, skipping responses without data. */
 class ProfileViewModelLoadConnectedPlatformsInlinedMapNotNullClosure(
-    private val unsafeTransform: g_2<ConnectedPlatformsResponse>
-) : g_2<List<ConnectedPlatforms>> {
+    private val unsafeTransform: Flow<ConnectedPlatformsResponse>
+) : Flow<List<ConnectedPlatforms>> {
     /**
      * Nothing is buffered here; every upstream response is handed to the collector wrapper as it
      * arrives, so ordering follows the upstream exactly.
      */
-    override suspend fun collect(collector: h_2<List<ConnectedPlatforms>>) {
+    override suspend fun collect(collector: FlowCollector<List<ConnectedPlatforms>>) {
         unsafeTransform.collect(ProfileViewModelLoadConnectedPlatformsCollector(collector))
     }
 }

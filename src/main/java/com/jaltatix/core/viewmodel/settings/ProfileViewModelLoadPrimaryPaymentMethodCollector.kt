@@ -2,13 +2,13 @@ package com.jaltatix.core.viewmodel.settings
 
 import com.jaltatix.api.client.model.PaymentMethod
 import com.jaltatix.api.client.model.UserPaymentMethodResponse
-import j8.h_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Both data and paymentMethod must be non-null for an emission; the cast throws for non-response
  * values.
  */
-class ProfileViewModelLoadPrimaryPaymentMethodCollector<T>(private val downstream: h_2<PaymentMethod>) : h_2<T> {
+class ProfileViewModelLoadPrimaryPaymentMethodCollector<T>(private val downstream: FlowCollector<PaymentMethod>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         (value as UserPaymentMethodResponse).data?.paymentMethod?.let {
             downstream.emit(it)

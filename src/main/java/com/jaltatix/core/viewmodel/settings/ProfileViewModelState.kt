@@ -16,5 +16,6 @@ data class ProfileViewModelState(
     val profile: Profile? = null,
     val shippingAddress: UserShippingAddressGetResponse? = null,
     val residentialAddress: UserAddress? = null,
-    val profileSettingFlow: String = ""
+    val profileSettingFlow: String = "",
+    val userProfile: UserProfileContactSupportModel? = null,
 ) : MviBaseViewState

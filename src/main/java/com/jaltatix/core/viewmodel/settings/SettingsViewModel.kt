@@ -78,7 +78,7 @@ class SettingsViewModel(private val apiService: ApiService,
             .onStart { setState { copy(isLoading = true) }}
             .catch { setState { copy(isLoading = false) } }
             .onEach { notifications ->
-                if (notifications.isNotEmpty()) {
+                if (notifications.isNotEmpty) {
                     // The list is copied so the update call gets a MutableList. The Notification
                     // objects themselves are shared, so setting enabled below also changes the
                     // instances the fetch flow emitted.
@@ -122,14 +122,14 @@ class SettingsViewModel(private val apiService: ApiService,
      */
     fun setTouchIdEnabledValue(value: Boolean) {
         preferenceService.touchIdEnabled = value
-        preferenceService.setRememberMeDoordash(value)
+        preferenceService.isRememberMeDoordash = value
         updateState {
             copy(isTouchIdEnabled = value)
         }
     }
 
     fun setNotificationStateInPreference(state: Boolean) {
-        preferenceService.setPushNotificationEnabled(isEnabled = state)
+        preferenceService.pushNotificationEnabled = isEnabled = state
         updateState {
             copy(isPushNotificationEnabled = state)
         }

@@ -1,6 +1,7 @@
 package com.jaltatix.core.viewmodel.settings
 
 import com.jaltatix.core.viewmodel.MviBaseViewState
+import com.jaltatix.api.client.model.GetNotificationsPopUpsResponse
 
 /**
  * Every flag defaults to false, so a fresh state shows nothing enabled, loading or exceeded.
@@ -10,4 +11,7 @@ data class SettingsViewState(
     val isNotificationEnabled: Boolean = false,
     val isLoading: Boolean = false,
     val isLimitExceeded: Boolean = false,
+    val isAuthLimitExceeded: Boolean = false,
+    val isPushNotificationEnabled: Boolean = false,
+    val isTouchIdEnabled: Boolean = false,
 ) : MviBaseViewState

@@ -19,5 +19,9 @@ public data class BudgetState(
   val otherCategoryBudget: UsdFormattedMoneyAmount,
   val lastUpdatedCategory: Category,
   val isPrimaryButtonEnabled: Boolean,
-  val allCategoriesBudgetedMode: Boolean
+  val allCategoriesBudgetedMode: Boolean,
+    val isSaveButtonEnabled: Boolean = false,
+    val isUnbalanced: Boolean = false,
+    val isBudgetZero: Boolean = false,
+    val isOverBudget: Boolean = false,
 ) : MviBaseViewState

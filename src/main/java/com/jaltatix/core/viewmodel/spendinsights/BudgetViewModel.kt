@@ -62,7 +62,7 @@ class BudgetViewModel(
 
         collectStateProperty(BudgetViewModelClosure2) {
             preferences.cacheOverallBudget(it)
-            setState {
+            setState { _ ->
                 copy(overallBudget = it)
             }
         }

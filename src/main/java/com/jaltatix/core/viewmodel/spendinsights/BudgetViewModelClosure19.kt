@@ -1,16 +1,12 @@
 package com.jaltatix.core.viewmodel.spendinsights
 
-import kotlin.jvm.internal.PropertyReference1Impl
+import com.jaltatix.core.spendinsights.Category
+
 
 /**
  * Property reference to BudgetState.spendCategories; get casts the receiver and throws
  * ClassCastException on any other type.
  */
-internal object BudgetViewModelClosure19 : PropertyReference1Impl(
-    BudgetState::class.java,
-    "spendCategories",
-    "getSpendCategories()Ljava/util/Set;",
-    0
-) {
-    override fun get(receiver: Any?): Any? = (receiver as BudgetState).spendCategories
+internal object BudgetViewModelClosure19 : (BudgetState) -> Set<Category> {
+    override fun invoke(receiver: BudgetState): Set<Category> = receiver.spendCategories
 }

@@ -23,14 +23,14 @@ internal suspend fun CategorySelectionViewModel.init() = coroutineScope {
     collectStateProperties(
         property = CategorySelectionState::selectedCategories,
         distinctUntilChanged = { map { it.size } },
-        doOnEach = { setState { copy(isFilterEnable = it.any { category -> category.id != 0 }) } }
+        doOnEach = { setState { _ -> copy(isFilterEnable = it.any { category -> category.id != 0 }) } }
     )
 
     // hasCategories is true only when some category other than id 0 exists.
     collectStateProperties(
         property = CategorySelectionState::categories,
         distinctUntilChanged = { map { it.size } },
-        doOnEach = { setState { copy(hasCategories = it.any { category -> category.id != 0 }) } }
+        doOnEach = { setState { _ -> copy(hasCategories = it.any { category -> category.id != 0 }) } }
     )
 
     // Keep the monthly average of the id 0 category equal to the sum over all categories
@@ -39,7 +39,7 @@ internal suspend fun CategorySelectionViewModel.init() = coroutineScope {
         property = CategorySelectionState::selectedCategories,
         doOnEach = {
             it.filter { category -> category.id == 0 }.forEach { otherCategory ->
-                setState {
+                setState { _ ->
                     // Every update rebuilds the set through updateOrAddCategory, so an id 0 entry
                     // already present is replaced rather than duplicated.
                     val mutableSelectedCategories = selectedCategories.toTreeSet()

@@ -7,6 +7,7 @@ import com.jaltatix.core.spendinsights.Transaction
 import com.jaltatix.core.viewmodel.MviBaseViewState
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
+import com.jaltatix.api.client.model.spendinsights.SpendingInsightBudget
 
 /**
  * Immutable view state for the spend insights screen; it implements MviBaseViewState. Money fields
@@ -37,5 +38,9 @@ data class SpendInsightsState(
     val transactions: Map<LocalDate, List<Transaction>>,
     val transactionsPerSelectedMonth: Map<LocalDate, List<Transaction>>,
     val zeroIdCategory: Category,
-    val useMockedResponse: Boolean
+    val useMockedResponse: Boolean,
+    val budget: SpendingInsightBudget? = null,
+    val name: String? = null,
+    val showBarChartLoader: Boolean = false,
+    val showPeriodLabels: Boolean = false,
 ) : MviBaseViewState

@@ -151,7 +151,7 @@ class SpendInsightsViewModel(
                 else -> {
                     val budgetZeroIdCategory = categories.firstOrNull { it.id == 0 }
                     budgetZeroIdCategory?.let {
-                        setState {
+                        setState { _ ->
                             val zeroIdCategoryTreeSet = updateOrAddCategory(toTreeSet(budgetedCategories), it.copy(
                                 name = context.getString(R.string.category_zero_alternative_name_other_categories)
                             ))
@@ -211,7 +211,7 @@ class SpendInsightsViewModel(
             .onCompletion { setState { copy(animatingJobsCounter = animatingJobsCounter - 1) } }
         val insightsDataFlow = SpendInsightsViewModelFetchSpendingInsightsInlinedMapNotNullClosure(insightsFlow)
             .onEach {
-                setState {
+                setState { _ ->
                     // A missing average becomes NaN, matching the initial state, rather than zero.
                     copy(
                         averageMonthlySpendingAmount = it.averageMonthlySpending?.let { UsdFormattedMoneyAmount(it.toDouble()) } ?: UsdFormattedMoneyAmount(Double.NaN),
@@ -224,7 +224,7 @@ class SpendInsightsViewModel(
             this,
         )
             .onEach {
-                setState {
+                setState { _ ->
                     copy(
                         spentPerMonthList = it,
                         selectedBar = it.firstOrNull { spendPerMonth -> selectedBar.yearMonth == spendPerMonth.yearMonth } ?: selectedBar

@@ -1,18 +1,14 @@
 package com.jaltatix.core.viewmodel.spendinsights
 
-import kotlin.jvm.internal.PropertyReference1Impl
+import com.jaltatix.core.spendinsights.SpendPerMonth
+
 
 /**
  * Property reference for selectedBar; the cast throws when the receiver is not a
  * SpendInsightsState.
  */
-internal object SpendInsightsViewModelClosure10 : PropertyReference1Impl(
-    SpendInsightsState::class.java,
-    "selectedBar",
-    "getSelectedBar()Lcom/jaltatix/core/spendinsights/SpendPerMonth;",
-    0
-) {
-    override fun get(receiver: Any?): Any? {
-        return (receiver as SpendInsightsState).selectedBar
+internal object SpendInsightsViewModelClosure10 : (SpendInsightsState) -> SpendPerMonth {
+    override fun invoke(receiver: SpendInsightsState): SpendPerMonth {
+        return receiver.selectedBar
     }
 }

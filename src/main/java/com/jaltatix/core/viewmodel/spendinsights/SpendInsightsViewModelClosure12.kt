@@ -1,17 +1,13 @@
 package com.jaltatix.core.viewmodel.spendinsights
 
-import kotlin.jvm.internal.PropertyReference1Impl
+import com.jaltatix.core.spendinsights.SpendPerMonth
+
 
 /**
  * Property reference for selectedBar; any receiver other than a SpendInsightsState fails the cast.
  */
-internal object SpendInsightsViewModelClosure12 : PropertyReference1Impl(
-    SpendInsightsState::class.java,
-    "selectedBar",
-    "getSelectedBar()Lcom/jaltatix/core/spendinsights/SpendPerMonth;",
-    0
-) {
-    override fun get(receiver: Any?): Any? {
-        return (receiver as SpendInsightsState).selectedBar
+internal object SpendInsightsViewModelClosure12 : (SpendInsightsState) -> SpendPerMonth {
+    override fun invoke(receiver: SpendInsightsState): SpendPerMonth {
+        return receiver.selectedBar
     }
 }

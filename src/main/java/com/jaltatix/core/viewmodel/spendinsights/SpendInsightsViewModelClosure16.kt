@@ -1,17 +1,13 @@
 package com.jaltatix.core.viewmodel.spendinsights
 
-import kotlin.jvm.internal.PropertyReference1Impl
+import com.jaltatix.core.ext.UsdFormattedMoneyAmount
+
 
 /**
  * Property reference for overBudget; the cast throws if the receiver is not a SpendInsightsState.
  */
-internal object SpendInsightsViewModelClosure16 : PropertyReference1Impl(
-    SpendInsightsState::class.java,
-    "overBudget",
-    "getOverBudget()Lcom/jaltatix/core/ext/UsdFormattedMoneyAmount;",
-    0
-) {
-    override fun get(receiver: Any?): Any? {
-        return (receiver as SpendInsightsState).overBudget
+internal object SpendInsightsViewModelClosure16 : (SpendInsightsState) -> UsdFormattedMoneyAmount {
+    override fun invoke(receiver: SpendInsightsState): UsdFormattedMoneyAmount {
+        return receiver.overBudget
     }
 }

@@ -1,17 +1,13 @@
 package com.jaltatix.core.viewmodel.spendinsights
 
-import kotlin.jvm.internal.PropertyReference1Impl
+import com.jaltatix.core.spendinsights.Category
+
 
 /**
  * Property reference for budgetedCategories, typed only as a Set in its getter signature.
  */
-internal object SpendInsightsViewModelClosure21 : PropertyReference1Impl(
-    SpendInsightsState::class.java,
-    "budgetedCategories",
-    "getBudgetedCategories()Ljava/util/Set;",
-    0
-) {
-    override fun get(receiver: Any?): Any? {
-        return (receiver as SpendInsightsState).budgetedCategories
+internal object SpendInsightsViewModelClosure21 : (SpendInsightsState) -> Set<Category> {
+    override fun invoke(receiver: SpendInsightsState): Set<Category> {
+        return receiver.budgetedCategories
     }
 }

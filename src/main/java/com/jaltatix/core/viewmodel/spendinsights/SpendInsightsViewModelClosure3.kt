@@ -1,18 +1,14 @@
 package com.jaltatix.core.viewmodel.spendinsights
 
-import kotlin.jvm.internal.PropertyReference1Impl
+import com.jaltatix.core.spendinsights.Category
+
 
 /**
  * Property reference for selectedCategory; any receiver other than SpendInsightsState fails the
  * cast.
  */
-internal object SpendInsightsViewModelClosure3 : PropertyReference1Impl(
-    SpendInsightsState::class.java,
-    "selectedCategory",
-    "getSelectedCategory()Lcom/jaltatix/core/spendinsights/Category;",
-    0
-) {
-    override fun get(receiver: Any?): Any? {
-        return (receiver as SpendInsightsState).selectedCategory
+internal object SpendInsightsViewModelClosure3 : (SpendInsightsState) -> Category? {
+    override fun invoke(receiver: SpendInsightsState): Category? {
+        return receiver.selectedCategory
     }
 }

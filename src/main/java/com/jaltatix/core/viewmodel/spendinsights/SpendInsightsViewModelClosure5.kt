@@ -1,17 +1,13 @@
 package com.jaltatix.core.viewmodel.spendinsights
 
-import kotlin.jvm.internal.PropertyReference1Impl
+import com.jaltatix.core.spendinsights.SpendPerMonth
+
 
 /**
  * Property reference for spendInsightsData, typed only as a List in its getter signature.
  */
-internal object SpendInsightsViewModelClosure5 : PropertyReference1Impl(
-    SpendInsightsState::class.java,
-    "spendInsightsData",
-    "getSpendInsightsData()Ljava/util/List;",
-    0
-) {
-    override fun get(receiver: Any?): Any? {
-        return (receiver as SpendInsightsState).spendInsightsData
+internal object SpendInsightsViewModelClosure5 : (SpendInsightsState) -> List<SpendPerMonth> {
+    override fun invoke(receiver: SpendInsightsState): List<SpendPerMonth> {
+        return receiver.spendInsightsData
     }
 }

@@ -1,18 +1,14 @@
 package com.jaltatix.core.viewmodel.spendinsights
 
-import kotlin.jvm.internal.PropertyReference1Impl
+import com.jaltatix.core.spendinsights.Category
+
 
 /**
  * Property reference for selectedCategory; the cast throws if the receiver is not a
  * SpendInsightsState.
  */
-internal object SpendInsightsViewModelClosure7 : PropertyReference1Impl(
-    SpendInsightsState::class.java,
-    "selectedCategory",
-    "getSelectedCategory()Lcom/jaltatix/core/spendinsights/Category;",
-    0
-) {
-    override fun get(receiver: Any?): Any? {
-        return (receiver as SpendInsightsState).selectedCategory
+internal object SpendInsightsViewModelClosure7 : (SpendInsightsState) -> Category? {
+    override fun invoke(receiver: SpendInsightsState): Category? {
+        return receiver.selectedCategory
     }
 }

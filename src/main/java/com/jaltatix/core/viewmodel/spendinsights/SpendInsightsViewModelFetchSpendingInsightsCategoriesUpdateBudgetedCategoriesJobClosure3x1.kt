@@ -35,7 +35,7 @@ internal class SpendInsightsViewModelFetchSpendingInsightsCategoriesUpdateBudget
                 ) {
                     // Each entry gets its own setState, so every update reads the state the
                     // previous entry left.
-                    model.setState {
+                    model.setState { _ ->
                         toBudgetedState(
                             model,
                             id,

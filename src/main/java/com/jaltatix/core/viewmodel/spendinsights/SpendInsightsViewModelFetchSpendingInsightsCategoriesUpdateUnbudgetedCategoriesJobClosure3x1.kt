@@ -28,7 +28,7 @@ internal class SpendInsightsViewModelFetchSpendingInsightsCategoriesUpdateUnbudg
                 if (id != null && name != null && icon != null && average != null && spending != null) {
                     // One setState per entry, so later entries build on the state left by earlier
                     // ones.
-                    model.setState {
+                    model.setState { _ ->
                         toUnbudgetedState(
                             model, id,  average, spending, name, icon, it
                         )

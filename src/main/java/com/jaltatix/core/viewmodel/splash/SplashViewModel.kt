@@ -31,22 +31,23 @@ class SplashViewModel(
             .flowOn(dispatchers.io).launchIn(viewModelScope)
 
     var cardActivationInPreferences: Boolean
-        get() = preferenceService.isCardActivationRequired()
+        get() = preferenceService.isCardActivationRequired
         set(value) {
-            preferenceService.setCardActivationRequired(value)
+            preferenceService.isCardActivationRequired = value
         }
 
-    fun updateDeepLinkKeyInPreferences(deepLinkKey: String) =
-        preferenceService.setDeepLinkKey(deepLinkKey)
+    fun updateDeepLinkKeyInPreferences(deepLinkKey: String) {
+        preferenceService.deepLinkKey = deepLinkKey
+    }
 
     val notificationData: Pair<String?, String?>
-        get() = preferenceService.getNotificationData()
+        get() = preferenceService.notificationData ?: Pair(null, null)
 
     fun updateNotificationData(
         value: Pair<String?, String?>?,
         isRewardsCategory: Boolean,
     ) {
-        preferenceService.setNotificationData(value)
+        preferenceService.notificationData = value
         // The category is updated only for rewards categories. A null pair or a null second
         // element stores an empty string.
         if (isRewardsCategory) updateRewardCategory(value?.second ?: "")

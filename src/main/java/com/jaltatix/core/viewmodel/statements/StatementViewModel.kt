@@ -64,7 +64,7 @@ class StatementViewModel(
     }
 
     fun fetchStatementBannerInfo(id: String) = contentfulClient.getStatementBannerInfoFlow(id).onEach {
-        updateState { copy(statementBannerInfo = it) }
+        updateState { _ -> copy(statementBannerInfo = it) }
     }.catch(StatementViewModelFetchStatementBannerInfoClosure2())
         .flowOn(dispatchers.io).launchIn(viewModelScope)
 
@@ -93,7 +93,7 @@ class StatementViewModel(
 
     fun getHelpTopic(id: String) = with(contentfulClient) {
         getHelpScreenByIdFlow(id).onEach {
-            setState { copy(listHelpTopic = it) }
+            setState { _ -> copy(listHelpTopic = it) }
         }.catch(StatementViewModelGetHelpTopicClosure2())
             .flowOn(dispatchers.io).launchIn(viewModelScope)
     }

@@ -22,5 +22,7 @@ data class StatementViewModelState(
     val statementHeader: StatementHeader? = null,
     val helpTopic: HelpTopic? = null,
     val headerGroupForUPC: List<StatementHeader>? = null,
-    val isStatementsBannerDisplayed: Boolean = true
+    val isStatementsBannerDisplayed: Boolean = true,
+    val logout: Boolean = false,
+    val isProgressVisible: Boolean = false,
 ) : MviBaseViewState

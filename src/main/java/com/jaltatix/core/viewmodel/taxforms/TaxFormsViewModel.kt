@@ -26,8 +26,8 @@ class TaxFormsViewModel(
 
     fun getTaxFormList() =
         api.getTaxFormList()
-            .onStart { setState { state -> state.copy(isLoading = true) } }
-            .onCompletion { setState { state -> state.copy(isLoading = false) } }
+            .onStart { setState { state -> state.copy(showLoading = true) } }
+            .onCompletion { setState { state -> state.copy(showLoading = false) } }
             .onEach { result ->
                 setState { state ->
                     state.copy(
@@ -56,8 +56,8 @@ class TaxFormsViewModel(
 
     fun getTaxFormPresignedUrl(fileName: String, formattedFileName: String) =
         api.getTaxFormPresignedUrl(fileName)
-            .onStart { setState { state -> state.copy(isLoading = true) } }
-            .onCompletion { setState { state -> state.copy(isLoading = false) } }
+            .onStart { setState { state -> state.copy(showLoading = true) } }
+            .onCompletion { setState { state -> state.copy(showLoading = false) } }
             .onEach { result ->
                 val url = result.hysaForm?.presignedUrl
                 // A missing URL is passed on as an empty string, so the downloader, not this
@@ -83,7 +83,7 @@ class TaxFormsViewModel(
         ) {
             when (it) {
                 DownloadState.StartDownloading -> updateState { state ->
-                    state.copy(isLoading = true)
+                    state.copy(showLoading = true)
                 }
 
                 is DownloadState.InProgress -> {
@@ -94,14 +94,14 @@ class TaxFormsViewModel(
                     // Loading is cleared before the event is sent, so the PDF screen never opens
                     // over a spinner.
                     updateState { state ->
-                        state.copy(isLoading = false)
+                        state.copy(showLoading = false)
                     }
                     sendEvent(TaxFormsEvent.ShowPDF(it.file, url, fileName))
                 }
 
                 is DownloadState.Failed -> {
                     updateState { state ->
-                        state.copy(isLoading = false)
+                        state.copy(showLoading = false)
                     }
                     sendEvent(TaxFormsEvent.ShowUnableToDownloadPdfDialog)
                 }
@@ -109,7 +109,7 @@ class TaxFormsViewModel(
         }
     }
 
-    fun getUserId() = preferenceService.getUserId()
+    fun getUserId() = preferenceService.userId
 
     fun logout() =
         viewModelScope.launch(dispatchers.io) {

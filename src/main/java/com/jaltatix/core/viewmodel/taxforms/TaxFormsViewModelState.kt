@@ -9,5 +9,6 @@ import com.jaltatix.core.viewmodel.MviBaseViewState
 data class TaxFormsViewModelState(
     val taxFormList: List<HysaForms>? = null,
     val goToLogin: Boolean = false,
-    val showLoading: Boolean = false
+    val showLoading: Boolean = false,
+    val loginRequired: Boolean = false,
 ) : MviBaseViewState

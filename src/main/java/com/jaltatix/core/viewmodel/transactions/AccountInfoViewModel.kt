@@ -29,8 +29,8 @@ class AccountInfoViewModel(
 
     private fun loadUserData(): Job {
         val userFlow = apiService.loadUserFlow(preferences.userId)
-            .onStart { setState { copy(isLoading = true) } }
-            .catch { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(showLoading = true) } }
+            .catch { setState { copy(showLoading = false) } }
         // Only users with both a first and a last name are mapped into the state
         return AccountInfoViewModelLoadUserDataInlinedMapClosure(LoadUserDataFilter(userFlow))
             .onEach { user -> setState {  copy(names = user) } }
@@ -44,8 +44,8 @@ class AccountInfoViewModel(
      * only when upstream fails.
      */
     private fun observeBankingInfo() = apiService.getBankingInfoFlow()
-        .onStart { setState { copy(isLoading = true) } }
-        .catch { setState { copy(isLoading = false) } }
+        .onStart { setState { copy(showLoading = true) } }
+        .catch { setState { copy(showLoading = false) } }
         .onEach { accountDetails ->
             val info = BankAccountInfo(
                 helpers.formattedRoutingNumber(accountDetails.routingNumber).toString(),

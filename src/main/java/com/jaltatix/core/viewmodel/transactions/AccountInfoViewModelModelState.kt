@@ -10,5 +10,6 @@ data class AccountInfoViewModelModelState(
     val showLoading: Boolean = false,
     val firstNameToLastName: Pair<String, String> = "" to "",
     val bankAccountInfo: BankAccountInfo? = null,
-    val shouldLogoutUser: Boolean = false
+    val shouldLogoutUser: Boolean = false,
+    val isLoggedOut: Boolean = false,
 ) : MviBaseViewState

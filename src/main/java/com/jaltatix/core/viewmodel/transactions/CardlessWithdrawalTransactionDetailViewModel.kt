@@ -65,14 +65,14 @@ class CardlessWithdrawalTransactionDetailViewModel(
         ).onStart {
             setState {
                 copy(
-                    isLoading = true
+                    showLoading = true
                 )
             }
         }.onCompletion {
             // Fields taken from the transaction itself are filled whether or not the request succeeded
             setState {
                 copy(
-                    isLoading = false,
+                    showLoading = false,
                     category = transaction?.category,
 
                     status = transaction?.status?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() },
@@ -108,13 +108,13 @@ class CardlessWithdrawalTransactionDetailViewModel(
         return contentfulClient.getHelpScreenByIdFlow(contentfulId).onStart {
             setState {
                 copy(
-                    isLoading = true
+                    showLoading = true
                 )
             }
         }.onCompletion {
             setState {
                 copy(
-                    isLoading = false
+                    showLoading = false
                 )
             }
         }.onEach { helpTopic ->

@@ -21,5 +21,9 @@ data class CardlessWithdrawalTransactionDetailViewModelState(
     val shouldLogoutUser: Boolean = false,
     val canCancel: Boolean = false,
     val rawDate: OffsetDateTime? = null,
-    val canCancelFee: Boolean = false
+    val canCancelFee: Boolean = false,
+    val isLoggedOut: Boolean = false,
+    val isCancelTransactionEnabled: Boolean = false,
+    val isPositiveAmount: Boolean = false,
+    val transactionDate: String? = null,
 ): MviBaseViewState

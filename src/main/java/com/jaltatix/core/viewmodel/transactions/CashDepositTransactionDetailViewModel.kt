@@ -28,12 +28,12 @@ class CashDepositTransactionDetailViewModel(
     fun getHelpScreen(contentfulId: String) =
         contentfulClient.getHelpScreenByIdFlow(contentfulId)
             .onStart {
-                setState { copy(isLoading = true) }
+                setState { copy(showLoading = true) }
             }
             .onCompletion {
                 // This runs on failure too, so loading is cleared even when the help screen fails.
                 // The catch below only logs, so no event is sent then.
-                setState { copy(isLoading = false) }
+                setState { copy(showLoading = false) }
             }
             .onEach { topic ->
                 sendEvent(
@@ -51,10 +51,10 @@ class CashDepositTransactionDetailViewModel(
     fun loadTransactionDetails(transaction: Transaction?) =
         flow { emit(transaction) }
             .onStart {
-                setState { copy(isLoading = true) }
+                setState { copy(showLoading = true) }
             }
             .onCompletion {
-                setState { copy(isLoading = false) }
+                setState { copy(showLoading = false) }
             }
             .mapNotNull { it }
             .onEach { transaction ->

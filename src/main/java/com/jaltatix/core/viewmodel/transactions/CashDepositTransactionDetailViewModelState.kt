@@ -1,6 +1,7 @@
 package com.jaltatix.core.viewmodel.transactions
 
 import com.jaltatix.core.viewmodel.MviBaseViewState
+import com.jaltatix.core.contentful.HelpTopic
 
 /**
  * Display-ready strings default to empty, so the screen renders blank fields until values are set.
@@ -13,6 +14,5 @@ data class CashDepositTransactionDetailViewModelState(
     val amount: String = "",
     val date: String = "",
     val description: String = "",
-
-
-    ) : MviBaseViewState
+    val isNegative: Boolean = false,
+) : MviBaseViewState

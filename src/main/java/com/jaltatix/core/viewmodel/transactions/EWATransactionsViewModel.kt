@@ -41,7 +41,7 @@ class EWATransactionsViewModel(
     }
 
     fun getCurrentIntegration(): Integration? {
-        return preferenceService.getCurrentIntegration()
+        return preferenceService.currentIntegration
     }
 
     /**
@@ -61,7 +61,7 @@ class EWATransactionsViewModel(
             // screen.
             sendEvent(EWATransactionsEvent.EWATransactionsError(it))
         }.onEach {
-            updateState {
+            updateState { _ ->
                 // A response with no data is shown as an empty list, not null.
                 copy(userPayouts = it.data?.payouts ?: emptyList())
             }

@@ -53,7 +53,7 @@ class OCTTransactionDetailViewModel(private val apiService: ApiService,private v
             .onEach {
                 // A missing amount or fee counts as 0.0, e.g. 20.0 + 1.5 gives a totalAmount of
                 // 21.5.
-                setState {
+                setState { _ ->
                     copy(
                         recipient = it.getDisplayInfo(),
                         amount = it.amount ?: 0.0,

@@ -51,11 +51,11 @@ class TransactionDetailViewModel(
     private fun getPayoutDetailedDescription(refId: String) {
         apiService.getPayoutDetailedDescription(refId).onStart {
             setState {
-                copy(isLoading = true)
+                copy(showLoading = true)
             }
         }.onCompletion {
             setState {
-                copy(isLoading = false)
+                copy(showLoading = false)
             }
         }.onEach { response ->
             setState {
@@ -88,11 +88,11 @@ class TransactionDetailViewModel(
     fun cancelTransaction(transactionId: String) {
         apiService.cancelTransactionFlow(transactionId).onStart {
             setState {
-                copy(isLoading = true)
+                copy(showLoading = true)
             }
         }.onCompletion {
             setState {
-                copy(isLoading = false)
+                copy(showLoading = false)
             }
         }.onEach { response ->
             sendEvent(TransactionDetailEvent.OnTransactionCancelAttempt(response.status == RequestStatus.SUCCESS))
@@ -120,11 +120,11 @@ class TransactionDetailViewModel(
 
     fun getHelpScreen(contentfulId: String) = contentfulClient.getHelpScreenByIdFlow(contentfulId).onStart {
         updateState {
-            copy(isLoading = true)
+            copy(showLoading = true)
         }
     }.onCompletion {
         updateState {
-            copy(isLoading = false)
+            copy(showLoading = false)
         }
     }.onEach { helpTopic ->
         sendEvent(
@@ -137,15 +137,15 @@ class TransactionDetailViewModel(
 
     fun getOverdraft() = apiService.getOverdraft().onStart {
         setState {
-            copy(isLoading = true)
+            copy(showLoading = true)
         }
     }.onCompletion {
         setState {
-            copy(isLoading = false)
+            copy(showLoading = false)
         }
     }.onEach {
         // A missing overdraft, or a null from isOverdraftOverdue, also counts as not overdue.
-        setState {
+        setState { _ ->
             copy(
                 isOverdraftOverdue = it.overdraft?.isOverdraftOverdue() == true
             )
@@ -166,14 +166,14 @@ class TransactionDetailViewModel(
     ) = apiService.getTransactionDetailsFlow(transactionId)
         .onStart {
             setState {
-                copy(isLoading = true)
+                copy(showLoading = true)
             }
         }.onCompletion {
             setState {
-                copy(isLoading = false)
+                copy(showLoading = false)
             }
         }.onEach {
-            setState {
+            setState { _ ->
                 copy(
                     transactionDetails = it
                 )

@@ -25,4 +25,6 @@ data class TransactionDetailViewModelState(
     val isOverdraftOverdue: Boolean? = null,
     val shouldLogoutUser: Boolean = false,
     val detailedDescription: String? = null,
+    val isLoggedOut: Boolean = false,
+    val isRefunded: Boolean = false,
 ) : MviBaseViewState

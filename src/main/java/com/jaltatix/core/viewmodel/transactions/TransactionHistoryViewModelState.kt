@@ -10,5 +10,7 @@ data class TransactionHistoryViewModelState(
     val showLoading: Boolean = false,
     val moveToNextStep: Boolean = false,
     val helpTopic: HelpTopic? = null,
-    val shouldLogoutUser: Boolean = false
+    val shouldLogoutUser: Boolean = false,
+    val isFirstPayoutChecked: Boolean = false,
+    val isLoggingOut: Boolean = false,
 ) : MviBaseViewState

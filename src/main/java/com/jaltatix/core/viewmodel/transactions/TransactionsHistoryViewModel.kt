@@ -33,11 +33,11 @@ class TransactionsHistoryViewModel(
     fun callCheckFirstPayout(): Job =
         apiService.getBankingInfoFlow()
             .onStart {
-                setState { copy(isLoading = true) }
+                setState { copy(showLoading = true) }
             }
             .onCompletion {
                 // Runs on success, failure or cancellation, so the loading flag never stays set.
-                setState { copy(isLoading = false) }
+                setState { copy(showLoading = false) }
             }
             .onEach {
                 setState { copy(isFirstPayoutChecked = true) }
@@ -54,9 +54,9 @@ class TransactionsHistoryViewModel(
     fun callServiceUnavailableHelpTopic(id: String): Job =
         contentfulClient.getHelpScreenByIdFlow(id)
             .onStart {
-                setState { copy(isLoading = true) }
+                setState { copy(showLoading = true) }
             }.onCompletion {
-                setState { copy(isLoading = false) }
+                setState { copy(showLoading = false) }
             }.onEach { helpTopic ->
                 setState { copy(helpTopic = helpTopic) }
             }.flowOn(dispatchers.io)

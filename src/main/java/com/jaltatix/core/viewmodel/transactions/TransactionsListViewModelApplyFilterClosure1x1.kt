@@ -11,6 +11,6 @@ internal class TransactionsListViewModelApplyFilterClosure1x1(
     private val model: TransactionsListViewModel,
 ) : suspend (FlowCollector<Array<Transaction>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Array<Transaction>>) {
-        model.setState { copy(isLoading = true) }
+        model.setState { copy(showLoading = true) }
     }
 }

@@ -12,6 +12,6 @@ internal class TransactionsListViewModelApplyFilterClosure1x2(
     private val model: TransactionsListViewModel,
 ) : suspend (FlowCollector<Array<Transaction>>, Throwable?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Array<Transaction>>, e: Throwable?) {
-        model.setState { copy(isLoading = false) }
+        model.setState { copy(showLoading = false) }
     }
 }

@@ -11,6 +11,6 @@ internal class TransactionsListViewModelGetTypeFiltersClosure1x1(
     private val model: TransactionsListViewModel,
 ) : suspend (FlowCollector<List<TransactionTypeFilter>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<List<TransactionTypeFilter>>) {
-        model.setState { copy(isLoading = true) }
+        model.setState { copy(showLoading = true) }
     }
 }

@@ -11,6 +11,6 @@ internal class TransactionsListViewModelGetTypeFiltersClosure1x2(
     private val model: TransactionsListViewModel,
 ) : suspend (FlowCollector<List<TransactionTypeFilter>>, Throwable?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<List<TransactionTypeFilter>>, e: Throwable?) {
-        model.setState { copy(isLoading = false) }
+        model.setState { copy(showLoading = false) }
     }
 }

@@ -2,8 +2,8 @@ package com.jaltatix.core.viewmodel.transactions
 
 import com.jaltatix.api.client.model.TransactionTypeFiltersResponseData
 import com.jaltatix.core.model.TransactionTypeFilter
-import j8.Flow
-import j8.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * This is a cold flow that maps each filters response into a list of TransactionTypeFilter.

@@ -1,10 +1,10 @@
 package com.jaltatix.core.viewmodel.transactions
 
-import j8.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 internal class TransactionsListViewModelOpenServiceUnavailableHelpTopicClosure4 :
-    suspend (FlowCollector<*>, Throwable) -> Unit {
+    suspend (FlowCollector<*>, Throwable?) -> Unit {
 
     override suspend fun invoke(
         flow: FlowCollector<*>,

@@ -16,5 +16,7 @@ data class TransactionsListViewModelState(
     val transactionTypes: List<TransactionTypeFilter>? = null,
     val transactionsListAdapter: RecyclerViewAdapterImpl<Any> = RecyclerViewAdapterImpl(),
     val shouldLogoutUser: Boolean = false,
-    val showPendingTransactionInfoBanner: Boolean = false
+    val showPendingTransactionInfoBanner: Boolean = false,
+    val logout: Boolean = false,
+    val showPendingIndicator: Boolean = false,
 ) : MviBaseViewState

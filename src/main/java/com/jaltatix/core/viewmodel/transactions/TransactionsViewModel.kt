@@ -89,8 +89,8 @@ class TransactionsViewModel(private val apiService: ApiService,
     }
 
     fun getBalance() = apiService.balancesFlow
-        .onStart { setState { copy(isLoading = true) } }
-        .onCompletion { setState { copy(isLoading = false) } }
+        .onStart { setState { copy(showLoading = true) } }
+        .onCompletion { setState { copy(showLoading = false) } }
         .onEach {
             // A response with null data throws here; catch below turns that into a
             // TransactionsError event.
@@ -103,16 +103,16 @@ class TransactionsViewModel(private val apiService: ApiService,
         .launchIn(viewModelScope)
 
     fun getOverdraft() = apiService.getOverdraft()
-        .onStart { setState { copy(isLoading = true) } }
+        .onStart { setState { copy(showLoading = true) } }
         .onCompletion {
             // Loading is cleared before getBalance starts, whose onStart sets it again, so the
             // flag briefly drops between the two requests.
-            setState { copy(isLoading = false) }
+            setState { copy(showLoading = false) }
             // the balance is fetched once the overdraft request has finished
             getBalance()
         }
         .onEach {
-            setState { copy(overdraft = it.overdraft.toOverdraftTransactionCardUI()) }
+            setState { _ -> copy(overdraft = it.overdraft.toOverdraftTransactionCardUI()) }
         }.catch {
             sendEvent(TransactionsEvent.TransactionsError(it))
         }.flowOn(context = dispatchers.io)
@@ -136,10 +136,10 @@ class TransactionsViewModel(private val apiService: ApiService,
     fun openServiceUnavailableHelpTopic(id: String) =
         contentfulClient.getHelpScreenByIdFlow(id)
             .onStart {
-                setState { copy(isLoading = true) }
+                setState { copy(showLoading = true) }
             }
             .onCompletion {
-                setState { copy(isLoading = false) }
+                setState { copy(showLoading = false) }
             }
             .onEach {
                 sendEvent(TransactionsEvent.OnHelpTopicFetched(it))

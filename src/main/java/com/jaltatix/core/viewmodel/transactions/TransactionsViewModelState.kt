@@ -18,4 +18,5 @@ data class TransactionsViewModelState(
     val shouldLogoutUser: Boolean = false,
     val transactions: List<Transaction>? = null,
     val overdraftInfo: OverdraftTransactionCardUI = OverdraftTransactionCardUI(),
+    val isLoggedOut: Boolean = false,
 ) : MviBaseViewState

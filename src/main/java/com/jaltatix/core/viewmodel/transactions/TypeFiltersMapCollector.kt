@@ -2,7 +2,7 @@ package com.jaltatix.core.viewmodel.transactions
 
 import com.jaltatix.api.client.model.TransactionTypeFiltersResponseData
 import com.jaltatix.core.model.TransactionTypeFilter
-import j8.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class TypeFiltersMapCollector<T>(
     private val downstream: FlowCollector<List<TransactionTypeFilter>>

@@ -36,8 +36,8 @@ class ResendCodeViewModel(
             // onStart and onCompletion sit before onEach and catch, so isLoading is cleared on
             // success, on error and on cancellation alike.
             api.twoFacForgotPasswordForEmailFlow(email)
-               .onStart { setState { copy(isLoading = true) } }
-               .onCompletion { setState { copy(isLoading = false) } }.onEach {
+               .onStart { setState { copy(showFullScreenLoading = true) } }
+               .onCompletion { setState { copy(showFullScreenLoading = false) } }.onEach {
                    sendEvent(ResendCodeModelEvent.VerificationCodeSentOnEmail)
                }.catch {
                    sendEvent(ResendCodeModelEvent.Error(it))
@@ -54,8 +54,8 @@ class ResendCodeViewModel(
      */
     fun resendCodeForForgotPasswordForPhone() =
         api.twoFacForgotPasswordForPhoneFlow()
-           .onStart { setState { copy(isLoading = true) } }
-           .onCompletion { setState { copy(isLoading = false) } }.onEach {
+           .onStart { setState { copy(showFullScreenLoading = true) } }
+           .onCompletion { setState { copy(showFullScreenLoading = false) } }.onEach {
                sendEvent(ResendCodeModelEvent.VerificationCodeSentOnPhone)
            }.catch {
                sendEvent(ResendCodeModelEvent.Error(it))
@@ -66,12 +66,12 @@ class ResendCodeViewModel(
         val number = PhoneNumber(phoneNumberString)
 
         // An invalid number only raises InvalidPhoneError and never reaches the api.
-        if (!number.isApiValid()) {
+        if (!number.isApiValid) {
             sendEvent(ResendCodeModelEvent.InvalidPhoneError)
         } else {
             api.sendAuthenticated2FaCodePhoneFlow(number, true)
-               .onStart { setState { copy(isLoading = true) } }
-               .onCompletion { setState { copy(isLoading = false) } }.onEach {
+               .onStart { setState { copy(showFullScreenLoading = true) } }
+               .onCompletion { setState { copy(showFullScreenLoading = false) } }.onEach {
                    sendEvent(ResendCodeModelEvent.VerificationCodeSentOnPhone)
                }.catch {
                    // Errors carrying a localized message are shown as that text; any other failure
@@ -89,8 +89,8 @@ class ResendCodeViewModel(
     fun resendVerificationCodeOnNewEmail(email: String) {
         if (emailValidator.validateEmail(email)) {
             api.sendTwoFaCodeNewEmailSecurityVerificationFlow(email, "update_email")
-               .onStart { setState { copy(isLoading = true) } }
-               .onCompletion { setState { copy(isLoading = false) } }.onEach {
+               .onStart { setState { copy(showFullScreenLoading = true) } }
+               .onCompletion { setState { copy(showFullScreenLoading = false) } }.onEach {
                    sendEvent(ResendCodeModelEvent.VerificationCodeSentOnEmail)
                }.catch {
                    sendEvent(ResendCodeModelEvent.EmailCodeError(it))
@@ -109,8 +109,8 @@ class ResendCodeViewModel(
                                           ) {
         if (emailValidator.validateEmail(email)) {
             api.sendTwoFaCodeCurrentEmailSecurityVerificationFlow(email, origin)
-               .onStart { setState { copy(isLoading = true) } }
-               .onCompletion { setState { copy(isLoading = false) } }.onEach {
+               .onStart { setState { copy(showFullScreenLoading = true) } }
+               .onCompletion { setState { copy(showFullScreenLoading = false) } }.onEach {
                    sendEvent(ResendCodeModelEvent.VerificationCodeSentOnEmail)
                }.catch {
                    sendEvent(ResendCodeModelEvent.EmailCodeError(it))
@@ -124,10 +124,10 @@ class ResendCodeViewModel(
     fun sendVerificationCodeOnNewPhone(phone: PhoneNumber? = null) {
         // Without an explicit number, fall back to the phone held in the current state
         val phoneNumber: PhoneNumber = phone ?: PhoneNumber(state.value.phone ?: "")
-        if (phoneNumber.isApiValid()) {
+        if (phoneNumber.isApiValid) {
             api.send2FACodeNewPhoneVerificationFlow(phoneNumber, "update_phone")
-               .onStart { setState { copy(isLoading = true) } }
-               .onCompletion { setState { copy(isLoading = false) } }.onEach {
+               .onStart { setState { copy(showFullScreenLoading = true) } }
+               .onCompletion { setState { copy(showFullScreenLoading = false) } }.onEach {
                    sendEvent(ResendCodeModelEvent.VerificationCodeSentOnPhone)
                }.catch {
                    sendEvent(ResendCodeModelEvent.NewPhoneError(it))

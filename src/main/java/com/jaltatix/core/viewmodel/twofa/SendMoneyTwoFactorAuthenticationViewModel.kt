@@ -60,12 +60,12 @@ class SendMoneyTwoFactorAuthenticationViewModel(
     fun getUserProfile() = api.getProfileFlow()
         .onStart {
             setState {
-                copy(isLoading = true)
+                copy(showLoading = true)
             }
         }
         .onCompletion {
             setState {
-                copy(isLoading = false)
+                copy(showLoading = false)
             }
         }
         .onEach { profile ->
@@ -107,16 +107,16 @@ class SendMoneyTwoFactorAuthenticationViewModel(
      */
     fun resendOTPForEftRecipient() =
         api.resendOTPForEftRecipient(recipientTing = state.value.recipientTing.orEmpty())
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
             .onEach { response -> sendEvent(SendMoneyTwoFactorAuthenticationEvent.VerificationCodeSentOnPhone) }
             .catch { throwable -> sendEvent(SendMoneyTwoFactorAuthenticationEvent.Error(throwable)) }
             .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
 
     fun resendOTPForETransferRecipient() = api.resendOTPForETransferRecipient(recipientTing = state.value.recipientTing.orEmpty())
-        .onStart { setState { copy(isLoading = true) } }
-        .onCompletion { setState { copy(isLoading = false) } }
+        .onStart { setState { copy(showLoading = true) } }
+        .onCompletion { setState { copy(showLoading = false) } }
         .onEach { response -> sendEvent(SendMoneyTwoFactorAuthenticationEvent.VerificationCodeSentOnPhone) }
         .catch { throwable -> sendEvent(SendMoneyTwoFactorAuthenticationEvent.Error(throwable)) }
         .flowOn(dispatchers.io)
@@ -134,8 +134,8 @@ class SendMoneyTwoFactorAuthenticationViewModel(
             recipientTing = state.value.recipientTing.orEmpty(),
             otp = state.value.otp.orEmpty()
         )
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
             .onEach { response ->
                 sendEvent(
                     SendMoneyTwoFactorAuthenticationEvent.OnValidationSuccess(
@@ -162,8 +162,8 @@ class SendMoneyTwoFactorAuthenticationViewModel(
             recipientTing = state.value.recipientTing.orEmpty(),
             otp = state.value.otp.orEmpty()
         )
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(showLoading = true) } }
+            .onCompletion { setState { copy(showLoading = false) } }
             .onEach { response ->
                 sendEvent(
                     SendMoneyTwoFactorAuthenticationEvent.OnValidationSuccess(

@@ -14,6 +14,7 @@ sealed class TwoFactorAuthenticationEvent {
     data class Error(
         val throwable: Throwable = Throwable(),
         val isForValidation: Boolean = false,
+        val isPhoneVerificationError: Boolean = false,
     ) : TwoFactorAuthenticationEvent()
 
     object VerificationCodeSentOnEmail : TwoFactorAuthenticationEvent()

@@ -14,8 +14,8 @@ internal class TwoFactorAuthenticationViewModelChangeProfileSettingsEmailSafelyD
         if (isForUberPro) {
             viewModel.resetEmailForUber()
         } else {
-            viewModel.preferenceService.setRememberMeDoordash(false)
-            viewModel.preferenceService.setRememberMeLyft(false)
+            viewModel.preferenceService.isRememberMeDoordash = false
+            viewModel.preferenceService.isRememberMeLyft = false
         }
         viewModel.sendEvent(TwoFactorAuthenticationEvent.NewEmailSaved)
     }

@@ -11,6 +11,6 @@ internal class TwoFactorAuthenticationViewModelVerifyCodeForEmailClosure1x1x1(
 ) : suspend (FlowCollector<GenericResponse>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<GenericResponse>) {
-        model.setState { copy(isLoading = true) }
+        model.setState { copy(showFullScreenLoading = true) }
     }
 }

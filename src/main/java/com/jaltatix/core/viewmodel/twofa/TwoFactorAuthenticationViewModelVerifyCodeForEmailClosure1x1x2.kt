@@ -13,6 +13,6 @@ internal class TwoFactorAuthenticationViewModelVerifyCodeForEmailClosure1x1x2(
     override suspend fun invoke(collector: FlowCollector<GenericResponse>, e: Throwable?) {
         // Runs for success, failure and cancellation alike, since the throwable may be null, so
         // loading always clears.
-        model.setState { copy(isLoading = false) }
+        model.setState { copy(showFullScreenLoading = false) }
     }
 }

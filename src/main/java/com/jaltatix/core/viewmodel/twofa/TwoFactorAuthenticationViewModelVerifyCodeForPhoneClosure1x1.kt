@@ -11,6 +11,6 @@ internal class TwoFactorAuthenticationViewModelVerifyCodeForPhoneClosure1x1(
      * Shaped like a Flow onStart action: loading is set before the phone code request emits.
      */
     override suspend fun invoke(collector: FlowCollector<Validate2FaCodeResponseData>) {
-        model.setState { copy(isLoading = true) }
+        model.setState { copy(showFullScreenLoading = true) }
     }
 }

@@ -9,6 +9,6 @@ internal class TwoFactorAuthenticationViewModelVerifyCodeForPhoneClosure1x2(
 
     override suspend fun invoke(collector: FlowCollector<Validate2FaCodeResponseData>, e: Throwable?) {
         // The throwable may be null, so loading clears on success, failure and cancellation alike.
-        model.setState { copy(isLoading = false) }
+        model.setState { copy(showFullScreenLoading = false) }
     }
 }

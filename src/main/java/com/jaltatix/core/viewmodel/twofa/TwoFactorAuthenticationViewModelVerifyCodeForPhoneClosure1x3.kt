@@ -10,10 +10,10 @@ internal class TwoFactorAuthenticationViewModelVerifyCodeForPhoneClosure1x3(
         model.setState {
             // The response data is not used; apToken comes from the stored password, with null
             // mapped to an empty string.
-            copy(apToken = model.preferenceService.getPassword() ?: "")
+            copy(apToken = model.preferenceService.password ?: "")
         }
         model.sendEvent(TwoFactorAuthenticationEvent.OnValidationSuccess)
         // Both success events are sent in this order after apToken has been set.
-        model.sendEvent(TwoFactorAuthenticationEvent.ValidationSuccess(model.preferenceService.getPassword() ?: ""))
+        model.sendEvent(TwoFactorAuthenticationEvent.ValidationSuccess(model.preferenceService.password ?: ""))
     }
 }

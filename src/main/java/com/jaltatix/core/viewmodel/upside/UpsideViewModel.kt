@@ -81,7 +81,7 @@ class UpsideViewModel(
     }
 
     fun getGooglePlacesKey(): String {
-        return preferenceService.getGooglePlacesKey()
+        return preferenceService.googlePlacesKey
     }
 
     /**
@@ -155,7 +155,7 @@ class UpsideViewModel(
         // from the same snapshot even if state changes while the call runs.
         val value = state.value
         value.currentLocation?.let { latLng ->
-            val userId = preferenceService.getUserId()
+            val userId = preferenceService.userId
             apiService.getMerchantLocationsFlow(
                 id = userId,
                 latLng = latLng,
@@ -180,7 +180,7 @@ class UpsideViewModel(
 
         contentfulClient.getGasCashBackInfoFlow(id)
             .onEach {
-                setState { copy(cashBackValue = it.text) }
+                setState { _ -> copy(cashBackValue = it.text) }
             }
             .catch { sendEvent(UpsideEvent.Error(it)) }
             .flowOn(dispatchers.io)
@@ -197,7 +197,7 @@ class UpsideViewModel(
             .onEach {
                 // The list is stored before the event is sent, so getActiveOffers and
                 // getCompletedOffers already see it when the screen reacts.
-                setState { copy(offerHistory = it.data) }
+                setState { _ -> copy(offerHistory = it.data) }
                 sendEvent(UpsideEvent.UpsideOffersList(it.data))
             }
             .catch { sendEvent(UpsideEvent.Error(it)) }
@@ -307,7 +307,7 @@ class UpsideViewModel(
     fun getCardPrimaryDetails(isCardReplacement: Boolean = false) {
         callCardPrimaryDetails(isCardReplacement = isCardReplacement)
             .onEach {
-                setState { copy(cardNumberMasked = it.cardNumberMasked) }
+                setState { _ -> copy(cardNumberMasked = it.cardNumberMasked) }
             }
             .launchIn(viewModelScope)
     }
@@ -319,8 +319,8 @@ class UpsideViewModel(
      */
     fun updateAtmList(offerId: String, status: Boolean) {
         state.value.locationList.firstOrNull { it.first.upsideReward?.offerId == offerId }?.first?.apply {
-            upsideReward?.setClaimed(status)
-            upsideReward?.setOfferStatus(UpsideOfferStatus.ACCEPTED.toString())
+            upsideReward?.isClaimed = status
+            upsideReward?.offerStatus = UpsideOfferStatus.ACCEPTED.toString()
         }
     }
 
@@ -391,13 +391,13 @@ class UpsideViewModel(
         state.value.locationList.firstOrNull {
             it.second.a() == markerId
         }?.also {
-            it.first.setMarkerGotSelected(status)
+            it.first.isMarkerGotSelected = status
         }
     }
 
     fun resetLocationSelectionList() {
         state.value.locationList.forEach {
-            it.first.setMarkerGotSelected(false)
+            it.first.isMarkerGotSelected = false
         }
     }
 
@@ -443,7 +443,7 @@ class UpsideViewModel(
      */
     fun updateCategorySelection(list: List<UpsideChip>): List<UpsideChip> {
         list.forEach { chip ->
-            chip.setSelected(chip.category == state.value.rewardCategory)
+            chip.selected = chip.category == state.value.rewardCategory
         }
         return list
     }

@@ -1,15 +1,9 @@
 package com.jaltatix.core.viewmodel.upside
 
-import kotlin.jvm.internal.PropertyReference1Impl
 
-internal object UpsideViewModelClosure3 : PropertyReference1Impl(
-        UpsideViewState::class.java,
-        "selectedOfferId",
-        "getSelectedOfferId()Ljava/lang/String;",
-        0
-    ) {
+internal object UpsideViewModelClosure3 : (UpsideViewState) -> String {
     /**
      * Property getter for selectedOfferId, so state can be read or observed by that field alone.
      */
-    override fun get(receiver: Any?): String? = (receiver as UpsideViewState).selectedOfferId
+    override fun invoke(receiver: UpsideViewState): String = receiver.selectedOfferId
 }

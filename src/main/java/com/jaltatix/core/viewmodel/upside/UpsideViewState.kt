@@ -28,4 +28,5 @@ data class UpsideViewState(
     val eyebrowSelectionModel: EyebrowVisibilityModel = EyebrowVisibilityModel(),
     val isToCheckInOffer: Boolean = false,
     val offerHistory: List<UpsideOfferHistoryResponse> = emptyList(),
+    val isLoading: Boolean = false,
 ) : MviBaseViewState

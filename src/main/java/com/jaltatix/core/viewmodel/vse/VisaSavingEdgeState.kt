@@ -16,5 +16,8 @@ data class VisaSavingEdgeState (
     val faqLink: String = "",
     val supportNumber: String = "",
     val merchantData: MerchantListData? = null,
-    val vseListAdapter: RecyclerViewAdapterImpl<Any> = RecyclerViewAdapterImpl()
+    val vseListAdapter: RecyclerViewAdapterImpl<Any> = RecyclerViewAdapterImpl(),
+    val isLoading: Boolean = false,
+    val isLoggedOut: Boolean = false,
+    val isSuccess: Boolean = false,
 ): MviBaseViewState

@@ -51,7 +51,7 @@ class WelcomeScreenViewModel(
         // Keeps the preference in step with the state property, so setNotificationSkipped only
         // needs to update state to persist.
         collectStateProperty(
-            selector = WelcomeScreenViewModelClosure2,
+            prop = WelcomeScreenViewModelClosure2,
             collector = { preferenceService.isNotificationSkipped = it }
         )
     }
@@ -128,7 +128,7 @@ class WelcomeScreenViewModel(
             .launchIn(viewModelScope)
 
     internal fun updateConfigsInPreferences(configs: Configs) {
-        preferenceService.setAndroidConfigs(configs)
+        preferenceService.androidConfigs = configs
     }
 
     fun getCardActivationInPreferences() = preferenceService.isCardActivationRequired
@@ -137,14 +137,14 @@ class WelcomeScreenViewModel(
         contentfulClient.getHelpScreenByIdFlow(id).onStart { setState { copy(isLoading = true) } }
             .onCompletion { setState { copy(isLoading = false) } }
             .onEach { sendEvent(OpenHelpTopic(it)) }
-            .catch(WelcomeScreenViewModelGetHelpScreenClosure4())
+            .catch(WelcomeScreenViewModelGetHelpScreenClosure4)
             .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
 
 
-    fun getNotificationData() = preferenceService.getNotificationData()
+    fun getNotificationData() = preferenceService.notificationData
 
-    fun isUserLoggedIn(): Boolean = sessionManager.isLoggedIn
+    fun isUserLoggedIn(): Boolean = sessionManager.isLoggedIn()
 
     fun logoutSession() = performLogout()
     /**
@@ -205,7 +205,7 @@ class WelcomeScreenViewModel(
      * Stores an empty string as the popup value; callers treat that as no pending popup.
      */
     fun setNotificationPopupEmpty() {
-        preferenceService.setGetUserNotificationsPopUp("")
+        preferenceService.getUserNotificationsPopUp = ""
     }
 
     fun setNotificationSkipped() {
@@ -213,7 +213,7 @@ class WelcomeScreenViewModel(
     }
 
     fun updateDeepLinkKeyInPreferences(deepLinkKey: String) {
-        preferenceService.setDeepLinkKey(deepLinkKey)
+        preferenceService.deepLinkKey = deepLinkKey
     }
 
     fun updateErrorCodeInViewState(actionCode: WelcomeScreenViewModel.ActionCode) {
@@ -221,7 +221,7 @@ class WelcomeScreenViewModel(
     }
 
     fun updateNotificationData(value: Pair<String, String>?, isRewardsCategory: Boolean) {
-        preferenceService.setNotificationData(value)
+        preferenceService.notificationData = value
 
         // A null pair clears the reward category to an empty string rather than leaving the old
         // one.

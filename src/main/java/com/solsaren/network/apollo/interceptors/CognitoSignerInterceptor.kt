@@ -1,6 +1,6 @@
 package com.solsaren.network.apollo.interceptors
 
-import L8.b_2
+import org.joda.time.DateTime
 import com.amazonaws.auth.AWSCredentials
 import com.amazonaws.auth.AWSSessionCredentials
 import com.solsaren.network.HeaderProvider
@@ -64,7 +64,7 @@ internal open class CognitoSignerInterceptor(
             val requestBuilder = request.newBuilder()
             // One instant is shared by all providers so the authorization signature and x-amz-date
             // agree.
-            val now = b_2.L()
+            val now = DateTime.now()
 
             awsCredentials?.let { credentials ->
                 val authInput = HeaderProviderInput(request, now, credentials)

@@ -1,7 +1,7 @@
 package com.solsaren.network.apollo.parsers
 
-import L8.RowScopeInstance
-import L8.TimeLeftValue
+import org.joda.time.DateTimeZone
+import org.joda.time.DateTime
 
 interface FieldParser {
 
@@ -9,9 +9,9 @@ interface FieldParser {
 	/**
 	 * Wraps the raw timestamp as given; no parsing or validation happens here.
 	 */
-	fun toDateTime(timeStamp: String): TimeLeftValue {
+	fun toDateTime(timeStamp: String): DateTime {
 
-		return TimeLeftValue(timeStamp, RowScopeInstance.DEFAULT)
+		return DateTime(timeStamp, DateTimeZone.getDefault())
 
 
 	}

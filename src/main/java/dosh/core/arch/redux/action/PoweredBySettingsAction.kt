@@ -18,7 +18,7 @@ sealed class PoweredBySettingsAction : DoshAction() {
             // Old items are cleared at fetch start so stale results never show next to the loading
             // flag.
             state.items = null
-            state.loading = true
+            state.isLoading = true
         }
     }
 
@@ -26,7 +26,7 @@ sealed class PoweredBySettingsAction : DoshAction() {
         override fun reduce(state: PoweredBySettingsAppState) {
             // Only success leaves items non-null; loading is false after both success and error.
             state.items = items
-            state.loading = false
+            state.isLoading = false
         }
     }
 
@@ -35,7 +35,7 @@ sealed class PoweredBySettingsAction : DoshAction() {
             // After an error items is null and loading false, which can be told apart from an
             // in-progress fetch.
             state.items = null
-            state.loading = false
+            state.isLoading = false
         }
     }
 }

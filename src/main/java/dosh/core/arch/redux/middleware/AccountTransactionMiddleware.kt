@@ -6,7 +6,7 @@ import dosh.cae.analytics.Screen
 import dosh.core.model.TransactionStatus
 import dosh.core.redux.action.AccountTransactionAction
 import dosh.core.redux.appstate.PoweredByAppState
-import redux.ReduxAction
+import org.rekotlin.Action
 
 /**
  * Redux middleware for the account transaction list: pages through the account summary and records
@@ -14,13 +14,13 @@ import redux.ReduxAction
  */
 class AccountTransactionMiddleware(private val networkApi: RxPoweredByThreadRepository,
                                    private val caeProvider: CAEProvider) :
-        ((ReduxAction) -> Unit, () -> PoweredByAppState?) -> ((ReduxAction) -> Unit) -> (ReduxAction) -> Unit {
+        ((Action) -> Unit, () -> PoweredByAppState?) -> ((Action) -> Unit) -> (Action) -> Unit {
 
-    private lateinit var dispatchFunction: (ReduxAction) -> Unit
+    private lateinit var dispatchFunction: (Action) -> Unit
 
-    override fun invoke(dispatch: (ReduxAction) -> Unit,
-                        state: () -> PoweredByAppState?): ((ReduxAction) -> Unit) -> (ReduxAction) -> Unit = { next ->
-        fun(action: ReduxAction) {
+    override fun invoke(dispatch: (Action) -> Unit,
+                        state: () -> PoweredByAppState?): ((Action) -> Unit) -> (Action) -> Unit = { next ->
+        fun(action: Action) {
             dispatchFunction = dispatch
             // The action reaches the reducer before any request starts, so state() below already
             // reflects it.
@@ -43,7 +43,7 @@ class AccountTransactionMiddleware(private val networkApi: RxPoweredByThreadRepo
      * Items are read before the request goes out; a page that succeeds is appended to this
      * snapshot, not to the state at response time.
      */
-    private fun loadItems(token: String?, state: PoweredByAppState?, dispatch: (ReduxAction) -> Unit) {
+    private fun loadItems(token: String?, state: PoweredByAppState?, dispatch: (Action) -> Unit) {
         val currentTransactionItems = state?.transactionSummaryAppState?.items
         val currentPendingTransactions = state?.transactionSummaryAppState?.pendingTransactions
 

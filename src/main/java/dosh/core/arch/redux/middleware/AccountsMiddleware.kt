@@ -8,7 +8,7 @@ import dosh.core.model.DoshCardNetwork
 import dosh.core.redux.action.AccountsAndCardsAction
 import dosh.core.redux.action.CardsAction
 import dosh.core.redux.appstate.BaseAppState
-import redux.ReduxAction
+import org.rekotlin.Action
 
 /**
  * Handles card delinking and renaming; subclasses take every other action through
@@ -17,17 +17,17 @@ import redux.ReduxAction
 open class AccountsMiddleware(private val networkAPI: BaseThreadRepository,
                               protected val accountsAnalyticsService: AccountsAnalyticsService,
                               authService: AuthService<out Any>) :
-        ((ReduxAction) -> Unit, () -> BaseAppState?) -> ((ReduxAction) -> Unit) -> (ReduxAction) -> Unit {
+        ((Action) -> Unit, () -> BaseAppState?) -> ((Action) -> Unit) -> (Action) -> Unit {
 
     /**
      * Unchecked cast so ID can be subscribed to whatever the service's type argument is.
      */
     private val authService: AuthService<Any> = authService as AuthService<Any>
 
-    override fun invoke(dispatch: (ReduxAction) -> Unit,
-                        state: () -> BaseAppState?): ((ReduxAction) -> Unit) -> (ReduxAction) -> Unit = { next ->
+    override fun invoke(dispatch: (Action) -> Unit,
+                        state: () -> BaseAppState?): ((Action) -> Unit) -> (Action) -> Unit = { next ->
 
-        fun(action: ReduxAction) {
+        fun(action: Action) {
             next(action)
             // When there is no state, no action is handled at all, card actions included.
             val safeState = state() ?: return
@@ -42,11 +42,11 @@ open class AccountsMiddleware(private val networkAPI: BaseThreadRepository,
     /**
      * Runs only when state is non-null and the action is not a delink or rename.
      */
-    open fun handleOtherAction(action: ReduxAction, safeState: BaseAppState, dispatch: (ReduxAction) -> Unit) {
+    open fun handleOtherAction(action: Action, safeState: BaseAppState, dispatch: (Action) -> Unit) {
         // no-op
     }
 
-    private fun deLink(card: Card, dispatch: (ReduxAction) -> Unit) {
+    private fun deLink(card: Card, dispatch: (Action) -> Unit) {
         networkAPI.delinkCard(card,
                 success = { response ->
                     dispatch(CardsAction.DeLink.Success(response))
@@ -59,13 +59,13 @@ open class AccountsMiddleware(private val networkAPI: BaseThreadRepository,
 
     private fun sendDeLinkSuccessAnalyticEvent(cardNetwork: DoshCardNetwork) {
         // Analytics only: if the ID cannot be fetched, the event is dropped silently.
-        authService.ID.subscribe(
+        authService.getID().subscribe(
                 { cognitoID -> accountsAnalyticsService.trackCardDelinked(cognitoID, cardNetwork) },
                 { /* do nothing */ }
         )
     }
 
-    private fun setCardName(card: Card, cardName: String, dispatch: (ReduxAction) -> Unit) {
+    private fun setCardName(card: Card, cardName: String, dispatch: (Action) -> Unit) {
         networkAPI.setCardName(card, cardName,
                 success = { response ->
                     dispatch(CardsAction.SetCardName.Success(response))

@@ -1,6 +1,6 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Action
 import android.content.Context
 import com.solsaren.network.threading.BaseThreadRepository
 import dosh.cae.CAEAnalyticsService
@@ -21,14 +21,14 @@ open class AnalyticsMiddleware constructor(
     private val globalPreferences: IGlobalPreferences,
     private val brandTranslator: BrandTranslator,
     private val context: Context
-) : Function2<(ReduxAction) -> Unit, () -> BaseAppState?, Function1<(ReduxAction) -> Unit, (ReduxAction) -> Unit>> {
+) : Function2<(Action) -> Unit, () -> BaseAppState?, Function1<(Action) -> Unit, (Action) -> Unit>> {
 
     override fun invoke(
-        dispatch: (ReduxAction) -> Unit,
+        dispatch: (Action) -> Unit,
         state: () -> BaseAppState?
-    ): Function1<(ReduxAction) -> Unit, (ReduxAction) -> Unit> {
+    ): Function1<(Action) -> Unit, (Action) -> Unit> {
         return { next ->
-            { action: ReduxAction ->
+            { action: Action ->
                 val safeState = state.invoke()
                 // When the state getter returns null the action is dropped entirely: next is not
                 // called, so reducers and later middleware never see it.
@@ -79,7 +79,7 @@ open class AnalyticsMiddleware constructor(
      * Called only for actions not matched above and only when state is non-null, after next has
      * already run.
      */
-    open fun handleOtherAction(action: ReduxAction, safeState: BaseAppState, dispatch: (ReduxAction) -> Unit) {
+    open fun handleOtherAction(action: Action, safeState: BaseAppState, dispatch: (Action) -> Unit) {
         // No-op by default; override in subclasses if needed
     }
 }

@@ -1,6 +1,6 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Action
 import com.solsaren.network.threading.BaseThreadRepository
 import dosh.core.arch.redux.translator.FeatureTranslator
 import dosh.core.arch.redux.translator.RootStateTranslator
@@ -19,7 +19,7 @@ abstract class AuthenticationMiddleware(private val baseThreadRepository: BaseTh
                                protected val globalPreferences: IGlobalPreferences,
                                private val featureTranslator: FeatureTranslator,
                                private val rootStateTranslator: RootStateTranslator) :
-        ((ReduxAction) -> Unit, () -> BaseAppState?) -> ((ReduxAction) -> Unit) -> (ReduxAction) -> Unit {
+        ((Action) -> Unit, () -> BaseAppState?) -> ((Action) -> Unit) -> (Action) -> Unit {
     companion object {
         const val LAST_SEEN_CARD_LINKING_EXPERIMENT = "card_linking_experiment"
         const val LAST_SEEN_TRAVEL_COMPARE_PRICING_FEATURE_FLAG = "last_seen_travel_compare_pricing_feature_flag"
@@ -58,7 +58,7 @@ abstract class AuthenticationMiddleware(private val baseThreadRepository: BaseTh
             getCacheKeyWithPrefix(baseAppState, LAST_EXPERIMENTS_SAVED))?.toList() ?: listOf(getCacheKeyWithPrefix(baseAppState, LAST_SEEN_CARD_LINKING_EXPERIMENT))
     }
 
-    internal fun refreshFeatureFlags(baseAppState: BaseAppState, dispatch: (ReduxAction) -> Unit) {
+    internal fun refreshFeatureFlags(baseAppState: BaseAppState, dispatch: (Action) -> Unit) {
         // On success the response is routed back through this middleware as an action. On failure
         // the values cached in preferences are dispatched instead, so the state is always updated.
         baseThreadRepository.getUserConfiguration(featureTranslator.getEndPoint(baseAppState),
@@ -68,7 +68,7 @@ abstract class AuthenticationMiddleware(private val baseThreadRepository: BaseTh
 
     internal fun onUserConfigurationFetched(configurationResponse: ConfigurationResponse,
                                             baseAppState: BaseAppState,
-                                            dispatch: (ReduxAction) -> Unit) {
+                                            dispatch: (Action) -> Unit) {
         // Values are cached before they are dispatched, so a later failed fetch can restore
         // exactly this response.
         cacheFeatureFlags(baseAppState, configurationResponse.features)
@@ -90,12 +90,12 @@ abstract class AuthenticationMiddleware(private val baseThreadRepository: BaseTh
      * Subclasses hook in here for every action not handled above. It only runs when state is
      * non-null, and always after next has been called.
      */
-    open fun handleOtherAction(action: ReduxAction,
+    open fun handleOtherAction(action: Action,
                                safeState: BaseAppState,
-                               dispatch: (ReduxAction) -> Unit)
+                               dispatch: (Action) -> Unit)
     { }
 
-    override fun invoke(dispatch: (ReduxAction) -> Unit, state: () -> BaseAppState?): ((ReduxAction) -> Unit) -> (ReduxAction) -> Unit {
+    override fun invoke(dispatch: (Action) -> Unit, state: () -> BaseAppState?): ((Action) -> Unit) -> (Action) -> Unit {
         return { next ->
             { action ->
                 next(action)
@@ -192,7 +192,7 @@ abstract class AuthenticationMiddleware(private val baseThreadRepository: BaseTh
         globalPreferences.save(getCacheKeyWithPrefix(baseAppState, "ca_spotlight_cards_v1"), featureFlags.spotLightCards)
     }
 
-    protected fun dispatchCachedEvents(baseAppState: BaseAppState, dispatch: (ReduxAction) -> Unit) {
+    protected fun dispatchCachedEvents(baseAppState: BaseAppState, dispatch: (Action) -> Unit) {
         val features = pullCachedFeatureFlags(baseAppState)
         val experiments = pullCachedExperiments(baseAppState)
         val events = pullCachedEvents(baseAppState)

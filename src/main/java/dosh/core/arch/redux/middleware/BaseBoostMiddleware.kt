@@ -1,9 +1,9 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Action
 import android.app.Application
 import com.solsaren.network.threading.BaseThreadRepository
-import dosh.core.arch.R
+import dosh.core.R
 import dosh.core.model.OfferItemActivationDetails
 import dosh.core.model.Toast
 import dosh.core.model.ToastType
@@ -63,7 +63,7 @@ open class BaseBoostMiddleware<STATE : BaseAppState>(
         else -> application.getString(R.string.dosh_boost_boost_error)
     }
 
-    protected open fun handleOtherAction(action: ReduxAction, safeState: STATE, dispatch: Dispatcher) {
+    protected open fun handleOtherAction(action: Action, safeState: STATE, dispatch: Dispatcher) {
         noOp()
     }
 

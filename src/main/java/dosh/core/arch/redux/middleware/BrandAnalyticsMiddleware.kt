@@ -4,9 +4,9 @@ import dosh.core.arch.redux.translator.BrandTranslator
 import dosh.core.redux.action.BrandDetailsAction
 import dosh.core.redux.appstate.BaseAppState
 
-import gd.OffersAnalyticsService
+import dosh.cae.analytics.OffersAnalyticsService
 
-import vf.Action
+import org.rekotlin.Action
 
 /**
  * Redux-style middleware that sends brand-details analytics; it never dispatches actions of its

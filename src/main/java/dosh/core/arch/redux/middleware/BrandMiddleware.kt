@@ -17,7 +17,7 @@ import dosh.core.redux.action.FeatureExperimentAction
 import dosh.core.redux.action.LinkCardSuccess
 import dosh.core.redux.appstate.BaseAppState
 
-import vf.Action
+import org.rekotlin.Action
 
 /**
  * Loads brand details over the network and reloads them after a card link or a return from the

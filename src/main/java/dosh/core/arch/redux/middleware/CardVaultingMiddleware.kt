@@ -1,6 +1,6 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Action
 import com.solsaren.network.threading.BaseThreadRepository
 import dosh.core.redux.action.CardVaultingAction
 import dosh.core.redux.appstate.BaseAppState
@@ -23,7 +23,7 @@ open class CardVaultingMiddleware(
         )
     }
 
-    open fun handleOtherAction(action: ReduxAction, safeState: BaseAppState, dispatch: Dispatcher) {}
+    open fun handleOtherAction(action: Action, safeState: BaseAppState, dispatch: Dispatcher) {}
 
     /**
      * Results are sent through the root dispatch rather than next, so they traverse every

@@ -1,10 +1,11 @@
 package dosh.core.arch.redux.middleware
 
-import L8.b_2
-import L8.h_2
-import S8.a_2
-import Z8.g_2
-import Z8.k_2
+import org.joda.time.DateTime
+import org.joda.time.Duration
+import org.rekotlin.Action
+import rx.Scheduler
+import rx.Single
+import rx.Subscription
 
 import dosh.core.arch.redux.translator.DelayTranslator
 import dosh.core.log.DoshLogger
@@ -23,20 +24,20 @@ import java.util.concurrent.TimeUnit
  * Dispatching an [DelayAction.Schedule] will cause a scheduled action to be configured if there isn't an existing one, or the
  * new date is before the previously scheduled action.
  */
-class DelayMiddleware (private val computationScheduler: g_2,
-                       private val mainScheduler: g_2,
+class DelayMiddleware (private val computationScheduler: Scheduler,
+                       private val mainScheduler: Scheduler,
                        private val delayTranslator: DelayTranslator
-) : Function2<((a_2) -> Unit), (() -> BaseAppState?), ((a_2) -> Unit) -> ((a_2) -> Unit)> {
+) : Function2<((Action) -> Unit), (() -> BaseAppState?), ((Action) -> Unit) -> ((Action) -> Unit)> {
 
     /**
      * Only one dispatch is pending at a time; these three fields describe it and are all cleared
      * together.
      */
-    private var currentScheduledDispatchSubscription: k_2? = null
-    private var currentScheduledDispatchDateTime: b_2? = null
+    private var currentScheduledDispatchSubscription: Subscription? = null
+    private var currentScheduledDispatchDateTime: DateTime? = null
     private var currentDelayActionEntriesToDispatch: List<DelayActionEntry>? = null
 
-    override fun invoke(dispatchFunction: (a_2) -> Unit, stateFunction: () -> BaseAppState?): (((a_2) -> Unit) -> ((a_2) -> Unit)) {
+    override fun invoke(dispatchFunction: (Action) -> Unit, stateFunction: () -> BaseAppState?): (((Action) -> Unit) -> ((Action) -> Unit)) {
         return { nextFunction ->
             { action ->
                 nextFunction (action)
@@ -61,7 +62,7 @@ class DelayMiddleware (private val computationScheduler: g_2,
     /**
      * Dispatches the given actions and schedules the next entry of the timeline
      */
-    private fun dispatchAndReschedule (dispatchFunction: (a_2) -> Unit, stateFunction: () -> BaseAppState?, delayActionEntries: List<DelayActionEntry>) {
+    private fun dispatchAndReschedule (dispatchFunction: (Action) -> Unit, stateFunction: () -> BaseAppState?, delayActionEntries: List<DelayActionEntry>) {
 
         // Clearing first keeps the actions dispatched below from seeing a stale pending date or
         // entry list and scheduling against it again.
@@ -81,13 +82,13 @@ class DelayMiddleware (private val computationScheduler: g_2,
      * When an action is dispatched, we must check whether the currently scheduled date is after the given scheduled date.
      * If it is, or nothing is scheduled yet, we re-schedule.
      */
-    fun onActionScheduled (action: DelayAction.Schedule, dispatchFunction: (a_2) -> Unit, stateFunction: () -> BaseAppState?) {
+    fun onActionScheduled (action: DelayAction.Schedule, dispatchFunction: (Action) -> Unit, stateFunction: () -> BaseAppState?) {
 
         val existingManager = currentScheduledDispatchDateTime
 
         //If there isn't currently a scheduled dispatch
         //Or, if the new schedule date is before the previous schedule date, schedule the new date
-        if ((existingManager == null) || existingManager.p(action.dispatchDateTime)) {
+        if ((existingManager == null) || existingManager.isAfter(action.dispatchDateTime)) {
             clearAndCancelCurrentDispatch()
             scheduleDispatch(dispatchFunction, stateFunction)
         }
@@ -96,7 +97,7 @@ class DelayMiddleware (private val computationScheduler: g_2,
     /**
      * Re-schedules when the first timeline entry no longer matches the entries awaiting dispatch
      */
-    fun onActionsCancelled (dispatchFunction: (a_2) -> Unit, stateFunction: () -> BaseAppState?) {
+    fun onActionsCancelled (dispatchFunction: (Action) -> Unit, stateFunction: () -> BaseAppState?) {
 
         // If the state, scheduler state or timeline is null, or the timeline is empty, nothing
         // changes and any pending timer stays in place.
@@ -119,7 +120,7 @@ class DelayMiddleware (private val computationScheduler: g_2,
      * @param dispatchFunction - dispatching the scheduled actions to be processed by the store
      * @param stateFunction - This is where the timeline is read and from which first entry is extracted
      */
-    private fun scheduleDispatch (dispatchFunction: (a_2) -> Unit, stateFunction: () -> BaseAppState?) {
+    private fun scheduleDispatch (dispatchFunction: (Action) -> Unit, stateFunction: () -> BaseAppState?) {
 
         //Check if a next item exists in the timeline - we don't need to load or save the entire timeline here as we are merely checking
         //if the first item exists and setting up a scheduler for that item
@@ -129,7 +130,7 @@ class DelayMiddleware (private val computationScheduler: g_2,
 
                     //First entry is always considered the next scheduled action
                     //Action is scheduled after the current date time
-                    val delayMillis = h_2(DateTimeProvider.currentDateTime, entry.key).b()
+                    val delayMillis = Duration(DateTimeProvider.currentDateTime, entry.key).millis
                     // The date and entries are recorded before dispatching, so later Schedule and
                     // CancelByGroupId actions compare against what is pending.
                     currentScheduledDispatchDateTime = entry.key
@@ -141,10 +142,10 @@ class DelayMiddleware (private val computationScheduler: g_2,
                         // The subscription emits the entry list once after delayMillis on the
                         // computation scheduler, then hands it to the main scheduler so
                         // dispatching and rescheduling run there.
-                        currentScheduledDispatchSubscription = Z8.h_2.g(entry.value)
-                            .c(delayMillis, TimeUnit.MILLISECONDS, computationScheduler)
-                            .k(mainScheduler)
-                            .o(
+                        currentScheduledDispatchSubscription = Single.just(entry.value)
+                            .delay(delayMillis, TimeUnit.MILLISECONDS, computationScheduler)
+                            .observeOn(mainScheduler)
+                            .subscribe(
                                 { delayActionEntries: List<DelayActionEntry> -> dispatchAndReschedule(dispatchFunction, stateFunction, delayActionEntries) },
                                 { DoshLogger.e("An error has occurred while scheduling the next dispatch actions") })
                     } else {

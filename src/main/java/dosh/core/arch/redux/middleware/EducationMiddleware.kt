@@ -1,6 +1,6 @@
 package dosh.core.arch.redux.middleware
 
-import S8.a_2
+import org.rekotlin.Action
 
 import com.solsaren.network.threading.BaseThreadRepository
 
@@ -21,12 +21,12 @@ import dosh.core.redux.appstate.BaseAppState
 open class EducationMiddleware(
     internal val threadRepository: BaseThreadRepository,
     internal val rootTranslator: RootStateTranslator
-) : Function2<((a_2) -> Unit), (() -> BaseAppState?), ((a_2) -> Unit) -> ((a_2) -> Unit)> {
+) : Function2<((Action) -> Unit), (() -> BaseAppState?), ((Action) -> Unit) -> ((Action) -> Unit)> {
 
     override fun invoke(
-        dispatch: (a_2) -> Unit,
+        dispatch: (Action) -> Unit,
         state: () -> BaseAppState?
-    ): (((a_2) -> Unit) -> ((a_2) -> Unit)) {
+    ): (((Action) -> Unit) -> ((Action) -> Unit)) {
         return { next ->
             { action ->
                 state()?.let { currentState ->

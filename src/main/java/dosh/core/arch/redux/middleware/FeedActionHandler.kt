@@ -1,6 +1,6 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Action
 import dosh.core.redux.action.CardsAction
 import dosh.core.redux.action.FeedAction
 import dosh.core.redux.action.LinkCardSuccess
@@ -13,15 +13,15 @@ import dosh.core.redux.appstate.BaseAppState
  */
 internal class FeedActionHandler(
     private val stateProvider: () -> BaseAppState?,
-    private val next: (ReduxAction) -> Unit,
+    private val next: (Action) -> Unit,
     private val feedMiddleware: FeedMiddleware,
-    private val dispatch: (ReduxAction) -> Unit,
-) : (ReduxAction) -> Unit {
+    private val dispatch: (Action) -> Unit,
+) : (Action) -> Unit {
     /**
      * Order matters: bonus redemption reads state before next runs, so it sees the state prior to
      * this action.
      */
-    override fun invoke(action: ReduxAction) {
+    override fun invoke(action: Action) {
         // Runs for every action but acts only on RedeemBonus, using the state from before reducers
         // apply it.
         redeemBonusIfPresent(action)
@@ -66,7 +66,7 @@ internal class FeedActionHandler(
      * Does nothing when the state is null, so a RedeemBonus arriving before any state exists is
      * forwarded without redemption.
      */
-    private fun redeemBonusIfPresent(action: ReduxAction) {
+    private fun redeemBonusIfPresent(action: Action) {
         if (action is FeedAction.RedeemBonus) {
             val previousAppState = stateProvider() ?: return
             feedMiddleware.redeemBonus(action, previousAppState, dispatch)

@@ -1,6 +1,6 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Action
 import com.solsaren.network.threading.BaseThreadRepository
 import com.solsaren.network.threading.CancelableRequest
 import dosh.cae.analytics.FeedAnalyticsService
@@ -36,21 +36,21 @@ open class FeedMiddleware(
     private val rootStateTranslator: RootStateTranslator,
     private val featureTranslator: FeatureTranslator,
     internal val performanceInspector: PerformanceInspector,
-) : ((ReduxAction) -> Unit, () -> BaseAppState) -> ((ReduxAction) -> Unit) -> (ReduxAction) -> Unit {
+) : ((Action) -> Unit, () -> BaseAppState) -> ((Action) -> Unit) -> (Action) -> Unit {
 
     private val cancelableRequests = HashMap<DeepLinkAction.FeedNavigation, MutableList<CancelableRequest>>()
 
-    override fun invoke(dispatch: (ReduxAction) -> Unit, state: () -> BaseAppState): (next: (ReduxAction) -> Unit) -> (action: ReduxAction) -> Unit {
+    override fun invoke(dispatch: (Action) -> Unit, state: () -> BaseAppState): (next: (Action) -> Unit) -> (action: Action) -> Unit {
         return FeedMiddlewareInvokeClosure(state, this, dispatch)
     }
 
-    open fun handleOtherAction(action: ReduxAction, safeState: BaseAppState, dispatch: (action: ReduxAction) -> Unit) {
+    open fun handleOtherAction(action: Action, safeState: BaseAppState, dispatch: (action: Action) -> Unit) {
         // no further actions are handled here by default
     }
 
     internal fun activateBonus(
         action: FeedAction.ActivateBonus,
-        dispatch: (action: ReduxAction) -> Unit
+        dispatch: (action: Action) -> Unit
     ) {
         val onSuccess: (Unit) -> Unit = {
             feedAnalyticsService.trackActEarnOptedIn(bonusId = action.bonusId)
@@ -66,7 +66,7 @@ open class FeedMiddleware(
     internal fun activateOfferRevealed(
         action: FeedAction.ActivateOfferRevealed,
         state: BaseAppState,
-        dispatch: (action: ReduxAction) -> Unit
+        dispatch: (action: Action) -> Unit
     ) {
         // timeLeftToRedeem is in milliseconds; integer division truncates, so 59999 becomes 59
         // seconds.
@@ -91,7 +91,7 @@ open class FeedMiddleware(
     internal fun activateWelcomeOffer(
         action: WelcomeOfferAction.ActivateWelcomeOffer,
         state: BaseAppState,
-        dispatch: (action: ReduxAction) -> Unit
+        dispatch: (action: Action) -> Unit
     ) {
 
         // A missing session id is sent as an empty string rather than null.
@@ -115,7 +115,7 @@ open class FeedMiddleware(
         )
     }
 
-    private fun loadContentFeed(state: BaseAppState, feedEntry: FeedEntry, dispatch: (action: ReduxAction) -> Unit){
+    private fun loadContentFeed(state: BaseAppState, feedEntry: FeedEntry, dispatch: (action: Action) -> Unit){
         // The null passed to convertToContentFeed is the argument this path always uses; feedId,
         // idType and location are read from the converted value.
         val feed: DeepLinkAction.FeedNavigation.ContentFeed = feedEntry.action.convertToContentFeed(null)
@@ -148,7 +148,7 @@ open class FeedMiddleware(
     private fun loadFeed(
         state: BaseAppState,
         feedEntry: FeedEntry,
-        dispatch: (action: ReduxAction) -> Unit
+        dispatch: (action: Action) -> Unit
     ) {
         // Existing items mean the feed was loaded before, so the next page is appended; a silent
         // refresh with items already present reloads the whole feed instead.
@@ -162,7 +162,7 @@ open class FeedMiddleware(
     internal fun loadMore(
         action: FeedAction,
         state: BaseAppState,
-        dispatch: (action: ReduxAction) -> Unit
+        dispatch: (action: Action) -> Unit
     ) {
         val feedEntry = feedTranslator.getFeedEntryByAction(state, action.feedNavigationAction)
         feedEntry?.let {
@@ -198,7 +198,7 @@ open class FeedMiddleware(
     internal fun loadMoreContentForSection(
         action: FeedAction.LoadMoreContentSection,
         state: BaseAppState,
-        dispatch: (action: ReduxAction) -> Unit
+        dispatch: (action: Action) -> Unit
     ) {
         val feedEntry = feedTranslator.getFeedEntryByAction(state, action.feedNavigationAction)
         feedEntry?.let {
@@ -220,7 +220,7 @@ open class FeedMiddleware(
     private fun loadMoreNextPageSections(
         state: BaseAppState,
         feedEntry: FeedEntry,
-        dispatch: (action: ReduxAction) -> Unit,
+        dispatch: (action: Action) -> Unit,
         reset: Boolean = false
     ) {
         val pagination = feedEntry.pagedData.pagination
@@ -258,7 +258,7 @@ open class FeedMiddleware(
 
     internal fun onLoadMoreSectionContentSuccess(
         action: FeedAction.LoadMoreSectionContentSuccess,
-        dispatch: (action: ReduxAction) -> Unit
+        dispatch: (action: Action) -> Unit
     ) {
         // A null item list schedules nothing.
         action.content.items?.forEach { contentFeedItem ->
@@ -274,7 +274,7 @@ open class FeedMiddleware(
     internal fun redeemBonus(
         action: FeedAction.RedeemBonus,
         state: BaseAppState,
-        dispatch: (action: ReduxAction) -> Unit
+        dispatch: (action: Action) -> Unit
     ) {
         val authAwareAppState = feedTranslator.getAuthAwareAppState(state)
 
@@ -317,7 +317,7 @@ open class FeedMiddleware(
     internal fun refresh(
         action: FeedAction,
         state: BaseAppState,
-        dispatch: (action: ReduxAction) -> Unit
+        dispatch: (action: Action) -> Unit
     ) {
         //for refreshing the top level feed
         cancelFeedRequests(action.feedNavigationAction)
@@ -336,7 +336,7 @@ open class FeedMiddleware(
 
     internal fun refreshAllFeedSections(
         state: BaseAppState,
-        dispatch: (action: ReduxAction) -> Unit,
+        dispatch: (action: Action) -> Unit,
         action: FeedAction.RefreshAllFeedSections
     ) {
         val authAwareAppState = feedTranslator.getAuthAwareAppState(state)
@@ -367,7 +367,7 @@ open class FeedMiddleware(
     internal fun refreshSection(
         action: FeedAction.RefreshSection,
         state: BaseAppState,
-        dispatch: (action: ReduxAction) -> Unit
+        dispatch: (action: Action) -> Unit
     ) {
         val feedEntry = feedTranslator.getFeedEntryByAction(state, action.feedNavigationAction)
         feedEntry?.let {
@@ -384,7 +384,7 @@ open class FeedMiddleware(
 
     fun refreshAllFeeds(
         state: BaseAppState,
-        dispatch: (action: ReduxAction) -> Unit
+        dispatch: (action: Action) -> Unit
     ) {
         // Every pending request is cancelled before the per-feed Refresh actions are dispatched,
         // so a response from the old load cannot land after the refresh starts.
@@ -397,7 +397,7 @@ open class FeedMiddleware(
 
     internal fun handleDeepLinkActionTrigger(
         deepLinkAction: DeepLinkAction,
-        dispatch: (action: ReduxAction) -> Unit
+        dispatch: (action: Action) -> Unit
     ) {
         if (deepLinkAction is DeepLinkAction.SDKCallback) {
             feedAnalyticsService.trackSDKCallback(
@@ -441,7 +441,7 @@ open class FeedMiddleware(
         }
     }
 
-    private fun initCountDowns(section: Section, trackingAction: DeepLinkAction.FeedNavigation, dispatch: (action: ReduxAction) -> Unit) {
+    private fun initCountDowns(section: Section, trackingAction: DeepLinkAction.FeedNavigation, dispatch: (action: Action) -> Unit) {
         // Locks on the manager so concurrent feed responses do not interleave registration of
         // notifiers for the same level.
         synchronized(countDownNotifierManager) {
@@ -463,7 +463,7 @@ open class FeedMiddleware(
         }
     }
 
-    internal fun initContentFeed(response: ContentFeed?, trackingAction: DeepLinkAction.FeedNavigation, dispatch: (action: ReduxAction) -> Unit) {
+    internal fun initContentFeed(response: ContentFeed?, trackingAction: DeepLinkAction.FeedNavigation, dispatch: (action: Action) -> Unit) {
         // A null response or null sections sets up no countdowns or scheduled actions.
         response?.sections?.forEach { section ->
             initCountDowns(section, trackingAction, dispatch)
@@ -474,7 +474,7 @@ open class FeedMiddleware(
         section: Section,
         contentFeedItem: SectionContentItem,
         feedNavigationAction: DeepLinkAction.FeedNavigation,
-        dispatch: (action: ReduxAction) -> Unit
+        dispatch: (action: Action) -> Unit
     ) {
         // activation item with expiry
         if (contentFeedItem is SectionContentItem.ContentFeedItemActivation) {

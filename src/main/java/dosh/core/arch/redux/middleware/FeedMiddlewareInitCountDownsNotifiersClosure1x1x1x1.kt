@@ -1,12 +1,12 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Action
 import dosh.core.redux.DoshAction
 
 /**
  * Forwards each notified [DoshAction] unchanged to [dispatch].
  */
-internal class FeedMiddlewareInitCountDownsNotifiersClosure1x1x1x1(private val dispatch: (ReduxAction) -> Unit) : (DoshAction) -> Unit {
+internal class FeedMiddlewareInitCountDownsNotifiersClosure1x1x1x1(private val dispatch: (Action) -> Unit) : (DoshAction) -> Unit {
     /**
      * No filtering or mapping happens here; every notified action re-enters the store through
      * dispatch.

@@ -1,6 +1,6 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Action
 import dosh.core.redux.appstate.BaseAppState
 
 /**
@@ -10,13 +10,13 @@ import dosh.core.redux.appstate.BaseAppState
 internal class FeedMiddlewareInvokeClosure(
     private val stateProvider: () -> BaseAppState?,
     private val feedMiddleware: FeedMiddleware,
-    private val dispatch: (ReduxAction) -> Unit,
-) : (((ReduxAction) -> Unit)) -> (((ReduxAction) -> Unit)) {
+    private val dispatch: (Action) -> Unit,
+) : (((Action) -> Unit)) -> (((Action) -> Unit)) {
     /**
      * Called once per chain setup; each call builds a new handler around the given next
      * dispatcher.
      */
-    override fun invoke(next: ((ReduxAction) -> Unit)): ((ReduxAction) -> Unit) {
+    override fun invoke(next: ((Action) -> Unit)): ((Action) -> Unit) {
         // The handler both forwards to next and may dispatch new actions, which restart at the
         // head of the chain.
         return FeedActionHandler(stateProvider, next, feedMiddleware, dispatch)

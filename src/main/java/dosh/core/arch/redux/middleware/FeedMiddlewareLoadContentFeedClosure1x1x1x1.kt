@@ -1,6 +1,6 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Action
 import dosh.core.model.feed.ContentFeedScreenResponse
 import dosh.core.performance.PerformanceEvent
 import dosh.core.redux.action.FeedAction
@@ -12,7 +12,7 @@ import dosh.core.redux.appstate.FeedEntry
  * otherwise we dispatch a [FeedAction.LoadMoreError].
  */
 internal class FeedMiddlewareLoadContentFeedClosure1x1x1x1(
-    private val dispatch: (ReduxAction) -> Unit,
+    private val dispatch: (Action) -> Unit,
     private val entry: FeedEntry,
     private val middleware: FeedMiddleware,
 ) : (ContentFeedScreenResponse) -> Unit {

@@ -1,6 +1,6 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Action
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.redux.action.FeedAction
 import dosh.core.redux.appstate.FeedEntry
@@ -10,7 +10,7 @@ import dosh.core.redux.appstate.FeedEntry
  * records a screen-level error analytics event keyed on [contentFeedDeepLink]'s `feedId`.
  */
 internal class FeedMiddlewareLoadContentFeedClosure1x1x1x2(
-    private val dispatch: (ReduxAction) -> Unit,
+    private val dispatch: (Action) -> Unit,
     private val entry: FeedEntry,
     private val middleware: FeedMiddleware,
     private val contentFeedDeepLink: DeepLinkAction.FeedNavigation.ContentFeed,

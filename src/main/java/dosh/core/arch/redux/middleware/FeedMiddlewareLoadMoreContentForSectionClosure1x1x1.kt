@@ -1,6 +1,6 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Action
 import dosh.core.model.feed.Content
 import dosh.core.redux.action.FeedAction
 
@@ -9,7 +9,7 @@ import dosh.core.redux.action.FeedAction
  * section + feed navigation context from [action].
  */
 internal class FeedMiddlewareLoadMoreContentForSectionClosure1x1x1(
-    private val dispatch: (ReduxAction) -> Unit,
+    private val dispatch: (Action) -> Unit,
     private val action: FeedAction.LoadMoreContentSection,
 ) : (Content) -> Unit {
     /**

@@ -1,6 +1,6 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Action
 import dosh.core.redux.action.FeedAction
 
 /**
@@ -8,7 +8,7 @@ import dosh.core.redux.action.FeedAction
  * [FeedAction.LoadMoreContentSection] navigation context.
  */
 internal class FeedMiddlewareLoadMoreContentForSectionClosure1x1x2(
-    private val dispatch: (ReduxAction) -> Unit,
+    private val dispatch: (Action) -> Unit,
     private val action: FeedAction.LoadMoreContentSection,
 ) : (Throwable) -> Unit {
     /**

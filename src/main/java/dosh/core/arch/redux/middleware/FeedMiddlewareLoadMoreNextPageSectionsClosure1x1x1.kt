@@ -1,6 +1,6 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Action
 import dosh.core.model.feed.ContentFeed
 import dosh.core.redux.action.FeedAction
 import dosh.core.redux.appstate.FeedEntry
@@ -11,7 +11,7 @@ import dosh.core.redux.appstate.FeedEntry
  * carried through.
  */
 internal class FeedMiddlewareLoadMoreNextPageSectionsClosure1x1x1(
-    private val dispatch: (ReduxAction) -> Unit,
+    private val dispatch: (Action) -> Unit,
     private val entry: FeedEntry,
     private val reset: Boolean,
 ) : (ContentFeed?) -> Unit {

@@ -1,6 +1,6 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Action
 import dosh.core.redux.action.FeedAction
 import dosh.core.redux.appstate.FeedEntry
 
@@ -8,7 +8,7 @@ import dosh.core.redux.appstate.FeedEntry
  * Handles a failure from the next-page fetch for a [FeedEntry] by dispatching [FeedAction.LoadMoreError].
  */
 internal class FeedMiddlewareLoadMoreNextPageSectionsClosure1x1x2(
-    private val dispatch: (ReduxAction) -> Unit,
+    private val dispatch: (Action) -> Unit,
     private val entry: FeedEntry,
 ) : (Throwable) -> Unit {
     /**

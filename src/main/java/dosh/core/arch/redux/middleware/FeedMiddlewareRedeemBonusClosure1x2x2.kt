@@ -1,12 +1,12 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Action
 import dosh.core.model.Section
 import dosh.core.redux.action.FeedAction
 import java.util.concurrent.atomic.AtomicReference
 
 class FeedMiddlewareRedeemBonusClosure1x2x2(
-    private val dispatch: (ReduxAction) -> Unit,
+    private val dispatch: (Action) -> Unit,
     private val index: AtomicReference<Int?>,
     private val safeSection: Section?,
     private val action: FeedAction.RedeemBonus

@@ -1,11 +1,11 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Action
 import dosh.core.model.Section
 import dosh.core.redux.action.FeedAction
 
 class FeedMiddlewareRefreshSectionClosure1x1(
-    private val dispatch: (ReduxAction) -> Unit,
+    private val dispatch: (Action) -> Unit,
     private val action: FeedAction.RefreshSection
 ) : (Section?) -> Unit {
     /**

@@ -1,6 +1,7 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Middleware
+import org.rekotlin.Action
 import android.app.Application
 import com.solsaren.network.threading.RxPoweredByThreadRepository
 import dosh.core.redux.action.SessionAction
@@ -20,7 +21,7 @@ class InitializationMiddleware(
         // The action is passed on first, so the repository preconditions are initialized only
         // after reducers have seen the token fetcher update.
         return { next: Dispatch ->
-            { action: ReduxAction ->
+            { action: Action ->
                 next.invoke(action)
                 // Nothing is initialized while the state is null.
                 state()?.let {

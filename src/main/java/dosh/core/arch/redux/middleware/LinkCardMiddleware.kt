@@ -1,6 +1,7 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Middleware
+import org.rekotlin.Action
 import com.solsaren.network.threading.BaseThreadRepository
 import dosh.cae.analytics.CardLinkingAnalyticsService
 import dosh.core.arch.redux.translator.LinkCardTranslator
@@ -24,7 +25,7 @@ open class LinkCardMiddleware(
     /**
      * The response and the error are dispatched as separate actions from the repository callbacks.
      */
-    private fun fetchCardLinkConfiguration(dispatch: (ReduxAction) -> Unit) {
+    private fun fetchCardLinkConfiguration(dispatch: (Action) -> Unit) {
         networkAPI.getCardLinkConfiguration(
             { dispatch.invoke(FetchCardLinkConfigurationResponse(it)) },
             { dispatch.invoke(FetchCardLinkConfigurationError(it)) },
@@ -36,9 +37,9 @@ open class LinkCardMiddleware(
      * does nothing.
      */
     open fun handleOtherAction(
-        action: ReduxAction,
+        action: Action,
         safeState: BaseAppState,
-        dispatch: (ReduxAction) -> Unit
+        dispatch: (Action) -> Unit
     ) {
         // override this function to add more actions
     }
@@ -65,7 +66,7 @@ open class LinkCardMiddleware(
         state: () -> BaseAppState?
     ): (Dispatch) -> Dispatch =
         { next: Dispatch ->
-            { action: ReduxAction ->
+            { action: Action ->
                 state()?.let { safeState ->
                     when (action) {
                         is FetchCardLinkConfiguration -> fetchCardLinkConfiguration(dispatch)
@@ -82,7 +83,7 @@ open class LinkCardMiddleware(
     /**
      * A null nonce dispatches an error right away instead of calling the network.
      */
-    fun linkCard(cardNonce: String?, dispatch: (ReduxAction) -> Unit) {
+    fun linkCard(cardNonce: String?, dispatch: (Action) -> Unit) {
         cardNonce?.let { nnCardNonce ->
             val affiliateOrClear = affiliateManager.affiliateOrClear
             // On success the accounts and cards are refreshed after the success action is

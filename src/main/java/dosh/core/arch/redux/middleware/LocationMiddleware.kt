@@ -1,6 +1,7 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Middleware
+import org.rekotlin.Action
 import com.solsaren.network.threading.BaseThreadRepository
 import dosh.cae.analytics.LocationAnalyticsService
 import dosh.cae.analytics.log.providers.Provider
@@ -41,7 +42,7 @@ open class LocationMiddleware(
         }
     }
 
-    open fun handleOtherAction(action: ReduxAction, safeState: BaseAppState, dispatch: Dispatch) {}
+    open fun handleOtherAction(action: Action, safeState: BaseAppState, dispatch: Dispatch) {}
 
     /**
      * The location is reported twice: once right away, then again tagged with Provider.CAE after

@@ -1,5 +1,6 @@
 package dosh.core.arch.redux.middleware
 
+import org.rekotlin.Middleware
 import android.util.Log
 import dosh.core.redux.appstate.PoweredByAppState
 

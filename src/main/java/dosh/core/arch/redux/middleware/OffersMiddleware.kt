@@ -1,6 +1,7 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Middleware
+import org.rekotlin.Action
 import com.solsaren.network.threading.BaseThreadRepository
 import dosh.core.Location
 import dosh.core.arch.redux.translator.OffersTranslator
@@ -14,7 +15,7 @@ open class OffersMiddleware(
 ) : Middleware<BaseAppState> {
     override fun invoke(dispatch: Dispatch, state: () -> BaseAppState): (Dispatch) -> Dispatch = { next ->
         @Suppress("USELESS_CAST")
-        { action: ReduxAction ->
+        { action: Action ->
             val safeState: BaseAppState? = state() as? BaseAppState
             if (safeState != null) {
                 next(action)
@@ -52,7 +53,7 @@ open class OffersMiddleware(
     /**
      * Does nothing here; subclasses override it to handle remaining actions after next has run.
      */
-    open fun handleOtherAction(action: ReduxAction, safeState: BaseAppState, dispatch: Dispatch) {
+    open fun handleOtherAction(action: Action, safeState: BaseAppState, dispatch: Dispatch) {
 
     }
 

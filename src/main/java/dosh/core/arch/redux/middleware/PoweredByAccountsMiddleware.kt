@@ -1,6 +1,6 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Action
 import com.solsaren.network.threading.RxPoweredByThreadRepository
 import dosh.cae.analytics.AccountsAnalyticsService
 import dosh.core.authentication.AuthService
@@ -18,14 +18,14 @@ internal class PoweredByAccountsMiddleware(
     authService: AuthService<out Any>
 ) : AccountsMiddleware(networkAPI, accountsAnalyticsService, authService) {
 
-    private fun getCards(dispatch: (ReduxAction) -> Unit) {
+    private fun getCards(dispatch: (Action) -> Unit) {
         networkAPI.getCards({ dispatch(AccountsAndCardsAction.Success(it)) }, { dispatch(AccountsAndCardsAction.Failure(it)) })
     }
 
     /**
      * Load and Refresh both trigger the same fetch; other actions are ignored here.
      */
-    override fun handleOtherAction(action: ReduxAction, safeState: BaseAppState, dispatch: (ReduxAction) -> Unit) {
+    override fun handleOtherAction(action: Action, safeState: BaseAppState, dispatch: (Action) -> Unit) {
         when (action) {
             is AccountsAndCardsAction.Load -> getCards(dispatch)
             is AccountsAndCardsAction.Refresh -> getCards(dispatch)

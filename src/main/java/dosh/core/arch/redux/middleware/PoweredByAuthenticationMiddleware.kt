@@ -1,6 +1,6 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Action
 import com.solsaren.network.threading.BaseThreadRepository
 import dosh.core.arch.redux.translator.FeatureTranslator
 import dosh.core.arch.redux.translator.RootStateTranslator
@@ -19,7 +19,7 @@ internal class PoweredByAuthenticationMiddleware(
      * The base handling runs first, then cached events are dispatched on a user configuration
      * error.
      */
-    override fun handleOtherAction(action: ReduxAction, safeState: BaseAppState, dispatch: (ReduxAction) -> Unit) {
+    override fun handleOtherAction(action: Action, safeState: BaseAppState, dispatch: (Action) -> Unit) {
         super.handleOtherAction(action, safeState, dispatch)
 
         // Only UserConfigurationError gets extra handling; every other action is left to the base

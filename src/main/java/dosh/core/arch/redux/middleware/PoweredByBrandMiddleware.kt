@@ -1,6 +1,6 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Action
 import dosh.core.arch.utils.IGlobalPreferences
 import dosh.core.redux.action.SessionAction
 import dosh.core.redux.appstate.PoweredByAppState
@@ -10,9 +10,9 @@ import dosh.core.redux.appstate.PoweredByAppState
  */
 internal class PoweredByBrandMiddleware(
     val iGlobalPreferences: IGlobalPreferences
-) : ((ReduxAction) -> Unit, () -> PoweredByAppState?) -> ((ReduxAction) -> Unit) -> (ReduxAction) -> Unit {
+) : ((Action) -> Unit, () -> PoweredByAppState?) -> ((Action) -> Unit) -> (Action) -> Unit {
 
-    override fun invoke(dispatchFunction: (ReduxAction) -> Unit, stateFunction: () -> PoweredByAppState?): ((ReduxAction) -> Unit) -> (ReduxAction) -> Unit {
+    override fun invoke(dispatchFunction: (Action) -> Unit, stateFunction: () -> PoweredByAppState?): ((Action) -> Unit) -> (Action) -> Unit {
         return { next ->
             { action ->
                 next(action)

@@ -1,6 +1,6 @@
 package dosh.core.arch.redux.middleware
 
-import redux.ReduxAction
+import org.rekotlin.Action
 import com.solsaren.network.threading.CancelableRequest
 import com.solsaren.network.threading.RxPoweredByThreadRepository
 import dosh.core.arch.redux.action.PoweredByOffersWidgetAction.FetchOffersWidget
@@ -12,9 +12,9 @@ import dosh.core.redux.appstate.PoweredByOffersWidgetEntry
 
 internal class PoweredByOffersWidgetMiddleware(
     private val threadRepository: RxPoweredByThreadRepository
-) : ((ReduxAction) -> Unit, () -> PoweredByAppState?) ->
-((ReduxAction) -> Unit) ->
-(ReduxAction) ->
+) : ((Action) -> Unit, () -> PoweredByAppState?) ->
+((Action) -> Unit) ->
+(Action) ->
 Unit {
 
     /**
@@ -23,7 +23,7 @@ Unit {
      */
     private val widgetRequests = mutableMapOf<String, CancelableRequest>()
 
-    private fun fetchOffersWidgetContent(widgetId: String, poweredByAppState: PoweredByAppState, dispatch: (ReduxAction) -> Unit) {
+    private fun fetchOffersWidgetContent(widgetId: String, poweredByAppState: PoweredByAppState, dispatch: (Action) -> Unit) {
         // A pending request for the same widget is cancelled before a new one starts, so an older
         // response cannot follow a newer one.
         widgetRequests[widgetId]?.apply { cancel() }
@@ -38,7 +38,7 @@ Unit {
         )
     }
 
-    private fun loadOffersWidget(action: LoadOffersWidget, poweredByAppState: PoweredByAppState, dispatch: (ReduxAction) -> Unit) {
+    private fun loadOffersWidget(action: LoadOffersWidget, poweredByAppState: PoweredByAppState, dispatch: (Action) -> Unit) {
         // A missing entry means the widget has never been fetched.
         val entry: PoweredByOffersWidgetEntry? = poweredByAppState.poweredByOffersWidgetAppState.widgets[action.widgetId]
 
@@ -51,9 +51,9 @@ Unit {
     }
 
     override fun invoke(
-        dispatch: (ReduxAction) -> Unit,
+        dispatch: (Action) -> Unit,
         state: () -> PoweredByAppState?
-    ): ((ReduxAction) -> Unit) -> (ReduxAction) -> Unit {
+    ): ((Action) -> Unit) -> (Action) -> Unit {
         return { next ->
             { action ->
                 state.invoke()?.apply {

@@ -5,7 +5,7 @@ import dosh.core.arch.redux.action.PoweredBySettingsAction
 import dosh.core.redux.action.FeedAction
 import dosh.core.redux.appstate.PoweredByAppState
 import dosh.core.redux.appstate.PoweredBySettingsAppState
-import vf.a_2
+import org.rekotlin.Action
 
 /**
  * Fetches powered by settings when [PoweredBySettingsAction.FetchSettings] is dispatched, and on
@@ -13,13 +13,13 @@ import vf.a_2
  */
 class PoweredBySettingsMiddleware(
     private val threadRepository: e_2
-) : ((a_2) -> Unit, () -> PoweredByAppState?) -> ((a_2) -> Unit) -> (a_2) -> Unit {
+) : ((Action) -> Unit, () -> PoweredByAppState?) -> ((Action) -> Unit) -> (Action) -> Unit {
 
     /**
      * Outcomes come back only through dispatch: FetchSettingsSuccess carries the result,
      * FetchSettingsError carries nothing.
      */
-    private fun getPoweredBySettings(dispatch: (a_2) -> Unit) {
+    private fun getPoweredBySettings(dispatch: (Action) -> Unit) {
         threadRepository.G(
             {
                 dispatch(PoweredBySettingsAction.FetchSettingsSuccess(it))
@@ -32,7 +32,7 @@ class PoweredBySettingsMiddleware(
 
     private fun getPoweredBySettingsIfNeeded(
         state: PoweredByAppState,
-        dispatch: (a_2) -> Unit
+        dispatch: (Action) -> Unit
     ) {
         val bySettingsAppState: PoweredBySettingsAppState = state.poweredBySettingsAppState
         // Skips the fetch once items exist or a request is in flight, so repeated LoadMore actions
@@ -47,9 +47,9 @@ class PoweredBySettingsMiddleware(
      * passed on.
      */
     override fun invoke(
-        dispatch: (a_2) -> Unit,
+        dispatch: (Action) -> Unit,
         state: () -> PoweredByAppState?
-    ): ((a_2) -> Unit) -> (a_2) -> Unit = { next ->
+    ): ((Action) -> Unit) -> (Action) -> Unit = { next ->
         { action ->
             next(action)
             // next(action) runs first, so these checks see the state after reducers handled the

@@ -81,6 +81,7 @@ open class CountDownNotifier(val action: DoshAction, private val millisInFuture:
         // Only FinishEvent is forwarded; TickEvent is ignored here.
         when (event) {
             is CountDownEvent.FinishEvent -> notifierType?.sendEvent(event)
+            else -> {}
         }
     }
 

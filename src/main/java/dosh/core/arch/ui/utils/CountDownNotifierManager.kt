@@ -120,7 +120,7 @@ open class CountDownNotifierManager {
                                 FeedAction.ActivateOfferAction(
                                     sectionId = section.id,
                                     itemId = itemId,
-                                    position = feedNavigationAction
+                                    feedNavigationAction = feedNavigationAction
                                 ),
                                 amplified.interval.timeToStart(),
                                 TimeUnit.SECONDS,
@@ -136,7 +136,7 @@ open class CountDownNotifierManager {
                                     FeedAction.RemoveOfferAction(
                                         sectionId = section.id,
                                         itemId = itemId,
-                                        position = feedNavigationAction
+                                        feedNavigationAction = feedNavigationAction
                                     ),
                                     amplified.interval.timeToEnd(),
                                     TimeUnit.SECONDS,
@@ -156,7 +156,7 @@ open class CountDownNotifierManager {
                                     FeedAction.RemoveOfferAction(
                                         sectionId = section.id,
                                         itemId = itemId,
-                                        position = feedNavigationAction
+                                        feedNavigationAction = feedNavigationAction
                                     ),
                                     amplified.interval.timeToEnd(),
                                     TimeUnit.SECONDS,
@@ -190,7 +190,7 @@ open class CountDownNotifierManager {
                                     FeedAction.RemoveOfferAction(
                                         sectionId = section.id,
                                         itemId = itemId,
-                                        position = feedNavigationAction
+                                        feedNavigationAction = feedNavigationAction
                                     ),
                                     amplified.interval.timeToEnd(),
                                     TimeUnit.SECONDS,

@@ -1,5 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 import dosh.schema.model.authed.type.TextAlignment;
 
 /**
@@ -21,12 +28,12 @@ public class BasicAlertDetails  {
    * Order matters: marshaller and Mapper address entries by index, so the positions here must
    * match the field order used in marshal() and map().
    */
-  static final P2.ResponseField[] $responseFields = {
-    P2.ResponseField.h("__typename", "__typename", null, false, java.util.Collections.emptyList()),
-    P2.ResponseField.h("title", "title", null, false, java.util.Collections.emptyList()),
-    P2.ResponseField.h("body", "body", null, false, java.util.Collections.emptyList()),
-    P2.ResponseField.h("bodyAlignment", "bodyAlignment", null, true, java.util.Collections.emptyList()),
-    P2.ResponseField.h("button", "button", null, false, java.util.Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()),
+    ResponseField.forString("title", "title", null, false, java.util.Collections.emptyList()),
+    ResponseField.forString("body", "body", null, false, java.util.Collections.emptyList()),
+    ResponseField.forString("bodyAlignment", "bodyAlignment", null, true, java.util.Collections.emptyList()),
+    ResponseField.forString("button", "button", null, false, java.util.Collections.emptyList())
   };
 
   final java.lang.String __typename;
@@ -46,19 +53,19 @@ public class BasicAlertDetails  {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * All arguments except bodyAlignment must be non-null; R2.Utils.b is given a "== null" message
+   * All arguments except bodyAlignment must be non-null; Utils.b is given a "== null" message
    * for each, and equals and hashCode dereference these fields without null checks.
    */
   public BasicAlertDetails(java.lang.String __typename, java.lang.String title,
       java.lang.String body, TextAlignment bodyAlignment,
       java.lang.String button) {
-    this.__typename = R2.Utils.b(__typename, "__typename == null");
-    this.title = R2.Utils.b(title, "title == null");
-    this.body = R2.Utils.b(body, "body == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.title = Utils.checkNotNull(title, "title == null");
+    this.body = Utils.checkNotNull(body, "body == null");
     // bodyAlignment is left unchecked because its response field is declared nullable, and equals,
     // hashCode and marshal() each handle null for it.
     this.bodyAlignment = bodyAlignment;
-    this.button = R2.Utils.b(button, "button == null");
+    this.button = Utils.checkNotNull(button, "button == null");
   }
 
   public java.lang.String __typename() {
@@ -81,16 +88,16 @@ public class BasicAlertDetails  {
     return this.button;
   }
 
-  public R2.ResponseFieldMarshaller marshaller() {
-    return new R2.ResponseFieldMarshaller() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
-        writer.h($responseFields[1], title);
-        writer.h($responseFields[2], body);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeString($responseFields[1], title);
+        writer.writeString($responseFields[2], body);
         // The enum is written back as its raw string, and an absent alignment stays null.
-        writer.h($responseFields[3], bodyAlignment != null ? bodyAlignment.rawValue() : null);
-        writer.h($responseFields[4], button);
+        writer.writeString($responseFields[3], bodyAlignment != null ? bodyAlignment.rawValue() : null);
+        writer.writeString($responseFields[4], button);
       }
     };
   }
@@ -149,18 +156,18 @@ public class BasicAlertDetails  {
     return $hashCode;
   }
 
-  public static final class Mapper implements R2.ResponseFieldMapper<BasicAlertDetails> {
+  public static final class Mapper implements ResponseFieldMapper<BasicAlertDetails> {
     @Override
-    public BasicAlertDetails map(R2.ResponseReader reader) {
-      final java.lang.String __typename = reader.a($responseFields[0]);
-      final java.lang.String title = reader.a($responseFields[1]);
-      final java.lang.String body = reader.a($responseFields[2]);
+    public BasicAlertDetails map(ResponseReader reader) {
+      final java.lang.String __typename = reader.readString($responseFields[0]);
+      final java.lang.String title = reader.readString($responseFields[1]);
+      final java.lang.String body = reader.readString($responseFields[2]);
       final TextAlignment bodyAlignment;
-      final java.lang.String $bodyAlignment = reader.a($responseFields[3]);
+      final java.lang.String $bodyAlignment = reader.readString($responseFields[3]);
       // The raw string is turned into the enum through safeValueOf; a missing value stays null
       // rather than being converted.
       bodyAlignment = $bodyAlignment != null ? TextAlignment.safeValueOf($bodyAlignment) : null;
-      final java.lang.String button = reader.a($responseFields[4]);
+      final java.lang.String button = reader.readString($responseFields[4]);
       return new BasicAlertDetails(__typename, title, body, bodyAlignment, button);
     }
   }

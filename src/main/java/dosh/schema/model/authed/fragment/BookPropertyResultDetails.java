@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 import dosh.schema.model.authed.type.PropertyAvailabilityChangeStatus;
@@ -54,12 +54,12 @@ public class BookPropertyResultDetails {
    * goes through the ID custom-type adapter, while __typename and status are declared non-null.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("status", "status", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("status", "status", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("bookingId", "bookingId", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("statusPollingToken", "statusPollingToken", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("statusExplanation", "statusExplanation", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("rateChangeExplanation", "rateChangeExplanation", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("statusPollingToken", "statusPollingToken", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("statusExplanation", "statusExplanation", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("rateChangeExplanation", "rateChangeExplanation", null, true, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -222,20 +222,20 @@ public class BookPropertyResultDetails {
       // The reader calls must follow the order of $responseFields; the marshaller writes the same
       // indices, so adding a field means updating the array, this mapper and the marshaller
       // together.
-      final String __typename = reader.a($responseFields[0]);
-      final String statusStr = reader.a($responseFields[1]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String statusStr = reader.readString($responseFields[1]);
       // An unrecognised raw status is handed to safeValueOf, not valueOf, so it does not throw
       // here; a null raw status becomes null and then fails the non-null check in the constructor.
       final PropertyBookingStatus status = statusStr != null ? PropertyBookingStatus.safeValueOf(statusStr) : null;
       final String bookingId = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
-      final String statusPollingToken = reader.a($responseFields[3]);
-      final StatusExplanation statusExplanation = reader.f($responseFields[4], new ResponseReader.ObjectReader<StatusExplanation>() {
+      final String statusPollingToken = reader.readString($responseFields[3]);
+      final StatusExplanation statusExplanation = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<StatusExplanation>() {
         @Override
         public StatusExplanation read(ResponseReader reader) {
           return statusExplanationFieldMapper.map(reader);
         }
       });
-      final RateChangeExplanation rateChangeExplanation = reader.f($responseFields[5], new ResponseReader.ObjectReader<RateChangeExplanation>() {
+      final RateChangeExplanation rateChangeExplanation = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<RateChangeExplanation>() {
         @Override
         public RateChangeExplanation read(ResponseReader reader) {
           return rateChangeExplanationFieldMapper.map(reader);
@@ -260,10 +260,10 @@ public class BookPropertyResultDetails {
        * map, since each probe reads the entry with the same index.
        */
       final static ResponseField[] $responseFields = {
-        ResponseField.d("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"BasicAlert"}))),
-        ResponseField.d("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"ResendEmailVerificationAlert"}))),
-        ResponseField.d("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"PropertyAvailabilityChangeAlert"}))),
-        ResponseField.d("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"URLActionButtonAlert"})))
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"BasicAlert"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"ResendEmailVerificationAlert"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"PropertyAvailabilityChangeAlert"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"URLActionButtonAlert"})))
       };
 
       final AsBasicAlert.Mapper asBasicAlertFieldMapper = new AsBasicAlert.Mapper();
@@ -280,7 +280,7 @@ public class BookPropertyResultDetails {
       public StatusExplanation map(ResponseReader reader) {
         // The order of these probes matters: the first non-null result wins and the rest are not
         // attempted, so a type listed in two conditions would only ever map to the earlier branch.
-        final AsBasicAlert asBasicAlert = reader.h($responseFields[0], new ResponseReader.ObjectReader<AsBasicAlert>() {
+        final AsBasicAlert asBasicAlert = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsBasicAlert>() {
           @Override
           public AsBasicAlert read(ResponseReader reader) {
             return asBasicAlertFieldMapper.map(reader);
@@ -289,7 +289,7 @@ public class BookPropertyResultDetails {
         if (asBasicAlert != null) {
           return asBasicAlert;
         }
-        final AsResendEmailVerificationAlert asResendEmailVerificationAlert = reader.h($responseFields[1], new ResponseReader.ObjectReader<AsResendEmailVerificationAlert>() {
+        final AsResendEmailVerificationAlert asResendEmailVerificationAlert = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsResendEmailVerificationAlert>() {
           @Override
           public AsResendEmailVerificationAlert read(ResponseReader reader) {
             return asResendEmailVerificationAlertFieldMapper.map(reader);
@@ -298,7 +298,7 @@ public class BookPropertyResultDetails {
         if (asResendEmailVerificationAlert != null) {
           return asResendEmailVerificationAlert;
         }
-        final AsPropertyAvailabilityChangeAlert asPropertyAvailabilityChangeAlert = reader.h($responseFields[2], new ResponseReader.ObjectReader<AsPropertyAvailabilityChangeAlert>() {
+        final AsPropertyAvailabilityChangeAlert asPropertyAvailabilityChangeAlert = reader.readFragment($responseFields[2], new ResponseReader.ObjectReader<AsPropertyAvailabilityChangeAlert>() {
           @Override
           public AsPropertyAvailabilityChangeAlert read(ResponseReader reader) {
             return asPropertyAvailabilityChangeAlertFieldMapper.map(reader);
@@ -307,7 +307,7 @@ public class BookPropertyResultDetails {
         if (asPropertyAvailabilityChangeAlert != null) {
           return asPropertyAvailabilityChangeAlert;
         }
-        final AsURLActionButtonAlert asURLActionButtonAlert = reader.h($responseFields[3], new ResponseReader.ObjectReader<AsURLActionButtonAlert>() {
+        final AsURLActionButtonAlert asURLActionButtonAlert = reader.readFragment($responseFields[3], new ResponseReader.ObjectReader<AsURLActionButtonAlert>() {
           @Override
           public AsURLActionButtonAlert read(ResponseReader reader) {
             return asURLActionButtonAlertFieldMapper.map(reader);
@@ -334,8 +334,8 @@ public class BookPropertyResultDetails {
      * 0 is used.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -418,7 +418,7 @@ public class BookPropertyResultDetails {
 
       @Override
       public AsBasicAlert map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is read from the same reader as this object, because fragment fields sit at
         // the same level in the response.
         final AsBasicAlert.Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -492,7 +492,7 @@ public class BookPropertyResultDetails {
          * enclosing type was already selected by the union probe.
          */
         final static ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final BasicAlertDetails.Mapper basicAlertDetailsFieldMapper = new BasicAlertDetails.Mapper();
@@ -501,7 +501,7 @@ public class BookPropertyResultDetails {
         public AsBasicAlert.Fragments map(ResponseReader reader) {
           // If the reader yields null here, the Fragments constructor throws, so a BasicAlert
           // response missing its fragment data fails rather than producing a partial object.
-          BasicAlertDetails basicAlertDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
+          BasicAlertDetails basicAlertDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
             @Override
             public BasicAlertDetails read(ResponseReader reader) {
               return basicAlertDetailsFieldMapper.map(reader);
@@ -519,8 +519,8 @@ public class BookPropertyResultDetails {
    */
   public static class AsResendEmailVerificationAlert implements StatusExplanation {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -601,7 +601,7 @@ public class BookPropertyResultDetails {
 
       @Override
       public AsResendEmailVerificationAlert map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final AsResendEmailVerificationAlert.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AsResendEmailVerificationAlert(__typename, fragments);
       }
@@ -669,7 +669,7 @@ public class BookPropertyResultDetails {
 
       public static final class Mapper implements ResponseFieldMapper<AsResendEmailVerificationAlert.Fragments> {
         final static ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ResendVerificationAlertDetails.Mapper resendVerificationAlertDetailsFieldMapper = new ResendVerificationAlertDetails.Mapper();
@@ -677,7 +677,7 @@ public class BookPropertyResultDetails {
         @Override
         public AsResendEmailVerificationAlert.Fragments map(ResponseReader reader) {
           // A null fragment result is rejected by the constructor's non-null check.
-          ResendVerificationAlertDetails resendVerificationAlertDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ResendVerificationAlertDetails>() {
+          ResendVerificationAlertDetails resendVerificationAlertDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ResendVerificationAlertDetails>() {
             @Override
             public ResendVerificationAlertDetails read(ResponseReader reader) {
               return resendVerificationAlertDetailsFieldMapper.map(reader);
@@ -699,12 +699,12 @@ public class BookPropertyResultDetails {
      * must use the CustomTypeField cast.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("body", "body", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("body", "body", null, false, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forCustomType("propertyId", "propertyId", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forCustomType("searchSessionId", "searchSessionId", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("availabilityStatus", "availabilityStatus", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("availabilityStatus", "availabilityStatus", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -847,12 +847,12 @@ public class BookPropertyResultDetails {
     public static final class Mapper implements ResponseFieldMapper<AsPropertyAvailabilityChangeAlert> {
       @Override
       public AsPropertyAvailabilityChangeAlert map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
-        final String body = reader.a($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final String body = reader.readString($responseFields[2]);
         final String propertyId = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         final String searchSessionId = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
-        final String availabilityStatusStr = reader.a($responseFields[5]);
+        final String availabilityStatusStr = reader.readString($responseFields[5]);
         // Same pattern as the top-level status: a null raw value turns into null and is rejected
         // by the constructor's non-null check on availabilityStatus.
         final PropertyAvailabilityChangeStatus availabilityStatus = availabilityStatusStr != null ? PropertyAvailabilityChangeStatus.safeValueOf(availabilityStatusStr) : null;
@@ -867,8 +867,8 @@ public class BookPropertyResultDetails {
    */
   public static class AsURLActionButtonAlert implements StatusExplanation {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -949,7 +949,7 @@ public class BookPropertyResultDetails {
 
       @Override
       public AsURLActionButtonAlert map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final AsURLActionButtonAlert.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AsURLActionButtonAlert(__typename, fragments);
       }
@@ -1017,7 +1017,7 @@ public class BookPropertyResultDetails {
 
       public static final class Mapper implements ResponseFieldMapper<AsURLActionButtonAlert.Fragments> {
         final static ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final UrlAlertDetails.Mapper urlAlertDetailsFieldMapper = new UrlAlertDetails.Mapper();
@@ -1025,7 +1025,7 @@ public class BookPropertyResultDetails {
         @Override
         public AsURLActionButtonAlert.Fragments map(ResponseReader reader) {
           // A null urlAlertDetails result makes the Fragments constructor throw.
-          UrlAlertDetails urlAlertDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlAlertDetails>() {
+          UrlAlertDetails urlAlertDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlAlertDetails>() {
             @Override
             public UrlAlertDetails read(ResponseReader reader) {
               return urlAlertDetailsFieldMapper.map(reader);
@@ -1043,7 +1043,7 @@ public class BookPropertyResultDetails {
    */
   public static class AsBookingStatusExplanationAlert implements StatusExplanation {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1110,7 +1110,7 @@ public class BookPropertyResultDetails {
     public static final class Mapper implements ResponseFieldMapper<AsBookingStatusExplanationAlert> {
       @Override
       public AsBookingStatusExplanationAlert map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         return new AsBookingStatusExplanationAlert(__typename);
       }
     }
@@ -1122,8 +1122,8 @@ public class BookPropertyResultDetails {
    */
   public static class RateChangeExplanation {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1202,7 +1202,7 @@ public class BookPropertyResultDetails {
 
       @Override
       public RateChangeExplanation map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is mapped from the same reader right after __typename, matching the flat
         // layout that the marshaller writes back.
         final RateChangeExplanation.Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -1272,7 +1272,7 @@ public class BookPropertyResultDetails {
 
       public static final class Mapper implements ResponseFieldMapper<RateChangeExplanation.Fragments> {
         final static ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final RateChangeAlertDetails.Mapper rateChangeAlertDetailsFieldMapper = new RateChangeAlertDetails.Mapper();
@@ -1281,7 +1281,7 @@ public class BookPropertyResultDetails {
         public RateChangeExplanation.Fragments map(ResponseReader reader) {
           // The fragment is required; a null result fails the non-null check in the Fragments
           // constructor.
-          RateChangeAlertDetails rateChangeAlertDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<RateChangeAlertDetails>() {
+          RateChangeAlertDetails rateChangeAlertDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<RateChangeAlertDetails>() {
             @Override
             public RateChangeAlertDetails read(ResponseReader reader) {
               return rateChangeAlertDetailsFieldMapper.map(reader);

@@ -1,5 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 /**
  * Model of the {@code bookingConfirmationShareAlertDetails} GraphQL fragment.
  */
@@ -19,12 +26,12 @@ public class BookingConfirmationShareAlertDetails  {
    * Entries are read and written by index in marshal() and map(); reordering them requires
    * changing both in step.
    */
-  static final P2.ResponseField[] $responseFields = {
-    P2.ResponseField.h("__typename", "__typename", null, false, java.util.Collections.emptyList()),
-    P2.ResponseField.h("title", "title", null, false, java.util.Collections.emptyList()),
-    P2.ResponseField.h("subtitle", "subtitle", null, false, java.util.Collections.emptyList()),
-    P2.ResponseField.h("body", "body", null, false, java.util.Collections.emptyList()),
-    P2.ResponseField.h("button", "button", null, false, java.util.Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()),
+    ResponseField.forString("title", "title", null, false, java.util.Collections.emptyList()),
+    ResponseField.forString("subtitle", "subtitle", null, false, java.util.Collections.emptyList()),
+    ResponseField.forString("body", "body", null, false, java.util.Collections.emptyList()),
+    ResponseField.forString("button", "button", null, false, java.util.Collections.emptyList())
   };
 
   final java.lang.String __typename;
@@ -50,11 +57,11 @@ public class BookingConfirmationShareAlertDetails  {
   public BookingConfirmationShareAlertDetails(java.lang.String __typename,
       java.lang.String title, java.lang.String subtitle,
       java.lang.String body, java.lang.String button) {
-    this.__typename = R2.Utils.b(__typename, "__typename == null");
-    this.title = R2.Utils.b(title, "title == null");
-    this.subtitle = R2.Utils.b(subtitle, "subtitle == null");
-    this.body = R2.Utils.b(body, "body == null");
-    this.button = R2.Utils.b(button, "button == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.title = Utils.checkNotNull(title, "title == null");
+    this.subtitle = Utils.checkNotNull(subtitle, "subtitle == null");
+    this.body = Utils.checkNotNull(body, "body == null");
+    this.button = Utils.checkNotNull(button, "button == null");
   }
 
   public java.lang.String __typename() {
@@ -77,15 +84,15 @@ public class BookingConfirmationShareAlertDetails  {
     return this.button;
   }
 
-  public R2.ResponseFieldMarshaller marshaller() {
-    return new R2.ResponseFieldMarshaller() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
-        writer.h($responseFields[1], title);
-        writer.h($responseFields[2], subtitle);
-        writer.h($responseFields[3], body);
-        writer.h($responseFields[4], button);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeString($responseFields[1], title);
+        writer.writeString($responseFields[2], subtitle);
+        writer.writeString($responseFields[3], body);
+        writer.writeString($responseFields[4], button);
       }
     };
   }
@@ -145,14 +152,14 @@ public class BookingConfirmationShareAlertDetails  {
     return $hashCode;
   }
 
-  public static final class Mapper implements R2.ResponseFieldMapper<BookingConfirmationShareAlertDetails> {
+  public static final class Mapper implements ResponseFieldMapper<BookingConfirmationShareAlertDetails> {
     @Override
-    public BookingConfirmationShareAlertDetails map(R2.ResponseReader reader) {
-      final java.lang.String __typename = reader.a($responseFields[0]);
-      final java.lang.String title = reader.a($responseFields[1]);
-      final java.lang.String subtitle = reader.a($responseFields[2]);
-      final java.lang.String body = reader.a($responseFields[3]);
-      final java.lang.String button = reader.a($responseFields[4]);
+    public BookingConfirmationShareAlertDetails map(ResponseReader reader) {
+      final java.lang.String __typename = reader.readString($responseFields[0]);
+      final java.lang.String title = reader.readString($responseFields[1]);
+      final java.lang.String subtitle = reader.readString($responseFields[2]);
+      final java.lang.String body = reader.readString($responseFields[3]);
+      final java.lang.String button = reader.readString($responseFields[4]);
       return new BookingConfirmationShareAlertDetails(__typename, title, subtitle, body, button);
     }
   }

@@ -111,23 +111,23 @@ public class BookingResultDetails {
    * changing nullability.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.b("bookingId", "bookingId", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.b("checkin", "checkin", null, false, CustomType.DATE, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.b("checkout", "checkout", null, false, CustomType.DATE, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("nights", "nights", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("rooms", "rooms", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("property", "property", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("rate", "rate", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("cashBackPreview", "cashBackPreview", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("confirmationNumber", "confirmationNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("propertyConfirmationNumber", "propertyConfirmationNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("status", "status", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("cashBackBonus", "cashBackBonus", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.a("refundable", "refundable", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("cancellationPolicy", "cancellationPolicy", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("cancellationFeeText", "cancellationFeeText", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("bookingConfirmationShareAlert", "bookingConfirmationShareAlert", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("bookingId", "bookingId", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("checkin", "checkin", null, false, CustomType.DATE, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("checkout", "checkout", null, false, CustomType.DATE, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("nights", "nights", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("rooms", "rooms", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("property", "property", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("rate", "rate", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("cashBackPreview", "cashBackPreview", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("confirmationNumber", "confirmationNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("propertyConfirmationNumber", "propertyConfirmationNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("status", "status", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("cashBackBonus", "cashBackBonus", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("refundable", "refundable", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("cancellationPolicy", "cancellationPolicy", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("cancellationFeeText", "cancellationFeeText", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("bookingConfirmationShareAlert", "bookingConfirmationShareAlert", null, true, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -196,20 +196,20 @@ public class BookingResultDetails {
       PropertyBookingStatus status, CashBackBonus cashBackBonus, boolean refundable,
       String cancellationPolicy, String cancellationFeeText,
       BookingConfirmationShareAlert bookingConfirmationShareAlert) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.bookingId = Utils.b(bookingId, "bookingId == null");
-    this.checkin = Utils.b(checkin, "checkin == null");
-    this.checkout = Utils.b(checkout, "checkout == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.bookingId = Utils.checkNotNull(bookingId, "bookingId == null");
+    this.checkin = Utils.checkNotNull(checkin, "checkin == null");
+    this.checkout = Utils.checkNotNull(checkout, "checkout == null");
     this.nights = nights;
     this.rooms = rooms;
-    this.property = Utils.b(property, "property == null");
-    this.rate = Utils.b(rate, "rate == null");
-    this.cashBackPreview = Utils.b(cashBackPreview, "cashBackPreview == null");
+    this.property = Utils.checkNotNull(property, "property == null");
+    this.rate = Utils.checkNotNull(rate, "rate == null");
+    this.cashBackPreview = Utils.checkNotNull(cashBackPreview, "cashBackPreview == null");
     // Nullable: the matching $responseFields entry is marked true, so a null here is an expected
     // value.
     this.confirmationNumber = confirmationNumber;
     this.propertyConfirmationNumber = propertyConfirmationNumber;
-    this.status = Utils.b(status, "status == null");
+    this.status = Utils.checkNotNull(status, "status == null");
     // Nullable object; marshal, equals and hashCode all test it for null before using it.
     this.cashBackBonus = cashBackBonus;
     this.refundable = refundable;
@@ -291,30 +291,30 @@ public class BookingResultDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
+        writer.writeString($responseFields[0], __typename);
         // The cast is needed because these entries were built as custom-scalar fields (ID and
         // DATE) and must be written with the custom-type form.
-        writer.d((ResponseField.CustomTypeField) $responseFields[1], bookingId);
-        writer.d((ResponseField.CustomTypeField) $responseFields[2], checkin);
-        writer.d((ResponseField.CustomTypeField) $responseFields[3], checkout);
-        writer.e($responseFields[4], nights);
-        writer.e($responseFields[5], rooms);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], bookingId);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], checkin);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], checkout);
+        writer.writeInt($responseFields[4], nights);
+        writer.writeInt($responseFields[5], rooms);
         // property, rate and cashBackPreview are dereferenced without a check. That matches the
         // null messages given for them in the constructor.
-        writer.b($responseFields[6], property.marshaller());
-        writer.b($responseFields[7], rate.marshaller());
-        writer.b($responseFields[8], cashBackPreview.marshaller());
-        writer.h($responseFields[9], confirmationNumber);
-        writer.h($responseFields[10], propertyConfirmationNumber);
-        writer.h($responseFields[11], status.rawValue());
+        writer.writeObject($responseFields[6], property.marshaller());
+        writer.writeObject($responseFields[7], rate.marshaller());
+        writer.writeObject($responseFields[8], cashBackPreview.marshaller());
+        writer.writeString($responseFields[9], confirmationNumber);
+        writer.writeString($responseFields[10], propertyConfirmationNumber);
+        writer.writeString($responseFields[11], status.rawValue());
         // Only the nullable objects get a null guard. Calling marshaller() on a null cashBackBonus
         // would throw NullPointerException.
-        writer.b($responseFields[12], cashBackBonus != null ? cashBackBonus.marshaller() : null);
-        writer.f($responseFields[13], refundable);
-        writer.h($responseFields[14], cancellationPolicy);
-        writer.h($responseFields[15], cancellationFeeText);
+        writer.writeObject($responseFields[12], cashBackBonus != null ? cashBackBonus.marshaller() : null);
+        writer.writeBoolean($responseFields[13], refundable);
+        writer.writeString($responseFields[14], cancellationPolicy);
+        writer.writeString($responseFields[15], cancellationFeeText);
         // Same guard as for cashBackBonus; a null alert is written as null rather than skipped.
-        writer.b($responseFields[16], bookingConfirmationShareAlert != null ? bookingConfirmationShareAlert.marshaller() : null);
+        writer.writeObject($responseFields[16], bookingConfirmationShareAlert != null ? bookingConfirmationShareAlert.marshaller() : null);
       }
     };
   }
@@ -438,13 +438,13 @@ public class BookingResultDetails {
    */
   public static class Property {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.b("propertyId", "propertyId", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("location", "location", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("address", "address", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("banner", "banner", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("phone", "phone", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("propertyId", "propertyId", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("location", "location", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("address", "address", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("banner", "banner", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("phone", "phone", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -473,13 +473,13 @@ public class BookingResultDetails {
      */
     public Property(String __typename, String propertyId, String name, Location location,
         Address address, Banner banner, Phone phone) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.propertyId = Utils.b(propertyId, "propertyId == null");
-      this.name = Utils.b(name, "name == null");
-      this.location = Utils.b(location, "location == null");
-      this.address = Utils.b(address, "address == null");
-      this.banner = Utils.b(banner, "banner == null");
-      this.phone = Utils.b(phone, "phone == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.propertyId = Utils.checkNotNull(propertyId, "propertyId == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.location = Utils.checkNotNull(location, "location == null");
+      this.address = Utils.checkNotNull(address, "address == null");
+      this.banner = Utils.checkNotNull(banner, "banner == null");
+      this.phone = Utils.checkNotNull(phone, "phone == null");
     }
 
     public String __typename() {
@@ -514,13 +514,13 @@ public class BookingResultDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.d((ResponseField.CustomTypeField) $responseFields[1], propertyId);
-          writer.h($responseFields[2], name);
-          writer.b($responseFields[3], location.marshaller());
-          writer.b($responseFields[4], address.marshaller());
-          writer.b($responseFields[5], banner.marshaller());
-          writer.b($responseFields[6], phone.marshaller());
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], propertyId);
+          writer.writeString($responseFields[2], name);
+          writer.writeObject($responseFields[3], location.marshaller());
+          writer.writeObject($responseFields[4], address.marshaller());
+          writer.writeObject($responseFields[5], banner.marshaller());
+          writer.writeObject($responseFields[6], phone.marshaller());
         }
       };
     }
@@ -600,28 +600,28 @@ public class BookingResultDetails {
       public Property map(ResponseReader reader) {
         // Values are read in array order, and each ObjectReader delegates the nested object to the
         // matching child mapper.
-        final String __typename = reader.a($responseFields[0]);
-        final String propertyId = reader.b((ResponseField.CustomTypeField) $responseFields[1]);
-        final String name = reader.a($responseFields[2]);
-        final Location location = reader.f($responseFields[3], new ResponseReader.ObjectReader<Location>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String propertyId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final Location location = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Location>() {
           @Override
           public Location read(ResponseReader reader) {
             return locationFieldMapper.map(reader);
           }
         });
-        final Address address = reader.f($responseFields[4], new ResponseReader.ObjectReader<Address>() {
+        final Address address = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Address>() {
           @Override
           public Address read(ResponseReader reader) {
             return addressFieldMapper.map(reader);
           }
         });
-        final Banner banner = reader.f($responseFields[5], new ResponseReader.ObjectReader<Banner>() {
+        final Banner banner = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Banner>() {
           @Override
           public Banner read(ResponseReader reader) {
             return bannerFieldMapper.map(reader);
           }
         });
-        final Phone phone = reader.f($responseFields[6], new ResponseReader.ObjectReader<Phone>() {
+        final Phone phone = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Phone>() {
           @Override
           public Phone read(ResponseReader reader) {
             return phoneFieldMapper.map(reader);
@@ -638,9 +638,9 @@ public class BookingResultDetails {
    */
   public static class Location {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.c("lat", "lat", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.c("lng", "lng", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forDouble("lat", "lat", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forDouble("lng", "lng", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -656,7 +656,7 @@ public class BookingResultDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Location(String __typename, double lat, double lng) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.lat = lat;
       this.lng = lng;
     }
@@ -677,9 +677,9 @@ public class BookingResultDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.g($responseFields[1], lat);
-          writer.g($responseFields[2], lng);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeDouble($responseFields[1], lat);
+          writer.writeDouble($responseFields[2], lng);
         }
       };
     }
@@ -734,9 +734,9 @@ public class BookingResultDetails {
     public static final class Mapper implements ResponseFieldMapper {
       @Override
       public Location map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final double lat = reader.g($responseFields[1]);
-        final double lng = reader.g($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final double lat = reader.readDouble($responseFields[1]);
+        final double lng = reader.readDouble($responseFields[2]);
         return new Location(__typename, lat, lng);
       }
     }
@@ -748,10 +748,10 @@ public class BookingResultDetails {
    */
   public static class Address {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("locality", "locality", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("administrativeArea", "administrativeArea", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("displayableAddress", "displayableAddress", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("locality", "locality", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("administrativeArea", "administrativeArea", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("displayableAddress", "displayableAddress", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -770,10 +770,10 @@ public class BookingResultDetails {
 
     public Address(String __typename, String locality, String administrativeArea,
         String displayableAddress) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.locality = locality;
       this.administrativeArea = administrativeArea;
-      this.displayableAddress = Utils.b(displayableAddress, "displayableAddress == null");
+      this.displayableAddress = Utils.checkNotNull(displayableAddress, "displayableAddress == null");
     }
 
     public String __typename() {
@@ -796,10 +796,10 @@ public class BookingResultDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], locality);
-          writer.h($responseFields[2], administrativeArea);
-          writer.h($responseFields[3], displayableAddress);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], locality);
+          writer.writeString($responseFields[2], administrativeArea);
+          writer.writeString($responseFields[3], displayableAddress);
         }
       };
     }
@@ -855,10 +855,10 @@ public class BookingResultDetails {
     public static final class Mapper implements ResponseFieldMapper {
       @Override
       public Address map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String locality = reader.a($responseFields[1]);
-        final String administrativeArea = reader.a($responseFields[2]);
-        final String displayableAddress = reader.a($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String locality = reader.readString($responseFields[1]);
+        final String administrativeArea = reader.readString($responseFields[2]);
+        final String displayableAddress = reader.readString($responseFields[3]);
         return new Address(__typename, locality, administrativeArea, displayableAddress);
       }
     }
@@ -871,8 +871,8 @@ public class BookingResultDetails {
    */
   public static class Banner {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -886,8 +886,8 @@ public class BookingResultDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Banner(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -902,7 +902,7 @@ public class BookingResultDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields into the same writer rather than under a nested key, so
           // the output stays flat, as the "... imageDetails" spread in the query text expects.
           fragments.marshaller().marshal(writer);
@@ -962,7 +962,7 @@ public class BookingResultDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -975,7 +975,7 @@ public class BookingResultDetails {
           public void marshal(ResponseWriter writer) {
             // writer.c receives the fragment's marshaller directly, with no field entry, because a
             // fragment spread has no key of its own.
-            writer.c(imageDetails.marshaller());
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -1020,7 +1020,7 @@ public class BookingResultDetails {
          * entry handed to reader.h when reading the fragment.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
@@ -1029,7 +1029,7 @@ public class BookingResultDetails {
         public Fragments map(ResponseReader reader) {
           // The fragment is read through reader.h using the entry above, with the same
           // ObjectReader delegation pattern used for nested objects.
-          final ImageDetails imageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
@@ -1045,7 +1045,7 @@ public class BookingResultDetails {
 
       @Override
       public Banner map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is read from the same reader after __typename, with no nested field. This
         // is why the Fragments mapper needs no key of its own in the outer array.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -1060,8 +1060,8 @@ public class BookingResultDetails {
    */
   public static class Phone {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1075,8 +1075,8 @@ public class BookingResultDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Phone(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1091,7 +1091,7 @@ public class BookingResultDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written flat into this object's writer, after __typename.
           fragments.marshaller().marshal(writer);
         }
@@ -1146,7 +1146,7 @@ public class BookingResultDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(PhoneDetails phoneDetails) {
-        this.phoneDetails = Utils.b(phoneDetails, "phoneDetails == null");
+        this.phoneDetails = Utils.checkNotNull(phoneDetails, "phoneDetails == null");
       }
 
       public PhoneDetails phoneDetails() {
@@ -1157,7 +1157,7 @@ public class BookingResultDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(phoneDetails.marshaller());
+            writer.writeFragment(phoneDetails.marshaller());
           }
         };
       }
@@ -1198,7 +1198,7 @@ public class BookingResultDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final PhoneDetails.Mapper phoneDetailsFieldMapper = new PhoneDetails.Mapper();
@@ -1207,7 +1207,7 @@ public class BookingResultDetails {
         public Fragments map(ResponseReader reader) {
           // The fragment is read through reader.h with the fragment mapper's own entry and
           // delegates to the PhoneDetails mapper.
-          final PhoneDetails phoneDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<PhoneDetails>() {
+          final PhoneDetails phoneDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<PhoneDetails>() {
             @Override
             public PhoneDetails read(ResponseReader reader) {
               return phoneDetailsFieldMapper.map(reader);
@@ -1223,7 +1223,7 @@ public class BookingResultDetails {
 
       @Override
       public Phone map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is read from the same reader as Phone.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Phone(__typename, fragments);
@@ -1237,9 +1237,9 @@ public class BookingResultDetails {
    */
   public static class Rate {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("bookingCostSummary", "bookingCostSummary", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("bookingCostSummary", "bookingCostSummary", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1255,9 +1255,9 @@ public class BookingResultDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Rate(String __typename, String name, BookingCostSummary bookingCostSummary) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.name = Utils.b(name, "name == null");
-      this.bookingCostSummary = Utils.b(bookingCostSummary, "bookingCostSummary == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.bookingCostSummary = Utils.checkNotNull(bookingCostSummary, "bookingCostSummary == null");
     }
 
     public String __typename() {
@@ -1276,9 +1276,9 @@ public class BookingResultDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], name);
-          writer.b($responseFields[2], bookingCostSummary.marshaller());
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
+          writer.writeObject($responseFields[2], bookingCostSummary.marshaller());
         }
       };
     }
@@ -1330,9 +1330,9 @@ public class BookingResultDetails {
 
       @Override
       public Rate map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String name = reader.a($responseFields[1]);
-        final BookingCostSummary bookingCostSummary = reader.f($responseFields[2], new ResponseReader.ObjectReader<BookingCostSummary>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        final BookingCostSummary bookingCostSummary = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<BookingCostSummary>() {
           @Override
           public BookingCostSummary read(ResponseReader reader) {
             return bookingCostSummaryFieldMapper.map(reader);
@@ -1350,13 +1350,13 @@ public class BookingResultDetails {
    */
   public static class BookingCostSummary {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("totalCashBack", "totalCashBack", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("totalCashBackText", "totalCashBackText", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("totalCashBackSubtext", "totalCashBackSubtext", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("taxesAndFees", "taxesAndFees", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("totalCost", "totalCost", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("totalBookingCost", "totalBookingCost", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("totalCashBack", "totalCashBack", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("totalCashBackText", "totalCashBackText", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("totalCashBackSubtext", "totalCashBackSubtext", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("taxesAndFees", "taxesAndFees", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("totalCost", "totalCost", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("totalBookingCost", "totalBookingCost", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1382,13 +1382,13 @@ public class BookingResultDetails {
     public BookingCostSummary(String __typename, TotalCashBack totalCashBack,
         String totalCashBackText, String totalCashBackSubtext, TaxesAndFees taxesAndFees,
         TotalCost totalCost, TotalBookingCost totalBookingCost) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.totalCashBack = Utils.b(totalCashBack, "totalCashBack == null");
-      this.totalCashBackText = Utils.b(totalCashBackText, "totalCashBackText == null");
-      this.totalCashBackSubtext = Utils.b(totalCashBackSubtext, "totalCashBackSubtext == null");
-      this.taxesAndFees = Utils.b(taxesAndFees, "taxesAndFees == null");
-      this.totalCost = Utils.b(totalCost, "totalCost == null");
-      this.totalBookingCost = Utils.b(totalBookingCost, "totalBookingCost == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.totalCashBack = Utils.checkNotNull(totalCashBack, "totalCashBack == null");
+      this.totalCashBackText = Utils.checkNotNull(totalCashBackText, "totalCashBackText == null");
+      this.totalCashBackSubtext = Utils.checkNotNull(totalCashBackSubtext, "totalCashBackSubtext == null");
+      this.taxesAndFees = Utils.checkNotNull(taxesAndFees, "taxesAndFees == null");
+      this.totalCost = Utils.checkNotNull(totalCost, "totalCost == null");
+      this.totalBookingCost = Utils.checkNotNull(totalBookingCost, "totalBookingCost == null");
     }
 
     public String __typename() {
@@ -1425,13 +1425,13 @@ public class BookingResultDetails {
         public void marshal(ResponseWriter writer) {
           // The order must follow this class's $responseFields: the three money objects sit at
           // indexes 4, 5 and 6, with the two texts at 2 and 3 between the objects.
-          writer.h($responseFields[0], __typename);
-          writer.b($responseFields[1], totalCashBack.marshaller());
-          writer.h($responseFields[2], totalCashBackText);
-          writer.h($responseFields[3], totalCashBackSubtext);
-          writer.b($responseFields[4], taxesAndFees.marshaller());
-          writer.b($responseFields[5], totalCost.marshaller());
-          writer.b($responseFields[6], totalBookingCost.marshaller());
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], totalCashBack.marshaller());
+          writer.writeString($responseFields[2], totalCashBackText);
+          writer.writeString($responseFields[3], totalCashBackSubtext);
+          writer.writeObject($responseFields[4], taxesAndFees.marshaller());
+          writer.writeObject($responseFields[5], totalCost.marshaller());
+          writer.writeObject($responseFields[6], totalBookingCost.marshaller());
         }
       };
     }
@@ -1507,28 +1507,28 @@ public class BookingResultDetails {
       public BookingCostSummary map(ResponseReader reader) {
         // totalCashBack is read before the two text fields, following the array order, not grouped
         // by type.
-        final String __typename = reader.a($responseFields[0]);
-        final TotalCashBack totalCashBack = reader.f($responseFields[1], new ResponseReader.ObjectReader<TotalCashBack>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final TotalCashBack totalCashBack = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<TotalCashBack>() {
           @Override
           public TotalCashBack read(ResponseReader reader) {
             return totalCashBackFieldMapper.map(reader);
           }
         });
-        final String totalCashBackText = reader.a($responseFields[2]);
-        final String totalCashBackSubtext = reader.a($responseFields[3]);
-        final TaxesAndFees taxesAndFees = reader.f($responseFields[4], new ResponseReader.ObjectReader<TaxesAndFees>() {
+        final String totalCashBackText = reader.readString($responseFields[2]);
+        final String totalCashBackSubtext = reader.readString($responseFields[3]);
+        final TaxesAndFees taxesAndFees = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<TaxesAndFees>() {
           @Override
           public TaxesAndFees read(ResponseReader reader) {
             return taxesAndFeesFieldMapper.map(reader);
           }
         });
-        final TotalCost totalCost = reader.f($responseFields[5], new ResponseReader.ObjectReader<TotalCost>() {
+        final TotalCost totalCost = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<TotalCost>() {
           @Override
           public TotalCost read(ResponseReader reader) {
             return totalCostFieldMapper.map(reader);
           }
         });
-        final TotalBookingCost totalBookingCost = reader.f($responseFields[6], new ResponseReader.ObjectReader<TotalBookingCost>() {
+        final TotalBookingCost totalBookingCost = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<TotalBookingCost>() {
           @Override
           public TotalBookingCost read(ResponseReader reader) {
             return totalBookingCostFieldMapper.map(reader);
@@ -1545,8 +1545,8 @@ public class BookingResultDetails {
    */
   public static class TotalCashBack {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1560,8 +1560,8 @@ public class BookingResultDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public TotalCashBack(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1576,7 +1576,7 @@ public class BookingResultDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment marshals into this writer directly, so its fields appear beside
           // __typename.
           fragments.marshaller().marshal(writer);
@@ -1632,7 +1632,7 @@ public class BookingResultDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackDetails cashBackDetails) {
-        this.cashBackDetails = Utils.b(cashBackDetails, "cashBackDetails == null");
+        this.cashBackDetails = Utils.checkNotNull(cashBackDetails, "cashBackDetails == null");
       }
 
       public CashBackDetails cashBackDetails() {
@@ -1643,7 +1643,7 @@ public class BookingResultDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(cashBackDetails.marshaller());
+            writer.writeFragment(cashBackDetails.marshaller());
           }
         };
       }
@@ -1684,7 +1684,7 @@ public class BookingResultDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final CashBackDetails.Mapper cashBackDetailsFieldMapper = new CashBackDetails.Mapper();
@@ -1692,7 +1692,7 @@ public class BookingResultDetails {
         @Override
         public Fragments map(ResponseReader reader) {
           // Delegates to the CashBackDetails mapper via reader.h and this mapper's one entry.
-          final CashBackDetails cashBackDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<CashBackDetails>() {
+          final CashBackDetails cashBackDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackDetails>() {
             @Override
             public CashBackDetails read(ResponseReader reader) {
               return cashBackDetailsFieldMapper.map(reader);
@@ -1708,7 +1708,7 @@ public class BookingResultDetails {
 
       @Override
       public TotalCashBack map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TotalCashBack(__typename, fragments);
       }
@@ -1721,8 +1721,8 @@ public class BookingResultDetails {
    */
   public static class TaxesAndFees {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1736,8 +1736,8 @@ public class BookingResultDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public TaxesAndFees(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1752,7 +1752,7 @@ public class BookingResultDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The moneyDetails fields are written flat after __typename.
           fragments.marshaller().marshal(writer);
         }
@@ -1807,7 +1807,7 @@ public class BookingResultDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
@@ -1818,7 +1818,7 @@ public class BookingResultDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(moneyDetails.marshaller());
+            writer.writeFragment(moneyDetails.marshaller());
           }
         };
       }
@@ -1859,7 +1859,7 @@ public class BookingResultDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
@@ -1868,7 +1868,7 @@ public class BookingResultDetails {
         public Fragments map(ResponseReader reader) {
           // Reads the moneyDetails fragment from the current object; the entry used is this
           // mapper's own, not the enclosing class's.
-          final MoneyDetails moneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          final MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
@@ -1884,7 +1884,7 @@ public class BookingResultDetails {
 
       @Override
       public TaxesAndFees map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TaxesAndFees(__typename, fragments);
       }
@@ -1897,8 +1897,8 @@ public class BookingResultDetails {
    */
   public static class TotalCost {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1912,8 +1912,8 @@ public class BookingResultDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public TotalCost(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1928,7 +1928,7 @@ public class BookingResultDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1982,7 +1982,7 @@ public class BookingResultDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
@@ -1993,7 +1993,7 @@ public class BookingResultDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(moneyDetails.marshaller());
+            writer.writeFragment(moneyDetails.marshaller());
           }
         };
       }
@@ -2034,14 +2034,14 @@ public class BookingResultDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final MoneyDetails moneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          final MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
@@ -2057,7 +2057,7 @@ public class BookingResultDetails {
 
       @Override
       public TotalCost map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TotalCost(__typename, fragments);
       }
@@ -2069,8 +2069,8 @@ public class BookingResultDetails {
    */
   public static class TotalBookingCost {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2084,8 +2084,8 @@ public class BookingResultDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public TotalBookingCost(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -2100,7 +2100,7 @@ public class BookingResultDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -2154,7 +2154,7 @@ public class BookingResultDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
@@ -2165,7 +2165,7 @@ public class BookingResultDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(moneyDetails.marshaller());
+            writer.writeFragment(moneyDetails.marshaller());
           }
         };
       }
@@ -2206,14 +2206,14 @@ public class BookingResultDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final MoneyDetails moneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          final MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
@@ -2229,7 +2229,7 @@ public class BookingResultDetails {
 
       @Override
       public TotalBookingCost map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TotalBookingCost(__typename, fragments);
       }
@@ -2242,9 +2242,9 @@ public class BookingResultDetails {
    */
   public static class CashBackPreview {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("cashBackText", "cashBackText", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("cashBackSubtext", "cashBackSubtext", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("cashBackText", "cashBackText", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("cashBackSubtext", "cashBackSubtext", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2260,9 +2260,9 @@ public class BookingResultDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public CashBackPreview(String __typename, String cashBackText, String cashBackSubtext) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.cashBackText = Utils.b(cashBackText, "cashBackText == null");
-      this.cashBackSubtext = Utils.b(cashBackSubtext, "cashBackSubtext == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.cashBackText = Utils.checkNotNull(cashBackText, "cashBackText == null");
+      this.cashBackSubtext = Utils.checkNotNull(cashBackSubtext, "cashBackSubtext == null");
     }
 
     public String __typename() {
@@ -2281,9 +2281,9 @@ public class BookingResultDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], cashBackText);
-          writer.h($responseFields[2], cashBackSubtext);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], cashBackText);
+          writer.writeString($responseFields[2], cashBackSubtext);
         }
       };
     }
@@ -2333,9 +2333,9 @@ public class BookingResultDetails {
     public static final class Mapper implements ResponseFieldMapper {
       @Override
       public CashBackPreview map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String cashBackText = reader.a($responseFields[1]);
-        final String cashBackSubtext = reader.a($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String cashBackText = reader.readString($responseFields[1]);
+        final String cashBackSubtext = reader.readString($responseFields[2]);
         return new CashBackPreview(__typename, cashBackText, cashBackSubtext);
       }
     }
@@ -2347,10 +2347,10 @@ public class BookingResultDetails {
    */
   public static class CashBackBonus {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("paragraph", "paragraph", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("cashBack", "cashBack", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("paragraph", "paragraph", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("cashBack", "cashBack", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2368,11 +2368,11 @@ public class BookingResultDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public CashBackBonus(String __typename, String title, String paragraph, CashBack cashBack) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // title and paragraph are stored unchecked; equals and hashCode handle their null case.
       this.title = title;
       this.paragraph = paragraph;
-      this.cashBack = Utils.b(cashBack, "cashBack == null");
+      this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
     }
 
     public String __typename() {
@@ -2395,12 +2395,12 @@ public class BookingResultDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], title);
-          writer.h($responseFields[2], paragraph);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], title);
+          writer.writeString($responseFields[2], paragraph);
           // cashBack is marshalled without a guard, which depends on the null message check in the
           // constructor.
-          writer.b($responseFields[3], cashBack.marshaller());
+          writer.writeObject($responseFields[3], cashBack.marshaller());
         }
       };
     }
@@ -2456,10 +2456,10 @@ public class BookingResultDetails {
 
       @Override
       public CashBackBonus map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
-        final String paragraph = reader.a($responseFields[2]);
-        final CashBack cashBack = reader.f($responseFields[3], new ResponseReader.ObjectReader<CashBack>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final String paragraph = reader.readString($responseFields[2]);
+        final CashBack cashBack = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<CashBack>() {
           @Override
           public CashBack read(ResponseReader reader) {
             return cashBackFieldMapper.map(reader);
@@ -2476,8 +2476,8 @@ public class BookingResultDetails {
    */
   public static class CashBack {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2491,8 +2491,8 @@ public class BookingResultDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public CashBack(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -2507,7 +2507,7 @@ public class BookingResultDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written flat after __typename.
           fragments.marshaller().marshal(writer);
         }
@@ -2562,7 +2562,7 @@ public class BookingResultDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackDetails cashBackDetails) {
-        this.cashBackDetails = Utils.b(cashBackDetails, "cashBackDetails == null");
+        this.cashBackDetails = Utils.checkNotNull(cashBackDetails, "cashBackDetails == null");
       }
 
       public CashBackDetails cashBackDetails() {
@@ -2573,7 +2573,7 @@ public class BookingResultDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(cashBackDetails.marshaller());
+            writer.writeFragment(cashBackDetails.marshaller());
           }
         };
       }
@@ -2614,14 +2614,14 @@ public class BookingResultDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final CashBackDetails.Mapper cashBackDetailsFieldMapper = new CashBackDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final CashBackDetails cashBackDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<CashBackDetails>() {
+          final CashBackDetails cashBackDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackDetails>() {
             @Override
             public CashBackDetails read(ResponseReader reader) {
               return cashBackDetailsFieldMapper.map(reader);
@@ -2637,7 +2637,7 @@ public class BookingResultDetails {
 
       @Override
       public CashBack map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CashBack(__typename, fragments);
       }
@@ -2650,8 +2650,8 @@ public class BookingResultDetails {
    */
   public static class BookingConfirmationShareAlert {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2665,8 +2665,8 @@ public class BookingResultDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public BookingConfirmationShareAlert(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -2681,7 +2681,7 @@ public class BookingResultDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment content is written into this object's writer with no key of its own.
           fragments.marshaller().marshal(writer);
         }
@@ -2737,7 +2737,7 @@ public class BookingResultDetails {
 
       public Fragments(
           BookingConfirmationShareAlertDetails bookingConfirmationShareAlertDetails) {
-        this.bookingConfirmationShareAlertDetails = Utils.b(bookingConfirmationShareAlertDetails, "bookingConfirmationShareAlertDetails == null");
+        this.bookingConfirmationShareAlertDetails = Utils.checkNotNull(bookingConfirmationShareAlertDetails, "bookingConfirmationShareAlertDetails == null");
       }
 
       public BookingConfirmationShareAlertDetails bookingConfirmationShareAlertDetails(
@@ -2749,7 +2749,7 @@ public class BookingResultDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(bookingConfirmationShareAlertDetails.marshaller());
+            writer.writeFragment(bookingConfirmationShareAlertDetails.marshaller());
           }
         };
       }
@@ -2790,7 +2790,7 @@ public class BookingResultDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final BookingConfirmationShareAlertDetails.Mapper bookingConfirmationShareAlertDetailsFieldMapper = new BookingConfirmationShareAlertDetails.Mapper();
@@ -2799,7 +2799,7 @@ public class BookingResultDetails {
         public Fragments map(ResponseReader reader) {
           // Delegates the fragment read to the BookingConfirmationShareAlertDetails mapper through
           // reader.h.
-          final BookingConfirmationShareAlertDetails bookingConfirmationShareAlertDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<BookingConfirmationShareAlertDetails>() {
+          final BookingConfirmationShareAlertDetails bookingConfirmationShareAlertDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BookingConfirmationShareAlertDetails>() {
             @Override
             public BookingConfirmationShareAlertDetails read(ResponseReader reader) {
               return bookingConfirmationShareAlertDetailsFieldMapper.map(reader);
@@ -2815,7 +2815,7 @@ public class BookingResultDetails {
 
       @Override
       public BookingConfirmationShareAlert map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new BookingConfirmationShareAlert(__typename, fragments);
       }
@@ -2839,37 +2839,37 @@ public class BookingResultDetails {
 
     @Override
     public BookingResultDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
+      final String __typename = reader.readString($responseFields[0]);
       // The ID and DATE fields are read as custom-scalar fields and stored as Strings. No date
       // parsing happens here, so checkin and checkout keep whatever text the response carries.
-      final String bookingId = reader.b((ResponseField.CustomTypeField) $responseFields[1]);
-      final String checkin = reader.b((ResponseField.CustomTypeField) $responseFields[2]);
-      final String checkout = reader.b((ResponseField.CustomTypeField) $responseFields[3]);
+      final String bookingId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+      final String checkin = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+      final String checkout = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
       // nights and rooms are primitive ints, so the reader's int result is unboxed here.
-      final int nights = reader.c($responseFields[4]);
-      final int rooms = reader.c($responseFields[5]);
-      final Property property = reader.f($responseFields[6], new ResponseReader.ObjectReader<Property>() {
+      final int nights = reader.readInt($responseFields[4]);
+      final int rooms = reader.readInt($responseFields[5]);
+      final Property property = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Property>() {
         @Override
         public Property read(ResponseReader reader) {
           return propertyFieldMapper.map(reader);
         }
       });
-      final Rate rate = reader.f($responseFields[7], new ResponseReader.ObjectReader<Rate>() {
+      final Rate rate = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<Rate>() {
         @Override
         public Rate read(ResponseReader reader) {
           return rateFieldMapper.map(reader);
         }
       });
-      final CashBackPreview cashBackPreview = reader.f($responseFields[8], new ResponseReader.ObjectReader<CashBackPreview>() {
+      final CashBackPreview cashBackPreview = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<CashBackPreview>() {
         @Override
         public CashBackPreview read(ResponseReader reader) {
           return cashBackPreviewFieldMapper.map(reader);
         }
       });
-      final String confirmationNumber = reader.a($responseFields[9]);
-      final String propertyConfirmationNumber = reader.a($responseFields[10]);
+      final String confirmationNumber = reader.readString($responseFields[9]);
+      final String propertyConfirmationNumber = reader.readString($responseFields[10]);
       final PropertyBookingStatus status;
-      String statusRawValue = reader.a($responseFields[11]);
+      String statusRawValue = reader.readString($responseFields[11]);
       // The status string is turned into the enum only when present. A null raw value becomes a
       // null status, and that null is passed to the constructor as it is, together with the null
       // message for status at line 178. What PropertyBookingStatus.safeValueOf returns for a
@@ -2877,17 +2877,17 @@ public class BookingResultDetails {
       status = statusRawValue != null ? PropertyBookingStatus.safeValueOf(statusRawValue) : null;
       // cashBackBonus may come back null. The null is passed straight to the constructor, which
       // accepts it.
-      final CashBackBonus cashBackBonus = reader.f($responseFields[12], new ResponseReader.ObjectReader<CashBackBonus>() {
+      final CashBackBonus cashBackBonus = reader.readObject($responseFields[12], new ResponseReader.ObjectReader<CashBackBonus>() {
         @Override
         public CashBackBonus read(ResponseReader reader) {
           return cashBackBonusFieldMapper.map(reader);
         }
       });
       // refundable is a primitive boolean, so the value read here is unboxed.
-      final boolean refundable = reader.e($responseFields[13]);
-      final String cancellationPolicy = reader.a($responseFields[14]);
-      final String cancellationFeeText = reader.a($responseFields[15]);
-      final BookingConfirmationShareAlert bookingConfirmationShareAlert = reader.f($responseFields[16], new ResponseReader.ObjectReader<BookingConfirmationShareAlert>() {
+      final boolean refundable = reader.readBoolean($responseFields[13]);
+      final String cancellationPolicy = reader.readString($responseFields[14]);
+      final String cancellationFeeText = reader.readString($responseFields[15]);
+      final BookingConfirmationShareAlert bookingConfirmationShareAlert = reader.readObject($responseFields[16], new ResponseReader.ObjectReader<BookingConfirmationShareAlert>() {
         @Override
         public BookingConfirmationShareAlert read(ResponseReader reader) {
           return bookingConfirmationShareAlertFieldMapper.map(reader);

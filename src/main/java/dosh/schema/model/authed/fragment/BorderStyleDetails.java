@@ -1,5 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 /**
  * Model of the {@code borderStyleDetails} GraphQL fragment.
  */
@@ -25,12 +32,12 @@ public class BorderStyleDetails  {
    * Entry 1 and entry 4 are the nested objects, entry 2 is the int thickness; marshal() and map()
    * depend on these positions.
    */
-  static final P2.ResponseField[] $responseFields = {
-    P2.ResponseField.h("__typename", "__typename", null, false, java.util.Collections.emptyList()),
-    P2.ResponseField.g("color", "color", null, false, java.util.Collections.emptyList()),
-    P2.ResponseField.e("thickness", "thickness", null, false, java.util.Collections.emptyList()),
-    P2.ResponseField.h("text", "text", null, false, java.util.Collections.emptyList()),
-    P2.ResponseField.g("textColor", "textColor", null, false, java.util.Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()),
+    ResponseField.forObject("color", "color", null, false, java.util.Collections.emptyList()),
+    ResponseField.forInt("thickness", "thickness", null, false, java.util.Collections.emptyList()),
+    ResponseField.forString("text", "text", null, false, java.util.Collections.emptyList()),
+    ResponseField.forObject("textColor", "textColor", null, false, java.util.Collections.emptyList())
   };
 
   final java.lang.String __typename;
@@ -59,11 +66,11 @@ public class BorderStyleDetails  {
    */
   public BorderStyleDetails(java.lang.String __typename, Color color,
       int thickness, java.lang.String text, TextColor textColor) {
-    this.__typename = R2.Utils.b(__typename, "__typename == null");
-    this.color = R2.Utils.b(color, "color == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.color = Utils.checkNotNull(color, "color == null");
     this.thickness = thickness;
-    this.text = R2.Utils.b(text, "text == null");
-    this.textColor = R2.Utils.b(textColor, "textColor == null");
+    this.text = Utils.checkNotNull(text, "text == null");
+    this.textColor = Utils.checkNotNull(textColor, "textColor == null");
   }
 
   public java.lang.String __typename() {
@@ -86,17 +93,17 @@ public class BorderStyleDetails  {
     return this.textColor;
   }
 
-  public R2.ResponseFieldMarshaller marshaller() {
-    return new R2.ResponseFieldMarshaller() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
         // The nested objects are written through their own marshallers, which emit their typename
         // and then their fragment fields.
-        writer.b($responseFields[1], color.marshaller());
-        writer.e($responseFields[2], thickness);
-        writer.h($responseFields[3], text);
-        writer.b($responseFields[4], textColor.marshaller());
+        writer.writeObject($responseFields[1], color.marshaller());
+        writer.writeInt($responseFields[2], thickness);
+        writer.writeString($responseFields[3], text);
+        writer.writeObject($responseFields[4], textColor.marshaller());
       }
     };
   }
@@ -152,7 +159,7 @@ public class BorderStyleDetails  {
     return $hashCode;
   }
 
-  public static final class Mapper implements R2.ResponseFieldMapper<BorderStyleDetails> {
+  public static final class Mapper implements ResponseFieldMapper<BorderStyleDetails> {
     /**
      * Nested mappers are created once per Mapper and reused for every map() call.
      */
@@ -161,20 +168,20 @@ public class BorderStyleDetails  {
     final TextColor.Mapper textColorFieldMapper = new TextColor.Mapper();
 
     @Override
-    public BorderStyleDetails map(R2.ResponseReader reader) {
-      final java.lang.String __typename = reader.a($responseFields[0]);
+    public BorderStyleDetails map(ResponseReader reader) {
+      final java.lang.String __typename = reader.readString($responseFields[0]);
       // The nested color object is parsed by Color.Mapper through an ObjectReader on field 1.
-      final Color color = reader.f($responseFields[1], new R2.ResponseReader.ObjectReader<Color>() {
+      final Color color = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Color>() {
         @Override
-        public Color read(R2.ResponseReader reader) {
+        public Color read(ResponseReader reader) {
           return colorFieldMapper.map(reader);
         }
       });
-      final int thickness = reader.c($responseFields[2]);
-      final java.lang.String text = reader.a($responseFields[3]);
-      final TextColor textColor = reader.f($responseFields[4], new R2.ResponseReader.ObjectReader<TextColor>() {
+      final int thickness = reader.readInt($responseFields[2]);
+      final java.lang.String text = reader.readString($responseFields[3]);
+      final TextColor textColor = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<TextColor>() {
         @Override
-        public TextColor read(R2.ResponseReader reader) {
+        public TextColor read(ResponseReader reader) {
           return textColorFieldMapper.map(reader);
         }
       });
@@ -187,9 +194,9 @@ public class BorderStyleDetails  {
      * Both entries name __typename; only entry 0 is read or written here, the fragment fields
      * being handled by Fragments.
      */
-    static final P2.ResponseField[] $responseFields = {
-      P2.ResponseField.h("__typename", "__typename", null, false, java.util.Collections.emptyList()),
-      P2.ResponseField.h("__typename", "__typename", null, false, java.util.Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList())
     };
 
     final java.lang.String __typename;
@@ -203,8 +210,8 @@ public class BorderStyleDetails  {
     private transient volatile boolean $hashCodeMemoized;
 
     public Color(java.lang.String __typename, Fragments fragments) {
-      this.__typename = R2.Utils.b(__typename, "__typename == null");
-      this.fragments = R2.Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public java.lang.String __typename() {
@@ -215,11 +222,11 @@ public class BorderStyleDetails  {
       return this.fragments;
     }
 
-    public R2.ResponseFieldMarshaller marshaller() {
-      return new R2.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written into the same writer, so they appear flat beside
           // __typename rather than nested.
           fragments.marshaller().marshal(writer);
@@ -265,12 +272,12 @@ public class BorderStyleDetails  {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.ResponseFieldMapper<Color> {
+    public static final class Mapper implements ResponseFieldMapper<Color> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Color map(R2.ResponseReader reader) {
-        final java.lang.String __typename = reader.a($responseFields[0]);
+      public Color map(ResponseReader reader) {
+        final java.lang.String __typename = reader.readString($responseFields[0]);
         // Fragments is read from the same reader as __typename; no separate nested object is
         // opened for it.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -289,21 +296,21 @@ public class BorderStyleDetails  {
 
       public Fragments(DynamicColorDetails dynamicColorDetails) {
         // The fragment is required, so a Color always carries its dynamicColorDetails.
-        this.dynamicColorDetails = R2.Utils.b(dynamicColorDetails, "dynamicColorDetails == null");
+        this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
       }
 
       public DynamicColorDetails dynamicColorDetails() {
         return this.dynamicColorDetails;
       }
 
-      public R2.ResponseFieldMarshaller marshaller() {
-        return new R2.ResponseFieldMarshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
 
             // writer.c takes the fragment's marshaller directly, with no field key, so its fields
             // merge into the enclosing object.
-            writer.c(dynamicColorDetails.marshaller());
+            writer.writeFragment(dynamicColorDetails.marshaller());
           }
         };
       }
@@ -342,24 +349,24 @@ public class BorderStyleDetails  {
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.ResponseFieldMapper<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * The single entry is a conditional __typename field built with ResponseField.d, and it is
          * used as the key for reading the fragment.
          */
-        static final P2.ResponseField[] $responseFields = {
-          P2.ResponseField.d("__typename", "__typename", java.util.Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", java.util.Collections.emptyList())
         };
 
         final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
 
         @Override
-        public Fragments map(R2.ResponseReader reader) {
+        public Fragments map(ResponseReader reader) {
           // The fragment is read through reader.h keyed on __typename, and the result goes into a
           // constructor that rejects null.
-          final DynamicColorDetails dynamicColorDetails = reader.h($responseFields[0], new R2.ResponseReader.ObjectReader<DynamicColorDetails>() {
+          final DynamicColorDetails dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
             @Override
-            public DynamicColorDetails read(R2.ResponseReader reader) {
+            public DynamicColorDetails read(ResponseReader reader) {
               return dynamicColorDetailsFieldMapper.map(reader);
             }
           });
@@ -374,9 +381,9 @@ public class BorderStyleDetails  {
      * As in Color, the second __typename entry is not indexed anywhere here; fragment data goes
      * through Fragments instead.
      */
-    static final P2.ResponseField[] $responseFields = {
-      P2.ResponseField.h("__typename", "__typename", null, false, java.util.Collections.emptyList()),
-      P2.ResponseField.h("__typename", "__typename", null, false, java.util.Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList())
     };
 
     final java.lang.String __typename;
@@ -390,8 +397,8 @@ public class BorderStyleDetails  {
     private transient volatile boolean $hashCodeMemoized;
 
     public TextColor(java.lang.String __typename, Fragments fragments) {
-      this.__typename = R2.Utils.b(__typename, "__typename == null");
-      this.fragments = R2.Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public java.lang.String __typename() {
@@ -402,11 +409,11 @@ public class BorderStyleDetails  {
       return this.fragments;
     }
 
-    public R2.ResponseFieldMarshaller marshaller() {
-      return new R2.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment marshaller writes into the same writer after __typename, keeping both on
           // one level.
           fragments.marshaller().marshal(writer);
@@ -452,12 +459,12 @@ public class BorderStyleDetails  {
       return $hashCode;
     }
 
-    public static final class Mapper implements R2.ResponseFieldMapper<TextColor> {
+    public static final class Mapper implements ResponseFieldMapper<TextColor> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public TextColor map(R2.ResponseReader reader) {
-        final java.lang.String __typename = reader.a($responseFields[0]);
+      public TextColor map(ResponseReader reader) {
+        final java.lang.String __typename = reader.readString($responseFields[0]);
         // Fragments are mapped from the same reader that supplied __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TextColor(__typename, fragments);
@@ -474,20 +481,20 @@ public class BorderStyleDetails  {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(DynamicColorDetails dynamicColorDetails) {
-        this.dynamicColorDetails = R2.Utils.b(dynamicColorDetails, "dynamicColorDetails == null");
+        this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
       }
 
       public DynamicColorDetails dynamicColorDetails() {
         return this.dynamicColorDetails;
       }
 
-      public R2.ResponseFieldMarshaller marshaller() {
-        return new R2.ResponseFieldMarshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.ResponseWriter writer) {
+          public void marshal(ResponseWriter writer) {
 
             // The fragment's own marshaller writes its fields inline into this object.
-            writer.c(dynamicColorDetails.marshaller());
+            writer.writeFragment(dynamicColorDetails.marshaller());
           }
         };
       }
@@ -526,20 +533,20 @@ public class BorderStyleDetails  {
         return $hashCode;
       }
 
-      public static final class Mapper implements R2.ResponseFieldMapper<Fragments> {
-        static final P2.ResponseField[] $responseFields = {
-          P2.ResponseField.d("__typename", "__typename", java.util.Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", java.util.Collections.emptyList())
         };
 
         final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
 
         @Override
-        public Fragments map(R2.ResponseReader reader) {
+        public Fragments map(ResponseReader reader) {
           // The fragment is read through reader.h keyed on __typename, and the Fragments
           // constructor rejects a null result.
-          final DynamicColorDetails dynamicColorDetails = reader.h($responseFields[0], new R2.ResponseReader.ObjectReader<DynamicColorDetails>() {
+          final DynamicColorDetails dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
             @Override
-            public DynamicColorDetails read(R2.ResponseReader reader) {
+            public DynamicColorDetails read(ResponseReader reader) {
               return dynamicColorDetailsFieldMapper.map(reader);
             }
           });

@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMarshaller;
-import R2.ResponseFieldMapper;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,9 +35,9 @@ public class CanPerformActionDetails {
    * __typename, 1 is result and 2 is alert. Only alert is declared nullable (the true flag).
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.a("result", "result", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("alert", "alert", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("result", "result", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("alert", "alert", null, true, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -61,7 +61,7 @@ public class CanPerformActionDetails {
    * it.
    */
   public CanPerformActionDetails(String __typename, boolean result, Alert alert) {
-    this.__typename = Utils.b(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.result = result;
     this.alert = alert;
   }
@@ -82,11 +82,11 @@ public class CanPerformActionDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
-        writer.f($responseFields[1], result);
+        writer.writeString($responseFields[0], __typename);
+        writer.writeBoolean($responseFields[1], result);
         // A null alert is written as null rather than skipped, which mirrors the nullable
         // declaration of field 2.
-        writer.b($responseFields[2], alert != null ? alert.marshaller() : null);
+        writer.writeObject($responseFields[2], alert != null ? alert.marshaller() : null);
       }
     };
   }
@@ -157,11 +157,11 @@ public class CanPerformActionDetails {
        * mapper tries them in this order.
        */
       final static ResponseField[] $responseFields = {
-        ResponseField.d("__typename", "__typename", Arrays.asList(
-          new ResponseField.Condition[] {ResponseField.Condition.b(new String[] {"BasicAlert"})}
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+          new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"BasicAlert"})}
         )),
-        ResponseField.d("__typename", "__typename", Arrays.asList(
-          new ResponseField.Condition[] {ResponseField.Condition.b(new String[] {"ResendEmailVerificationAlert"})}
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+          new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"ResendEmailVerificationAlert"})}
         ))
       };
 
@@ -175,7 +175,7 @@ public class CanPerformActionDetails {
       public Alert map(ResponseReader reader) {
         // Each read here yields non-null only when the type condition matches. The first match
         // wins, so BasicAlert takes precedence over ResendEmailVerificationAlert.
-        AsBasicAlert asBasicAlert = reader.h($responseFields[0], new ResponseReader.ObjectReader<AsBasicAlert>() {
+        AsBasicAlert asBasicAlert = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsBasicAlert>() {
           @Override
           public AsBasicAlert read(ResponseReader reader) {
             return asBasicAlertFieldMapper.map(reader);
@@ -184,7 +184,7 @@ public class CanPerformActionDetails {
         if (asBasicAlert != null) {
           return asBasicAlert;
         }
-        AsResendEmailVerificationAlert asResendEmailVerificationAlert = reader.h($responseFields[1], new ResponseReader.ObjectReader<AsResendEmailVerificationAlert>() {
+        AsResendEmailVerificationAlert asResendEmailVerificationAlert = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsResendEmailVerificationAlert>() {
           @Override
           public AsResendEmailVerificationAlert read(ResponseReader reader) {
             return asResendEmailVerificationAlertFieldMapper.map(reader);
@@ -209,8 +209,8 @@ public class CanPerformActionDetails {
      * Only index 0 is used for reading and writing. Both entries are identical.
      */
     final static ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     private final Fragments fragments;
@@ -222,9 +222,9 @@ public class CanPerformActionDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsBasicAlert(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // fragments is mandatory. The marshaller and equals dereference it without any check.
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     final String __typename;
@@ -243,7 +243,7 @@ public class CanPerformActionDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields into the same writer at the same level, not into a
           // nested object.
           fragments.marshaller().marshal(writer);
@@ -296,7 +296,7 @@ public class CanPerformActionDetails {
 
       @Override
       public AsBasicAlert map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is read from the same reader as __typename, because the spread fields sit
         // inline in the alert object.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -318,7 +318,7 @@ public class CanPerformActionDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(BasicAlertDetails basicAlertDetails) {
-        this.basicAlertDetails = Utils.b(basicAlertDetails, "basicAlertDetails == null");
+        this.basicAlertDetails = Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
       }
 
       public BasicAlertDetails basicAlertDetails() {
@@ -331,7 +331,7 @@ public class CanPerformActionDetails {
           public void marshal(ResponseWriter writer) {
             // writer.c writes the fragment inline, matching how Mapper reads it from the same
             // object.
-            writer.c(basicAlertDetails.marshaller());
+            writer.writeFragment(basicAlertDetails.marshaller());
           }
         };
       }
@@ -375,7 +375,7 @@ public class CanPerformActionDetails {
          * A conditional read with no conditions, so the fragment is always read from this object.
          */
         final static ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final BasicAlertDetails.Mapper basicAlertDetailsFieldMapper = new BasicAlertDetails.Mapper();
@@ -383,7 +383,7 @@ public class CanPerformActionDetails {
         @Override
         public Fragments map(ResponseReader reader) {
           // If this read returns null, the Fragments constructor rejects it.
-          final BasicAlertDetails basicAlertDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
+          final BasicAlertDetails basicAlertDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
             @Override
             public BasicAlertDetails read(ResponseReader reader) {
               return basicAlertDetailsFieldMapper.map(reader);
@@ -404,8 +404,8 @@ public class CanPerformActionDetails {
      * Only index 0 is used. Both entries are identical.
      */
     final static ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     private final Fragments fragments;
@@ -417,9 +417,9 @@ public class CanPerformActionDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsResendEmailVerificationAlert(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // fragments is mandatory. The marshaller and equals rely on it being non-null.
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     final String __typename;
@@ -438,7 +438,7 @@ public class CanPerformActionDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment fields are written flat into the same object as __typename.
           fragments.marshaller().marshal(writer);
         }
@@ -489,7 +489,7 @@ public class CanPerformActionDetails {
 
       @Override
       public AsResendEmailVerificationAlert map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AsResendEmailVerificationAlert(__typename, fragments);
       }
@@ -508,7 +508,7 @@ public class CanPerformActionDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ResendVerificationAlertDetails resendVerificationAlertDetails) {
-        this.resendVerificationAlertDetails = Utils.b(resendVerificationAlertDetails, "resendVerificationAlertDetails == null");
+        this.resendVerificationAlertDetails = Utils.checkNotNull(resendVerificationAlertDetails, "resendVerificationAlertDetails == null");
       }
 
       public ResendVerificationAlertDetails resendVerificationAlertDetails() {
@@ -520,7 +520,7 @@ public class CanPerformActionDetails {
           @Override
           public void marshal(ResponseWriter writer) {
             // The fragment is written inline, not as a nested field.
-            writer.c(resendVerificationAlertDetails.marshaller());
+            writer.writeFragment(resendVerificationAlertDetails.marshaller());
           }
         };
       }
@@ -564,7 +564,7 @@ public class CanPerformActionDetails {
          * Having no conditions means this fragment is always read from the current object.
          */
         final static ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ResendVerificationAlertDetails.Mapper resendVerificationAlertDetailsFieldMapper = new ResendVerificationAlertDetails.Mapper();
@@ -572,7 +572,7 @@ public class CanPerformActionDetails {
         @Override
         public Fragments map(ResponseReader reader) {
           // If this read returns null, the Fragments constructor rejects it.
-          final ResendVerificationAlertDetails resendVerificationAlertDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ResendVerificationAlertDetails>() {
+          final ResendVerificationAlertDetails resendVerificationAlertDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ResendVerificationAlertDetails>() {
             @Override
             public ResendVerificationAlertDetails read(ResponseReader reader) {
               return resendVerificationAlertDetailsFieldMapper.map(reader);
@@ -589,7 +589,7 @@ public class CanPerformActionDetails {
    */
   public static class AsCanPerformActionAlertResult implements Alert {
     final static ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     private transient volatile String $toString;
@@ -599,7 +599,7 @@ public class CanPerformActionDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsCanPerformActionAlertResult(String __typename) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
     final String __typename;
@@ -614,7 +614,7 @@ public class CanPerformActionDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
         }
       };
     }
@@ -659,7 +659,7 @@ public class CanPerformActionDetails {
     public static final class Mapper implements ResponseFieldMapper {
       @Override
       public AsCanPerformActionAlertResult map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         return new AsCanPerformActionAlertResult(__typename);
       }
     }
@@ -673,10 +673,10 @@ public class CanPerformActionDetails {
 
     @Override
     public CanPerformActionDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final boolean result = reader.e($responseFields[1]);
+      final String __typename = reader.readString($responseFields[0]);
+      final boolean result = reader.readBoolean($responseFields[1]);
       // This read can yield null for an absent alert, and the constructor accepts that.
-      final Alert alert = reader.f($responseFields[2], new ResponseReader.ObjectReader<Alert>() {
+      final Alert alert = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Alert>() {
         @Override
         public Alert read(ResponseReader reader) {
           return alertFieldMapper.map(reader);

@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMarshaller;
-import R2.ResponseFieldMapper;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import java.util.Collections;
 
@@ -28,9 +28,9 @@ public class CardTypeDetails {
    * and 2 is icon. None of them is nullable.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("icon", "icon", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("icon", "icon", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -49,9 +49,9 @@ public class CardTypeDetails {
    * A null for any argument is rejected, which is why equals and hashCode never check for null.
    */
   public CardTypeDetails(String __typename, String name, Icon icon) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.name = Utils.b(name, "name == null");
-    this.icon = Utils.b(icon, "icon == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.name = Utils.checkNotNull(name, "name == null");
+    this.icon = Utils.checkNotNull(icon, "icon == null");
   }
 
   public String __typename() {
@@ -73,10 +73,10 @@ public class CardTypeDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
-        writer.h($responseFields[1], name);
+        writer.writeString($responseFields[0], __typename);
+        writer.writeString($responseFields[1], name);
         // icon is guaranteed non-null, so its marshaller is called without a guard.
-        writer.b($responseFields[2], icon.marshaller());
+        writer.writeObject($responseFields[2], icon.marshaller());
       }
     };
   }
@@ -133,10 +133,10 @@ public class CardTypeDetails {
 
     @Override
     public CardTypeDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String name = reader.a($responseFields[1]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String name = reader.readString($responseFields[1]);
       // A null result here fails in the constructor, because icon is required.
-      final Icon icon = reader.f($responseFields[2], new ResponseReader.ObjectReader<Icon>() {
+      final Icon icon = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Icon>() {
         @Override
         public Icon read(ResponseReader reader) {
           return iconFieldMapper.map(reader);
@@ -154,8 +154,8 @@ public class CardTypeDetails {
      * Only index 0 is read or written. Both entries are identical.
      */
     final static ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -169,9 +169,9 @@ public class CardTypeDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Icon(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // fragments is mandatory. The marshaller, equals and hashCode dereference it directly.
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -186,7 +186,7 @@ public class CardTypeDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The image fragment's fields are written flat into the icon object.
           fragments.marshaller().marshal(writer);
         }
@@ -236,7 +236,7 @@ public class CardTypeDetails {
 
       @Override
       public Icon map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment fields are read from the same reader as __typename, because the spread is
         // inline.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -257,7 +257,7 @@ public class CardTypeDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -269,7 +269,7 @@ public class CardTypeDetails {
           @Override
           public void marshal(ResponseWriter writer) {
             // writer.c writes the fragment inline, matching how Mapper reads it.
-            writer.c(imageDetails.marshaller());
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -313,7 +313,7 @@ public class CardTypeDetails {
          * Having no conditions means the fragment is always read from this object.
          */
         final static ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
@@ -321,7 +321,7 @@ public class CardTypeDetails {
         @Override
         public Fragments map(ResponseReader reader) {
           // A null here makes the Fragments constructor fail rather than yield an incomplete icon.
-          final ImageDetails imageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);

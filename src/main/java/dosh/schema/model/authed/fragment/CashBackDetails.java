@@ -28,10 +28,10 @@ public class CashBackDetails {
    * stay aligned with __typename, analyticType, analyticAmount and display.
    */
   static final ResponseField[] responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("analyticType", "analyticType", null, false, Collections.emptyList()),
-      ResponseField.e("analyticAmount", "analyticAmount", null, false, Collections.emptyList()),
-      ResponseField.h("display", "display", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("analyticType", "analyticType", null, false, Collections.emptyList()),
+      ResponseField.forInt("analyticAmount", "analyticAmount", null, false, Collections.emptyList()),
+      ResponseField.forString("display", "display", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -56,10 +56,10 @@ public class CashBackDetails {
       String display) {
     // Null checks fail fast here instead of deferring a NullPointerException to equals or
     // hashCode, which dereference these fields unguarded.
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.analyticType = Utils.b(analyticType, "analyticType == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.analyticType = Utils.checkNotNull(analyticType, "analyticType == null");
     this.analyticAmount = analyticAmount;
-    this.display = Utils.b(display, "display == null");
+    this.display = Utils.checkNotNull(display, "display == null");
   }
 
   public String __typename() {
@@ -146,12 +146,12 @@ public class CashBackDetails {
   public static final class Mapper implements ResponseFieldMapper<CashBackDetails> {
     @Override
     public CashBackDetails map(ResponseReader reader) {
-      final String __typename = reader.a(responseFields[0]);
-      final String analyticType = reader.a(responseFields[1]);
+      final String __typename = reader.readString(responseFields[0]);
+      final String analyticType = reader.readString(responseFields[1]);
       // The read order follows responseFields; a null string from the reader makes the constructor
       // throw.
-      final int analyticAmount = reader.c(responseFields[2]);
-      final String display = reader.a(responseFields[3]);
+      final int analyticAmount = reader.readInt(responseFields[2]);
+      final String display = reader.readString(responseFields[3]);
       return new CashBackDetails(__typename, analyticType, analyticAmount, display);
     }
   }

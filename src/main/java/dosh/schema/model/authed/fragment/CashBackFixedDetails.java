@@ -57,7 +57,7 @@ public interface CashBackFixedDetails {
       // Percentage is tried first, then money; the first non-null match wins, so the order only
       // matters if a type satisfied both conditions.
       final AsCashBackPercentage asCashBackPercentage =
-              reader.h(responseFields[0], new ResponseReader.ObjectReader<AsCashBackPercentage>() {
+              reader.readFragment(responseFields[0], new ResponseReader.ObjectReader<AsCashBackPercentage>() {
                 @Override
                 public AsCashBackPercentage read(ResponseReader reader) {
                   return Mapper.this.asCashBackPercentageFieldMapper.map(reader);
@@ -67,7 +67,7 @@ public interface CashBackFixedDetails {
         return asCashBackPercentage;
       }
       final AsCashBackMoney asCashBackMoney =
-              reader.h(responseFields[1], new ResponseReader.ObjectReader<AsCashBackMoney>() {
+              reader.readFragment(responseFields[1], new ResponseReader.ObjectReader<AsCashBackMoney>() {
                 @Override
                 public AsCashBackMoney read(ResponseReader reader) {
                   return Mapper.this.asCashBackMoneyFieldMapper.map(reader);
@@ -88,7 +88,7 @@ public interface CashBackFixedDetails {
    */
   public static class AsCashBackFixed implements CashBackFixedDetails {
     static final ResponseField[] responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -100,7 +100,7 @@ public interface CashBackFixedDetails {
     private transient volatile boolean memoized_CG;
 
     public AsCashBackFixed(String __typename) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
     @Override
@@ -156,7 +156,7 @@ public interface CashBackFixedDetails {
     public static final class Mapper implements ResponseFieldMapper<AsCashBackFixed> {
       @Override
       public AsCashBackFixed map(ResponseReader reader) {
-        final String __typename = reader.a(responseFields[0]);
+        final String __typename = reader.readString(responseFields[0]);
         return new AsCashBackFixed(__typename);
       }
     }
@@ -167,8 +167,8 @@ public interface CashBackFixedDetails {
      * Both entries describe __typename; only index 0 is used by the mapper and marshaller.
      */
     static final ResponseField[] responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -183,9 +183,9 @@ public interface CashBackFixedDetails {
 
     public AsCashBackMoney(String __typename,
         AsCashBackMoney.Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // Fragments is required, so a money variant always carries its details.
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -257,7 +257,7 @@ public interface CashBackFixedDetails {
 
       @Override
       public AsCashBackMoney map(ResponseReader reader) {
-        final String __typename = reader.a(responseFields[0]);
+        final String __typename = reader.readString(responseFields[0]);
         // The fragment mapper reads from the same reader as the outer object, because fragment
         // fields sit on the same response object.
         final AsCashBackMoney.Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -278,7 +278,7 @@ public interface CashBackFixedDetails {
       private transient volatile boolean memoized_CG;
 
       public Fragments(CashBackMoneyDetails cashBackMoneyDetails) {
-        this.cashBackMoneyDetails = Utils.b(cashBackMoneyDetails, "cashBackMoneyDetails == null");
+        this.cashBackMoneyDetails = Utils.checkNotNull(cashBackMoneyDetails, "cashBackMoneyDetails == null");
       }
 
       public CashBackMoneyDetails cashBackMoneyDetails() {
@@ -347,7 +347,7 @@ public interface CashBackFixedDetails {
         public AsCashBackMoney.Fragments map(ResponseReader reader) {
           // The cast is redundant with the ObjectReader's generic type; a null result makes the
           // Fragments constructor throw.
-          final CashBackMoneyDetails cashBackMoneyDetails = (CashBackMoneyDetails) reader.h(responseFields[0],
+          final CashBackMoneyDetails cashBackMoneyDetails = (CashBackMoneyDetails) reader.readFragment(responseFields[0],
               new ResponseReader.ObjectReader<CashBackMoneyDetails>() {
                 @Override
                 public CashBackMoneyDetails read(ResponseReader reader) {
@@ -365,8 +365,8 @@ public interface CashBackFixedDetails {
    */
   public static class AsCashBackPercentage implements CashBackFixedDetails {
     static final ResponseField[] responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -381,10 +381,10 @@ public interface CashBackFixedDetails {
 
     public AsCashBackPercentage(String __typename,
         AsCashBackPercentage.Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // Both arguments are required; mapping fails if the percentage detail fragment cannot be
       // read.
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -453,7 +453,7 @@ public interface CashBackFixedDetails {
 
       @Override
       public AsCashBackPercentage map(ResponseReader reader) {
-        final String __typename = reader.a(responseFields[0]);
+        final String __typename = reader.readString(responseFields[0]);
         // Reads __typename and the fragment fields from the same reader, keeping them at one
         // object level.
         final AsCashBackPercentage.Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -474,7 +474,7 @@ public interface CashBackFixedDetails {
       private transient volatile boolean memoized_CG;
 
       public Fragments(CashBackPercentageDetails cashBackPercentageDetails) {
-        this.cashBackPercentageDetails = Utils.b(cashBackPercentageDetails, "cashBackPercentageDetails == null");
+        this.cashBackPercentageDetails = Utils.checkNotNull(cashBackPercentageDetails, "cashBackPercentageDetails == null");
       }
 
       public CashBackPercentageDetails cashBackPercentageDetails() {
@@ -542,7 +542,7 @@ public interface CashBackFixedDetails {
         public AsCashBackPercentage.Fragments map(ResponseReader reader) {
           // A null result from the reader makes the Fragments constructor throw instead of
           // producing a partial object.
-          final CashBackPercentageDetails cashBackPercentageDetails = (CashBackPercentageDetails) reader.h(responseFields[0],
+          final CashBackPercentageDetails cashBackPercentageDetails = (CashBackPercentageDetails) reader.readFragment(responseFields[0],
               new ResponseReader.ObjectReader<CashBackPercentageDetails>() {
                 @Override
                 public CashBackPercentageDetails read(ResponseReader reader) {

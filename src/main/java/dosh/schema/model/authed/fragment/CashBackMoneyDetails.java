@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import java.util.Collections;
 
@@ -20,11 +20,11 @@ public class CashBackMoneyDetails {
    * __typename, 1 amount, 2 display, 3 label, 4 modifier. Only modifier is declared nullable.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("amount", "amount", null, false, Collections.emptyList()),
-      ResponseField.h("display", "display", null, false, Collections.emptyList()),
-      ResponseField.h("label", "label", null, false, Collections.emptyList()),
-      ResponseField.g("modifier", "modifier", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("amount", "amount", null, false, Collections.emptyList()),
+      ResponseField.forString("display", "display", null, false, Collections.emptyList()),
+      ResponseField.forString("label", "label", null, false, Collections.emptyList()),
+      ResponseField.forObject("modifier", "modifier", null, true, Collections.emptyList())
   };
 
   /**
@@ -70,10 +70,10 @@ public class CashBackMoneyDetails {
    */
   public CashBackMoneyDetails(String __typename, Amount amount,
       String display, String label, Modifier modifier) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.amount = Utils.b(amount, "amount == null");
-    this.display = Utils.b(display, "display == null");
-    this.label = Utils.b(label, "label == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.amount = Utils.checkNotNull(amount, "amount == null");
+    this.display = Utils.checkNotNull(display, "display == null");
+    this.label = Utils.checkNotNull(label, "label == null");
     this.modifier = modifier;
   }
 
@@ -101,13 +101,13 @@ public class CashBackMoneyDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], CashBackMoneyDetails.this.__typename);
-        writer.b($responseFields[1], CashBackMoneyDetails.this.amount.marshaller());
-        writer.h($responseFields[2], CashBackMoneyDetails.this.display);
-        writer.h($responseFields[3], CashBackMoneyDetails.this.label);
+        writer.writeString($responseFields[0], CashBackMoneyDetails.this.__typename);
+        writer.writeObject($responseFields[1], CashBackMoneyDetails.this.amount.marshaller());
+        writer.writeString($responseFields[2], CashBackMoneyDetails.this.display);
+        writer.writeString($responseFields[3], CashBackMoneyDetails.this.label);
         // Modifier is optional, so a null marshaller is passed rather than dereferencing a missing
         // modifier.
-        writer.b($responseFields[4], CashBackMoneyDetails.this.modifier != null ? CashBackMoneyDetails.this.modifier.marshaller() : null);
+        writer.writeObject($responseFields[4], CashBackMoneyDetails.this.modifier != null ? CashBackMoneyDetails.this.modifier.marshaller() : null);
       }
     };
   }
@@ -181,16 +181,16 @@ public class CashBackMoneyDetails {
 
     @Override
     public CashBackMoneyDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final Amount amount = reader.f($responseFields[1], new ResponseReader.ObjectReader<Amount>() {
+      final String __typename = reader.readString($responseFields[0]);
+      final Amount amount = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Amount>() {
         @Override
         public Amount read(ResponseReader reader) {
           return amountFieldMapper.map(reader);
         }
       });
-      final String display = reader.a($responseFields[2]);
-      final String label = reader.a($responseFields[3]);
-      final Modifier modifier = reader.f($responseFields[4], new ResponseReader.ObjectReader<Modifier>() {
+      final String display = reader.readString($responseFields[2]);
+      final String label = reader.readString($responseFields[3]);
+      final Modifier modifier = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Modifier>() {
         @Override
         public Modifier read(ResponseReader reader) {
           return modifierFieldMapper.map(reader);
@@ -210,8 +210,8 @@ public class CashBackMoneyDetails {
      * read or written.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -225,8 +225,8 @@ public class CashBackMoneyDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Amount(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -241,7 +241,7 @@ public class CashBackMoneyDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Amount.this.__typename);
+          writer.writeString($responseFields[0], Amount.this.__typename);
           // Fragment fields are written into the same object as __typename, not under a nested
           // key, which mirrors the inline spread in the query.
           Amount.this.fragments.marshaller().marshal(writer);
@@ -292,7 +292,7 @@ public class CashBackMoneyDetails {
 
       @Override
       public Amount map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragments read from the same reader, because the spread's fields sit beside __typename,
         // not under a child field.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -313,7 +313,7 @@ public class CashBackMoneyDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
@@ -325,7 +325,7 @@ public class CashBackMoneyDetails {
           @Override
           public void marshal(ResponseWriter writer) {
             // Writes the fragment's fields straight into the enclosing object.
-            writer.c(Fragments.this.moneyDetails.marshaller());
+            writer.writeFragment(Fragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -370,14 +370,14 @@ public class CashBackMoneyDetails {
          * concrete type.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final MoneyDetails moneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          final MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
@@ -400,8 +400,8 @@ public class CashBackMoneyDetails {
      * The second entry is unused here; only index 0 is read or written.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -415,8 +415,8 @@ public class CashBackMoneyDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Modifier(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -431,7 +431,7 @@ public class CashBackMoneyDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Modifier.this.__typename);
+          writer.writeString($responseFields[0], Modifier.this.__typename);
           // The spread's fields are emitted flat into this object.
           Modifier.this.fragments.marshaller().marshal(writer);
         }
@@ -481,7 +481,7 @@ public class CashBackMoneyDetails {
 
       @Override
       public Modifier map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is read from the same reader as __typename, because the spread is inline.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Modifier(__typename, fragments);
@@ -501,7 +501,7 @@ public class CashBackMoneyDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackModifierDetails cashBackModifierDetails) {
-        this.cashBackModifierDetails = Utils.b(cashBackModifierDetails, "cashBackModifierDetails == null");
+        this.cashBackModifierDetails = Utils.checkNotNull(cashBackModifierDetails, "cashBackModifierDetails == null");
       }
 
       public CashBackModifierDetails cashBackModifierDetails() {
@@ -512,7 +512,7 @@ public class CashBackMoneyDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.cashBackModifierDetails.marshaller());
+            writer.writeFragment(Fragments.this.cashBackModifierDetails.marshaller());
           }
         };
       }
@@ -557,14 +557,14 @@ public class CashBackMoneyDetails {
          * read.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CashBackModifierDetails.Mapper cashBackModifierDetailsFieldMapper = new CashBackModifierDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final CashBackModifierDetails cashBackModifierDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<CashBackModifierDetails>() {
+          final CashBackModifierDetails cashBackModifierDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackModifierDetails>() {
             @Override
             public CashBackModifierDetails read(ResponseReader reader) {
               return cashBackModifierDetailsFieldMapper.map(reader);

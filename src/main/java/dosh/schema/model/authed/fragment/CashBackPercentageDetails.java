@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import java.util.Collections;
 
@@ -20,11 +20,11 @@ public class CashBackPercentageDetails {
    * display, 3 label, 4 modifier.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("basisPoints", "basisPoints", null, false, Collections.emptyList()),
-      ResponseField.h("display", "display", null, false, Collections.emptyList()),
-      ResponseField.h("label", "label", null, false, Collections.emptyList()),
-      ResponseField.g("modifier", "modifier", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("basisPoints", "basisPoints", null, false, Collections.emptyList()),
+      ResponseField.forString("display", "display", null, false, Collections.emptyList()),
+      ResponseField.forString("label", "label", null, false, Collections.emptyList()),
+      ResponseField.forObject("modifier", "modifier", null, true, Collections.emptyList())
   };
 
   /**
@@ -63,11 +63,11 @@ public class CashBackPercentageDetails {
 
   public CashBackPercentageDetails(String __typename, int basisPoints,
       String display, String label, Modifier modifier) {
-    this.__typename = Utils.b(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     // No range check is made; any int, including 0 or a negative value, is accepted.
     this.basisPoints = basisPoints;
-    this.display = Utils.b(display, "display == null");
-    this.label = Utils.b(label, "label == null");
+    this.display = Utils.checkNotNull(display, "display == null");
+    this.label = Utils.checkNotNull(label, "label == null");
     this.modifier = modifier;
   }
 
@@ -95,12 +95,12 @@ public class CashBackPercentageDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], CashBackPercentageDetails.this.__typename);
-        writer.e($responseFields[1], CashBackPercentageDetails.this.basisPoints);
-        writer.h($responseFields[2], CashBackPercentageDetails.this.display);
-        writer.h($responseFields[3], CashBackPercentageDetails.this.label);
+        writer.writeString($responseFields[0], CashBackPercentageDetails.this.__typename);
+        writer.writeInt($responseFields[1], CashBackPercentageDetails.this.basisPoints);
+        writer.writeString($responseFields[2], CashBackPercentageDetails.this.display);
+        writer.writeString($responseFields[3], CashBackPercentageDetails.this.label);
         // A missing modifier is written as a null object rather than being dereferenced.
-        writer.b($responseFields[4], CashBackPercentageDetails.this.modifier != null ? CashBackPercentageDetails.this.modifier.marshaller() : null);
+        writer.writeObject($responseFields[4], CashBackPercentageDetails.this.modifier != null ? CashBackPercentageDetails.this.modifier.marshaller() : null);
       }
     };
   }
@@ -164,13 +164,13 @@ public class CashBackPercentageDetails {
 
     @Override
     public CashBackPercentageDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
+      final String __typename = reader.readString($responseFields[0]);
       // Reads the required integer rate; its order relative to the other reads follows the field
       // indices.
-      final int basisPoints = reader.c($responseFields[1]);
-      final String display = reader.a($responseFields[2]);
-      final String label = reader.a($responseFields[3]);
-      final Modifier modifier = reader.f($responseFields[4], new ResponseReader.ObjectReader<Modifier>() {
+      final int basisPoints = reader.readInt($responseFields[1]);
+      final String display = reader.readString($responseFields[2]);
+      final String label = reader.readString($responseFields[3]);
+      final Modifier modifier = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Modifier>() {
         @Override
         public Modifier read(ResponseReader reader) {
           return modifierFieldMapper.map(reader);
@@ -188,8 +188,8 @@ public class CashBackPercentageDetails {
      * The duplicate second entry is not referenced; only index 0 is used.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -203,8 +203,8 @@ public class CashBackPercentageDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Modifier(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -219,7 +219,7 @@ public class CashBackPercentageDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Modifier.this.__typename);
+          writer.writeString($responseFields[0], Modifier.this.__typename);
           // Fragment fields go flat into this object, next to __typename.
           Modifier.this.fragments.marshaller().marshal(writer);
         }
@@ -269,7 +269,7 @@ public class CashBackPercentageDetails {
 
       @Override
       public Modifier map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Reads the inline spread from the same reader, not from a child field.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Modifier(__typename, fragments);
@@ -289,7 +289,7 @@ public class CashBackPercentageDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackModifierDetails cashBackModifierDetails) {
-        this.cashBackModifierDetails = Utils.b(cashBackModifierDetails, "cashBackModifierDetails == null");
+        this.cashBackModifierDetails = Utils.checkNotNull(cashBackModifierDetails, "cashBackModifierDetails == null");
       }
 
       public CashBackModifierDetails cashBackModifierDetails() {
@@ -300,7 +300,7 @@ public class CashBackPercentageDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.cashBackModifierDetails.marshaller());
+            writer.writeFragment(Fragments.this.cashBackModifierDetails.marshaller());
           }
         };
       }
@@ -344,14 +344,14 @@ public class CashBackPercentageDetails {
          * A type-conditional field on __typename that gates reading the spread.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CashBackModifierDetails.Mapper cashBackModifierDetailsFieldMapper = new CashBackModifierDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final CashBackModifierDetails cashBackModifierDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<CashBackModifierDetails>() {
+          final CashBackModifierDetails cashBackModifierDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackModifierDetails>() {
             @Override
             public CashBackModifierDetails read(ResponseReader reader) {
               return cashBackModifierDetailsFieldMapper.map(reader);

@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import java.util.Collections;
 
@@ -34,12 +35,12 @@ public class CashBackRangeDetails {
    * Field order here is the read and write order. The mapper and marshaller index this array by
    * position, so reordering entries without updating indexes 0 to 4 mixes up fields.
    */
-  static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList()),
-      p_2.g("min", "min", null, false, Collections.<p_2.c_2>emptyList()),
-      p_2.g("max", "max", null, false, Collections.<p_2.c_2>emptyList()),
-      p_2.h("display", "display", null, false, Collections.<p_2.c_2>emptyList()),
-      p_2.h("label", "label", null, false, Collections.<p_2.c_2>emptyList())
+  static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("min", "min", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("max", "max", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("display", "display", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("label", "label", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -67,16 +68,16 @@ public class CashBackRangeDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * Every argument must be non-null. The t_2.b check fails with the given message, so a response
+   * Every argument must be non-null. The Utils.b check fails with the given message, so a response
    * missing any field fails here rather than later.
    */
   public CashBackRangeDetails(String __typename, Min min, Max max,
       String display, String label) {
-    this.__typename = t_2.b(__typename, "__typename == null");
-    this.min = t_2.b(min, "min == null");
-    this.max = t_2.b(max, "max == null");
-    this.display = t_2.b(display, "display == null");
-    this.label = t_2.b(label, "label == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.min = Utils.checkNotNull(min, "min == null");
+    this.max = Utils.checkNotNull(max, "max == null");
+    this.display = Utils.checkNotNull(display, "display == null");
+    this.label = Utils.checkNotNull(label, "label == null");
   }
 
   public String __typename() {
@@ -103,15 +104,15 @@ public class CashBackRangeDetails {
    * Writes the fields in the same order as $responseFields. min and max are written as nested
    * objects through their own marshallers.
    */
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.p_2 writer) {
-        writer.h($responseFields[0], __typename);
-        writer.b($responseFields[1], min.marshaller());
-        writer.b($responseFields[2], max.marshaller());
-        writer.h($responseFields[3], display);
-        writer.h($responseFields[4], label);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeObject($responseFields[1], min.marshaller());
+        writer.writeObject($responseFields[2], max.marshaller());
+        writer.writeString($responseFields[3], display);
+        writer.writeString($responseFields[4], label);
       }
     };
   }
@@ -174,29 +175,29 @@ public class CashBackRangeDetails {
    * Reads one CashBackRangeDetails from a reader. The min and max sub-mappers are created once per
    * Mapper and reused for each read.
    */
-  public static final class Mapper implements m_2<CashBackRangeDetails> {
+  public static final class Mapper implements ResponseFieldMapper<CashBackRangeDetails> {
     final Min.Mapper minFieldMapper = new Min.Mapper();
 
     final Max.Mapper maxFieldMapper = new Max.Mapper();
 
     @Override
-    public CashBackRangeDetails map(o_2 reader) {
-      final String __typename = reader.a($responseFields[0]);
+    public CashBackRangeDetails map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
       // min is read as a nested object; the callback maps it with the shared Min mapper.
-      final Min min = reader.f($responseFields[1], new o_2.c_2<Min>() {
+      final Min min = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Min>() {
         @Override
-        public Min read(o_2 reader) {
+        public Min read(ResponseReader reader) {
           return minFieldMapper.map(reader);
         }
       });
-      final Max max = reader.f($responseFields[2], new o_2.c_2<Max>() {
+      final Max max = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Max>() {
         @Override
-        public Max read(o_2 reader) {
+        public Max read(ResponseReader reader) {
           return maxFieldMapper.map(reader);
         }
       });
-      final String display = reader.a($responseFields[3]);
-      final String label = reader.a($responseFields[4]);
+      final String display = reader.readString($responseFields[3]);
+      final String label = reader.readString($responseFields[4]);
       // Any null value read above makes the constructor throw, so missing required fields abort
       // mapping.
       return new CashBackRangeDetails(__typename, min, max, display, label);
@@ -212,9 +213,9 @@ public class CashBackRangeDetails {
      * Both entries name __typename. Only index 0 is used to read and write; the fragment data
      * comes from the same object, not a child field.
      */
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -228,8 +229,8 @@ public class CashBackRangeDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Min(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -240,11 +241,11 @@ public class CashBackRangeDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment fields go to the same writer as __typename, so they become part of this
           // object rather than a nested one.
           final Fragments $fragments = fragments;
@@ -291,12 +292,12 @@ public class CashBackRangeDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Min> {
+    public static final class Mapper implements ResponseFieldMapper<Min> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Min map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Min map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Fragments are mapped from the same reader, at the level of this object.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Min(__typename, fragments);
@@ -317,19 +318,19 @@ public class CashBackRangeDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackFixedDetails cashBackFixedDetails) {
-        this.cashBackFixedDetails = t_2.b(cashBackFixedDetails, "cashBackFixedDetails == null");
+        this.cashBackFixedDetails = Utils.checkNotNull(cashBackFixedDetails, "cashBackFixedDetails == null");
       }
 
       public CashBackFixedDetails cashBackFixedDetails() {
         return this.cashBackFixedDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             final CashBackFixedDetails $cashBackFixedDetails = cashBackFixedDetails;
-            writer.c($cashBackFixedDetails.marshaller());
+            writer.writeFragment($cashBackFixedDetails.marshaller());
           }
         };
       }
@@ -368,19 +369,19 @@ public class CashBackRangeDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         // Fragment spread read from the same object
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.<p_2.c_2>emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final CashBackFixedDetails.Mapper cashBackFixedDetailsFieldMapper = new CashBackFixedDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
-          CashBackFixedDetails cashBackFixedDetails = reader.h($responseFields[0], new o_2.c_2<CashBackFixedDetails>() {
+        public Fragments map(ResponseReader reader) {
+          CashBackFixedDetails cashBackFixedDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackFixedDetails>() {
             @Override
-            public CashBackFixedDetails read(o_2 reader) {
+            public CashBackFixedDetails read(ResponseReader reader) {
               return cashBackFixedDetailsFieldMapper.map(reader);
             }
           });
@@ -395,9 +396,9 @@ public class CashBackRangeDetails {
    * fragment text.
    */
   public static class Max {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -411,8 +412,8 @@ public class CashBackRangeDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Max(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -423,11 +424,11 @@ public class CashBackRangeDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           final Fragments $fragments = fragments;
           $fragments.marshaller().marshal(writer);
         }
@@ -472,12 +473,12 @@ public class CashBackRangeDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Max> {
+    public static final class Mapper implements ResponseFieldMapper<Max> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Max map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Max map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // As in Min, the fragment is read from this object's own reader.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Max(__typename, fragments);
@@ -494,19 +495,19 @@ public class CashBackRangeDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackFixedDetails cashBackFixedDetails) {
-        this.cashBackFixedDetails = t_2.b(cashBackFixedDetails, "cashBackFixedDetails == null");
+        this.cashBackFixedDetails = Utils.checkNotNull(cashBackFixedDetails, "cashBackFixedDetails == null");
       }
 
       public CashBackFixedDetails cashBackFixedDetails() {
         return this.cashBackFixedDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             final CashBackFixedDetails $cashBackFixedDetails = cashBackFixedDetails;
-            writer.c($cashBackFixedDetails.marshaller());
+            writer.writeFragment($cashBackFixedDetails.marshaller());
           }
         };
       }
@@ -545,19 +546,19 @@ public class CashBackRangeDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         // Fragment spread read from the same object
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.<p_2.c_2>emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final CashBackFixedDetails.Mapper cashBackFixedDetailsFieldMapper = new CashBackFixedDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
-          CashBackFixedDetails cashBackFixedDetails = reader.h($responseFields[0], new o_2.c_2<CashBackFixedDetails>() {
+        public Fragments map(ResponseReader reader) {
+          CashBackFixedDetails cashBackFixedDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackFixedDetails>() {
             @Override
-            public CashBackFixedDetails read(o_2 reader) {
+            public CashBackFixedDetails read(ResponseReader reader) {
               return cashBackFixedDetailsFieldMapper.map(reader);
             }
           });

@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -25,9 +26,9 @@ public class CashBackRepresentableDetails {
   /**
    * Only index 0 is used; the second __typename entry is never read in this class.
    */
-  static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList())
+  static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -41,8 +42,8 @@ public class CashBackRepresentableDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   public CashBackRepresentableDetails(String __typename, Fragments fragments) {
-    this.__typename = t_2.b(__typename, "__typename == null");
-    this.fragments = t_2.b(fragments, "fragments == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.fragments = Utils.checkNotNull(fragments, "fragments == null");
   }
 
   public String __typename() {
@@ -53,11 +54,11 @@ public class CashBackRepresentableDetails {
     return this.fragments;
   }
 
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.p_2 writer) {
-        writer.h($responseFields[0], __typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
         final Fragments $fragments = fragments;
         // Fragment data is written into the same object after __typename.
         $fragments.marshaller().marshal(writer);
@@ -103,12 +104,12 @@ public class CashBackRepresentableDetails {
     return $hashCode;
   }
 
-  public static final class Mapper implements m_2<CashBackRepresentableDetails> {
+  public static final class Mapper implements ResponseFieldMapper<CashBackRepresentableDetails> {
     final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
     @Override
-    public CashBackRepresentableDetails map(o_2 reader) {
-      final String __typename = reader.a($responseFields[0]);
+    public CashBackRepresentableDetails map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
       final Fragments fragments = fragmentsFieldMapper.map(reader);
       return new CashBackRepresentableDetails(__typename, fragments);
     }
@@ -147,15 +148,15 @@ public class CashBackRepresentableDetails {
       return this.cashBackRangeDetails;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           final CashBackFixedDetails $cashBackFixedDetails = cashBackFixedDetails;
           // Only non-null spreads are written, so an absent variant adds nothing to the output.
-          if ($cashBackFixedDetails != null) { writer.c($cashBackFixedDetails.marshaller()); }
+          if ($cashBackFixedDetails != null) { writer.writeFragment($cashBackFixedDetails.marshaller()); }
           final CashBackRangeDetails $cashBackRangeDetails = cashBackRangeDetails;
-          if ($cashBackRangeDetails != null) { writer.c($cashBackRangeDetails.marshaller()); }
+          if ($cashBackRangeDetails != null) { writer.writeFragment($cashBackRangeDetails.marshaller()); }
         }
       };
     }
@@ -200,14 +201,14 @@ public class CashBackRepresentableDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Fragments> {
+    public static final class Mapper implements ResponseFieldMapper<Fragments> {
       // Each fragment spread is only read when the object's __typename matches its type condition
-      static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Arrays.asList(new p_2.c_2[] {
-              p_2.c_2.b(new String[] {"CashBackPercentage", "CashBackMoney"})
+      static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+              ResponseField.Condition.typeCondition(new String[] {"CashBackPercentage", "CashBackMoney"})
           })),
-          p_2.d("__typename", "__typename", Arrays.asList(new p_2.c_2[] {
-              p_2.c_2.b(new String[] {"CashBackRange"})
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+              ResponseField.Condition.typeCondition(new String[] {"CashBackRange"})
           }))
       };
 
@@ -216,19 +217,19 @@ public class CashBackRepresentableDetails {
       final CashBackRangeDetails.Mapper cashBackRangeDetailsFieldMapper = new CashBackRangeDetails.Mapper();
 
       @Override
-      public Fragments map(o_2 reader) {
+      public Fragments map(ResponseReader reader) {
         // Returns null when __typename is not CashBackPercentage or CashBackMoney.
-        CashBackFixedDetails cashBackFixedDetails = reader.h($responseFields[0], new o_2.c_2<CashBackFixedDetails>() {
+        CashBackFixedDetails cashBackFixedDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackFixedDetails>() {
           @Override
-          public CashBackFixedDetails read(o_2 reader) {
+          public CashBackFixedDetails read(ResponseReader reader) {
             return cashBackFixedDetailsFieldMapper.map(reader);
           }
         });
         // Returns null unless __typename is CashBackRange, in which case the range is read from
         // this same object.
-        CashBackRangeDetails cashBackRangeDetails = reader.h($responseFields[1], new o_2.c_2<CashBackRangeDetails>() {
+        CashBackRangeDetails cashBackRangeDetails = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<CashBackRangeDetails>() {
           @Override
-          public CashBackRangeDetails read(o_2 reader) {
+          public CashBackRangeDetails read(ResponseReader reader) {
             return cashBackRangeDetailsFieldMapper.map(reader);
           }
         });

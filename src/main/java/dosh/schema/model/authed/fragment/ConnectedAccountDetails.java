@@ -58,15 +58,15 @@ public class ConnectedAccountDetails {
    * the wrong field. The fourth argument marks a field as nullable; only logo is true here.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.b("accountId", "accountId", null, false, CustomType.ID, Collections.emptyList()),
-    ResponseField.g("logo", "logo", null, true, Collections.emptyList()),
-    ResponseField.h("title", "title", null, false, Collections.emptyList()),
-    ResponseField.h("subtitle", "subtitle", null, false, Collections.emptyList()),
-    ResponseField.h("type", "type", null, false, Collections.emptyList()),
-    ResponseField.g("transactions", "transactions", null, false, Collections.emptyList()),
-    ResponseField.g("transfers", "transfers", null, false, Collections.emptyList()),
-    ResponseField.a("needsReauthentication", "needsReauthentication", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("accountId", "accountId", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forObject("logo", "logo", null, true, Collections.emptyList()),
+    ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+    ResponseField.forString("subtitle", "subtitle", null, false, Collections.emptyList()),
+    ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+    ResponseField.forObject("transactions", "transactions", null, false, Collections.emptyList()),
+    ResponseField.forObject("transfers", "transfers", null, false, Collections.emptyList()),
+    ResponseField.forBoolean("needsReauthentication", "needsReauthentication", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -100,14 +100,14 @@ public class ConnectedAccountDetails {
     // Utils.b rejects a null argument with the given message, so every field checked here is
     // non-null for the life of the object; only logo and the boolean are left unchecked, matching
     // the nullable flag on logo in $responseFields.
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.accountId = Utils.b(accountId, "accountId == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.accountId = Utils.checkNotNull(accountId, "accountId == null");
     this.logo = logo;
-    this.title = Utils.b(title, "title == null");
-    this.subtitle = Utils.b(subtitle, "subtitle == null");
-    this.type = Utils.b(type, "type == null");
-    this.transactions = Utils.b(transactions, "transactions == null");
-    this.transfers = Utils.b(transfers, "transfers == null");
+    this.title = Utils.checkNotNull(title, "title == null");
+    this.subtitle = Utils.checkNotNull(subtitle, "subtitle == null");
+    this.type = Utils.checkNotNull(type, "type == null");
+    this.transactions = Utils.checkNotNull(transactions, "transactions == null");
+    this.transfers = Utils.checkNotNull(transfers, "transfers == null");
     this.needsReauthentication = needsReauthentication;
   }
 
@@ -151,22 +151,22 @@ public class ConnectedAccountDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], ConnectedAccountDetails.this.__typename);
+        writer.writeString($responseFields[0], ConnectedAccountDetails.this.__typename);
         // accountId is declared with CustomType.ID, so it has to be written and read through the
         // CustomTypeField cast rather than as a plain string; both this line and the Mapper depend
         // on the cast matching the declaration.
-        writer.d((ResponseField.CustomTypeField) $responseFields[1], ConnectedAccountDetails.this.accountId);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], ConnectedAccountDetails.this.accountId);
         // logo is the only nullable object field at this level, so a null logo is written as a
         // null object instead of calling marshaller() on it.
-        writer.b($responseFields[2], ConnectedAccountDetails.this.logo != null ? ConnectedAccountDetails.this.logo.marshaller() : null);
-        writer.h($responseFields[3], ConnectedAccountDetails.this.title);
-        writer.h($responseFields[4], ConnectedAccountDetails.this.subtitle);
+        writer.writeObject($responseFields[2], ConnectedAccountDetails.this.logo != null ? ConnectedAccountDetails.this.logo.marshaller() : null);
+        writer.writeString($responseFields[3], ConnectedAccountDetails.this.title);
+        writer.writeString($responseFields[4], ConnectedAccountDetails.this.subtitle);
         // rawValue() writes the enum back as the same string form that the Mapper reads with
         // AccountType.safeValueOf, so a read followed by a write keeps the value's text.
-        writer.h($responseFields[5], ConnectedAccountDetails.this.type.rawValue());
-        writer.b($responseFields[6], ConnectedAccountDetails.this.transactions.marshaller());
-        writer.b($responseFields[7], ConnectedAccountDetails.this.transfers.marshaller());
-        writer.f($responseFields[8], ConnectedAccountDetails.this.needsReauthentication);
+        writer.writeString($responseFields[5], ConnectedAccountDetails.this.type.rawValue());
+        writer.writeObject($responseFields[6], ConnectedAccountDetails.this.transactions.marshaller());
+        writer.writeObject($responseFields[7], ConnectedAccountDetails.this.transfers.marshaller());
+        writer.writeBoolean($responseFields[8], ConnectedAccountDetails.this.needsReauthentication);
       }
     };
   }
@@ -263,24 +263,24 @@ public class ConnectedAccountDetails {
 
     @Override
     public ConnectedAccountDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String accountId = (String) reader.b((ResponseField.CustomTypeField) $responseFields[1]);
-      final Logo logo = reader.f($responseFields[2], new ResponseReader.ObjectReader<Logo>() {
+      final String __typename = reader.readString($responseFields[0]);
+      final String accountId = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+      final Logo logo = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Logo>() {
         @Override
         public Logo read(ResponseReader reader) {
           return logoFieldMapper.map(reader);
         }
       });
-      final String title = reader.a($responseFields[3]);
-      final String subtitle = reader.a($responseFields[4]);
-      final String type = reader.a($responseFields[5]);
-      final Transactions transactions = reader.f($responseFields[6], new ResponseReader.ObjectReader<Transactions>() {
+      final String title = reader.readString($responseFields[3]);
+      final String subtitle = reader.readString($responseFields[4]);
+      final String type = reader.readString($responseFields[5]);
+      final Transactions transactions = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Transactions>() {
         @Override
         public Transactions read(ResponseReader reader) {
           return transactionsFieldMapper.map(reader);
         }
       });
-      final Transfers transfers = reader.f($responseFields[7], new ResponseReader.ObjectReader<Transfers>() {
+      final Transfers transfers = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<Transfers>() {
         @Override
         public Transfers read(ResponseReader reader) {
           return transfersFieldMapper.map(reader);
@@ -288,7 +288,7 @@ public class ConnectedAccountDetails {
       });
       // needsReauthentication is a primitive boolean and is declared non-nullable, so a missing
       // value cannot be represented in this class.
-      final boolean needsReauthentication = reader.e($responseFields[8]);
+      final boolean needsReauthentication = reader.readBoolean($responseFields[8]);
       // The type arrives as a raw string and is turned into AccountType here. A null type is
       // passed through as null, and the constructor then throws, so a response missing type fails
       // at this point rather than later.
@@ -303,8 +303,8 @@ public class ConnectedAccountDetails {
      * in this class.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -318,8 +318,8 @@ public class ConnectedAccountDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Logo(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -334,7 +334,7 @@ public class ConnectedAccountDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Logo.this.__typename);
+          writer.writeString($responseFields[0], Logo.this.__typename);
           // The fragment's fields are written into the same writer as Logo's own fields, with no
           // nested object, because imageDetails is spread inline in the query.
           Logo.this.fragments.marshaller().marshal(writer);
@@ -385,7 +385,7 @@ public class ConnectedAccountDetails {
 
       @Override
       public Logo map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragments are read from the same reader as Logo's own fields, since the spread adds
         // fields at this level instead of under a separate key.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -403,7 +403,7 @@ public class ConnectedAccountDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -416,7 +416,7 @@ public class ConnectedAccountDetails {
           public void marshal(ResponseWriter writer) {
             // writer.c writes the fragment's fields flat into the enclosing object, matching the
             // way Logo.Mapper reads them.
-            writer.c(Fragments.this.imageDetails.marshaller());
+            writer.writeFragment(Fragments.this.imageDetails.marshaller());
           }
         };
       }
@@ -463,14 +463,14 @@ public class ConnectedAccountDetails {
          * imageDetails fragment applies to the current object.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
         public Fragments map(ResponseReader reader) {
           // If the fragment does not apply, imageDetails may come back null, and the Fragments
           // constructor then throws, because it requires imageDetails to be non-null.
-          ImageDetails imageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
@@ -488,10 +488,10 @@ public class ConnectedAccountDetails {
    */
   public static class Transactions {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.a("supported", "supported", null, false, Collections.emptyList()),
-      ResponseField.a("enabled", "enabled", null, false, Collections.emptyList()),
-      ResponseField.g("lineItem", "lineItem", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("supported", "supported", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("enabled", "enabled", null, false, Collections.emptyList()),
+      ResponseField.forObject("lineItem", "lineItem", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -510,7 +510,7 @@ public class ConnectedAccountDetails {
 
     public Transactions(String __typename, boolean supported, boolean enabled,
         LineItem lineItem) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.supported = supported;
       this.enabled = enabled;
       this.lineItem = lineItem;
@@ -536,12 +536,12 @@ public class ConnectedAccountDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Transactions.this.__typename);
-          writer.f($responseFields[1], Transactions.this.supported);
-          writer.f($responseFields[2], Transactions.this.enabled);
+          writer.writeString($responseFields[0], Transactions.this.__typename);
+          writer.writeBoolean($responseFields[1], Transactions.this.supported);
+          writer.writeBoolean($responseFields[2], Transactions.this.enabled);
           // lineItem is declared nullable, so a null value is written as a null object instead of
           // being dereferenced.
-          writer.b($responseFields[3], Transactions.this.lineItem != null ? Transactions.this.lineItem.marshaller() : null);
+          writer.writeObject($responseFields[3], Transactions.this.lineItem != null ? Transactions.this.lineItem.marshaller() : null);
         }
       };
     }
@@ -597,10 +597,10 @@ public class ConnectedAccountDetails {
 
       @Override
       public Transactions map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final boolean supported = reader.e($responseFields[1]);
-        final boolean enabled = reader.e($responseFields[2]);
-        final LineItem lineItem = reader.f($responseFields[3], new ResponseReader.ObjectReader<LineItem>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final boolean supported = reader.readBoolean($responseFields[1]);
+        final boolean enabled = reader.readBoolean($responseFields[2]);
+        final LineItem lineItem = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<LineItem>() {
           @Override
           public LineItem read(ResponseReader reader) {
             return lineItemFieldMapper.map(reader);
@@ -617,10 +617,10 @@ public class ConnectedAccountDetails {
    */
   public static class Transfers {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.a("supported", "supported", null, false, Collections.emptyList()),
-      ResponseField.a("enabled", "enabled", null, false, Collections.emptyList()),
-      ResponseField.g("lineItem", "lineItem", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("supported", "supported", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("enabled", "enabled", null, false, Collections.emptyList()),
+      ResponseField.forObject("lineItem", "lineItem", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -639,7 +639,7 @@ public class ConnectedAccountDetails {
 
     public Transfers(String __typename, boolean supported, boolean enabled,
         LineItem1 lineItem) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.supported = supported;
       this.enabled = enabled;
       this.lineItem = lineItem;
@@ -665,10 +665,10 @@ public class ConnectedAccountDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Transfers.this.__typename);
-          writer.f($responseFields[1], Transfers.this.supported);
-          writer.f($responseFields[2], Transfers.this.enabled);
-          writer.b($responseFields[3], Transfers.this.lineItem != null ? Transfers.this.lineItem.marshaller() : null);
+          writer.writeString($responseFields[0], Transfers.this.__typename);
+          writer.writeBoolean($responseFields[1], Transfers.this.supported);
+          writer.writeBoolean($responseFields[2], Transfers.this.enabled);
+          writer.writeObject($responseFields[3], Transfers.this.lineItem != null ? Transfers.this.lineItem.marshaller() : null);
         }
       };
     }
@@ -724,10 +724,10 @@ public class ConnectedAccountDetails {
 
       @Override
       public Transfers map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final boolean supported = reader.e($responseFields[1]);
-        final boolean enabled = reader.e($responseFields[2]);
-        final LineItem1 lineItem = reader.f($responseFields[3], new ResponseReader.ObjectReader<LineItem1>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final boolean supported = reader.readBoolean($responseFields[1]);
+        final boolean enabled = reader.readBoolean($responseFields[2]);
+        final LineItem1 lineItem = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<LineItem1>() {
           @Override
           public LineItem1 read(ResponseReader reader) {
             return lineItem1FieldMapper.map(reader);
@@ -745,9 +745,9 @@ public class ConnectedAccountDetails {
    */
   public static class LineItem {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("title", "title", null, false, Collections.emptyList()),
-      ResponseField.h("subtitle", "subtitle", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forString("subtitle", "subtitle", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -763,8 +763,8 @@ public class ConnectedAccountDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public LineItem(String __typename, String title, String subtitle) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.title = Utils.b(title, "title == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.title = Utils.checkNotNull(title, "title == null");
       this.subtitle = subtitle;
     }
 
@@ -784,9 +784,9 @@ public class ConnectedAccountDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], LineItem.this.__typename);
-          writer.h($responseFields[1], LineItem.this.title);
-          writer.h($responseFields[2], LineItem.this.subtitle);
+          writer.writeString($responseFields[0], LineItem.this.__typename);
+          writer.writeString($responseFields[1], LineItem.this.title);
+          writer.writeString($responseFields[2], LineItem.this.subtitle);
         }
       };
     }
@@ -836,10 +836,10 @@ public class ConnectedAccountDetails {
     public static final class Mapper implements ResponseFieldMapper<LineItem> {
       @Override
       public LineItem map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
         // A null subtitle is allowed here; a null title or __typename makes the constructor throw.
-        final String subtitle = reader.a($responseFields[2]);
+        final String subtitle = reader.readString($responseFields[2]);
         return new LineItem(__typename, title, subtitle);
       }
     }
@@ -851,9 +851,9 @@ public class ConnectedAccountDetails {
    */
   public static class LineItem1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("title", "title", null, false, Collections.emptyList()),
-      ResponseField.h("subtitle", "subtitle", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forString("subtitle", "subtitle", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -869,8 +869,8 @@ public class ConnectedAccountDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public LineItem1(String __typename, String title, String subtitle) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.title = Utils.b(title, "title == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.title = Utils.checkNotNull(title, "title == null");
       this.subtitle = subtitle;
     }
 
@@ -890,9 +890,9 @@ public class ConnectedAccountDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], LineItem1.this.__typename);
-          writer.h($responseFields[1], LineItem1.this.title);
-          writer.h($responseFields[2], LineItem1.this.subtitle);
+          writer.writeString($responseFields[0], LineItem1.this.__typename);
+          writer.writeString($responseFields[1], LineItem1.this.title);
+          writer.writeString($responseFields[2], LineItem1.this.subtitle);
         }
       };
     }
@@ -942,9 +942,9 @@ public class ConnectedAccountDetails {
     public static final class Mapper implements ResponseFieldMapper<LineItem1> {
       @Override
       public LineItem1 map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
-        final String subtitle = reader.a($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final String subtitle = reader.readString($responseFields[2]);
         return new LineItem1(__typename, title, subtitle);
       }
     }

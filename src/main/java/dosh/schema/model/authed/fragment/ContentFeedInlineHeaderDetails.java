@@ -1,19 +1,19 @@
 package dosh.schema.model.authed.fragment;
 
-import api.ResponseField;
-import api.ResponseField.Condition;
-import api.ResponseField.CustomTypeField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField.Condition;
+import com.apollographql.apollo.api.ResponseField.CustomTypeField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.ResponseWriter.ListWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseReader.ListItemReader;
-import internal.ResponseReader.ListReader;
-import internal.ResponseReader.ObjectReader;
-import internal.ResponseWriter;
-import internal.ResponseWriter.ListItemWriter;
-import internal.ResponseWriter.ListWriter;
-import internal.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 import dosh.schema.model.authed.type.OptionsSelectionsMode;

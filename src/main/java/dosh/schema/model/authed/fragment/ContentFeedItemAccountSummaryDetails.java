@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -54,13 +55,13 @@ public class ContentFeedItemAccountSummaryDetails {
    * index use below. The boolean in each entry matches the constructor: true entries are the ones
    * left unchecked for null.
    */
-  static final p_2[] $responseFields = {
-    p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    p_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    p_2.h("nullableSubtitle", "subtitle", null, true, Collections.emptyList()),
-    p_2.g("urlAction", "urlAction", null, true, Collections.emptyList()),
-    p_2.g("lifetimeReward", "lifetimeReward", null, false, Collections.emptyList()),
-    p_2.g("currentYearReward", "currentYearReward", null, false, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forString("nullableSubtitle", "subtitle", null, true, Collections.emptyList()),
+    ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()),
+    ResponseField.forObject("lifetimeReward", "lifetimeReward", null, false, Collections.emptyList()),
+    ResponseField.forObject("currentYearReward", "currentYearReward", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -82,7 +83,7 @@ public class ContentFeedItemAccountSummaryDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * __typename, id, lifetimeReward and currentYearReward are required and fail fast through t_2.b
+   * __typename, id, lifetimeReward and currentYearReward are required and fail fast through Utils.b
    * with the given message. nullableSubtitle and urlAction may be null.
    */
   public ContentFeedItemAccountSummaryDetails(String __typename, String id,
@@ -90,12 +91,12 @@ public class ContentFeedItemAccountSummaryDetails {
       LifetimeReward lifetimeReward, CurrentYearReward currentYearReward) {
     // A null here throws at construction, so a Mapper reading a response without these fields
     // fails at this point rather than later at use.
-    this.__typename = t_2.b(__typename, "__typename == null");
-    this.id = t_2.b(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.nullableSubtitle = nullableSubtitle;
     this.urlAction = urlAction;
-    this.lifetimeReward = t_2.b(lifetimeReward, "lifetimeReward == null");
-    this.currentYearReward = t_2.b(currentYearReward, "currentYearReward == null");
+    this.lifetimeReward = Utils.checkNotNull(lifetimeReward, "lifetimeReward == null");
+    this.currentYearReward = Utils.checkNotNull(currentYearReward, "currentYearReward == null");
   }
 
   public String __typename() {
@@ -125,22 +126,22 @@ public class ContentFeedItemAccountSummaryDetails {
   /**
    * Writes the fields back in the same index order that the Mapper reads them.
    */
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.p_2 writer) {
-        writer.h($responseFields[0], __typename);
-        // The id entry was built with a CustomType, so it is cast to p_2.d_2 here to write it as
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
+        // The id entry was built with a CustomType, so it is cast to ResponseField.CustomTypeField here to write it as
         // that custom scalar. The Mapper applies the same cast when reading.
-        writer.d((p_2.d_2) $responseFields[1], id);
-        writer.h($responseFields[2], nullableSubtitle);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+        writer.writeString($responseFields[2], nullableSubtitle);
         // urlAction is optional, so a null value is written as a null child rather than calling
         // marshaller() on it.
-        writer.b($responseFields[3], urlAction != null ? urlAction.marshaller() : null);
+        writer.writeObject($responseFields[3], urlAction != null ? urlAction.marshaller() : null);
         // No null check is needed on the two rewards, because the constructor already rejected
         // null for both.
-        writer.b($responseFields[4], lifetimeReward.marshaller());
-        writer.b($responseFields[5], currentYearReward.marshaller());
+        writer.writeObject($responseFields[4], lifetimeReward.marshaller());
+        writer.writeObject($responseFields[5], currentYearReward.marshaller());
       }
     };
   }
@@ -209,7 +210,7 @@ public class ContentFeedItemAccountSummaryDetails {
    * Builds an instance from a response reader. The child mappers are held as fields so one Mapper
    * instance can be reused across many reads.
    */
-  public static final class Mapper implements m_2<ContentFeedItemAccountSummaryDetails> {
+  public static final class Mapper implements ResponseFieldMapper<ContentFeedItemAccountSummaryDetails> {
     final UrlAction.Mapper urlActionFieldMapper = new UrlAction.Mapper();
 
     final LifetimeReward.Mapper lifetimeRewardFieldMapper = new LifetimeReward.Mapper();
@@ -217,33 +218,33 @@ public class ContentFeedItemAccountSummaryDetails {
     final CurrentYearReward.Mapper currentYearRewardFieldMapper = new CurrentYearReward.Mapper();
 
     @Override
-    public ContentFeedItemAccountSummaryDetails map(o_2 reader) {
-      final String __typename = reader.a($responseFields[0]);
-      // The same p_2.d_2 cast as in the marshaller, reading id as the custom ID scalar.
-      final String id = reader.b((p_2.d_2) $responseFields[1]);
-      final String nullableSubtitle = reader.a($responseFields[2]);
+    public ContentFeedItemAccountSummaryDetails map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      // The same ResponseField.CustomTypeField cast as in the marshaller, reading id as the custom ID scalar.
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+      final String nullableSubtitle = reader.readString($responseFields[2]);
       // Nested objects are read through reader.f with a callback that hands the child reader to
       // the matching child Mapper.
-      final UrlAction urlAction = reader.f($responseFields[3], new o_2.c_2<UrlAction>() {
+      final UrlAction urlAction = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<UrlAction>() {
         @Override
-        public UrlAction read(o_2 reader) {
+        public UrlAction read(ResponseReader reader) {
           return urlActionFieldMapper.map(reader);
         }
       });
-      final LifetimeReward lifetimeReward = reader.f($responseFields[4], new o_2.c_2<LifetimeReward>() {
+      final LifetimeReward lifetimeReward = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<LifetimeReward>() {
         @Override
-        public LifetimeReward read(o_2 reader) {
+        public LifetimeReward read(ResponseReader reader) {
           return lifetimeRewardFieldMapper.map(reader);
         }
       });
-      final CurrentYearReward currentYearReward = reader.f($responseFields[5], new o_2.c_2<CurrentYearReward>() {
+      final CurrentYearReward currentYearReward = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<CurrentYearReward>() {
         @Override
-        public CurrentYearReward read(o_2 reader) {
+        public CurrentYearReward read(ResponseReader reader) {
           return currentYearRewardFieldMapper.map(reader);
         }
       });
       // Null checks happen in the constructor, so a missing required field surfaces here as the
-      // t_2.b failure.
+      // Utils.b failure.
       return new ContentFeedItemAccountSummaryDetails(__typename, id, nullableSubtitle, urlAction, lifetimeReward, currentYearReward);
     }
   }
@@ -253,9 +254,9 @@ public class ContentFeedItemAccountSummaryDetails {
    * in Fragments.
    */
   public static class UrlAction {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -269,8 +270,8 @@ public class ContentFeedItemAccountSummaryDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public UrlAction(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -286,11 +287,11 @@ public class ContentFeedItemAccountSummaryDetails {
      * marshaller into the same writer, so they appear at this object's level rather than under a
      * nested key.
      */
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           final Fragments $fragments = fragments;
           $fragments.marshaller().marshal(writer);
         }
@@ -335,12 +336,12 @@ public class ContentFeedItemAccountSummaryDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<UrlAction> {
+    public static final class Mapper implements ResponseFieldMapper<UrlAction> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UrlAction map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public UrlAction map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Fragments reads from the same reader as this object, because the spread fragment's
         // fields sit beside __typename in the response, not beneath a child key.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -362,21 +363,21 @@ public class ContentFeedItemAccountSummaryDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = t_2.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
         return this.urlActionDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             final UrlActionDetails $urlActionDetails = urlActionDetails;
             // writer.c receives the fragment's marshaller directly rather than a field entry,
             // which matches the fragment being flattened into its parent.
-            writer.c($urlActionDetails.marshaller());
+            writer.writeFragment($urlActionDetails.marshaller());
           }
         };
       }
@@ -419,18 +420,18 @@ public class ContentFeedItemAccountSummaryDetails {
        * The single entry keyed on __typename is what reader.h takes when reading the spread
        * fragment.
        */
-      public static final class Mapper implements m_2<Fragments> {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
-          final UrlActionDetails urlActionDetails = reader.h($responseFields[0], new o_2.c_2<UrlActionDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
-            public UrlActionDetails read(o_2 reader) {
+            public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.map(reader);
             }
           });
@@ -445,10 +446,10 @@ public class ContentFeedItemAccountSummaryDetails {
    * has no alias or optional marker on them.
    */
   public static class LifetimeReward {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("title", "title", null, false, Collections.emptyList()),
-      p_2.g("money", "money", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forObject("money", "money", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -464,9 +465,9 @@ public class ContentFeedItemAccountSummaryDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public LifetimeReward(String __typename, String title, Money money) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.title = t_2.b(title, "title == null");
-      this.money = t_2.b(money, "money == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.money = Utils.checkNotNull(money, "money == null");
     }
 
     public String __typename() {
@@ -484,13 +485,13 @@ public class ContentFeedItemAccountSummaryDetails {
     /**
      * Index 0 is __typename, 1 is title and 2 is money. The Mapper reads them in the same order.
      */
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], title);
-          writer.b($responseFields[2], money.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], title);
+          writer.writeObject($responseFields[2], money.marshaller());
         }
       };
     }
@@ -540,16 +541,16 @@ public class ContentFeedItemAccountSummaryDetails {
     /**
      * Reads __typename and title as strings and money as a nested object through Money.Mapper.
      */
-    public static final class Mapper implements m_2<LifetimeReward> {
+    public static final class Mapper implements ResponseFieldMapper<LifetimeReward> {
       final Money.Mapper moneyFieldMapper = new Money.Mapper();
 
       @Override
-      public LifetimeReward map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
-        final Money money = reader.f($responseFields[2], new o_2.c_2<Money>() {
+      public LifetimeReward map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final Money money = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Money>() {
           @Override
-          public Money read(o_2 reader) {
+          public Money read(ResponseReader reader) {
             return moneyFieldMapper.map(reader);
           }
         });
@@ -563,10 +564,10 @@ public class ContentFeedItemAccountSummaryDetails {
    * type, and its money uses Money1, so values of the two classes are never equal to each other.
    */
   public static class CurrentYearReward {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("title", "title", null, false, Collections.emptyList()),
-      p_2.g("money", "money", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forObject("money", "money", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -583,9 +584,9 @@ public class ContentFeedItemAccountSummaryDetails {
 
     public CurrentYearReward(String __typename, String title,
         Money1 money) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.title = t_2.b(title, "title == null");
-      this.money = t_2.b(money, "money == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.money = Utils.checkNotNull(money, "money == null");
     }
 
     public String __typename() {
@@ -600,13 +601,13 @@ public class ContentFeedItemAccountSummaryDetails {
       return this.money;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], title);
-          writer.b($responseFields[2], money.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], title);
+          writer.writeObject($responseFields[2], money.marshaller());
         }
       };
     }
@@ -656,16 +657,16 @@ public class ContentFeedItemAccountSummaryDetails {
     /**
      * The same layout as LifetimeReward.Mapper, reading money through Money1.Mapper.
      */
-    public static final class Mapper implements m_2<CurrentYearReward> {
+    public static final class Mapper implements ResponseFieldMapper<CurrentYearReward> {
       final Money1.Mapper money1FieldMapper = new Money1.Mapper();
 
       @Override
-      public CurrentYearReward map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
-        final Money1 money = reader.f($responseFields[2], new o_2.c_2<Money1>() {
+      public CurrentYearReward map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final Money1 money = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Money1>() {
           @Override
-          public Money1 read(o_2 reader) {
+          public Money1 read(ResponseReader reader) {
             return money1FieldMapper.map(reader);
           }
         });
@@ -679,9 +680,9 @@ public class ContentFeedItemAccountSummaryDetails {
    * fragment held in Fragments.
    */
   public static class Money {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -695,8 +696,8 @@ public class ContentFeedItemAccountSummaryDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Money(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -711,11 +712,11 @@ public class ContentFeedItemAccountSummaryDetails {
      * As with UrlAction, the moneyDetails fields are written flat into this object's writer after
      * __typename.
      */
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           final Fragments $fragments = fragments;
           $fragments.marshaller().marshal(writer);
         }
@@ -760,12 +761,12 @@ public class ContentFeedItemAccountSummaryDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Money> {
+    public static final class Mapper implements ResponseFieldMapper<Money> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Money map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Money map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The same reader is passed on, because moneyDetails is spread into this object rather
         // than nested beneath it.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -786,19 +787,19 @@ public class ContentFeedItemAccountSummaryDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = t_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
         return this.moneyDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             final MoneyDetails $moneyDetails = moneyDetails;
-            writer.c($moneyDetails.marshaller());
+            writer.writeFragment($moneyDetails.marshaller());
           }
         };
       }
@@ -841,18 +842,18 @@ public class ContentFeedItemAccountSummaryDetails {
        * Reads moneyDetails through reader.h keyed on __typename, the same pattern used for
        * urlActionDetails.
        */
-      public static final class Mapper implements m_2<Fragments> {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
-          final MoneyDetails moneyDetails = reader.h($responseFields[0], new o_2.c_2<MoneyDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
-            public MoneyDetails read(o_2 reader) {
+            public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
             }
           });
@@ -867,9 +868,9 @@ public class ContentFeedItemAccountSummaryDetails {
    * distinct class with its own Fragments, so instances never compare equal to Money instances.
    */
   public static class Money1 {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -883,8 +884,8 @@ public class ContentFeedItemAccountSummaryDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Money1(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -898,11 +899,11 @@ public class ContentFeedItemAccountSummaryDetails {
     /**
      * Writes __typename and then flattens the moneyDetails fields into the same writer.
      */
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           final Fragments $fragments = fragments;
           $fragments.marshaller().marshal(writer);
         }
@@ -947,12 +948,12 @@ public class ContentFeedItemAccountSummaryDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Money1> {
+    public static final class Mapper implements ResponseFieldMapper<Money1> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Money1 map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Money1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The same reader is passed on, as the spread fragment's fields live at this object's
         // level.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -973,19 +974,19 @@ public class ContentFeedItemAccountSummaryDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = t_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
         return this.moneyDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             final MoneyDetails $moneyDetails = moneyDetails;
-            writer.c($moneyDetails.marshaller());
+            writer.writeFragment($moneyDetails.marshaller());
           }
         };
       }
@@ -1027,18 +1028,18 @@ public class ContentFeedItemAccountSummaryDetails {
       /**
        * The same single __typename entry and reader.h pattern as the other Fragments mappers.
        */
-      public static final class Mapper implements m_2<Fragments> {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
-          final MoneyDetails moneyDetails = reader.h($responseFields[0], new o_2.c_2<MoneyDetails>() {
+        public Fragments map(ResponseReader reader) {
+          final MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
-            public MoneyDetails read(o_2 reader) {
+            public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
             }
           });

@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMarshaller;
-import R2.ResponseFieldMapper;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -21,7 +21,7 @@ public class ContentFeedItemActivationCardDetails {
    * and expiration are flagged nullable here, the same four the constructor stores without a null
    * guard.
    */
-  static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.g("activationDetails", "activationDetails", null, false, Collections.emptyList()), ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.g("logo", "logo", null, false, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.h("description", "descriptor", null, true, Collections.emptyList()), ResponseField.g("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.g("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.b("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList())};
+  static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forObject("activationDetails", "activationDetails", null, false, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("description", "descriptor", null, true, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forCustomType("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList())};
   /**
    * Query text for this fragment. It must stay in step with $responseFields: adding, renaming or
    * aliasing a field here without matching the array, the constructor and the mapper changes what
@@ -58,16 +58,16 @@ public class ContentFeedItemActivationCardDetails {
     // Required fields (typename, id, activationDetails, logo, title, cashBack) go through Utils.b
     // with a "== null" message. Optional ones (analytics, description, urlAction, expiration) are
     // stored as given and may be null.
-    this.__typename = (String) Utils.b(typename, "__typename == null");
-    this.id = (String) Utils.b(id, "id == null");
-    this.activationDetails = (ActivationDetails) Utils.b(activationDetails, "activationDetails == null");
+    this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+    this.id = (String) Utils.checkNotNull(id, "id == null");
+    this.activationDetails = (ActivationDetails) Utils.checkNotNull(activationDetails, "activationDetails == null");
     // The list is stored as passed in. Callers changing it afterwards would also change equals,
     // hashCode and any cached toString result.
     this.analytics = analytics;
-    this.logo = (Logo) Utils.b(logo, "logo == null");
-    this.title = (String) Utils.b(title, "title == null");
+    this.logo = (Logo) Utils.checkNotNull(logo, "logo == null");
+    this.title = (String) Utils.checkNotNull(title, "title == null");
     this.description = description;
-    this.cashBack = (CashBack) Utils.b(cashBack, "cashBack == null");
+    this.cashBack = (CashBack) Utils.checkNotNull(cashBack, "cashBack == null");
     this.urlAction = urlAction;
     // expiration is declared as a DATETIME custom type in $responseFields but kept here as a plain
     // String.
@@ -121,28 +121,28 @@ public class ContentFeedItemActivationCardDetails {
   public ResponseFieldMarshaller marshaller() {
     return new ResponseFieldMarshaller() {
       public void marshal(ResponseWriter responseWriter) {
-        responseWriter.h(ContentFeedItemActivationCardDetails.$responseFields[0], ContentFeedItemActivationCardDetails.this.__typename);
-        responseWriter.d((ResponseField.CustomTypeResponseField) ContentFeedItemActivationCardDetails.$responseFields[1], ContentFeedItemActivationCardDetails.this.id);
-        responseWriter.b(ContentFeedItemActivationCardDetails.$responseFields[2], ContentFeedItemActivationCardDetails.this.activationDetails.marshaller());
+        responseWriter.writeString(ContentFeedItemActivationCardDetails.$responseFields[0], ContentFeedItemActivationCardDetails.this.__typename);
+        responseWriter.writeCustom((ResponseField.CustomTypeField) ContentFeedItemActivationCardDetails.$responseFields[1], ContentFeedItemActivationCardDetails.this.id);
+        responseWriter.writeObject(ContentFeedItemActivationCardDetails.$responseFields[2], ContentFeedItemActivationCardDetails.this.activationDetails.marshaller());
         // For the nullable analytics list, each element contributes its own marshaller, in list
         // order.
-        responseWriter.a(ContentFeedItemActivationCardDetails.$responseFields[3], ContentFeedItemActivationCardDetails.this.analytics, new ResponseWriter.ListWriter() {
+        responseWriter.writeList(ContentFeedItemActivationCardDetails.$responseFields[3], ContentFeedItemActivationCardDetails.this.analytics, new ResponseWriter.ListWriter() {
           public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
             for (Analytic analytic : (List<Analytic>) list) {
-              listItemWriter.c(analytic.marshaller());
+              listItemWriter.writeObject(analytic.marshaller());
             }
           }
         });
-        responseWriter.b(ContentFeedItemActivationCardDetails.$responseFields[4], ContentFeedItemActivationCardDetails.this.logo.marshaller());
-        responseWriter.h(ContentFeedItemActivationCardDetails.$responseFields[5], ContentFeedItemActivationCardDetails.this.title);
-        responseWriter.h(ContentFeedItemActivationCardDetails.$responseFields[6], ContentFeedItemActivationCardDetails.this.description);
-        responseWriter.b(ContentFeedItemActivationCardDetails.$responseFields[7], ContentFeedItemActivationCardDetails.this.cashBack.marshaller());
+        responseWriter.writeObject(ContentFeedItemActivationCardDetails.$responseFields[4], ContentFeedItemActivationCardDetails.this.logo.marshaller());
+        responseWriter.writeString(ContentFeedItemActivationCardDetails.$responseFields[5], ContentFeedItemActivationCardDetails.this.title);
+        responseWriter.writeString(ContentFeedItemActivationCardDetails.$responseFields[6], ContentFeedItemActivationCardDetails.this.description);
+        responseWriter.writeObject(ContentFeedItemActivationCardDetails.$responseFields[7], ContentFeedItemActivationCardDetails.this.cashBack.marshaller());
         ResponseField responseField = ContentFeedItemActivationCardDetails.$responseFields[8];
         UrlAction urlAction = ContentFeedItemActivationCardDetails.this.urlAction;
         // A null urlAction is passed on as a null marshaller, not skipped, so the field is still
         // written.
-        responseWriter.b(responseField, (urlAction != null ? urlAction.marshaller() : null));
-        responseWriter.d((ResponseField.CustomTypeResponseField) ContentFeedItemActivationCardDetails.$responseFields[9], ContentFeedItemActivationCardDetails.this.expiration);
+        responseWriter.writeObject(responseField, (urlAction != null ? urlAction.marshaller() : null));
+        responseWriter.writeCustom((ResponseField.CustomTypeField) ContentFeedItemActivationCardDetails.$responseFields[9], ContentFeedItemActivationCardDetails.this.expiration);
       }
     };
   }
@@ -249,31 +249,31 @@ public class ContentFeedItemActivationCardDetails {
       // Each value is read with the $responseFields entry at the same index it was written with.
       // The argument order must match the constructor signature exactly, because no names are
       // checked.
-      return new ContentFeedItemActivationCardDetails(responseReader.a(ContentFeedItemActivationCardDetails.$responseFields[0]), (String) responseReader.b((ResponseField.CustomTypeResponseField) ContentFeedItemActivationCardDetails.$responseFields[1]), (ActivationDetails) responseReader.f(ContentFeedItemActivationCardDetails.$responseFields[2], new ResponseReader.ObjectReader<ActivationDetails>() {
+      return new ContentFeedItemActivationCardDetails(responseReader.readString(ContentFeedItemActivationCardDetails.$responseFields[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) ContentFeedItemActivationCardDetails.$responseFields[1]), (ActivationDetails) responseReader.readObject(ContentFeedItemActivationCardDetails.$responseFields[2], new ResponseReader.ObjectReader<ActivationDetails>() {
         public ActivationDetails read(ResponseReader responseReader) {
           return Mapper.this.activationDetailsFieldMapper.map(responseReader);
         }
-      }), responseReader.d(ContentFeedItemActivationCardDetails.$responseFields[3], new ResponseReader.ListReader<Analytic>() {
+      }), responseReader.readList(ContentFeedItemActivationCardDetails.$responseFields[3], new ResponseReader.ListReader<Analytic>() {
         public Analytic read(ResponseReader.ListItemReader listItemReader) {
-          return (Analytic) listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+          return (Analytic) listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             public Analytic read(ResponseReader responseReader) {
               return Mapper.this.analyticFieldMapper.map(responseReader);
             }
           });
         }
-      }), (Logo) responseReader.f(ContentFeedItemActivationCardDetails.$responseFields[4], new ResponseReader.ObjectReader<Logo>() {
+      }), (Logo) responseReader.readObject(ContentFeedItemActivationCardDetails.$responseFields[4], new ResponseReader.ObjectReader<Logo>() {
         public Logo read(ResponseReader responseReader) {
           return Mapper.this.logoFieldMapper.map(responseReader);
         }
-      }), responseReader.a(ContentFeedItemActivationCardDetails.$responseFields[5]), responseReader.a(ContentFeedItemActivationCardDetails.$responseFields[6]), (CashBack) responseReader.f(ContentFeedItemActivationCardDetails.$responseFields[7], new ResponseReader.ObjectReader<CashBack>() {
+      }), responseReader.readString(ContentFeedItemActivationCardDetails.$responseFields[5]), responseReader.readString(ContentFeedItemActivationCardDetails.$responseFields[6]), (CashBack) responseReader.readObject(ContentFeedItemActivationCardDetails.$responseFields[7], new ResponseReader.ObjectReader<CashBack>() {
         public CashBack read(ResponseReader responseReader) {
           return Mapper.this.cashBackFieldMapper.map(responseReader);
         }
-      }), (UrlAction) responseReader.f(ContentFeedItemActivationCardDetails.$responseFields[8], new ResponseReader.ObjectReader<UrlAction>() {
+      }), (UrlAction) responseReader.readObject(ContentFeedItemActivationCardDetails.$responseFields[8], new ResponseReader.ObjectReader<UrlAction>() {
         public UrlAction read(ResponseReader responseReader) {
           return Mapper.this.urlActionFieldMapper.map(responseReader);
         }
-      }), (String) responseReader.b((ResponseField.CustomTypeResponseField) ContentFeedItemActivationCardDetails.$responseFields[9]));
+      }), (String) responseReader.readCustomType((ResponseField.CustomTypeField) ContentFeedItemActivationCardDetails.$responseFields[9]));
     }
   }
 
@@ -285,7 +285,7 @@ public class ContentFeedItemActivationCardDetails {
     /**
      * Both entries are identical, and only index 0 is read or written in this class.
      */
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
     private transient volatile String $toString;
@@ -307,11 +307,11 @@ public class ContentFeedItemActivationCardDetails {
          * A single entry keyed on "__typename", passed to responseReader.h together with the
          * fragment's own mapper.
          */
-        static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         public Fragments map(ResponseReader responseReader) {
-          return new Fragments((UrlActionDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+          return new Fragments((UrlActionDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             public UrlActionDetails read(ResponseReader responseReader) {
               return Mapper.this.urlActionDetailsFieldMapper.map(responseReader);
             }
@@ -320,7 +320,7 @@ public class ContentFeedItemActivationCardDetails {
       }
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = (UrlActionDetails) Utils.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = (UrlActionDetails) Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
@@ -332,7 +332,7 @@ public class ContentFeedItemActivationCardDetails {
           public void marshal(ResponseWriter responseWriter) {
             // Writes the fragment without a field of its own, so its fields go into the enclosing
             // object alongside __typename.
-            responseWriter.c(Fragments.this.urlActionDetails.marshaller());
+            responseWriter.writeFragment(Fragments.this.urlActionDetails.marshaller());
           }
         };
       }
@@ -375,13 +375,13 @@ public class ContentFeedItemActivationCardDetails {
       public UrlAction map(ResponseReader responseReader) {
         // __typename is read first. The fragments mapper then reads from the same reader, because
         // the spread shares the enclosing object.
-        return new UrlAction(responseReader.a(UrlAction.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+        return new UrlAction(responseReader.readString(UrlAction.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
       }
     }
 
     public UrlAction(String typename, Fragments fragments) {
-      this.__typename = (String) Utils.b(typename, "__typename == null");
-      this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -395,7 +395,7 @@ public class ContentFeedItemActivationCardDetails {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         public void marshal(ResponseWriter responseWriter) {
-          responseWriter.h(UrlAction.$responseFields[0], UrlAction.this.__typename);
+          responseWriter.writeString(UrlAction.$responseFields[0], UrlAction.this.__typename);
           // The fragment's marshaller runs on the same writer right after __typename, which
           // mirrors how Mapper.map() reads it.
           UrlAction.this.fragments.marshaller().marshal(responseWriter);
@@ -449,7 +449,7 @@ public class ContentFeedItemActivationCardDetails {
     /**
      * Both entries are identical, and only index 0 is used.
      */
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
     private transient volatile String $toString;
@@ -463,12 +463,12 @@ public class ContentFeedItemActivationCardDetails {
       final CashBackRepresentableDetails cashBackRepresentableDetails;
 
       public static final class Mapper implements ResponseFieldMapper {
-        static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
 
         public Fragments map(ResponseReader responseReader) {
           // The fragment is read from the enclosing object, keyed on its "__typename" entry.
-          return new Fragments((CashBackRepresentableDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
+          return new Fragments((CashBackRepresentableDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
             public CashBackRepresentableDetails read(ResponseReader responseReader) {
               return Mapper.this.cashBackRepresentableDetailsFieldMapper.map(responseReader);
             }
@@ -477,7 +477,7 @@ public class ContentFeedItemActivationCardDetails {
       }
 
       public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
-        this.cashBackRepresentableDetails = (CashBackRepresentableDetails) Utils.b(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+        this.cashBackRepresentableDetails = (CashBackRepresentableDetails) Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
       }
 
       public CashBackRepresentableDetails cashBackRepresentableDetails() {
@@ -488,7 +488,7 @@ public class ContentFeedItemActivationCardDetails {
         return new ResponseFieldMarshaller() {
           public void marshal(ResponseWriter responseWriter) {
             // Writes the fragment's fields directly into the enclosing cashBack object.
-            responseWriter.c(Fragments.this.cashBackRepresentableDetails.marshaller());
+            responseWriter.writeFragment(Fragments.this.cashBackRepresentableDetails.marshaller());
           }
         };
       }
@@ -528,13 +528,13 @@ public class ContentFeedItemActivationCardDetails {
 
       public CashBack map(ResponseReader responseReader) {
         // The fragments are read from the same reader right after __typename.
-        return new CashBack(responseReader.a(CashBack.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+        return new CashBack(responseReader.readString(CashBack.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
       }
     }
 
     public CashBack(String typename, Fragments fragments) {
-      this.__typename = (String) Utils.b(typename, "__typename == null");
-      this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -548,7 +548,7 @@ public class ContentFeedItemActivationCardDetails {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         public void marshal(ResponseWriter responseWriter) {
-          responseWriter.h(CashBack.$responseFields[0], CashBack.this.__typename);
+          responseWriter.writeString(CashBack.$responseFields[0], CashBack.this.__typename);
           CashBack.this.fragments.marshaller().marshal(responseWriter);
         }
       };
@@ -598,7 +598,7 @@ public class ContentFeedItemActivationCardDetails {
     /**
      * Both entries are identical, and only index 0 is used.
      */
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
     private transient volatile String $toString;
@@ -612,11 +612,11 @@ public class ContentFeedItemActivationCardDetails {
       final ImageDetails imageDetails;
 
       public static final class Mapper implements ResponseFieldMapper {
-        static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         public Fragments map(ResponseReader responseReader) {
-          return new Fragments((ImageDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          return new Fragments((ImageDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             public ImageDetails read(ResponseReader responseReader) {
               return Mapper.this.imageDetailsFieldMapper.map(responseReader);
             }
@@ -625,7 +625,7 @@ public class ContentFeedItemActivationCardDetails {
       }
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = (ImageDetails) Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -636,7 +636,7 @@ public class ContentFeedItemActivationCardDetails {
         return new ResponseFieldMarshaller() {
           public void marshal(ResponseWriter responseWriter) {
             // Writes the imageDetails fields directly into the enclosing logo object.
-            responseWriter.c(Fragments.this.imageDetails.marshaller());
+            responseWriter.writeFragment(Fragments.this.imageDetails.marshaller());
           }
         };
       }
@@ -676,13 +676,13 @@ public class ContentFeedItemActivationCardDetails {
 
       public Logo map(ResponseReader responseReader) {
         // The fragments are read from the same reader right after __typename.
-        return new Logo(responseReader.a(Logo.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+        return new Logo(responseReader.readString(Logo.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
       }
     }
 
     public Logo(String typename, Fragments fragments) {
-      this.__typename = (String) Utils.b(typename, "__typename == null");
-      this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -696,7 +696,7 @@ public class ContentFeedItemActivationCardDetails {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         public void marshal(ResponseWriter responseWriter) {
-          responseWriter.h(Logo.$responseFields[0], Logo.this.__typename);
+          responseWriter.writeString(Logo.$responseFields[0], Logo.this.__typename);
           Logo.this.fragments.marshaller().marshal(responseWriter);
         }
       };
@@ -746,7 +746,7 @@ public class ContentFeedItemActivationCardDetails {
     /**
      * Both entries are identical, and only index 0 is used.
      */
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
     private transient volatile String $toString;
@@ -760,11 +760,11 @@ public class ContentFeedItemActivationCardDetails {
       final AnalyticPropertyDetails analyticPropertyDetails;
 
       public static final class Mapper implements ResponseFieldMapper {
-        static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         public Fragments map(ResponseReader responseReader) {
-          return new Fragments((AnalyticPropertyDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          return new Fragments((AnalyticPropertyDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             public AnalyticPropertyDetails read(ResponseReader responseReader) {
               return Mapper.this.analyticPropertyDetailsFieldMapper.map(responseReader);
             }
@@ -773,7 +773,7 @@ public class ContentFeedItemActivationCardDetails {
       }
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -784,7 +784,7 @@ public class ContentFeedItemActivationCardDetails {
         return new ResponseFieldMarshaller() {
           public void marshal(ResponseWriter responseWriter) {
             // Writes the analyticPropertyDetails fields directly into the enclosing list element.
-            responseWriter.c(Fragments.this.analyticPropertyDetails.marshaller());
+            responseWriter.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -824,13 +824,13 @@ public class ContentFeedItemActivationCardDetails {
 
       public Analytic map(ResponseReader responseReader) {
         // The fragments are read from the same reader right after __typename.
-        return new Analytic(responseReader.a(Analytic.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+        return new Analytic(responseReader.readString(Analytic.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
       }
     }
 
     public Analytic(String typename, Fragments fragments) {
-      this.__typename = (String) Utils.b(typename, "__typename == null");
-      this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -844,7 +844,7 @@ public class ContentFeedItemActivationCardDetails {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         public void marshal(ResponseWriter responseWriter) {
-          responseWriter.h(Analytic.$responseFields[0], Analytic.this.__typename);
+          responseWriter.writeString(Analytic.$responseFields[0], Analytic.this.__typename);
           Analytic.this.fragments.marshaller().marshal(responseWriter);
         }
       };
@@ -894,7 +894,7 @@ public class ContentFeedItemActivationCardDetails {
     /**
      * Both entries are identical, and only index 0 is used.
      */
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
     private transient volatile int $hashCode;
     private transient volatile boolean $hashCodeMemoized;
     private transient volatile String $toString;
@@ -908,11 +908,11 @@ public class ContentFeedItemActivationCardDetails {
       final OfferItemActivationDetails offerItemActivationDetails;
 
       public static final class Mapper implements ResponseFieldMapper {
-        static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final OfferItemActivationDetails.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails.Mapper();
 
         public Fragments map(ResponseReader responseReader) {
-          return new Fragments((OfferItemActivationDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<OfferItemActivationDetails>() {
+          return new Fragments((OfferItemActivationDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<OfferItemActivationDetails>() {
             public OfferItemActivationDetails read(ResponseReader responseReader) {
               return Mapper.this.offerItemActivationDetailsFieldMapper.map(responseReader);
             }
@@ -921,7 +921,7 @@ public class ContentFeedItemActivationCardDetails {
       }
 
       public Fragments(OfferItemActivationDetails offerItemActivationDetails) {
-        this.offerItemActivationDetails = (OfferItemActivationDetails) Utils.b(offerItemActivationDetails, "offerItemActivationDetails == null");
+        this.offerItemActivationDetails = (OfferItemActivationDetails) Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
       }
 
       public OfferItemActivationDetails offerItemActivationDetails() {
@@ -933,7 +933,7 @@ public class ContentFeedItemActivationCardDetails {
           public void marshal(ResponseWriter responseWriter) {
             // Writes the offerItemActivationDetails fields directly into the enclosing
             // activationDetails object.
-            responseWriter.c(Fragments.this.offerItemActivationDetails.marshaller());
+            responseWriter.writeFragment(Fragments.this.offerItemActivationDetails.marshaller());
           }
         };
       }
@@ -973,13 +973,13 @@ public class ContentFeedItemActivationCardDetails {
 
       public ActivationDetails map(ResponseReader responseReader) {
         // The fragments are read from the same reader right after __typename.
-        return new ActivationDetails(responseReader.a(ActivationDetails.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+        return new ActivationDetails(responseReader.readString(ActivationDetails.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
       }
     }
 
     public ActivationDetails(String typename, Fragments fragments) {
-      this.__typename = (String) Utils.b(typename, "__typename == null");
-      this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -993,7 +993,7 @@ public class ContentFeedItemActivationCardDetails {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         public void marshal(ResponseWriter responseWriter) {
-          responseWriter.h(ActivationDetails.$responseFields[0], ActivationDetails.this.__typename);
+          responseWriter.writeString(ActivationDetails.$responseFields[0], ActivationDetails.this.__typename);
           ActivationDetails.this.fragments.marshaller().marshal(responseWriter);
         }
       };

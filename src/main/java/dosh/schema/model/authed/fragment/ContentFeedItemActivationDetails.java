@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -20,7 +21,7 @@ public class ContentFeedItemActivationDetails {
      * "descriptor" but exposed as "description", matching the "description: descriptor" alias in
      * FRAGMENT_DEFINITION.
      */
-    static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), p_2.g("activationDetails", "activationDetails", null, false, Collections.emptyList()), p_2.f("analytics", "analytics", null, true, Collections.emptyList()), p_2.g("logo", "logo", null, false, Collections.emptyList()), p_2.h("title", "title", null, false, Collections.emptyList()), p_2.h("description", "descriptor", null, true, Collections.emptyList()), p_2.f("descriptors", "descriptors", null, true, Collections.emptyList()), p_2.g("cashBack", "cashBack", null, false, Collections.emptyList()), p_2.g("urlAction", "urlAction", null, true, Collections.emptyList()), p_2.b("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList()), p_2.f("textItems", "textItems", null, true, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forObject("activationDetails", "activationDetails", null, false, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("description", "descriptor", null, true, Collections.emptyList()), ResponseField.forList("descriptors", "descriptors", null, true, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forCustomType("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList()), ResponseField.forList("textItems", "textItems", null, true, Collections.emptyList())};
     /**
      * The query text must select the same fields, aliases and fragment spreads that
      * $responseFields and the nested Mapper classes read. If one changes without the others,
@@ -57,15 +58,15 @@ public class ContentFeedItemActivationDetails {
      * may be null, and equals() and hashCode() handle null for exactly those.
      */
     public ContentFeedItemActivationDetails(String __typename, String id, ActivationDetails activationDetails2, List<Analytic> analytics2, Logo logo2, String title, String description2, List<Descriptor> descriptors2, CashBack cashBack2, UrlAction urlAction2, String expiration2, List<String> textItems2) {
-        this.__typename = (String) t_2.b(__typename, "__typename == null");
-        this.id = (String) t_2.b(id, "id == null");
-        this.activationDetails = (ActivationDetails) t_2.b(activationDetails2, "activationDetails == null");
+        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+        this.id = (String) Utils.checkNotNull(id, "id == null");
+        this.activationDetails = (ActivationDetails) Utils.checkNotNull(activationDetails2, "activationDetails == null");
         this.analytics = analytics2;
-        this.logo = (Logo) t_2.b(logo2, "logo == null");
-        this.title = (String) t_2.b(title, "title == null");
+        this.logo = (Logo) Utils.checkNotNull(logo2, "logo == null");
+        this.title = (String) Utils.checkNotNull(title, "title == null");
         this.description = description2;
         this.descriptors = descriptors2;
-        this.cashBack = (CashBack) t_2.b(cashBack2, "cashBack == null");
+        this.cashBack = (CashBack) Utils.checkNotNull(cashBack2, "cashBack == null");
         this.urlAction = urlAction2;
         this.expiration = expiration2;
         this.textItems = textItems2;
@@ -129,43 +130,43 @@ public class ContentFeedItemActivationDetails {
      * Fields are written in $responseFields order, with the same descriptor each value was read
      * from, so re-reading the output with Mapper rebuilds an equal object.
      */
-    public n_2 marshaller() {
-        return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(R2.p_2 responseWriter) {
-                responseWriter.h(ContentFeedItemActivationDetails.$responseFields[0], ContentFeedItemActivationDetails.this.__typename);
+            public void marshal(ResponseWriter responseWriter) {
+                responseWriter.writeString(ContentFeedItemActivationDetails.$responseFields[0], ContentFeedItemActivationDetails.this.__typename);
                 // id and expiration are custom scalars (CustomType.ID and DATETIME), so they go
                 // through the typed-field write rather than the plain string write.
-                responseWriter.d((p_2.d_2) ContentFeedItemActivationDetails.$responseFields[1], ContentFeedItemActivationDetails.this.id);
-                responseWriter.b(ContentFeedItemActivationDetails.$responseFields[2], ContentFeedItemActivationDetails.this.activationDetails.marshaller());
+                responseWriter.writeCustom((ResponseField.CustomTypeField) ContentFeedItemActivationDetails.$responseFields[1], ContentFeedItemActivationDetails.this.id);
+                responseWriter.writeObject(ContentFeedItemActivationDetails.$responseFields[2], ContentFeedItemActivationDetails.this.activationDetails.marshaller());
                 // analytics may be null. The list writer then receives null, and the loop below
                 // runs only when a list is present.
-                responseWriter.a(ContentFeedItemActivationDetails.$responseFields[3], ContentFeedItemActivationDetails.this.analytics, new R2.p_2.b_2() {
-                    public void write(List list, R2.p_2.a_2 listItemWriter) {
+                responseWriter.writeList(ContentFeedItemActivationDetails.$responseFields[3], ContentFeedItemActivationDetails.this.analytics, new ResponseWriter.ListWriter() {
+                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                         for (Analytic analytic : (List<Analytic>) list) {
-                            listItemWriter.c(analytic.marshaller());
+                            listItemWriter.writeObject(analytic.marshaller());
                         }
                     }
                 });
-                responseWriter.b(ContentFeedItemActivationDetails.$responseFields[4], ContentFeedItemActivationDetails.this.logo.marshaller());
-                responseWriter.h(ContentFeedItemActivationDetails.$responseFields[5], ContentFeedItemActivationDetails.this.title);
-                responseWriter.h(ContentFeedItemActivationDetails.$responseFields[6], ContentFeedItemActivationDetails.this.description);
-                responseWriter.a(ContentFeedItemActivationDetails.$responseFields[7], ContentFeedItemActivationDetails.this.descriptors, new R2.p_2.b_2() {
-                    public void write(List list, R2.p_2.a_2 listItemWriter) {
+                responseWriter.writeObject(ContentFeedItemActivationDetails.$responseFields[4], ContentFeedItemActivationDetails.this.logo.marshaller());
+                responseWriter.writeString(ContentFeedItemActivationDetails.$responseFields[5], ContentFeedItemActivationDetails.this.title);
+                responseWriter.writeString(ContentFeedItemActivationDetails.$responseFields[6], ContentFeedItemActivationDetails.this.description);
+                responseWriter.writeList(ContentFeedItemActivationDetails.$responseFields[7], ContentFeedItemActivationDetails.this.descriptors, new ResponseWriter.ListWriter() {
+                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                         for (Descriptor descriptor : (List<Descriptor>) list) {
-                            listItemWriter.c(descriptor.marshaller());
+                            listItemWriter.writeObject(descriptor.marshaller());
                         }
                     }
                 });
-                responseWriter.b(ContentFeedItemActivationDetails.$responseFields[8], ContentFeedItemActivationDetails.this.cashBack.marshaller());
-                p_2 responseField = ContentFeedItemActivationDetails.$responseFields[9];
+                responseWriter.writeObject(ContentFeedItemActivationDetails.$responseFields[8], ContentFeedItemActivationDetails.this.cashBack.marshaller());
+                ResponseField responseField = ContentFeedItemActivationDetails.$responseFields[9];
                 UrlAction urlAction = ContentFeedItemActivationDetails.this.urlAction;
                 // urlAction is optional, so a null value is written as null instead of
                 // dereferencing it for a marshaller.
-                responseWriter.b(responseField, urlAction != null ? urlAction.marshaller() : null);
-                responseWriter.d((p_2.d_2) ContentFeedItemActivationDetails.$responseFields[10], ContentFeedItemActivationDetails.this.expiration);
-                responseWriter.a(ContentFeedItemActivationDetails.$responseFields[11], ContentFeedItemActivationDetails.this.textItems, new R2.p_2.b_2() {
-                    public void write(List list, R2.p_2.a_2 listItemWriter) {
+                responseWriter.writeObject(responseField, urlAction != null ? urlAction.marshaller() : null);
+                responseWriter.writeCustom((ResponseField.CustomTypeField) ContentFeedItemActivationDetails.$responseFields[10], ContentFeedItemActivationDetails.this.expiration);
+                responseWriter.writeList(ContentFeedItemActivationDetails.$responseFields[11], ContentFeedItemActivationDetails.this.textItems, new ResponseWriter.ListWriter() {
+                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                         for (String writeString : (List<String>) list) {
                             listItemWriter.writeString(writeString);
                         }
@@ -320,7 +321,7 @@ public class ContentFeedItemActivationDetails {
     /**
      * Child mappers are created once per Mapper and reused for every map() call.
      */
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
         final ActivationDetails.Mapper activationDetailsFieldMapper = new ActivationDetails.Mapper();
         final Analytic.Mapper analyticFieldMapper = new Analytic.Mapper();
         final CashBack.Mapper cashBackFieldMapper = new CashBack.Mapper();
@@ -329,54 +330,54 @@ public class ContentFeedItemActivationDetails {
         final UrlAction.Mapper urlActionFieldMapper = new UrlAction.Mapper();
 
         @Override
-        public ContentFeedItemActivationDetails map(o_2 responseReader) {
-            p_2[] responseFieldArr = ContentFeedItemActivationDetails.$responseFields;
+        public ContentFeedItemActivationDetails map(ResponseReader responseReader) {
+            ResponseField[] responseFieldArr = ContentFeedItemActivationDetails.$responseFields;
             // Arguments are read in constructor parameter order, which also follows
             // $responseFields indices 0 to 11. Reordering either one silently shifts values into
             // the wrong fields.
-            return new ContentFeedItemActivationDetails(responseReader.a(responseFieldArr[0]), (String) responseReader.b((p_2.d_2) responseFieldArr[1]), (ActivationDetails) responseReader.f(responseFieldArr[2], new o_2.c_2() {
+            return new ContentFeedItemActivationDetails(responseReader.readString(responseFieldArr[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]), (ActivationDetails) responseReader.readObject(responseFieldArr[2], new ResponseReader.ObjectReader() {
                 @Override
-                public ActivationDetails read(o_2 responseReader) {
+                public ActivationDetails read(ResponseReader responseReader) {
                     return Mapper.this.activationDetailsFieldMapper.map(responseReader);
                 }
-            }), responseReader.d(responseFieldArr[3], new o_2.b_2() {
+            }), responseReader.readList(responseFieldArr[3], new ResponseReader.ListReader() {
                 @Override
-                public Analytic read(o_2.a_2 listItemReader) {
-                    return (Analytic) listItemReader.b(new o_2.c_2() {
+                public Analytic read(ResponseReader.ListItemReader listItemReader) {
+                    return (Analytic) listItemReader.readObject(new ResponseReader.ObjectReader() {
                         @Override
-                        public Analytic read(o_2 responseReader) {
+                        public Analytic read(ResponseReader responseReader) {
                             return Mapper.this.analyticFieldMapper.map(responseReader);
                         }
                     });
                 }
-            }), (Logo) responseReader.f(responseFieldArr[4], new o_2.c_2() {
+            }), (Logo) responseReader.readObject(responseFieldArr[4], new ResponseReader.ObjectReader() {
                 @Override
-                public Logo read(o_2 responseReader) {
+                public Logo read(ResponseReader responseReader) {
                     return Mapper.this.logoFieldMapper.map(responseReader);
                 }
-            }), responseReader.a(responseFieldArr[5]), responseReader.a(responseFieldArr[6]), responseReader.d(responseFieldArr[7], new o_2.b_2() {
+            }), responseReader.readString(responseFieldArr[5]), responseReader.readString(responseFieldArr[6]), responseReader.readList(responseFieldArr[7], new ResponseReader.ListReader() {
                 @Override
-                public Descriptor read(o_2.a_2 listItemReader) {
-                    return (Descriptor) listItemReader.b(new o_2.c_2() {
+                public Descriptor read(ResponseReader.ListItemReader listItemReader) {
+                    return (Descriptor) listItemReader.readObject(new ResponseReader.ObjectReader() {
                         @Override
-                        public Descriptor read(o_2 responseReader) {
+                        public Descriptor read(ResponseReader responseReader) {
                             return Mapper.this.descriptorFieldMapper.map(responseReader);
                         }
                     });
                 }
-            }), (CashBack) responseReader.f(responseFieldArr[8], new o_2.c_2() {
+            }), (CashBack) responseReader.readObject(responseFieldArr[8], new ResponseReader.ObjectReader() {
                 @Override
-                public CashBack read(o_2 responseReader) {
+                public CashBack read(ResponseReader responseReader) {
                     return Mapper.this.cashBackFieldMapper.map(responseReader);
                 }
-            }), (UrlAction) responseReader.f(responseFieldArr[9], new o_2.c_2() {
+            }), (UrlAction) responseReader.readObject(responseFieldArr[9], new ResponseReader.ObjectReader() {
                 @Override
-                public UrlAction read(o_2 responseReader) {
+                public UrlAction read(ResponseReader responseReader) {
                     return Mapper.this.urlActionFieldMapper.map(responseReader);
                 }
-            }), (String) responseReader.b((p_2.d_2) responseFieldArr[10]), responseReader.d(responseFieldArr[11], new o_2.b_2() {
+            }), (String) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[10]), responseReader.readList(responseFieldArr[11], new ResponseReader.ListReader() {
                 @Override
-                public String read(o_2.a_2 listItemReader) {
+                public String read(ResponseReader.ListItemReader listItemReader) {
                     return listItemReader.readString();
                 }
             }));
@@ -391,7 +392,7 @@ public class ContentFeedItemActivationDetails {
         /**
          * Only index 0 is used when reading and writing __typename.
          */
-        static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String __typename;
         private final Fragments fragments;
         private transient volatile boolean $hashCodeMemoized;
@@ -399,8 +400,8 @@ public class ContentFeedItemActivationDetails {
         private transient volatile String $toString;
 
         public Descriptor(String __typename, Fragments fragments2) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments2, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public String __typename() {
@@ -411,11 +412,11 @@ public class ContentFeedItemActivationDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 responseWriter) {
-                    responseWriter.h(Descriptor.$responseFields[0], Descriptor.this.__typename);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Descriptor.$responseFields[0], Descriptor.this.__typename);
                     // The fragment writes into the same writer after __typename, so its fields sit
                     // beside __typename in one object rather than under a nested key.
                     Descriptor.this.fragments.marshaller().marshal(responseWriter);
@@ -462,14 +463,14 @@ public class ContentFeedItemActivationDetails {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Descriptor map(o_2 responseReader) {
+            public Descriptor map(ResponseReader responseReader) {
                 // The fragments mapper is given the same reader as __typename. A fragment spread's
                 // fields live in the parent object, not in a child.
-                return new Descriptor(responseReader.a(Descriptor.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+                return new Descriptor(responseReader.readString(Descriptor.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
@@ -484,18 +485,18 @@ public class ContentFeedItemActivationDetails {
             private transient volatile String $toString;
 
             public Fragments(ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails2) {
-                this.contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails) t_2.b(contentFeedItemCardDescriptorDetails2, "contentFeedItemCardDescriptorDetails == null");
+                this.contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails) Utils.checkNotNull(contentFeedItemCardDescriptorDetails2, "contentFeedItemCardDescriptorDetails == null");
             }
 
             public ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails() {
                 return this.contentFeedItemCardDescriptorDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 responseWriter) {
-                        responseWriter.c(Fragments.this.contentFeedItemCardDescriptorDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(Fragments.this.contentFeedItemCardDescriptorDetails.marshaller());
                     }
                 };
             }
@@ -530,22 +531,22 @@ public class ContentFeedItemActivationDetails {
                 return this.$hashCode;
             }
 
-            public static final class Mapper implements m_2 {
+            public static final class Mapper implements ResponseFieldMapper {
                 /**
                  * A descriptor keyed on __typename is used to read the fragment from the current
                  * object via a conditional read.
                  */
-                static final p_2[] $responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedItemCardDescriptorDetails.Mapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItemCardDescriptorDetails.Mapper();
 
                 @Override
-                public Fragments map(o_2 responseReader) {
+                public Fragments map(ResponseReader responseReader) {
                     // The fragment is built from the reader passed to the read callback, using
                     // this mapper's child mapper.
-                    p_2 field = $responseFields[0];
-                    return new Fragments((ContentFeedItemCardDescriptorDetails) responseReader.h(field, new o_2.c_2() {
+                    ResponseField field = $responseFields[0];
+                    return new Fragments((ContentFeedItemCardDescriptorDetails) responseReader.readFragment(field, new ResponseReader.ObjectReader() {
                         @Override
-                        public ContentFeedItemCardDescriptorDetails read(o_2 responseReader) {
+                        public ContentFeedItemCardDescriptorDetails read(ResponseReader responseReader) {
                             return Mapper.this.contentFeedItemCardDescriptorDetailsFieldMapper.map(responseReader);
                         }
                     }));
@@ -561,7 +562,7 @@ public class ContentFeedItemActivationDetails {
         /**
          * Only index 0 is used when reading and writing __typename.
          */
-        static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String __typename;
         private final Fragments fragments;
         private transient volatile boolean $hashCodeMemoized;
@@ -569,8 +570,8 @@ public class ContentFeedItemActivationDetails {
         private transient volatile String $toString;
 
         public Logo(String __typename, Fragments fragments2) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments2, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public String __typename() {
@@ -581,11 +582,11 @@ public class ContentFeedItemActivationDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 responseWriter) {
-                    responseWriter.h(Logo.$responseFields[0], Logo.this.__typename);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Logo.$responseFields[0], Logo.this.__typename);
                     // Fragment fields are written into this same object after __typename.
                     Logo.this.fragments.marshaller().marshal(responseWriter);
                 }
@@ -631,13 +632,13 @@ public class ContentFeedItemActivationDetails {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Logo map(o_2 responseReader) {
+            public Logo map(ResponseReader responseReader) {
                 // __typename is read first, then the fragment is mapped from the same reader.
-                return new Logo(responseReader.a(Logo.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+                return new Logo(responseReader.readString(Logo.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
@@ -651,18 +652,18 @@ public class ContentFeedItemActivationDetails {
             private transient volatile String $toString;
 
             public Fragments(ImageDetails imageDetails2) {
-                this.imageDetails = (ImageDetails) t_2.b(imageDetails2, "imageDetails == null");
+                this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails2, "imageDetails == null");
             }
 
             public ImageDetails imageDetails() {
                 return this.imageDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 responseWriter) {
-                        responseWriter.c(Fragments.this.imageDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(Fragments.this.imageDetails.marshaller());
                     }
                 };
             }
@@ -695,20 +696,20 @@ public class ContentFeedItemActivationDetails {
                 return this.$hashCode;
             }
 
-            public static final class Mapper implements m_2 {
+            public static final class Mapper implements ResponseFieldMapper {
                 /**
                  * A descriptor keyed on __typename is used for the conditional fragment read
                  * below.
                  */
-                static final p_2[] $responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 @Override
-                public Fragments map(o_2 responseReader) {
-                    p_2 field = $responseFields[0];
-                    return new Fragments((ImageDetails) responseReader.h(field, new o_2.c_2() {
+                public Fragments map(ResponseReader responseReader) {
+                    ResponseField field = $responseFields[0];
+                    return new Fragments((ImageDetails) responseReader.readFragment(field, new ResponseReader.ObjectReader() {
                         @Override
-                        public ImageDetails read(o_2 responseReader) {
+                        public ImageDetails read(ResponseReader responseReader) {
                             return Mapper.this.imageDetailsFieldMapper.map(responseReader);
                         }
                     }));
@@ -724,7 +725,7 @@ public class ContentFeedItemActivationDetails {
         /**
          * Only index 0 is used when reading and writing __typename.
          */
-        static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String __typename;
         private final Fragments fragments;
         private transient volatile boolean $hashCodeMemoized;
@@ -732,8 +733,8 @@ public class ContentFeedItemActivationDetails {
         private transient volatile String $toString;
 
         public ActivationDetails(String __typename, Fragments fragments2) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments2, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public String __typename() {
@@ -744,11 +745,11 @@ public class ContentFeedItemActivationDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 responseWriter) {
-                    responseWriter.h(ActivationDetails.$responseFields[0], ActivationDetails.this.__typename);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(ActivationDetails.$responseFields[0], ActivationDetails.this.__typename);
                     // Fragment fields are written into this same object after __typename.
                     ActivationDetails.this.fragments.marshaller().marshal(responseWriter);
                 }
@@ -794,13 +795,13 @@ public class ContentFeedItemActivationDetails {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public ActivationDetails map(o_2 responseReader) {
+            public ActivationDetails map(ResponseReader responseReader) {
                 // __typename is read first, then the fragment is mapped from the same reader.
-                return new ActivationDetails(responseReader.a(ActivationDetails.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+                return new ActivationDetails(responseReader.readString(ActivationDetails.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
@@ -814,14 +815,14 @@ public class ContentFeedItemActivationDetails {
             private transient volatile String $toString;
 
             public Fragments(OfferItemActivationDetails offerItemActivationDetails2) {
-                this.offerItemActivationDetails = (OfferItemActivationDetails) t_2.b(offerItemActivationDetails2, "offerItemActivationDetails == null");
+                this.offerItemActivationDetails = (OfferItemActivationDetails) Utils.checkNotNull(offerItemActivationDetails2, "offerItemActivationDetails == null");
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 responseWriter) {
-                        responseWriter.c(Fragments.this.offerItemActivationDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(Fragments.this.offerItemActivationDetails.marshaller());
                     }
                 };
             }
@@ -858,20 +859,20 @@ public class ContentFeedItemActivationDetails {
                 return this.$hashCode;
             }
 
-            public static final class Mapper implements m_2 {
+            public static final class Mapper implements ResponseFieldMapper {
                 /**
                  * A descriptor keyed on __typename is used for the conditional fragment read
                  * below.
                  */
-                static final p_2[] $responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final OfferItemActivationDetails.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails.Mapper();
 
                 @Override
-                public Fragments map(o_2 responseReader) {
-                    p_2 field = $responseFields[0];
-                    return new Fragments((OfferItemActivationDetails) responseReader.h(field, new o_2.c_2() {
+                public Fragments map(ResponseReader responseReader) {
+                    ResponseField field = $responseFields[0];
+                    return new Fragments((OfferItemActivationDetails) responseReader.readFragment(field, new ResponseReader.ObjectReader() {
                         @Override
-                        public OfferItemActivationDetails read(o_2 responseReader) {
+                        public OfferItemActivationDetails read(ResponseReader responseReader) {
                             return Mapper.this.offerItemActivationDetailsFieldMapper.map(responseReader);
                         }
                     }));
@@ -888,7 +889,7 @@ public class ContentFeedItemActivationDetails {
         /**
          * Only index 0 is used when reading and writing __typename.
          */
-        static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String __typename;
         private final Fragments fragments;
         private transient volatile boolean $hashCodeMemoized;
@@ -896,8 +897,8 @@ public class ContentFeedItemActivationDetails {
         private transient volatile String $toString;
 
         public Analytic(String __typename, Fragments fragments2) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments2, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public String __typename() {
@@ -908,11 +909,11 @@ public class ContentFeedItemActivationDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 responseWriter) {
-                    responseWriter.h(Analytic.$responseFields[0], Analytic.this.__typename);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Analytic.$responseFields[0], Analytic.this.__typename);
                     // Fragment fields are written into this same object after __typename.
                     Analytic.this.fragments.marshaller().marshal(responseWriter);
                 }
@@ -958,13 +959,13 @@ public class ContentFeedItemActivationDetails {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Analytic map(o_2 responseReader) {
+            public Analytic map(ResponseReader responseReader) {
                 // __typename is read first, then the fragment is mapped from the same reader.
-                return new Analytic(responseReader.a(Analytic.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+                return new Analytic(responseReader.readString(Analytic.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
@@ -978,18 +979,18 @@ public class ContentFeedItemActivationDetails {
             private transient volatile String $toString;
 
             public Fragments(AnalyticPropertyDetails analyticPropertyDetails2) {
-                this.analyticPropertyDetails = (AnalyticPropertyDetails) t_2.b(analyticPropertyDetails2, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails2, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
                 return this.analyticPropertyDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 responseWriter) {
-                        responseWriter.c(Fragments.this.analyticPropertyDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
                     }
                 };
             }
@@ -1022,20 +1023,20 @@ public class ContentFeedItemActivationDetails {
                 return this.$hashCode;
             }
 
-            public static final class Mapper implements m_2 {
+            public static final class Mapper implements ResponseFieldMapper {
                 /**
                  * A descriptor keyed on __typename is used for the conditional fragment read
                  * below.
                  */
-                static final p_2[] $responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
                 @Override
-                public Fragments map(o_2 responseReader) {
-                    p_2 field = $responseFields[0];
-                    return new Fragments((AnalyticPropertyDetails) responseReader.h(field, new o_2.c_2() {
+                public Fragments map(ResponseReader responseReader) {
+                    ResponseField field = $responseFields[0];
+                    return new Fragments((AnalyticPropertyDetails) responseReader.readFragment(field, new ResponseReader.ObjectReader() {
                         @Override
-                        public AnalyticPropertyDetails read(o_2 responseReader) {
+                        public AnalyticPropertyDetails read(ResponseReader responseReader) {
                             return Mapper.this.analyticPropertyDetailsFieldMapper.map(responseReader);
                         }
                     }));
@@ -1051,7 +1052,7 @@ public class ContentFeedItemActivationDetails {
         /**
          * Only index 0 is used when reading and writing __typename.
          */
-        static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String __typename;
         private final Fragments fragments;
         private transient volatile boolean $hashCodeMemoized;
@@ -1059,8 +1060,8 @@ public class ContentFeedItemActivationDetails {
         private transient volatile String $toString;
 
         public CashBack(String __typename, Fragments fragments2) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments2, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public String __typename() {
@@ -1071,11 +1072,11 @@ public class ContentFeedItemActivationDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 responseWriter) {
-                    responseWriter.h(CashBack.$responseFields[0], CashBack.this.__typename);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(CashBack.$responseFields[0], CashBack.this.__typename);
                     // Fragment fields are written into this same object after __typename.
                     CashBack.this.fragments.marshaller().marshal(responseWriter);
                 }
@@ -1121,13 +1122,13 @@ public class ContentFeedItemActivationDetails {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public CashBack map(o_2 responseReader) {
+            public CashBack map(ResponseReader responseReader) {
                 // __typename is read first, then the fragment is mapped from the same reader.
-                return new CashBack(responseReader.a(CashBack.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+                return new CashBack(responseReader.readString(CashBack.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
@@ -1141,18 +1142,18 @@ public class ContentFeedItemActivationDetails {
             private transient volatile String $toString;
 
             public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails2) {
-                this.cashBackRepresentableDetails = (CashBackRepresentableDetails) t_2.b(cashBackRepresentableDetails2, "cashBackRepresentableDetails == null");
+                this.cashBackRepresentableDetails = (CashBackRepresentableDetails) Utils.checkNotNull(cashBackRepresentableDetails2, "cashBackRepresentableDetails == null");
             }
 
             public CashBackRepresentableDetails cashBackRepresentableDetails() {
                 return this.cashBackRepresentableDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 responseWriter) {
-                        responseWriter.c(Fragments.this.cashBackRepresentableDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(Fragments.this.cashBackRepresentableDetails.marshaller());
                     }
                 };
             }
@@ -1185,20 +1186,20 @@ public class ContentFeedItemActivationDetails {
                 return this.$hashCode;
             }
 
-            public static final class Mapper implements m_2 {
+            public static final class Mapper implements ResponseFieldMapper {
                 /**
                  * A descriptor keyed on __typename is used for the conditional fragment read
                  * below.
                  */
-                static final p_2[] $responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
 
                 @Override
-                public Fragments map(o_2 responseReader) {
-                    p_2 field = $responseFields[0];
-                    return new Fragments((CashBackRepresentableDetails) responseReader.h(field, new o_2.c_2() {
+                public Fragments map(ResponseReader responseReader) {
+                    ResponseField field = $responseFields[0];
+                    return new Fragments((CashBackRepresentableDetails) responseReader.readFragment(field, new ResponseReader.ObjectReader() {
                         @Override
-                        public CashBackRepresentableDetails read(o_2 responseReader) {
+                        public CashBackRepresentableDetails read(ResponseReader responseReader) {
                             return Mapper.this.cashBackRepresentableDetailsFieldMapper.map(responseReader);
                         }
                     }));
@@ -1215,7 +1216,7 @@ public class ContentFeedItemActivationDetails {
         /**
          * Only index 0 is used when reading and writing __typename.
          */
-        static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String __typename;
         private final Fragments fragments;
         private transient volatile boolean $hashCodeMemoized;
@@ -1223,8 +1224,8 @@ public class ContentFeedItemActivationDetails {
         private transient volatile String $toString;
 
         public UrlAction(String __typename, Fragments fragments2) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments2, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public String __typename() {
@@ -1235,11 +1236,11 @@ public class ContentFeedItemActivationDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 responseWriter) {
-                    responseWriter.h(UrlAction.$responseFields[0], UrlAction.this.__typename);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(UrlAction.$responseFields[0], UrlAction.this.__typename);
                     // Fragment fields are written into this same object after __typename.
                     UrlAction.this.fragments.marshaller().marshal(responseWriter);
                 }
@@ -1285,13 +1286,13 @@ public class ContentFeedItemActivationDetails {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public UrlAction map(o_2 responseReader) {
+            public UrlAction map(ResponseReader responseReader) {
                 // __typename is read first, then the fragment is mapped from the same reader.
-                return new UrlAction(responseReader.a(UrlAction.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+                return new UrlAction(responseReader.readString(UrlAction.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
@@ -1305,18 +1306,18 @@ public class ContentFeedItemActivationDetails {
             private transient volatile String $toString;
 
             public Fragments(UrlActionDetails urlActionDetails2) {
-                this.urlActionDetails = (UrlActionDetails) t_2.b(urlActionDetails2, "urlActionDetails == null");
+                this.urlActionDetails = (UrlActionDetails) Utils.checkNotNull(urlActionDetails2, "urlActionDetails == null");
             }
 
             public UrlActionDetails urlActionDetails() {
                 return this.urlActionDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 responseWriter) {
-                        responseWriter.c(Fragments.this.urlActionDetails.marshaller());
+                    public void marshal(ResponseWriter responseWriter) {
+                        responseWriter.writeFragment(Fragments.this.urlActionDetails.marshaller());
                     }
                 };
             }
@@ -1349,20 +1350,20 @@ public class ContentFeedItemActivationDetails {
                 return this.$hashCode;
             }
 
-            public static final class Mapper implements m_2 {
+            public static final class Mapper implements ResponseFieldMapper {
                 /**
                  * A descriptor keyed on __typename is used for the conditional fragment read
                  * below.
                  */
-                static final p_2[] $responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
                 @Override
-                public Fragments map(o_2 responseReader) {
-                    p_2 field = $responseFields[0];
-                    return new Fragments((UrlActionDetails) responseReader.h(field, new o_2.c_2() {
+                public Fragments map(ResponseReader responseReader) {
+                    ResponseField field = $responseFields[0];
+                    return new Fragments((UrlActionDetails) responseReader.readFragment(field, new ResponseReader.ObjectReader() {
                         @Override
-                        public UrlActionDetails read(o_2 responseReader) {
+                        public UrlActionDetails read(ResponseReader responseReader) {
                             return Mapper.this.urlActionDetailsFieldMapper.map(responseReader);
                         }
                     }));

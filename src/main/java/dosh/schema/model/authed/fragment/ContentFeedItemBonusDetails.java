@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -26,11 +27,11 @@ public  class ContentFeedItemBonusDetails {
      * is id, 2 is analytics and 3 is bonus. Reordering or inserting entries here shifts what the
      * marshaller writes and what the mapper reads, so both must change with the array.
      */
-    static final p_2[] $responseFields = {
-            p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            p_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            p_2.f("analytics", "analytics", null, true, Collections.emptyList()),
-            p_2.g("bonus", "bonus", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+            ResponseField.forObject("bonus", "bonus", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -48,17 +49,17 @@ public  class ContentFeedItemBonusDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * analytics is the only argument stored without the t_2.b call and its "== null" message, so
+     * analytics is the only argument stored without the Utils.b call and its "== null" message, so
      * it is the one field that may legitimately be null. equals and hashCode allow for that.
      */
     public ContentFeedItemBonusDetails(String __typename, String id,
                                        List<Analytic> analytics, Bonus bonus) {
-        // __typename, id and bonus are passed through t_2.b with a "== null" message before being
+        // __typename, id and bonus are passed through Utils.b with a "== null" message before being
         // stored. equals and hashCode dereference these three without a null check.
-        this.__typename = (String) t_2.b(__typename, "__typename == null");
-        this.id = (String) t_2.b(id, "id == null");
+        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+        this.id = (String) Utils.checkNotNull(id, "id == null");
         this.analytics = analytics;
-        this.bonus = (Bonus) t_2.b(bonus, "bonus == null");
+        this.bonus = (Bonus) Utils.checkNotNull(bonus, "bonus == null");
     }
 
     public String __typename() {
@@ -81,27 +82,27 @@ public  class ContentFeedItemBonusDetails {
      * A new writer object is built on every call and reads the fields when marshal runs. The
      * fields are final, so each call writes the same values.
      */
-    public n_2 marshaller() {
-        return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(R2.p_2 writer) {
-                writer.h($responseFields[0], __typename);
+            public void marshal(ResponseWriter writer) {
+                writer.writeString($responseFields[0], __typename);
                 // id is declared with CustomType.ID, so it is written through the custom-scalar
                 // path (the d_2 cast) rather than as a plain string.
-                writer.d((p_2.d_2) $responseFields[1], id);
+                writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
                 // analytics is passed as-is, including when it is null. Each element is written
                 // through its own marshaller in list order.
-                writer.a($responseFields[2], analytics, new R2.p_2.b_2() {
+                writer.writeList($responseFields[2], analytics, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(List items, R2.p_2.a_2 listItemWriter) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         for (Analytic item : (List<Analytic>) items) {
-                            listItemWriter.c(item.marshaller());
+                            listItemWriter.writeObject(item.marshaller());
                         }
                     }
                 });
                 // bonus is written through whichever concrete Bonus it holds, so the shape written
                 // depends on the subtype that Bonus.Mapper chose when reading.
-                writer.b($responseFields[3], bonus.marshaller());
+                writer.writeObject($responseFields[3], bonus.marshaller());
             }
         };
     }
@@ -169,26 +170,26 @@ public  class ContentFeedItemBonusDetails {
      * Builds a ContentFeedItemBonusDetails from a reader. The child mappers are created once per
      * Mapper and reused for every list element and for the bonus.
      */
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
         final ContentFeedItemBonusDetails .Analytic .Mapper analyticFieldMapper = new ContentFeedItemBonusDetails .Analytic .Mapper();
 
         final ContentFeedItemBonusDetails .Bonus .Mapper bonusFieldMapper = new ContentFeedItemBonusDetails .Bonus .Mapper();
 
         @Override
-        public ContentFeedItemBonusDetails map(o_2 reader) {
+        public ContentFeedItemBonusDetails map(ResponseReader reader) {
             // Fields are read in the same index order the marshaller writes them, which keeps a
             // written object readable by this mapper.
-            final String __typename = reader.a($responseFields[0]);
-            final String id = (String) reader.b((p_2.d_2) $responseFields[1]);
+            final String __typename = reader.readString($responseFields[0]);
+            final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
             // Each list item is read as a nested object and mapped to an Analytic. Whatever
             // reader.d returns for an absent list is passed straight to the constructor, which
             // accepts null for analytics.
-            final List<Analytic> analytics = reader.d($responseFields[2], new o_2.b_2() {
+            final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader() {
                 @Override
-                public Analytic read(o_2.a_2 listItemReader) {
-                    return (Analytic) listItemReader.b(new o_2.c_2() {
+                public Analytic read(ResponseReader.ListItemReader listItemReader) {
+                    return (Analytic) listItemReader.readObject(new ResponseReader.ObjectReader() {
                         @Override
-                        public Analytic read(o_2 reader) {
+                        public Analytic read(ResponseReader reader) {
                             return analyticFieldMapper.map(reader);
                         }
                     });
@@ -196,9 +197,9 @@ public  class ContentFeedItemBonusDetails {
             });
             // bonus is read as a nested object and handed to Bonus.Mapper, which picks the
             // concrete subtype from the object's __typename.
-            final Bonus bonus = (Bonus) reader.f($responseFields[3], new o_2.c_2() {
+            final Bonus bonus = (Bonus) reader.readObject($responseFields[3], new ResponseReader.ObjectReader() {
                 @Override
-                public Bonus read(o_2 reader) {
+                public Bonus read(ResponseReader reader) {
                     return bonusFieldMapper.map(reader);
                 }
             });
@@ -215,9 +216,9 @@ public  class ContentFeedItemBonusDetails {
          * Only index 0 is read or written in this class. The second __typename entry is never
          * indexed here.
          */
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -231,12 +232,12 @@ public  class ContentFeedItemBonusDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * Both arguments go through t_2.b with a "== null" message, so equals and hashCode compare
+         * Both arguments go through Utils.b with a "== null" message, so equals and hashCode compare
          * them without null checks.
          */
         public Analytic(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -247,11 +248,11 @@ public  class ContentFeedItemBonusDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // The fragment's fields are written into the same writer right after
                     // __typename, flattening them into this object instead of nesting them under a
                     // key.
@@ -302,12 +303,12 @@ public  class ContentFeedItemBonusDetails {
          * __typename and the fragment are both read from the one reader passed in, matching the
          * flattened layout the marshaller writes.
          */
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Analytic .Fragments .Mapper fragmentsFieldMapper = new Analytic .Fragments .Mapper();
 
             @Override
-            public Analytic map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Analytic map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Analytic(__typename, fragments);
             }
@@ -327,20 +328,20 @@ public  class ContentFeedItemBonusDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = (AnalyticPropertyDetails) t_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
                 return this.analyticPropertyDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         // writer.c writes the fragment's fields into the enclosing object, not as
                         // a separate named field.
-                        writer.c(analyticPropertyDetails.marshaller());
+                        writer.writeFragment(analyticPropertyDetails.marshaller());
                     }
                 };
             }
@@ -379,24 +380,24 @@ public  class ContentFeedItemBonusDetails {
                 return $hashCode;
             }
 
-            public static final class Mapper implements m_2 {
+            public static final class Mapper implements ResponseFieldMapper {
                 /**
-                 * This entry is built with p_2.d and an empty condition list, and reader.h is
+                 * This entry is built with ResponseField.d and an empty condition list, and reader.h is
                  * called with it to read the fragment from the current object.
                  */
-                static final p_2[] $responseFields = {
-                        p_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final AnalyticPropertyDetails .Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails .Mapper();
 
                 @Override
-                public Fragments map(o_2 reader) {
+                public Fragments map(ResponseReader reader) {
                     // The value from reader.h is stored as-is. The Fragments constructor then
-                    // passes it through t_2.b with a "== null" message.
-                    final AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails) reader.h($responseFields[0], new o_2.c_2() {
+                    // passes it through Utils.b with a "== null" message.
+                    final AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public AnalyticPropertyDetails read(o_2 reader) {
+                        public AnalyticPropertyDetails read(ResponseReader reader) {
                             return analyticPropertyDetailsFieldMapper.map(reader);
                         }
                     });
@@ -417,33 +418,33 @@ public  class ContentFeedItemBonusDetails {
         /**
          * Each implementation writes only the fields its own query branch selected.
          */
-        public n_2 marshaller();
+        public ResponseFieldMarshaller marshaller();
 
-        final class Mapper implements m_2 {
+        final class Mapper implements ResponseFieldMapper {
             /**
              * One entry per concrete type, in the same order map tries them. Index i must
              * correspond to the i-th attempt below. Each entry's condition names the single
              * __typename it applies to.
              */
-            static final p_2[] $responseFields = {
-                    p_2.d("__typename", "__typename", Arrays.asList(new p_2.c_2[] {
-                            p_2.c_2.b(new String[] {
+            static final ResponseField[] $responseFields = {
+                    ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                            ResponseField.Condition.typeCondition(new String[] {
                                     "ContentFeedItemBonusShare"
                             })
-                    })), p_2.d("__typename", "__typename", Arrays.asList(new p_2.c_2[] {
-                            p_2.c_2.b(new String[] {
+                    })), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                            ResponseField.Condition.typeCondition(new String[] {
                                     "ContentFeedItemBonusTransact"
                             })
-                    })), p_2.d("__typename", "__typename", Arrays.asList(new p_2.c_2[] {
-                            p_2.c_2.b(new String[] {
+                    })), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                            ResponseField.Condition.typeCondition(new String[] {
                                     "ContentFeedItemBonusStart"
                             })
-                    })), p_2.d("__typename", "__typename", Arrays.asList(new p_2.c_2[] {
-                            p_2.c_2.b(new String[] {
+                    })), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                            ResponseField.Condition.typeCondition(new String[] {
                                     "ContentFeedItemBonusReward"
                             })
-                    })), p_2.d("__typename", "__typename", Arrays.asList(new p_2.c_2[] {
-                            p_2.c_2.b(new String[] {
+                    })), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                            ResponseField.Condition.typeCondition(new String[] {
                                     "ContentFeedItemBonusBrand"
                             })
                     }))
@@ -467,13 +468,13 @@ public  class ContentFeedItemBonusDetails {
 
             // Tries each concrete bonus type in turn; unmatched types fall back to the plain type.
             @Override
-            public Bonus map(o_2 reader) {
+            public Bonus map(ResponseReader reader) {
                 // reader.h is given an entry whose condition names ContentFeedItemBonusShare. A
                 // null result moves on to the next type, and a non-null result is returned at
                 // once.
-                AsContentFeedItemBonusShare asContentFeedItemBonusShare = (AsContentFeedItemBonusShare) reader.h($responseFields[0], new o_2.c_2() {
+                AsContentFeedItemBonusShare asContentFeedItemBonusShare = (AsContentFeedItemBonusShare) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                     @Override
-                    public AsContentFeedItemBonusShare read(o_2 reader) {
+                    public AsContentFeedItemBonusShare read(ResponseReader reader) {
                         return asContentFeedItemBonusShareFieldMapper.map(reader);
                     }
                 });
@@ -482,9 +483,9 @@ public  class ContentFeedItemBonusDetails {
                 }
                 // Tried only after Share has produced null. The same null-means-no-match rule
                 // applies.
-                AsContentFeedItemBonusTransact asContentFeedItemBonusTransact = (AsContentFeedItemBonusTransact) reader.h($responseFields[1], new o_2.c_2() {
+                AsContentFeedItemBonusTransact asContentFeedItemBonusTransact = (AsContentFeedItemBonusTransact) reader.readFragment($responseFields[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public AsContentFeedItemBonusTransact read(o_2 reader) {
+                    public AsContentFeedItemBonusTransact read(ResponseReader reader) {
                         return asContentFeedItemBonusTransactFieldMapper.map(reader);
                     }
                 });
@@ -493,9 +494,9 @@ public  class ContentFeedItemBonusDetails {
                 }
                 // Start is the only branch that reads three metadata objects. They are all handled
                 // inside its own mapper.
-                AsContentFeedItemBonusStart asContentFeedItemBonusStart = (AsContentFeedItemBonusStart) reader.h($responseFields[2], new o_2.c_2() {
+                AsContentFeedItemBonusStart asContentFeedItemBonusStart = (AsContentFeedItemBonusStart) reader.readFragment($responseFields[2], new ResponseReader.ObjectReader() {
                     @Override
-                    public AsContentFeedItemBonusStart read(o_2 reader) {
+                    public AsContentFeedItemBonusStart read(ResponseReader reader) {
                         return asContentFeedItemBonusStartFieldMapper.map(reader);
                     }
                 });
@@ -503,9 +504,9 @@ public  class ContentFeedItemBonusDetails {
                     return asContentFeedItemBonusStart;
                 }
                 // Reward also carries cashBack, which is read by its own mapper.
-                AsContentFeedItemBonusReward asContentFeedItemBonusReward = (AsContentFeedItemBonusReward) reader.h($responseFields[3], new o_2.c_2() {
+                AsContentFeedItemBonusReward asContentFeedItemBonusReward = (AsContentFeedItemBonusReward) reader.readFragment($responseFields[3], new ResponseReader.ObjectReader() {
                     @Override
-                    public AsContentFeedItemBonusReward read(o_2 reader) {
+                    public AsContentFeedItemBonusReward read(ResponseReader reader) {
                         return asContentFeedItemBonusRewardFieldMapper.map(reader);
                     }
                 });
@@ -513,9 +514,9 @@ public  class ContentFeedItemBonusDetails {
                     return asContentFeedItemBonusReward;
                 }
                 // Brand is the last named type. If it is null too, the fallback below runs.
-                AsContentFeedItemBonusBrand asContentFeedItemBonusBrand = (AsContentFeedItemBonusBrand) reader.h($responseFields[4], new o_2.c_2() {
+                AsContentFeedItemBonusBrand asContentFeedItemBonusBrand = (AsContentFeedItemBonusBrand) reader.readFragment($responseFields[4], new ResponseReader.ObjectReader() {
                     @Override
-                    public AsContentFeedItemBonusBrand read(o_2 reader) {
+                    public AsContentFeedItemBonusBrand read(ResponseReader reader) {
                         return asContentFeedItemBonusBrandFieldMapper.map(reader);
                     }
                 });
@@ -530,13 +531,13 @@ public  class ContentFeedItemBonusDetails {
     }
 
     /**
-     * Share branch of Bonus. Both fields go through t_2.b with a "== null" message, so equals and
+     * Share branch of Bonus. Both fields go through Utils.b with a "== null" message, so equals and
      * hashCode use them without null checks.
      */
     public static class AsContentFeedItemBonusShare implements Bonus {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.g("metadata", "metadata", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("metadata", "metadata", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -550,8 +551,8 @@ public  class ContentFeedItemBonusDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public AsContentFeedItemBonusShare(String __typename, Metadata metadata) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.metadata = (Metadata) t_2.b(metadata, "metadata == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.metadata = (Metadata) Utils.checkNotNull(metadata, "metadata == null");
         }
 
         @Override
@@ -564,14 +565,14 @@ public  class ContentFeedItemBonusDetails {
         }
 
         @Override
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // metadata is written as a nested object under the "metadata" key, unlike the
                     // flattened fragments inside Metadata.
-                    writer.b($responseFields[1], metadata.marshaller());
+                    writer.writeObject($responseFields[1], metadata.marshaller());
                 }
             };
         }
@@ -618,17 +619,17 @@ public  class ContentFeedItemBonusDetails {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Metadata .Mapper metadataFieldMapper = new Metadata .Mapper();
 
             @Override
-            public AsContentFeedItemBonusShare map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
-                // metadata is read as a nested object with reader.f, mirroring the writer.b call
+            public AsContentFeedItemBonusShare map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                // metadata is read as a nested object with reader.f, mirroring the writer.defined call
                 // in the marshaller.
-                final Metadata metadata = (Metadata) reader.f($responseFields[1], new o_2.c_2() {
+                final Metadata metadata = (Metadata) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Metadata read(o_2 reader) {
+                    public Metadata read(ResponseReader reader) {
                         return metadataFieldMapper.map(reader);
                     }
                 });
@@ -646,9 +647,9 @@ public  class ContentFeedItemBonusDetails {
          * Only index 0 is used by this class. The repeated __typename entry is not read or
          * written.
          */
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -662,11 +663,11 @@ public  class ContentFeedItemBonusDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * Both values go through t_2.b with a "== null" message. equals and hashCode rely on that.
+         * Both values go through Utils.b with a "== null" message. equals and hashCode rely on that.
          */
         public Metadata(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -677,11 +678,11 @@ public  class ContentFeedItemBonusDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // The metadata-details fragment is written into the same object after
                     // __typename, not under its own key.
                     fragments.marshaller().marshal(writer);
@@ -727,12 +728,12 @@ public  class ContentFeedItemBonusDetails {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments .Mapper fragmentsFieldMapper = new Fragments .Mapper();
 
             @Override
-            public Metadata map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Metadata map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // The fragment is read from the same reader as __typename, matching the flattened
                 // write in the marshaller.
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -754,7 +755,7 @@ public  class ContentFeedItemBonusDetails {
 
             public Fragments(
                     ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails) {
-                this.contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) t_2.b(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
+                this.contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
             }
 
             public ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails(
@@ -762,11 +763,11 @@ public  class ContentFeedItemBonusDetails {
                 return this.contentFeedItemBonusMetadataDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 writer) {
-                        writer.c(contentFeedItemBonusMetadataDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(contentFeedItemBonusMetadataDetails.marshaller());
                     }
                 };
             }
@@ -805,22 +806,22 @@ public  class ContentFeedItemBonusDetails {
                 return $hashCode;
             }
 
-            public static final class Mapper implements m_2 {
+            public static final class Mapper implements ResponseFieldMapper {
                 /**
-                 * This entry is built with p_2.d and an empty condition list, and reader.h is
+                 * This entry is built with ResponseField.d and an empty condition list, and reader.h is
                  * called with it to read the fragment from the current object.
                  */
-                static final p_2[] $responseFields = {
-                        p_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ContentFeedItemBonusMetadataDetails .Mapper contentFeedItemBonusMetadataDetailsFieldMapper = new ContentFeedItemBonusMetadataDetails .Mapper();
 
                 @Override
-                public Fragments map(o_2 reader) {
-                    final ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) reader.h($responseFields[0], new o_2.c_2() {
+                public Fragments map(ResponseReader reader) {
+                    final ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public ContentFeedItemBonusMetadataDetails read(o_2 reader) {
+                        public ContentFeedItemBonusMetadataDetails read(ResponseReader reader) {
                             return contentFeedItemBonusMetadataDetailsFieldMapper.map(reader);
                         }
                     });
@@ -835,9 +836,9 @@ public  class ContentFeedItemBonusDetails {
      * it stays a separate type for equals and mapping.
      */
     public static class AsContentFeedItemBonusTransact implements Bonus {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.g("metadata", "metadata", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("metadata", "metadata", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -852,10 +853,10 @@ public  class ContentFeedItemBonusDetails {
 
         public AsContentFeedItemBonusTransact(String __typename,
                                               Metadata1 metadata) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            // metadata goes through t_2.b with a "== null" message, so marshal can call
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            // metadata goes through Utils.b with a "== null" message, so marshal can call
             // metadata.marshaller() directly.
-            this.metadata = (Metadata1) t_2.b(metadata, "metadata == null");
+            this.metadata = (Metadata1) Utils.checkNotNull(metadata, "metadata == null");
         }
 
         @Override
@@ -868,12 +869,12 @@ public  class ContentFeedItemBonusDetails {
         }
 
         @Override
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
-                    writer.b($responseFields[1], metadata.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], metadata.marshaller());
                 }
             };
         }
@@ -916,16 +917,16 @@ public  class ContentFeedItemBonusDetails {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Metadata1 .Mapper metadata1FieldMapper = new Metadata1 .Mapper();
 
             @Override
-            public AsContentFeedItemBonusTransact map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
-                // Read as a nested object, which matches writer.b in the marshaller.
-                final Metadata1 metadata = (Metadata1) reader.f($responseFields[1], new o_2.c_2() {
+            public AsContentFeedItemBonusTransact map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                // Read as a nested object, which matches writer.defined in the marshaller.
+                final Metadata1 metadata = (Metadata1) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Metadata1 read(o_2 reader) {
+                    public Metadata1 read(ResponseReader reader) {
                         return metadata1FieldMapper.map(reader);
                     }
                 });
@@ -938,9 +939,9 @@ public  class ContentFeedItemBonusDetails {
      * Metadata under the Transact branch. Only index 0 of its response fields is used.
      */
     public static class Metadata1 {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -954,8 +955,8 @@ public  class ContentFeedItemBonusDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Metadata1(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -966,11 +967,11 @@ public  class ContentFeedItemBonusDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // The fragment is flattened into this object after __typename.
                     fragments.marshaller().marshal(writer);
                 }
@@ -1015,12 +1016,12 @@ public  class ContentFeedItemBonusDetails {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments .Mapper fragmentsFieldMapper = new Fragments .Mapper();
 
             @Override
-            public Metadata1 map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Metadata1 map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Metadata1(__typename, fragments);
             }
@@ -1037,7 +1038,7 @@ public  class ContentFeedItemBonusDetails {
 
             public Fragments(
                     ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails) {
-                this.contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) t_2.b(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
+                this.contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
             }
 
             public ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails(
@@ -1045,11 +1046,11 @@ public  class ContentFeedItemBonusDetails {
                 return this.contentFeedItemBonusMetadataDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 writer) {
-                        writer.c(contentFeedItemBonusMetadataDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(contentFeedItemBonusMetadataDetails.marshaller());
                     }
                 };
             }
@@ -1088,22 +1089,22 @@ public  class ContentFeedItemBonusDetails {
                 return $hashCode;
             }
 
-            public static final class Mapper implements m_2 {
+            public static final class Mapper implements ResponseFieldMapper {
                 /**
-                 * This entry is built with p_2.d and an empty condition list, and reader.h is
+                 * This entry is built with ResponseField.d and an empty condition list, and reader.h is
                  * called with it to read the fragment from the current object.
                  */
-                static final p_2[] $responseFields = {
-                        p_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ContentFeedItemBonusMetadataDetails .Mapper contentFeedItemBonusMetadataDetailsFieldMapper = new ContentFeedItemBonusMetadataDetails .Mapper();
 
                 @Override
-                public Fragments map(o_2 reader) {
-                    final ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) reader.h($responseFields[0], new o_2.c_2() {
+                public Fragments map(ResponseReader reader) {
+                    final ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public ContentFeedItemBonusMetadataDetails read(o_2 reader) {
+                        public ContentFeedItemBonusMetadataDetails read(ResponseReader reader) {
                             return contentFeedItemBonusMetadataDetailsFieldMapper.map(reader);
                         }
                     });
@@ -1123,11 +1124,11 @@ public  class ContentFeedItemBonusDetails {
          * nextBonusMetadataAfterActivation. The marshaller and mapper index these positions
          * directly.
          */
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.g("metadata", "metadata", null, false, Collections.emptyList()),
-                p_2.g("metadataAfterActivation", "metadataAfterActivation", null, false, Collections.emptyList()),
-                p_2.g("nextBonusMetadataAfterActivation", "nextBonusMetadataAfterActivation", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("metadata", "metadata", null, false, Collections.emptyList()),
+                ResponseField.forObject("metadataAfterActivation", "metadataAfterActivation", null, false, Collections.emptyList()),
+                ResponseField.forObject("nextBonusMetadataAfterActivation", "nextBonusMetadataAfterActivation", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1147,12 +1148,12 @@ public  class ContentFeedItemBonusDetails {
         public AsContentFeedItemBonusStart(String __typename, Metadata2 metadata,
                                            MetadataAfterActivation metadataAfterActivation,
                                            NextBonusMetadataAfterActivation nextBonusMetadataAfterActivation) {
-            // All four values go through t_2.b with a "== null" message. The query selects all
+            // All four values go through Utils.b with a "== null" message. The query selects all
             // three metadata objects, and equals and hashCode dereference each one.
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.metadata = (Metadata2) t_2.b(metadata, "metadata == null");
-            this.metadataAfterActivation = (MetadataAfterActivation) t_2.b(metadataAfterActivation, "metadataAfterActivation == null");
-            this.nextBonusMetadataAfterActivation = (NextBonusMetadataAfterActivation) t_2.b(nextBonusMetadataAfterActivation, "nextBonusMetadataAfterActivation == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.metadata = (Metadata2) Utils.checkNotNull(metadata, "metadata == null");
+            this.metadataAfterActivation = (MetadataAfterActivation) Utils.checkNotNull(metadataAfterActivation, "metadataAfterActivation == null");
+            this.nextBonusMetadataAfterActivation = (NextBonusMetadataAfterActivation) Utils.checkNotNull(nextBonusMetadataAfterActivation, "nextBonusMetadataAfterActivation == null");
         }
 
         @Override
@@ -1173,16 +1174,16 @@ public  class ContentFeedItemBonusDetails {
         }
 
         @Override
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Writes happen in response-field order. Each metadata object is nested under
                     // its own key.
-                    writer.h($responseFields[0], __typename);
-                    writer.b($responseFields[1], metadata.marshaller());
-                    writer.b($responseFields[2], metadataAfterActivation.marshaller());
-                    writer.b($responseFields[3], nextBonusMetadataAfterActivation.marshaller());
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], metadata.marshaller());
+                    writer.writeObject($responseFields[2], metadataAfterActivation.marshaller());
+                    writer.writeObject($responseFields[3], nextBonusMetadataAfterActivation.marshaller());
                 }
             };
         }
@@ -1235,7 +1236,7 @@ public  class ContentFeedItemBonusDetails {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Metadata2 .Mapper metadata2FieldMapper = new Metadata2 .Mapper();
 
             final MetadataAfterActivation .Mapper metadataAfterActivationFieldMapper = new MetadataAfterActivation .Mapper();
@@ -1243,25 +1244,25 @@ public  class ContentFeedItemBonusDetails {
             final NextBonusMetadataAfterActivation .Mapper nextBonusMetadataAfterActivationFieldMapper = new NextBonusMetadataAfterActivation .Mapper();
 
             @Override
-            public AsContentFeedItemBonusStart map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public AsContentFeedItemBonusStart map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // The three nested objects are read one after another with separate mappers. Each
                 // result is checked only by the constructor.
-                final Metadata2 metadata = (Metadata2) reader.f($responseFields[1], new o_2.c_2() {
+                final Metadata2 metadata = (Metadata2) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Metadata2 read(o_2 reader) {
+                    public Metadata2 read(ResponseReader reader) {
                         return metadata2FieldMapper.map(reader);
                     }
                 });
-                final MetadataAfterActivation metadataAfterActivation = (MetadataAfterActivation) reader.f($responseFields[2], new o_2.c_2() {
+                final MetadataAfterActivation metadataAfterActivation = (MetadataAfterActivation) reader.readObject($responseFields[2], new ResponseReader.ObjectReader() {
                     @Override
-                    public MetadataAfterActivation read(o_2 reader) {
+                    public MetadataAfterActivation read(ResponseReader reader) {
                         return metadataAfterActivationFieldMapper.map(reader);
                     }
                 });
-                final NextBonusMetadataAfterActivation nextBonusMetadataAfterActivation = (NextBonusMetadataAfterActivation) reader.f($responseFields[3], new o_2.c_2() {
+                final NextBonusMetadataAfterActivation nextBonusMetadataAfterActivation = (NextBonusMetadataAfterActivation) reader.readObject($responseFields[3], new ResponseReader.ObjectReader() {
                     @Override
-                    public NextBonusMetadataAfterActivation read(o_2 reader) {
+                    public NextBonusMetadataAfterActivation read(ResponseReader reader) {
                         return nextBonusMetadataAfterActivationFieldMapper.map(reader);
                     }
                 });
@@ -1274,9 +1275,9 @@ public  class ContentFeedItemBonusDetails {
      * Current metadata for the Start branch. Only index 0 of its response fields is used.
      */
     public static class Metadata2 {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1290,8 +1291,8 @@ public  class ContentFeedItemBonusDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Metadata2(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1302,11 +1303,11 @@ public  class ContentFeedItemBonusDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // The fragment is flattened into this object after __typename.
                     fragments.marshaller().marshal(writer);
                 }
@@ -1351,12 +1352,12 @@ public  class ContentFeedItemBonusDetails {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments .Mapper fragmentsFieldMapper = new Fragments .Mapper();
 
             @Override
-            public Metadata2 map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Metadata2 map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Metadata2(__typename, fragments);
             }
@@ -1373,7 +1374,7 @@ public  class ContentFeedItemBonusDetails {
 
             public Fragments(
                     ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails) {
-                this.contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) t_2.b(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
+                this.contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
             }
 
             public ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails(
@@ -1381,11 +1382,11 @@ public  class ContentFeedItemBonusDetails {
                 return this.contentFeedItemBonusMetadataDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 writer) {
-                        writer.c(contentFeedItemBonusMetadataDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(contentFeedItemBonusMetadataDetails.marshaller());
                     }
                 };
             }
@@ -1424,22 +1425,22 @@ public  class ContentFeedItemBonusDetails {
                 return $hashCode;
             }
 
-            public static final class Mapper implements m_2 {
+            public static final class Mapper implements ResponseFieldMapper {
                 /**
-                 * This entry is built with p_2.d and an empty condition list, and reader.h is
+                 * This entry is built with ResponseField.d and an empty condition list, and reader.h is
                  * called with it to read the fragment from the current object.
                  */
-                static final p_2[] $responseFields = {
-                        p_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ContentFeedItemBonusMetadataDetails .Mapper contentFeedItemBonusMetadataDetailsFieldMapper = new ContentFeedItemBonusMetadataDetails .Mapper();
 
                 @Override
-                public Fragments map(o_2 reader) {
-                    final ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) reader.h($responseFields[0], new o_2.c_2() {
+                public Fragments map(ResponseReader reader) {
+                    final ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public ContentFeedItemBonusMetadataDetails read(o_2 reader) {
+                        public ContentFeedItemBonusMetadataDetails read(ResponseReader reader) {
                             return contentFeedItemBonusMetadataDetailsFieldMapper.map(reader);
                         }
                     });
@@ -1454,9 +1455,9 @@ public  class ContentFeedItemBonusDetails {
      * metadata classes but is a separate type.
      */
     public static class MetadataAfterActivation {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1470,8 +1471,8 @@ public  class ContentFeedItemBonusDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public MetadataAfterActivation(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1482,11 +1483,11 @@ public  class ContentFeedItemBonusDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // The fragment is flattened into this object after __typename.
                     fragments.marshaller().marshal(writer);
                 }
@@ -1531,12 +1532,12 @@ public  class ContentFeedItemBonusDetails {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments .Mapper fragmentsFieldMapper = new Fragments .Mapper();
 
             @Override
-            public MetadataAfterActivation map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public MetadataAfterActivation map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new MetadataAfterActivation(__typename, fragments);
             }
@@ -1553,7 +1554,7 @@ public  class ContentFeedItemBonusDetails {
 
             public Fragments(
                     ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails) {
-                this.contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) t_2.b(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
+                this.contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
             }
 
             public ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails(
@@ -1561,11 +1562,11 @@ public  class ContentFeedItemBonusDetails {
                 return this.contentFeedItemBonusMetadataDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 writer) {
-                        writer.c(contentFeedItemBonusMetadataDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(contentFeedItemBonusMetadataDetails.marshaller());
                     }
                 };
             }
@@ -1604,22 +1605,22 @@ public  class ContentFeedItemBonusDetails {
                 return $hashCode;
             }
 
-            public static final class Mapper implements m_2 {
+            public static final class Mapper implements ResponseFieldMapper {
                 /**
-                 * This entry is built with p_2.d and an empty condition list, and reader.h is
+                 * This entry is built with ResponseField.d and an empty condition list, and reader.h is
                  * called with it to read the fragment from the current object.
                  */
-                static final p_2[] $responseFields = {
-                        p_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ContentFeedItemBonusMetadataDetails .Mapper contentFeedItemBonusMetadataDetailsFieldMapper = new ContentFeedItemBonusMetadataDetails .Mapper();
 
                 @Override
-                public Fragments map(o_2 reader) {
-                    final ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) reader.h($responseFields[0], new o_2.c_2() {
+                public Fragments map(ResponseReader reader) {
+                    final ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public ContentFeedItemBonusMetadataDetails read(o_2 reader) {
+                        public ContentFeedItemBonusMetadataDetails read(ResponseReader reader) {
                             return contentFeedItemBonusMetadataDetailsFieldMapper.map(reader);
                         }
                     });
@@ -1634,9 +1635,9 @@ public  class ContentFeedItemBonusDetails {
      * response fields is used.
      */
     public static class NextBonusMetadataAfterActivation {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1651,8 +1652,8 @@ public  class ContentFeedItemBonusDetails {
 
         public NextBonusMetadataAfterActivation(String __typename,
                                                 Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1663,11 +1664,11 @@ public  class ContentFeedItemBonusDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // The fragment is flattened into this object after __typename.
                     fragments.marshaller().marshal(writer);
                 }
@@ -1712,12 +1713,12 @@ public  class ContentFeedItemBonusDetails {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments .Mapper fragmentsFieldMapper = new Fragments .Mapper();
 
             @Override
-            public NextBonusMetadataAfterActivation map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public NextBonusMetadataAfterActivation map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new NextBonusMetadataAfterActivation(__typename, fragments);
             }
@@ -1734,7 +1735,7 @@ public  class ContentFeedItemBonusDetails {
 
             public Fragments(
                     ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails) {
-                this.contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) t_2.b(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
+                this.contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
             }
 
             public ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails(
@@ -1742,11 +1743,11 @@ public  class ContentFeedItemBonusDetails {
                 return this.contentFeedItemBonusMetadataDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 writer) {
-                        writer.c(contentFeedItemBonusMetadataDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(contentFeedItemBonusMetadataDetails.marshaller());
                     }
                 };
             }
@@ -1785,22 +1786,22 @@ public  class ContentFeedItemBonusDetails {
                 return $hashCode;
             }
 
-            public static final class Mapper implements m_2 {
+            public static final class Mapper implements ResponseFieldMapper {
                 /**
-                 * This entry is built with p_2.d and an empty condition list, and reader.h is
+                 * This entry is built with ResponseField.d and an empty condition list, and reader.h is
                  * called with it to read the fragment from the current object.
                  */
-                static final p_2[] $responseFields = {
-                        p_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ContentFeedItemBonusMetadataDetails .Mapper contentFeedItemBonusMetadataDetailsFieldMapper = new ContentFeedItemBonusMetadataDetails .Mapper();
 
                 @Override
-                public Fragments map(o_2 reader) {
-                    final ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) reader.h($responseFields[0], new o_2.c_2() {
+                public Fragments map(ResponseReader reader) {
+                    final ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public ContentFeedItemBonusMetadataDetails read(o_2 reader) {
+                        public ContentFeedItemBonusMetadataDetails read(ResponseReader reader) {
                             return contentFeedItemBonusMetadataDetailsFieldMapper.map(reader);
                         }
                     });
@@ -1819,10 +1820,10 @@ public  class ContentFeedItemBonusDetails {
          * The order is __typename, metadata, then cashBack. The marshaller and mapper rely on
          * these indices.
          */
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.g("metadata", "metadata", null, false, Collections.emptyList()),
-                p_2.g("cashBack", "cashBack", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("metadata", "metadata", null, false, Collections.emptyList()),
+                ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1839,11 +1840,11 @@ public  class ContentFeedItemBonusDetails {
 
         public AsContentFeedItemBonusReward(String __typename,
                                             Metadata3 metadata, CashBack cashBack) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.metadata = (Metadata3) t_2.b(metadata, "metadata == null");
-            // cashBack goes through t_2.b with a "== null" message, like metadata, so both are
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.metadata = (Metadata3) Utils.checkNotNull(metadata, "metadata == null");
+            // cashBack goes through Utils.b with a "== null" message, like metadata, so both are
             // dereferenced freely below.
-            this.cashBack = (CashBack) t_2.b(cashBack, "cashBack == null");
+            this.cashBack = (CashBack) Utils.checkNotNull(cashBack, "cashBack == null");
         }
 
         @Override
@@ -1860,13 +1861,13 @@ public  class ContentFeedItemBonusDetails {
         }
 
         @Override
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
-                    writer.b($responseFields[1], metadata.marshaller());
-                    writer.b($responseFields[2], cashBack.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], metadata.marshaller());
+                    writer.writeObject($responseFields[2], cashBack.marshaller());
                 }
             };
         }
@@ -1913,25 +1914,25 @@ public  class ContentFeedItemBonusDetails {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Metadata3 .Mapper metadata3FieldMapper = new Metadata3 .Mapper();
 
             final CashBack .Mapper cashBackFieldMapper = new CashBack .Mapper();
 
             @Override
-            public AsContentFeedItemBonusReward map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final Metadata3 metadata = (Metadata3) reader.f($responseFields[1], new o_2.c_2() {
+            public AsContentFeedItemBonusReward map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Metadata3 metadata = (Metadata3) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Metadata3 read(o_2 reader) {
+                    public Metadata3 read(ResponseReader reader) {
                         return metadata3FieldMapper.map(reader);
                     }
                 });
                 // cashBack is read as a nested object after metadata, in the same order it is
                 // written.
-                final CashBack cashBack = (CashBack) reader.f($responseFields[2], new o_2.c_2() {
+                final CashBack cashBack = (CashBack) reader.readObject($responseFields[2], new ResponseReader.ObjectReader() {
                     @Override
-                    public CashBack read(o_2 reader) {
+                    public CashBack read(ResponseReader reader) {
                         return cashBackFieldMapper.map(reader);
                     }
                 });
@@ -1944,9 +1945,9 @@ public  class ContentFeedItemBonusDetails {
      * Metadata under the Reward branch. Only index 0 of its response fields is used.
      */
     public static class Metadata3 {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1960,8 +1961,8 @@ public  class ContentFeedItemBonusDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Metadata3(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1972,11 +1973,11 @@ public  class ContentFeedItemBonusDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // The fragment is flattened into this object after __typename.
                     fragments.marshaller().marshal(writer);
                 }
@@ -2021,12 +2022,12 @@ public  class ContentFeedItemBonusDetails {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments .Mapper fragmentsFieldMapper = new Fragments .Mapper();
 
             @Override
-            public Metadata3 map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Metadata3 map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Metadata3(__typename, fragments);
             }
@@ -2043,7 +2044,7 @@ public  class ContentFeedItemBonusDetails {
 
             public Fragments(
                     ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails) {
-                this.contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) t_2.b(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
+                this.contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
             }
 
             public ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails(
@@ -2051,11 +2052,11 @@ public  class ContentFeedItemBonusDetails {
                 return this.contentFeedItemBonusMetadataDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 writer) {
-                        writer.c(contentFeedItemBonusMetadataDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(contentFeedItemBonusMetadataDetails.marshaller());
                     }
                 };
             }
@@ -2094,22 +2095,22 @@ public  class ContentFeedItemBonusDetails {
                 return $hashCode;
             }
 
-            public static final class Mapper implements m_2 {
+            public static final class Mapper implements ResponseFieldMapper {
                 /**
-                 * This entry is built with p_2.d and an empty condition list, and reader.h is
+                 * This entry is built with ResponseField.d and an empty condition list, and reader.h is
                  * called with it to read the fragment from the current object.
                  */
-                static final p_2[] $responseFields = {
-                        p_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ContentFeedItemBonusMetadataDetails .Mapper contentFeedItemBonusMetadataDetailsFieldMapper = new ContentFeedItemBonusMetadataDetails .Mapper();
 
                 @Override
-                public Fragments map(o_2 reader) {
-                    final ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) reader.h($responseFields[0], new o_2.c_2() {
+                public Fragments map(ResponseReader reader) {
+                    final ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public ContentFeedItemBonusMetadataDetails read(o_2 reader) {
+                        public ContentFeedItemBonusMetadataDetails read(ResponseReader reader) {
                             return contentFeedItemBonusMetadataDetailsFieldMapper.map(reader);
                         }
                     });
@@ -2128,9 +2129,9 @@ public  class ContentFeedItemBonusDetails {
          * Only index 0 is used by this class. The repeated __typename entry is not read or
          * written.
          */
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -2144,8 +2145,8 @@ public  class ContentFeedItemBonusDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public CashBack(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -2156,11 +2157,11 @@ public  class ContentFeedItemBonusDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // The money fragment is written into this object after __typename, not under
                     // its own key.
                     fragments.marshaller().marshal(writer);
@@ -2206,19 +2207,19 @@ public  class ContentFeedItemBonusDetails {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments .Mapper fragmentsFieldMapper = new Fragments .Mapper();
 
             @Override
-            public CashBack map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public CashBack map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new CashBack(__typename, fragments);
             }
         }
 
         /**
-         * Holds the cashBackMoneyDetails fragment. It is passed through t_2.b with a "== null"
+         * Holds the cashBackMoneyDetails fragment. It is passed through Utils.b with a "== null"
          * message, so equals and hashCode use it directly.
          */
         public static class Fragments {
@@ -2231,18 +2232,18 @@ public  class ContentFeedItemBonusDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(CashBackMoneyDetails cashBackMoneyDetails) {
-                this.cashBackMoneyDetails = (CashBackMoneyDetails) t_2.b(cashBackMoneyDetails, "cashBackMoneyDetails == null");
+                this.cashBackMoneyDetails = (CashBackMoneyDetails) Utils.checkNotNull(cashBackMoneyDetails, "cashBackMoneyDetails == null");
             }
 
             public CashBackMoneyDetails cashBackMoneyDetails() {
                 return this.cashBackMoneyDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 writer) {
-                        writer.c(cashBackMoneyDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(cashBackMoneyDetails.marshaller());
                     }
                 };
             }
@@ -2281,22 +2282,22 @@ public  class ContentFeedItemBonusDetails {
                 return $hashCode;
             }
 
-            public static final class Mapper implements m_2 {
+            public static final class Mapper implements ResponseFieldMapper {
                 /**
-                 * This entry is built with p_2.d and an empty condition list, and reader.h is
+                 * This entry is built with ResponseField.d and an empty condition list, and reader.h is
                  * called with it to read the fragment from the current object.
                  */
-                static final p_2[] $responseFields = {
-                        p_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final CashBackMoneyDetails .Mapper cashBackMoneyDetailsFieldMapper = new CashBackMoneyDetails .Mapper();
 
                 @Override
-                public Fragments map(o_2 reader) {
-                    final CashBackMoneyDetails cashBackMoneyDetails = (CashBackMoneyDetails) reader.h($responseFields[0], new o_2.c_2() {
+                public Fragments map(ResponseReader reader) {
+                    final CashBackMoneyDetails cashBackMoneyDetails = (CashBackMoneyDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public CashBackMoneyDetails read(o_2 reader) {
+                        public CashBackMoneyDetails read(ResponseReader reader) {
                             return cashBackMoneyDetailsFieldMapper.map(reader);
                         }
                     });
@@ -2311,9 +2312,9 @@ public  class ContentFeedItemBonusDetails {
      * fallback.
      */
     public static class AsContentFeedItemBonusBrand implements Bonus {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.g("metadata", "metadata", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("metadata", "metadata", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -2328,8 +2329,8 @@ public  class ContentFeedItemBonusDetails {
 
         public AsContentFeedItemBonusBrand(String __typename,
                                            Metadata4 metadata) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.metadata = (Metadata4) t_2.b(metadata, "metadata == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.metadata = (Metadata4) Utils.checkNotNull(metadata, "metadata == null");
         }
 
         @Override
@@ -2342,13 +2343,13 @@ public  class ContentFeedItemBonusDetails {
         }
 
         @Override
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // metadata is nested under the "metadata" key.
-                    writer.b($responseFields[1], metadata.marshaller());
+                    writer.writeObject($responseFields[1], metadata.marshaller());
                 }
             };
         }
@@ -2391,15 +2392,15 @@ public  class ContentFeedItemBonusDetails {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Metadata4 .Mapper metadata4FieldMapper = new Metadata4 .Mapper();
 
             @Override
-            public AsContentFeedItemBonusBrand map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final Metadata4 metadata = (Metadata4) reader.f($responseFields[1], new o_2.c_2() {
+            public AsContentFeedItemBonusBrand map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Metadata4 metadata = (Metadata4) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Metadata4 read(o_2 reader) {
+                    public Metadata4 read(ResponseReader reader) {
                         return metadata4FieldMapper.map(reader);
                     }
                 });
@@ -2412,9 +2413,9 @@ public  class ContentFeedItemBonusDetails {
      * Metadata under the Brand branch. Only index 0 of its response fields is used.
      */
     public static class Metadata4 {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -2428,8 +2429,8 @@ public  class ContentFeedItemBonusDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Metadata4(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -2440,11 +2441,11 @@ public  class ContentFeedItemBonusDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // The fragment is flattened into this object after __typename.
                     fragments.marshaller().marshal(writer);
                 }
@@ -2489,12 +2490,12 @@ public  class ContentFeedItemBonusDetails {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments .Mapper fragmentsFieldMapper = new Fragments .Mapper();
 
             @Override
-            public Metadata4 map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Metadata4 map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Metadata4(__typename, fragments);
             }
@@ -2511,7 +2512,7 @@ public  class ContentFeedItemBonusDetails {
 
             public Fragments(
                     ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails) {
-                this.contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) t_2.b(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
+                this.contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
             }
 
             public ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails(
@@ -2519,11 +2520,11 @@ public  class ContentFeedItemBonusDetails {
                 return this.contentFeedItemBonusMetadataDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 writer) {
-                        writer.c(contentFeedItemBonusMetadataDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(contentFeedItemBonusMetadataDetails.marshaller());
                     }
                 };
             }
@@ -2562,22 +2563,22 @@ public  class ContentFeedItemBonusDetails {
                 return $hashCode;
             }
 
-            public static final class Mapper implements m_2 {
+            public static final class Mapper implements ResponseFieldMapper {
                 /**
-                 * This entry is built with p_2.d and an empty condition list, and reader.h is
+                 * This entry is built with ResponseField.d and an empty condition list, and reader.h is
                  * called with it to read the fragment from the current object.
                  */
-                static final p_2[] $responseFields = {
-                        p_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final ContentFeedItemBonusMetadataDetails .Mapper contentFeedItemBonusMetadataDetailsFieldMapper = new ContentFeedItemBonusMetadataDetails .Mapper();
 
                 @Override
-                public Fragments map(o_2 reader) {
-                    final ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) reader.h($responseFields[0], new o_2.c_2() {
+                public Fragments map(ResponseReader reader) {
+                    final ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public ContentFeedItemBonusMetadataDetails read(o_2 reader) {
+                        public ContentFeedItemBonusMetadataDetails read(ResponseReader reader) {
                             return contentFeedItemBonusMetadataDetailsFieldMapper.map(reader);
                         }
                     });
@@ -2592,8 +2593,8 @@ public  class ContentFeedItemBonusDetails {
      * marshalling it writes __typename alone.
      */
     public static class AsContentFeedItemBonusType implements Bonus {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -2605,7 +2606,7 @@ public  class ContentFeedItemBonusDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public AsContentFeedItemBonusType(String __typename) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
         }
 
         @Override
@@ -2614,13 +2615,13 @@ public  class ContentFeedItemBonusDetails {
         }
 
         @Override
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Only __typename is written, so type-specific fields never appear for this
                     // variant.
-                    writer.h($responseFields[0], __typename);
+                    writer.writeString($responseFields[0], __typename);
                 }
             };
         }
@@ -2661,12 +2662,12 @@ public  class ContentFeedItemBonusDetails {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             @Override
-            public AsContentFeedItemBonusType map(o_2 reader) {
+            public AsContentFeedItemBonusType map(ResponseReader reader) {
                 // Reads __typename with no condition. This mapper runs only after every named type
                 // has returned null.
-                final String __typename = reader.a($responseFields[0]);
+                final String __typename = reader.readString($responseFields[0]);
                 return new AsContentFeedItemBonusType(__typename);
             }
         }

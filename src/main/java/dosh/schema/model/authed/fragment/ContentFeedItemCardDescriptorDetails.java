@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -60,7 +61,7 @@ public interface ContentFeedItemCardDescriptorDetails {
      * Writes this object back in the same response shape it was read from, so cached or replayed
      * data round-trips through the Mappers.
      */
-    n_2 marshaller();
+    ResponseFieldMarshaller marshaller();
 
     /**
      * Variant used when the typename matches none of the known descriptor types; it carries
@@ -71,8 +72,8 @@ public interface ContentFeedItemCardDescriptorDetails {
          * One non-null string field; index 0 is used by both marshal and map, so the two must not
          * drift apart.
          */
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -94,7 +95,7 @@ public interface ContentFeedItemCardDescriptorDetails {
         public AsContentFeedItemCardDescriptor(String __typename) {
             // Rejects null at construction, so equals, hashCode and toString can dereference the
             // field without checks.
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
         }
 
         @Override
@@ -103,11 +104,11 @@ public interface ContentFeedItemCardDescriptorDetails {
         }
 
         @Override
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                 }
             };
         }
@@ -154,10 +155,10 @@ public interface ContentFeedItemCardDescriptorDetails {
             return $toString;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             @Override
-            public AsContentFeedItemCardDescriptor map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public AsContentFeedItemCardDescriptor map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 return new AsContentFeedItemCardDescriptor(__typename);
             }
         }
@@ -172,9 +173,9 @@ public interface ContentFeedItemCardDescriptorDetails {
          * Both entries describe __typename; only index 0 is read or written here, and the
          * fragment's own fields are read by Fragments.Mapper from the same reader.
          */
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -188,8 +189,8 @@ public interface ContentFeedItemCardDescriptorDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public AsFeedItemPill(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override
@@ -202,11 +203,11 @@ public interface ContentFeedItemCardDescriptorDetails {
         }
 
         @Override
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // The fragment writes into the same object as __typename rather than into a
                     // nested field, matching a fragment spread in the query.
                     fragments.marshaller().marshal(writer);
@@ -253,12 +254,12 @@ public interface ContentFeedItemCardDescriptorDetails {
             return $toString;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public AsFeedItemPill map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public AsFeedItemPill map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // Reads the fragment from the same reader position; nothing is consumed by the
                 // typename read, so order between the two does not matter for correctness.
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -280,20 +281,20 @@ public interface ContentFeedItemCardDescriptorDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(FeedItemPillDetails feedItemPillDetails) {
-                this.feedItemPillDetails = (FeedItemPillDetails) t_2.b(feedItemPillDetails, "feedItemPillDetails == null");
+                this.feedItemPillDetails = (FeedItemPillDetails) Utils.checkNotNull(feedItemPillDetails, "feedItemPillDetails == null");
             }
 
             public FeedItemPillDetails feedItemPillDetails() {
                 return this.feedItemPillDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 writer) {
+                    public void marshal(ResponseWriter writer) {
                         // writer.c merges the fragment's own fields into the current object
                         // instead of nesting them.
-                        writer.c(feedItemPillDetails.marshaller());
+                        writer.writeFragment(feedItemPillDetails.marshaller());
                     }
                 };
             }
@@ -333,25 +334,25 @@ public interface ContentFeedItemCardDescriptorDetails {
                 return $toString;
             }
 
-            public static final class Mapper implements m_2 {
+            public static final class Mapper implements ResponseFieldMapper {
                 /**
                  * Conditional __typename field used only to gate the fragment read; with an empty
                  * condition list it applies to every type.
                  */
-                static final p_2[] $responseFields = {
-                        p_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final FeedItemPillDetails.Mapper feedItemPillDetailsFieldMapper = new FeedItemPillDetails.Mapper();
 
                 @Override
-                public Fragments map(o_2 reader) {
+                public Fragments map(ResponseReader reader) {
                     // reader.h may return null when its condition does not match; with no
                     // conditions it is expected to return a value, and the constructor below
                     // throws if it does not.
-                    FeedItemPillDetails feedItemPillDetails = (FeedItemPillDetails) reader.h($responseFields[0], new o_2.c_2() {
+                    FeedItemPillDetails feedItemPillDetails = (FeedItemPillDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public FeedItemPillDetails read(o_2 reader) {
+                        public FeedItemPillDetails read(ResponseReader reader) {
                             return feedItemPillDetailsFieldMapper.map(reader);
                         }
                     });
@@ -365,9 +366,9 @@ public interface ContentFeedItemCardDescriptorDetails {
      * Variant for plain-text descriptors; both typename and text are required.
      */
     class AsContentFeedItemCardStringDescriptor implements ContentFeedItemCardDescriptorDetails {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("text", "text", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("text", "text", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -385,8 +386,8 @@ public interface ContentFeedItemCardDescriptorDetails {
          * producing a partly empty descriptor.
          */
         public AsContentFeedItemCardStringDescriptor(String __typename, String text) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.text = (String) t_2.b(text, "text == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.text = (String) Utils.checkNotNull(text, "text == null");
         }
 
         @Override
@@ -399,14 +400,14 @@ public interface ContentFeedItemCardDescriptorDetails {
         }
 
         @Override
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // Field order here mirrors $responseFields so the written object has the same
                     // layout as the one read.
-                    writer.h($responseFields[1], text);
+                    writer.writeString($responseFields[1], text);
                 }
             };
         }
@@ -450,11 +451,11 @@ public interface ContentFeedItemCardDescriptorDetails {
             return $toString;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             @Override
-            public AsContentFeedItemCardStringDescriptor map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final String text = reader.a($responseFields[1]);
+            public AsContentFeedItemCardStringDescriptor map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String text = reader.readString($responseFields[1]);
                 return new AsContentFeedItemCardStringDescriptor(__typename, text);
             }
         }
@@ -468,11 +469,11 @@ public interface ContentFeedItemCardDescriptorDetails {
          * Indices 1 and 3 are object fields read through nested mappers; index 2 is a plain
          * string. marshal and map must use the same indices.
          */
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.g("icon", "icon", null, false, Collections.emptyList()),
-                p_2.h("text", "text", null, false, Collections.emptyList()),
-                p_2.g("textColor", "textColor", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("icon", "icon", null, false, Collections.emptyList()),
+                ResponseField.forString("text", "text", null, false, Collections.emptyList()),
+                ResponseField.forObject("textColor", "textColor", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -490,10 +491,10 @@ public interface ContentFeedItemCardDescriptorDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public AsContentFeedIconTextDescriptor(String __typename, Icon icon, String text, TextColor textColor) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.icon = (Icon) t_2.b(icon, "icon == null");
-            this.text = (String) t_2.b(text, "text == null");
-            this.textColor = (TextColor) t_2.b(textColor, "textColor == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.icon = (Icon) Utils.checkNotNull(icon, "icon == null");
+            this.text = (String) Utils.checkNotNull(text, "text == null");
+            this.textColor = (TextColor) Utils.checkNotNull(textColor, "textColor == null");
         }
 
         @Override
@@ -514,16 +515,16 @@ public interface ContentFeedItemCardDescriptorDetails {
         }
 
         @Override
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // Nested objects are written through their own marshallers under the field's
                     // key, unlike fragments which are merged flat.
-                    writer.b($responseFields[1], icon.marshaller());
-                    writer.h($responseFields[2], text);
-                    writer.b($responseFields[3], textColor.marshaller());
+                    writer.writeObject($responseFields[1], icon.marshaller());
+                    writer.writeString($responseFields[2], text);
+                    writer.writeObject($responseFields[3], textColor.marshaller());
                 }
             };
         }
@@ -575,27 +576,27 @@ public interface ContentFeedItemCardDescriptorDetails {
             return $toString;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Icon.Mapper iconFieldMapper = new Icon.Mapper();
 
             final TextColor.Mapper textColorFieldMapper = new TextColor.Mapper();
 
             @Override
-            public AsContentFeedIconTextDescriptor map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public AsContentFeedIconTextDescriptor map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // reader.f descends into the nested "icon" object and hands that sub-reader to the
                 // callback; the cast is needed because the callback's result type is not carried
                 // through.
-                final Icon icon = (Icon) reader.f($responseFields[1], new o_2.c_2() {
+                final Icon icon = (Icon) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Icon read(o_2 reader) {
+                    public Icon read(ResponseReader reader) {
                         return iconFieldMapper.map(reader);
                     }
                 });
-                final String text = reader.a($responseFields[2]);
-                final TextColor textColor = (TextColor) reader.f($responseFields[3], new o_2.c_2() {
+                final String text = reader.readString($responseFields[2]);
+                final TextColor textColor = (TextColor) reader.readObject($responseFields[3], new ResponseReader.ObjectReader() {
                     @Override
-                    public TextColor read(o_2 reader) {
+                    public TextColor read(ResponseReader reader) {
                         return textColorFieldMapper.map(reader);
                     }
                 });
@@ -611,9 +612,9 @@ public interface ContentFeedItemCardDescriptorDetails {
      * select the same fields.
      */
     class Icon {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         /**
@@ -630,8 +631,8 @@ public interface ContentFeedItemCardDescriptorDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Icon(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -642,11 +643,11 @@ public interface ContentFeedItemCardDescriptorDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -691,12 +692,12 @@ public interface ContentFeedItemCardDescriptorDetails {
             return $toString;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Icon map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Icon map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Icon(__typename, fragments);
             }
@@ -715,18 +716,18 @@ public interface ContentFeedItemCardDescriptorDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(Base64ImageDetails base64ImageDetails) {
-                this.base64ImageDetails = (Base64ImageDetails) t_2.b(base64ImageDetails, "base64ImageDetails == null");
+                this.base64ImageDetails = (Base64ImageDetails) Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
             }
 
             public Base64ImageDetails base64ImageDetails() {
                 return this.base64ImageDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 writer) {
-                        writer.c(base64ImageDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(base64ImageDetails.marshaller());
                     }
                 };
             }
@@ -766,19 +767,19 @@ public interface ContentFeedItemCardDescriptorDetails {
                 return $toString;
             }
 
-            public static final class Mapper implements m_2 {
-                static final p_2[] $responseFields = {
-                        p_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class Mapper implements ResponseFieldMapper {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final Base64ImageDetails.Mapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Mapper();
 
                 @Override
-                public Fragments map(o_2 reader) {
+                public Fragments map(ResponseReader reader) {
                     // Reads the fragment fields from the icon object itself, not from a child.
-                    Base64ImageDetails base64ImageDetails = (Base64ImageDetails) reader.h($responseFields[0], new o_2.c_2() {
+                    Base64ImageDetails base64ImageDetails = (Base64ImageDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Base64ImageDetails read(o_2 reader) {
+                        public Base64ImageDetails read(ResponseReader reader) {
                             return base64ImageDetailsFieldMapper.map(reader);
                         }
                     });
@@ -793,9 +794,9 @@ public interface ContentFeedItemCardDescriptorDetails {
      * fragment.
      */
     class TextColor {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -809,8 +810,8 @@ public interface ContentFeedItemCardDescriptorDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public TextColor(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -821,11 +822,11 @@ public interface ContentFeedItemCardDescriptorDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -870,12 +871,12 @@ public interface ContentFeedItemCardDescriptorDetails {
             return $toString;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public TextColor map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public TextColor map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new TextColor(__typename, fragments);
             }
@@ -894,18 +895,18 @@ public interface ContentFeedItemCardDescriptorDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(DynamicColorDetails dynamicColorDetails) {
-                this.dynamicColorDetails = (DynamicColorDetails) t_2.b(dynamicColorDetails, "dynamicColorDetails == null");
+                this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails dynamicColorDetails() {
                 return this.dynamicColorDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 writer) {
-                        writer.c(dynamicColorDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(dynamicColorDetails.marshaller());
                     }
                 };
             }
@@ -945,18 +946,18 @@ public interface ContentFeedItemCardDescriptorDetails {
                 return $toString;
             }
 
-            public static final class Mapper implements m_2 {
-                static final p_2[] $responseFields = {
-                        p_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class Mapper implements ResponseFieldMapper {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
 
                 @Override
-                public Fragments map(o_2 reader) {
-                    DynamicColorDetails dynamicColorDetails = (DynamicColorDetails) reader.h($responseFields[0], new o_2.c_2() {
+                public Fragments map(ResponseReader reader) {
+                    DynamicColorDetails dynamicColorDetails = (DynamicColorDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public DynamicColorDetails read(o_2 reader) {
+                        public DynamicColorDetails read(ResponseReader reader) {
                             return dynamicColorDetailsFieldMapper.map(reader);
                         }
                     });
@@ -970,11 +971,11 @@ public interface ContentFeedItemCardDescriptorDetails {
      * Variant with icon, expiration and text colour; expiration is a custom DATETIME scalar.
      */
     class AsContentFeedExpirationDescriptor implements ContentFeedItemCardDescriptorDetails {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.g("icon", "icon", null, false, Collections.emptyList()),
-                p_2.b("expiration", "expiration", null, false, CustomType.DATETIME, Collections.emptyList()),
-                p_2.g("textColor", "textColor", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("icon", "icon", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("expiration", "expiration", null, false, CustomType.DATETIME, Collections.emptyList()),
+                ResponseField.forObject("textColor", "textColor", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -995,10 +996,10 @@ public interface ContentFeedItemCardDescriptorDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public AsContentFeedExpirationDescriptor(String __typename, Icon1 icon, String expiration, TextColor1 textColor) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.icon = (Icon1) t_2.b(icon, "icon == null");
-            this.expiration = (String) t_2.b(expiration, "expiration == null");
-            this.textColor = (TextColor1) t_2.b(textColor, "textColor == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.icon = (Icon1) Utils.checkNotNull(icon, "icon == null");
+            this.expiration = (String) Utils.checkNotNull(expiration, "expiration == null");
+            this.textColor = (TextColor1) Utils.checkNotNull(textColor, "textColor == null");
         }
 
         @Override
@@ -1019,16 +1020,16 @@ public interface ContentFeedItemCardDescriptorDetails {
         }
 
         @Override
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
-                    writer.b($responseFields[1], icon.marshaller());
-                    // The cast to p_2.d_2 is required by the custom-scalar writer and holds
-                    // because index 2 was built with p_2.b and CustomType.DATETIME.
-                    writer.d((p_2.d_2) $responseFields[2], expiration);
-                    writer.b($responseFields[3], textColor.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], icon.marshaller());
+                    // The cast to ResponseField.CustomTypeField is required by the custom-scalar writer and holds
+                    // because index 2 was built with ResponseField.b and CustomType.DATETIME.
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], expiration);
+                    writer.writeObject($responseFields[3], textColor.marshaller());
                 }
             };
         }
@@ -1080,26 +1081,26 @@ public interface ContentFeedItemCardDescriptorDetails {
             return $toString;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Icon1.Mapper icon1FieldMapper = new Icon1.Mapper();
 
             final TextColor1.Mapper textColor1FieldMapper = new TextColor1.Mapper();
 
             @Override
-            public AsContentFeedExpirationDescriptor map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final Icon1 icon = (Icon1) reader.f($responseFields[1], new o_2.c_2() {
+            public AsContentFeedExpirationDescriptor map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Icon1 icon = (Icon1) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Icon1 read(o_2 reader) {
+                    public Icon1 read(ResponseReader reader) {
                         return icon1FieldMapper.map(reader);
                     }
                 });
                 // Custom-scalar read; the result is cast to String, so the scalar must map to a
                 // String or this cast throws ClassCastException.
-                final String expiration = (String) reader.b((p_2.d_2) $responseFields[2]);
-                final TextColor1 textColor = (TextColor1) reader.f($responseFields[3], new o_2.c_2() {
+                final String expiration = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+                final TextColor1 textColor = (TextColor1) reader.readObject($responseFields[3], new ResponseReader.ObjectReader() {
                     @Override
-                    public TextColor1 read(o_2 reader) {
+                    public TextColor1 read(ResponseReader reader) {
                         return textColor1FieldMapper.map(reader);
                     }
                 });
@@ -1113,9 +1114,9 @@ public interface ContentFeedItemCardDescriptorDetails {
      * equals an Icon1.
      */
     class Icon1 {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1129,8 +1130,8 @@ public interface ContentFeedItemCardDescriptorDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Icon1(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1141,11 +1142,11 @@ public interface ContentFeedItemCardDescriptorDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -1190,12 +1191,12 @@ public interface ContentFeedItemCardDescriptorDetails {
             return $toString;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Icon1 map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Icon1 map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Icon1(__typename, fragments);
             }
@@ -1214,18 +1215,18 @@ public interface ContentFeedItemCardDescriptorDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(Base64ImageDetails base64ImageDetails) {
-                this.base64ImageDetails = (Base64ImageDetails) t_2.b(base64ImageDetails, "base64ImageDetails == null");
+                this.base64ImageDetails = (Base64ImageDetails) Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
             }
 
             public Base64ImageDetails base64ImageDetails() {
                 return this.base64ImageDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 writer) {
-                        writer.c(base64ImageDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(base64ImageDetails.marshaller());
                     }
                 };
             }
@@ -1265,18 +1266,18 @@ public interface ContentFeedItemCardDescriptorDetails {
                 return $toString;
             }
 
-            public static final class Mapper implements m_2 {
-                static final p_2[] $responseFields = {
-                        p_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class Mapper implements ResponseFieldMapper {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final Base64ImageDetails.Mapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Mapper();
 
                 @Override
-                public Fragments map(o_2 reader) {
-                    Base64ImageDetails base64ImageDetails = (Base64ImageDetails) reader.h($responseFields[0], new o_2.c_2() {
+                public Fragments map(ResponseReader reader) {
+                    Base64ImageDetails base64ImageDetails = (Base64ImageDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Base64ImageDetails read(o_2 reader) {
+                        public Base64ImageDetails read(ResponseReader reader) {
                             return base64ImageDetailsFieldMapper.map(reader);
                         }
                     });
@@ -1291,9 +1292,9 @@ public interface ContentFeedItemCardDescriptorDetails {
      * instances of the two never compare equal.
      */
     class TextColor1 {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1307,8 +1308,8 @@ public interface ContentFeedItemCardDescriptorDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public TextColor1(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1319,11 +1320,11 @@ public interface ContentFeedItemCardDescriptorDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -1368,12 +1369,12 @@ public interface ContentFeedItemCardDescriptorDetails {
             return $toString;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public TextColor1 map(o_2 reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public TextColor1 map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new TextColor1(__typename, fragments);
             }
@@ -1392,18 +1393,18 @@ public interface ContentFeedItemCardDescriptorDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(DynamicColorDetails dynamicColorDetails) {
-                this.dynamicColorDetails = (DynamicColorDetails) t_2.b(dynamicColorDetails, "dynamicColorDetails == null");
+                this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails dynamicColorDetails() {
                 return this.dynamicColorDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 writer) {
-                        writer.c(dynamicColorDetails.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(dynamicColorDetails.marshaller());
                     }
                 };
             }
@@ -1443,18 +1444,18 @@ public interface ContentFeedItemCardDescriptorDetails {
                 return $toString;
             }
 
-            public static final class Mapper implements m_2 {
-                static final p_2[] $responseFields = {
-                        p_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class Mapper implements ResponseFieldMapper {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
 
                 @Override
-                public Fragments map(o_2 reader) {
-                    DynamicColorDetails dynamicColorDetails = (DynamicColorDetails) reader.h($responseFields[0], new o_2.c_2() {
+                public Fragments map(ResponseReader reader) {
+                    DynamicColorDetails dynamicColorDetails = (DynamicColorDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public DynamicColorDetails read(o_2 reader) {
+                        public DynamicColorDetails read(ResponseReader reader) {
                             return dynamicColorDetailsFieldMapper.map(reader);
                         }
                     });
@@ -1468,30 +1469,30 @@ public interface ContentFeedItemCardDescriptorDetails {
      * Entry point that reads one descriptor of unknown concrete type and returns the matching
      * variant.
      */
-    final class Mapper implements m_2 {
+    final class Mapper implements ResponseFieldMapper {
         /**
          * Each entry is a fragment field guarded by a type condition naming exactly one concrete
          * GraphQL type; map() reads them by index, so entry i must stay paired with the i-th
          * reader.h call below.
          */
-        static final p_2[] $responseFields = {
-                p_2.d("__typename", "__typename", Arrays.asList(
-                        p_2.c_2.b(new String[]{
+        static final ResponseField[] $responseFields = {
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+                        ResponseField.Condition.typeCondition(new String[]{
                                 "FeedItemPill"
                         })
                 )),
-                p_2.d("__typename", "__typename", Arrays.asList(
-                        p_2.c_2.b(new String[]{
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+                        ResponseField.Condition.typeCondition(new String[]{
                                 "ContentFeedItemCardStringDescriptor"
                         })
                 )),
-                p_2.d("__typename", "__typename", Arrays.asList(
-                        p_2.c_2.b(new String[]{
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+                        ResponseField.Condition.typeCondition(new String[]{
                                 "ContentFeedIconTextDescriptor"
                         })
                 )),
-                p_2.d("__typename", "__typename", Arrays.asList(
-                        p_2.c_2.b(new String[]{
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+                        ResponseField.Condition.typeCondition(new String[]{
                                 "ContentFeedExpirationDescriptor"
                         })
                 ))
@@ -1518,37 +1519,37 @@ public interface ContentFeedItemCardDescriptorDetails {
          * which variant is built.
          */
         @Override
-        public ContentFeedItemCardDescriptorDetails map(o_2 reader) {
-            AsFeedItemPill asFeedItemPill = (AsFeedItemPill) reader.h($responseFields[0], new o_2.c_2() {
+        public ContentFeedItemCardDescriptorDetails map(ResponseReader reader) {
+            AsFeedItemPill asFeedItemPill = (AsFeedItemPill) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                 @Override
-                public AsFeedItemPill read(o_2 reader) {
+                public AsFeedItemPill read(ResponseReader reader) {
                     return asFeedItemPillFieldMapper.map(reader);
                 }
             });
             if (asFeedItemPill != null) {
                 return asFeedItemPill;
             }
-            AsContentFeedItemCardStringDescriptor asContentFeedItemCardStringDescriptor = (AsContentFeedItemCardStringDescriptor) reader.h($responseFields[1], new o_2.c_2() {
+            AsContentFeedItemCardStringDescriptor asContentFeedItemCardStringDescriptor = (AsContentFeedItemCardStringDescriptor) reader.readFragment($responseFields[1], new ResponseReader.ObjectReader() {
                 @Override
-                public AsContentFeedItemCardStringDescriptor read(o_2 reader) {
+                public AsContentFeedItemCardStringDescriptor read(ResponseReader reader) {
                     return asContentFeedItemCardStringDescriptorFieldMapper.map(reader);
                 }
             });
             if (asContentFeedItemCardStringDescriptor != null) {
                 return asContentFeedItemCardStringDescriptor;
             }
-            AsContentFeedIconTextDescriptor asContentFeedIconTextDescriptor = (AsContentFeedIconTextDescriptor) reader.h($responseFields[2], new o_2.c_2() {
+            AsContentFeedIconTextDescriptor asContentFeedIconTextDescriptor = (AsContentFeedIconTextDescriptor) reader.readFragment($responseFields[2], new ResponseReader.ObjectReader() {
                 @Override
-                public AsContentFeedIconTextDescriptor read(o_2 reader) {
+                public AsContentFeedIconTextDescriptor read(ResponseReader reader) {
                     return asContentFeedIconTextDescriptorFieldMapper.map(reader);
                 }
             });
             if (asContentFeedIconTextDescriptor != null) {
                 return asContentFeedIconTextDescriptor;
             }
-            AsContentFeedExpirationDescriptor asContentFeedExpirationDescriptor = (AsContentFeedExpirationDescriptor) reader.h($responseFields[3], new o_2.c_2() {
+            AsContentFeedExpirationDescriptor asContentFeedExpirationDescriptor = (AsContentFeedExpirationDescriptor) reader.readFragment($responseFields[3], new ResponseReader.ObjectReader() {
                 @Override
-                public AsContentFeedExpirationDescriptor read(o_2 reader) {
+                public AsContentFeedExpirationDescriptor read(ResponseReader reader) {
                     return asContentFeedExpirationDescriptorFieldMapper.map(reader);
                 }
             });

@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMarshaller;
-import R2.ResponseFieldMapper;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -26,7 +26,7 @@ public class ContentFeedItemCardDetails {
      * renumbering every index used below. The fourth argument marks a field as optional. Only id
      * is declared through CustomType.ID.
      */
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.g("titleColor", "titleColor", null, true, Collections.emptyList()), ResponseField.h("subtitle", "subtitle", null, false, Collections.emptyList()), ResponseField.h("tertiaryTitle", "tertiaryTitle", null, true, Collections.emptyList()), ResponseField.g("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.a("isInstantOffer", "isInstantOffer", null, false, Collections.emptyList()), ResponseField.g("descriptor", "descriptor", null, true, Collections.emptyList()), ResponseField.g("cardImage", "cardImage", null, false, Collections.emptyList()), ResponseField.g("border", "border", null, true, Collections.emptyList()), ResponseField.g("itemCashBack", "itemCashBack", null, true, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forObject("titleColor", "titleColor", null, true, Collections.emptyList()), ResponseField.forString("subtitle", "subtitle", null, false, Collections.emptyList()), ResponseField.forString("tertiaryTitle", "tertiaryTitle", null, true, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forBoolean("isInstantOffer", "isInstantOffer", null, false, Collections.emptyList()), ResponseField.forObject("descriptor", "descriptor", null, true, Collections.emptyList()), ResponseField.forObject("cardImage", "cardImage", null, false, Collections.emptyList()), ResponseField.forObject("border", "border", null, true, Collections.emptyList()), ResponseField.forObject("itemCashBack", "itemCashBack", null, true, Collections.emptyList())};
     /**
      * This text has to match the selections read by $responseFields and by each nested Fragments
      * mapper. A field added here without a matching slot and constructor argument is never read.
@@ -74,57 +74,57 @@ public class ContentFeedItemCardDetails {
         public ContentFeedItemCardDetails map(ResponseReader responseReader) {
             // Reads follow the $responseFields order. Each value is handed straight to the
             // constructor, so a required field that comes back null fails there rather than here.
-            String __typename = responseReader.a($responseFields[0]);
-            // id is read as a custom scalar, so the slot must stay a CustomTypeResponseField or
+            String __typename = responseReader.readString($responseFields[0]);
+            // id is read as a custom scalar, so the slot must stay a CustomTypeField or
             // this cast throws.
-            String id = (String) responseReader.b((ResponseField.CustomTypeResponseField) $responseFields[1]);
+            String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
             // Each list element is mapped by analyticFieldMapper. Whether a null list or null
             // elements can arrive depends on the reader. The constructor accepts a null list.
-            List<Analytic> analytics = responseReader.d($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+            List<Analytic> analytics = responseReader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
                 public Analytic read(ResponseReader.ListItemReader listItemReader) {
-                    return (Analytic) listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+                    return (Analytic) listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
                         public Analytic read(ResponseReader responseReader) {
                             return Mapper.this.analyticFieldMapper.map(responseReader);
                         }
                     });
                 }
             });
-            String title = responseReader.a($responseFields[3]);
+            String title = responseReader.readString($responseFields[3]);
             // Optional objects are read with f. A null result is stored as null, and the
             // constructor does not reject it.
-            TitleColor titleColor = (TitleColor) responseReader.f($responseFields[4], new ResponseReader.ObjectReader<TitleColor>() {
+            TitleColor titleColor = (TitleColor) responseReader.readObject($responseFields[4], new ResponseReader.ObjectReader<TitleColor>() {
                 public TitleColor read(ResponseReader responseReader) {
                     return Mapper.this.titleColorFieldMapper.map(responseReader);
                 }
             });
-            String subtitle = responseReader.a($responseFields[5]);
-            String tertiaryTitle = responseReader.a($responseFields[6]);
-            UrlAction urlAction = (UrlAction) responseReader.f($responseFields[7], new ResponseReader.ObjectReader<UrlAction>() {
+            String subtitle = responseReader.readString($responseFields[5]);
+            String tertiaryTitle = responseReader.readString($responseFields[6]);
+            UrlAction urlAction = (UrlAction) responseReader.readObject($responseFields[7], new ResponseReader.ObjectReader<UrlAction>() {
                 public UrlAction read(ResponseReader responseReader) {
                     return Mapper.this.urlActionFieldMapper.map(responseReader);
                 }
             });
             // isInstantOffer is a primitive boolean, so the field must be present and non-null for
             // this to unbox.
-            boolean isInstantOffer = responseReader.e($responseFields[8]);
-            Descriptor descriptor = (Descriptor) responseReader.f($responseFields[9], new ResponseReader.ObjectReader<Descriptor>() {
+            boolean isInstantOffer = responseReader.readBoolean($responseFields[8]);
+            Descriptor descriptor = (Descriptor) responseReader.readObject($responseFields[9], new ResponseReader.ObjectReader<Descriptor>() {
                 public Descriptor read(ResponseReader responseReader) {
                     return Mapper.this.descriptorFieldMapper.map(responseReader);
                 }
             });
-            CardImage cardImage = (CardImage) responseReader.f($responseFields[10], new ResponseReader.ObjectReader<CardImage>() {
+            CardImage cardImage = (CardImage) responseReader.readObject($responseFields[10], new ResponseReader.ObjectReader<CardImage>() {
                 public CardImage read(ResponseReader responseReader) {
                     return Mapper.this.cardImageFieldMapper.map(responseReader);
                 }
             });
-            Border border = (Border) responseReader.f($responseFields[11], new ResponseReader.ObjectReader<Border>() {
+            Border border = (Border) responseReader.readObject($responseFields[11], new ResponseReader.ObjectReader<Border>() {
                 public Border read(ResponseReader responseReader) {
                     return Mapper.this.borderFieldMapper.map(responseReader);
                 }
             });
             // itemCashBack is read inline as the last constructor argument. Because Java evaluates
             // arguments left to right, it is still read after border, which keeps slot order 12.
-            return new ContentFeedItemCardDetails(__typename, id, analytics, title, titleColor, subtitle, tertiaryTitle, urlAction, isInstantOffer, descriptor, cardImage, border, (ItemCashBack) responseReader.f($responseFields[12], new ResponseReader.ObjectReader<ItemCashBack>() {
+            return new ContentFeedItemCardDetails(__typename, id, analytics, title, titleColor, subtitle, tertiaryTitle, urlAction, isInstantOffer, descriptor, cardImage, border, (ItemCashBack) responseReader.readObject($responseFields[12], new ResponseReader.ObjectReader<ItemCashBack>() {
                 public ItemCashBack read(ResponseReader responseReader) {
                     return Mapper.this.itemCashBackFieldMapper.map(responseReader);
                 }
@@ -139,17 +139,17 @@ public class ContentFeedItemCardDetails {
      * that. The analytics list is stored as given.
      */
     public ContentFeedItemCardDetails(String __typename, String id, List<Analytic> analytics, String title, TitleColor titleColor, String subtitle, String tertiaryTitle, UrlAction urlAction, boolean isInstantOffer, Descriptor descriptor, CardImage cardImage, Border border, ItemCashBack itemCashBack) {
-        this.__typename = (String) Utils.b(__typename, "__typename == null");
-        this.id = (String) Utils.b(id, "id == null");
+        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+        this.id = (String) Utils.checkNotNull(id, "id == null");
         this.analytics = analytics;
-        this.title = (String) Utils.b(title, "title == null");
+        this.title = (String) Utils.checkNotNull(title, "title == null");
         this.titleColor = titleColor;
-        this.subtitle = (String) Utils.b(subtitle, "subtitle == null");
+        this.subtitle = (String) Utils.checkNotNull(subtitle, "subtitle == null");
         this.tertiaryTitle = tertiaryTitle;
         this.urlAction = urlAction;
         this.isInstantOffer = isInstantOffer;
         this.descriptor = descriptor;
-        this.cardImage = (CardImage) Utils.b(cardImage, "cardImage == null");
+        this.cardImage = (CardImage) Utils.checkNotNull(cardImage, "cardImage == null");
         this.border = border;
         this.itemCashBack = itemCashBack;
     }
@@ -216,41 +216,41 @@ public class ContentFeedItemCardDetails {
             @Override
             public void marshal(ResponseWriter responseWriter) {
                 ResponseField[] fields = ContentFeedItemCardDetails.$responseFields;
-                responseWriter.h(fields[0], ContentFeedItemCardDetails.this.__typename);
-                responseWriter.d((ResponseField.CustomTypeResponseField) fields[1], ContentFeedItemCardDetails.this.id);
+                responseWriter.writeString(fields[0], ContentFeedItemCardDetails.this.__typename);
+                responseWriter.writeCustom((ResponseField.CustomTypeField) fields[1], ContentFeedItemCardDetails.this.id);
                 // The list writer calls marshaller() on each element, so a null element in
                 // analytics would throw here.
-                responseWriter.a(fields[2], ContentFeedItemCardDetails.this.analytics, new ResponseWriter.ListWriter() {
+                responseWriter.writeList(fields[2], ContentFeedItemCardDetails.this.analytics, new ResponseWriter.ListWriter() {
                     @Override
                     public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            listItemWriter.c(((Analytic) it.next()).marshaller());
+                            listItemWriter.writeObject(((Analytic) it.next()).marshaller());
                         }
                     }
                 });
-                responseWriter.h(fields[3], ContentFeedItemCardDetails.this.title);
+                responseWriter.writeString(fields[3], ContentFeedItemCardDetails.this.title);
                 ResponseField titleColorField = fields[4];
                 TitleColor titleColor = ContentFeedItemCardDetails.this.titleColor;
-                responseWriter.b(titleColorField, titleColor != null ? titleColor.marshaller() : null);
-                responseWriter.h(fields[5], ContentFeedItemCardDetails.this.subtitle);
-                responseWriter.h(fields[6], ContentFeedItemCardDetails.this.tertiaryTitle);
+                responseWriter.writeObject(titleColorField, titleColor != null ? titleColor.marshaller() : null);
+                responseWriter.writeString(fields[5], ContentFeedItemCardDetails.this.subtitle);
+                responseWriter.writeString(fields[6], ContentFeedItemCardDetails.this.tertiaryTitle);
                 ResponseField urlActionField = fields[7];
                 UrlAction urlAction = ContentFeedItemCardDetails.this.urlAction;
-                responseWriter.b(urlActionField, urlAction != null ? urlAction.marshaller() : null);
-                responseWriter.f(fields[8], ContentFeedItemCardDetails.this.isInstantOffer);
+                responseWriter.writeObject(urlActionField, urlAction != null ? urlAction.marshaller() : null);
+                responseWriter.writeBoolean(fields[8], ContentFeedItemCardDetails.this.isInstantOffer);
                 ResponseField descriptorField = fields[9];
                 Descriptor descriptor = ContentFeedItemCardDetails.this.descriptor;
-                responseWriter.b(descriptorField, descriptor != null ? descriptor.marshaller() : null);
+                responseWriter.writeObject(descriptorField, descriptor != null ? descriptor.marshaller() : null);
                 // No null check is needed here because the constructor guarantees cardImage is
                 // non-null.
-                responseWriter.b(fields[10], ContentFeedItemCardDetails.this.cardImage.marshaller());
+                responseWriter.writeObject(fields[10], ContentFeedItemCardDetails.this.cardImage.marshaller());
                 ResponseField borderField = fields[11];
                 Border border = ContentFeedItemCardDetails.this.border;
-                responseWriter.b(borderField, border != null ? border.marshaller() : null);
+                responseWriter.writeObject(borderField, border != null ? border.marshaller() : null);
                 ResponseField itemCashBackField = fields[12];
                 ItemCashBack itemCashBack = ContentFeedItemCardDetails.this.itemCashBack;
-                responseWriter.b(itemCashBackField, itemCashBack != null ? itemCashBack.marshaller() : null);
+                responseWriter.writeObject(itemCashBackField, itemCashBack != null ? itemCashBack.marshaller() : null);
             }
         };
     }
@@ -421,7 +421,7 @@ public class ContentFeedItemCardDetails {
         /**
          * Both slots name __typename, but only index 0 is read or written by this class.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
         private volatile transient int $hashCode;
@@ -435,13 +435,13 @@ public class ContentFeedItemCardDetails {
             public Analytic map(ResponseReader responseReader) {
                 // The fragment mapper reads from the same reader as __typename, because the
                 // fragment's fields sit on this object rather than under a nested key.
-                return new Analytic(responseReader.a($responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+                return new Analytic(responseReader.readString($responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
         public Analytic(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -456,7 +456,7 @@ public class ContentFeedItemCardDetails {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h(Analytic.$responseFields[0], Analytic.this.__typename);
+                    responseWriter.writeString(Analytic.$responseFields[0], Analytic.this.__typename);
                     // The fragment writes its fields into the same writer right after __typename,
                     // which mirrors how Mapper reads them.
                     Analytic.this.fragments.marshaller().marshal(responseWriter);
@@ -509,14 +509,14 @@ public class ContentFeedItemCardDetails {
                  * A d field keyed on __typename is used to read the fragment in place from the
                  * current object.
                  */
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
                     // h returns the mapped fragment. The Fragments constructor throws if it comes
                     // back null.
-                    return new Fragments((AnalyticPropertyDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+                    return new Fragments((AnalyticPropertyDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         public AnalyticPropertyDetails read(ResponseReader responseReader) {
                             return Mapper.this.analyticPropertyDetailsFieldMapper.map(responseReader);
                         }
@@ -525,7 +525,7 @@ public class ContentFeedItemCardDetails {
             }
 
             public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -538,7 +538,7 @@ public class ContentFeedItemCardDetails {
                     public void marshal(ResponseWriter responseWriter) {
                         // c lets the nested marshaller write into the current object rather than
                         // under a new field.
-                        responseWriter.c(Fragments.this.analyticPropertyDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
                     }
                 };
             }
@@ -579,7 +579,7 @@ public class ContentFeedItemCardDetails {
         /**
          * Only index 0 is used. The duplicate entry is never read.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
         private volatile transient int $hashCode;
@@ -592,13 +592,13 @@ public class ContentFeedItemCardDetails {
             @Override
             public Descriptor map(ResponseReader responseReader) {
                 // The fragment is read from the same reader, sharing this object's fields.
-                return new Descriptor(responseReader.a($responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+                return new Descriptor(responseReader.readString($responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
         public Descriptor(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -613,7 +613,7 @@ public class ContentFeedItemCardDetails {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h(Descriptor.$responseFields[0], Descriptor.this.__typename);
+                    responseWriter.writeString(Descriptor.$responseFields[0], Descriptor.this.__typename);
                     Descriptor.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
@@ -658,13 +658,13 @@ public class ContentFeedItemCardDetails {
             private volatile transient int $hashCode;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedItemCardDescriptorDetails.Mapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItemCardDescriptorDetails.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
                     // A null mapping result is rejected by the constructor.
-                    return new Fragments((ContentFeedItemCardDescriptorDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
+                    return new Fragments((ContentFeedItemCardDescriptorDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
                         public ContentFeedItemCardDescriptorDetails read(ResponseReader responseReader) {
                             return Mapper.this.contentFeedItemCardDescriptorDetailsFieldMapper.map(responseReader);
                         }
@@ -673,7 +673,7 @@ public class ContentFeedItemCardDetails {
             }
 
             public Fragments(ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails) {
-                this.contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails) Utils.b(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
+                this.contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails) Utils.checkNotNull(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
             }
 
             public ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails() {
@@ -684,7 +684,7 @@ public class ContentFeedItemCardDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(Fragments.this.contentFeedItemCardDescriptorDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.contentFeedItemCardDescriptorDetails.marshaller());
                     }
                 };
             }
@@ -721,7 +721,7 @@ public class ContentFeedItemCardDetails {
      * but, when present, both of its own fields are required.
      */
     public static class TitleColor {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
         private volatile transient int $hashCode;
@@ -735,13 +735,13 @@ public class ContentFeedItemCardDetails {
             public TitleColor map(ResponseReader responseReader) {
                 // The fragment shares the reader, so its fields come from the same object as
                 // __typename.
-                return new TitleColor(responseReader.a($responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+                return new TitleColor(responseReader.readString($responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
         public TitleColor(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -756,7 +756,7 @@ public class ContentFeedItemCardDetails {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h(TitleColor.$responseFields[0], TitleColor.this.__typename);
+                    responseWriter.writeString(TitleColor.$responseFields[0], TitleColor.this.__typename);
                     TitleColor.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
@@ -801,12 +801,12 @@ public class ContentFeedItemCardDetails {
             private volatile transient int $hashCode;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((DynamicColorDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+                    return new Fragments((DynamicColorDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
                         public DynamicColorDetails read(ResponseReader responseReader) {
                             return Mapper.this.dynamicColorDetailsFieldMapper.map(responseReader);
                         }
@@ -815,7 +815,7 @@ public class ContentFeedItemCardDetails {
             }
 
             public Fragments(DynamicColorDetails dynamicColorDetails) {
-                this.dynamicColorDetails = (DynamicColorDetails) Utils.b(dynamicColorDetails, "dynamicColorDetails == null");
+                this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails dynamicColorDetails() {
@@ -826,7 +826,7 @@ public class ContentFeedItemCardDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(Fragments.this.dynamicColorDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.dynamicColorDetails.marshaller());
                     }
                 };
             }
@@ -863,7 +863,7 @@ public class ContentFeedItemCardDetails {
      * other wrappers.
      */
     public static class UrlAction {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
         private volatile transient int $hashCode;
@@ -876,13 +876,13 @@ public class ContentFeedItemCardDetails {
             @Override
             public UrlAction map(ResponseReader responseReader) {
                 // The fragment is read from the same reader, sharing this object's fields.
-                return new UrlAction(responseReader.a($responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+                return new UrlAction(responseReader.readString($responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
         public UrlAction(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -897,7 +897,7 @@ public class ContentFeedItemCardDetails {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h(UrlAction.$responseFields[0], UrlAction.this.__typename);
+                    responseWriter.writeString(UrlAction.$responseFields[0], UrlAction.this.__typename);
                     UrlAction.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
@@ -942,12 +942,12 @@ public class ContentFeedItemCardDetails {
             private volatile transient int $hashCode;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((UrlActionDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+                    return new Fragments((UrlActionDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         public UrlActionDetails read(ResponseReader responseReader) {
                             return Mapper.this.urlActionDetailsFieldMapper.map(responseReader);
                         }
@@ -956,7 +956,7 @@ public class ContentFeedItemCardDetails {
             }
 
             public Fragments(UrlActionDetails urlActionDetails) {
-                this.urlActionDetails = (UrlActionDetails) Utils.b(urlActionDetails, "urlActionDetails == null");
+                this.urlActionDetails = (UrlActionDetails) Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
             public UrlActionDetails urlActionDetails() {
@@ -967,7 +967,7 @@ public class ContentFeedItemCardDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(Fragments.this.urlActionDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.urlActionDetails.marshaller());
                     }
                 };
             }
@@ -1004,7 +1004,7 @@ public class ContentFeedItemCardDetails {
      * imageDetails fragment.
      */
     public static class CardImage {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
         private volatile transient int $hashCode;
@@ -1018,13 +1018,13 @@ public class ContentFeedItemCardDetails {
             public CardImage map(ResponseReader responseReader) {
                 // The fragment is read from the same reader. A missing image fragment fails in the
                 // Fragments constructor.
-                return new CardImage(responseReader.a($responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+                return new CardImage(responseReader.readString($responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
         public CardImage(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1039,7 +1039,7 @@ public class ContentFeedItemCardDetails {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h(CardImage.$responseFields[0], CardImage.this.__typename);
+                    responseWriter.writeString(CardImage.$responseFields[0], CardImage.this.__typename);
                     CardImage.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
@@ -1084,12 +1084,12 @@ public class ContentFeedItemCardDetails {
             private volatile transient int $hashCode;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((ImageDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+                    return new Fragments((ImageDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         public ImageDetails read(ResponseReader responseReader) {
                             return Mapper.this.imageDetailsFieldMapper.map(responseReader);
                         }
@@ -1098,7 +1098,7 @@ public class ContentFeedItemCardDetails {
             }
 
             public Fragments(ImageDetails imageDetails) {
-                this.imageDetails = (ImageDetails) Utils.b(imageDetails, "imageDetails == null");
+                this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails imageDetails() {
@@ -1109,7 +1109,7 @@ public class ContentFeedItemCardDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(Fragments.this.imageDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.imageDetails.marshaller());
                     }
                 };
             }
@@ -1145,7 +1145,7 @@ public class ContentFeedItemCardDetails {
      * The border object, carrying the borderStyleDetails fragment.
      */
     public static class Border {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
         private volatile transient int $hashCode;
@@ -1158,13 +1158,13 @@ public class ContentFeedItemCardDetails {
             @Override
             public Border map(ResponseReader responseReader) {
                 // The fragment is read from the same reader, sharing this object's fields.
-                return new Border(responseReader.a($responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+                return new Border(responseReader.readString($responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
         public Border(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1179,7 +1179,7 @@ public class ContentFeedItemCardDetails {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h(Border.$responseFields[0], Border.this.__typename);
+                    responseWriter.writeString(Border.$responseFields[0], Border.this.__typename);
                     Border.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
@@ -1224,12 +1224,12 @@ public class ContentFeedItemCardDetails {
             private volatile transient int $hashCode;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final BorderStyleDetails.Mapper borderStyleDetailsFieldMapper = new BorderStyleDetails.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((BorderStyleDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<BorderStyleDetails>() {
+                    return new Fragments((BorderStyleDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BorderStyleDetails>() {
                         public BorderStyleDetails read(ResponseReader responseReader) {
                             return Mapper.this.borderStyleDetailsFieldMapper.map(responseReader);
                         }
@@ -1238,7 +1238,7 @@ public class ContentFeedItemCardDetails {
             }
 
             public Fragments(BorderStyleDetails borderStyleDetails) {
-                this.borderStyleDetails = (BorderStyleDetails) Utils.b(borderStyleDetails, "borderStyleDetails == null");
+                this.borderStyleDetails = (BorderStyleDetails) Utils.checkNotNull(borderStyleDetails, "borderStyleDetails == null");
             }
 
             public BorderStyleDetails borderStyleDetails() {
@@ -1249,7 +1249,7 @@ public class ContentFeedItemCardDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(Fragments.this.borderStyleDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.borderStyleDetails.marshaller());
                     }
                 };
             }
@@ -1285,7 +1285,7 @@ public class ContentFeedItemCardDetails {
      * The itemCashBack object, carrying the cashBackRepresentableDetails fragment.
      */
     public static class ItemCashBack {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
         private volatile transient int $hashCode;
@@ -1298,13 +1298,13 @@ public class ContentFeedItemCardDetails {
             @Override
             public ItemCashBack map(ResponseReader responseReader) {
                 // The fragment is read from the same reader, sharing this object's fields.
-                return new ItemCashBack(responseReader.a($responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+                return new ItemCashBack(responseReader.readString($responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
         public ItemCashBack(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1319,7 +1319,7 @@ public class ContentFeedItemCardDetails {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h(ItemCashBack.$responseFields[0], ItemCashBack.this.__typename);
+                    responseWriter.writeString(ItemCashBack.$responseFields[0], ItemCashBack.this.__typename);
                     ItemCashBack.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
@@ -1364,12 +1364,12 @@ public class ContentFeedItemCardDetails {
             private volatile transient int $hashCode;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((CashBackRepresentableDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
+                    return new Fragments((CashBackRepresentableDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
                         public CashBackRepresentableDetails read(ResponseReader responseReader) {
                             return Mapper.this.cashBackRepresentableDetailsFieldMapper.map(responseReader);
                         }
@@ -1378,7 +1378,7 @@ public class ContentFeedItemCardDetails {
             }
 
             public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
-                this.cashBackRepresentableDetails = (CashBackRepresentableDetails) Utils.b(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+                this.cashBackRepresentableDetails = (CashBackRepresentableDetails) Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
             }
 
             public CashBackRepresentableDetails cashBackRepresentableDetails() {
@@ -1389,7 +1389,7 @@ public class ContentFeedItemCardDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(Fragments.this.cashBackRepresentableDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.cashBackRepresentableDetails.marshaller());
                     }
                 };
             }

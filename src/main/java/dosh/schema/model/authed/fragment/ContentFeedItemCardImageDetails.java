@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -20,11 +20,11 @@ public class ContentFeedItemCardImageDetails {
    * (analytics, urlAction) are the ones the constructor accepts as null.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()),
-      ResponseField.g("icon", "icon", null, false, Collections.emptyList()),
-      ResponseField.g("urlAction", "urlAction", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+      ResponseField.forObject("icon", "icon", null, false, Collections.emptyList()),
+      ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList())
   };
 
   /**
@@ -76,12 +76,12 @@ public class ContentFeedItemCardImageDetails {
       Icon icon, UrlAction urlAction) {
     // __typename, id and icon are required and fail fast here; analytics and urlAction may be null
     // and every method below guards them.
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.id = Utils.b(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     // Stored as given, not copied, so later changes to the caller's list show up in equals and
     // hashCode, while the cached hash and string keep the earlier values.
     this.analytics = analytics;
-    this.icon = Utils.b(icon, "icon == null");
+    this.icon = Utils.checkNotNull(icon, "icon == null");
     this.urlAction = urlAction;
   }
 
@@ -113,22 +113,22 @@ public class ContentFeedItemCardImageDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], ContentFeedItemCardImageDetails.this.__typename);
-        writer.d((ResponseField.CustomTypeField) $responseFields[1], ContentFeedItemCardImageDetails.this.id);
-        writer.a($responseFields[2], ContentFeedItemCardImageDetails.this.analytics, new ResponseWriter.ListWriter() {
+        writer.writeString($responseFields[0], ContentFeedItemCardImageDetails.this.__typename);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], ContentFeedItemCardImageDetails.this.id);
+        writer.writeList($responseFields[2], ContentFeedItemCardImageDetails.this.analytics, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             // Unchecked cast; the list only ever holds Analytic values set through the
             // constructor.
             for (Analytic item : (List<Analytic>) items) {
-              listItemWriter.c(item.marshaller());
+              listItemWriter.writeObject(item.marshaller());
             }
           }
         });
-        writer.b($responseFields[3], ContentFeedItemCardImageDetails.this.icon.marshaller());
+        writer.writeObject($responseFields[3], ContentFeedItemCardImageDetails.this.icon.marshaller());
         // The null check is needed because urlAction is the one optional object field; icon needs
         // none, since the constructor rejects null.
-        writer.b($responseFields[4], ContentFeedItemCardImageDetails.this.urlAction != null ? ContentFeedItemCardImageDetails.this.urlAction.marshaller() : null);
+        writer.writeObject($responseFields[4], ContentFeedItemCardImageDetails.this.urlAction != null ? ContentFeedItemCardImageDetails.this.urlAction.marshaller() : null);
       }
     };
   }
@@ -201,8 +201,8 @@ public class ContentFeedItemCardImageDetails {
      * are handled by Fragments.Mapper on the same reader.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -216,8 +216,8 @@ public class ContentFeedItemCardImageDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -232,7 +232,7 @@ public class ContentFeedItemCardImageDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Analytic.this.__typename);
+          writer.writeString($responseFields[0], Analytic.this.__typename);
           // The fragment writes into the same writer, so its fields land beside __typename rather
           // than in a nested object.
           Analytic.this.fragments.marshaller().marshal(writer);
@@ -283,7 +283,7 @@ public class ContentFeedItemCardImageDetails {
 
       @Override
       public Analytic map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment mapper is given the same reader, so it sees the fields of this object, not
         // a child object.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -301,7 +301,7 @@ public class ContentFeedItemCardImageDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -312,7 +312,7 @@ public class ContentFeedItemCardImageDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.analyticPropertyDetails.marshaller());
+            writer.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -357,7 +357,7 @@ public class ContentFeedItemCardImageDetails {
          * to the nested fragment mapper rather than stored as a string.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
@@ -366,7 +366,7 @@ public class ContentFeedItemCardImageDetails {
         public Fragments map(ResponseReader reader) {
           // If the reader yields null, the Fragments constructor fails on its required
           // analyticPropertyDetails.
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
@@ -386,8 +386,8 @@ public class ContentFeedItemCardImageDetails {
      * Same layout as Analytic.$responseFields: only index 0 is used directly.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -401,8 +401,8 @@ public class ContentFeedItemCardImageDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Icon(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -417,7 +417,7 @@ public class ContentFeedItemCardImageDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Icon.this.__typename);
+          writer.writeString($responseFields[0], Icon.this.__typename);
           Icon.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -466,7 +466,7 @@ public class ContentFeedItemCardImageDetails {
 
       @Override
       public Icon map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Icon(__typename, fragments);
       }
@@ -482,7 +482,7 @@ public class ContentFeedItemCardImageDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -493,7 +493,7 @@ public class ContentFeedItemCardImageDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.imageDetails.marshaller());
+            writer.writeFragment(Fragments.this.imageDetails.marshaller());
           }
         };
       }
@@ -534,7 +534,7 @@ public class ContentFeedItemCardImageDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
@@ -543,7 +543,7 @@ public class ContentFeedItemCardImageDetails {
         public Fragments map(ResponseReader reader) {
           // If the reader yields null, the Fragments constructor fails on its required
           // imageDetails.
-          final ImageDetails imageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
@@ -563,8 +563,8 @@ public class ContentFeedItemCardImageDetails {
      * Same layout as Analytic.$responseFields: only index 0 is used directly.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -578,8 +578,8 @@ public class ContentFeedItemCardImageDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public UrlAction(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -594,7 +594,7 @@ public class ContentFeedItemCardImageDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], UrlAction.this.__typename);
+          writer.writeString($responseFields[0], UrlAction.this.__typename);
           UrlAction.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -643,7 +643,7 @@ public class ContentFeedItemCardImageDetails {
 
       @Override
       public UrlAction map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new UrlAction(__typename, fragments);
       }
@@ -659,7 +659,7 @@ public class ContentFeedItemCardImageDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = Utils.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
@@ -670,7 +670,7 @@ public class ContentFeedItemCardImageDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.urlActionDetails.marshaller());
+            writer.writeFragment(Fragments.this.urlActionDetails.marshaller());
           }
         };
       }
@@ -711,7 +711,7 @@ public class ContentFeedItemCardImageDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
@@ -720,7 +720,7 @@ public class ContentFeedItemCardImageDetails {
         public Fragments map(ResponseReader reader) {
           // If the reader yields null, the Fragments constructor fails on its required
           // urlActionDetails.
-          final UrlActionDetails urlActionDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+          final UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
             public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.map(reader);
@@ -747,14 +747,14 @@ public class ContentFeedItemCardImageDetails {
     public ContentFeedItemCardImageDetails map(ResponseReader reader) {
       // Required values read here as null make the constructor below throw, so a response missing
       // __typename, id or icon fails here rather than producing a partial object.
-      final String __typename = reader.a($responseFields[0]);
-      final String id = reader.b((ResponseField.CustomTypeField) $responseFields[1]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // May give null when analytics is absent; this is passed through, and an empty list stays
       // distinct from null in equals.
-      final List<Analytic> analytics = reader.d($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+      final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
         @Override
         public Analytic read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             @Override
             public Analytic read(ResponseReader reader) {
               return analyticFieldMapper.map(reader);
@@ -764,13 +764,13 @@ public class ContentFeedItemCardImageDetails {
       });
       // Same reader call as urlAction; the non-null rule for icon is enforced only by the
       // constructor.
-      final Icon icon = reader.f($responseFields[3], new ResponseReader.ObjectReader<Icon>() {
+      final Icon icon = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Icon>() {
         @Override
         public Icon read(ResponseReader reader) {
           return iconFieldMapper.map(reader);
         }
       });
-      final UrlAction urlAction = reader.f($responseFields[4], new ResponseReader.ObjectReader<UrlAction>() {
+      final UrlAction urlAction = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<UrlAction>() {
         @Override
         public UrlAction read(ResponseReader reader) {
           return urlActionFieldMapper.map(reader);

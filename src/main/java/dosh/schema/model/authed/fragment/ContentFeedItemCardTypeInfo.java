@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -31,13 +31,13 @@ public class ContentFeedItemCardTypeInfo {
    * use in this file. The boolean in each entry marks whether the field may be absent or null.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()),
-      ResponseField.h("nullableTitle", "title", null, true, Collections.emptyList()),
-      ResponseField.f("supportedCardTypes", "supportedCardTypes", null, false, Collections.emptyList()),
-      ResponseField.f("allPossibleCardTypes", "allPossibleCardTypes", null, false, Collections.emptyList()),
-      ResponseField.g("nullableAction", "action", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+      ResponseField.forString("nullableTitle", "title", null, true, Collections.emptyList()),
+      ResponseField.forList("supportedCardTypes", "supportedCardTypes", null, false, Collections.emptyList()),
+      ResponseField.forList("allPossibleCardTypes", "allPossibleCardTypes", null, false, Collections.emptyList()),
+      ResponseField.forObject("nullableAction", "action", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -68,14 +68,14 @@ public class ContentFeedItemCardTypeInfo {
     // Only __typename, id, supportedCardTypes and allPossibleCardTypes are checked for null here.
     // This matches the fields declared non-optional in $responseFields, and equals() and
     // hashCode() call these four without null guards.
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.id = Utils.b(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     // analytics, nullableTitle and nullableAction are stored as given and may be null. Readers of
     // these accessors must handle null.
     this.analytics = analytics;
     this.nullableTitle = nullableTitle;
-    this.supportedCardTypes = Utils.b(supportedCardTypes, "supportedCardTypes == null");
-    this.allPossibleCardTypes = Utils.b(allPossibleCardTypes, "allPossibleCardTypes == null");
+    this.supportedCardTypes = Utils.checkNotNull(supportedCardTypes, "supportedCardTypes == null");
+    this.allPossibleCardTypes = Utils.checkNotNull(allPossibleCardTypes, "allPossibleCardTypes == null");
     this.nullableAction = nullableAction;
   }
 
@@ -111,40 +111,40 @@ public class ContentFeedItemCardTypeInfo {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
+        writer.writeString($responseFields[0], __typename);
         // The cast is needed because entry 1 was built with ResponseField.b and a CustomType.ID,
         // so it must be written through the custom-type path rather than as a plain string.
-        writer.d((ResponseField.CustomTypeField) $responseFields[1], id);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
         // Each list element writes itself through its own marshaller. A null analytics list is
         // passed to the writer unchanged, so how it is emitted is up to the writer.
-        writer.a($responseFields[2], analytics, new ResponseWriter.ListWriter() {
+        writer.writeList($responseFields[2], analytics, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (ContentFeedItemCardTypeInfo.Analytic $item : (List<ContentFeedItemCardTypeInfo.Analytic>) items) {
-              listItemWriter.c($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.h($responseFields[3], nullableTitle);
-        writer.a($responseFields[4], supportedCardTypes, new ResponseWriter.ListWriter() {
+        writer.writeString($responseFields[3], nullableTitle);
+        writer.writeList($responseFields[4], supportedCardTypes, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (ContentFeedItemCardTypeInfo.SupportedCardType $item : (List<ContentFeedItemCardTypeInfo.SupportedCardType>) items) {
-              listItemWriter.c($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.a($responseFields[5], allPossibleCardTypes, new ResponseWriter.ListWriter() {
+        writer.writeList($responseFields[5], allPossibleCardTypes, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (ContentFeedItemCardTypeInfo.AllPossibleCardType $item : (List<ContentFeedItemCardTypeInfo.AllPossibleCardType>) items) {
-              listItemWriter.c($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
         // The action is optional, so a null marshaller is passed instead of dereferencing
         // nullableAction.
-        writer.b($responseFields[6], nullableAction != null ? nullableAction.marshaller() : null);
+        writer.writeObject($responseFields[6], nullableAction != null ? nullableAction.marshaller() : null);
       }
     };
   }
@@ -237,8 +237,8 @@ public class ContentFeedItemCardTypeInfo {
      * the marshaller and the Mapper.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -253,8 +253,8 @@ public class ContentFeedItemCardTypeInfo {
 
     public SupportedCardType(String __typename,
         ContentFeedItemCardTypeInfo.SupportedCardType.Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -269,7 +269,7 @@ public class ContentFeedItemCardTypeInfo {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes into the same writer rather than a nested object, so its fields
           // appear alongside __typename at this level.
           fragments.marshaller().marshal(writer);
@@ -329,7 +329,7 @@ public class ContentFeedItemCardTypeInfo {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CardTypeDetails cardTypeDetails) {
-        this.cardTypeDetails = Utils.b(cardTypeDetails, "cardTypeDetails == null");
+        this.cardTypeDetails = Utils.checkNotNull(cardTypeDetails, "cardTypeDetails == null");
       }
 
       public CardTypeDetails cardTypeDetails() {
@@ -342,7 +342,7 @@ public class ContentFeedItemCardTypeInfo {
           public void marshal(ResponseWriter writer) {
             // Writes the fragment's fields through the reader's object-level writer instead of
             // under a named key.
-            writer.c(cardTypeDetails.marshaller());
+            writer.writeFragment(cardTypeDetails.marshaller());
           }
         };
       }
@@ -387,7 +387,7 @@ public class ContentFeedItemCardTypeInfo {
        */
       public static final class Mapper implements ResponseFieldMapper<ContentFeedItemCardTypeInfo.SupportedCardType.Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CardTypeDetails.Mapper cardTypeDetailsFieldMapper = new CardTypeDetails.Mapper();
@@ -397,7 +397,7 @@ public class ContentFeedItemCardTypeInfo {
           // The inner reader works on the same response object, so CardTypeDetails.Mapper sees the
           // fields of the whole list element. If reader.h returns null, the Fragments constructor
           // throws.
-          CardTypeDetails cardTypeDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<CardTypeDetails>() {
+          CardTypeDetails cardTypeDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CardTypeDetails>() {
             @Override
             public CardTypeDetails read(ResponseReader reader) {
               return cardTypeDetailsFieldMapper.map(reader);
@@ -417,7 +417,7 @@ public class ContentFeedItemCardTypeInfo {
 
       @Override
       public ContentFeedItemCardTypeInfo.SupportedCardType map(ResponseReader reader) {
-        String __typename = reader.a($responseFields[0]);
+        String __typename = reader.readString($responseFields[0]);
         ContentFeedItemCardTypeInfo.SupportedCardType.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ContentFeedItemCardTypeInfo.SupportedCardType(__typename, fragments);
       }
@@ -430,8 +430,8 @@ public class ContentFeedItemCardTypeInfo {
    */
   public static class Analytic {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -446,8 +446,8 @@ public class ContentFeedItemCardTypeInfo {
 
     public Analytic(String __typename,
         ContentFeedItemCardTypeInfo.Analytic.Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -462,7 +462,7 @@ public class ContentFeedItemCardTypeInfo {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment fields are flattened into this element's writer, next to __typename.
           fragments.marshaller().marshal(writer);
         }
@@ -521,7 +521,7 @@ public class ContentFeedItemCardTypeInfo {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -532,7 +532,7 @@ public class ContentFeedItemCardTypeInfo {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(analyticPropertyDetails.marshaller());
+            writer.writeFragment(analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -573,7 +573,7 @@ public class ContentFeedItemCardTypeInfo {
 
       public static final class Mapper implements ResponseFieldMapper<ContentFeedItemCardTypeInfo.Analytic.Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
@@ -582,7 +582,7 @@ public class ContentFeedItemCardTypeInfo {
         public ContentFeedItemCardTypeInfo.Analytic.Fragments map(ResponseReader reader) {
           // A null result from reader.h makes the Fragments constructor throw, so the
           // analyticPropertyDetails data is required for every analytics element.
-          AnalyticPropertyDetails analyticPropertyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
@@ -602,7 +602,7 @@ public class ContentFeedItemCardTypeInfo {
 
       @Override
       public ContentFeedItemCardTypeInfo.Analytic map(ResponseReader reader) {
-        String __typename = reader.a($responseFields[0]);
+        String __typename = reader.readString($responseFields[0]);
         ContentFeedItemCardTypeInfo.Analytic.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ContentFeedItemCardTypeInfo.Analytic(__typename, fragments);
       }
@@ -615,8 +615,8 @@ public class ContentFeedItemCardTypeInfo {
    */
   public static class NullableAction {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -631,8 +631,8 @@ public class ContentFeedItemCardTypeInfo {
 
     public NullableAction(String __typename,
         ContentFeedItemCardTypeInfo.NullableAction.Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -647,7 +647,7 @@ public class ContentFeedItemCardTypeInfo {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -704,7 +704,7 @@ public class ContentFeedItemCardTypeInfo {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionButtonDetails urlActionButtonDetails) {
-        this.urlActionButtonDetails = Utils.b(urlActionButtonDetails, "urlActionButtonDetails == null");
+        this.urlActionButtonDetails = Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
       }
 
       public UrlActionButtonDetails urlActionButtonDetails() {
@@ -715,7 +715,7 @@ public class ContentFeedItemCardTypeInfo {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(urlActionButtonDetails.marshaller());
+            writer.writeFragment(urlActionButtonDetails.marshaller());
           }
         };
       }
@@ -756,7 +756,7 @@ public class ContentFeedItemCardTypeInfo {
 
       public static final class Mapper implements ResponseFieldMapper<ContentFeedItemCardTypeInfo.NullableAction.Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
@@ -765,7 +765,7 @@ public class ContentFeedItemCardTypeInfo {
         public ContentFeedItemCardTypeInfo.NullableAction.Fragments map(ResponseReader reader) {
           // If reader.h returns null, the constructor throws, so any present action must carry the
           // fragment data.
-          UrlActionButtonDetails urlActionButtonDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
+          UrlActionButtonDetails urlActionButtonDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
             @Override
             public UrlActionButtonDetails read(ResponseReader reader) {
               return urlActionButtonDetailsFieldMapper.map(reader);
@@ -781,7 +781,7 @@ public class ContentFeedItemCardTypeInfo {
 
       @Override
       public ContentFeedItemCardTypeInfo.NullableAction map(ResponseReader reader) {
-        String __typename = reader.a($responseFields[0]);
+        String __typename = reader.readString($responseFields[0]);
         ContentFeedItemCardTypeInfo.NullableAction.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ContentFeedItemCardTypeInfo.NullableAction(__typename, fragments);
       }
@@ -795,8 +795,8 @@ public class ContentFeedItemCardTypeInfo {
    */
   public static class AllPossibleCardType {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -811,8 +811,8 @@ public class ContentFeedItemCardTypeInfo {
 
     public AllPossibleCardType(String __typename,
         ContentFeedItemCardTypeInfo.AllPossibleCardType.Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -827,7 +827,7 @@ public class ContentFeedItemCardTypeInfo {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -885,7 +885,7 @@ public class ContentFeedItemCardTypeInfo {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CardTypeDetails cardTypeDetails) {
-        this.cardTypeDetails = Utils.b(cardTypeDetails, "cardTypeDetails == null");
+        this.cardTypeDetails = Utils.checkNotNull(cardTypeDetails, "cardTypeDetails == null");
       }
 
       public CardTypeDetails cardTypeDetails() {
@@ -896,7 +896,7 @@ public class ContentFeedItemCardTypeInfo {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(cardTypeDetails.marshaller());
+            writer.writeFragment(cardTypeDetails.marshaller());
           }
         };
       }
@@ -937,14 +937,14 @@ public class ContentFeedItemCardTypeInfo {
 
       public static final class Mapper implements ResponseFieldMapper<ContentFeedItemCardTypeInfo.AllPossibleCardType.Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CardTypeDetails.Mapper cardTypeDetailsFieldMapper = new CardTypeDetails.Mapper();
 
         @Override
         public ContentFeedItemCardTypeInfo.AllPossibleCardType.Fragments map(ResponseReader reader) {
-          CardTypeDetails cardTypeDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<CardTypeDetails>() {
+          CardTypeDetails cardTypeDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CardTypeDetails>() {
             @Override
             public CardTypeDetails read(ResponseReader reader) {
               return cardTypeDetailsFieldMapper.map(reader);
@@ -964,7 +964,7 @@ public class ContentFeedItemCardTypeInfo {
 
       @Override
       public ContentFeedItemCardTypeInfo.AllPossibleCardType map(ResponseReader reader) {
-        String __typename = reader.a($responseFields[0]);
+        String __typename = reader.readString($responseFields[0]);
         ContentFeedItemCardTypeInfo.AllPossibleCardType.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ContentFeedItemCardTypeInfo.AllPossibleCardType(__typename, fragments);
       }
@@ -988,15 +988,15 @@ public class ContentFeedItemCardTypeInfo {
     public ContentFeedItemCardTypeInfo map(ResponseReader reader) {
       // Fields are read in the same order as $responseFields. A null for any required field makes
       // the constructor throw a NullPointerException when the object is built.
-      final String __typename = reader.a($responseFields[0]);
+      final String __typename = reader.readString($responseFields[0]);
       // The cast matches the custom-type entry at index 1, just as the cast in marshaller() does.
-      final String id = reader.b((ResponseField.CustomTypeField) $responseFields[1]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // Each list item is mapped as an object through analyticFieldMapper. The list itself may be
       // null because the field is optional.
-      final List<ContentFeedItemCardTypeInfo.Analytic> analytics = reader.d($responseFields[2], new ResponseReader.ListReader<ContentFeedItemCardTypeInfo.Analytic>() {
+      final List<ContentFeedItemCardTypeInfo.Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<ContentFeedItemCardTypeInfo.Analytic>() {
             @Override
             public ContentFeedItemCardTypeInfo.Analytic read(ResponseReader.ListItemReader reader) {
-              return reader.b(new ResponseReader.ObjectReader<ContentFeedItemCardTypeInfo.Analytic>() {
+              return reader.readObject(new ResponseReader.ObjectReader<ContentFeedItemCardTypeInfo.Analytic>() {
                         @Override
                         public ContentFeedItemCardTypeInfo.Analytic read(ResponseReader reader) {
                           return analyticFieldMapper.map(reader);
@@ -1004,13 +1004,13 @@ public class ContentFeedItemCardTypeInfo {
                       });
             }
           });
-      final String nullableTitle = reader.a($responseFields[3]);
+      final String nullableTitle = reader.readString($responseFields[3]);
       // A missing list here reaches the constructor as null and throws. An empty list is accepted.
-      final List<ContentFeedItemCardTypeInfo.SupportedCardType> supportedCardTypes = reader.d($responseFields[4], new ResponseReader.ListReader<ContentFeedItemCardTypeInfo.SupportedCardType>() {
+      final List<ContentFeedItemCardTypeInfo.SupportedCardType> supportedCardTypes = reader.readList($responseFields[4], new ResponseReader.ListReader<ContentFeedItemCardTypeInfo.SupportedCardType>() {
             @Override
             public ContentFeedItemCardTypeInfo.SupportedCardType read(
                 ResponseReader.ListItemReader reader) {
-              return reader.b(new ResponseReader.ObjectReader<ContentFeedItemCardTypeInfo.SupportedCardType>() {
+              return reader.readObject(new ResponseReader.ObjectReader<ContentFeedItemCardTypeInfo.SupportedCardType>() {
                         @Override
                         public ContentFeedItemCardTypeInfo.SupportedCardType read(
                             ResponseReader reader) {
@@ -1019,11 +1019,11 @@ public class ContentFeedItemCardTypeInfo {
                       });
             }
           });
-      final List<ContentFeedItemCardTypeInfo.AllPossibleCardType> allPossibleCardTypes = reader.d($responseFields[5], new ResponseReader.ListReader<ContentFeedItemCardTypeInfo.AllPossibleCardType>() {
+      final List<ContentFeedItemCardTypeInfo.AllPossibleCardType> allPossibleCardTypes = reader.readList($responseFields[5], new ResponseReader.ListReader<ContentFeedItemCardTypeInfo.AllPossibleCardType>() {
             @Override
             public ContentFeedItemCardTypeInfo.AllPossibleCardType read(
                 ResponseReader.ListItemReader reader) {
-              return reader.b(new ResponseReader.ObjectReader<ContentFeedItemCardTypeInfo.AllPossibleCardType>() {
+              return reader.readObject(new ResponseReader.ObjectReader<ContentFeedItemCardTypeInfo.AllPossibleCardType>() {
                         @Override
                         public ContentFeedItemCardTypeInfo.AllPossibleCardType read(
                             ResponseReader reader) {
@@ -1034,7 +1034,7 @@ public class ContentFeedItemCardTypeInfo {
           });
       // reader.f handles the optional object, and nullableAction stays null when the field is
       // absent.
-      final ContentFeedItemCardTypeInfo.NullableAction nullableAction = reader.f($responseFields[6], new ResponseReader.ObjectReader<ContentFeedItemCardTypeInfo.NullableAction>() {
+      final ContentFeedItemCardTypeInfo.NullableAction nullableAction = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<ContentFeedItemCardTypeInfo.NullableAction>() {
             @Override
             public ContentFeedItemCardTypeInfo.NullableAction read(ResponseReader reader) {
               return nullableActionFieldMapper.map(reader);

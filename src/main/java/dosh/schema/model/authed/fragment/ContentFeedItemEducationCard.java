@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import dosh.schema.model.authed.type.ContentFeedItemDismissableType;
 import dosh.schema.model.authed.type.CustomType;
@@ -20,7 +21,7 @@ public class ContentFeedItemEducationCard {
    * title and description are aliased to nullableTitle and requiredDescription, matching
    * FRAGMENT_DEFINITION.
    */
-  static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), p_2.f("analytics", "analytics", null, true, Collections.emptyList()), p_2.a("dismissable", "dismissable", null, false, Collections.emptyList()), p_2.h("dismissableType", "dismissableType", null, true, Collections.emptyList()), p_2.h("nullableTitle", "title", null, true, Collections.emptyList()), p_2.h("requiredDescription", "description", null, false, Collections.emptyList()), p_2.g("button", "button", null, true, Collections.emptyList())};
+  static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forBoolean("dismissable", "dismissable", null, false, Collections.emptyList()), ResponseField.forString("dismissableType", "dismissableType", null, true, Collections.emptyList()), ResponseField.forString("nullableTitle", "title", null, true, Collections.emptyList()), ResponseField.forString("requiredDescription", "description", null, false, Collections.emptyList()), ResponseField.forObject("button", "button", null, true, Collections.emptyList())};
 
   final List<Analytic> analytics;
 
@@ -74,13 +75,13 @@ public class ContentFeedItemEducationCard {
       List<Analytic> analytics, boolean dismissable,
       ContentFeedItemDismissableType dismissableType, String nullableTitle,
       String requiredDescription, Button button) {
-    this.__typename = t_2.b(__typename, "__typename == null");
-    this.id = t_2.b(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
     this.dismissable = dismissable;
     this.dismissableType = dismissableType;
     this.nullableTitle = nullableTitle;
-    this.requiredDescription = t_2.b(requiredDescription, "requiredDescription == null");
+    this.requiredDescription = Utils.checkNotNull(requiredDescription, "requiredDescription == null");
     this.button = button;
   }
 
@@ -116,30 +117,30 @@ public class ContentFeedItemEducationCard {
     return this.button;
   }
 
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.p_2 writer) {
-        writer.h($responseFields[0], __typename);
-        writer.d((p_2.d_2) $responseFields[1], id);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
         // Each element is cast to Analytic, so the list must hold only Analytic instances. When
         // analytics is null, the writer receives the null list.
-        writer.a($responseFields[2], analytics, new R2.p_2.b_2() {
+        writer.writeList($responseFields[2], analytics, new ResponseWriter.ListWriter() {
           @Override
-          public void write(final List items, final R2.p_2.a_2 listItemWriter) {
+          public void write(final List items, final ResponseWriter.ListItemWriter listItemWriter) {
             for (final Object items$item : items) {
-              listItemWriter.c(((Analytic) items$item).marshaller());
+              listItemWriter.writeObject(((Analytic) items$item).marshaller());
             }
           }
         });
-        writer.f($responseFields[3], dismissable);
+        writer.writeBoolean($responseFields[3], dismissable);
         // The enum is written as its raw server string, so it round-trips with the safeValueOf in
         // Mapper.map.
-        writer.h($responseFields[4], dismissableType != null ? dismissableType.rawValue() : null);
-        writer.h($responseFields[5], nullableTitle);
-        writer.h($responseFields[6], requiredDescription);
+        writer.writeString($responseFields[4], dismissableType != null ? dismissableType.rawValue() : null);
+        writer.writeString($responseFields[5], nullableTitle);
+        writer.writeString($responseFields[6], requiredDescription);
         // A null button writes a null object instead of calling marshaller() on null.
-        writer.b($responseFields[7], button != null ? button.marshaller() : null);
+        writer.writeObject($responseFields[7], button != null ? button.marshaller() : null);
       }
     };
   }
@@ -214,7 +215,7 @@ public class ContentFeedItemEducationCard {
     return $hashCode;
   }
 
-  public static final class Mapper implements m_2<ContentFeedItemEducationCard> {
+  public static final class Mapper implements ResponseFieldMapper<ContentFeedItemEducationCard> {
     /**
      * Child mappers hold no per-call state here, so a single instance serves every element.
      */
@@ -223,31 +224,31 @@ public class ContentFeedItemEducationCard {
     final Button.Mapper buttonFieldMapper = new Button.Mapper();
 
     @Override
-    public ContentFeedItemEducationCard map(o_2 reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String id = reader.b((p_2.d_2) $responseFields[1]);
+    public ContentFeedItemEducationCard map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // The list may be null because the field is declared nullable. Each element is read as a
       // nested object through the shared analyticFieldMapper.
-      final List<Analytic> analytics = reader.d($responseFields[2], new o_2.b_2<Analytic>() {
+      final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
         @Override
-        public Analytic read(o_2.a_2 listItemReader) {
-          return listItemReader.b(new o_2.c_2<Analytic>() {
+        public Analytic read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             @Override
-            public Analytic read(o_2 reader) {
+            public Analytic read(ResponseReader reader) {
               return analyticFieldMapper.map(reader);
             }
           });
         }
       });
-      final boolean dismissable = reader.e($responseFields[3]);
-      final String dismissableType = reader.a($responseFields[4]);
-      final String nullableTitle = reader.a($responseFields[5]);
+      final boolean dismissable = reader.readBoolean($responseFields[3]);
+      final String dismissableType = reader.readString($responseFields[4]);
+      final String nullableTitle = reader.readString($responseFields[5]);
       // This field is declared non-null, and the constructor rejects a null here, so a response
       // missing description fails mapping.
-      final String requiredDescription = reader.a($responseFields[6]);
-      final Button button = reader.f($responseFields[7], new o_2.c_2<Button>() {
+      final String requiredDescription = reader.readString($responseFields[6]);
+      final Button button = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<Button>() {
         @Override
-        public Button read(o_2 reader) {
+        public Button read(ResponseReader reader) {
           return buttonFieldMapper.map(reader);
         }
       });
@@ -262,7 +263,7 @@ public class ContentFeedItemEducationCard {
      * Both entries name the same "__typename" key. Index 0 is the typename this class reads and
      * writes. Index 1 is never read in the shown code.
      */
-    static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -275,8 +276,8 @@ public class ContentFeedItemEducationCard {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -287,11 +288,11 @@ public class ContentFeedItemEducationCard {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields into the same writer as this object, with no nested
           // object. This mirrors the spread of analyticPropertyDetails in the query.
           fragments.marshaller().marshal(writer);
@@ -337,12 +338,12 @@ public class ContentFeedItemEducationCard {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Analytic> {
+    public static final class Mapper implements ResponseFieldMapper<Analytic> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Analytic map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Analytic map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Fragments are read from the same reader as this object's own fields, because the
         // fragment's fields sit at the same level in the response.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -360,19 +361,19 @@ public class ContentFeedItemEducationCard {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = t_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            final n_2 $analyticPropertyDetailsFieldMarshaller = analyticPropertyDetails.marshaller();
-            writer.c($analyticPropertyDetailsFieldMarshaller);
+          public void marshal(ResponseWriter writer) {
+            final ResponseFieldMarshaller $analyticPropertyDetailsFieldMarshaller = analyticPropertyDetails.marshaller();
+            writer.writeFragment($analyticPropertyDetailsFieldMarshaller);
           }
         };
       }
@@ -411,22 +412,22 @@ public class ContentFeedItemEducationCard {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * A conditional typename field: the nested read in map is attempted only when the
          * response's __typename fits the fragment's type condition.
          */
-        static final p_2[] $responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // If the type condition does not match, the reader can return null here. The Fragments
           // constructor would then reject that null.
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.h($responseFields[0], new o_2.c_2<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails read(o_2 reader) {
+            public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
             }
           });
@@ -441,7 +442,7 @@ public class ContentFeedItemEducationCard {
      * Both entries name the same "__typename" key. Index 0 is the typename this class reads and
      * writes. Index 1 is never read in the shown code.
      */
-    static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -454,8 +455,8 @@ public class ContentFeedItemEducationCard {
     private transient volatile boolean $hashCodeMemoized;
 
     public Button(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -466,11 +467,11 @@ public class ContentFeedItemEducationCard {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes inline into this object's writer, matching the spread of
           // urlActionButtonDetails in the query.
           fragments.marshaller().marshal(writer);
@@ -516,12 +517,12 @@ public class ContentFeedItemEducationCard {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Button> {
+    public static final class Mapper implements ResponseFieldMapper<Button> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Button map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Button map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment reads from the same reader, since its fields sit at this object's level in
         // the response.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -539,19 +540,19 @@ public class ContentFeedItemEducationCard {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionButtonDetails urlActionButtonDetails) {
-        this.urlActionButtonDetails = t_2.b(urlActionButtonDetails, "urlActionButtonDetails == null");
+        this.urlActionButtonDetails = Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
       }
 
       public UrlActionButtonDetails urlActionButtonDetails() {
         return this.urlActionButtonDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            final n_2 $urlActionButtonDetailsFieldMarshaller = urlActionButtonDetails.marshaller();
-            writer.c($urlActionButtonDetailsFieldMarshaller);
+          public void marshal(ResponseWriter writer) {
+            final ResponseFieldMarshaller $urlActionButtonDetailsFieldMarshaller = urlActionButtonDetails.marshaller();
+            writer.writeFragment($urlActionButtonDetailsFieldMarshaller);
           }
         };
       }
@@ -590,18 +591,18 @@ public class ContentFeedItemEducationCard {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2<Fragments> {
-        static final p_2[] $responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // If the __typename condition does not match, null can come back, and the Fragments
           // constructor rejects it.
-          final UrlActionButtonDetails urlActionButtonDetails = reader.h($responseFields[0], new o_2.c_2<UrlActionButtonDetails>() {
+          final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
             @Override
-            public UrlActionButtonDetails read(o_2 reader) {
+            public UrlActionButtonDetails read(ResponseReader reader) {
               return urlActionButtonDetailsFieldMapper.map(reader);
             }
           });

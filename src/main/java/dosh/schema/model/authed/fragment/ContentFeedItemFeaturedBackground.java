@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -45,7 +45,7 @@ public interface ContentFeedItemFeaturedBackground {
      * first.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.d("__typename", "__typename", Arrays.asList(ResponseField.Condition.b(new String[]{"Image"}))), ResponseField.d("__typename", "__typename", Arrays.asList(ResponseField.Condition.b(new String[]{"FeaturedContentVideo"})))
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"Image"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"FeaturedContentVideo"})))
     };
 
     final AsImage.Mapper asImageFieldMapper = new AsImage.Mapper();
@@ -56,7 +56,7 @@ public interface ContentFeedItemFeaturedBackground {
 
     @Override
     public ContentFeedItemFeaturedBackground map(ResponseReader reader) {
-      AsImage asImage = reader.h($responseFields[0], new ResponseReader.ObjectReader<AsImage>() {
+      AsImage asImage = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsImage>() {
         @Override
         public AsImage read(ResponseReader reader) {
           return asImageFieldMapper.map(reader);
@@ -67,7 +67,7 @@ public interface ContentFeedItemFeaturedBackground {
       if (asImage != null) {
         return asImage;
       }
-      AsFeaturedContentVideo asFeaturedContentVideo = reader.h($responseFields[1], new ResponseReader.ObjectReader<AsFeaturedContentVideo>() {
+      AsFeaturedContentVideo asFeaturedContentVideo = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsFeaturedContentVideo>() {
         @Override
         public AsFeaturedContentVideo read(ResponseReader reader) {
           return asFeaturedContentVideoFieldMapper.map(reader);
@@ -88,7 +88,7 @@ public interface ContentFeedItemFeaturedBackground {
    */
   class AsContentFeedItemFeaturedBackground implements ContentFeedItemFeaturedBackground {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -107,7 +107,7 @@ public interface ContentFeedItemFeaturedBackground {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsContentFeedItemFeaturedBackground(String __typename) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
     @Override
@@ -147,7 +147,7 @@ public interface ContentFeedItemFeaturedBackground {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
         }
       };
     }
@@ -165,7 +165,7 @@ public interface ContentFeedItemFeaturedBackground {
     public static final class Mapper implements ResponseFieldMapper<AsContentFeedItemFeaturedBackground> {
       @Override
       public AsContentFeedItemFeaturedBackground map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         return new AsContentFeedItemFeaturedBackground(__typename);
       }
     }
@@ -181,7 +181,7 @@ public interface ContentFeedItemFeaturedBackground {
      * marshaller.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -196,8 +196,8 @@ public interface ContentFeedItemFeaturedBackground {
 
     public AsImage(String __typename,
         ContentFeedItemFeaturedBackground.AsImage.Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -244,7 +244,7 @@ public interface ContentFeedItemFeaturedBackground {
         public void marshal(ResponseWriter writer) {
           // Fragment fields are written into the same writer after __typename, flattened rather
           // than nested under a key.
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -266,7 +266,7 @@ public interface ContentFeedItemFeaturedBackground {
 
       @Override
       public AsImage map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The same reader is passed down, so the fragment reads its fields from this object's
         // level instead of from a child object.
         final ContentFeedItemFeaturedBackground.AsImage.Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -287,7 +287,7 @@ public interface ContentFeedItemFeaturedBackground {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -323,7 +323,7 @@ public interface ContentFeedItemFeaturedBackground {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(imageDetails.marshaller());
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -344,7 +344,7 @@ public interface ContentFeedItemFeaturedBackground {
          * caller has already matched Image.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
@@ -352,7 +352,7 @@ public interface ContentFeedItemFeaturedBackground {
         @Override
         public ContentFeedItemFeaturedBackground.AsImage.Fragments map(ResponseReader reader) {
           // If this read returns null, the Fragments constructor throws.
-          final ImageDetails imageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
@@ -370,7 +370,7 @@ public interface ContentFeedItemFeaturedBackground {
    */
   class AsFeaturedContentVideo implements ContentFeedItemFeaturedBackground {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("playlist", "playlist", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.g("thumbnail", "thumbnail", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("playlist", "playlist", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("thumbnail", "thumbnail", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -387,9 +387,9 @@ public interface ContentFeedItemFeaturedBackground {
 
     public AsFeaturedContentVideo(String __typename, String playlist,
         ContentFeedItemFeaturedBackground.Thumbnail thumbnail) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.playlist = Utils.b(playlist, "playlist == null");
-      this.thumbnail = Utils.b(thumbnail, "thumbnail == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.playlist = Utils.checkNotNull(playlist, "playlist == null");
+      this.thumbnail = Utils.checkNotNull(thumbnail, "thumbnail == null");
     }
 
     @Override
@@ -441,11 +441,11 @@ public interface ContentFeedItemFeaturedBackground {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], playlist);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], playlist);
           // The thumbnail is written as a nested object under "thumbnail", unlike the image
           // fragments, which are flattened.
-          writer.b($responseFields[2], thumbnail.marshaller());
+          writer.writeObject($responseFields[2], thumbnail.marshaller());
         }
       };
     }
@@ -467,10 +467,10 @@ public interface ContentFeedItemFeaturedBackground {
 
       @Override
       public AsFeaturedContentVideo map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String playlist = reader.a($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String playlist = reader.readString($responseFields[1]);
         // The thumbnail is read as a nested object via reader.f, using the field at index 2.
-        final ContentFeedItemFeaturedBackground.Thumbnail thumbnail = reader.f($responseFields[2], new ResponseReader.ObjectReader<ContentFeedItemFeaturedBackground.Thumbnail>() {
+        final ContentFeedItemFeaturedBackground.Thumbnail thumbnail = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<ContentFeedItemFeaturedBackground.Thumbnail>() {
           @Override
           public ContentFeedItemFeaturedBackground.Thumbnail read(ResponseReader reader) {
             return thumbnailFieldMapper.map(reader);
@@ -489,7 +489,7 @@ public interface ContentFeedItemFeaturedBackground {
      * Only index 0 is used; the duplicate second entry is not referenced.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -504,8 +504,8 @@ public interface ContentFeedItemFeaturedBackground {
 
     public Thumbnail(String __typename,
         ContentFeedItemFeaturedBackground.Thumbnail.Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -548,7 +548,7 @@ public interface ContentFeedItemFeaturedBackground {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields go into the same writer after __typename, without their own key.
           fragments.marshaller().marshal(writer);
         }
@@ -571,7 +571,7 @@ public interface ContentFeedItemFeaturedBackground {
 
       @Override
       public ContentFeedItemFeaturedBackground.Thumbnail map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final ContentFeedItemFeaturedBackground.Thumbnail.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ContentFeedItemFeaturedBackground.Thumbnail(__typename, fragments);
       }
@@ -590,7 +590,7 @@ public interface ContentFeedItemFeaturedBackground {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -626,7 +626,7 @@ public interface ContentFeedItemFeaturedBackground {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(imageDetails.marshaller());
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -643,7 +643,7 @@ public interface ContentFeedItemFeaturedBackground {
 
       public static final class Mapper implements ResponseFieldMapper<ContentFeedItemFeaturedBackground.Thumbnail.Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
@@ -652,7 +652,7 @@ public interface ContentFeedItemFeaturedBackground {
         public ContentFeedItemFeaturedBackground.Thumbnail.Fragments map(ResponseReader reader) {
           // A null result here makes the constructor below throw rather than produce a partial
           // thumbnail.
-          final ImageDetails imageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);

@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -53,17 +54,17 @@ public interface ContentFeedItemFeaturedDetails {
 
     String __typename();
 
-    n_2 marshaller();
+    ResponseFieldMarshaller marshaller();
 
     class AsContentFeedItemFeaturedCallout implements ContentFeedItemFeaturedDetails {
         /**
          * Order is relied on by index in marshaller and Mapper: 0 is __typename, 1 is button
          * (declared non-null), 2 is subtitle (nullable).
          */
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.g("button", "button", null, false, Collections.emptyList()),
-                p_2.h("subtitle", "subtitle", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("button", "button", null, false, Collections.emptyList()),
+                ResponseField.forString("subtitle", "subtitle", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -82,8 +83,8 @@ public interface ContentFeedItemFeaturedDetails {
                                                 String subtitle) {
             // __typename and button are required; a null for either throws here with the given
             // message, while subtitle may be null.
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.button = (Button) t_2.b(button, "button == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.button = (Button) Utils.checkNotNull(button, "button == null");
             this.subtitle = subtitle;
         }
 
@@ -99,14 +100,14 @@ public interface ContentFeedItemFeaturedDetails {
             return this.subtitle;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 // Writes fields in the same index order the Mapper reads them; button is never
                 // null here, so its marshaller is called without a check.
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
-                    writer.b($responseFields[1], button.marshaller());
-                    writer.h($responseFields[2], subtitle);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], button.marshaller());
+                    writer.writeString($responseFields[2], subtitle);
                 }
             };
         }
@@ -164,21 +165,21 @@ public interface ContentFeedItemFeaturedDetails {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final ContentFeedItemFeaturedDetails.Button.Mapper buttonFieldMapper = new ContentFeedItemFeaturedDetails.Button.Mapper();
 
             /**
              * Reads in $responseFields order; a null button from the reader makes the constructor
              * throw, since that field is required.
              */
-            public ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCallout map(o_2 reader) {
-                String __typename = reader.a($responseFields[0]);
-                ContentFeedItemFeaturedDetails.Button button = (ContentFeedItemFeaturedDetails.Button)reader.f($responseFields[1], new o_2.c_2() {
-                    public ContentFeedItemFeaturedDetails.Button read(o_2 reader) {
+            public ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCallout map(ResponseReader reader) {
+                String __typename = reader.readString($responseFields[0]);
+                ContentFeedItemFeaturedDetails.Button button = (ContentFeedItemFeaturedDetails.Button)reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
+                    public ContentFeedItemFeaturedDetails.Button read(ResponseReader reader) {
                         return ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCallout.Mapper.this.buttonFieldMapper.map(reader);
                     }
                 });
-                String subtitle = reader.a($responseFields[2]);
+                String subtitle = reader.readString($responseFields[2]);
                 return new ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCallout(__typename, button, subtitle);
             }
         }
@@ -190,12 +191,12 @@ public interface ContentFeedItemFeaturedDetails {
          * (nullable), 2 cashBack (required), 3 cashBackPreface (nullable), 4 expiration, a
          * nullable custom DATETIME scalar.
          */
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.g("activationDetails", "activationDetails", null, true, Collections.emptyList()),
-                p_2.g("cashBack", "cashBack", null, false, Collections.emptyList()),
-                p_2.h("cashBackPreface", "cashBackPreface", null, true, Collections.emptyList()),
-                p_2.b("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("activationDetails", "activationDetails", null, true, Collections.emptyList()),
+                ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()),
+                ResponseField.forString("cashBackPreface", "cashBackPreface", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList())
         };
 
         final String __typename;
@@ -220,9 +221,9 @@ public interface ContentFeedItemFeaturedDetails {
                                                  String cashBackPreface, String expiration) {
             // Only __typename and cashBack are checked; activationDetails, cashBackPreface and
             // expiration may all be null.
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.activationDetails = activationDetails;
-            this.cashBack = (ContentFeedItemFeaturedDetails.CashBack) t_2.b(cashBack, "cashBack == null");
+            this.cashBack = (ContentFeedItemFeaturedDetails.CashBack) Utils.checkNotNull(cashBack, "cashBack == null");
             this.cashBackPreface = cashBackPreface;
             this.expiration = expiration;
         }
@@ -247,19 +248,19 @@ public interface ContentFeedItemFeaturedDetails {
             return this.expiration;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // activationDetails is nullable, so a null is written as null instead of
                     // asking a missing object for its marshaller.
-                    writer.b($responseFields[1], (activationDetails != null) ? activationDetails.marshaller() : null);
-                    writer.b($responseFields[2], cashBack.marshaller());
-                    writer.h($responseFields[3], cashBackPreface);
+                    writer.writeObject($responseFields[1], (activationDetails != null) ? activationDetails.marshaller() : null);
+                    writer.writeObject($responseFields[2], cashBack.marshaller());
+                    writer.writeString($responseFields[3], cashBackPreface);
                     // expiration is declared as a custom-type field, so it is cast to the custom
                     // field kind and written through the custom-scalar path, not as a plain
                     // string.
-                    writer.d((p_2.d_2) $responseFields[4], expiration);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], expiration);
                 }
             };
         }
@@ -316,27 +317,27 @@ public interface ContentFeedItemFeaturedDetails {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final ContentFeedItemFeaturedDetails.ActivationDetails.Mapper activationDetailsFieldMapper = new ContentFeedItemFeaturedDetails.ActivationDetails.Mapper();
 
             final ContentFeedItemFeaturedDetails.CashBack.Mapper cashBackFieldMapper = new ContentFeedItemFeaturedDetails.CashBack.Mapper();
 
-            public ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBack map(o_2 reader) {
-                String __typename = reader.a($responseFields[0]);
-                ActivationDetails activationDetails = (ActivationDetails) reader.f($responseFields[1], new o_2.c_2() {
-                    public ContentFeedItemFeaturedDetails.ActivationDetails read(o_2 reader) {
+            public ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBack map(ResponseReader reader) {
+                String __typename = reader.readString($responseFields[0]);
+                ActivationDetails activationDetails = (ActivationDetails) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
+                    public ContentFeedItemFeaturedDetails.ActivationDetails read(ResponseReader reader) {
                         return ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBack.Mapper.this.activationDetailsFieldMapper.map(reader);
                     }
                 });
-                ContentFeedItemFeaturedDetails.CashBack cashBack = (ContentFeedItemFeaturedDetails.CashBack)reader.f($responseFields[2], new o_2.c_2() {
-                    public ContentFeedItemFeaturedDetails.CashBack read(o_2 reader) {
+                ContentFeedItemFeaturedDetails.CashBack cashBack = (ContentFeedItemFeaturedDetails.CashBack)reader.readObject($responseFields[2], new ResponseReader.ObjectReader() {
+                    public ContentFeedItemFeaturedDetails.CashBack read(ResponseReader reader) {
                         return ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBack.Mapper.this.cashBackFieldMapper.map(reader);
                     }
                 });
-                String cashBackPreface = reader.a($responseFields[3]);
+                String cashBackPreface = reader.readString($responseFields[3]);
                 // The custom DATETIME value is read through the custom-scalar call and cast to
                 // String, so this class keeps expiration as a String.
-                String expiration = (String) reader.b((p_2.d_2)$responseFields[4]);
+                String expiration = (String) reader.readCustomType((ResponseField.CustomTypeField)$responseFields[4]);
                 return new ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBack(__typename, activationDetails, cashBack, cashBackPreface, expiration);
             }
         }
@@ -347,10 +348,10 @@ public interface ContentFeedItemFeaturedDetails {
          * Index layout: 0 __typename, 1 actionButton (nullable), 2 cashBack (required), whose type
          * is CashBack1 rather than CashBack.
          */
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.g("actionButton", "actionButton", null, true, Collections.emptyList()),
-                p_2.g("cashBack", "cashBack", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("actionButton", "actionButton", null, true, Collections.emptyList()),
+                ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -371,9 +372,9 @@ public interface ContentFeedItemFeaturedDetails {
         public AsContentFeedItemFeaturedCashBackShop(String __typename,
                                                      ContentFeedItemFeaturedDetails.ActionButton actionButton,
                                                      ContentFeedItemFeaturedDetails.CashBack1 cashBack) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.actionButton = actionButton;
-            this.cashBack = (ContentFeedItemFeaturedDetails.CashBack1) t_2.b(cashBack, "cashBack == null");
+            this.cashBack = (ContentFeedItemFeaturedDetails.CashBack1) Utils.checkNotNull(cashBack, "cashBack == null");
         }
 
         public String __typename() {
@@ -388,13 +389,13 @@ public interface ContentFeedItemFeaturedDetails {
             return this.cashBack;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // Null actionButton is written as null instead of calling a marshaller on it.
-                    writer.b($responseFields[1], (actionButton != null) ? actionButton.marshaller() : null);
-                    writer.b($responseFields[2], cashBack.marshaller());
+                    writer.writeObject($responseFields[1], (actionButton != null) ? actionButton.marshaller() : null);
+                    writer.writeObject($responseFields[2], cashBack.marshaller());
                 }
             };
         }
@@ -436,22 +437,22 @@ public interface ContentFeedItemFeaturedDetails {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final ContentFeedItemFeaturedDetails.ActionButton.Mapper actionButtonFieldMapper = new ContentFeedItemFeaturedDetails.ActionButton.Mapper();
 
             final ContentFeedItemFeaturedDetails.CashBack1.Mapper cashBack1FieldMapper = new ContentFeedItemFeaturedDetails.CashBack1.Mapper();
 
-            public ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBackShop map(o_2 reader) {
-                String __typename = reader.a($responseFields[0]);
-                ContentFeedItemFeaturedDetails.ActionButton actionButton = (ContentFeedItemFeaturedDetails.ActionButton)reader.f($responseFields[1], new o_2.c_2() {
-                    public ContentFeedItemFeaturedDetails.ActionButton read(o_2 reader) {
+            public ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBackShop map(ResponseReader reader) {
+                String __typename = reader.readString($responseFields[0]);
+                ContentFeedItemFeaturedDetails.ActionButton actionButton = (ContentFeedItemFeaturedDetails.ActionButton)reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
+                    public ContentFeedItemFeaturedDetails.ActionButton read(ResponseReader reader) {
                         return ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBackShop.Mapper.this.actionButtonFieldMapper.map(reader);
                     }
                 });
                 // Uses the CashBack1 mapper, which differs from the CashBack type used by the cash
                 // back branch although both wrap the same fragment.
-                ContentFeedItemFeaturedDetails.CashBack1 cashBack = (ContentFeedItemFeaturedDetails.CashBack1)reader.f($responseFields[2], new o_2.c_2() {
-                    public ContentFeedItemFeaturedDetails.CashBack1 read(o_2 reader) {
+                ContentFeedItemFeaturedDetails.CashBack1 cashBack = (ContentFeedItemFeaturedDetails.CashBack1)reader.readObject($responseFields[2], new ResponseReader.ObjectReader() {
+                    public ContentFeedItemFeaturedDetails.CashBack1 read(ResponseReader reader) {
                         return ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBackShop.Mapper.this.cashBack1FieldMapper.map(reader);
                     }
                 });
@@ -465,8 +466,8 @@ public interface ContentFeedItemFeaturedDetails {
      * __typename, so other fields the server sends are not kept.
      */
     class AsContentFeedItemFeaturedDetails implements ContentFeedItemFeaturedDetails {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -478,17 +479,17 @@ public interface ContentFeedItemFeaturedDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public AsContentFeedItemFeaturedDetails(String __typename) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
         }
 
         public String __typename() {
             return this.__typename;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                 }
             };
         }
@@ -523,9 +524,9 @@ public interface ContentFeedItemFeaturedDetails {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m_2 {
-            public ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedDetails map(o_2 reader) {
-                String __typename = reader.a($responseFields[0]);
+        public static final class Mapper implements ResponseFieldMapper {
+            public ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedDetails map(ResponseReader reader) {
+                String __typename = reader.readString($responseFields[0]);
                 return new ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedDetails(__typename);
             }
         }
@@ -536,9 +537,9 @@ public interface ContentFeedItemFeaturedDetails {
      * read by this class's marshaller or Mapper.
      */
     class Button {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -552,8 +553,8 @@ public interface ContentFeedItemFeaturedDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Button(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -568,10 +569,10 @@ public interface ContentFeedItemFeaturedDetails {
          * Writes __typename, then lets the fragment write its own fields into the same writer, so
          * the fragment's fields sit flat beside __typename instead of under a nested key.
          */
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     ContentFeedItemFeaturedDetails.Button.this.fragments.marshaller().marshal(writer);
                 }
             };
@@ -611,15 +612,15 @@ public interface ContentFeedItemFeaturedDetails {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final ContentFeedItemFeaturedDetails.Button.Fragments.Mapper fragmentsFieldMapper = new ContentFeedItemFeaturedDetails.Button.Fragments.Mapper();
 
             /**
              * The fragment mapper is given the same reader rather than a nested one, because the
              * fragment's fields live on this same object.
              */
-            public ContentFeedItemFeaturedDetails.Button map(o_2 reader) {
-                String __typename = reader.a($responseFields[0]);
+            public ContentFeedItemFeaturedDetails.Button map(ResponseReader reader) {
+                String __typename = reader.readString($responseFields[0]);
                 ContentFeedItemFeaturedDetails.Button.Fragments fragments = this.fragmentsFieldMapper.map(reader);
                 return new ContentFeedItemFeaturedDetails.Button(__typename, fragments);
             }
@@ -639,19 +640,19 @@ public interface ContentFeedItemFeaturedDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(UrlActionButtonDetails urlActionButtonDetails) {
-                this.urlActionButtonDetails = (UrlActionButtonDetails) t_2.b(urlActionButtonDetails, "urlActionButtonDetails == null");
+                this.urlActionButtonDetails = (UrlActionButtonDetails) Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
             }
 
             public UrlActionButtonDetails urlActionButtonDetails() {
                 return this.urlActionButtonDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
-                    public void marshal(R2.p_2 writer) {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
                         // Writes the fragment's fields straight into the enclosing writer with no
                         // field name of its own.
-                        writer.c(urlActionButtonDetails.marshaller());
+                        writer.writeFragment(urlActionButtonDetails.marshaller());
                     }
                 };
             }
@@ -686,13 +687,13 @@ public interface ContentFeedItemFeaturedDetails {
                 return this.$hashCode;
             }
 
-            public static final class Mapper implements m_2 {
+            public static final class Mapper implements ResponseFieldMapper {
                 /**
                  * Carries no type condition, so the probe below always applies regardless of
                  * __typename.
                  */
-                static final p_2[] $responseFields = {
-                        p_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
@@ -702,9 +703,9 @@ public interface ContentFeedItemFeaturedDetails {
                  * since the field has no conditions, a null result still reaches the constructor
                  * and throws.
                  */
-                public ContentFeedItemFeaturedDetails.Button.Fragments map(o_2 reader) {
-                    UrlActionButtonDetails urlActionButtonDetails = (UrlActionButtonDetails)reader.h($responseFields[0], new o_2.c_2() {
-                        public UrlActionButtonDetails read(o_2 reader) {
+                public ContentFeedItemFeaturedDetails.Button.Fragments map(ResponseReader reader) {
+                    UrlActionButtonDetails urlActionButtonDetails = (UrlActionButtonDetails)reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
+                        public UrlActionButtonDetails read(ResponseReader reader) {
                             return ContentFeedItemFeaturedDetails.Button.Fragments.Mapper.this.urlActionButtonDetailsFieldMapper.map(reader);
                         }
                     });
@@ -719,9 +720,9 @@ public interface ContentFeedItemFeaturedDetails {
      * The duplicated second field entry is not read here.
      */
     class CashBack {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -735,8 +736,8 @@ public interface ContentFeedItemFeaturedDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public CashBack(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -750,10 +751,10 @@ public interface ContentFeedItemFeaturedDetails {
         /**
          * Writes __typename, then the fragment's fields flattened into the same object.
          */
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     ContentFeedItemFeaturedDetails.CashBack.this.fragments.marshaller().marshal(writer);
                 }
             };
@@ -793,14 +794,14 @@ public interface ContentFeedItemFeaturedDetails {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final ContentFeedItemFeaturedDetails.CashBack.Fragments.Mapper fragmentsFieldMapper = new ContentFeedItemFeaturedDetails.CashBack.Fragments.Mapper();
 
             /**
              * Fragment fields are read from this same reader, not from a nested object.
              */
-            public ContentFeedItemFeaturedDetails.CashBack map(o_2 reader) {
-                String __typename = reader.a($responseFields[0]);
+            public ContentFeedItemFeaturedDetails.CashBack map(ResponseReader reader) {
+                String __typename = reader.readString($responseFields[0]);
                 ContentFeedItemFeaturedDetails.CashBack.Fragments fragments = this.fragmentsFieldMapper.map(reader);
                 return new ContentFeedItemFeaturedDetails.CashBack(__typename, fragments);
             }
@@ -816,17 +817,17 @@ public interface ContentFeedItemFeaturedDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
-                this.cashBackRepresentableDetails = (CashBackRepresentableDetails) t_2.b(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+                this.cashBackRepresentableDetails = (CashBackRepresentableDetails) Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
             }
 
             public CashBackRepresentableDetails cashBackRepresentableDetails() {
                 return this.cashBackRepresentableDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
-                    public void marshal(R2.p_2 writer) {
-                        writer.c(cashBackRepresentableDetails.marshaller());
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(cashBackRepresentableDetails.marshaller());
                     }
                 };
             }
@@ -861,19 +862,19 @@ public interface ContentFeedItemFeaturedDetails {
                 return this.$hashCode;
             }
 
-            public static final class Mapper implements m_2 {
+            public static final class Mapper implements ResponseFieldMapper {
                 /**
                  * No type condition, so the fragment is read for every __typename.
                  */
-                static final p_2[] $responseFields = {
-                        p_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
 
-                public ContentFeedItemFeaturedDetails.CashBack.Fragments map(o_2 reader) {
-                    CashBackRepresentableDetails cashBackRepresentableDetails = (CashBackRepresentableDetails)reader.h($responseFields[0], new o_2.c_2() {
-                        public CashBackRepresentableDetails read(o_2 reader) {
+                public ContentFeedItemFeaturedDetails.CashBack.Fragments map(ResponseReader reader) {
+                    CashBackRepresentableDetails cashBackRepresentableDetails = (CashBackRepresentableDetails)reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
+                        public CashBackRepresentableDetails read(ResponseReader reader) {
                             return ContentFeedItemFeaturedDetails.CashBack.Fragments.Mapper.this.cashBackRepresentableDetailsFieldMapper.map(reader);
                         }
                     });
@@ -888,9 +889,9 @@ public interface ContentFeedItemFeaturedDetails {
      * objects of the two never compare equal, since equals checks the exact class.
      */
     class CashBack1 {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -904,8 +905,8 @@ public interface ContentFeedItemFeaturedDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public CashBack1(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -916,10 +917,10 @@ public interface ContentFeedItemFeaturedDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     ContentFeedItemFeaturedDetails.CashBack1.this.fragments.marshaller().marshal(writer);
                 }
             };
@@ -959,14 +960,14 @@ public interface ContentFeedItemFeaturedDetails {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final ContentFeedItemFeaturedDetails.CashBack1.Fragments.Mapper fragmentsFieldMapper = new ContentFeedItemFeaturedDetails.CashBack1.Fragments.Mapper();
 
             /**
              * Fragment fields are read from the same reader as __typename.
              */
-            public ContentFeedItemFeaturedDetails.CashBack1 map(o_2 reader) {
-                String __typename = reader.a($responseFields[0]);
+            public ContentFeedItemFeaturedDetails.CashBack1 map(ResponseReader reader) {
+                String __typename = reader.readString($responseFields[0]);
                 ContentFeedItemFeaturedDetails.CashBack1.Fragments fragments = this.fragmentsFieldMapper.map(reader);
                 return new ContentFeedItemFeaturedDetails.CashBack1(__typename, fragments);
             }
@@ -982,17 +983,17 @@ public interface ContentFeedItemFeaturedDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
-                this.cashBackRepresentableDetails = (CashBackRepresentableDetails) t_2.b(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+                this.cashBackRepresentableDetails = (CashBackRepresentableDetails) Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
             }
 
             public CashBackRepresentableDetails cashBackRepresentableDetails() {
                 return this.cashBackRepresentableDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
-                    public void marshal(R2.p_2 writer) {
-                        writer.c(cashBackRepresentableDetails.marshaller());
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(cashBackRepresentableDetails.marshaller());
                     }
                 };
             }
@@ -1027,16 +1028,16 @@ public interface ContentFeedItemFeaturedDetails {
                 return this.$hashCode;
             }
 
-            public static final class Mapper implements m_2 {
-                static final p_2[] $responseFields = {
-                        p_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class Mapper implements ResponseFieldMapper {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
 
-                public ContentFeedItemFeaturedDetails.CashBack1.Fragments map(o_2 reader) {
-                    CashBackRepresentableDetails cashBackRepresentableDetails = (CashBackRepresentableDetails)reader.h($responseFields[0], new o_2.c_2() {
-                        public CashBackRepresentableDetails read(o_2 reader) {
+                public ContentFeedItemFeaturedDetails.CashBack1.Fragments map(ResponseReader reader) {
+                    CashBackRepresentableDetails cashBackRepresentableDetails = (CashBackRepresentableDetails)reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
+                        public CashBackRepresentableDetails read(ResponseReader reader) {
                             return ContentFeedItemFeaturedDetails.CashBack1.Fragments.Mapper.this.cashBackRepresentableDetailsFieldMapper.map(reader);
                         }
                     });
@@ -1051,9 +1052,9 @@ public interface ContentFeedItemFeaturedDetails {
      * branch, but once built the fragment inside is required.
      */
     class ActivationDetails {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1067,8 +1068,8 @@ public interface ContentFeedItemFeaturedDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public ActivationDetails(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1082,10 +1083,10 @@ public interface ContentFeedItemFeaturedDetails {
         /**
          * Writes __typename, then the fragment's fields flattened into the same object.
          */
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     ContentFeedItemFeaturedDetails.ActivationDetails.this.fragments.marshaller().marshal(writer);
                 }
             };
@@ -1124,11 +1125,11 @@ public interface ContentFeedItemFeaturedDetails {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final ContentFeedItemFeaturedDetails.ActivationDetails.Fragments.Mapper fragmentsFieldMapper = new ContentFeedItemFeaturedDetails.ActivationDetails.Fragments.Mapper();
 
-            public ContentFeedItemFeaturedDetails.ActivationDetails map(o_2 reader) {
-                String __typename = reader.a($responseFields[0]);
+            public ContentFeedItemFeaturedDetails.ActivationDetails map(ResponseReader reader) {
+                String __typename = reader.readString($responseFields[0]);
                 ContentFeedItemFeaturedDetails.ActivationDetails.Fragments fragments = this.fragmentsFieldMapper.map(reader);
                 return new ContentFeedItemFeaturedDetails.ActivationDetails(__typename, fragments);
             }
@@ -1144,17 +1145,17 @@ public interface ContentFeedItemFeaturedDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(OfferItemActivationDetails offerItemActivationDetails) {
-                this.offerItemActivationDetails = (OfferItemActivationDetails) t_2.b(offerItemActivationDetails, "offerItemActivationDetails == null");
+                this.offerItemActivationDetails = (OfferItemActivationDetails) Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
             }
 
             public OfferItemActivationDetails offerItemActivationDetails() {
                 return this.offerItemActivationDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
-                    public void marshal(R2.p_2 writer) {
-                        writer.c(offerItemActivationDetails.marshaller());
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(offerItemActivationDetails.marshaller());
                     }
                 };
             }
@@ -1188,9 +1189,9 @@ public interface ContentFeedItemFeaturedDetails {
                 return this.$hashCode;
             }
 
-            public static final class Mapper implements m_2 {
-                static final p_2[] $responseFields = {
-                        p_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class Mapper implements ResponseFieldMapper {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final OfferItemActivationDetails.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails.Mapper();
@@ -1199,9 +1200,9 @@ public interface ContentFeedItemFeaturedDetails {
                  * No type condition on the field, so this read applies to every type; a null
                  * fragment makes the constructor throw.
                  */
-                public ContentFeedItemFeaturedDetails.ActivationDetails.Fragments map(o_2 reader) {
-                    OfferItemActivationDetails offerItemActivationDetails = (OfferItemActivationDetails)reader.h($responseFields[0], new o_2.c_2() {
-                        public OfferItemActivationDetails read(o_2 reader) {
+                public ContentFeedItemFeaturedDetails.ActivationDetails.Fragments map(ResponseReader reader) {
+                    OfferItemActivationDetails offerItemActivationDetails = (OfferItemActivationDetails)reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
+                        public OfferItemActivationDetails read(ResponseReader reader) {
                             return ContentFeedItemFeaturedDetails.ActivationDetails.Fragments.Mapper.this.offerItemActivationDetailsFieldMapper.map(reader);
                         }
                     });
@@ -1216,9 +1217,9 @@ public interface ContentFeedItemFeaturedDetails {
      * button of the cash back shop branch.
      */
     class ActionButton {
-        static final p_2[] $responseFields = {
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1232,8 +1233,8 @@ public interface ContentFeedItemFeaturedDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public ActionButton(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1244,10 +1245,10 @@ public interface ContentFeedItemFeaturedDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(R2.p_2 writer) {
-                    writer.h($responseFields[0], __typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     ContentFeedItemFeaturedDetails.ActionButton.this.fragments.marshaller().marshal(writer);
                 }
             };
@@ -1287,15 +1288,15 @@ public interface ContentFeedItemFeaturedDetails {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final ContentFeedItemFeaturedDetails.ActionButton.Fragments.Mapper fragmentsFieldMapper = new ContentFeedItemFeaturedDetails.ActionButton.Fragments.Mapper();
 
             /**
              * Reads __typename, then the fragment from the same reader; both are required by the
              * constructor.
              */
-            public ContentFeedItemFeaturedDetails.ActionButton map(o_2 reader) {
-                String __typename = reader.a($responseFields[0]);
+            public ContentFeedItemFeaturedDetails.ActionButton map(ResponseReader reader) {
+                String __typename = reader.readString($responseFields[0]);
                 ContentFeedItemFeaturedDetails.ActionButton.Fragments fragments = this.fragmentsFieldMapper.map(reader);
                 return new ContentFeedItemFeaturedDetails.ActionButton(__typename, fragments);
             }
@@ -1311,17 +1312,17 @@ public interface ContentFeedItemFeaturedDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(UrlActionButtonDetails urlActionButtonDetails) {
-                this.urlActionButtonDetails = (UrlActionButtonDetails) t_2.b(urlActionButtonDetails, "urlActionButtonDetails == null");
+                this.urlActionButtonDetails = (UrlActionButtonDetails) Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
             }
 
             public UrlActionButtonDetails urlActionButtonDetails() {
                 return this.urlActionButtonDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
-                    public void marshal(R2.p_2 writer) {
-                        writer.c(urlActionButtonDetails.marshaller());
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(urlActionButtonDetails.marshaller());
                     }
                 };
             }
@@ -1356,16 +1357,16 @@ public interface ContentFeedItemFeaturedDetails {
                 return this.$hashCode;
             }
 
-            public static final class Mapper implements m_2 {
-                static final p_2[] $responseFields = {
-                        p_2.d("__typename", "__typename", Collections.emptyList())
+            public static final class Mapper implements ResponseFieldMapper {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
 
-                public ContentFeedItemFeaturedDetails.ActionButton.Fragments map(o_2 reader) {
-                    UrlActionButtonDetails urlActionButtonDetails = (UrlActionButtonDetails)reader.h($responseFields[0], new o_2.c_2() {
-                        public UrlActionButtonDetails read(o_2 reader) {
+                public ContentFeedItemFeaturedDetails.ActionButton.Fragments map(ResponseReader reader) {
+                    UrlActionButtonDetails urlActionButtonDetails = (UrlActionButtonDetails)reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
+                        public UrlActionButtonDetails read(ResponseReader reader) {
                             return ContentFeedItemFeaturedDetails.ActionButton.Fragments.Mapper.this.urlActionButtonDetailsFieldMapper.map(reader);
                         }
                     });
@@ -1375,16 +1376,16 @@ public interface ContentFeedItemFeaturedDetails {
         }
     }
 
-    final class Mapper implements m_2 {
+    final class Mapper implements ResponseFieldMapper {
         /**
          * All three entries read the same "__typename" key and differ only in the single type name
          * in their condition list; index 0, 1 and 2 must stay paired with the callout, cash back
          * and cash back shop probes in map below.
          */
-        static final p_2[] $responseFields = {
-                p_2.d("__typename", "__typename", Arrays.asList(new p_2.c_2[]{p_2.c_2.b(new String[]{"ContentFeedItemFeaturedCallout"})})),
-                p_2.d("__typename", "__typename", Arrays.asList(new p_2.c_2[]{p_2.c_2.b(new String[]{"ContentFeedItemFeaturedCashBack"})})),
-                p_2.d("__typename", "__typename", Arrays.asList(new p_2.c_2[]{p_2.c_2.b(new String[]{"ContentFeedItemFeaturedCashBackShop"})}))
+        static final ResponseField[] $responseFields = {
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedItemFeaturedCallout"})})),
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedItemFeaturedCashBack"})})),
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedItemFeaturedCashBackShop"})}))
         };
 
         final ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCallout.Mapper asContentFeedItemFeaturedCalloutFieldMapper = new ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCallout.Mapper();
@@ -1402,9 +1403,9 @@ public interface ContentFeedItemFeaturedDetails {
          * the object is read as the bare AsContentFeedItemFeaturedDetails with only __typename, so
          * an unknown or newly added server type still maps instead of failing.
          */
-        public ContentFeedItemFeaturedDetails map(o_2 reader) {
-            ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCallout asContentFeedItemFeaturedCallout = (ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCallout)reader.h(ContentFeedItemFeaturedDetails.Mapper.$responseFields[0], new o_2.c_2() {
-                public ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCallout read(o_2 reader) {
+        public ContentFeedItemFeaturedDetails map(ResponseReader reader) {
+            ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCallout asContentFeedItemFeaturedCallout = (ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCallout)reader.readFragment(ContentFeedItemFeaturedDetails.Mapper.$responseFields[0], new ResponseReader.ObjectReader() {
+                public ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCallout read(ResponseReader reader) {
                     return ContentFeedItemFeaturedDetails.Mapper.this.asContentFeedItemFeaturedCalloutFieldMapper.map(reader);
                 }
             });
@@ -1412,15 +1413,15 @@ public interface ContentFeedItemFeaturedDetails {
             // matters if two conditions could match the same type name.
             if (asContentFeedItemFeaturedCallout != null)
                 return asContentFeedItemFeaturedCallout;
-            ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBack asContentFeedItemFeaturedCashBack = (ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBack)reader.h(ContentFeedItemFeaturedDetails.Mapper.$responseFields[1], new o_2.c_2() {
-                public ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBack read(o_2 reader) {
+            ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBack asContentFeedItemFeaturedCashBack = (ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBack)reader.readFragment(ContentFeedItemFeaturedDetails.Mapper.$responseFields[1], new ResponseReader.ObjectReader() {
+                public ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBack read(ResponseReader reader) {
                     return ContentFeedItemFeaturedDetails.Mapper.this.asContentFeedItemFeaturedCashBackFieldMapper.map(reader);
                 }
             });
             if (asContentFeedItemFeaturedCashBack != null)
                 return asContentFeedItemFeaturedCashBack;
-            ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBackShop asContentFeedItemFeaturedCashBackShop = (ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBackShop)reader.h(ContentFeedItemFeaturedDetails.Mapper.$responseFields[2], new o_2.c_2() {
-                public ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBackShop read(o_2 reader) {
+            ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBackShop asContentFeedItemFeaturedCashBackShop = (ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBackShop)reader.readFragment(ContentFeedItemFeaturedDetails.Mapper.$responseFields[2], new ResponseReader.ObjectReader() {
+                public ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBackShop read(ResponseReader reader) {
                     return ContentFeedItemFeaturedDetails.Mapper.this.asContentFeedItemFeaturedCashBackShopFieldMapper.map(reader);
                 }
             });

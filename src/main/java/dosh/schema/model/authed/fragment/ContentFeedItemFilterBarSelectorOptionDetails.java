@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -29,7 +29,7 @@ public class ContentFeedItemFilterBarSelectorOptionDetails {
    * selectorId are custom ID scalars, so index 1 and index 2 are cast to CustomTypeField.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()), ResponseField.b("selectorId", "selectorId", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.a("isSelected", "isSelected", null, false, Collections.<ResponseField.Condition>emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()), ResponseField.forCustomType("selectorId", "selectorId", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forBoolean("isSelected", "isSelected", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -50,10 +50,10 @@ public class ContentFeedItemFilterBarSelectorOptionDetails {
 
   public ContentFeedItemFilterBarSelectorOptionDetails(String __typename,
       String id, String selectorId, String title, boolean isSelected) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.id = Utils.b(id, "id == null");
-    this.selectorId = Utils.b(selectorId, "selectorId == null");
-    this.title = Utils.b(title, "title == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.selectorId = Utils.checkNotNull(selectorId, "selectorId == null");
+    this.title = Utils.checkNotNull(title, "title == null");
     // isSelected is a primitive, so it needs no null check. A missing value must be handled by
     // reader.e before this point.
     this.isSelected = isSelected;
@@ -134,13 +134,13 @@ public class ContentFeedItemFilterBarSelectorOptionDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
+        writer.writeString($responseFields[0], __typename);
         // This cast only holds while index 1 is built with ResponseField.b. Changing how that
         // field is declared breaks this line at runtime.
-        writer.d((ResponseField.CustomTypeField) $responseFields[1], id);
-        writer.d((ResponseField.CustomTypeField) $responseFields[2], selectorId);
-        writer.h($responseFields[3], title);
-        writer.f($responseFields[4], isSelected);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], selectorId);
+        writer.writeString($responseFields[3], title);
+        writer.writeBoolean($responseFields[4], isSelected);
       }
     };
   }
@@ -162,12 +162,12 @@ public class ContentFeedItemFilterBarSelectorOptionDetails {
   public static final class Mapper implements ResponseFieldMapper<ContentFeedItemFilterBarSelectorOptionDetails> {
     @Override
     public ContentFeedItemFilterBarSelectorOptionDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
+      final String __typename = reader.readString($responseFields[0]);
       // The same cast requirement applies: indices 1 and 2 must stay CustomTypeField entries.
-      final String id = reader.b((ResponseField.CustomTypeField) $responseFields[1]);
-      final String selectorId = reader.b((ResponseField.CustomTypeField) $responseFields[2]);
-      final String title = reader.a($responseFields[3]);
-      final boolean isSelected = reader.e($responseFields[4]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+      final String selectorId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+      final String title = reader.readString($responseFields[3]);
+      final boolean isSelected = reader.readBoolean($responseFields[4]);
       return new ContentFeedItemFilterBarSelectorOptionDetails(__typename, id, selectorId, title, isSelected);
     }
   }

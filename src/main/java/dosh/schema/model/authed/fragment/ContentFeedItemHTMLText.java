@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -32,10 +33,10 @@ public class ContentFeedItemHTMLText {
    * reordering a field shifts every index below it.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("analytics", "analytics", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.b("html", "html", null, false, CustomType.HTMLRICHTEXT, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("analytics", "analytics", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("html", "html", null, false, CustomType.HTMLRICHTEXT, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -66,10 +67,10 @@ public class ContentFeedItemHTMLText {
    */
   public ContentFeedItemHTMLText(String __typename, String id,
       List<Analytic> analytics, String html) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.id = Utils.b(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
-    this.html = Utils.b(html, "html == null");
+    this.html = Utils.checkNotNull(html, "html == null");
   }
 
   public String __typename() {
@@ -88,25 +89,25 @@ public class ContentFeedItemHTMLText {
     return this.html;
   }
 
-  public R2.ResponseFieldMarshaller marshaller() {
-    return new R2.ResponseFieldMarshaller() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
         // The cast is needed because entry 1 was built with ResponseField.b as a custom-scalar
         // field (CustomType.ID).
-        writer.d((ResponseField.CustomTypeField) $responseFields[1], id);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
         // Each Analytic writes itself through its own marshaller, so nested fragment data is
         // written along with the list.
-        writer.a($responseFields[2], analytics, new ResponseWriter.ListWriter() {
+        writer.writeList($responseFields[2], analytics, new ResponseWriter.ListWriter() {
           @Override
           public void write(final List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Analytic item: (List<Analytic>) items) {
-              listItemWriter.c(item.marshaller());
+              listItemWriter.writeObject(item.marshaller());
             }
           }
         });
-        writer.d((ResponseField.CustomTypeField) $responseFields[3], html);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], html);
       }
     };
   }
@@ -170,21 +171,21 @@ public class ContentFeedItemHTMLText {
     final Analytic.Mapper analyticFieldMapper = new Analytic.Mapper();
 
     @Override
-    public ContentFeedItemHTMLText map(R2.ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String id = reader.b((ResponseField.CustomTypeField) $responseFields[1]);
+    public ContentFeedItemHTMLText map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // Each list element is read as an object and handed to the shared Analytic mapper.
-      final List<Analytic> analytics = reader.d($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+      final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
         @Override
         public Analytic read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             @Override
-            public Analytic read(R2.ResponseReader reader) {
+            public Analytic read(ResponseReader reader) {
               return analyticFieldMapper.map(reader);
             }
           });
         }});
-      final String html = reader.b((ResponseField.CustomTypeField) $responseFields[3]);
+      final String html = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
       // A missing required field reaches the constructor as null and fails there.
       return new ContentFeedItemHTMLText(__typename, id, analytics, html);
     }
@@ -198,8 +199,8 @@ public class ContentFeedItemHTMLText {
      * Only entry 0 is read or written here.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -213,8 +214,8 @@ public class ContentFeedItemHTMLText {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -225,11 +226,11 @@ public class ContentFeedItemHTMLText {
       return this.fragments;
     }
 
-    public R2.ResponseFieldMarshaller marshaller() {
-      return new R2.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes into the same writer, so its fields sit at the same level as
           // __typename rather than under a nested key.
           fragments.marshaller().marshal(writer);
@@ -279,8 +280,8 @@ public class ContentFeedItemHTMLText {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Analytic map(R2.ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Analytic map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is read from the same reader as the entry, matching the flat layout the
         // marshaller writes.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -302,19 +303,19 @@ public class ContentFeedItemHTMLText {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public R2.ResponseFieldMarshaller marshaller() {
-        return new R2.ResponseFieldMarshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.ResponseWriter writer) {
-            final R2.ResponseFieldMarshaller $analyticPropertyDetailsMarshaller = analyticPropertyDetails.marshaller();
-            writer.c($analyticPropertyDetailsMarshaller);
+          public void marshal(ResponseWriter writer) {
+            final ResponseFieldMarshaller $analyticPropertyDetailsMarshaller = analyticPropertyDetails.marshaller();
+            writer.writeFragment($analyticPropertyDetailsMarshaller);
           }
         };
       }
@@ -358,18 +359,18 @@ public class ContentFeedItemHTMLText {
          * Only this Mapper reads this entry, made with ResponseField.d and keyed on __typename.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
-        public Fragments map(R2.ResponseReader reader) {
+        public Fragments map(ResponseReader reader) {
           // Reads analyticPropertyDetails through reader.h with the __typename entry, delegating
           // the object itself to its own mapper.
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails read(R2.ResponseReader reader) {
+            public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
             }
           });

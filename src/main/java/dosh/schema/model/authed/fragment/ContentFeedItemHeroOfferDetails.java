@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -66,16 +66,16 @@ public class ContentFeedItemHeroOfferDetails {
    * renumbering both of those methods.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()),
-      ResponseField.h("nullableTitle", "title", null, true, Collections.emptyList()),
-      ResponseField.h("description", "description", null, true, Collections.emptyList()),
-      ResponseField.h("tertiaryTitle", "tertiaryTitle", null, true, Collections.emptyList()),
-      ResponseField.g("titleIconBase64", "titleIconBase64", null, true, Collections.emptyList()),
-      ResponseField.g("actionButton", "actionButton", null, true, Collections.emptyList()),
-      ResponseField.g("nullableOffer", "offer", null, true, Collections.emptyList()),
-      ResponseField.f("offerRules", "offerRules", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+      ResponseField.forString("nullableTitle", "title", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forString("tertiaryTitle", "tertiaryTitle", null, true, Collections.emptyList()),
+      ResponseField.forObject("titleIconBase64", "titleIconBase64", null, true, Collections.emptyList()),
+      ResponseField.forObject("actionButton", "actionButton", null, true, Collections.emptyList()),
+      ResponseField.forObject("nullableOffer", "offer", null, true, Collections.emptyList()),
+      ResponseField.forList("offerRules", "offerRules", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -119,8 +119,8 @@ public class ContentFeedItemHeroOfferDetails {
       String tertiaryTitle, TitleIconBase64 titleIconBase64,
       ActionButton actionButton, NullableOffer nullableOffer,
       List<OfferRule> offerRules) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.id = Utils.b(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
     this.nullableTitle = nullableTitle;
     this.description = description;
@@ -179,33 +179,33 @@ public class ContentFeedItemHeroOfferDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
-        writer.d((ResponseField.CustomTypeResponseField) $responseFields[1], id);
+        writer.writeString($responseFields[0], __typename);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
         // The loop dereferences every element, so a null entry inside `analytics` would fail on
-        // `$item.marshaller()`. A null list itself is handed to writer.a unchanged.
-        writer.a($responseFields[2], analytics, new ResponseWriter.ListWriter() {
+        // `$item.marshaller()`. A null list itself is handed to writer.value unchanged.
+        writer.writeList($responseFields[2], analytics, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (final Analytic $item : (List<Analytic>) items) {
-              listItemWriter.c($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.h($responseFields[3], nullableTitle);
-        writer.h($responseFields[4], description);
-        writer.h($responseFields[5], tertiaryTitle);
+        writer.writeString($responseFields[3], nullableTitle);
+        writer.writeString($responseFields[4], description);
+        writer.writeString($responseFields[5], tertiaryTitle);
         // Optional nested objects pass null instead of a marshaller when absent, so the writer
         // receives the missing value rather than a call on a null reference.
-        writer.b($responseFields[6], titleIconBase64 != null ? titleIconBase64.marshaller() : null);
-        writer.b($responseFields[7], actionButton != null ? actionButton.marshaller() : null);
-        writer.b($responseFields[8], nullableOffer != null ? nullableOffer.marshaller() : null);
+        writer.writeObject($responseFields[6], titleIconBase64 != null ? titleIconBase64.marshaller() : null);
+        writer.writeObject($responseFields[7], actionButton != null ? actionButton.marshaller() : null);
+        writer.writeObject($responseFields[8], nullableOffer != null ? nullableOffer.marshaller() : null);
         // Same per-element rule as `analytics`: each OfferRule in the list must be non-null for
         // marshalling.
-        writer.a($responseFields[9], offerRules, new ResponseWriter.ListWriter() {
+        writer.writeList($responseFields[9], offerRules, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (final OfferRule $item : (List<OfferRule>) items) {
-              listItemWriter.c($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
@@ -304,8 +304,8 @@ public class ContentFeedItemHeroOfferDetails {
    */
   public static class Analytic {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -319,8 +319,8 @@ public class ContentFeedItemHeroOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -335,7 +335,7 @@ public class ContentFeedItemHeroOfferDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment's fields are written into the same writer right after `__typename`, with
           // no nested key, matching how the fragment spread inlines its fields into this object in
           // the query.
@@ -391,7 +391,7 @@ public class ContentFeedItemHeroOfferDetails {
 
       @Override
       public Analytic map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Analytic(__typename, fragments);
       }
@@ -411,7 +411,7 @@ public class ContentFeedItemHeroOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -422,7 +422,7 @@ public class ContentFeedItemHeroOfferDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(analyticPropertyDetails.marshaller());
+            writer.writeFragment(analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -468,14 +468,14 @@ public class ContentFeedItemHeroOfferDetails {
        */
       public static final class Mapper implements ResponseFieldMapper {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
@@ -493,8 +493,8 @@ public class ContentFeedItemHeroOfferDetails {
    */
   public static class TitleIconBase64 {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -508,8 +508,8 @@ public class ContentFeedItemHeroOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public TitleIconBase64(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -524,7 +524,7 @@ public class ContentFeedItemHeroOfferDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -573,7 +573,7 @@ public class ContentFeedItemHeroOfferDetails {
 
       @Override
       public TitleIconBase64 map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TitleIconBase64(__typename, fragments);
       }
@@ -589,7 +589,7 @@ public class ContentFeedItemHeroOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(Base64ImageDetails base64ImageDetails) {
-        this.base64ImageDetails = Utils.b(base64ImageDetails, "base64ImageDetails == null");
+        this.base64ImageDetails = Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
       }
 
       public Base64ImageDetails base64ImageDetails() {
@@ -600,7 +600,7 @@ public class ContentFeedItemHeroOfferDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(base64ImageDetails.marshaller());
+            writer.writeFragment(base64ImageDetails.marshaller());
           }
         };
       }
@@ -641,14 +641,14 @@ public class ContentFeedItemHeroOfferDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final Base64ImageDetails.Mapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final Base64ImageDetails base64ImageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
+          final Base64ImageDetails base64ImageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
             @Override
             public Base64ImageDetails read(ResponseReader reader) {
               return base64ImageDetailsFieldMapper.map(reader);
@@ -666,8 +666,8 @@ public class ContentFeedItemHeroOfferDetails {
    */
   public static class ActionButton {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -681,8 +681,8 @@ public class ContentFeedItemHeroOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public ActionButton(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -697,7 +697,7 @@ public class ContentFeedItemHeroOfferDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -746,7 +746,7 @@ public class ContentFeedItemHeroOfferDetails {
 
       @Override
       public ActionButton map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ActionButton(__typename, fragments);
       }
@@ -762,7 +762,7 @@ public class ContentFeedItemHeroOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(IconActionButtonDetails iconActionButtonDetails) {
-        this.iconActionButtonDetails = Utils.b(iconActionButtonDetails, "iconActionButtonDetails == null");
+        this.iconActionButtonDetails = Utils.checkNotNull(iconActionButtonDetails, "iconActionButtonDetails == null");
       }
 
       public IconActionButtonDetails iconActionButtonDetails() {
@@ -773,7 +773,7 @@ public class ContentFeedItemHeroOfferDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(iconActionButtonDetails.marshaller());
+            writer.writeFragment(iconActionButtonDetails.marshaller());
           }
         };
       }
@@ -814,14 +814,14 @@ public class ContentFeedItemHeroOfferDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final IconActionButtonDetails.Mapper iconActionButtonDetailsFieldMapper = new IconActionButtonDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final IconActionButtonDetails iconActionButtonDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<IconActionButtonDetails>() {
+          final IconActionButtonDetails iconActionButtonDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<IconActionButtonDetails>() {
             @Override
             public IconActionButtonDetails read(ResponseReader reader) {
               return iconActionButtonDetailsFieldMapper.map(reader);
@@ -839,8 +839,8 @@ public class ContentFeedItemHeroOfferDetails {
    */
   public static class NullableOffer {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -854,8 +854,8 @@ public class ContentFeedItemHeroOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public NullableOffer(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -870,7 +870,7 @@ public class ContentFeedItemHeroOfferDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -919,7 +919,7 @@ public class ContentFeedItemHeroOfferDetails {
 
       @Override
       public NullableOffer map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new NullableOffer(__typename, fragments);
       }
@@ -935,7 +935,7 @@ public class ContentFeedItemHeroOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(OfferRepresentableDetails offerRepresentableDetails) {
-        this.offerRepresentableDetails = Utils.b(offerRepresentableDetails, "offerRepresentableDetails == null");
+        this.offerRepresentableDetails = Utils.checkNotNull(offerRepresentableDetails, "offerRepresentableDetails == null");
       }
 
       public OfferRepresentableDetails offerRepresentableDetails() {
@@ -946,7 +946,7 @@ public class ContentFeedItemHeroOfferDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(offerRepresentableDetails.marshaller());
+            writer.writeFragment(offerRepresentableDetails.marshaller());
           }
         };
       }
@@ -987,14 +987,14 @@ public class ContentFeedItemHeroOfferDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final OfferRepresentableDetails.Mapper offerRepresentableDetailsFieldMapper = new OfferRepresentableDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final OfferRepresentableDetails offerRepresentableDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<OfferRepresentableDetails>() {
+          final OfferRepresentableDetails offerRepresentableDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<OfferRepresentableDetails>() {
             @Override
             public OfferRepresentableDetails read(ResponseReader reader) {
               return offerRepresentableDetailsFieldMapper.map(reader);
@@ -1013,11 +1013,11 @@ public class ContentFeedItemHeroOfferDetails {
    */
   public static class OfferRule {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.a("activatable", "activatable", null, false, Collections.emptyList()),
-      ResponseField.h("description", "description", null, false, Collections.emptyList()),
-      ResponseField.g("icon", "icon", null, false, Collections.emptyList()),
-      ResponseField.h("title", "title", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("activatable", "activatable", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+      ResponseField.forObject("icon", "icon", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1038,11 +1038,11 @@ public class ContentFeedItemHeroOfferDetails {
 
     public OfferRule(String __typename, boolean activatable, String description,
         Icon icon, String title) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.activatable = activatable;
-      this.description = Utils.b(description, "description == null");
-      this.icon = Utils.b(icon, "icon == null");
-      this.title = Utils.b(title, "title == null");
+      this.description = Utils.checkNotNull(description, "description == null");
+      this.icon = Utils.checkNotNull(icon, "icon == null");
+      this.title = Utils.checkNotNull(title, "title == null");
     }
 
     public String __typename() {
@@ -1069,13 +1069,13 @@ public class ContentFeedItemHeroOfferDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.f($responseFields[1], activatable);
-          writer.h($responseFields[2], description);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], activatable);
+          writer.writeString($responseFields[2], description);
           // `icon` is written without a null test because the constructor already ran it through
           // Utils.b.
-          writer.b($responseFields[3], icon.marshaller());
-          writer.h($responseFields[4], title);
+          writer.writeObject($responseFields[3], icon.marshaller());
+          writer.writeString($responseFields[4], title);
         }
       };
     }
@@ -1137,18 +1137,18 @@ public class ContentFeedItemHeroOfferDetails {
 
       @Override
       public OfferRule map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final boolean activatable = reader.e($responseFields[1]);
-        final String description = reader.a($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final boolean activatable = reader.readBoolean($responseFields[1]);
+        final String description = reader.readString($responseFields[2]);
         // This uses reader.f, the same call the parent Mapper uses for its object fields, and the
         // constructor then runs the result through Utils.b.
-        final Icon icon = reader.f($responseFields[3], new ResponseReader.ObjectReader<Icon>() {
+        final Icon icon = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Icon>() {
           @Override
           public Icon read(ResponseReader reader) {
             return iconFieldMapper.map(reader);
           }
         });
-        final String title = reader.a($responseFields[4]);
+        final String title = reader.readString($responseFields[4]);
         return new OfferRule(__typename, activatable, description, icon, title);
       }
     }
@@ -1160,8 +1160,8 @@ public class ContentFeedItemHeroOfferDetails {
    */
   public static class Icon {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1175,8 +1175,8 @@ public class ContentFeedItemHeroOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Icon(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1191,7 +1191,7 @@ public class ContentFeedItemHeroOfferDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1240,7 +1240,7 @@ public class ContentFeedItemHeroOfferDetails {
 
       @Override
       public Icon map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Icon(__typename, fragments);
       }
@@ -1256,7 +1256,7 @@ public class ContentFeedItemHeroOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(Base64ImageDetails base64ImageDetails) {
-        this.base64ImageDetails = Utils.b(base64ImageDetails, "base64ImageDetails == null");
+        this.base64ImageDetails = Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
       }
 
       public Base64ImageDetails base64ImageDetails() {
@@ -1267,7 +1267,7 @@ public class ContentFeedItemHeroOfferDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(base64ImageDetails.marshaller());
+            writer.writeFragment(base64ImageDetails.marshaller());
           }
         };
       }
@@ -1308,14 +1308,14 @@ public class ContentFeedItemHeroOfferDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final Base64ImageDetails.Mapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final Base64ImageDetails base64ImageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
+          final Base64ImageDetails base64ImageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
             @Override
             public Base64ImageDetails read(ResponseReader reader) {
               return base64ImageDetailsFieldMapper.map(reader);
@@ -1344,17 +1344,17 @@ public class ContentFeedItemHeroOfferDetails {
 
     @Override
     public ContentFeedItemHeroOfferDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
+      final String __typename = reader.readString($responseFields[0]);
       // `id` is declared with CustomType.ID, so it is read and written through the custom-type
       // entry at index 1. The cast here and in marshaller() depends on index 1 staying a
       // custom-type field.
-      final String id = reader.b((ResponseField.CustomTypeResponseField) $responseFields[1]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // Each list element is mapped as a nested object through Analytic.Mapper. The list reference
       // returned by reader.d is stored as is.
-      final List<Analytic> analytics = reader.d($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+      final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
         @Override
         public Analytic read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             @Override
             public Analytic read(ResponseReader reader) {
               return analyticFieldMapper.map(reader);
@@ -1364,31 +1364,31 @@ public class ContentFeedItemHeroOfferDetails {
       });
       // The key read here is the alias "nullableTitle", while the value comes from the schema
       // field `title`.
-      final String nullableTitle = reader.a($responseFields[3]);
-      final String description = reader.a($responseFields[4]);
-      final String tertiaryTitle = reader.a($responseFields[5]);
-      final TitleIconBase64 titleIconBase64 = reader.f($responseFields[6], new ResponseReader.ObjectReader<TitleIconBase64>() {
+      final String nullableTitle = reader.readString($responseFields[3]);
+      final String description = reader.readString($responseFields[4]);
+      final String tertiaryTitle = reader.readString($responseFields[5]);
+      final TitleIconBase64 titleIconBase64 = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<TitleIconBase64>() {
         @Override
         public TitleIconBase64 read(ResponseReader reader) {
           return titleIconBase64FieldMapper.map(reader);
         }
       });
-      final ActionButton actionButton = reader.f($responseFields[7], new ResponseReader.ObjectReader<ActionButton>() {
+      final ActionButton actionButton = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<ActionButton>() {
         @Override
         public ActionButton read(ResponseReader reader) {
           return actionButtonFieldMapper.map(reader);
         }
       });
-      final NullableOffer nullableOffer = reader.f($responseFields[8], new ResponseReader.ObjectReader<NullableOffer>() {
+      final NullableOffer nullableOffer = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<NullableOffer>() {
         @Override
         public NullableOffer read(ResponseReader reader) {
           return nullableOfferFieldMapper.map(reader);
         }
       });
-      final List<OfferRule> offerRules = reader.d($responseFields[9], new ResponseReader.ListReader<OfferRule>() {
+      final List<OfferRule> offerRules = reader.readList($responseFields[9], new ResponseReader.ListReader<OfferRule>() {
         @Override
         public OfferRule read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<OfferRule>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<OfferRule>() {
             @Override
             public OfferRule read(ResponseReader reader) {
               return offerRuleFieldMapper.map(reader);

@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -28,14 +29,14 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
       + "}";
 
   /**
-   * Marshaller and Mapper address these by index; description is entry 3 and flagged nullable,
+   * ResponseFieldMarshaller and Mapper address these by index; description is entry 3 and flagged nullable,
    * unlike id, which is a custom scalar.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.f("analytics", "analytics", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("description", "description", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("analytics", "analytics", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -58,8 +59,8 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
    */
   public ContentFeedItemHeroProductOfferActivationDetails(String __typename,
       String id, List<Analytic> analytics, String description) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.id = Utils.b(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
     this.description = description;
   }
@@ -80,24 +81,24 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
     return this.description;
   }
 
-  public R2.ResponseFieldMarshaller marshaller() {
-    return new R2.ResponseFieldMarshaller() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
         // Cast needed because id was declared as a custom-scalar field (CustomType.ID).
-        writer.d((ResponseField.CustomTypeField) $responseFields[1], id);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
         // Each entry is written by its own marshaller, so its spread fragment is included.
-        writer.a($responseFields[2], analytics, new ResponseWriter.ListWriter() {
+        writer.writeList($responseFields[2], analytics, new ResponseWriter.ListWriter() {
           @Override
           public void write(final List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Analytic item: (List<Analytic>) items) {
-              listItemWriter.c(item.marshaller());
+              listItemWriter.writeObject(item.marshaller());
             }
           }
         });
         // description is written through the plain-string path, and may be null.
-        writer.h($responseFields[3], description);
+        writer.writeString($responseFields[3], description);
       }
     };
   }
@@ -161,21 +162,21 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
     final Analytic.Mapper analyticFieldMapper = new Analytic.Mapper();
 
     @Override
-    public ContentFeedItemHeroProductOfferActivationDetails map(R2.ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String id = reader.b((ResponseField.CustomTypeField) $responseFields[1]);
-      final List<Analytic> analytics = reader.d($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+    public ContentFeedItemHeroProductOfferActivationDetails map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+      final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
         @Override
         public Analytic read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             @Override
-            public Analytic read(R2.ResponseReader reader) {
+            public Analytic read(ResponseReader reader) {
               return analyticFieldMapper.map(reader);
             }
           });
         }});
       // Read as a plain string to match the marshaller; null stays null rather than failing.
-      final String description = reader.a($responseFields[3]);
+      final String description = reader.readString($responseFields[3]);
       return new ContentFeedItemHeroProductOfferActivationDetails(__typename, id, analytics, description);
     }
   }
@@ -189,8 +190,8 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
      * Only entry 0 is read or written here.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -204,8 +205,8 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -216,11 +217,11 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
       return this.fragments;
     }
 
-    public R2.ResponseFieldMarshaller marshaller() {
-      return new R2.ResponseFieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields go through the same writer, so they appear alongside __typename, not
           // nested.
           fragments.marshaller().marshal(writer);
@@ -270,8 +271,8 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Analytic map(R2.ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Analytic map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Reads the fragment from the entry's own reader, mirroring the flat layout the marshaller
         // writes.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -292,19 +293,19 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public R2.ResponseFieldMarshaller marshaller() {
-        return new R2.ResponseFieldMarshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.ResponseWriter writer) {
-            final R2.ResponseFieldMarshaller $analyticPropertyDetailsMarshaller = analyticPropertyDetails.marshaller();
-            writer.c($analyticPropertyDetailsMarshaller);
+          public void marshal(ResponseWriter writer) {
+            final ResponseFieldMarshaller $analyticPropertyDetailsMarshaller = analyticPropertyDetails.marshaller();
+            writer.writeFragment($analyticPropertyDetailsMarshaller);
           }
         };
       }
@@ -348,17 +349,17 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
          * Used only by this Mapper; entry built with ResponseField.d and keyed on __typename.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
-        public Fragments map(R2.ResponseReader reader) {
+        public Fragments map(ResponseReader reader) {
           // Delegates the nested object to the AnalyticPropertyDetails mapper held by this Mapper.
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails read(R2.ResponseReader reader) {
+            public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
             }
           });

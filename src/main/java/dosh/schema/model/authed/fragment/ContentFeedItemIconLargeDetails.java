@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.Marshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -44,13 +44,13 @@ public class ContentFeedItemIconLargeDetails {
      * urlAction), so reordering or inserting an entry here means updating both.
      */
     static final ResponseField[] $responseFields = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()),
-            ResponseField.h("nullableTitle", "title", null, true, Collections.emptyList()),
-            ResponseField.h("nullableSubtitle", "subtitle", null, true, Collections.emptyList()),
-            ResponseField.g("icon", "icon", null, false, Collections.emptyList()),
-            ResponseField.g("urlAction", "urlAction", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+            ResponseField.forString("nullableTitle", "title", null, true, Collections.emptyList()),
+            ResponseField.forString("nullableSubtitle", "subtitle", null, true, Collections.emptyList()),
+            ResponseField.forObject("icon", "icon", null, false, Collections.emptyList()),
+            ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -79,12 +79,12 @@ public class ContentFeedItemIconLargeDetails {
      * stored as given and may be null.
      */
     public ContentFeedItemIconLargeDetails(String __typename, String id, List<Analytic> analytics, String nullableTitle, String nullableSubtitle, Icon icon, UrlAction urlAction) {
-        this.__typename = Utils.b(__typename, "__typename == null");
-        this.id = Utils.b(id, "id == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
         this.analytics = analytics;
         this.nullableTitle = nullableTitle;
         this.nullableSubtitle = nullableSubtitle;
-        this.icon = Utils.b(icon, "icon == null");
+        this.icon = Utils.checkNotNull(icon, "icon == null");
         this.urlAction = urlAction;
     }
 
@@ -120,30 +120,30 @@ public class ContentFeedItemIconLargeDetails {
      * Fields are written in the same index order as $responseFields. Each nested object writes
      * through its own marshaller.
      */
-    public Marshaller marshaller() {
-        return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
-                writer.h($responseFields[0], ContentFeedItemIconLargeDetails.this.__typename);
-                writer.d((ResponseField.CustomTypeResponseField) $responseFields[1], ContentFeedItemIconLargeDetails.this.id);
+                writer.writeString($responseFields[0], ContentFeedItemIconLargeDetails.this.__typename);
+                writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], ContentFeedItemIconLargeDetails.this.id);
                 // The list writer calls each Analytic's marshaller, so every element of a non-null
                 // list must be a non-null Analytic.
-                writer.a($responseFields[2], ContentFeedItemIconLargeDetails.this.analytics, new ResponseWriter.ListWriter() {
+                writer.writeList($responseFields[2], ContentFeedItemIconLargeDetails.this.analytics, new ResponseWriter.ListWriter() {
                     public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         for (Analytic analytic : (List<Analytic>) items) {
-                            listItemWriter.c(analytic.marshaller());
+                            listItemWriter.writeObject(analytic.marshaller());
                         }
                     }
                 });
-                writer.h($responseFields[3], ContentFeedItemIconLargeDetails.this.nullableTitle);
-                writer.h($responseFields[4], ContentFeedItemIconLargeDetails.this.nullableSubtitle);
+                writer.writeString($responseFields[3], ContentFeedItemIconLargeDetails.this.nullableTitle);
+                writer.writeString($responseFields[4], ContentFeedItemIconLargeDetails.this.nullableSubtitle);
                 // icon has no null branch, because the constructor required it.
-                writer.b($responseFields[5], ContentFeedItemIconLargeDetails.this.icon.marshaller());
+                writer.writeObject($responseFields[5], ContentFeedItemIconLargeDetails.this.icon.marshaller());
                 // urlAction is optional, so a null value is passed through in place of a
                 // marshaller.
                 ResponseField responseField = $responseFields[6];
                 UrlAction urlAction = ContentFeedItemIconLargeDetails.this.urlAction;
-                writer.b(responseField, urlAction != null ? urlAction.marshaller() : null);
+                writer.writeObject(responseField, urlAction != null ? urlAction.marshaller() : null);
             }
         };
     }
@@ -207,8 +207,8 @@ public class ContentFeedItemIconLargeDetails {
          * Only index 0 is read or written. The second entry is never indexed.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -219,8 +219,8 @@ public class ContentFeedItemIconLargeDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Analytic(String __typename, Fragments fragments) {
-            this.__typename = Utils.b(__typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -231,11 +231,11 @@ public class ContentFeedItemIconLargeDetails {
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h($responseFields[0], Analytic.this.__typename);
+                    responseWriter.writeString($responseFields[0], Analytic.this.__typename);
                     // The fragment's fields are written into the same writer as __typename, so
                     // they appear flat on this object rather than nested under a key.
                     Analytic.this.fragments.marshaller().marshal(responseWriter);
@@ -285,7 +285,7 @@ public class ContentFeedItemIconLargeDetails {
             public Analytic map(ResponseReader reader) {
                 // __typename and the fragment are read from the same reader, so the fragment
                 // mapper sees the same object's fields.
-                return new Analytic(reader.a($responseFields[0]), this.fragmentsFieldMapper.map(reader));
+                return new Analytic(reader.readString($responseFields[0]), this.fragmentsFieldMapper.map(reader));
             }
         }
 
@@ -301,18 +301,18 @@ public class ContentFeedItemIconLargeDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
                 return this.analyticPropertyDetails;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(Fragments.this.analyticPropertyDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
                     }
                 };
             }
@@ -352,14 +352,14 @@ public class ContentFeedItemIconLargeDetails {
                  * fragment mapper rather than a nested field.
                  */
                 static final ResponseField[] $responseFields = {
-                        ResponseField.d("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 @Override
                 public Fragments map(ResponseReader reader) {
                     // The read result is cast and passed straight to the constructor, which
                     // applies its check before storing it.
-                    return new Fragments((AnalyticPropertyDetails) reader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+                    return new Fragments((AnalyticPropertyDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
                         public AnalyticPropertyDetails read(ResponseReader reader) {
                             return Mapper.this.analyticPropertyDetailsFieldMapper.map(reader);
@@ -379,8 +379,8 @@ public class ContentFeedItemIconLargeDetails {
          * Only index 0 is used, as in Analytic.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -391,8 +391,8 @@ public class ContentFeedItemIconLargeDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Icon(String __typename, Fragments fragments) {
-            this.__typename = Utils.b(__typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -403,11 +403,11 @@ public class ContentFeedItemIconLargeDetails {
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h($responseFields[0], Icon.this.__typename);
+                    responseWriter.writeString($responseFields[0], Icon.this.__typename);
                     // Fragment fields are written flat into this object, after __typename.
                     Icon.this.fragments.marshaller().marshal(responseWriter);
                 }
@@ -454,7 +454,7 @@ public class ContentFeedItemIconLargeDetails {
             public Icon map(ResponseReader reader) {
                 // Both arguments come from the same reader, so the order of the two reads is the
                 // order in which the fields are consumed.
-                return new Icon(reader.a($responseFields[0]), this.fragmentsFieldMapper.map(reader));
+                return new Icon(reader.readString($responseFields[0]), this.fragmentsFieldMapper.map(reader));
             }
         }
 
@@ -469,18 +469,18 @@ public class ContentFeedItemIconLargeDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(ImageDetails imageDetails) {
-                this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails imageDetails() {
                 return this.imageDetails;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(Fragments.this.imageDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.imageDetails.marshaller());
                     }
                 };
             }
@@ -520,12 +520,12 @@ public class ContentFeedItemIconLargeDetails {
                  * current object.
                  */
                 static final ResponseField[] $responseFields = {
-                        ResponseField.d("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    return new Fragments((ImageDetails) reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+                    return new Fragments((ImageDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader reader) {
                             return Mapper.this.imageDetailsFieldMapper.map(reader);
@@ -545,8 +545,8 @@ public class ContentFeedItemIconLargeDetails {
          * Only index 0 is read or written.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -557,8 +557,8 @@ public class ContentFeedItemIconLargeDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public UrlAction(String __typename, Fragments fragments) {
-            this.__typename = Utils.b(__typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -569,11 +569,11 @@ public class ContentFeedItemIconLargeDetails {
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h($responseFields[0], UrlAction.this.__typename);
+                    responseWriter.writeString($responseFields[0], UrlAction.this.__typename);
                     // Fragment fields follow __typename in the same writer.
                     UrlAction.this.fragments.marshaller().marshal(responseWriter);
                 }
@@ -618,7 +618,7 @@ public class ContentFeedItemIconLargeDetails {
 
             @Override
             public UrlAction map(ResponseReader reader) {
-                return new UrlAction(reader.a($responseFields[0]), this.fragmentsFieldMapper.map(reader));
+                return new UrlAction(reader.readString($responseFields[0]), this.fragmentsFieldMapper.map(reader));
             }
         }
 
@@ -634,18 +634,18 @@ public class ContentFeedItemIconLargeDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(UrlActionDetails urlActionDetails) {
-                this.urlActionDetails = Utils.b(urlActionDetails, "urlActionDetails == null");
+                this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
             public UrlActionDetails urlActionDetails() {
                 return this.urlActionDetails;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(Fragments.this.urlActionDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.urlActionDetails.marshaller());
                     }
                 };
             }
@@ -685,12 +685,12 @@ public class ContentFeedItemIconLargeDetails {
                  * current object.
                  */
                 static final ResponseField[] $responseFields = {
-                        ResponseField.d("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    return new Fragments((UrlActionDetails) reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+                    return new Fragments((UrlActionDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
                         public UrlActionDetails read(ResponseReader reader) {
                             return Mapper.this.urlActionDetailsFieldMapper.map(reader);
@@ -714,23 +714,23 @@ public class ContentFeedItemIconLargeDetails {
         public ContentFeedItemIconLargeDetails map(ResponseReader reader) {
             // Arguments are read in $responseFields order, 0 through 6, to match the constructor's
             // parameter order. id is read as the custom ID type and cast to String.
-            return new ContentFeedItemIconLargeDetails(reader.a($responseFields[0]), (String) reader.b((ResponseField.CustomTypeResponseField) $responseFields[1]), reader.d($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+            return new ContentFeedItemIconLargeDetails(reader.readString($responseFields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]), reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
                 @Override
                 public Analytic read(ResponseReader.ListItemReader listItemReader) {
                     // Each list element is mapped as an object by Analytic.Mapper.
-                    return (Analytic) listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+                    return (Analytic) listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
                         @Override
                         public Analytic read(ResponseReader reader) {
                             return Mapper.this.analyticFieldMapper.map(reader);
                         }
                     });
                 }
-            }), reader.a($responseFields[3]), reader.a($responseFields[4]), (Icon) reader.f($responseFields[5], new ResponseReader.ObjectReader<Icon>() {
+            }), reader.readString($responseFields[3]), reader.readString($responseFields[4]), (Icon) reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Icon>() {
                 @Override
                 public Icon read(ResponseReader reader) {
                     return Mapper.this.iconFieldMapper.map(reader);
                 }
-            }), (UrlAction) reader.f($responseFields[6], new ResponseReader.ObjectReader<UrlAction>() {
+            }), (UrlAction) reader.readObject($responseFields[6], new ResponseReader.ObjectReader<UrlAction>() {
                 @Override
                 public UrlAction read(ResponseReader reader) {
                     return Mapper.this.urlActionFieldMapper.map(reader);

@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -53,7 +53,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
       + "  }\n"
       + "}";
 
-  static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.g("cardImage", "cardImage", null, false, Collections.emptyList()), ResponseField.g("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.g("aspectRatio", "aspectRatio", null, false, Collections.emptyList()), ResponseField.g("variations", "variations", null, true, Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.a("isWeb", false)}))};
+  static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("cardImage", "cardImage", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forObject("aspectRatio", "aspectRatio", null, false, Collections.emptyList()), ResponseField.forObject("variations", "variations", null, true, Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.booleanCondition("isWeb", false)}))};
 
   final String __typename;
 
@@ -88,12 +88,12 @@ public class ContentFeedItemImageCardFullWidthDetails {
       List<Analytic> analytics, CardImage cardImage,
       UrlAction urlAction, AspectRatio aspectRatio,
       Variations variations) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.id = Utils.b(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
-    this.cardImage = Utils.b(cardImage, "cardImage == null");
+    this.cardImage = Utils.checkNotNull(cardImage, "cardImage == null");
     this.urlAction = urlAction;
-    this.aspectRatio = Utils.b(aspectRatio, "aspectRatio == null");
+    this.aspectRatio = Utils.checkNotNull(aspectRatio, "aspectRatio == null");
     this.variations = variations;
   }
 
@@ -132,20 +132,20 @@ public class ContentFeedItemImageCardFullWidthDetails {
   public ResponseFieldMarshaller marshaller() {
     return new ResponseFieldMarshaller() {
       public void marshal(ResponseWriter writer) {
-        writer.h(ContentFeedItemImageCardFullWidthDetails.$responseFields[0], ContentFeedItemImageCardFullWidthDetails.this.__typename);
-        writer.d((ResponseField.CustomTypeField)ContentFeedItemImageCardFullWidthDetails.$responseFields[1], ContentFeedItemImageCardFullWidthDetails.this.id);
+        writer.writeString(ContentFeedItemImageCardFullWidthDetails.$responseFields[0], ContentFeedItemImageCardFullWidthDetails.this.__typename);
+        writer.writeCustom((ResponseField.CustomTypeField)ContentFeedItemImageCardFullWidthDetails.$responseFields[1], ContentFeedItemImageCardFullWidthDetails.this.id);
         // The list callback reaches this.analytics only through the writer, and it calls
         // marshaller() on every element, so a null element inside the list would throw.
-        writer.a(ContentFeedItemImageCardFullWidthDetails.$responseFields[2], ContentFeedItemImageCardFullWidthDetails.this.analytics, new ResponseWriter.ListWriter() {
+        writer.writeList(ContentFeedItemImageCardFullWidthDetails.$responseFields[2], ContentFeedItemImageCardFullWidthDetails.this.analytics, new ResponseWriter.ListWriter() {
               public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 for (Analytic analytic : (List<Analytic>) items)
-                  listItemWriter.c(analytic.marshaller());
+                  listItemWriter.writeObject(analytic.marshaller());
               }
             });
-        writer.b(ContentFeedItemImageCardFullWidthDetails.$responseFields[3], ContentFeedItemImageCardFullWidthDetails.this.cardImage.marshaller());
-        writer.b(ContentFeedItemImageCardFullWidthDetails.$responseFields[4], (ContentFeedItemImageCardFullWidthDetails.this.urlAction != null) ? ContentFeedItemImageCardFullWidthDetails.this.urlAction.marshaller() : null);
-        writer.b(ContentFeedItemImageCardFullWidthDetails.$responseFields[5], ContentFeedItemImageCardFullWidthDetails.this.aspectRatio.marshaller());
-        writer.b(ContentFeedItemImageCardFullWidthDetails.$responseFields[6], (ContentFeedItemImageCardFullWidthDetails.this.variations != null) ? ContentFeedItemImageCardFullWidthDetails.this.variations.marshaller() : null);
+        writer.writeObject(ContentFeedItemImageCardFullWidthDetails.$responseFields[3], ContentFeedItemImageCardFullWidthDetails.this.cardImage.marshaller());
+        writer.writeObject(ContentFeedItemImageCardFullWidthDetails.$responseFields[4], (ContentFeedItemImageCardFullWidthDetails.this.urlAction != null) ? ContentFeedItemImageCardFullWidthDetails.this.urlAction.marshaller() : null);
+        writer.writeObject(ContentFeedItemImageCardFullWidthDetails.$responseFields[5], ContentFeedItemImageCardFullWidthDetails.this.aspectRatio.marshaller());
+        writer.writeObject(ContentFeedItemImageCardFullWidthDetails.$responseFields[6], (ContentFeedItemImageCardFullWidthDetails.this.variations != null) ? ContentFeedItemImageCardFullWidthDetails.this.variations.marshaller() : null);
       }
     };
   }
@@ -225,36 +225,36 @@ public class ContentFeedItemImageCardFullWidthDetails {
      * through the constructor, so its null rules apply to whatever the reader returns.
      */
     public ContentFeedItemImageCardFullWidthDetails map(ResponseReader reader) {
-      final String __typename = reader.a(ContentFeedItemImageCardFullWidthDetails.$responseFields[0]);
-      final String id = (String)reader.b((ResponseField.CustomTypeField)ContentFeedItemImageCardFullWidthDetails.$responseFields[1]);
+      final String __typename = reader.readString(ContentFeedItemImageCardFullWidthDetails.$responseFields[0]);
+      final String id = (String)reader.readCustomType((ResponseField.CustomTypeField)ContentFeedItemImageCardFullWidthDetails.$responseFields[1]);
       // Each list element is read by its own nested reader and handed to analyticFieldMapper.
-      final List<ContentFeedItemImageCardFullWidthDetails.Analytic> analytics = reader.d(ContentFeedItemImageCardFullWidthDetails.$responseFields[2], new ResponseReader.ListReader<ContentFeedItemImageCardFullWidthDetails.Analytic>() {
+      final List<ContentFeedItemImageCardFullWidthDetails.Analytic> analytics = reader.readList(ContentFeedItemImageCardFullWidthDetails.$responseFields[2], new ResponseReader.ListReader<ContentFeedItemImageCardFullWidthDetails.Analytic>() {
             public ContentFeedItemImageCardFullWidthDetails.Analytic read(ResponseReader.ListItemReader listItemReader) {
-              return (ContentFeedItemImageCardFullWidthDetails.Analytic)listItemReader.b(new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails.Analytic>() {
+              return (ContentFeedItemImageCardFullWidthDetails.Analytic)listItemReader.readObject(new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails.Analytic>() {
                     public ContentFeedItemImageCardFullWidthDetails.Analytic read(ResponseReader reader) {
                       return ContentFeedItemImageCardFullWidthDetails.Mapper.this.analyticFieldMapper.map(reader);
                     }
                   });
             }
           });
-      final ContentFeedItemImageCardFullWidthDetails.CardImage cardImage = (ContentFeedItemImageCardFullWidthDetails.CardImage)reader.f(ContentFeedItemImageCardFullWidthDetails.$responseFields[3], new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails.CardImage>() {
+      final ContentFeedItemImageCardFullWidthDetails.CardImage cardImage = (ContentFeedItemImageCardFullWidthDetails.CardImage)reader.readObject(ContentFeedItemImageCardFullWidthDetails.$responseFields[3], new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails.CardImage>() {
             public ContentFeedItemImageCardFullWidthDetails.CardImage read(ResponseReader reader) {
               return ContentFeedItemImageCardFullWidthDetails.Mapper.this.cardImageFieldMapper.map(reader);
             }
           });
-      final ContentFeedItemImageCardFullWidthDetails.UrlAction urlAction = (ContentFeedItemImageCardFullWidthDetails.UrlAction)reader.f(ContentFeedItemImageCardFullWidthDetails.$responseFields[4], new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails.UrlAction>() {
+      final ContentFeedItemImageCardFullWidthDetails.UrlAction urlAction = (ContentFeedItemImageCardFullWidthDetails.UrlAction)reader.readObject(ContentFeedItemImageCardFullWidthDetails.$responseFields[4], new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails.UrlAction>() {
             public ContentFeedItemImageCardFullWidthDetails.UrlAction read(ResponseReader reader) {
               return ContentFeedItemImageCardFullWidthDetails.Mapper.this.urlActionFieldMapper.map(reader);
             }
           });
-      final ContentFeedItemImageCardFullWidthDetails.AspectRatio aspectRatio = (ContentFeedItemImageCardFullWidthDetails.AspectRatio)reader.f(ContentFeedItemImageCardFullWidthDetails.$responseFields[5], new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails.AspectRatio>() {
+      final ContentFeedItemImageCardFullWidthDetails.AspectRatio aspectRatio = (ContentFeedItemImageCardFullWidthDetails.AspectRatio)reader.readObject(ContentFeedItemImageCardFullWidthDetails.$responseFields[5], new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails.AspectRatio>() {
             public ContentFeedItemImageCardFullWidthDetails.AspectRatio read(ResponseReader reader) {
               return ContentFeedItemImageCardFullWidthDetails.Mapper.this.aspectRatioFieldMapper.map(reader);
             }
           });
       // variations is requested only when $isWeb is true, so a null here is expected when the
       // query did not include it.
-      final ContentFeedItemImageCardFullWidthDetails.Variations variations = (ContentFeedItemImageCardFullWidthDetails.Variations)reader.f(ContentFeedItemImageCardFullWidthDetails.$responseFields[6], new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails.Variations>() {
+      final ContentFeedItemImageCardFullWidthDetails.Variations variations = (ContentFeedItemImageCardFullWidthDetails.Variations)reader.readObject(ContentFeedItemImageCardFullWidthDetails.$responseFields[6], new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails.Variations>() {
             public ContentFeedItemImageCardFullWidthDetails.Variations read(ResponseReader reader) {
               return ContentFeedItemImageCardFullWidthDetails.Mapper.this.variationsFieldMapper.map(reader);
             }
@@ -268,7 +268,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
    * independently nullable.
    */
   public static class Variations {
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.g("desktop", "desktop", null, true, Collections.emptyList()), ResponseField.g("tablet", "tablet", null, true, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("desktop", "desktop", null, true, Collections.emptyList()), ResponseField.forObject("tablet", "tablet", null, true, Collections.emptyList())};
 
     final String __typename;
 
@@ -285,7 +285,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
     public Variations(String __typename,
         ContentFeedItemImageCardFullWidthDetails.Desktop desktop,
         ContentFeedItemImageCardFullWidthDetails.Tablet tablet) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.desktop = desktop;
       this.tablet = tablet;
     }
@@ -308,9 +308,9 @@ public class ContentFeedItemImageCardFullWidthDetails {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         public void marshal(ResponseWriter writer) {
-          writer.h(ContentFeedItemImageCardFullWidthDetails.Variations.$responseFields[0], ContentFeedItemImageCardFullWidthDetails.Variations.this.__typename);
-          writer.b(ContentFeedItemImageCardFullWidthDetails.Variations.$responseFields[1], (ContentFeedItemImageCardFullWidthDetails.Variations.this.desktop != null) ? ContentFeedItemImageCardFullWidthDetails.Variations.this.desktop.marshaller() : null);
-          writer.b(ContentFeedItemImageCardFullWidthDetails.Variations.$responseFields[2], (ContentFeedItemImageCardFullWidthDetails.Variations.this.tablet != null) ? ContentFeedItemImageCardFullWidthDetails.Variations.this.tablet.marshaller() : null);
+          writer.writeString(ContentFeedItemImageCardFullWidthDetails.Variations.$responseFields[0], ContentFeedItemImageCardFullWidthDetails.Variations.this.__typename);
+          writer.writeObject(ContentFeedItemImageCardFullWidthDetails.Variations.$responseFields[1], (ContentFeedItemImageCardFullWidthDetails.Variations.this.desktop != null) ? ContentFeedItemImageCardFullWidthDetails.Variations.this.desktop.marshaller() : null);
+          writer.writeObject(ContentFeedItemImageCardFullWidthDetails.Variations.$responseFields[2], (ContentFeedItemImageCardFullWidthDetails.Variations.this.tablet != null) ? ContentFeedItemImageCardFullWidthDetails.Variations.this.tablet.marshaller() : null);
         }
       };
     }
@@ -356,13 +356,13 @@ public class ContentFeedItemImageCardFullWidthDetails {
       final ContentFeedItemImageCardFullWidthDetails.Tablet.Mapper tabletFieldMapper = new ContentFeedItemImageCardFullWidthDetails.Tablet.Mapper();
 
       public ContentFeedItemImageCardFullWidthDetails.Variations map(ResponseReader reader) {
-        final String __typename = reader.a(ContentFeedItemImageCardFullWidthDetails.Variations.$responseFields[0]);
-        final ContentFeedItemImageCardFullWidthDetails.Desktop desktop = (ContentFeedItemImageCardFullWidthDetails.Desktop)reader.f(ContentFeedItemImageCardFullWidthDetails.Variations.$responseFields[1], new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails.Desktop>() {
+        final String __typename = reader.readString(ContentFeedItemImageCardFullWidthDetails.Variations.$responseFields[0]);
+        final ContentFeedItemImageCardFullWidthDetails.Desktop desktop = (ContentFeedItemImageCardFullWidthDetails.Desktop)reader.readObject(ContentFeedItemImageCardFullWidthDetails.Variations.$responseFields[1], new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails.Desktop>() {
               public ContentFeedItemImageCardFullWidthDetails.Desktop read(ResponseReader reader) {
                 return ContentFeedItemImageCardFullWidthDetails.Variations.Mapper.this.desktopFieldMapper.map(reader);
               }
             });
-        final ContentFeedItemImageCardFullWidthDetails.Tablet tablet = (ContentFeedItemImageCardFullWidthDetails.Tablet)reader.f(ContentFeedItemImageCardFullWidthDetails.Variations.$responseFields[2], new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails.Tablet>() {
+        final ContentFeedItemImageCardFullWidthDetails.Tablet tablet = (ContentFeedItemImageCardFullWidthDetails.Tablet)reader.readObject(ContentFeedItemImageCardFullWidthDetails.Variations.$responseFields[2], new ResponseReader.ObjectReader<ContentFeedItemImageCardFullWidthDetails.Tablet>() {
               public ContentFeedItemImageCardFullWidthDetails.Tablet read(ResponseReader reader) {
                 return ContentFeedItemImageCardFullWidthDetails.Variations.Mapper.this.tabletFieldMapper.map(reader);
               }
@@ -377,7 +377,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
    * the fragment's own fields are handled by Fragments.
    */
   public static class Tablet {
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -391,8 +391,8 @@ public class ContentFeedItemImageCardFullWidthDetails {
 
     public Tablet(String __typename,
         ContentFeedItemImageCardFullWidthDetails.Tablet.Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -410,7 +410,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         public void marshal(ResponseWriter writer) {
-          writer.h(ContentFeedItemImageCardFullWidthDetails.Tablet.$responseFields[0], ContentFeedItemImageCardFullWidthDetails.Tablet.this.__typename);
+          writer.writeString(ContentFeedItemImageCardFullWidthDetails.Tablet.$responseFields[0], ContentFeedItemImageCardFullWidthDetails.Tablet.this.__typename);
           ContentFeedItemImageCardFullWidthDetails.Tablet.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -453,7 +453,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
        * object's own fields rather than from a child object.
        */
       public ContentFeedItemImageCardFullWidthDetails.Tablet map(ResponseReader reader) {
-        final String __typename = reader.a(ContentFeedItemImageCardFullWidthDetails.Tablet.$responseFields[0]);
+        final String __typename = reader.readString(ContentFeedItemImageCardFullWidthDetails.Tablet.$responseFields[0]);
         final ContentFeedItemImageCardFullWidthDetails.Tablet.Fragments fragments = this.fragmentsFieldMapper.map(reader);
         return new ContentFeedItemImageCardFullWidthDetails.Tablet(__typename, fragments);
       }
@@ -472,7 +472,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(FullWidthAssetDetails fullWidthAssetDetails) {
-        this.fullWidthAssetDetails = Utils.b(fullWidthAssetDetails, "fullWidthAssetDetails == null");
+        this.fullWidthAssetDetails = Utils.checkNotNull(fullWidthAssetDetails, "fullWidthAssetDetails == null");
       }
 
       public FullWidthAssetDetails fullWidthAssetDetails() {
@@ -482,7 +482,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           public void marshal(ResponseWriter writer) {
-            writer.c(ContentFeedItemImageCardFullWidthDetails.Tablet.Fragments.this.fullWidthAssetDetails.marshaller());
+            writer.writeFragment(ContentFeedItemImageCardFullWidthDetails.Tablet.Fragments.this.fullWidthAssetDetails.marshaller());
           }
         };
       }
@@ -524,13 +524,13 @@ public class ContentFeedItemImageCardFullWidthDetails {
        * the fragment.
        */
       public static final class Mapper implements ResponseFieldMapper<ContentFeedItemImageCardFullWidthDetails.Tablet.Fragments> {
-        static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final FullWidthAssetDetails.Mapper fullWidthAssetDetailsFieldMapper = new FullWidthAssetDetails.Mapper();
 
         public ContentFeedItemImageCardFullWidthDetails.Tablet.Fragments map(
             ResponseReader reader) {
-          final FullWidthAssetDetails fullWidthAssetDetails = (FullWidthAssetDetails)reader.h(ContentFeedItemImageCardFullWidthDetails.Tablet.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<FullWidthAssetDetails>() {
+          final FullWidthAssetDetails fullWidthAssetDetails = (FullWidthAssetDetails)reader.readFragment(ContentFeedItemImageCardFullWidthDetails.Tablet.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<FullWidthAssetDetails>() {
                 public FullWidthAssetDetails read(ResponseReader reader) {
                   return ContentFeedItemImageCardFullWidthDetails.Tablet.Fragments.Mapper.this.fullWidthAssetDetailsFieldMapper.map(reader);
                 }
@@ -546,7 +546,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
    * $responseFields is used here.
    */
   public static class Desktop {
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -560,8 +560,8 @@ public class ContentFeedItemImageCardFullWidthDetails {
 
     public Desktop(String __typename,
         ContentFeedItemImageCardFullWidthDetails.Desktop.Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -579,7 +579,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         public void marshal(ResponseWriter writer) {
-          writer.h(ContentFeedItemImageCardFullWidthDetails.Desktop.$responseFields[0], ContentFeedItemImageCardFullWidthDetails.Desktop.this.__typename);
+          writer.writeString(ContentFeedItemImageCardFullWidthDetails.Desktop.$responseFields[0], ContentFeedItemImageCardFullWidthDetails.Desktop.this.__typename);
           ContentFeedItemImageCardFullWidthDetails.Desktop.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -622,7 +622,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
        * object's level.
        */
       public ContentFeedItemImageCardFullWidthDetails.Desktop map(ResponseReader reader) {
-        final String __typename = reader.a(ContentFeedItemImageCardFullWidthDetails.Desktop.$responseFields[0]);
+        final String __typename = reader.readString(ContentFeedItemImageCardFullWidthDetails.Desktop.$responseFields[0]);
         final ContentFeedItemImageCardFullWidthDetails.Desktop.Fragments fragments = this.fragmentsFieldMapper.map(reader);
         return new ContentFeedItemImageCardFullWidthDetails.Desktop(__typename, fragments);
       }
@@ -638,7 +638,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(FullWidthAssetDetails fullWidthAssetDetails) {
-        this.fullWidthAssetDetails = Utils.b(fullWidthAssetDetails, "fullWidthAssetDetails == null");
+        this.fullWidthAssetDetails = Utils.checkNotNull(fullWidthAssetDetails, "fullWidthAssetDetails == null");
       }
 
       public FullWidthAssetDetails fullWidthAssetDetails() {
@@ -648,7 +648,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           public void marshal(ResponseWriter writer) {
-            writer.c(ContentFeedItemImageCardFullWidthDetails.Desktop.Fragments.this.fullWidthAssetDetails.marshaller());
+            writer.writeFragment(ContentFeedItemImageCardFullWidthDetails.Desktop.Fragments.this.fullWidthAssetDetails.marshaller());
           }
         };
       }
@@ -685,13 +685,13 @@ public class ContentFeedItemImageCardFullWidthDetails {
       }
 
       public static final class Mapper implements ResponseFieldMapper<ContentFeedItemImageCardFullWidthDetails.Desktop.Fragments> {
-        static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final FullWidthAssetDetails.Mapper fullWidthAssetDetailsFieldMapper = new FullWidthAssetDetails.Mapper();
 
         public ContentFeedItemImageCardFullWidthDetails.Desktop.Fragments map(
             ResponseReader reader) {
-          final FullWidthAssetDetails fullWidthAssetDetails = (FullWidthAssetDetails)reader.h(ContentFeedItemImageCardFullWidthDetails.Desktop.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<FullWidthAssetDetails>() {
+          final FullWidthAssetDetails fullWidthAssetDetails = (FullWidthAssetDetails)reader.readFragment(ContentFeedItemImageCardFullWidthDetails.Desktop.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<FullWidthAssetDetails>() {
                 public FullWidthAssetDetails read(ResponseReader reader) {
                   return ContentFeedItemImageCardFullWidthDetails.Desktop.Fragments.Mapper.this.fullWidthAssetDetailsFieldMapper.map(reader);
                 }
@@ -707,7 +707,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
    * of $responseFields is used here.
    */
   public static class Analytic {
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -721,8 +721,8 @@ public class ContentFeedItemImageCardFullWidthDetails {
 
     public Analytic(String __typename,
         ContentFeedItemImageCardFullWidthDetails.Analytic.Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -736,7 +736,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         public void marshal(ResponseWriter writer) {
-          writer.h(ContentFeedItemImageCardFullWidthDetails.Analytic.$responseFields[0], ContentFeedItemImageCardFullWidthDetails.Analytic.this.__typename);
+          writer.writeString(ContentFeedItemImageCardFullWidthDetails.Analytic.$responseFields[0], ContentFeedItemImageCardFullWidthDetails.Analytic.this.__typename);
           ContentFeedItemImageCardFullWidthDetails.Analytic.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -779,7 +779,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
        * level.
        */
       public ContentFeedItemImageCardFullWidthDetails.Analytic map(ResponseReader reader) {
-        final String __typename = reader.a(ContentFeedItemImageCardFullWidthDetails.Analytic.$responseFields[0]);
+        final String __typename = reader.readString(ContentFeedItemImageCardFullWidthDetails.Analytic.$responseFields[0]);
         final ContentFeedItemImageCardFullWidthDetails.Analytic.Fragments fragments = this.fragmentsFieldMapper.map(reader);
         return new ContentFeedItemImageCardFullWidthDetails.Analytic(__typename, fragments);
       }
@@ -795,7 +795,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -805,7 +805,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           public void marshal(ResponseWriter writer) {
-            writer.c(ContentFeedItemImageCardFullWidthDetails.Analytic.Fragments.this.analyticPropertyDetails.marshaller());
+            writer.writeFragment(ContentFeedItemImageCardFullWidthDetails.Analytic.Fragments.this.analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -842,13 +842,13 @@ public class ContentFeedItemImageCardFullWidthDetails {
       }
 
       public static final class Mapper implements ResponseFieldMapper<ContentFeedItemImageCardFullWidthDetails.Analytic.Fragments> {
-        static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         public ContentFeedItemImageCardFullWidthDetails.Analytic.Fragments map(
             ResponseReader reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails)reader.h(ContentFeedItemImageCardFullWidthDetails.Analytic.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails)reader.readFragment(ContentFeedItemImageCardFullWidthDetails.Analytic.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                 public AnalyticPropertyDetails read(ResponseReader reader) {
                   return ContentFeedItemImageCardFullWidthDetails.Analytic.Fragments.Mapper.this.analyticPropertyDetailsFieldMapper.map(reader);
                 }
@@ -864,7 +864,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
    * used here.
    */
   public static class CardImage {
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -878,8 +878,8 @@ public class ContentFeedItemImageCardFullWidthDetails {
 
     public CardImage(String __typename,
         ContentFeedItemImageCardFullWidthDetails.CardImage.Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -893,7 +893,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         public void marshal(ResponseWriter writer) {
-          writer.h(ContentFeedItemImageCardFullWidthDetails.CardImage.$responseFields[0], ContentFeedItemImageCardFullWidthDetails.CardImage.this.__typename);
+          writer.writeString(ContentFeedItemImageCardFullWidthDetails.CardImage.$responseFields[0], ContentFeedItemImageCardFullWidthDetails.CardImage.this.__typename);
           ContentFeedItemImageCardFullWidthDetails.CardImage.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -935,7 +935,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
        * The fragment is read from the same reader as __typename.
        */
       public ContentFeedItemImageCardFullWidthDetails.CardImage map(ResponseReader reader) {
-        final String __typename = reader.a(ContentFeedItemImageCardFullWidthDetails.CardImage.$responseFields[0]);
+        final String __typename = reader.readString(ContentFeedItemImageCardFullWidthDetails.CardImage.$responseFields[0]);
         final ContentFeedItemImageCardFullWidthDetails.CardImage.Fragments fragments = this.fragmentsFieldMapper.map(reader);
         return new ContentFeedItemImageCardFullWidthDetails.CardImage(__typename, fragments);
       }
@@ -951,7 +951,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -961,7 +961,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           public void marshal(ResponseWriter writer) {
-            writer.c(ContentFeedItemImageCardFullWidthDetails.CardImage.Fragments.this.imageDetails.marshaller());
+            writer.writeFragment(ContentFeedItemImageCardFullWidthDetails.CardImage.Fragments.this.imageDetails.marshaller());
           }
         };
       }
@@ -998,13 +998,13 @@ public class ContentFeedItemImageCardFullWidthDetails {
       }
 
       public static final class Mapper implements ResponseFieldMapper<ContentFeedItemImageCardFullWidthDetails.CardImage.Fragments> {
-        static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         public ContentFeedItemImageCardFullWidthDetails.CardImage.Fragments map(
             ResponseReader reader) {
-          final ImageDetails imageDetails = (ImageDetails)reader.h(ContentFeedItemImageCardFullWidthDetails.CardImage.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = (ImageDetails)reader.readFragment(ContentFeedItemImageCardFullWidthDetails.CardImage.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                 public ImageDetails read(ResponseReader reader) {
                   return ContentFeedItemImageCardFullWidthDetails.CardImage.Fragments.Mapper.this.imageDetailsFieldMapper.map(reader);
                 }
@@ -1020,7 +1020,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
    * is used here.
    */
   public static class UrlAction {
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -1034,8 +1034,8 @@ public class ContentFeedItemImageCardFullWidthDetails {
 
     public UrlAction(String __typename,
         ContentFeedItemImageCardFullWidthDetails.UrlAction.Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1049,7 +1049,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         public void marshal(ResponseWriter writer) {
-          writer.h(ContentFeedItemImageCardFullWidthDetails.UrlAction.$responseFields[0], ContentFeedItemImageCardFullWidthDetails.UrlAction.this.__typename);
+          writer.writeString(ContentFeedItemImageCardFullWidthDetails.UrlAction.$responseFields[0], ContentFeedItemImageCardFullWidthDetails.UrlAction.this.__typename);
           ContentFeedItemImageCardFullWidthDetails.UrlAction.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -1091,7 +1091,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
        * The fragment is read from the same reader as __typename.
        */
       public ContentFeedItemImageCardFullWidthDetails.UrlAction map(ResponseReader reader) {
-        final String __typename = reader.a(ContentFeedItemImageCardFullWidthDetails.UrlAction.$responseFields[0]);
+        final String __typename = reader.readString(ContentFeedItemImageCardFullWidthDetails.UrlAction.$responseFields[0]);
         final ContentFeedItemImageCardFullWidthDetails.UrlAction.Fragments fragments = this.fragmentsFieldMapper.map(reader);
         return new ContentFeedItemImageCardFullWidthDetails.UrlAction(__typename, fragments);
       }
@@ -1107,7 +1107,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = Utils.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
@@ -1117,7 +1117,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           public void marshal(ResponseWriter writer) {
-            writer.c(ContentFeedItemImageCardFullWidthDetails.UrlAction.Fragments.this.urlActionDetails.marshaller());
+            writer.writeFragment(ContentFeedItemImageCardFullWidthDetails.UrlAction.Fragments.this.urlActionDetails.marshaller());
           }
         };
       }
@@ -1154,13 +1154,13 @@ public class ContentFeedItemImageCardFullWidthDetails {
       }
 
       public static final class Mapper implements ResponseFieldMapper<ContentFeedItemImageCardFullWidthDetails.UrlAction.Fragments> {
-        static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         public ContentFeedItemImageCardFullWidthDetails.UrlAction.Fragments map(
             ResponseReader reader) {
-          final UrlActionDetails urlActionDetails = (UrlActionDetails)reader.h(ContentFeedItemImageCardFullWidthDetails.UrlAction.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+          final UrlActionDetails urlActionDetails = (UrlActionDetails)reader.readFragment(ContentFeedItemImageCardFullWidthDetails.UrlAction.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                 public UrlActionDetails read(ResponseReader reader) {
                   return ContentFeedItemImageCardFullWidthDetails.UrlAction.Fragments.Mapper.this.urlActionDetailsFieldMapper.map(reader);
                 }
@@ -1176,7 +1176,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
    * is computed in this class.
    */
   public static class AspectRatio {
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("height", "height", null, false, Collections.emptyList()), ResponseField.e("width", "width", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("height", "height", null, false, Collections.emptyList()), ResponseField.forInt("width", "width", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -1191,7 +1191,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AspectRatio(String __typename, int height, int width) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.height = height;
       this.width = width;
     }
@@ -1211,9 +1211,9 @@ public class ContentFeedItemImageCardFullWidthDetails {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         public void marshal(ResponseWriter writer) {
-          writer.h(ContentFeedItemImageCardFullWidthDetails.AspectRatio.$responseFields[0], ContentFeedItemImageCardFullWidthDetails.AspectRatio.this.__typename);
-          writer.e(ContentFeedItemImageCardFullWidthDetails.AspectRatio.$responseFields[1], ContentFeedItemImageCardFullWidthDetails.AspectRatio.this.height);
-          writer.e(ContentFeedItemImageCardFullWidthDetails.AspectRatio.$responseFields[2], ContentFeedItemImageCardFullWidthDetails.AspectRatio.this.width);
+          writer.writeString(ContentFeedItemImageCardFullWidthDetails.AspectRatio.$responseFields[0], ContentFeedItemImageCardFullWidthDetails.AspectRatio.this.__typename);
+          writer.writeInt(ContentFeedItemImageCardFullWidthDetails.AspectRatio.$responseFields[1], ContentFeedItemImageCardFullWidthDetails.AspectRatio.this.height);
+          writer.writeInt(ContentFeedItemImageCardFullWidthDetails.AspectRatio.$responseFields[2], ContentFeedItemImageCardFullWidthDetails.AspectRatio.this.width);
         }
       };
     }
@@ -1258,11 +1258,11 @@ public class ContentFeedItemImageCardFullWidthDetails {
 
     public static final class Mapper implements ResponseFieldMapper<ContentFeedItemImageCardFullWidthDetails.AspectRatio> {
       public ContentFeedItemImageCardFullWidthDetails.AspectRatio map(ResponseReader reader) {
-        final String __typename = reader.a(ContentFeedItemImageCardFullWidthDetails.AspectRatio.$responseFields[0]);
+        final String __typename = reader.readString(ContentFeedItemImageCardFullWidthDetails.AspectRatio.$responseFields[0]);
         // intValue() is called on the returned Integer, so a null from the reader would throw
         // NullPointerException here instead of reaching the constructor.
-        final int height = reader.c(ContentFeedItemImageCardFullWidthDetails.AspectRatio.$responseFields[1]).intValue();
-        final int width = reader.c(ContentFeedItemImageCardFullWidthDetails.AspectRatio.$responseFields[2]).intValue();
+        final int height = reader.readInt(ContentFeedItemImageCardFullWidthDetails.AspectRatio.$responseFields[1]).intValue();
+        final int width = reader.readInt(ContentFeedItemImageCardFullWidthDetails.AspectRatio.$responseFields[2]).intValue();
         return new ContentFeedItemImageCardFullWidthDetails.AspectRatio(__typename, height, width);
       }
     }

@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -56,14 +56,14 @@ public class ContentFeedItemInlineAccessoryDetails {
     * analytics and urlAction, the two fields the constructor allows to be null.
     */
    static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()),
-      ResponseField.g("formattedTitle", "title", null, false, Collections.emptyList()),
-      ResponseField.g("footer", "subtitle", null, false, Collections.emptyList()),
-      ResponseField.g("accessoryText", "accessoryText", null, false, Collections.emptyList()),
-      ResponseField.g("urlAction", "urlAction", null, true, Collections.emptyList()),
-      ResponseField.g("accessoryBackgroundColor", "accessoryBackgroundColor", null, false, Collections.emptyList())
+      ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+      ResponseField.forObject("formattedTitle", "title", null, false, Collections.emptyList()),
+      ResponseField.forObject("footer", "subtitle", null, false, Collections.emptyList()),
+      ResponseField.forObject("accessoryText", "accessoryText", null, false, Collections.emptyList()),
+      ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()),
+      ResponseField.forObject("accessoryBackgroundColor", "accessoryBackgroundColor", null, false, Collections.emptyList())
    };
 
    final String __typename;
@@ -273,8 +273,8 @@ public class ContentFeedItemInlineAccessoryDetails {
        * Only entry 0 is indexed by marshal() and Mapper.map().
        */
       final static ResponseField[] $responseFields = {
-         ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-         ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
       };
 
       final String __typename;
@@ -368,7 +368,7 @@ public class ContentFeedItemInlineAccessoryDetails {
 
          @Override
          public ContentFeedItemInlineAccessoryDetails.Analytic map(ResponseReader reader) {
-            final String __typename = reader.a(ContentFeedItemInlineAccessoryDetails.Analytic.$responseFields[0]);
+            final String __typename = reader.readString(ContentFeedItemInlineAccessoryDetails.Analytic.$responseFields[0]);
             final ContentFeedItemInlineAccessoryDetails.Analytic.Fragments fragments = fragmentsFieldMapper.map(reader);
             return new ContentFeedItemInlineAccessoryDetails.Analytic(__typename, fragments);
          }
@@ -447,7 +447,7 @@ public class ContentFeedItemInlineAccessoryDetails {
           */
          public static final class Mapper implements ResponseFieldMapper<ContentFeedItemInlineAccessoryDetails.Analytic.Fragments> {
             static final ResponseField[] $responseFields = {
-               ResponseField.d("__typename", "__typename", Collections.emptyList())
+               ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
             };
 
             final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
@@ -458,7 +458,7 @@ public class ContentFeedItemInlineAccessoryDetails {
              */
             @Override
             public ContentFeedItemInlineAccessoryDetails.Analytic.Fragments map(ResponseReader reader) {
-               final AnalyticPropertyDetails analyticPropertyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+               final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                   @Override
                   public AnalyticPropertyDetails read(ResponseReader reader) {
                      return analyticPropertyDetailsFieldMapper.map(reader);
@@ -479,8 +479,8 @@ public class ContentFeedItemInlineAccessoryDetails {
        * Only entry 0 is indexed below.
        */
       final static ResponseField[] $responseFields = {
-         ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-         ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
       };
 
       final String __typename;
@@ -566,7 +566,7 @@ public class ContentFeedItemInlineAccessoryDetails {
 
          @Override
          public ContentFeedItemInlineAccessoryDetails.FormattedTitle map(ResponseReader reader) {
-            final String __typename = reader.a(FormattedTitle.$responseFields[0]);
+            final String __typename = reader.readString(FormattedTitle.$responseFields[0]);
             final ContentFeedItemInlineAccessoryDetails.FormattedTitle.Fragments fragments = fragmentsFieldMapper.map(reader);
             return new ContentFeedItemInlineAccessoryDetails.FormattedTitle(__typename, fragments);
          }
@@ -641,14 +641,14 @@ public class ContentFeedItemInlineAccessoryDetails {
           */
          public static final class Mapper implements ResponseFieldMapper<ContentFeedItemInlineAccessoryDetails.FormattedTitle.Fragments> {
             static final ResponseField[] $responseFields = {
-               ResponseField.d("__typename", "__typename", Collections.emptyList())
+               ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
             };
 
             final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
 
             @Override
             public ContentFeedItemInlineAccessoryDetails.FormattedTitle.Fragments map(ResponseReader reader) {
-               final FormattedTextDetails formattedTextDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
+               final FormattedTextDetails formattedTextDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
                   @Override
                   public FormattedTextDetails read(ResponseReader reader) {
                      return formattedTextDetailsFieldMapper.map(reader);
@@ -669,8 +669,8 @@ public class ContentFeedItemInlineAccessoryDetails {
        * Only entry 0 is indexed below.
        */
       final static ResponseField[] $responseFields = {
-         ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-         ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
       };
 
       final String __typename;
@@ -756,7 +756,7 @@ public class ContentFeedItemInlineAccessoryDetails {
 
          @Override
          public ContentFeedItemInlineAccessoryDetails.Footer map(ResponseReader reader) {
-            final String __typename = reader.a(ContentFeedItemInlineAccessoryDetails.Footer.$responseFields[0]);
+            final String __typename = reader.readString(ContentFeedItemInlineAccessoryDetails.Footer.$responseFields[0]);
             final ContentFeedItemInlineAccessoryDetails.Footer.Fragments fragments = fragmentsFieldMapper.map(reader);
             return new ContentFeedItemInlineAccessoryDetails.Footer(__typename, fragments);
          }
@@ -832,14 +832,14 @@ public class ContentFeedItemInlineAccessoryDetails {
           */
          public static final class Mapper implements ResponseFieldMapper<ContentFeedItemInlineAccessoryDetails.Footer.Fragments> {
             static final ResponseField[] $responseFields = {
-               ResponseField.d("__typename", "__typename", Collections.emptyList())
+               ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
             };
 
             final ContentFeedItemCardDescriptorDetails.Mapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItemCardDescriptorDetails.Mapper();
 
             @Override
             public ContentFeedItemInlineAccessoryDetails.Footer.Fragments map(ResponseReader reader) {
-               final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
+               final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
                   @Override
                   public ContentFeedItemCardDescriptorDetails read(ResponseReader reader) {
                      return contentFeedItemCardDescriptorDetailsFieldMapper.map(reader);
@@ -860,8 +860,8 @@ public class ContentFeedItemInlineAccessoryDetails {
        * Only entry 0 is indexed below.
        */
       final static ResponseField[] $responseFields = {
-         ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-         ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
       };
 
       final String __typename;
@@ -947,7 +947,7 @@ public class ContentFeedItemInlineAccessoryDetails {
 
          @Override
          public ContentFeedItemInlineAccessoryDetails.AccessoryText map(ResponseReader reader) {
-            final String __typename = reader.a(ContentFeedItemInlineAccessoryDetails.AccessoryText.$responseFields[0]);
+            final String __typename = reader.readString(ContentFeedItemInlineAccessoryDetails.AccessoryText.$responseFields[0]);
             final ContentFeedItemInlineAccessoryDetails.AccessoryText.Fragments fragments = fragmentsFieldMapper.map(reader);
             return new ContentFeedItemInlineAccessoryDetails.AccessoryText(__typename, fragments);
          }
@@ -1022,7 +1022,7 @@ public class ContentFeedItemInlineAccessoryDetails {
           */
          public static final class Mapper implements ResponseFieldMapper<ContentFeedItemInlineAccessoryDetails.AccessoryText.Fragments> {
             static final ResponseField[] $responseFields = {
-               ResponseField.d("__typename", "__typename", Collections.emptyList())
+               ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
             };
 
             final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
@@ -1030,7 +1030,7 @@ public class ContentFeedItemInlineAccessoryDetails {
             @Override
             public ContentFeedItemInlineAccessoryDetails.AccessoryText.Fragments map(
                   ResponseReader reader) {
-               final FormattedTextDetails formattedTextDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
+               final FormattedTextDetails formattedTextDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
                   @Override
                   public FormattedTextDetails read(ResponseReader reader) {
                      return formattedTextDetailsFieldMapper.map(reader);
@@ -1051,8 +1051,8 @@ public class ContentFeedItemInlineAccessoryDetails {
        * Only entry 0 is indexed below.
        */
       final static ResponseField[] $responseFields = {
-         ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-         ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
       };
 
       final String __typename;
@@ -1139,7 +1139,7 @@ public class ContentFeedItemInlineAccessoryDetails {
 
          @Override
          public ContentFeedItemInlineAccessoryDetails.UrlAction map(ResponseReader reader) {
-            final String __typename = reader.a(ContentFeedItemInlineAccessoryDetails.UrlAction.$responseFields[0]);
+            final String __typename = reader.readString(ContentFeedItemInlineAccessoryDetails.UrlAction.$responseFields[0]);
             final ContentFeedItemInlineAccessoryDetails.UrlAction.Fragments fragments = fragmentsFieldMapper.map(reader);
             return new ContentFeedItemInlineAccessoryDetails.UrlAction(__typename, fragments);
          }
@@ -1214,7 +1214,7 @@ public class ContentFeedItemInlineAccessoryDetails {
           */
          public static final class Mapper implements ResponseFieldMapper<ContentFeedItemInlineAccessoryDetails.UrlAction.Fragments> {
             static final ResponseField[] $responseFields = {
-               ResponseField.d("__typename", "__typename", Collections.emptyList())
+               ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
             };
 
             final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
@@ -1222,7 +1222,7 @@ public class ContentFeedItemInlineAccessoryDetails {
             @Override
             public ContentFeedItemInlineAccessoryDetails.UrlAction.Fragments map(
                   ResponseReader reader) {
-               final UrlActionDetails urlActionDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+               final UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                   @Override
                   public UrlActionDetails read(ResponseReader reader) {
                      return urlActionDetailsFieldMapper.map(reader);
@@ -1243,8 +1243,8 @@ public class ContentFeedItemInlineAccessoryDetails {
        * Only entry 0 is indexed below.
        */
       final static ResponseField[] $responseFields = {
-         ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-         ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
       };
 
       final String __typename;
@@ -1331,7 +1331,7 @@ public class ContentFeedItemInlineAccessoryDetails {
          @Override
          public ContentFeedItemInlineAccessoryDetails.AccessoryBackgroundColor map(
                ResponseReader reader) {
-            final String __typename = reader.a(AccessoryBackgroundColor.$responseFields[0]);
+            final String __typename = reader.readString(AccessoryBackgroundColor.$responseFields[0]);
             final ContentFeedItemInlineAccessoryDetails.AccessoryBackgroundColor.Fragments fragments = fragmentsFieldMapper.map(reader);
             return new ContentFeedItemInlineAccessoryDetails.AccessoryBackgroundColor(__typename, fragments);
          }
@@ -1406,7 +1406,7 @@ public class ContentFeedItemInlineAccessoryDetails {
           */
          public static final class Mapper implements ResponseFieldMapper<ContentFeedItemInlineAccessoryDetails.AccessoryBackgroundColor.Fragments> {
             static final ResponseField[] $responseFields = {
-               ResponseField.d("__typename", "__typename", Collections.emptyList())
+               ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
             };
 
             final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
@@ -1414,7 +1414,7 @@ public class ContentFeedItemInlineAccessoryDetails {
             @Override
             public ContentFeedItemInlineAccessoryDetails.AccessoryBackgroundColor.Fragments map(
                   ResponseReader reader) {
-               final DynamicColorDetails dynamicColorDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+               final DynamicColorDetails dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
                   @Override
                   public DynamicColorDetails read(ResponseReader reader) {
                      return dynamicColorDetailsFieldMapper.map(reader);
@@ -1450,7 +1450,7 @@ public class ContentFeedItemInlineAccessoryDetails {
        */
       @Override
       public ContentFeedItemInlineAccessoryDetails map(ResponseReader reader) {
-         final String __typename = reader.a($responseFields[0]);
+         final String __typename = reader.readString($responseFields[0]);
          // The cast to String assumes the ID custom type is read back as a String. If that scalar
          // mapping changes, this throws ClassCastException.
          final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
@@ -1469,32 +1469,32 @@ public class ContentFeedItemInlineAccessoryDetails {
                });
             }
          });
-         final ContentFeedItemInlineAccessoryDetails.FormattedTitle formattedTitle = reader.f($responseFields[3], new ResponseReader.ObjectReader<ContentFeedItemInlineAccessoryDetails.FormattedTitle>() {
+         final ContentFeedItemInlineAccessoryDetails.FormattedTitle formattedTitle = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<ContentFeedItemInlineAccessoryDetails.FormattedTitle>() {
             @Override
             public ContentFeedItemInlineAccessoryDetails.FormattedTitle read(ResponseReader reader) {
                return formattedTitleFieldMapper.map(reader);
             }
          });
-         final ContentFeedItemInlineAccessoryDetails.Footer footer = reader.f($responseFields[4], new ResponseReader.ObjectReader<ContentFeedItemInlineAccessoryDetails.Footer>() {
+         final ContentFeedItemInlineAccessoryDetails.Footer footer = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<ContentFeedItemInlineAccessoryDetails.Footer>() {
             @Override
             public ContentFeedItemInlineAccessoryDetails.Footer read(ResponseReader reader) {
                return footerFieldMapper.map(reader);
             }
          });
-         final ContentFeedItemInlineAccessoryDetails.AccessoryText accessoryText = reader.f($responseFields[5], new ResponseReader.ObjectReader<ContentFeedItemInlineAccessoryDetails.AccessoryText>() {
+         final ContentFeedItemInlineAccessoryDetails.AccessoryText accessoryText = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<ContentFeedItemInlineAccessoryDetails.AccessoryText>() {
             @Override
             public ContentFeedItemInlineAccessoryDetails.AccessoryText read(ResponseReader reader) {
                return accessoryTextFieldMapper.map(reader);
             }
          });
          // Unlike the other objects read here, a null result is allowed and is stored as is.
-         final ContentFeedItemInlineAccessoryDetails.UrlAction urlAction = reader.f($responseFields[6], new ResponseReader.ObjectReader<ContentFeedItemInlineAccessoryDetails.UrlAction>() {
+         final ContentFeedItemInlineAccessoryDetails.UrlAction urlAction = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<ContentFeedItemInlineAccessoryDetails.UrlAction>() {
             @Override
             public ContentFeedItemInlineAccessoryDetails.UrlAction read(ResponseReader reader) {
                return urlActionFieldMapper.map(reader);
             }
          });
-         final ContentFeedItemInlineAccessoryDetails.AccessoryBackgroundColor accessoryBackgroundColor = reader.f($responseFields[7], new ResponseReader.ObjectReader<ContentFeedItemInlineAccessoryDetails.AccessoryBackgroundColor>() {
+         final ContentFeedItemInlineAccessoryDetails.AccessoryBackgroundColor accessoryBackgroundColor = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<ContentFeedItemInlineAccessoryDetails.AccessoryBackgroundColor>() {
             @Override
             public ContentFeedItemInlineAccessoryDetails.AccessoryBackgroundColor read(
                   ResponseReader reader) {

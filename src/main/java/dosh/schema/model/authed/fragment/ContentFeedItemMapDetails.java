@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.Marshaller;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -54,7 +54,7 @@ public class ContentFeedItemMapDetails {
    * fields the constructor checks for null (__typename, id, expandable) and true for those it
    * stores as given.
    */
-  final static ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.g("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.g("venues", "venues", null, true, Collections.emptyList()), ResponseField.a("expandable", "expandable", null, false, Collections.emptyList()), ResponseField.g("distance", "distance", null, true, Collections.emptyList())};
+  final static ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forObject("venues", "venues", null, true, Collections.emptyList()), ResponseField.forBoolean("expandable", "expandable", null, false, Collections.emptyList()), ResponseField.forObject("distance", "distance", null, true, Collections.emptyList())};
 
   final String __typename;
 
@@ -84,8 +84,8 @@ public class ContentFeedItemMapDetails {
   public ContentFeedItemMapDetails(String __typename, String id,
       List<Analytic> analytics, UrlAction urlAction, Venues venues,
       boolean expandable, Distance distance) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.id = Utils.b(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
     this.urlAction = urlAction;
     this.venues = venues;
@@ -125,25 +125,25 @@ public class ContentFeedItemMapDetails {
    * Writes the fields in the same order as $responseFields. Null optional objects are passed as a
    * null marshaller instead of being dereferenced.
    */
-  public Marshaller marshaller() {
-    return new Marshaller() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
-        writer.d((ResponseField.CustomTypeResponseField) $responseFields[1], id);
+        writer.writeString($responseFields[0], __typename);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
         // Each list element is written through its own marshaller, in list order.
-        writer.a($responseFields[2], analytics, new ResponseWriter.ListWriter() {
+        writer.writeList($responseFields[2], analytics, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Analytic analytic : (List<Analytic>)items) {
-              listItemWriter.c(analytic.marshaller());
+              listItemWriter.writeObject(analytic.marshaller());
             }
           }
         });
-        writer.b($responseFields[3], urlAction != null ? urlAction.marshaller() : null);
-        writer.b($responseFields[4], venues != null ? venues.marshaller() : null);
-        writer.f($responseFields[5], expandable);
-        writer.b($responseFields[6], distance != null ? distance.marshaller() : null);
+        writer.writeObject($responseFields[3], urlAction != null ? urlAction.marshaller() : null);
+        writer.writeObject($responseFields[4], venues != null ? venues.marshaller() : null);
+        writer.writeBoolean($responseFields[5], expandable);
+        writer.writeObject($responseFields[6], distance != null ? distance.marshaller() : null);
       }
     };
   }
@@ -232,13 +232,13 @@ public class ContentFeedItemMapDetails {
      * __typename or id fails there rather than producing a partial object.
      */
     public ContentFeedItemMapDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String id = reader.b((ResponseField.CustomTypeResponseField) $responseFields[1]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // Each list entry is read as an object and mapped by the shared analyticFieldMapper.
-      final List<Analytic> analytics = reader.d($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+      final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
         @Override
         public Analytic read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             @Override
             public Analytic read(ResponseReader reader) {
               return analyticFieldMapper.map(reader);
@@ -246,20 +246,20 @@ public class ContentFeedItemMapDetails {
           });
         }
       });
-      final UrlAction urlAction = reader.f($responseFields[3], new ResponseReader.ObjectReader<UrlAction>() {
+      final UrlAction urlAction = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<UrlAction>() {
         @Override
         public UrlAction read(ResponseReader reader) {
           return urlActionFieldMapper.map(reader);
         }
       });
-      final Venues venues = reader.f($responseFields[4], new ResponseReader.ObjectReader<Venues>() {
+      final Venues venues = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Venues>() {
         @Override
         public Venues read(ResponseReader reader) {
           return venuesFieldMapper.map(reader);
         }
       });
-      final boolean expandable = reader.e($responseFields[5]);
-      final Distance distance = reader.f($responseFields[6], new ResponseReader.ObjectReader<Distance>() {
+      final boolean expandable = reader.readBoolean($responseFields[5]);
+      final Distance distance = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Distance>() {
         @Override
         public Distance read(ResponseReader reader) {
           return distanceFieldMapper.map(reader);
@@ -274,7 +274,7 @@ public class ContentFeedItemMapDetails {
    * fragment, read from the same object.
    */
   public static class Analytic {
-    final static ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    final static ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -290,8 +290,8 @@ public class ContentFeedItemMapDetails {
      * Both arguments pass the Utils.b check, so equals and hashCode use them without guards.
      */
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -306,11 +306,11 @@ public class ContentFeedItemMapDetails {
      * The fragment writes into the same writer after __typename, so its fields appear beside
      * __typename rather than under a nested key.
      */
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -362,7 +362,7 @@ public class ContentFeedItemMapDetails {
        * fields sit in this same object.
        */
       public Analytic map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Analytic(__typename, fragments);
       }
@@ -381,18 +381,18 @@ public class ContentFeedItemMapDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(analyticPropertyDetails.marshaller());
+            writer.writeFragment(analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -436,12 +436,12 @@ public class ContentFeedItemMapDetails {
          * Keyed on __typename. reader.h reads the fragment through this field instead of from a
          * separate key.
          */
-        final static ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        final static ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         public Fragments map(ResponseReader reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
@@ -458,7 +458,7 @@ public class ContentFeedItemMapDetails {
    * object.
    */
   public static class UrlAction {
-    final static ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    final static ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -471,8 +471,8 @@ public class ContentFeedItemMapDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public UrlAction(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -486,11 +486,11 @@ public class ContentFeedItemMapDetails {
     /**
      * __typename first, then the fragment's fields merged into the same writer.
      */
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -541,7 +541,7 @@ public class ContentFeedItemMapDetails {
        * __typename and the fragment both come from this one reader.
        */
       public UrlAction map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new UrlAction(__typename, fragments);
       }
@@ -560,18 +560,18 @@ public class ContentFeedItemMapDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = Utils.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
         return this.urlActionDetails;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(urlActionDetails.marshaller());
+            writer.writeFragment(urlActionDetails.marshaller());
           }
         };
       }
@@ -614,12 +614,12 @@ public class ContentFeedItemMapDetails {
         /**
          * The fragment is read through the __typename field of the enclosing object.
          */
-        final static ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        final static ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         public Fragments map(ResponseReader reader) {
-          final UrlActionDetails urlActionDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+          final UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
             public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.map(reader);
@@ -636,7 +636,7 @@ public class ContentFeedItemMapDetails {
    * constructor and the false flag in $responseFields show.
    */
   public static class Venues {
-    final static ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("items", "items", null, false, Collections.emptyList())};
+    final static ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("items", "items", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -649,8 +649,8 @@ public class ContentFeedItemMapDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Venues(String __typename, List<Item> items) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.items = Utils.b(items, "items == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.items = Utils.checkNotNull(items, "items == null");
     }
 
     public String __typename() {
@@ -661,17 +661,17 @@ public class ContentFeedItemMapDetails {
       return this.items;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Writes each Item with its own marshaller, keeping list order.
-          writer.a($responseFields[1], items, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Item item : (List<Item>)items) {
-                listItemWriter.c(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -724,11 +724,11 @@ public class ContentFeedItemMapDetails {
        * Items are read element by element with one shared itemFieldMapper.
        */
       public Venues map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final List<Item> items = reader.d($responseFields[1], new ResponseReader.ListReader<Item>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Item> items = reader.readList($responseFields[1], new ResponseReader.ListReader<Item>() {
           @Override
           public Item read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.b(new ResponseReader.ObjectReader<Item>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
               public Item read(ResponseReader reader) {
                 return itemFieldMapper.map(reader);
@@ -745,7 +745,7 @@ public class ContentFeedItemMapDetails {
    * The distance object: __typename plus the distanceDetails fragment from the same object.
    */
   public static class Distance {
-    final static ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    final static ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -758,8 +758,8 @@ public class ContentFeedItemMapDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Distance(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -773,11 +773,11 @@ public class ContentFeedItemMapDetails {
     /**
      * The fragment writes into this writer right after __typename.
      */
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -828,7 +828,7 @@ public class ContentFeedItemMapDetails {
        * The fragment mapper shares this reader, so it sees the same fields as __typename.
        */
       public Distance map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Distance(__typename, fragments);
       }
@@ -847,18 +847,18 @@ public class ContentFeedItemMapDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(DistanceDetails distanceDetails) {
-        this.distanceDetails = Utils.b(distanceDetails, "distanceDetails == null");
+        this.distanceDetails = Utils.checkNotNull(distanceDetails, "distanceDetails == null");
       }
 
       public DistanceDetails distanceDetails() {
         return this.distanceDetails;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(distanceDetails.marshaller());
+            writer.writeFragment(distanceDetails.marshaller());
           }
         };
       }
@@ -901,12 +901,12 @@ public class ContentFeedItemMapDetails {
         /**
          * The fragment is read through the __typename field of the enclosing object.
          */
-        final static ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        final static ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final DistanceDetails.Mapper distanceDetailsFieldMapper = new DistanceDetails.Mapper();
 
         public Fragments map(ResponseReader reader) {
-          final DistanceDetails distanceDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<DistanceDetails>() {
+          final DistanceDetails distanceDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DistanceDetails>() {
             @Override
             public DistanceDetails read(ResponseReader reader) {
               return distanceDetailsFieldMapper.map(reader);
@@ -922,7 +922,7 @@ public class ContentFeedItemMapDetails {
    * One entry of venues.items, carrying the venueMapDetails fragment.
    */
   public static class Item {
-    final static ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    final static ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -935,8 +935,8 @@ public class ContentFeedItemMapDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Item(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -950,11 +950,11 @@ public class ContentFeedItemMapDetails {
     /**
      * __typename first, then the venueMapDetails fields in the same writer.
      */
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1005,7 +1005,7 @@ public class ContentFeedItemMapDetails {
        * The fragment is mapped from the same reader as __typename.
        */
       public Item map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Item(__typename, fragments);
       }
@@ -1024,18 +1024,18 @@ public class ContentFeedItemMapDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(VenueMapDetails venueMapDetails) {
-        this.venueMapDetails = Utils.b(venueMapDetails, "venueMapDetails == null");
+        this.venueMapDetails = Utils.checkNotNull(venueMapDetails, "venueMapDetails == null");
       }
 
       public VenueMapDetails venueMapDetails() {
         return this.venueMapDetails;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(venueMapDetails.marshaller());
+            writer.writeFragment(venueMapDetails.marshaller());
           }
         };
       }
@@ -1078,12 +1078,12 @@ public class ContentFeedItemMapDetails {
         /**
          * The fragment is read through the __typename field of the enclosing object.
          */
-        final static ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        final static ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final VenueMapDetails.Mapper venueMapDetailsFieldMapper = new VenueMapDetails.Mapper();
 
         public Fragments map(ResponseReader reader) {
-          final VenueMapDetails venueMapDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<VenueMapDetails>() {
+          final VenueMapDetails venueMapDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<VenueMapDetails>() {
             @Override
             public VenueMapDetails read(ResponseReader reader) {
               return venueMapDetailsFieldMapper.map(reader);

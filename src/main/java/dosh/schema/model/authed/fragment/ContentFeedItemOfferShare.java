@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -53,15 +53,15 @@ public class ContentFeedItemOfferShare {
    * is true only for analytics and offerLogo, the two fields this class lets be null.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()),
-    ResponseField.g("cashBack", "cashBack", null, false, Collections.emptyList()),
-    ResponseField.h("shareText", "shareText", null, false, Collections.emptyList()),
-    ResponseField.h("buttonTitle", "buttonTitle", null, false, Collections.emptyList()),
-    ResponseField.g("offerLogo", "offerLogo", null, true, Collections.emptyList()),
-    ResponseField.b("offerId", "offerId", null, false, CustomType.ID, Collections.emptyList()),
-    ResponseField.h("offerName", "offerName", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+    ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()),
+    ResponseField.forString("shareText", "shareText", null, false, Collections.emptyList()),
+    ResponseField.forString("buttonTitle", "buttonTitle", null, false, Collections.emptyList()),
+    ResponseField.forObject("offerLogo", "offerLogo", null, true, Collections.emptyList()),
+    ResponseField.forCustomType("offerId", "offerId", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forString("offerName", "offerName", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -110,15 +110,15 @@ public class ContentFeedItemOfferShare {
   public ContentFeedItemOfferShare(String __typename, String id,
       List<Analytic> analytics, CashBack cashBack, String shareText,
       String buttonTitle, OfferLogo offerLogo, String offerId, String offerName) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.id = Utils.b(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
-    this.cashBack = Utils.b(cashBack, "cashBack == null");
-    this.shareText = Utils.b(shareText, "shareText == null");
-    this.buttonTitle = Utils.b(buttonTitle, "buttonTitle == null");
+    this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
+    this.shareText = Utils.checkNotNull(shareText, "shareText == null");
+    this.buttonTitle = Utils.checkNotNull(buttonTitle, "buttonTitle == null");
     this.offerLogo = offerLogo;
-    this.offerId = Utils.b(offerId, "offerId == null");
-    this.offerName = Utils.b(offerName, "offerName == null");
+    this.offerId = Utils.checkNotNull(offerId, "offerId == null");
+    this.offerName = Utils.checkNotNull(offerName, "offerName == null");
   }
 
   public String __typename() {
@@ -165,27 +165,27 @@ public class ContentFeedItemOfferShare {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], ContentFeedItemOfferShare.this.__typename);
-        writer.d((ResponseField.CustomTypeField) $responseFields[1], ContentFeedItemOfferShare.this.id);
+        writer.writeString($responseFields[0], ContentFeedItemOfferShare.this.__typename);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], ContentFeedItemOfferShare.this.id);
         // The list writer marshals each element through Analytic.marshaller(), so every item must
         // be an Analytic.
-        writer.a($responseFields[2], ContentFeedItemOfferShare.this.analytics, new ResponseWriter.ListWriter() {
+        writer.writeList($responseFields[2], ContentFeedItemOfferShare.this.analytics, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Object item : items) {
-              listItemWriter.c(((Analytic) item).marshaller());
+              listItemWriter.writeObject(((Analytic) item).marshaller());
             }
           }
         });
         // cashBack is dereferenced directly here. This relies on the constructor having required
         // it.
-        writer.b($responseFields[3], ContentFeedItemOfferShare.this.cashBack.marshaller());
-        writer.h($responseFields[4], ContentFeedItemOfferShare.this.shareText);
-        writer.h($responseFields[5], ContentFeedItemOfferShare.this.buttonTitle);
+        writer.writeObject($responseFields[3], ContentFeedItemOfferShare.this.cashBack.marshaller());
+        writer.writeString($responseFields[4], ContentFeedItemOfferShare.this.shareText);
+        writer.writeString($responseFields[5], ContentFeedItemOfferShare.this.buttonTitle);
         // offerLogo is optional, so a null marshaller is passed in place of calling it on null.
-        writer.b($responseFields[6], ContentFeedItemOfferShare.this.offerLogo != null ? ContentFeedItemOfferShare.this.offerLogo.marshaller() : null);
-        writer.d((ResponseField.CustomTypeField) $responseFields[7], ContentFeedItemOfferShare.this.offerId);
-        writer.h($responseFields[8], ContentFeedItemOfferShare.this.offerName);
+        writer.writeObject($responseFields[6], ContentFeedItemOfferShare.this.offerLogo != null ? ContentFeedItemOfferShare.this.offerLogo.marshaller() : null);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[7], ContentFeedItemOfferShare.this.offerId);
+        writer.writeString($responseFields[8], ContentFeedItemOfferShare.this.offerName);
       }
     };
   }
@@ -282,13 +282,13 @@ public class ContentFeedItemOfferShare {
     public ContentFeedItemOfferShare map(ResponseReader reader) {
       // Fields are read in $responseFields order. The results go straight to the constructor, so a
       // required field coming back null is rejected there.
-      final String __typename = reader.a($responseFields[0]);
-      final String id = reader.b((ResponseField.CustomTypeField) $responseFields[1]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // Each list element is mapped by the shared analyticFieldMapper.
-      final List<Analytic> analytics = reader.d($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+      final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
         @Override
         public Analytic read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             @Override
             public Analytic read(ResponseReader reader) {
               return analyticFieldMapper.map(reader);
@@ -296,24 +296,24 @@ public class ContentFeedItemOfferShare {
           });
         }
       });
-      final CashBack cashBack = reader.f($responseFields[3], new ResponseReader.ObjectReader<CashBack>() {
+      final CashBack cashBack = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<CashBack>() {
         @Override
         public CashBack read(ResponseReader reader) {
           return cashBackFieldMapper.map(reader);
         }
       });
-      final String shareText = reader.a($responseFields[4]);
-      final String buttonTitle = reader.a($responseFields[5]);
+      final String shareText = reader.readString($responseFields[4]);
+      final String buttonTitle = reader.readString($responseFields[5]);
       // offerLogo is read with the same call as cashBack. Only the constructor, not this call,
       // differs in allowing a null result.
-      final OfferLogo offerLogo = reader.f($responseFields[6], new ResponseReader.ObjectReader<OfferLogo>() {
+      final OfferLogo offerLogo = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<OfferLogo>() {
         @Override
         public OfferLogo read(ResponseReader reader) {
           return offerLogoFieldMapper.map(reader);
         }
       });
-      final String offerId = reader.b((ResponseField.CustomTypeField) $responseFields[7]);
-      final String offerName = reader.a($responseFields[8]);
+      final String offerId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
+      final String offerName = reader.readString($responseFields[8]);
       return new ContentFeedItemOfferShare(__typename, id, analytics, cashBack, shareText, buttonTitle, offerLogo, offerId, offerName);
     }
   }
@@ -327,8 +327,8 @@ public class ContentFeedItemOfferShare {
      * Only index 0 is read and written.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -346,8 +346,8 @@ public class ContentFeedItemOfferShare {
      * checks.
      */
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -362,7 +362,7 @@ public class ContentFeedItemOfferShare {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Analytic.this.__typename);
+          writer.writeString($responseFields[0], Analytic.this.__typename);
           // The fragment marshaller writes into the same writer right after __typename, so its
           // fields land in this same object rather than in a nested one.
           Analytic.this.fragments.marshaller().marshal(writer);
@@ -413,7 +413,7 @@ public class ContentFeedItemOfferShare {
 
       @Override
       public Analytic map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is mapped from the same reader as __typename, because the fragment fields
         // sit at the same level of the response object.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -435,7 +435,7 @@ public class ContentFeedItemOfferShare {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -448,7 +448,7 @@ public class ContentFeedItemOfferShare {
           public void marshal(ResponseWriter writer) {
             // Hands the fragment's own marshaller to the writer. Fragments adds nothing of its own
             // to the output.
-            writer.c(Fragments.this.analyticPropertyDetails.marshaller());
+            writer.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -494,7 +494,7 @@ public class ContentFeedItemOfferShare {
          * reader.h.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
@@ -503,7 +503,7 @@ public class ContentFeedItemOfferShare {
         public Fragments map(ResponseReader reader) {
           // Whatever reader.h returns goes to the Fragments constructor, which passes it through
           // Utils.b.
-          AnalyticPropertyDetails analyticPropertyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
@@ -521,8 +521,8 @@ public class ContentFeedItemOfferShare {
    */
   public static class CashBack {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -536,8 +536,8 @@ public class ContentFeedItemOfferShare {
     private transient volatile boolean $hashCodeMemoized;
 
     public CashBack(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -552,7 +552,7 @@ public class ContentFeedItemOfferShare {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], CashBack.this.__typename);
+          writer.writeString($responseFields[0], CashBack.this.__typename);
           // The fragment fields are written into the same writer as __typename, directly after it.
           CashBack.this.fragments.marshaller().marshal(writer);
         }
@@ -602,7 +602,7 @@ public class ContentFeedItemOfferShare {
 
       @Override
       public CashBack map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment data is read from the same reader as __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CashBack(__typename, fragments);
@@ -623,7 +623,7 @@ public class ContentFeedItemOfferShare {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
-        this.cashBackRepresentableDetails = Utils.b(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+        this.cashBackRepresentableDetails = Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
       }
 
       public CashBackRepresentableDetails cashBackRepresentableDetails() {
@@ -634,7 +634,7 @@ public class ContentFeedItemOfferShare {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.cashBackRepresentableDetails.marshaller());
+            writer.writeFragment(Fragments.this.cashBackRepresentableDetails.marshaller());
           }
         };
       }
@@ -675,7 +675,7 @@ public class ContentFeedItemOfferShare {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
@@ -683,7 +683,7 @@ public class ContentFeedItemOfferShare {
         @Override
         public Fragments map(ResponseReader reader) {
           // The result goes to the constructor, which passes it through Utils.b.
-          CashBackRepresentableDetails cashBackRepresentableDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
+          CashBackRepresentableDetails cashBackRepresentableDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
             @Override
             public CashBackRepresentableDetails read(ResponseReader reader) {
               return cashBackRepresentableDetailsFieldMapper.map(reader);
@@ -701,8 +701,8 @@ public class ContentFeedItemOfferShare {
    */
   public static class OfferLogo {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -716,8 +716,8 @@ public class ContentFeedItemOfferShare {
     private transient volatile boolean $hashCodeMemoized;
 
     public OfferLogo(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -732,7 +732,7 @@ public class ContentFeedItemOfferShare {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], OfferLogo.this.__typename);
+          writer.writeString($responseFields[0], OfferLogo.this.__typename);
           // The imageDetails fields are written into the same writer, directly after __typename.
           OfferLogo.this.fragments.marshaller().marshal(writer);
         }
@@ -782,7 +782,7 @@ public class ContentFeedItemOfferShare {
 
       @Override
       public OfferLogo map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment data is read from the same reader as __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new OfferLogo(__typename, fragments);
@@ -803,7 +803,7 @@ public class ContentFeedItemOfferShare {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -814,7 +814,7 @@ public class ContentFeedItemOfferShare {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.imageDetails.marshaller());
+            writer.writeFragment(Fragments.this.imageDetails.marshaller());
           }
         };
       }
@@ -855,7 +855,7 @@ public class ContentFeedItemOfferShare {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
@@ -863,7 +863,7 @@ public class ContentFeedItemOfferShare {
         @Override
         public Fragments map(ResponseReader reader) {
           // The result goes to the constructor, which passes it through Utils.b.
-          ImageDetails imageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);

@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import java.util.Collections;
 
@@ -28,10 +29,10 @@ public class ContentFeedItemOverlayPillDetails {
    * Order matters: the marshaller and Mapper address these entries by index (0 typename, 1 icon, 2
    * title), so reordering or inserting here shifts every read and write.
    */
-  static final p_2[] $responseFields = {
-    p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    p_2.g("icon", "icon", null, true, Collections.emptyList()),
-    p_2.h("title", "title", null, true, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()),
+    ResponseField.forString("title", "title", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -49,7 +50,7 @@ public class ContentFeedItemOverlayPillDetails {
   public ContentFeedItemOverlayPillDetails(String __typename, Icon icon, String title) {
     // The only field checked at construction, matching the one entry flagged non-nullable in
     // $responseFields.
-    this.__typename = t_2.b(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.icon = icon;
     this.title = title;
   }
@@ -66,15 +67,15 @@ public class ContentFeedItemOverlayPillDetails {
     return this.title;
   }
 
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.p_2 writer) {
-        writer.h($responseFields[0], ContentFeedItemOverlayPillDetails.this.__typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], ContentFeedItemOverlayPillDetails.this.__typename);
         // A null icon is written as a null object, not skipped, so the field still appears in the
         // output.
-        writer.b($responseFields[1], ContentFeedItemOverlayPillDetails.this.icon != null ? ContentFeedItemOverlayPillDetails.this.icon.marshaller() : null);
-        writer.h($responseFields[2], ContentFeedItemOverlayPillDetails.this.title);
+        writer.writeObject($responseFields[1], ContentFeedItemOverlayPillDetails.this.icon != null ? ContentFeedItemOverlayPillDetails.this.icon.marshaller() : null);
+        writer.writeString($responseFields[2], ContentFeedItemOverlayPillDetails.this.title);
       }
     };
   }
@@ -137,9 +138,9 @@ public class ContentFeedItemOverlayPillDetails {
      * Both entries name __typename. Only index 0 is read or written here. The fragment data is
      * read from the same object through Fragments.Mapper rather than from a field of its own.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -153,8 +154,8 @@ public class ContentFeedItemOverlayPillDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Icon(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -165,11 +166,11 @@ public class ContentFeedItemOverlayPillDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], Icon.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Icon.this.__typename);
           // The fragment writes its fields into the same writer, flat beside __typename and not
           // nested under a key.
           Icon.this.fragments.marshaller().marshal(writer);
@@ -215,12 +216,12 @@ public class ContentFeedItemOverlayPillDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Icon> {
+    public static final class Mapper implements ResponseFieldMapper<Icon> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Icon map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Icon map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Reads from the same reader as the icon's own fields, because the fragment's fields sit
         // at the same level.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -238,18 +239,18 @@ public class ContentFeedItemOverlayPillDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = t_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
         return this.imageDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(Fragments.this.imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.imageDetails.marshaller());
           }
         };
       }
@@ -288,21 +289,21 @@ public class ContentFeedItemOverlayPillDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2<Fragments> {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The spread is resolved against __typename through a conditional field. The constructor
           // rejects a null result, so a response whose type does not match fails here with
           // "imageDetails == null".
-          final ImageDetails imageDetails = reader.h($responseFields[0], new o_2.c_2<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails read(o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
             }
           });
@@ -312,21 +313,21 @@ public class ContentFeedItemOverlayPillDetails {
     }
   }
 
-  public static final class Mapper implements m_2<ContentFeedItemOverlayPillDetails> {
+  public static final class Mapper implements ResponseFieldMapper<ContentFeedItemOverlayPillDetails> {
     final Icon.Mapper iconFieldMapper = new Icon.Mapper();
 
     @Override
-    public ContentFeedItemOverlayPillDetails map(o_2 reader) {
-      final String __typename = reader.a($responseFields[0]);
+    public ContentFeedItemOverlayPillDetails map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
       // An absent or null icon yields null without calling the nested mapper, which is consistent
       // with icon being nullable.
-      final Icon icon = reader.f($responseFields[1], new o_2.c_2<Icon>() {
+      final Icon icon = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Icon>() {
         @Override
-        public Icon read(o_2 reader) {
+        public Icon read(ResponseReader reader) {
           return iconFieldMapper.map(reader);
         }
       });
-      final String title = reader.a($responseFields[2]);
+      final String title = reader.readString($responseFields[2]);
       return new ContentFeedItemOverlayPillDetails(__typename, icon, title);
     }
   }

@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -50,16 +51,16 @@ public class ContentFeedItemProductOfferActivationDetails {
    * to 8), so inserting or reordering a field without updating both silently pairs values with the
    * wrong field.
    */
-  static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      p_2.g("activationDetails", "activationDetails", null, false, Collections.emptyList()),
-      p_2.f("analytics", "analytics", null, true, Collections.emptyList()),
-      p_2.g("image", "image", null, false, Collections.emptyList()),
-      p_2.h("title", "title", null, false, Collections.emptyList()),
-      p_2.h("subtitle", "subtitle", null, false, Collections.emptyList()),
-      p_2.g("cashBack", "cashBack", null, false, Collections.emptyList()),
-      p_2.g("urlAction", "urlAction", null, true, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forObject("activationDetails", "activationDetails", null, false, Collections.emptyList()),
+      ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+      ResponseField.forObject("image", "image", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forString("subtitle", "subtitle", null, false, Collections.emptyList()),
+      ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()),
+      ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -94,14 +95,14 @@ public class ContentFeedItemProductOfferActivationDetails {
   public ContentFeedItemProductOfferActivationDetails(String __typename, String id,
       ActivationDetails activationDetails, List<Analytic> analytics, Image image, String title,
       String subtitle, CashBack cashBack, UrlAction urlAction) {
-    this.__typename = t_2.b(__typename, "__typename == null");
-    this.id = t_2.b(id, "id == null");
-    this.activationDetails = t_2.b(activationDetails, "activationDetails == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.activationDetails = Utils.checkNotNull(activationDetails, "activationDetails == null");
     this.analytics = analytics;
-    this.image = t_2.b(image, "image == null");
-    this.title = t_2.b(title, "title == null");
-    this.subtitle = t_2.b(subtitle, "subtitle == null");
-    this.cashBack = t_2.b(cashBack, "cashBack == null");
+    this.image = Utils.checkNotNull(image, "image == null");
+    this.title = Utils.checkNotNull(title, "title == null");
+    this.subtitle = Utils.checkNotNull(subtitle, "subtitle == null");
+    this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
     this.urlAction = urlAction;
   }
 
@@ -141,29 +142,29 @@ public class ContentFeedItemProductOfferActivationDetails {
     return this.urlAction;
   }
 
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.p_2 writer) {
-        writer.h($responseFields[0], __typename);
-        writer.d((p_2.d_2) $responseFields[1], id);
-        writer.b($responseFields[2], activationDetails.marshaller());
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+        writer.writeObject($responseFields[2], activationDetails.marshaller());
         // A null analytics list is handed to the writer as is; the callback only runs over a
         // present list, writing each element through its own marshaller in list order.
-        writer.a($responseFields[3], analytics, new R2.p_2.b_2() {
+        writer.writeList($responseFields[3], analytics, new ResponseWriter.ListWriter() {
           @Override
-          public void write(List items, R2.p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Analytic $item : (List<Analytic>) items) {
-              listItemWriter.c($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.b($responseFields[4], image.marshaller());
-        writer.h($responseFields[5], title);
-        writer.h($responseFields[6], subtitle);
-        writer.b($responseFields[7], cashBack.marshaller());
+        writer.writeObject($responseFields[4], image.marshaller());
+        writer.writeString($responseFields[5], title);
+        writer.writeString($responseFields[6], subtitle);
+        writer.writeObject($responseFields[7], cashBack.marshaller());
         // urlAction is optional, so a null value is written as null rather than dereferenced.
-        writer.b($responseFields[8], urlAction != null ? urlAction.marshaller() : null);
+        writer.writeObject($responseFields[8], urlAction != null ? urlAction.marshaller() : null);
       }
     };
   }
@@ -245,7 +246,7 @@ public class ContentFeedItemProductOfferActivationDetails {
     return $hashCode;
   }
 
-  public static final class Mapper implements m_2<ContentFeedItemProductOfferActivationDetails> {
+  public static final class Mapper implements ResponseFieldMapper<ContentFeedItemProductOfferActivationDetails> {
     final ActivationDetails.Mapper activationDetailsFieldMapper = new ActivationDetails.Mapper();
 
     final Analytic.Mapper analyticFieldMapper = new Analytic.Mapper();
@@ -257,46 +258,46 @@ public class ContentFeedItemProductOfferActivationDetails {
     final UrlAction.Mapper urlActionFieldMapper = new UrlAction.Mapper();
 
     @Override
-    public ContentFeedItemProductOfferActivationDetails map(o_2 reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String id = reader.b((p_2.d_2) $responseFields[1]);
-      final ActivationDetails activationDetails = reader.f($responseFields[2], new o_2.c_2<ActivationDetails>() {
+    public ContentFeedItemProductOfferActivationDetails map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+      final ActivationDetails activationDetails = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<ActivationDetails>() {
         @Override
-        public ActivationDetails read(o_2 reader) {
+        public ActivationDetails read(ResponseReader reader) {
           return activationDetailsFieldMapper.map(reader);
         }
       });
       // Each list element is read through a per-item reader and mapped by the shared
       // analyticFieldMapper. The mapper instances are created once per Mapper and reused for every
       // row.
-      final List<Analytic> analytics = reader.d($responseFields[3], new o_2.b_2<Analytic>() {
+      final List<Analytic> analytics = reader.readList($responseFields[3], new ResponseReader.ListReader<Analytic>() {
         @Override
-        public Analytic read(o_2.a_2 listItemReader) {
-          return listItemReader.b(new o_2.c_2<Analytic>() {
+        public Analytic read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             @Override
-            public Analytic read(o_2 reader) {
+            public Analytic read(ResponseReader reader) {
               return analyticFieldMapper.map(reader);
             }
           });
         }
       });
-      final Image image = reader.f($responseFields[4], new o_2.c_2<Image>() {
+      final Image image = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Image>() {
         @Override
-        public Image read(o_2 reader) {
+        public Image read(ResponseReader reader) {
           return imageFieldMapper.map(reader);
         }
       });
-      final String title = reader.a($responseFields[5]);
-      final String subtitle = reader.a($responseFields[6]);
-      final CashBack cashBack = reader.f($responseFields[7], new o_2.c_2<CashBack>() {
+      final String title = reader.readString($responseFields[5]);
+      final String subtitle = reader.readString($responseFields[6]);
+      final CashBack cashBack = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<CashBack>() {
         @Override
-        public CashBack read(o_2 reader) {
+        public CashBack read(ResponseReader reader) {
           return cashBackFieldMapper.map(reader);
         }
       });
-      final UrlAction urlAction = reader.f($responseFields[8], new o_2.c_2<UrlAction>() {
+      final UrlAction urlAction = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<UrlAction>() {
         @Override
-        public UrlAction read(o_2 reader) {
+        public UrlAction read(ResponseReader reader) {
           return urlActionFieldMapper.map(reader);
         }
       });
@@ -313,9 +314,9 @@ public class ContentFeedItemProductOfferActivationDetails {
      * Only entry 0 is read or written by this class. The nested Fragments.Mapper uses its own
      * array, which shadows this one.
      */
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -329,8 +330,8 @@ public class ContentFeedItemProductOfferActivationDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public ActivationDetails(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -341,11 +342,11 @@ public class ContentFeedItemProductOfferActivationDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes into the same writer as __typename, so its fields appear inline at
           // this object's level rather than under a nested key.
           fragments.marshaller().marshal(writer);
@@ -407,18 +408,18 @@ public class ContentFeedItemProductOfferActivationDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(OfferItemActivationDetails offerItemActivationDetails) {
-        this.offerItemActivationDetails = t_2.b(offerItemActivationDetails, "offerItemActivationDetails == null");
+        this.offerItemActivationDetails = Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
       }
 
       public OfferItemActivationDetails offerItemActivationDetails() {
         return this.offerItemActivationDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(offerItemActivationDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(offerItemActivationDetails.marshaller());
           }
         };
       }
@@ -458,20 +459,20 @@ public class ContentFeedItemProductOfferActivationDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2<Fragments> {
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final OfferItemActivationDetails.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The fragment is read from the same reader as the enclosing object, keyed on
           // __typename, so it sees the same field set rather than a child object.
-          final OfferItemActivationDetails offerItemActivationDetails = reader.h($responseFields[0], new o_2.c_2<OfferItemActivationDetails>() {
+          final OfferItemActivationDetails offerItemActivationDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<OfferItemActivationDetails>() {
             @Override
-            public OfferItemActivationDetails read(o_2 reader) {
+            public OfferItemActivationDetails read(ResponseReader reader) {
               return offerItemActivationDetailsFieldMapper.map(reader);
             }
           });
@@ -480,12 +481,12 @@ public class ContentFeedItemProductOfferActivationDetails {
       }
     }
 
-    public static final class Mapper implements m_2<ActivationDetails> {
+    public static final class Mapper implements ResponseFieldMapper<ActivationDetails> {
       final ActivationDetails.Fragments.Mapper fragmentsFieldMapper = new ActivationDetails.Fragments.Mapper();
 
       @Override
-      public ActivationDetails map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public ActivationDetails map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final ActivationDetails.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ActivationDetails(__typename, fragments);
       }
@@ -497,9 +498,9 @@ public class ContentFeedItemProductOfferActivationDetails {
    * Instances appear as elements of the analytics list.
    */
   public static class Analytic {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -513,8 +514,8 @@ public class ContentFeedItemProductOfferActivationDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -525,11 +526,11 @@ public class ContentFeedItemProductOfferActivationDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written inline after __typename, on the same writer.
           fragments.marshaller().marshal(writer);
         }
@@ -584,18 +585,18 @@ public class ContentFeedItemProductOfferActivationDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = t_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(analyticPropertyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -634,19 +635,19 @@ public class ContentFeedItemProductOfferActivationDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2<Fragments> {
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // Mapped from the current element's reader, not from a nested field.
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.h($responseFields[0], new o_2.c_2<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails read(o_2 reader) {
+            public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
             }
           });
@@ -655,12 +656,12 @@ public class ContentFeedItemProductOfferActivationDetails {
       }
     }
 
-    public static final class Mapper implements m_2<Analytic> {
+    public static final class Mapper implements ResponseFieldMapper<Analytic> {
       final Analytic.Fragments.Mapper fragmentsFieldMapper = new Analytic.Fragments.Mapper();
 
       @Override
-      public Analytic map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Analytic map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Analytic.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Analytic(__typename, fragments);
       }
@@ -671,9 +672,9 @@ public class ContentFeedItemProductOfferActivationDetails {
    * Same shape as ActivationDetails, carrying the imageDetails fragment inline.
    */
   public static class Image {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -687,8 +688,8 @@ public class ContentFeedItemProductOfferActivationDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Image(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -699,11 +700,11 @@ public class ContentFeedItemProductOfferActivationDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -757,18 +758,18 @@ public class ContentFeedItemProductOfferActivationDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = t_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
         return this.imageDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -807,19 +808,19 @@ public class ContentFeedItemProductOfferActivationDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2<Fragments> {
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // Mapped from the same reader as the enclosing image object.
-          final ImageDetails imageDetails = reader.h($responseFields[0], new o_2.c_2<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
-            public ImageDetails read(o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
             }
           });
@@ -828,12 +829,12 @@ public class ContentFeedItemProductOfferActivationDetails {
       }
     }
 
-    public static final class Mapper implements m_2<Image> {
+    public static final class Mapper implements ResponseFieldMapper<Image> {
       final Image.Fragments.Mapper fragmentsFieldMapper = new Image.Fragments.Mapper();
 
       @Override
-      public Image map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Image map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Image.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Image(__typename, fragments);
       }
@@ -844,9 +845,9 @@ public class ContentFeedItemProductOfferActivationDetails {
    * Same shape as ActivationDetails, carrying the cashBackRepresentableDetails fragment inline.
    */
   public static class CashBack {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -860,8 +861,8 @@ public class ContentFeedItemProductOfferActivationDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public CashBack(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -872,11 +873,11 @@ public class ContentFeedItemProductOfferActivationDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -930,18 +931,18 @@ public class ContentFeedItemProductOfferActivationDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
-        this.cashBackRepresentableDetails = t_2.b(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+        this.cashBackRepresentableDetails = Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
       }
 
       public CashBackRepresentableDetails cashBackRepresentableDetails() {
         return this.cashBackRepresentableDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(cashBackRepresentableDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(cashBackRepresentableDetails.marshaller());
           }
         };
       }
@@ -980,19 +981,19 @@ public class ContentFeedItemProductOfferActivationDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2<Fragments> {
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // Mapped from the same reader as the enclosing cashBack object.
-          final CashBackRepresentableDetails cashBackRepresentableDetails = reader.h($responseFields[0], new o_2.c_2<CashBackRepresentableDetails>() {
+          final CashBackRepresentableDetails cashBackRepresentableDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
             @Override
-            public CashBackRepresentableDetails read(o_2 reader) {
+            public CashBackRepresentableDetails read(ResponseReader reader) {
               return cashBackRepresentableDetailsFieldMapper.map(reader);
             }
           });
@@ -1001,12 +1002,12 @@ public class ContentFeedItemProductOfferActivationDetails {
       }
     }
 
-    public static final class Mapper implements m_2<CashBack> {
+    public static final class Mapper implements ResponseFieldMapper<CashBack> {
       final CashBack.Fragments.Mapper fragmentsFieldMapper = new CashBack.Fragments.Mapper();
 
       @Override
-      public CashBack map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public CashBack map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final CashBack.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CashBack(__typename, fragments);
       }
@@ -1018,9 +1019,9 @@ public class ContentFeedItemProductOfferActivationDetails {
    * field holding it is optional, but once an instance exists its fragment is required.
    */
   public static class UrlAction {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1034,8 +1035,8 @@ public class ContentFeedItemProductOfferActivationDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public UrlAction(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1046,11 +1047,11 @@ public class ContentFeedItemProductOfferActivationDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1104,18 +1105,18 @@ public class ContentFeedItemProductOfferActivationDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = t_2.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
         return this.urlActionDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(urlActionDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(urlActionDetails.marshaller());
           }
         };
       }
@@ -1154,19 +1155,19 @@ public class ContentFeedItemProductOfferActivationDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2<Fragments> {
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // Mapped from the same reader as the enclosing urlAction object.
-          final UrlActionDetails urlActionDetails = reader.h($responseFields[0], new o_2.c_2<UrlActionDetails>() {
+          final UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
-            public UrlActionDetails read(o_2 reader) {
+            public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.map(reader);
             }
           });
@@ -1175,12 +1176,12 @@ public class ContentFeedItemProductOfferActivationDetails {
       }
     }
 
-    public static final class Mapper implements m_2<UrlAction> {
+    public static final class Mapper implements ResponseFieldMapper<UrlAction> {
       final UrlAction.Fragments.Mapper fragmentsFieldMapper = new UrlAction.Fragments.Mapper();
 
       @Override
-      public UrlAction map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public UrlAction map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final UrlAction.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new UrlAction(__typename, fragments);
       }

@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -36,15 +37,15 @@ public class ContentFeedItemSearchBarDetails {
   /**
    * Index order is shared with the marshaller and Mapper: 0 typename, 1 id, 2 analytics, 3
    * feedPlaceholder, 4 feedValueTitle, 5 urlAction. Entry 1 is a custom-typed ID field and is cast
-   * to p_2.d_2 where it is used.
+   * to ResponseField.CustomTypeField where it is used.
    */
-  static final p_2[] $responseFields = {
-    p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    p_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    p_2.f("analytics", "analytics", null, true, Collections.emptyList()),
-    p_2.h("feedPlaceholder", "feedPlaceholder", null, true, Collections.emptyList()),
-    p_2.h("feedValueTitle", "feedValueTitle", null, false, Collections.emptyList()),
-    p_2.g("urlAction", "urlAction", null, true, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+    ResponseField.forString("feedPlaceholder", "feedPlaceholder", null, true, Collections.emptyList()),
+    ResponseField.forString("feedValueTitle", "feedValueTitle", null, false, Collections.emptyList()),
+    ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -66,15 +67,15 @@ public class ContentFeedItemSearchBarDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * The three required fields are checked with t_2.b; the others are accepted as null.
+   * The three required fields are checked with Utils.b; the others are accepted as null.
    */
   public ContentFeedItemSearchBarDetails(String __typename, String id, List<Analytic> analytics,
       String feedPlaceholder, String feedValueTitle, UrlAction urlAction) {
-    this.__typename = t_2.b(__typename, "__typename == null");
-    this.id = t_2.b(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
     this.feedPlaceholder = feedPlaceholder;
-    this.feedValueTitle = t_2.b(feedValueTitle, "feedValueTitle == null");
+    this.feedValueTitle = Utils.checkNotNull(feedValueTitle, "feedValueTitle == null");
     this.urlAction = urlAction;
   }
 
@@ -102,30 +103,30 @@ public class ContentFeedItemSearchBarDetails {
     return this.urlAction;
   }
 
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.p_2 writer) {
-        writer.h($responseFields[0], ContentFeedItemSearchBarDetails.this.__typename);
-        // The cast relies on entry 1 having been built with p_2.b and CustomType.ID. Changing that
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], ContentFeedItemSearchBarDetails.this.__typename);
+        // The cast relies on entry 1 having been built with ResponseField.b and CustomType.ID. Changing that
         // entry's factory breaks this cast and the one in Mapper.
-        writer.d((p_2.d_2) $responseFields[1], ContentFeedItemSearchBarDetails.this.id);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], ContentFeedItemSearchBarDetails.this.id);
         // The callback writes each Analytic through its own marshaller, in list order. A null
         // element would throw here, because $item.marshaller() is called without a check.
-        writer.a($responseFields[2], ContentFeedItemSearchBarDetails.this.analytics, new R2.p_2.b_2() {
+        writer.writeList($responseFields[2], ContentFeedItemSearchBarDetails.this.analytics, new ResponseWriter.ListWriter() {
           @Override
-          public void write(List items, R2.p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             // The raw List from the writer callback is cast unchecked, relying on the list passed
             // above being this.analytics.
             for (Analytic $item : (List<Analytic>) items) {
-              listItemWriter.c($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.h($responseFields[3], ContentFeedItemSearchBarDetails.this.feedPlaceholder);
-        writer.h($responseFields[4], ContentFeedItemSearchBarDetails.this.feedValueTitle);
+        writer.writeString($responseFields[3], ContentFeedItemSearchBarDetails.this.feedPlaceholder);
+        writer.writeString($responseFields[4], ContentFeedItemSearchBarDetails.this.feedValueTitle);
         // A null urlAction is written as an explicit null object.
-        writer.b($responseFields[5], ContentFeedItemSearchBarDetails.this.urlAction != null ? ContentFeedItemSearchBarDetails.this.urlAction.marshaller() : null);
+        writer.writeObject($responseFields[5], ContentFeedItemSearchBarDetails.this.urlAction != null ? ContentFeedItemSearchBarDetails.this.urlAction.marshaller() : null);
       }
     };
   }
@@ -198,9 +199,9 @@ public class ContentFeedItemSearchBarDetails {
     /**
      * Only index 0 is used; the fragment is read through Fragments.Mapper from the same object.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -214,8 +215,8 @@ public class ContentFeedItemSearchBarDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -226,11 +227,11 @@ public class ContentFeedItemSearchBarDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], Analytic.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Analytic.this.__typename);
           // The fragment's fields are written flat into the same writer as __typename.
           Analytic.this.fragments.marshaller().marshal(writer);
         }
@@ -275,12 +276,12 @@ public class ContentFeedItemSearchBarDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Analytic> {
+    public static final class Mapper implements ResponseFieldMapper<Analytic> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Analytic map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Analytic map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Analytic(__typename, fragments);
       }
@@ -296,18 +297,18 @@ public class ContentFeedItemSearchBarDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = t_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(Fragments.this.analyticPropertyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -346,20 +347,20 @@ public class ContentFeedItemSearchBarDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2<Fragments> {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // Conditional on __typename. If the fragment does not apply, null reaches the
           // constructor and fails with "analyticPropertyDetails == null".
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.h($responseFields[0], new o_2.c_2<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
-            public AnalyticPropertyDetails read(o_2 reader) {
+            public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
             }
           });
@@ -377,9 +378,9 @@ public class ContentFeedItemSearchBarDetails {
     /**
      * Both entries name __typename; only index 0 is read or written.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -393,8 +394,8 @@ public class ContentFeedItemSearchBarDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public UrlAction(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -405,11 +406,11 @@ public class ContentFeedItemSearchBarDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], UrlAction.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], UrlAction.this.__typename);
           // Writes the fragment's fields flat into the same writer.
           UrlAction.this.fragments.marshaller().marshal(writer);
         }
@@ -454,12 +455,12 @@ public class ContentFeedItemSearchBarDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<UrlAction> {
+    public static final class Mapper implements ResponseFieldMapper<UrlAction> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UrlAction map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public UrlAction map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new UrlAction(__typename, fragments);
       }
@@ -475,18 +476,18 @@ public class ContentFeedItemSearchBarDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = t_2.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
         return this.urlActionDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(Fragments.this.urlActionDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.urlActionDetails.marshaller());
           }
         };
       }
@@ -525,20 +526,20 @@ public class ContentFeedItemSearchBarDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2<Fragments> {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // A typename for which the fragment does not apply gives null, which the Fragments
           // constructor rejects with "urlActionDetails == null".
-          final UrlActionDetails urlActionDetails = reader.h($responseFields[0], new o_2.c_2<UrlActionDetails>() {
+          final UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
-            public UrlActionDetails read(o_2 reader) {
+            public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.map(reader);
             }
           });
@@ -548,37 +549,37 @@ public class ContentFeedItemSearchBarDetails {
     }
   }
 
-  public static final class Mapper implements m_2<ContentFeedItemSearchBarDetails> {
+  public static final class Mapper implements ResponseFieldMapper<ContentFeedItemSearchBarDetails> {
     final Analytic.Mapper analyticFieldMapper = new Analytic.Mapper();
 
     final UrlAction.Mapper urlActionFieldMapper = new UrlAction.Mapper();
 
     @Override
-    public ContentFeedItemSearchBarDetails map(o_2 reader) {
-      final String __typename = reader.a($responseFields[0]);
-      // Read as the custom ID scalar, which needs the same p_2.d_2 cast the marshaller uses. A
+    public ContentFeedItemSearchBarDetails map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      // Read as the custom ID scalar, which needs the same ResponseField.CustomTypeField cast the marshaller uses. A
       // missing id fails in the constructor.
-      final String id = reader.b((p_2.d_2) $responseFields[1]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // Each list item is mapped as an object through analyticFieldMapper. A null or absent list
       // stays null.
-      final List<Analytic> analytics = reader.d($responseFields[2], new o_2.b_2<Analytic>() {
+      final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
         @Override
-        public Analytic read(o_2.a_2 listItemReader) {
-          return listItemReader.b(new o_2.c_2<Analytic>() {
+        public Analytic read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             @Override
-            public Analytic read(o_2 reader) {
+            public Analytic read(ResponseReader reader) {
               return analyticFieldMapper.map(reader);
             }
           });
         }
       });
-      final String feedPlaceholder = reader.a($responseFields[3]);
+      final String feedPlaceholder = reader.readString($responseFields[3]);
       // Read as nullable here. A missing value is only caught by the constructor's "feedValueTitle
       // == null" check.
-      final String feedValueTitle = reader.a($responseFields[4]);
-      final UrlAction urlAction = reader.f($responseFields[5], new o_2.c_2<UrlAction>() {
+      final String feedValueTitle = reader.readString($responseFields[4]);
+      final UrlAction urlAction = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<UrlAction>() {
         @Override
-        public UrlAction read(o_2 reader) {
+        public UrlAction read(ResponseReader reader) {
           return urlActionFieldMapper.map(reader);
         }
       });

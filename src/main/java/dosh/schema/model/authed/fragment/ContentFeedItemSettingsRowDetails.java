@@ -46,7 +46,7 @@ public class ContentFeedItemSettingsRowDetails {
      * entry shifts every index and must be mirrored in both places. Entry 4 pairs the response key
      * nullableSubtitle with the schema name subtitle, matching the alias in FRAGMENT_DEFINITION.
      */
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.h("nullableSubtitle", "subtitle", null, true, Collections.emptyList()), ResponseField.g("urlAction", "urlAction", null, true, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("nullableSubtitle", "subtitle", null, true, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList())};
     final String __typename;
     final String id;
     final List<Analytic> analytics;
@@ -69,12 +69,12 @@ public class ContentFeedItemSettingsRowDetails {
      * other three.
      */
     public ContentFeedItemSettingsRowDetails(String __typename, String id, List<Analytic> analytics, String title, String nullableSubtitle, UrlAction urlAction) {
-        this.__typename = (String) Utils.b(__typename, "__typename == null");
-        this.id = (String) Utils.b(id, "id == null");
+        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+        this.id = (String) Utils.checkNotNull(id, "id == null");
         // The list is stored by reference. Later changes to it would not show in an already cached
         // toString or hashCode.
         this.analytics = analytics;
-        this.title = (String) Utils.b(title, "title == null");
+        this.title = (String) Utils.checkNotNull(title, "title == null");
         this.nullableSubtitle = nullableSubtitle;
         this.urlAction = urlAction;
     }
@@ -111,22 +111,22 @@ public class ContentFeedItemSettingsRowDetails {
         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter responseWriter) {
-                responseWriter.h($responseFields[0], __typename);
-                responseWriter.d((ResponseField.CustomTypeField) $responseFields[1], id);
+                responseWriter.writeString($responseFields[0], __typename);
+                responseWriter.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
                 // Each Analytic item writes itself through its own marshaller.
-                responseWriter.a($responseFields[2], analytics, new ResponseWriter.ListWriter() {
+                responseWriter.writeList($responseFields[2], analytics, new ResponseWriter.ListWriter() {
                     @Override
                     public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            listItemWriter.c(((Analytic) it.next()).marshaller());
+                            listItemWriter.writeObject(((Analytic) it.next()).marshaller());
                         }
                     }
                 });
-                responseWriter.h($responseFields[3], title);
-                responseWriter.h($responseFields[4], nullableSubtitle);
+                responseWriter.writeString($responseFields[3], title);
+                responseWriter.writeString($responseFields[4], nullableSubtitle);
                 // A missing urlAction is passed on as a null marshaller rather than skipped.
-                responseWriter.b($responseFields[5], urlAction != null ? urlAction.marshaller() : null);
+                responseWriter.writeObject($responseFields[5], urlAction != null ? urlAction.marshaller() : null);
             }
         };
     }
@@ -205,7 +205,7 @@ public class ContentFeedItemSettingsRowDetails {
      * analyticPropertyDetails fragment, which sit at the same level in the response.
      */
     public static class Analytic {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String __typename;
         private final Fragments fragments;
         private transient volatile String $toString;
@@ -213,10 +213,10 @@ public class ContentFeedItemSettingsRowDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Analytic(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             // Unlike the outer object, fragments has the same null check as __typename, and equals
             // and hashCode dereference it without a guard.
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -231,7 +231,7 @@ public class ContentFeedItemSettingsRowDetails {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h($responseFields[0], __typename);
+                    responseWriter.writeString($responseFields[0], __typename);
                     // The fragment's fields are written into the same writer right after
                     // __typename, not nested under a key, matching the spread "...
                     // analyticPropertyDetails" in the query.
@@ -282,7 +282,7 @@ public class ContentFeedItemSettingsRowDetails {
             public Analytic map(ResponseReader responseReader) {
                 // The fragment mapper gets the same reader as this object, because the fragment's
                 // fields are read from the same JSON object as __typename.
-                return new Analytic(responseReader.a($responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+                return new Analytic(responseReader.readString($responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
@@ -297,7 +297,7 @@ public class ContentFeedItemSettingsRowDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -308,7 +308,7 @@ public class ContentFeedItemSettingsRowDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(analyticPropertyDetails.marshaller());
+                        responseWriter.writeFragment(analyticPropertyDetails.marshaller());
                     }
                 };
             }
@@ -352,7 +352,7 @@ public class ContentFeedItemSettingsRowDetails {
                  * Entry keyed on __typename, used when reading the fragment out of the current
                  * object.
                  */
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
@@ -360,7 +360,7 @@ public class ContentFeedItemSettingsRowDetails {
                 public Fragments map(ResponseReader responseReader) {
                     // The ObjectReader hands the nested reader to the fragment's own Mapper. The
                     // result is cast, because the reader callback is declared with a raw type.
-                    return new Fragments((AnalyticPropertyDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader() {
+                    return new Fragments((AnalyticPropertyDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
                         public AnalyticPropertyDetails read(ResponseReader responseReader) {
                             return analyticPropertyDetailsFieldMapper.map(responseReader);
@@ -376,7 +376,7 @@ public class ContentFeedItemSettingsRowDetails {
      * the same level.
      */
     public static class UrlAction {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String __typename;
         private final Fragments fragments;
         private transient volatile String $toString;
@@ -384,8 +384,8 @@ public class ContentFeedItemSettingsRowDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public UrlAction(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -400,7 +400,7 @@ public class ContentFeedItemSettingsRowDetails {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    responseWriter.h($responseFields[0], __typename);
+                    responseWriter.writeString($responseFields[0], __typename);
                     // As with Analytic, the fragment writes into this object's writer right after
                     // __typename.
                     fragments.marshaller().marshal(responseWriter);
@@ -450,7 +450,7 @@ public class ContentFeedItemSettingsRowDetails {
             public UrlAction map(ResponseReader responseReader) {
                 // Reads __typename and the fragment from the same reader, so both come from one
                 // response object.
-                return new UrlAction(responseReader.a($responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+                return new UrlAction(responseReader.readString($responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
@@ -464,7 +464,7 @@ public class ContentFeedItemSettingsRowDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(UrlActionDetails urlActionDetails) {
-                this.urlActionDetails = (UrlActionDetails) Utils.b(urlActionDetails, "urlActionDetails == null");
+                this.urlActionDetails = (UrlActionDetails) Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
             public UrlActionDetails urlActionDetails() {
@@ -475,7 +475,7 @@ public class ContentFeedItemSettingsRowDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
-                        responseWriter.c(urlActionDetails.marshaller());
+                        responseWriter.writeFragment(urlActionDetails.marshaller());
                     }
                 };
             }
@@ -513,7 +513,7 @@ public class ContentFeedItemSettingsRowDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper {
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
@@ -521,7 +521,7 @@ public class ContentFeedItemSettingsRowDetails {
                 public Fragments map(ResponseReader responseReader) {
                     // Delegates to the UrlActionDetails Mapper through the nested reader. The cast
                     // is needed for the same reason as in Analytic.
-                    return new Fragments((UrlActionDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader() {
+                    return new Fragments((UrlActionDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
                         public UrlActionDetails read(ResponseReader responseReader) {
                             return urlActionDetailsFieldMapper.map(responseReader);
@@ -544,22 +544,22 @@ public class ContentFeedItemSettingsRowDetails {
         public ContentFeedItemSettingsRowDetails map(ResponseReader responseReader) {
             // Reads follow the index order of $responseFields, matching the constructor's
             // parameter order.
-            String typename = responseReader.a($responseFields[0]);
+            String typename = responseReader.readString($responseFields[0]);
             // id is declared with a custom scalar type, so it is read through the custom-type
             // field and cast to String.
-            String id = (String) responseReader.b((ResponseField.CustomTypeField) $responseFields[1]);
+            String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
             // Each list element is read as an object and passed to the shared Analytic mapper.
-            return new ContentFeedItemSettingsRowDetails(typename, id, responseReader.d($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+            return new ContentFeedItemSettingsRowDetails(typename, id, responseReader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
                 @Override
                 public Analytic read(ResponseReader.ListItemReader listItemReader) {
-                    return (Analytic) listItemReader.b(new ResponseReader.ObjectReader() {
+                    return (Analytic) listItemReader.readObject(new ResponseReader.ObjectReader() {
                         @Override
                         public Analytic read(ResponseReader responseReader) {
                             return analyticFieldMapper.map(responseReader);
                         }
                     });
                 }
-            }), responseReader.a($responseFields[3]), responseReader.a($responseFields[4]), (UrlAction) responseReader.f($responseFields[5], new ResponseReader.ObjectReader() {
+            }), responseReader.readString($responseFields[3]), responseReader.readString($responseFields[4]), (UrlAction) responseReader.readObject($responseFields[5], new ResponseReader.ObjectReader() {
                 @Override
                 public UrlAction read(ResponseReader responseReader) {
                     return urlActionFieldMapper.map(responseReader);

@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.Marshaller;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -54,16 +54,16 @@ public class ContentFeedItemSlideToRevealDetails {
    * fields the constructor, equals and hashCode accept as null.
    */
   static final ResponseField[] $responseFields = {
-	ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-	ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-	ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()),
-	ResponseField.g("urlAction", "urlAction", null, true, Collections.emptyList()),
-	ResponseField.h("preface", "preface", null, false, Collections.emptyList()),
-	ResponseField.h("title", "title", null, false, Collections.emptyList()),
-	ResponseField.b("backgroundColor", "backgroundColor", null, false, CustomType.HEXCOLOR, Collections.emptyList()),
-	ResponseField.g("logo", "logo", null, false, Collections.emptyList()),
-	ResponseField.g("cashBack", "cashBack", null, false, Collections.emptyList()),
-	ResponseField.a("activated", "activated", null, false, Collections.emptyList())
+	ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+	ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+	ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+	ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()),
+	ResponseField.forString("preface", "preface", null, false, Collections.emptyList()),
+	ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+	ResponseField.forCustomType("backgroundColor", "backgroundColor", null, false, CustomType.HEXCOLOR, Collections.emptyList()),
+	ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()),
+	ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()),
+	ResponseField.forBoolean("activated", "activated", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -109,15 +109,15 @@ public class ContentFeedItemSlideToRevealDetails {
       List<Analytic> analytics, UrlAction urlAction, String preface,
       String title, String backgroundColor, Logo logo,
       CashBack cashBack, boolean activated) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.id = Utils.b(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
     this.urlAction = urlAction;
-    this.preface = Utils.b(preface, "preface == null");
-    this.title = Utils.b(title, "title == null");
-    this.backgroundColor = Utils.b(backgroundColor, "backgroundColor == null");
-    this.logo = Utils.b(logo, "logo == null");
-    this.cashBack = Utils.b(cashBack, "cashBack == null");
+    this.preface = Utils.checkNotNull(preface, "preface == null");
+    this.title = Utils.checkNotNull(title, "title == null");
+    this.backgroundColor = Utils.checkNotNull(backgroundColor, "backgroundColor == null");
+    this.logo = Utils.checkNotNull(logo, "logo == null");
+    this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
     this.activated = activated;
   }
 
@@ -165,32 +165,32 @@ public class ContentFeedItemSlideToRevealDetails {
    * Writes the fields in $responseFields order, pairing each value with the entry at the same
    * index as in Mapper.map.
    */
-  public Marshaller marshaller() {
-    return new Marshaller() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], ContentFeedItemSlideToRevealDetails.this.__typename);
-        writer.d((ResponseField.CustomTypeResponseField) $responseFields[1], ContentFeedItemSlideToRevealDetails.this.id);
+        writer.writeString($responseFields[0], ContentFeedItemSlideToRevealDetails.this.__typename);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], ContentFeedItemSlideToRevealDetails.this.id);
         // Each Analytic writes itself through its own marshaller, so the list keeps the order of
         // analytics.
-        writer.a($responseFields[2], ContentFeedItemSlideToRevealDetails.this.analytics, new ResponseWriter.ListWriter() {
+        writer.writeList($responseFields[2], ContentFeedItemSlideToRevealDetails.this.analytics, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Object item : items) {
-              listItemWriter.c(((Analytic) item).marshaller());
+              listItemWriter.writeObject(((Analytic) item).marshaller());
             }
           }
         });
         // urlAction is the only object field whose null is checked here. logo and cashBack are
         // dereferenced directly below.
-        writer.b($responseFields[3], ContentFeedItemSlideToRevealDetails.this.urlAction != null ? ContentFeedItemSlideToRevealDetails.this.urlAction.marshaller() : null);
-        writer.h($responseFields[4], ContentFeedItemSlideToRevealDetails.this.preface);
-        writer.h($responseFields[5], ContentFeedItemSlideToRevealDetails.this.title);
-        writer.d((ResponseField.CustomTypeResponseField) $responseFields[6], ContentFeedItemSlideToRevealDetails.this.backgroundColor);
-        writer.b($responseFields[7], ContentFeedItemSlideToRevealDetails.this.logo.marshaller());
-        writer.b($responseFields[8], ContentFeedItemSlideToRevealDetails.this.cashBack.marshaller());
+        writer.writeObject($responseFields[3], ContentFeedItemSlideToRevealDetails.this.urlAction != null ? ContentFeedItemSlideToRevealDetails.this.urlAction.marshaller() : null);
+        writer.writeString($responseFields[4], ContentFeedItemSlideToRevealDetails.this.preface);
+        writer.writeString($responseFields[5], ContentFeedItemSlideToRevealDetails.this.title);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], ContentFeedItemSlideToRevealDetails.this.backgroundColor);
+        writer.writeObject($responseFields[7], ContentFeedItemSlideToRevealDetails.this.logo.marshaller());
+        writer.writeObject($responseFields[8], ContentFeedItemSlideToRevealDetails.this.cashBack.marshaller());
         // activated is a primitive, so it is always written and can never be absent.
-        writer.f($responseFields[9], ContentFeedItemSlideToRevealDetails.this.activated);
+        writer.writeBoolean($responseFields[9], ContentFeedItemSlideToRevealDetails.this.activated);
       }
     };
   }
@@ -289,8 +289,8 @@ public class ContentFeedItemSlideToRevealDetails {
      * Only index 0 is read, by marshal and by Mapper.map.
      */
     static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
   };
 
     final String __typename;
@@ -304,8 +304,8 @@ public class ContentFeedItemSlideToRevealDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -320,11 +320,11 @@ public class ContentFeedItemSlideToRevealDetails {
      * The fragment marshaller gets the same writer, so the fragment's fields go into this object
      * after __typename, not into a nested object.
      */
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Analytic.this.__typename);
+          writer.writeString($responseFields[0], Analytic.this.__typename);
           Analytic.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -379,7 +379,7 @@ public class ContentFeedItemSlideToRevealDetails {
 
       @Override
       public Analytic map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment mapper reads from the same reader, immediately after __typename is read.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Analytic(__typename, fragments);
@@ -400,18 +400,18 @@ public class ContentFeedItemSlideToRevealDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.analyticPropertyDetails.marshaller());
+            writer.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -458,14 +458,14 @@ public class ContentFeedItemSlideToRevealDetails {
        */
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
@@ -482,8 +482,8 @@ public class ContentFeedItemSlideToRevealDetails {
    */
   public static class UrlAction {
     static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
   };
 
     final String __typename;
@@ -497,8 +497,8 @@ public class ContentFeedItemSlideToRevealDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public UrlAction(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -509,12 +509,12 @@ public class ContentFeedItemSlideToRevealDetails {
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // __typename is written first, and then the fragment writes into the same writer.
-          writer.h($responseFields[0], UrlAction.this.__typename);
+          writer.writeString($responseFields[0], UrlAction.this.__typename);
           UrlAction.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -564,7 +564,7 @@ public class ContentFeedItemSlideToRevealDetails {
       @Override
       public UrlAction map(ResponseReader reader) {
         // Reads in the same order that marshal writes: __typename first, then the fragment.
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new UrlAction(__typename, fragments);
       }
@@ -583,18 +583,18 @@ public class ContentFeedItemSlideToRevealDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = Utils.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
         return this.urlActionDetails;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.urlActionDetails.marshaller());
+            writer.writeFragment(Fragments.this.urlActionDetails.marshaller());
           }
         };
       }
@@ -638,14 +638,14 @@ public class ContentFeedItemSlideToRevealDetails {
        */
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final UrlActionDetails urlActionDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+          final UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
             public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.map(reader);
@@ -663,8 +663,8 @@ public class ContentFeedItemSlideToRevealDetails {
    */
   public static class Logo {
     static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
   };
 
     final String __typename;
@@ -678,8 +678,8 @@ public class ContentFeedItemSlideToRevealDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Logo(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -690,12 +690,12 @@ public class ContentFeedItemSlideToRevealDetails {
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // __typename is written first, and then the fragment writes into the same writer.
-          writer.h($responseFields[0], Logo.this.__typename);
+          writer.writeString($responseFields[0], Logo.this.__typename);
           Logo.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -745,7 +745,7 @@ public class ContentFeedItemSlideToRevealDetails {
       @Override
       public Logo map(ResponseReader reader) {
         // Reads in the same order that marshal writes: __typename first, then the fragment.
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Logo(__typename, fragments);
       }
@@ -764,18 +764,18 @@ public class ContentFeedItemSlideToRevealDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
         return this.imageDetails;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.imageDetails.marshaller());
+            writer.writeFragment(Fragments.this.imageDetails.marshaller());
           }
         };
       }
@@ -819,14 +819,14 @@ public class ContentFeedItemSlideToRevealDetails {
        */
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final ImageDetails imageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
@@ -844,8 +844,8 @@ public class ContentFeedItemSlideToRevealDetails {
    */
   public static class CashBack {
     static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
   };
 
     final String __typename;
@@ -859,8 +859,8 @@ public class ContentFeedItemSlideToRevealDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public CashBack(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -871,12 +871,12 @@ public class ContentFeedItemSlideToRevealDetails {
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // __typename is written first, and then the fragment writes into the same writer.
-          writer.h($responseFields[0], CashBack.this.__typename);
+          writer.writeString($responseFields[0], CashBack.this.__typename);
           CashBack.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -926,7 +926,7 @@ public class ContentFeedItemSlideToRevealDetails {
       @Override
       public CashBack map(ResponseReader reader) {
         // Reads in the same order that marshal writes: __typename first, then the fragment.
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CashBack(__typename, fragments);
       }
@@ -945,18 +945,18 @@ public class ContentFeedItemSlideToRevealDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackFixedDetails cashBackFixedDetails) {
-        this.cashBackFixedDetails = Utils.b(cashBackFixedDetails, "cashBackFixedDetails == null");
+        this.cashBackFixedDetails = Utils.checkNotNull(cashBackFixedDetails, "cashBackFixedDetails == null");
       }
 
       public CashBackFixedDetails cashBackFixedDetails() {
         return this.cashBackFixedDetails;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.cashBackFixedDetails.marshaller());
+            writer.writeFragment(Fragments.this.cashBackFixedDetails.marshaller());
           }
         };
       }
@@ -1000,14 +1000,14 @@ public class ContentFeedItemSlideToRevealDetails {
        */
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CashBackFixedDetails.Mapper cashBackFixedDetailsFieldMapper = new CashBackFixedDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final CashBackFixedDetails cashBackFixedDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<CashBackFixedDetails>() {
+          final CashBackFixedDetails cashBackFixedDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackFixedDetails>() {
             @Override
             public CashBackFixedDetails read(ResponseReader reader) {
               return cashBackFixedDetailsFieldMapper.map(reader);
@@ -1035,14 +1035,14 @@ public class ContentFeedItemSlideToRevealDetails {
     @Override
     public ContentFeedItemSlideToRevealDetails map(ResponseReader reader) {
       // Each read uses the same $responseFields index as the matching write in marshal.
-      final String __typename = reader.a($responseFields[0]);
-      final String id = reader.b((ResponseField.CustomTypeResponseField) $responseFields[1]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // Each list item is read as an object through the shared analyticFieldMapper, so item order
       // follows the response.
-      final List<Analytic> analytics = reader.d($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+      final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
         @Override
         public Analytic read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             @Override
             public Analytic read(ResponseReader reader) {
               return analyticFieldMapper.map(reader);
@@ -1050,22 +1050,22 @@ public class ContentFeedItemSlideToRevealDetails {
           });
         }
       });
-      final UrlAction urlAction = reader.f($responseFields[3], new ResponseReader.ObjectReader<UrlAction>() {
+      final UrlAction urlAction = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<UrlAction>() {
         @Override
         public UrlAction read(ResponseReader reader) {
           return urlActionFieldMapper.map(reader);
         }
       });
-      final String preface = reader.a($responseFields[4]);
-      final String title = reader.a($responseFields[5]);
-      final String backgroundColor = reader.b((ResponseField.CustomTypeResponseField) $responseFields[6]);
-      final Logo logo = reader.f($responseFields[7], new ResponseReader.ObjectReader<Logo>() {
+      final String preface = reader.readString($responseFields[4]);
+      final String title = reader.readString($responseFields[5]);
+      final String backgroundColor = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
+      final Logo logo = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<Logo>() {
         @Override
         public Logo read(ResponseReader reader) {
           return logoFieldMapper.map(reader);
         }
       });
-      final CashBack cashBack = reader.f($responseFields[8], new ResponseReader.ObjectReader<CashBack>() {
+      final CashBack cashBack = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<CashBack>() {
         @Override
         public CashBack read(ResponseReader reader) {
           return cashBackFieldMapper.map(reader);
@@ -1073,7 +1073,7 @@ public class ContentFeedItemSlideToRevealDetails {
       });
       // The constructor runs last, after every field has been read. Any required field that came
       // back null is handled there, not during reading.
-      final boolean activated = reader.e($responseFields[9]);
+      final boolean activated = reader.readBoolean($responseFields[9]);
       return new ContentFeedItemSlideToRevealDetails(__typename, id, analytics, urlAction, preface, title, backgroundColor, logo, cashBack, activated);
     }
   }

@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -56,16 +56,16 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
    * wrong field.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()),
-      ResponseField.h("title", "title", null, false, Collections.emptyList()),
-      ResponseField.g("formattedSubtitle", "formattedSubtitle", null, false, Collections.emptyList()),
-      ResponseField.h("tertiaryTitle", "tertiaryTitle", null, true, Collections.emptyList()),
-      ResponseField.g("urlAction", "urlAction", null, true, Collections.emptyList()),
-      ResponseField.a("isInstantOffer", "isInstantOffer", null, false, Collections.emptyList()),
-      ResponseField.g("cardImage", "cardImage", null, false, Collections.emptyList()),
-      ResponseField.g("cashBack", "cashBack", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forObject("formattedSubtitle", "formattedSubtitle", null, false, Collections.emptyList()),
+      ResponseField.forString("tertiaryTitle", "tertiaryTitle", null, true, Collections.emptyList()),
+      ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isInstantOffer", "isInstantOffer", null, false, Collections.emptyList()),
+      ResponseField.forObject("cardImage", "cardImage", null, false, Collections.emptyList()),
+      ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -112,16 +112,16 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
       FormattedSubtitle formattedSubtitle, String tertiaryTitle,
       UrlAction urlAction, boolean isInstantOffer, CardImage cardImage,
       CashBack cashBack) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.id = Utils.b(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
-    this.title = Utils.b(title, "title == null");
-    this.formattedSubtitle = Utils.b(formattedSubtitle, "formattedSubtitle == null");
+    this.title = Utils.checkNotNull(title, "title == null");
+    this.formattedSubtitle = Utils.checkNotNull(formattedSubtitle, "formattedSubtitle == null");
     this.tertiaryTitle = tertiaryTitle;
     this.urlAction = urlAction;
     this.isInstantOffer = isInstantOffer;
-    this.cardImage = Utils.b(cardImage, "cardImage == null");
-    this.cashBack = Utils.b(cashBack, "cashBack == null");
+    this.cardImage = Utils.checkNotNull(cardImage, "cardImage == null");
+    this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
   }
 
   public String __typename() {
@@ -168,25 +168,25 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
-        writer.d((ResponseField.CustomTypeField) $responseFields[1], id);
-        writer.a($responseFields[2], analytics, new ResponseWriter.ListWriter() {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+        writer.writeList($responseFields[2], analytics, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Analytic $item : (List<Analytic>) items) {
-              listItemWriter.c($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.h($responseFields[3], title);
-        writer.b($responseFields[4], formattedSubtitle.marshaller());
-        writer.h($responseFields[5], tertiaryTitle);
+        writer.writeString($responseFields[3], title);
+        writer.writeObject($responseFields[4], formattedSubtitle.marshaller());
+        writer.writeString($responseFields[5], tertiaryTitle);
         // urlAction is optional, so it is only asked for a marshaller when it is present. The
         // other objects are required by the constructor and are dereferenced directly.
-        writer.b($responseFields[6], urlAction != null ? urlAction.marshaller() : null);
-        writer.f($responseFields[7], isInstantOffer);
-        writer.b($responseFields[8], cardImage.marshaller());
-        writer.b($responseFields[9], cashBack.marshaller());
+        writer.writeObject($responseFields[6], urlAction != null ? urlAction.marshaller() : null);
+        writer.writeBoolean($responseFields[7], isInstantOffer);
+        writer.writeObject($responseFields[8], cardImage.marshaller());
+        writer.writeObject($responseFields[9], cashBack.marshaller());
       }
     };
   }
@@ -285,8 +285,8 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
      * Only index 0 is referenced in this class.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -300,8 +300,8 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -320,7 +320,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -369,7 +369,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
 
       @Override
       public Analytic map(ResponseReader reader) {
-        String __typename = reader.a($responseFields[0]);
+        String __typename = reader.readString($responseFields[0]);
         Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Analytic(__typename, fragments);
       }
@@ -388,7 +388,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -399,7 +399,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(analyticPropertyDetails.marshaller());
+            writer.writeFragment(analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -450,12 +450,12 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
@@ -473,8 +473,8 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
    */
   public static class FormattedSubtitle {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -488,8 +488,8 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public FormattedSubtitle(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -504,7 +504,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -557,7 +557,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
        */
       @Override
       public FormattedSubtitle map(ResponseReader reader) {
-        String __typename = reader.a($responseFields[0]);
+        String __typename = reader.readString($responseFields[0]);
         Fragments fragments = fragmentsFieldMapper.map(reader);
         return new FormattedSubtitle(__typename, fragments);
       }
@@ -576,7 +576,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = Utils.b(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails formattedTextDetails() {
@@ -587,7 +587,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(formattedTextDetails.marshaller());
+            writer.writeFragment(formattedTextDetails.marshaller());
           }
         };
       }
@@ -633,12 +633,12 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
         final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
 
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final FormattedTextDetails formattedTextDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
+          final FormattedTextDetails formattedTextDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
             public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFieldMapper.map(reader);
@@ -656,8 +656,8 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
    */
   public static class UrlAction {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -671,8 +671,8 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public UrlAction(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -687,7 +687,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -736,7 +736,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
 
       @Override
       public UrlAction map(ResponseReader reader) {
-        String __typename = reader.a($responseFields[0]);
+        String __typename = reader.readString($responseFields[0]);
         Fragments fragments = fragmentsFieldMapper.map(reader);
         return new UrlAction(__typename, fragments);
       }
@@ -755,7 +755,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = Utils.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
@@ -766,7 +766,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(urlActionDetails.marshaller());
+            writer.writeFragment(urlActionDetails.marshaller());
           }
         };
       }
@@ -812,12 +812,12 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final UrlActionDetails urlActionDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+          final UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
             public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.map(reader);
@@ -834,8 +834,8 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
    */
   public static class CardImage {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -849,8 +849,8 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public CardImage(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -865,7 +865,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -914,7 +914,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
 
       @Override
       public CardImage map(ResponseReader reader) {
-        String __typename = reader.a($responseFields[0]);
+        String __typename = reader.readString($responseFields[0]);
         Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CardImage(__typename, fragments);
       }
@@ -933,7 +933,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -944,7 +944,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(imageDetails.marshaller());
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -990,12 +990,12 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final ImageDetails imageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
@@ -1013,8 +1013,8 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
    */
   public static class CashBack {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1028,8 +1028,8 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public CashBack(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1044,7 +1044,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1093,7 +1093,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
 
       @Override
       public CashBack map(ResponseReader reader) {
-        String __typename = reader.a($responseFields[0]);
+        String __typename = reader.readString($responseFields[0]);
         Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CashBack(__typename, fragments);
       }
@@ -1112,7 +1112,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackFixedDetails cashBackFixedDetails) {
-        this.cashBackFixedDetails = Utils.b(cashBackFixedDetails, "cashBackFixedDetails == null");
+        this.cashBackFixedDetails = Utils.checkNotNull(cashBackFixedDetails, "cashBackFixedDetails == null");
       }
 
       public CashBackFixedDetails cashBackFixedDetails() {
@@ -1123,7 +1123,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(cashBackFixedDetails.marshaller());
+            writer.writeFragment(cashBackFixedDetails.marshaller());
           }
         };
       }
@@ -1169,12 +1169,12 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
         final CashBackFixedDetails.Mapper cashBackFixedDetailsFieldMapper = new CashBackFixedDetails.Mapper();
 
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final CashBackFixedDetails cashBackFixedDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<CashBackFixedDetails>() {
+          final CashBackFixedDetails cashBackFixedDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackFixedDetails>() {
             @Override
             public CashBackFixedDetails read(ResponseReader reader) {
               return cashBackFixedDetailsFieldMapper.map(reader);
@@ -1207,14 +1207,14 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
      */
     @Override
     public ContentFeedItemTimeBasedOfferCardDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String id = reader.b((ResponseField.CustomTypeField) $responseFields[1]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // Each list element is read as an object and mapped to an Analytic. The list as a whole may
       // be absent, in which case analytics stays null.
-      final List<Analytic> analytics = reader.d($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+      final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
         @Override
         public Analytic read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             @Override
             public Analytic read(ResponseReader reader) {
               return analyticFieldMapper.map(reader);
@@ -1222,28 +1222,28 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
           });
         }
       });
-      final String title = reader.a($responseFields[3]);
-      final FormattedSubtitle formattedSubtitle = reader.f($responseFields[4], new ResponseReader.ObjectReader<FormattedSubtitle>() {
+      final String title = reader.readString($responseFields[3]);
+      final FormattedSubtitle formattedSubtitle = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<FormattedSubtitle>() {
         @Override
         public FormattedSubtitle read(ResponseReader reader) {
           return formattedSubtitleFieldMapper.map(reader);
         }
       });
-      final String tertiaryTitle = reader.a($responseFields[5]);
-      final UrlAction urlAction = reader.f($responseFields[6], new ResponseReader.ObjectReader<UrlAction>() {
+      final String tertiaryTitle = reader.readString($responseFields[5]);
+      final UrlAction urlAction = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<UrlAction>() {
         @Override
         public UrlAction read(ResponseReader reader) {
           return urlActionFieldMapper.map(reader);
         }
       });
-      final boolean isInstantOffer = reader.e($responseFields[7]);
-      final CardImage cardImage = reader.f($responseFields[8], new ResponseReader.ObjectReader<CardImage>() {
+      final boolean isInstantOffer = reader.readBoolean($responseFields[7]);
+      final CardImage cardImage = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<CardImage>() {
         @Override
         public CardImage read(ResponseReader reader) {
           return cardImageFieldMapper.map(reader);
         }
       });
-      final CashBack cashBack = reader.f($responseFields[9], new ResponseReader.ObjectReader<CashBack>() {
+      final CashBack cashBack = reader.readObject($responseFields[9], new ResponseReader.ObjectReader<CashBack>() {
         @Override
         public CashBack read(ResponseReader reader) {
           return cashBackFieldMapper.map(reader);

@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -46,16 +47,16 @@ public class ContentFeedItemVenues {
    * are optional, matching the two fields the constructor leaves unchecked. The "items" entry is
    * an alias for the schema field "venues".
    */
-  static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      p_2.f("analytics", "analytics", null, true, Collections.emptyList()),
-      p_2.f("items", "venues", null, false, Collections.emptyList()),
-      p_2.h("loadMoreTitle", "loadMoreTitle", null, false, Collections.emptyList()),
-      p_2.a("showSupportedCardTypes", "showSupportedCardTypes", null, false, Collections.emptyList()),
-      p_2.g("showVenuesOnMap", "showVenuesOnMap", null, true, Collections.emptyList()),
-      p_2.b("offerId", "offerId", null, false, CustomType.ID, Collections.emptyList()),
-      p_2.h("offerName", "offerName", null, false, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+      ResponseField.forList("items", "venues", null, false, Collections.emptyList()),
+      ResponseField.forString("loadMoreTitle", "loadMoreTitle", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("showSupportedCardTypes", "showSupportedCardTypes", null, false, Collections.emptyList()),
+      ResponseField.forObject("showVenuesOnMap", "showVenuesOnMap", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("offerId", "offerId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("offerName", "offerName", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -92,21 +93,21 @@ public class ContentFeedItemVenues {
 
   /**
    * Every argument except analytics, showSupportedCardTypes and showVenuesOnMap must be non-null.
-   * t_2.b rejects null with the given message. The lists are stored as passed, so later changes by
+   * Utils.b rejects null with the given message. The lists are stored as passed, so later changes by
    * the caller to those lists show through.
    */
   public ContentFeedItemVenues(String __typename, String id, List<Analytic> analytics,
       List<Item> items, String loadMoreTitle, boolean showSupportedCardTypes,
       ShowVenuesOnMap showVenuesOnMap, String offerId, String offerName) {
-    this.__typename = (String) t_2.b(__typename, "__typename == null");
-    this.id = (String) t_2.b(id, "id == null");
+    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+    this.id = (String) Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
-    this.items = (List<Item>) t_2.b(items, "items == null");
-    this.loadMoreTitle = (String) t_2.b(loadMoreTitle, "loadMoreTitle == null");
+    this.items = (List<Item>) Utils.checkNotNull(items, "items == null");
+    this.loadMoreTitle = (String) Utils.checkNotNull(loadMoreTitle, "loadMoreTitle == null");
     this.showSupportedCardTypes = showSupportedCardTypes;
     this.showVenuesOnMap = showVenuesOnMap;
-    this.offerId = (String) t_2.b(offerId, "offerId == null");
-    this.offerName = (String) t_2.b(offerName, "offerName == null");
+    this.offerId = (String) Utils.checkNotNull(offerId, "offerId == null");
+    this.offerName = (String) Utils.checkNotNull(offerName, "offerName == null");
   }
 
   public String __typename() {
@@ -149,32 +150,32 @@ public class ContentFeedItemVenues {
    * Writes the fields back out in $responseFields order. The nullable analytics list and
    * showVenuesOnMap object are passed through as null rather than dereferenced.
    */
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.p_2 writer) {
-        writer.h($responseFields[0], ContentFeedItemVenues.this.__typename);
-        writer.d((p_2.d_2) $responseFields[1], ContentFeedItemVenues.this.id);
-        writer.a($responseFields[2], ContentFeedItemVenues.this.analytics, new R2.p_2.b_2() {
-          public void write(List items, R2.p_2.a_2 listItemWriter) {
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], ContentFeedItemVenues.this.__typename);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], ContentFeedItemVenues.this.id);
+        writer.writeList($responseFields[2], ContentFeedItemVenues.this.analytics, new ResponseWriter.ListWriter() {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Analytic $item : (List<Analytic>) items) {
-              listItemWriter.c($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.a($responseFields[3], ContentFeedItemVenues.this.items, new R2.p_2.b_2() {
-          public void write(List items, R2.p_2.a_2 listItemWriter) {
+        writer.writeList($responseFields[3], ContentFeedItemVenues.this.items, new ResponseWriter.ListWriter() {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Item $item : (List<Item>) items) {
-              listItemWriter.c($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.h($responseFields[4], ContentFeedItemVenues.this.loadMoreTitle);
-        writer.f($responseFields[5], ContentFeedItemVenues.this.showSupportedCardTypes);
+        writer.writeString($responseFields[4], ContentFeedItemVenues.this.loadMoreTitle);
+        writer.writeBoolean($responseFields[5], ContentFeedItemVenues.this.showSupportedCardTypes);
         // Guards the only nullable object field, because calling marshaller() on null would throw.
-        writer.b($responseFields[6], ContentFeedItemVenues.this.showVenuesOnMap != null ? ContentFeedItemVenues.this.showVenuesOnMap.marshaller() : null);
-        writer.d((p_2.d_2) $responseFields[7], ContentFeedItemVenues.this.offerId);
-        writer.h($responseFields[8], ContentFeedItemVenues.this.offerName);
+        writer.writeObject($responseFields[6], ContentFeedItemVenues.this.showVenuesOnMap != null ? ContentFeedItemVenues.this.showVenuesOnMap.marshaller() : null);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[7], ContentFeedItemVenues.this.offerId);
+        writer.writeString($responseFields[8], ContentFeedItemVenues.this.offerName);
       }
     };
   }
@@ -256,9 +257,9 @@ public class ContentFeedItemVenues {
      * Both entries describe __typename. Only index 0 is read or written here. The fragment's own
      * fields are handled by Fragments.
      */
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -272,8 +273,8 @@ public class ContentFeedItemVenues {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -284,11 +285,11 @@ public class ContentFeedItemVenues {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], Analytic.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Analytic.this.__typename);
           // The fragment writes its own fields into the same writer, so the output is one flat
           // object rather than a nested one.
           Analytic.this.fragments.marshaller().marshal(writer);
@@ -333,12 +334,12 @@ public class ContentFeedItemVenues {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Analytic map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Analytic map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Reads from the same reader as the typename, because fragment fields sit alongside
         // __typename in the same object.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -356,18 +357,18 @@ public class ContentFeedItemVenues {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = (AnalyticPropertyDetails) t_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(Fragments.this.analyticPropertyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -409,18 +410,18 @@ public class ContentFeedItemVenues {
        * Reads the spread fragment by handing the current object to AnalyticPropertyDetails.Mapper
        * through reader.h. The single descriptor keys that call on __typename.
        */
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails) reader.h($responseFields[0], new o_2.c_2() {
+        public Fragments map(ResponseReader reader) {
+          final AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public AnalyticPropertyDetails read(o_2 reader) {
+            public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
             }
           });
@@ -439,9 +440,9 @@ public class ContentFeedItemVenues {
      * Both entries describe __typename. Only index 0 is read or written here. The fragment's own
      * fields are handled by Fragments.
      */
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -455,8 +456,8 @@ public class ContentFeedItemVenues {
     private transient volatile boolean $hashCodeMemoized;
 
     public Item(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -467,11 +468,11 @@ public class ContentFeedItemVenues {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], Item.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Item.this.__typename);
           // Writes the fragment fields flat into the same writer, alongside __typename.
           Item.this.fragments.marshaller().marshal(writer);
         }
@@ -515,12 +516,12 @@ public class ContentFeedItemVenues {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Item map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Item map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Item(__typename, fragments);
       }
@@ -536,18 +537,18 @@ public class ContentFeedItemVenues {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(VenueDetails venueDetails) {
-        this.venueDetails = (VenueDetails) t_2.b(venueDetails, "venueDetails == null");
+        this.venueDetails = (VenueDetails) Utils.checkNotNull(venueDetails, "venueDetails == null");
       }
 
       public VenueDetails venueDetails() {
         return this.venueDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(Fragments.this.venueDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.venueDetails.marshaller());
           }
         };
       }
@@ -589,18 +590,18 @@ public class ContentFeedItemVenues {
        * Reads the spread fragment by handing the current object to VenueDetails.Mapper through
        * reader.h.
        */
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final VenueDetails.Mapper venueDetailsFieldMapper = new VenueDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
-          final VenueDetails venueDetails = (VenueDetails) reader.h($responseFields[0], new o_2.c_2() {
+        public Fragments map(ResponseReader reader) {
+          final VenueDetails venueDetails = (VenueDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public VenueDetails read(o_2 reader) {
+            public VenueDetails read(ResponseReader reader) {
               return venueDetailsFieldMapper.map(reader);
             }
           });
@@ -614,10 +615,10 @@ public class ContentFeedItemVenues {
    * Optional map-display settings. When present, all three strings are required.
    */
   public static class ShowVenuesOnMap {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("title", "title", null, false, Collections.emptyList()),
-        p_2.h("mapPinItemName", "mapPinItemName", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+        ResponseField.forString("mapPinItemName", "mapPinItemName", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -633,9 +634,9 @@ public class ContentFeedItemVenues {
     private transient volatile boolean $hashCodeMemoized;
 
     public ShowVenuesOnMap(String __typename, String title, String mapPinItemName) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.title = (String) t_2.b(title, "title == null");
-      this.mapPinItemName = (String) t_2.b(mapPinItemName, "mapPinItemName == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.title = (String) Utils.checkNotNull(title, "title == null");
+      this.mapPinItemName = (String) Utils.checkNotNull(mapPinItemName, "mapPinItemName == null");
     }
 
     public String __typename() {
@@ -650,13 +651,13 @@ public class ContentFeedItemVenues {
       return this.mapPinItemName;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], ShowVenuesOnMap.this.__typename);
-          writer.h($responseFields[1], ShowVenuesOnMap.this.title);
-          writer.h($responseFields[2], ShowVenuesOnMap.this.mapPinItemName);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], ShowVenuesOnMap.this.__typename);
+          writer.writeString($responseFields[1], ShowVenuesOnMap.this.title);
+          writer.writeString($responseFields[2], ShowVenuesOnMap.this.mapPinItemName);
         }
       };
     }
@@ -702,12 +703,12 @@ public class ContentFeedItemVenues {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public ShowVenuesOnMap map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
-        final String mapPinItemName = reader.a($responseFields[2]);
+      public ShowVenuesOnMap map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final String mapPinItemName = reader.readString($responseFields[2]);
         return new ShowVenuesOnMap(__typename, title, mapPinItemName);
       }
     }
@@ -717,7 +718,7 @@ public class ContentFeedItemVenues {
    * Builds a ContentFeedItemVenues from a reader. Field reads follow $responseFields indices; the
    * constructor then enforces non-null on the required fields.
    */
-  public static final class Mapper implements m_2 {
+  public static final class Mapper implements ResponseFieldMapper {
     final Analytic.Mapper analyticFieldMapper = new Analytic.Mapper();
 
     final Item.Mapper itemFieldMapper = new Item.Mapper();
@@ -725,46 +726,46 @@ public class ContentFeedItemVenues {
     final ShowVenuesOnMap.Mapper showVenuesOnMapFieldMapper = new ShowVenuesOnMap.Mapper();
 
     @Override
-    public ContentFeedItemVenues map(o_2 reader) {
-      final String __typename = reader.a($responseFields[0]);
+    public ContentFeedItemVenues map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
       // id and offerId are custom ID scalars, so they are read through the d_2 descriptor and cast
       // to String.
-      final String id = (String) reader.b((p_2.d_2) $responseFields[1]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // Each list element is read as a nested object and mapped with the shared Analytic.Mapper
       // instance.
-      final List<Analytic> analytics = reader.d($responseFields[2], new o_2.b_2() {
+      final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader() {
         @Override
-        public Analytic read(o_2.a_2 listItemReader) {
-          return (Analytic) listItemReader.b(new o_2.c_2() {
+        public Analytic read(ResponseReader.ListItemReader listItemReader) {
+          return (Analytic) listItemReader.readObject(new ResponseReader.ObjectReader() {
             @Override
-            public Analytic read(o_2 reader) {
+            public Analytic read(ResponseReader reader) {
               return analyticFieldMapper.map(reader);
             }
           });
         }
       });
-      final List<Item> items = reader.d($responseFields[3], new o_2.b_2() {
+      final List<Item> items = reader.readList($responseFields[3], new ResponseReader.ListReader() {
         @Override
-        public Item read(o_2.a_2 listItemReader) {
-          return (Item) listItemReader.b(new o_2.c_2() {
+        public Item read(ResponseReader.ListItemReader listItemReader) {
+          return (Item) listItemReader.readObject(new ResponseReader.ObjectReader() {
             @Override
-            public Item read(o_2 reader) {
+            public Item read(ResponseReader reader) {
               return itemFieldMapper.map(reader);
             }
           });
         }
       });
-      final String loadMoreTitle = reader.a($responseFields[4]);
-      final boolean showSupportedCardTypes = reader.e($responseFields[5]);
+      final String loadMoreTitle = reader.readString($responseFields[4]);
+      final boolean showSupportedCardTypes = reader.readBoolean($responseFields[5]);
       // showVenuesOnMap is nullable, so this read may yield null. The constructor accepts that.
-      final ShowVenuesOnMap showVenuesOnMap = (ShowVenuesOnMap) reader.f($responseFields[6], new o_2.c_2() {
+      final ShowVenuesOnMap showVenuesOnMap = (ShowVenuesOnMap) reader.readObject($responseFields[6], new ResponseReader.ObjectReader() {
         @Override
-        public ShowVenuesOnMap read(o_2 reader) {
+        public ShowVenuesOnMap read(ResponseReader reader) {
           return showVenuesOnMapFieldMapper.map(reader);
         }
       });
-      final String offerId = (String) reader.b((p_2.d_2) $responseFields[7]);
-      final String offerName = reader.a($responseFields[8]);
+      final String offerId = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
+      final String offerName = reader.readString($responseFields[8]);
       return new ContentFeedItemVenues(__typename, id, analytics, items, loadMoreTitle, showSupportedCardTypes, showVenuesOnMap, offerId, offerName);
     }
   }

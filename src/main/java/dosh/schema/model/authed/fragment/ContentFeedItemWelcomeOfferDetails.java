@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -65,7 +65,7 @@ public class ContentFeedItemWelcomeOfferDetails {
    * field.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.f("offers", "offers", null, false, Collections.emptyList()), ResponseField.g("button", "button", null, true, Collections.emptyList()), ResponseField.g("subtext", "subtext", null, true, Collections.emptyList()), ResponseField.b("selectedOfferBrandId", "selectedOfferBrandId", null, true, CustomType.ID, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("offers", "offers", null, false, Collections.emptyList()), ResponseField.forObject("button", "button", null, true, Collections.emptyList()), ResponseField.forObject("subtext", "subtext", null, true, Collections.emptyList()), ResponseField.forCustomType("selectedOfferBrandId", "selectedOfferBrandId", null, true, CustomType.ID, Collections.emptyList())
   };
 
   final String __typename;
@@ -91,9 +91,9 @@ public class ContentFeedItemWelcomeOfferDetails {
       String selectedOfferBrandId) {
     // __typename, id and offers are required. button, subtext and selectedOfferBrandId are stored
     // as given and may be null, which equals, hashCode and the marshaller all allow for.
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.id = Utils.b(id, "id == null");
-    this.offers = Utils.b(offers, "offers == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.offers = Utils.checkNotNull(offers, "offers == null");
     this.button = button;
     this.subtext = subtext;
     this.selectedOfferBrandId = selectedOfferBrandId;
@@ -125,29 +125,29 @@ public class ContentFeedItemWelcomeOfferDetails {
 
   public ResponseFieldMarshaller marshaller() {
     return writer -> {
-      writer.h($responseFields[0], __typename);
+      writer.writeString($responseFields[0], __typename);
 
-      writer.d((ResponseField.CustomTypeField) $responseFields[1], id);
+      writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
 
       // The list is written item by item with each Offer's own marshaller, so nested objects
       // serialise the same way they were read.
-      writer.a($responseFields[2], offers, new ResponseWriter.ListWriter() {
+      writer.writeList($responseFields[2], offers, new ResponseWriter.ListWriter() {
         @Override
         public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
           for (Offer $item : (List<Offer>) list) {
-            listItemWriter.c($item.marshaller());
+            listItemWriter.writeObject($item.marshaller());
           }
         }
       });
 
       // Optional objects are passed as null rather than skipped, so the field is still emitted
       // with no value.
-      writer.b($responseFields[3], button != null ? button.marshaller() : null);
+      writer.writeObject($responseFields[3], button != null ? button.marshaller() : null);
 
-      writer.b($responseFields[4], subtext != null ? subtext.marshaller() : null);
+      writer.writeObject($responseFields[4], subtext != null ? subtext.marshaller() : null);
 
       // The brand id is written as a custom ID field, like id, rather than as a plain string.
-      writer.d((ResponseField.CustomTypeField) $responseFields[5], selectedOfferBrandId);
+      writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], selectedOfferBrandId);
     };
   }
 
@@ -229,16 +229,16 @@ public class ContentFeedItemWelcomeOfferDetails {
     final Subtext.Mapper subtextFieldMapper = new Subtext.Mapper();
 
     public ContentFeedItemWelcomeOfferDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
+      final String __typename = reader.readString($responseFields[0]);
       // The ID custom type is read back as a String, matching the field type and the constructor
       // parameter.
-      final String id = (String) reader.b((ResponseField.CustomTypeField) $responseFields[1]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // Each list element is mapped through the same shared Offer.Mapper instance. The mapper
       // holds only final child mappers, so reusing it across items keeps no per-item state.
-      final List<Offer> offers = reader.d($responseFields[2], new ResponseReader.ListReader<Offer>() {
+      final List<Offer> offers = reader.readList($responseFields[2], new ResponseReader.ListReader<Offer>() {
         @Override
         public Offer read(ResponseReader.ListItemReader listItemReader) {
-          return (Offer) listItemReader.b(new ResponseReader.ObjectReader<Offer>() {
+          return (Offer) listItemReader.readObject(new ResponseReader.ObjectReader<Offer>() {
             @Override
             public Offer read(ResponseReader reader) {
               return offerFieldMapper.map(reader);
@@ -246,19 +246,19 @@ public class ContentFeedItemWelcomeOfferDetails {
           });
         }
       });
-      final Button button = (Button) reader.f($responseFields[3], new ResponseReader.ObjectReader<Button>() {
+      final Button button = (Button) reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Button>() {
         @Override
         public Button read(ResponseReader reader) {
           return buttonFieldMapper.map(reader);
         }
       });
-      final Subtext subtext = (Subtext) reader.f($responseFields[4], new ResponseReader.ObjectReader<Subtext>() {
+      final Subtext subtext = (Subtext) reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Subtext>() {
         @Override
         public Subtext read(ResponseReader reader) {
           return subtextFieldMapper.map(reader);
         }
       });
-      final String selectedOfferBrandId = (String) reader.b((ResponseField.CustomTypeField) $responseFields[5]);
+      final String selectedOfferBrandId = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
       // The values are read in array order and then passed to the constructor, which enforces the
       // required-field rules.
       return new ContentFeedItemWelcomeOfferDetails(__typename, id, offers, button, subtext, selectedOfferBrandId);
@@ -275,7 +275,7 @@ public class ContentFeedItemWelcomeOfferDetails {
      * this array without updating both places mismatches the fields.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.g("logo", "logo", null, false, Collections.emptyList()), ResponseField.g("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.g("urlAction", "urlAction", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -303,14 +303,14 @@ public class ContentFeedItemWelcomeOfferDetails {
         UrlAction urlAction) {
       // Required fields are checked here, so equals and hashCode can dereference them without null
       // guards.
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.id = Utils.b(id, "id == null");
-      this.title = Utils.b(title, "title == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.title = Utils.checkNotNull(title, "title == null");
       // analytics is stored without a check. A missing list stays null rather than becoming empty,
       // and equals and hashCode treat null separately from an empty list.
       this.analytics = analytics;
-      this.logo = Utils.b(logo, "logo == null");
-      this.cashBack = Utils.b(cashBack, "cashBack == null");
+      this.logo = Utils.checkNotNull(logo, "logo == null");
+      this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
       this.urlAction = urlAction;
     }
 
@@ -344,29 +344,29 @@ public class ContentFeedItemWelcomeOfferDetails {
 
     public ResponseFieldMarshaller marshaller() {
       return writer -> {
-        writer.h($responseFields[0], __typename);
+        writer.writeString($responseFields[0], __typename);
 
-        writer.d((ResponseField.CustomTypeField) $responseFields[1], id);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
 
-        writer.h($responseFields[2], title);
+        writer.writeString($responseFields[2], title);
 
-        writer.a($responseFields[3], analytics, new ResponseWriter.ListWriter() {
+        writer.writeList($responseFields[3], analytics, new ResponseWriter.ListWriter() {
           @Override
           public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
             for (Analytic $item : (List<Analytic>) list) {
-              listItemWriter.c($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
 
         // logo and cashBack are required by the constructor, so they are marshalled without a null
         // check.
-        writer.b($responseFields[4], logo.marshaller());
+        writer.writeObject($responseFields[4], logo.marshaller());
 
-        writer.b($responseFields[5], cashBack.marshaller());
+        writer.writeObject($responseFields[5], cashBack.marshaller());
 
         // urlAction is optional and is written as null when absent.
-        writer.b($responseFields[6], urlAction != null ? urlAction.marshaller() : null);
+        writer.writeObject($responseFields[6], urlAction != null ? urlAction.marshaller() : null);
       };
     }
 
@@ -438,14 +438,14 @@ public class ContentFeedItemWelcomeOfferDetails {
       final UrlAction.Mapper urlActionFieldMapper = new UrlAction.Mapper();
 
       public Offer map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String id = (String) reader.b((ResponseField.CustomTypeField) $responseFields[1]);
-        final String title = reader.a($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String title = reader.readString($responseFields[2]);
         // Each analytics element is mapped through the shared Analytic.Mapper.
-        final List<Analytic> analytics = reader.d($responseFields[3], new ResponseReader.ListReader<Analytic>() {
+        final List<Analytic> analytics = reader.readList($responseFields[3], new ResponseReader.ListReader<Analytic>() {
           @Override
           public Analytic read(ResponseReader.ListItemReader listItemReader) {
-            return (Analytic) listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+            return (Analytic) listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
               @Override
               public Analytic read(ResponseReader reader) {
                 return analyticFieldMapper.map(reader);
@@ -453,19 +453,19 @@ public class ContentFeedItemWelcomeOfferDetails {
             });
           }
         });
-        final Logo logo = (Logo) reader.f($responseFields[4], new ResponseReader.ObjectReader<Logo>() {
+        final Logo logo = (Logo) reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Logo>() {
           @Override
           public Logo read(ResponseReader reader) {
             return logoFieldMapper.map(reader);
           }
         });
-        final CashBack cashBack = (CashBack) reader.f($responseFields[5], new ResponseReader.ObjectReader<CashBack>() {
+        final CashBack cashBack = (CashBack) reader.readObject($responseFields[5], new ResponseReader.ObjectReader<CashBack>() {
           @Override
           public CashBack read(ResponseReader reader) {
             return cashBackFieldMapper.map(reader);
           }
         });
-        final UrlAction urlAction = (UrlAction) reader.f($responseFields[6], new ResponseReader.ObjectReader<UrlAction>() {
+        final UrlAction urlAction = (UrlAction) reader.readObject($responseFields[6], new ResponseReader.ObjectReader<UrlAction>() {
           @Override
           public UrlAction read(ResponseReader reader) {
             return urlActionFieldMapper.map(reader);
@@ -484,7 +484,7 @@ public class ContentFeedItemWelcomeOfferDetails {
    */
   public static class Analytic {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -498,8 +498,8 @@ public class ContentFeedItemWelcomeOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -516,7 +516,7 @@ public class ContentFeedItemWelcomeOfferDetails {
      */
     public ResponseFieldMarshaller marshaller() {
       return writer -> {
-        writer.h($responseFields[0], __typename);
+        writer.writeString($responseFields[0], __typename);
 
         fragments.marshaller().marshal(writer);
       };
@@ -564,7 +564,7 @@ public class ContentFeedItemWelcomeOfferDetails {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       public Analytic map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is read from the same reader as __typename, because fragment fields sit at
         // the same level of the response object.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -586,7 +586,7 @@ public class ContentFeedItemWelcomeOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -595,7 +595,7 @@ public class ContentFeedItemWelcomeOfferDetails {
 
       public ResponseFieldMarshaller marshaller() {
         return writer -> {
-          writer.c(analyticPropertyDetails.marshaller());
+          writer.writeFragment(analyticPropertyDetails.marshaller());
         };
       }
 
@@ -635,7 +635,7 @@ public class ContentFeedItemWelcomeOfferDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
@@ -643,7 +643,7 @@ public class ContentFeedItemWelcomeOfferDetails {
         public Fragments map(ResponseReader reader) {
           // The fragment is read under a __typename field with no type condition, so it is
           // expected for every analytic object.
-          final AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails) reader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
@@ -661,7 +661,7 @@ public class ContentFeedItemWelcomeOfferDetails {
    */
   public static class Logo {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -675,8 +675,8 @@ public class ContentFeedItemWelcomeOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Logo(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -689,7 +689,7 @@ public class ContentFeedItemWelcomeOfferDetails {
 
     public ResponseFieldMarshaller marshaller() {
       return writer -> {
-        writer.h($responseFields[0], __typename);
+        writer.writeString($responseFields[0], __typename);
 
         fragments.marshaller().marshal(writer);
       };
@@ -737,7 +737,7 @@ public class ContentFeedItemWelcomeOfferDetails {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       public Logo map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Logo(__typename, fragments);
       }
@@ -756,7 +756,7 @@ public class ContentFeedItemWelcomeOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -765,7 +765,7 @@ public class ContentFeedItemWelcomeOfferDetails {
 
       public ResponseFieldMarshaller marshaller() {
         return writer -> {
-          writer.c(imageDetails.marshaller());
+          writer.writeFragment(imageDetails.marshaller());
         };
       }
 
@@ -805,13 +805,13 @@ public class ContentFeedItemWelcomeOfferDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         public Fragments map(ResponseReader reader) {
-          final ImageDetails imageDetails = (ImageDetails) reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = (ImageDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
@@ -829,7 +829,7 @@ public class ContentFeedItemWelcomeOfferDetails {
    */
   public static class CashBack {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -843,8 +843,8 @@ public class ContentFeedItemWelcomeOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public CashBack(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -857,7 +857,7 @@ public class ContentFeedItemWelcomeOfferDetails {
 
     public ResponseFieldMarshaller marshaller() {
       return writer -> {
-        writer.h($responseFields[0], __typename);
+        writer.writeString($responseFields[0], __typename);
 
         fragments.marshaller().marshal(writer);
       };
@@ -905,7 +905,7 @@ public class ContentFeedItemWelcomeOfferDetails {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       public CashBack map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CashBack(__typename, fragments);
       }
@@ -947,7 +947,7 @@ public class ContentFeedItemWelcomeOfferDetails {
           // Nothing is written for the fragment when it is absent, so a non-matching cash back
           // type marshals only its __typename.
           if (cashBackPercentageDetails != null) {
-            writer.c(cashBackPercentageDetails.marshaller());
+            writer.writeFragment(cashBackPercentageDetails.marshaller());
           }
         };
       }
@@ -996,7 +996,7 @@ public class ContentFeedItemWelcomeOfferDetails {
          * Fragments accepts and handles null.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.b(
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(
             new String[]{"CashBackPercentage"})}))
         };
 
@@ -1007,7 +1007,7 @@ public class ContentFeedItemWelcomeOfferDetails {
          * cashBackPercentageDetails() must handle null.
          */
         public Fragments map(ResponseReader reader) {
-          final CashBackPercentageDetails cashBackPercentageDetails = (CashBackPercentageDetails) reader.h($responseFields[0], new ResponseReader.ObjectReader<CashBackPercentageDetails>() {
+          final CashBackPercentageDetails cashBackPercentageDetails = (CashBackPercentageDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackPercentageDetails>() {
             @Override
             public CashBackPercentageDetails read(ResponseReader reader) {
               return cashBackPercentageDetailsFieldMapper.map(reader);
@@ -1025,7 +1025,7 @@ public class ContentFeedItemWelcomeOfferDetails {
    */
   public static class UrlAction {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1039,8 +1039,8 @@ public class ContentFeedItemWelcomeOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public UrlAction(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1053,7 +1053,7 @@ public class ContentFeedItemWelcomeOfferDetails {
 
     public ResponseFieldMarshaller marshaller() {
       return writer -> {
-        writer.h($responseFields[0], __typename);
+        writer.writeString($responseFields[0], __typename);
 
         fragments.marshaller().marshal(writer);
       };
@@ -1101,7 +1101,7 @@ public class ContentFeedItemWelcomeOfferDetails {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       public UrlAction map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new UrlAction(__typename, fragments);
       }
@@ -1121,7 +1121,7 @@ public class ContentFeedItemWelcomeOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = Utils.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
@@ -1130,7 +1130,7 @@ public class ContentFeedItemWelcomeOfferDetails {
 
       public ResponseFieldMarshaller marshaller() {
         return writer -> {
-          writer.c(urlActionDetails.marshaller());
+          writer.writeFragment(urlActionDetails.marshaller());
         };
       }
 
@@ -1170,13 +1170,13 @@ public class ContentFeedItemWelcomeOfferDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         public Fragments map(ResponseReader reader) {
-          final UrlActionDetails urlActionDetails = (UrlActionDetails) reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+          final UrlActionDetails urlActionDetails = (UrlActionDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
             public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.map(reader);
@@ -1194,7 +1194,7 @@ public class ContentFeedItemWelcomeOfferDetails {
    */
   public static class Button {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1208,8 +1208,8 @@ public class ContentFeedItemWelcomeOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Button(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1222,7 +1222,7 @@ public class ContentFeedItemWelcomeOfferDetails {
 
     public ResponseFieldMarshaller marshaller() {
       return writer -> {
-        writer.h($responseFields[0], __typename);
+        writer.writeString($responseFields[0], __typename);
 
         fragments.marshaller().marshal(writer);
       };
@@ -1270,7 +1270,7 @@ public class ContentFeedItemWelcomeOfferDetails {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       public Button map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Button(__typename, fragments);
       }
@@ -1289,7 +1289,7 @@ public class ContentFeedItemWelcomeOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionButtonDetails urlActionButtonDetails) {
-        this.urlActionButtonDetails = Utils.b(urlActionButtonDetails, "urlActionButtonDetails == null");
+        this.urlActionButtonDetails = Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
       }
 
       public UrlActionButtonDetails urlActionButtonDetails() {
@@ -1298,7 +1298,7 @@ public class ContentFeedItemWelcomeOfferDetails {
 
       public ResponseFieldMarshaller marshaller() {
         return writer -> {
-          writer.c(urlActionButtonDetails.marshaller());
+          writer.writeFragment(urlActionButtonDetails.marshaller());
         };
       }
 
@@ -1338,13 +1338,13 @@ public class ContentFeedItemWelcomeOfferDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
 
         public Fragments map(ResponseReader reader) {
-          final UrlActionButtonDetails urlActionButtonDetails = (UrlActionButtonDetails) reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
+          final UrlActionButtonDetails urlActionButtonDetails = (UrlActionButtonDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
             @Override
             public UrlActionButtonDetails read(ResponseReader reader) {
               return urlActionButtonDetailsFieldMapper.map(reader);
@@ -1361,7 +1361,7 @@ public class ContentFeedItemWelcomeOfferDetails {
    */
   public static class Subtext {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1375,8 +1375,8 @@ public class ContentFeedItemWelcomeOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Subtext(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1389,7 +1389,7 @@ public class ContentFeedItemWelcomeOfferDetails {
 
     public ResponseFieldMarshaller marshaller() {
       return writer -> {
-        writer.h($responseFields[0], __typename);
+        writer.writeString($responseFields[0], __typename);
 
         fragments.marshaller().marshal(writer);
       };
@@ -1437,7 +1437,7 @@ public class ContentFeedItemWelcomeOfferDetails {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       public Subtext map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Subtext(__typename, fragments);
       }
@@ -1456,7 +1456,7 @@ public class ContentFeedItemWelcomeOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = Utils.b(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails formattedTextDetails() {
@@ -1465,7 +1465,7 @@ public class ContentFeedItemWelcomeOfferDetails {
 
       public ResponseFieldMarshaller marshaller() {
         return writer -> {
-          writer.c(formattedTextDetails.marshaller());
+          writer.writeFragment(formattedTextDetails.marshaller());
         };
       }
 
@@ -1505,7 +1505,7 @@ public class ContentFeedItemWelcomeOfferDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
@@ -1514,7 +1514,7 @@ public class ContentFeedItemWelcomeOfferDetails {
          * The fragment is read with no type condition, so it is mapped for every subtext object.
          */
         public Fragments map(ResponseReader reader) {
-          final FormattedTextDetails formattedTextDetails = (FormattedTextDetails) reader.h($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
+          final FormattedTextDetails formattedTextDetails = (FormattedTextDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
             public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFieldMapper.map(reader);

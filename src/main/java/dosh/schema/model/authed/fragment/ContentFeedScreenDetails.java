@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -25,10 +25,10 @@ public class ContentFeedScreenDetails {
    * name.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("header", "header", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("feed", "feed", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("analyticScreen", "analyticScreen", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("header", "header", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("feed", "feed", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("analyticScreen", "analyticScreen", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   /**
@@ -180,10 +180,10 @@ public class ContentFeedScreenDetails {
    */
   public ContentFeedScreenDetails(String __typename, Header header,
       Feed feed, String analyticScreen) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.header = Utils.b(header, "header == null");
-    this.feed = Utils.b(feed, "feed == null");
-    this.analyticScreen = Utils.b(analyticScreen, "analyticScreen == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.header = Utils.checkNotNull(header, "header == null");
+    this.feed = Utils.checkNotNull(feed, "feed == null");
+    this.analyticScreen = Utils.checkNotNull(analyticScreen, "analyticScreen == null");
   }
 
   public String __typename() {
@@ -211,10 +211,10 @@ public class ContentFeedScreenDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
-        writer.b($responseFields[1], header.marshaller());
-        writer.b($responseFields[2], feed.marshaller());
-        writer.h($responseFields[3], analyticScreen);
+        writer.writeString($responseFields[0], __typename);
+        writer.writeObject($responseFields[1], header.marshaller());
+        writer.writeObject($responseFields[2], feed.marshaller());
+        writer.writeString($responseFields[3], analyticScreen);
       }
     };
   }
@@ -298,17 +298,17 @@ public class ContentFeedScreenDetails {
        * tried in map().
        */
       static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-          ResponseField.Condition.b(new String[] {"ContentFeedScreenHeaderBasic"})
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.Condition.typeCondition(new String[] {"ContentFeedScreenHeaderBasic"})
         })),
-          ResponseField.d("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-          ResponseField.Condition.b(new String[] {"ContentFeedScreenHeaderBanner"})
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.Condition.typeCondition(new String[] {"ContentFeedScreenHeaderBanner"})
         })),
-          ResponseField.d("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-          ResponseField.Condition.b(new String[] {"ContentFeedScreenHeaderLogo"})
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.Condition.typeCondition(new String[] {"ContentFeedScreenHeaderLogo"})
         })),
-          ResponseField.d("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-          ResponseField.Condition.b(new String[] {"ContentFeedScreenHeaderTitleView"})
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.Condition.typeCondition(new String[] {"ContentFeedScreenHeaderTitleView"})
         })),
       };
 
@@ -331,7 +331,7 @@ public class ContentFeedScreenDetails {
       public Header map(final ResponseReader reader) {
         // A null result means the object is not a ContentFeedScreenHeaderBasic, so the next
         // variant is tried.
-        AsContentFeedScreenHeaderBasic asContentFeedScreenHeaderBasic = (AsContentFeedScreenHeaderBasic) reader.h($responseFields[0], new ResponseReader.ObjectReader<AsContentFeedScreenHeaderBasic>() {
+        AsContentFeedScreenHeaderBasic asContentFeedScreenHeaderBasic = (AsContentFeedScreenHeaderBasic) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsContentFeedScreenHeaderBasic>() {
           @Override
           public AsContentFeedScreenHeaderBasic read(ResponseReader reader) {
             return asContentFeedScreenHeaderBasicFieldMapper.map(reader);
@@ -340,7 +340,7 @@ public class ContentFeedScreenDetails {
         if (asContentFeedScreenHeaderBasic != null) {
           return asContentFeedScreenHeaderBasic;
         }
-        AsContentFeedScreenHeaderBanner asContentFeedScreenHeaderBanner = (AsContentFeedScreenHeaderBanner) reader.h($responseFields[1], new ResponseReader.ObjectReader<AsContentFeedScreenHeaderBanner>() {
+        AsContentFeedScreenHeaderBanner asContentFeedScreenHeaderBanner = (AsContentFeedScreenHeaderBanner) reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsContentFeedScreenHeaderBanner>() {
           @Override
           public AsContentFeedScreenHeaderBanner read(ResponseReader reader) {
             return asContentFeedScreenHeaderBannerFieldMapper.map(reader);
@@ -349,7 +349,7 @@ public class ContentFeedScreenDetails {
         if (asContentFeedScreenHeaderBanner != null) {
           return asContentFeedScreenHeaderBanner;
         }
-        AsContentFeedScreenHeaderLogo asContentFeedScreenHeaderLogo = (AsContentFeedScreenHeaderLogo) reader.h($responseFields[2], new ResponseReader.ObjectReader<AsContentFeedScreenHeaderLogo>() {
+        AsContentFeedScreenHeaderLogo asContentFeedScreenHeaderLogo = (AsContentFeedScreenHeaderLogo) reader.readFragment($responseFields[2], new ResponseReader.ObjectReader<AsContentFeedScreenHeaderLogo>() {
           @Override
           public AsContentFeedScreenHeaderLogo read(ResponseReader reader) {
             return asContentFeedScreenHeaderLogoFieldMapper.map(reader);
@@ -358,7 +358,7 @@ public class ContentFeedScreenDetails {
         if (asContentFeedScreenHeaderLogo != null) {
           return asContentFeedScreenHeaderLogo;
         }
-        AsContentFeedScreenHeaderTitleView asContentFeedScreenHeaderTitleView = (AsContentFeedScreenHeaderTitleView) reader.h($responseFields[3], new ResponseReader.ObjectReader<AsContentFeedScreenHeaderTitleView>() {
+        AsContentFeedScreenHeaderTitleView asContentFeedScreenHeaderTitleView = (AsContentFeedScreenHeaderTitleView) reader.readFragment($responseFields[3], new ResponseReader.ObjectReader<AsContentFeedScreenHeaderTitleView>() {
           @Override
           public AsContentFeedScreenHeaderTitleView read(ResponseReader reader) {
             return asContentFeedScreenHeaderTitleViewFieldMapper.map(reader);
@@ -380,8 +380,8 @@ public class ContentFeedScreenDetails {
    */
   public static class AsContentFeedScreenHeaderBasic implements Header {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("title", "title", null, true, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -398,7 +398,7 @@ public class ContentFeedScreenDetails {
      * Title may be null. equals() and hashCode() handle that, so no check is made here.
      */
     public AsContentFeedScreenHeaderBasic(String __typename, String title) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.title = title;
     }
 
@@ -419,8 +419,8 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], title);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], title);
         }
       };
     }
@@ -477,8 +477,8 @@ public class ContentFeedScreenDetails {
     public static final class Mapper implements ResponseFieldMapper<AsContentFeedScreenHeaderBasic> {
       @Override
       public AsContentFeedScreenHeaderBasic map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
         return new AsContentFeedScreenHeaderBasic(__typename, title);
       }
     }
@@ -490,10 +490,10 @@ public class ContentFeedScreenDetails {
    */
   public static class AsContentFeedScreenHeaderBanner implements Header {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("image", "image", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("detail", "detail", null, true, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("image", "image", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("detail", "detail", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -515,9 +515,9 @@ public class ContentFeedScreenDetails {
      */
     public AsContentFeedScreenHeaderBanner(String __typename, String title,
         Image image, String detail) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.title = title;
-      this.image = Utils.b(image, "image == null");
+      this.image = Utils.checkNotNull(image, "image == null");
       this.detail = detail;
     }
 
@@ -546,10 +546,10 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], title);
-          writer.b($responseFields[2], image.marshaller());
-          writer.h($responseFields[3], detail);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], title);
+          writer.writeObject($responseFields[2], image.marshaller());
+          writer.writeString($responseFields[3], detail);
         }
       };
     }
@@ -610,15 +610,15 @@ public class ContentFeedScreenDetails {
 
       @Override
       public AsContentFeedScreenHeaderBanner map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
-        final Image image = reader.f($responseFields[2], new ResponseReader.ObjectReader<Image>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final Image image = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Image>() {
           @Override
           public Image read(ResponseReader reader) {
             return imageFieldMapper.map(reader);
           }
         });
-        final String detail = reader.a($responseFields[3]);
+        final String detail = reader.readString($responseFields[3]);
         return new AsContentFeedScreenHeaderBanner(__typename, title, image, detail);
       }
     }
@@ -630,15 +630,15 @@ public class ContentFeedScreenDetails {
    */
   public static class AsContentFeedScreenHeaderLogo implements Header {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("hero", "hero", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("logo", "logo", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("subtitle", "subtitle", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("favoritedBrand", "favoritedBrand", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("button", "button", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("offerShareDetails", "offerShareDetails", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("separator", "separator", null, true, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("hero", "hero", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("logo", "logo", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("subtitle", "subtitle", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("favoritedBrand", "favoritedBrand", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("button", "button", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("offerShareDetails", "offerShareDetails", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("separator", "separator", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -672,7 +672,7 @@ public class ContentFeedScreenDetails {
         Hero hero, Logo logo, String subtitle,
         FavoritedBrand favoritedBrand, Button button,
         OfferShareDetails offerShareDetails, Separator separator) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.title = title;
       this.hero = hero;
       this.logo = logo;
@@ -728,15 +728,15 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], title);
-          writer.b($responseFields[2], hero != null ? hero.marshaller() : null);
-          writer.b($responseFields[3], logo != null ? logo.marshaller() : null);
-          writer.h($responseFields[4], subtitle);
-          writer.b($responseFields[5], favoritedBrand != null ? favoritedBrand.marshaller() : null);
-          writer.b($responseFields[6], button != null ? button.marshaller() : null);
-          writer.b($responseFields[7], offerShareDetails != null ? offerShareDetails.marshaller() : null);
-          writer.b($responseFields[8], separator != null ? separator.marshaller() : null);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], title);
+          writer.writeObject($responseFields[2], hero != null ? hero.marshaller() : null);
+          writer.writeObject($responseFields[3], logo != null ? logo.marshaller() : null);
+          writer.writeString($responseFields[4], subtitle);
+          writer.writeObject($responseFields[5], favoritedBrand != null ? favoritedBrand.marshaller() : null);
+          writer.writeObject($responseFields[6], button != null ? button.marshaller() : null);
+          writer.writeObject($responseFields[7], offerShareDetails != null ? offerShareDetails.marshaller() : null);
+          writer.writeObject($responseFields[8], separator != null ? separator.marshaller() : null);
         }
       };
     }
@@ -832,40 +832,40 @@ public class ContentFeedScreenDetails {
 
       @Override
       public AsContentFeedScreenHeaderLogo map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
-        final Hero hero = reader.f($responseFields[2], new ResponseReader.ObjectReader<Hero>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final Hero hero = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Hero>() {
           @Override
           public Hero read(ResponseReader reader) {
             return heroFieldMapper.map(reader);
           }
         });
-        final Logo logo = reader.f($responseFields[3], new ResponseReader.ObjectReader<Logo>() {
+        final Logo logo = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Logo>() {
           @Override
           public Logo read(ResponseReader reader) {
             return logoFieldMapper.map(reader);
           }
         });
-        final String subtitle = reader.a($responseFields[4]);
-        final FavoritedBrand favoritedBrand = reader.f($responseFields[5], new ResponseReader.ObjectReader<FavoritedBrand>() {
+        final String subtitle = reader.readString($responseFields[4]);
+        final FavoritedBrand favoritedBrand = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<FavoritedBrand>() {
           @Override
           public FavoritedBrand read(ResponseReader reader) {
             return favoritedBrandFieldMapper.map(reader);
           }
         });
-        final Button button = reader.f($responseFields[6], new ResponseReader.ObjectReader<Button>() {
+        final Button button = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Button>() {
           @Override
           public Button read(ResponseReader reader) {
             return buttonFieldMapper.map(reader);
           }
         });
-        final OfferShareDetails offerShareDetails = reader.f($responseFields[7], new ResponseReader.ObjectReader<OfferShareDetails>() {
+        final OfferShareDetails offerShareDetails = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<OfferShareDetails>() {
           @Override
           public OfferShareDetails read(ResponseReader reader) {
             return offerShareDetailsFieldMapper.map(reader);
           }
         });
-        final Separator separator = reader.f($responseFields[8], new ResponseReader.ObjectReader<Separator>() {
+        final Separator separator = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<Separator>() {
           @Override
           public Separator read(ResponseReader reader) {
             return separatorFieldMapper.map(reader);
@@ -882,10 +882,10 @@ public class ContentFeedScreenDetails {
    */
   public static class AsContentFeedScreenHeaderTitleView implements Header {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("rightItem", "rightItem", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("titleView", "titleView", null, true, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("rightItem", "rightItem", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("titleView", "titleView", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -904,7 +904,7 @@ public class ContentFeedScreenDetails {
 
     public AsContentFeedScreenHeaderTitleView(String __typename, String title,
         RightItem rightItem, TitleView titleView) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.title = title;
       this.rightItem = rightItem;
       this.titleView = titleView;
@@ -935,10 +935,10 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], title);
-          writer.b($responseFields[2], rightItem != null ? rightItem.marshaller() : null);
-          writer.b($responseFields[3], titleView != null ? titleView.marshaller() : null);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], title);
+          writer.writeObject($responseFields[2], rightItem != null ? rightItem.marshaller() : null);
+          writer.writeObject($responseFields[3], titleView != null ? titleView.marshaller() : null);
         }
       };
     }
@@ -1000,15 +1000,15 @@ public class ContentFeedScreenDetails {
 
       @Override
       public AsContentFeedScreenHeaderTitleView map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
-        final RightItem rightItem = reader.f($responseFields[2], new ResponseReader.ObjectReader<RightItem>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final RightItem rightItem = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<RightItem>() {
           @Override
           public RightItem read(ResponseReader reader) {
             return rightItemFieldMapper.map(reader);
           }
         });
-        final TitleView titleView = reader.f($responseFields[3], new ResponseReader.ObjectReader<TitleView>() {
+        final TitleView titleView = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<TitleView>() {
           @Override
           public TitleView read(ResponseReader reader) {
             return titleViewFieldMapper.map(reader);
@@ -1025,8 +1025,8 @@ public class ContentFeedScreenDetails {
    */
   public static class AsContentFeedScreenHeader implements Header {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("title", "title", null, true, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1040,7 +1040,7 @@ public class ContentFeedScreenDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsContentFeedScreenHeader(String __typename, String title) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.title = title;
     }
 
@@ -1057,8 +1057,8 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], title);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], title);
         }
       };
     }
@@ -1107,8 +1107,8 @@ public class ContentFeedScreenDetails {
     public static final class Mapper implements ResponseFieldMapper<AsContentFeedScreenHeader> {
       @Override
       public AsContentFeedScreenHeader map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
         return new AsContentFeedScreenHeader(__typename, title);
       }
     }
@@ -1120,13 +1120,13 @@ public class ContentFeedScreenDetails {
    */
   public static class Feed {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.b("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("session", "session", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("context", "context", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("inlineHeader", "inlineHeader", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("sectionsResponse", "sectionsResponse", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("floatingActionCard", "floatingActionCard", null, true, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("session", "session", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("context", "context", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("inlineHeader", "inlineHeader", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("sectionsResponse", "sectionsResponse", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("floatingActionCard", "floatingActionCard", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1157,12 +1157,12 @@ public class ContentFeedScreenDetails {
         Context context, InlineHeader inlineHeader,
         SectionsResponse sectionsResponse,
         FloatingActionCard floatingActionCard) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.id = Utils.b(id, "id == null");
-      this.session = Utils.b(session, "session == null");
-      this.context = Utils.b(context, "context == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.session = Utils.checkNotNull(session, "session == null");
+      this.context = Utils.checkNotNull(context, "context == null");
       this.inlineHeader = inlineHeader;
-      this.sectionsResponse = Utils.b(sectionsResponse, "sectionsResponse == null");
+      this.sectionsResponse = Utils.checkNotNull(sectionsResponse, "sectionsResponse == null");
       this.floatingActionCard = floatingActionCard;
     }
 
@@ -1201,13 +1201,13 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.d((ResponseField.CustomTypeField) $responseFields[1], id);
-          writer.h($responseFields[2], session);
-          writer.b($responseFields[3], context.marshaller());
-          writer.b($responseFields[4], inlineHeader != null ? inlineHeader.marshaller() : null);
-          writer.b($responseFields[5], sectionsResponse.marshaller());
-          writer.b($responseFields[6], floatingActionCard != null ? floatingActionCard.marshaller() : null);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], session);
+          writer.writeObject($responseFields[3], context.marshaller());
+          writer.writeObject($responseFields[4], inlineHeader != null ? inlineHeader.marshaller() : null);
+          writer.writeObject($responseFields[5], sectionsResponse.marshaller());
+          writer.writeObject($responseFields[6], floatingActionCard != null ? floatingActionCard.marshaller() : null);
         }
       };
     }
@@ -1289,30 +1289,30 @@ public class ContentFeedScreenDetails {
 
       @Override
       public Feed map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Same cast as in marshal(). The declared field type at index 1 has to stay a custom-type
         // field.
-        final String id = reader.b((ResponseField.CustomTypeField) $responseFields[1]);
-        final String session = reader.a($responseFields[2]);
-        final Context context = reader.f($responseFields[3], new ResponseReader.ObjectReader<Context>() {
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String session = reader.readString($responseFields[2]);
+        final Context context = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Context>() {
           @Override
           public Context read(ResponseReader reader) {
             return contextFieldMapper.map(reader);
           }
         });
-        final InlineHeader inlineHeader = reader.f($responseFields[4], new ResponseReader.ObjectReader<InlineHeader>() {
+        final InlineHeader inlineHeader = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<InlineHeader>() {
           @Override
           public InlineHeader read(ResponseReader reader) {
             return inlineHeaderFieldMapper.map(reader);
           }
         });
-        final SectionsResponse sectionsResponse = reader.f($responseFields[5], new ResponseReader.ObjectReader<SectionsResponse>() {
+        final SectionsResponse sectionsResponse = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<SectionsResponse>() {
           @Override
           public SectionsResponse read(ResponseReader reader) {
             return sectionsResponseFieldMapper.map(reader);
           }
         });
-        final FloatingActionCard floatingActionCard = reader.f($responseFields[6], new ResponseReader.ObjectReader<FloatingActionCard>() {
+        final FloatingActionCard floatingActionCard = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<FloatingActionCard>() {
           @Override
           public FloatingActionCard read(ResponseReader reader) {
             return floatingActionCardFieldMapper.map(reader);
@@ -1331,7 +1331,7 @@ public class ContentFeedScreenDetails {
    */
   public static class AsNavBarTitleView implements TitleView {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1343,7 +1343,7 @@ public class ContentFeedScreenDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsNavBarTitleView(String __typename) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
     public String __typename() {
@@ -1354,7 +1354,7 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
         }
       };
     }
@@ -1399,7 +1399,7 @@ public class ContentFeedScreenDetails {
     public static final class Mapper implements ResponseFieldMapper<AsNavBarTitleView> {
       @Override
       public AsNavBarTitleView map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         return new AsNavBarTitleView(__typename);
       }
     }
@@ -1411,8 +1411,8 @@ public class ContentFeedScreenDetails {
    */
   public static class Logo {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1426,8 +1426,8 @@ public class ContentFeedScreenDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Logo(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1446,7 +1446,7 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1503,7 +1503,7 @@ public class ContentFeedScreenDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -1516,7 +1516,7 @@ public class ContentFeedScreenDetails {
           public void marshal(ResponseWriter writer) {
             // The fragment's marshaller writes into the current object rather than under a named
             // field.
-            writer.c(imageDetails.marshaller());
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -1561,7 +1561,7 @@ public class ContentFeedScreenDetails {
          * position.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
@@ -1572,7 +1572,7 @@ public class ContentFeedScreenDetails {
          */
         @Override
         public Fragments map(ResponseReader reader) {
-          final ImageDetails imageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
@@ -1588,7 +1588,7 @@ public class ContentFeedScreenDetails {
 
       @Override
       public Logo map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Logo(__typename, fragments);
       }
@@ -1600,8 +1600,8 @@ public class ContentFeedScreenDetails {
    */
   public static class Separator {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1615,8 +1615,8 @@ public class ContentFeedScreenDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Separator(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1631,7 +1631,7 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment fields are written flat into this object, after __typename.
           fragments.marshaller().marshal(writer);
         }
@@ -1689,7 +1689,7 @@ public class ContentFeedScreenDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(SeparatorItemDetails separatorItemDetails) {
-        this.separatorItemDetails = Utils.b(separatorItemDetails, "separatorItemDetails == null");
+        this.separatorItemDetails = Utils.checkNotNull(separatorItemDetails, "separatorItemDetails == null");
       }
 
       public SeparatorItemDetails separatorItemDetails() {
@@ -1700,7 +1700,7 @@ public class ContentFeedScreenDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(separatorItemDetails.marshaller());
+            writer.writeFragment(separatorItemDetails.marshaller());
           }
         };
       }
@@ -1744,14 +1744,14 @@ public class ContentFeedScreenDetails {
          * This entry is unconditional, so the fragment is read whatever the typename is.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final SeparatorItemDetails.Mapper separatorItemDetailsFieldMapper = new SeparatorItemDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final SeparatorItemDetails separatorItemDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<SeparatorItemDetails>() {
+          final SeparatorItemDetails separatorItemDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<SeparatorItemDetails>() {
             @Override
             public SeparatorItemDetails read(ResponseReader reader) {
               return separatorItemDetailsFieldMapper.map(reader);
@@ -1767,7 +1767,7 @@ public class ContentFeedScreenDetails {
 
       @Override
       public Separator map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Separator(__typename, fragments);
       }
@@ -1780,8 +1780,8 @@ public class ContentFeedScreenDetails {
    */
   public static class Button {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1795,8 +1795,8 @@ public class ContentFeedScreenDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Button(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1811,7 +1811,7 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written into this object rather than under a child key.
           fragments.marshaller().marshal(writer);
         }
@@ -1869,7 +1869,7 @@ public class ContentFeedScreenDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionButtonDetails urlActionButtonDetails) {
-        this.urlActionButtonDetails = Utils.b(urlActionButtonDetails, "urlActionButtonDetails == null");
+        this.urlActionButtonDetails = Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
       }
 
       public UrlActionButtonDetails urlActionButtonDetails() {
@@ -1880,7 +1880,7 @@ public class ContentFeedScreenDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(urlActionButtonDetails.marshaller());
+            writer.writeFragment(urlActionButtonDetails.marshaller());
           }
         };
       }
@@ -1924,14 +1924,14 @@ public class ContentFeedScreenDetails {
          * This entry is unconditional, so the fragment is read for any typename.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final UrlActionButtonDetails urlActionButtonDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
+          final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
             @Override
             public UrlActionButtonDetails read(ResponseReader reader) {
               return urlActionButtonDetailsFieldMapper.map(reader);
@@ -1947,7 +1947,7 @@ public class ContentFeedScreenDetails {
 
       @Override
       public Button map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Button(__typename, fragments);
       }
@@ -1960,8 +1960,8 @@ public class ContentFeedScreenDetails {
    */
   public static class FloatingActionCard {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1975,8 +1975,8 @@ public class ContentFeedScreenDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public FloatingActionCard(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1991,7 +1991,7 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields directly into this object.
           fragments.marshaller().marshal(writer);
         }
@@ -2049,7 +2049,7 @@ public class ContentFeedScreenDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ActionCardDetails actionCardDetails) {
-        this.actionCardDetails = Utils.b(actionCardDetails, "actionCardDetails == null");
+        this.actionCardDetails = Utils.checkNotNull(actionCardDetails, "actionCardDetails == null");
       }
 
       public ActionCardDetails actionCardDetails() {
@@ -2060,7 +2060,7 @@ public class ContentFeedScreenDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(actionCardDetails.marshaller());
+            writer.writeFragment(actionCardDetails.marshaller());
           }
         };
       }
@@ -2104,14 +2104,14 @@ public class ContentFeedScreenDetails {
          * This entry is unconditional, so the fragment is read for any typename.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ActionCardDetails.Mapper actionCardDetailsFieldMapper = new ActionCardDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final ActionCardDetails actionCardDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ActionCardDetails>() {
+          final ActionCardDetails actionCardDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ActionCardDetails>() {
             @Override
             public ActionCardDetails read(ResponseReader reader) {
               return actionCardDetailsFieldMapper.map(reader);
@@ -2127,7 +2127,7 @@ public class ContentFeedScreenDetails {
 
       @Override
       public FloatingActionCard map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new FloatingActionCard(__typename, fragments);
       }
@@ -2141,12 +2141,12 @@ public class ContentFeedScreenDetails {
    */
   public static class AsNavBarTitleViewSubtitle implements TitleView {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.a("useProgramNameForSubtitle", "useProgramNameForSubtitle", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("dynamicSubtitle", "dynamicSubtitle", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("subtitleRightIcon", "subtitleRightIcon", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("subtitleAction", "subtitleAction", null, true, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forBoolean("useProgramNameForSubtitle", "useProgramNameForSubtitle", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("dynamicSubtitle", "dynamicSubtitle", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("subtitleRightIcon", "subtitleRightIcon", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("subtitleAction", "subtitleAction", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2174,8 +2174,8 @@ public class ContentFeedScreenDetails {
     public AsNavBarTitleViewSubtitle(String __typename, String title,
         boolean useProgramNameForSubtitle, String dynamicSubtitle,
         SubtitleRightIcon subtitleRightIcon, SubtitleAction subtitleAction) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.title = Utils.b(title, "title == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.title = Utils.checkNotNull(title, "title == null");
       this.useProgramNameForSubtitle = useProgramNameForSubtitle;
       this.dynamicSubtitle = dynamicSubtitle;
       this.subtitleRightIcon = subtitleRightIcon;
@@ -2210,13 +2210,13 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], title);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], title);
           // The boolean is always written, because a primitive has no absent state.
-          writer.f($responseFields[2], useProgramNameForSubtitle);
-          writer.h($responseFields[3], dynamicSubtitle);
-          writer.b($responseFields[4], subtitleRightIcon != null ? subtitleRightIcon.marshaller() : null);
-          writer.b($responseFields[5], subtitleAction != null ? subtitleAction.marshaller() : null);
+          writer.writeBoolean($responseFields[2], useProgramNameForSubtitle);
+          writer.writeString($responseFields[3], dynamicSubtitle);
+          writer.writeObject($responseFields[4], subtitleRightIcon != null ? subtitleRightIcon.marshaller() : null);
+          writer.writeObject($responseFields[5], subtitleAction != null ? subtitleAction.marshaller() : null);
         }
       };
     }
@@ -2286,18 +2286,18 @@ public class ContentFeedScreenDetails {
 
       @Override
       public AsNavBarTitleViewSubtitle map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
         // Read as a primitive, so the field is treated as always present.
-        final boolean useProgramNameForSubtitle = reader.e($responseFields[2]);
-        final String dynamicSubtitle = reader.a($responseFields[3]);
-        final SubtitleRightIcon subtitleRightIcon = reader.f($responseFields[4], new ResponseReader.ObjectReader<SubtitleRightIcon>() {
+        final boolean useProgramNameForSubtitle = reader.readBoolean($responseFields[2]);
+        final String dynamicSubtitle = reader.readString($responseFields[3]);
+        final SubtitleRightIcon subtitleRightIcon = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<SubtitleRightIcon>() {
           @Override
           public SubtitleRightIcon read(ResponseReader reader) {
             return subtitleRightIconFieldMapper.map(reader);
           }
         });
-        final SubtitleAction subtitleAction = reader.f($responseFields[5], new ResponseReader.ObjectReader<SubtitleAction>() {
+        final SubtitleAction subtitleAction = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<SubtitleAction>() {
           @Override
           public SubtitleAction read(ResponseReader reader) {
             return subtitleActionFieldMapper.map(reader);
@@ -2314,9 +2314,9 @@ public class ContentFeedScreenDetails {
    */
   public static class AsNavBarTitleViewTitle implements TitleView {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.a("useProgramNameForTitle", "useProgramNameForTitle", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("dynamicTitle", "dynamicTitle", null, true, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forBoolean("useProgramNameForTitle", "useProgramNameForTitle", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("dynamicTitle", "dynamicTitle", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2336,7 +2336,7 @@ public class ContentFeedScreenDetails {
      */
     public AsNavBarTitleViewTitle(String __typename, boolean useProgramNameForTitle,
         String dynamicTitle) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.useProgramNameForTitle = useProgramNameForTitle;
       this.dynamicTitle = dynamicTitle;
     }
@@ -2357,9 +2357,9 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.f($responseFields[1], useProgramNameForTitle);
-          writer.h($responseFields[2], dynamicTitle);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], useProgramNameForTitle);
+          writer.writeString($responseFields[2], dynamicTitle);
         }
       };
     }
@@ -2410,9 +2410,9 @@ public class ContentFeedScreenDetails {
     public static final class Mapper implements ResponseFieldMapper<AsNavBarTitleViewTitle> {
       @Override
       public AsNavBarTitleViewTitle map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final boolean useProgramNameForTitle = reader.e($responseFields[1]);
-        final String dynamicTitle = reader.a($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final boolean useProgramNameForTitle = reader.readBoolean($responseFields[1]);
+        final String dynamicTitle = reader.readString($responseFields[2]);
         return new AsNavBarTitleViewTitle(__typename, useProgramNameForTitle, dynamicTitle);
       }
     }
@@ -2423,8 +2423,8 @@ public class ContentFeedScreenDetails {
    */
   public static class Context {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2438,8 +2438,8 @@ public class ContentFeedScreenDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Context(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -2454,7 +2454,7 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment fields are written into this object after __typename.
           fragments.marshaller().marshal(writer);
         }
@@ -2512,7 +2512,7 @@ public class ContentFeedScreenDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ContentFeedContextDetails contentFeedContextDetails) {
-        this.contentFeedContextDetails = Utils.b(contentFeedContextDetails, "contentFeedContextDetails == null");
+        this.contentFeedContextDetails = Utils.checkNotNull(contentFeedContextDetails, "contentFeedContextDetails == null");
       }
 
       public ContentFeedContextDetails contentFeedContextDetails() {
@@ -2523,7 +2523,7 @@ public class ContentFeedScreenDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(contentFeedContextDetails.marshaller());
+            writer.writeFragment(contentFeedContextDetails.marshaller());
           }
         };
       }
@@ -2567,14 +2567,14 @@ public class ContentFeedScreenDetails {
          * This entry is unconditional, so the fragment is read for any typename.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ContentFeedContextDetails.Mapper contentFeedContextDetailsFieldMapper = new ContentFeedContextDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final ContentFeedContextDetails contentFeedContextDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ContentFeedContextDetails>() {
+          final ContentFeedContextDetails contentFeedContextDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedContextDetails>() {
             @Override
             public ContentFeedContextDetails read(ResponseReader reader) {
               return contentFeedContextDetailsFieldMapper.map(reader);
@@ -2590,7 +2590,7 @@ public class ContentFeedScreenDetails {
 
       @Override
       public Context map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Context(__typename, fragments);
       }
@@ -2603,11 +2603,11 @@ public class ContentFeedScreenDetails {
    */
   public static class AsNavBarItemIcon implements RightItem {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("accessibilityTitle", "accessibilityTitle", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("action", "action", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("badge", "badge", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("icon", "icon", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("accessibilityTitle", "accessibilityTitle", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("action", "action", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("badge", "badge", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("icon", "icon", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2632,11 +2632,11 @@ public class ContentFeedScreenDetails {
      */
     public AsNavBarItemIcon(String __typename, String accessibilityTitle,
         Action action, String badge, Icon icon) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.accessibilityTitle = Utils.b(accessibilityTitle, "accessibilityTitle == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.accessibilityTitle = Utils.checkNotNull(accessibilityTitle, "accessibilityTitle == null");
       this.action = action;
       this.badge = badge;
-      this.icon = Utils.b(icon, "icon == null");
+      this.icon = Utils.checkNotNull(icon, "icon == null");
     }
 
     public String __typename() {
@@ -2663,13 +2663,13 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], accessibilityTitle);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], accessibilityTitle);
           // Action is optional, so its marshaller is only called when it is present. Icon at index
           // 4 is written unguarded.
-          writer.b($responseFields[2], action != null ? action.marshaller() : null);
-          writer.h($responseFields[3], badge);
-          writer.b($responseFields[4], icon.marshaller());
+          writer.writeObject($responseFields[2], action != null ? action.marshaller() : null);
+          writer.writeString($responseFields[3], badge);
+          writer.writeObject($responseFields[4], icon.marshaller());
         }
       };
     }
@@ -2735,16 +2735,16 @@ public class ContentFeedScreenDetails {
 
       @Override
       public AsNavBarItemIcon map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String accessibilityTitle = reader.a($responseFields[1]);
-        final Action action = reader.f($responseFields[2], new ResponseReader.ObjectReader<Action>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String accessibilityTitle = reader.readString($responseFields[1]);
+        final Action action = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Action>() {
           @Override
           public Action read(ResponseReader reader) {
             return actionFieldMapper.map(reader);
           }
         });
-        final String badge = reader.a($responseFields[3]);
-        final Icon icon = reader.f($responseFields[4], new ResponseReader.ObjectReader<Icon>() {
+        final String badge = reader.readString($responseFields[3]);
+        final Icon icon = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Icon>() {
           @Override
           public Icon read(ResponseReader reader) {
             return iconFieldMapper.map(reader);
@@ -2762,10 +2762,10 @@ public class ContentFeedScreenDetails {
    */
   public static class FavoritedBrand {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.b("brandId", "brandId", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("brandName", "brandName", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.a("favorited", "favorited", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("brandId", "brandId", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("brandName", "brandName", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forBoolean("favorited", "favorited", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2784,9 +2784,9 @@ public class ContentFeedScreenDetails {
 
     public FavoritedBrand(String __typename, String brandId,
         String brandName, boolean favorited) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.brandId = Utils.b(brandId, "brandId == null");
-      this.brandName = Utils.b(brandName, "brandName == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.brandId = Utils.checkNotNull(brandId, "brandId == null");
+      this.brandName = Utils.checkNotNull(brandName, "brandName == null");
       this.favorited = favorited;
     }
 
@@ -2810,10 +2810,10 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.d((ResponseField.CustomTypeField) $responseFields[1], brandId);
-          writer.h($responseFields[2], brandName);
-          writer.f($responseFields[3], favorited);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], brandId);
+          writer.writeString($responseFields[2], brandName);
+          writer.writeBoolean($responseFields[3], favorited);
         }
       };
     }
@@ -2868,11 +2868,11 @@ public class ContentFeedScreenDetails {
     public static final class Mapper implements ResponseFieldMapper<FavoritedBrand> {
       @Override
       public FavoritedBrand map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The index 1 entry has to stay a custom-type field for this cast.
-        final String brandId = reader.b((ResponseField.CustomTypeField) $responseFields[1]);
-        final String brandName = reader.a($responseFields[2]);
-        final boolean favorited = reader.e($responseFields[3]);
+        final String brandId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String brandName = reader.readString($responseFields[2]);
+        final boolean favorited = reader.readBoolean($responseFields[3]);
         return new FavoritedBrand(__typename, brandId, brandName, favorited);
       }
     }
@@ -2884,8 +2884,8 @@ public class ContentFeedScreenDetails {
    */
   public static class SubtitleAction {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2899,8 +2899,8 @@ public class ContentFeedScreenDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public SubtitleAction(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -2915,7 +2915,7 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields into this object.
           fragments.marshaller().marshal(writer);
         }
@@ -2973,7 +2973,7 @@ public class ContentFeedScreenDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = Utils.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
@@ -2984,7 +2984,7 @@ public class ContentFeedScreenDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(urlActionDetails.marshaller());
+            writer.writeFragment(urlActionDetails.marshaller());
           }
         };
       }
@@ -3028,14 +3028,14 @@ public class ContentFeedScreenDetails {
          * This entry is unconditional, so the fragment is read for any typename.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final UrlActionDetails urlActionDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+          final UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
             public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.map(reader);
@@ -3051,7 +3051,7 @@ public class ContentFeedScreenDetails {
 
       @Override
       public SubtitleAction map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new SubtitleAction(__typename, fragments);
       }
@@ -3064,10 +3064,10 @@ public class ContentFeedScreenDetails {
    */
   public static class AsNavBarItemText implements RightItem {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("action", "action", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("badge", "badge", null, true, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("title", "title", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("action", "action", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("badge", "badge", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("title", "title", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3089,10 +3089,10 @@ public class ContentFeedScreenDetails {
      */
     public AsNavBarItemText(String __typename, Action1 action,
         String badge, String title) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.action = action;
       this.badge = badge;
-      this.title = Utils.b(title, "title == null");
+      this.title = Utils.checkNotNull(title, "title == null");
     }
 
     public String __typename() {
@@ -3115,11 +3115,11 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Action1 is optional, so its marshaller is only called when it is present.
-          writer.b($responseFields[1], action != null ? action.marshaller() : null);
-          writer.h($responseFields[2], badge);
-          writer.h($responseFields[3], title);
+          writer.writeObject($responseFields[1], action != null ? action.marshaller() : null);
+          writer.writeString($responseFields[2], badge);
+          writer.writeString($responseFields[3], title);
         }
       };
     }
@@ -3179,15 +3179,15 @@ public class ContentFeedScreenDetails {
 
       @Override
       public AsNavBarItemText map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Action1 action = reader.f($responseFields[1], new ResponseReader.ObjectReader<Action1>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final Action1 action = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Action1>() {
           @Override
           public Action1 read(ResponseReader reader) {
             return action1FieldMapper.map(reader);
           }
         });
-        final String badge = reader.a($responseFields[2]);
-        final String title = reader.a($responseFields[3]);
+        final String badge = reader.readString($responseFields[2]);
+        final String title = reader.readString($responseFields[3]);
         return new AsNavBarItemText(__typename, action, badge, title);
       }
     }
@@ -3207,11 +3207,11 @@ public class ContentFeedScreenDetails {
        * AsNavBarTitleView.
        */
       static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-          ResponseField.Condition.b(new String[] {"NavBarTitleViewTitle"})
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.Condition.typeCondition(new String[] {"NavBarTitleViewTitle"})
         })),
-          ResponseField.d("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-          ResponseField.Condition.b(new String[] {"NavBarTitleViewSubtitle"})
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.Condition.typeCondition(new String[] {"NavBarTitleViewSubtitle"})
         })),
       };
 
@@ -3227,7 +3227,7 @@ public class ContentFeedScreenDetails {
        */
       @Override
       public TitleView map(final ResponseReader reader) {
-        AsNavBarTitleViewTitle asNavBarTitleViewTitle = (AsNavBarTitleViewTitle) reader.h($responseFields[0], new ResponseReader.ObjectReader<AsNavBarTitleViewTitle>() {
+        AsNavBarTitleViewTitle asNavBarTitleViewTitle = (AsNavBarTitleViewTitle) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsNavBarTitleViewTitle>() {
           @Override
           public AsNavBarTitleViewTitle read(ResponseReader reader) {
             return asNavBarTitleViewTitleFieldMapper.map(reader);
@@ -3236,7 +3236,7 @@ public class ContentFeedScreenDetails {
         if (asNavBarTitleViewTitle != null) {
           return asNavBarTitleViewTitle;
         }
-        AsNavBarTitleViewSubtitle asNavBarTitleViewSubtitle = (AsNavBarTitleViewSubtitle) reader.h($responseFields[1], new ResponseReader.ObjectReader<AsNavBarTitleViewSubtitle>() {
+        AsNavBarTitleViewSubtitle asNavBarTitleViewSubtitle = (AsNavBarTitleViewSubtitle) reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsNavBarTitleViewSubtitle>() {
           @Override
           public AsNavBarTitleViewSubtitle read(ResponseReader reader) {
             return asNavBarTitleViewSubtitleFieldMapper.map(reader);
@@ -3258,8 +3258,8 @@ public class ContentFeedScreenDetails {
    */
   public static class InlineHeader {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3273,8 +3273,8 @@ public class ContentFeedScreenDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public InlineHeader(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -3289,7 +3289,7 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields into this object after __typename.
           fragments.marshaller().marshal(writer);
         }
@@ -3348,7 +3348,7 @@ public class ContentFeedScreenDetails {
 
       public Fragments(
           ContentFeedInlineHeaderDetails contentFeedInlineHeaderDetails) {
-        this.contentFeedInlineHeaderDetails = Utils.b(contentFeedInlineHeaderDetails, "contentFeedInlineHeaderDetails == null");
+        this.contentFeedInlineHeaderDetails = Utils.checkNotNull(contentFeedInlineHeaderDetails, "contentFeedInlineHeaderDetails == null");
       }
 
       public ContentFeedInlineHeaderDetails contentFeedInlineHeaderDetails() {
@@ -3359,7 +3359,7 @@ public class ContentFeedScreenDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(contentFeedInlineHeaderDetails.marshaller());
+            writer.writeFragment(contentFeedInlineHeaderDetails.marshaller());
           }
         };
       }
@@ -3403,14 +3403,14 @@ public class ContentFeedScreenDetails {
          * This entry is unconditional, so the fragment is read for any typename.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ContentFeedInlineHeaderDetails.Mapper contentFeedInlineHeaderDetailsFieldMapper = new ContentFeedInlineHeaderDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final ContentFeedInlineHeaderDetails contentFeedInlineHeaderDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ContentFeedInlineHeaderDetails>() {
+          final ContentFeedInlineHeaderDetails contentFeedInlineHeaderDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedInlineHeaderDetails>() {
             @Override
             public ContentFeedInlineHeaderDetails read(ResponseReader reader) {
               return contentFeedInlineHeaderDetailsFieldMapper.map(reader);
@@ -3426,7 +3426,7 @@ public class ContentFeedScreenDetails {
 
       @Override
       public InlineHeader map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new InlineHeader(__typename, fragments);
       }
@@ -3444,20 +3444,20 @@ public class ContentFeedScreenDetails {
 
     @Override
     public ContentFeedScreenDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final Header header = reader.f($responseFields[1], new ResponseReader.ObjectReader<Header>() {
+      final String __typename = reader.readString($responseFields[0]);
+      final Header header = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Header>() {
         @Override
         public Header read(ResponseReader reader) {
           return headerFieldMapper.map(reader);
         }
       });
-      final Feed feed = reader.f($responseFields[2], new ResponseReader.ObjectReader<Feed>() {
+      final Feed feed = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Feed>() {
         @Override
         public Feed read(ResponseReader reader) {
           return feedFieldMapper.map(reader);
         }
       });
-      final String analyticScreen = reader.a($responseFields[3]);
+      final String analyticScreen = reader.readString($responseFields[3]);
       return new ContentFeedScreenDetails(__typename, header, feed, analyticScreen);
     }
   }
@@ -3467,8 +3467,8 @@ public class ContentFeedScreenDetails {
    */
   public static class OfferShareDetails {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3482,8 +3482,8 @@ public class ContentFeedScreenDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public OfferShareDetails(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -3498,7 +3498,7 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields directly into this object.
           fragments.marshaller().marshal(writer);
         }
@@ -3556,7 +3556,7 @@ public class ContentFeedScreenDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ContentFeedItemOfferShare contentFeedItemOfferShare) {
-        this.contentFeedItemOfferShare = Utils.b(contentFeedItemOfferShare, "contentFeedItemOfferShare == null");
+        this.contentFeedItemOfferShare = Utils.checkNotNull(contentFeedItemOfferShare, "contentFeedItemOfferShare == null");
       }
 
       public ContentFeedItemOfferShare contentFeedItemOfferShare() {
@@ -3567,7 +3567,7 @@ public class ContentFeedScreenDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(contentFeedItemOfferShare.marshaller());
+            writer.writeFragment(contentFeedItemOfferShare.marshaller());
           }
         };
       }
@@ -3611,14 +3611,14 @@ public class ContentFeedScreenDetails {
          * This entry is unconditional, so the fragment is read for any typename.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ContentFeedItemOfferShare.Mapper contentFeedItemOfferShareFieldMapper = new ContentFeedItemOfferShare.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final ContentFeedItemOfferShare contentFeedItemOfferShare = reader.h($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemOfferShare>() {
+          final ContentFeedItemOfferShare contentFeedItemOfferShare = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemOfferShare>() {
             @Override
             public ContentFeedItemOfferShare read(ResponseReader reader) {
               return contentFeedItemOfferShareFieldMapper.map(reader);
@@ -3634,7 +3634,7 @@ public class ContentFeedScreenDetails {
 
       @Override
       public OfferShareDetails map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new OfferShareDetails(__typename, fragments);
       }
@@ -3646,8 +3646,8 @@ public class ContentFeedScreenDetails {
    */
   public static class SubtitleRightIcon {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3661,8 +3661,8 @@ public class ContentFeedScreenDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public SubtitleRightIcon(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -3677,7 +3677,7 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields into this object after __typename.
           fragments.marshaller().marshal(writer);
         }
@@ -3735,7 +3735,7 @@ public class ContentFeedScreenDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(Base64ImageDetails base64ImageDetails) {
-        this.base64ImageDetails = Utils.b(base64ImageDetails, "base64ImageDetails == null");
+        this.base64ImageDetails = Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
       }
 
       public Base64ImageDetails base64ImageDetails() {
@@ -3746,7 +3746,7 @@ public class ContentFeedScreenDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(base64ImageDetails.marshaller());
+            writer.writeFragment(base64ImageDetails.marshaller());
           }
         };
       }
@@ -3790,14 +3790,14 @@ public class ContentFeedScreenDetails {
          * This entry is unconditional, so the fragment is read for any typename.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final Base64ImageDetails.Mapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final Base64ImageDetails base64ImageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
+          final Base64ImageDetails base64ImageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
             @Override
             public Base64ImageDetails read(ResponseReader reader) {
               return base64ImageDetailsFieldMapper.map(reader);
@@ -3813,7 +3813,7 @@ public class ContentFeedScreenDetails {
 
       @Override
       public SubtitleRightIcon map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new SubtitleRightIcon(__typename, fragments);
       }
@@ -3833,11 +3833,11 @@ public class ContentFeedScreenDetails {
        * The conditions are tried in this order. Any other typename falls through to AsNavBarItem.
        */
       static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-          ResponseField.Condition.b(new String[] {"NavBarItemIcon"})
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.Condition.typeCondition(new String[] {"NavBarItemIcon"})
         })),
-          ResponseField.d("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
-          ResponseField.Condition.b(new String[] {"NavBarItemText"})
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.Condition.typeCondition(new String[] {"NavBarItemText"})
         })),
       };
 
@@ -3853,7 +3853,7 @@ public class ContentFeedScreenDetails {
        */
       @Override
       public RightItem map(final ResponseReader reader) {
-        AsNavBarItemIcon asNavBarItemIcon = (AsNavBarItemIcon) reader.h($responseFields[0], new ResponseReader.ObjectReader<AsNavBarItemIcon>() {
+        AsNavBarItemIcon asNavBarItemIcon = (AsNavBarItemIcon) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsNavBarItemIcon>() {
           @Override
           public AsNavBarItemIcon read(ResponseReader reader) {
             return asNavBarItemIconFieldMapper.map(reader);
@@ -3862,7 +3862,7 @@ public class ContentFeedScreenDetails {
         if (asNavBarItemIcon != null) {
           return asNavBarItemIcon;
         }
-        AsNavBarItemText asNavBarItemText = (AsNavBarItemText) reader.h($responseFields[1], new ResponseReader.ObjectReader<AsNavBarItemText>() {
+        AsNavBarItemText asNavBarItemText = (AsNavBarItemText) reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsNavBarItemText>() {
           @Override
           public AsNavBarItemText read(ResponseReader reader) {
             return asNavBarItemTextFieldMapper.map(reader);
@@ -3882,8 +3882,8 @@ public class ContentFeedScreenDetails {
    */
   public static class Hero {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3897,8 +3897,8 @@ public class ContentFeedScreenDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Hero(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -3913,7 +3913,7 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields directly into this object.
           fragments.marshaller().marshal(writer);
         }
@@ -3971,7 +3971,7 @@ public class ContentFeedScreenDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -3982,7 +3982,7 @@ public class ContentFeedScreenDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(imageDetails.marshaller());
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -4026,14 +4026,14 @@ public class ContentFeedScreenDetails {
          * This entry is unconditional, so the fragment is read for any typename.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final ImageDetails imageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
@@ -4049,7 +4049,7 @@ public class ContentFeedScreenDetails {
 
       @Override
       public Hero map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Hero(__typename, fragments);
       }
@@ -4062,7 +4062,7 @@ public class ContentFeedScreenDetails {
    */
   public static class AsNavBarItem implements RightItem {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -4074,7 +4074,7 @@ public class ContentFeedScreenDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsNavBarItem(String __typename) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
     public String __typename() {
@@ -4085,7 +4085,7 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
         }
       };
     }
@@ -4127,7 +4127,7 @@ public class ContentFeedScreenDetails {
     public static final class Mapper implements ResponseFieldMapper<AsNavBarItem> {
       @Override
       public AsNavBarItem map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         return new AsNavBarItem(__typename);
       }
     }
@@ -4139,8 +4139,8 @@ public class ContentFeedScreenDetails {
    */
   public static class Action1 {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -4154,8 +4154,8 @@ public class ContentFeedScreenDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Action1(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -4170,7 +4170,7 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields into this object after __typename.
           fragments.marshaller().marshal(writer);
         }
@@ -4228,7 +4228,7 @@ public class ContentFeedScreenDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = Utils.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
@@ -4239,7 +4239,7 @@ public class ContentFeedScreenDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(urlActionDetails.marshaller());
+            writer.writeFragment(urlActionDetails.marshaller());
           }
         };
       }
@@ -4283,14 +4283,14 @@ public class ContentFeedScreenDetails {
          * This entry is unconditional, so the fragment is read for any typename.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final UrlActionDetails urlActionDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+          final UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
             public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.map(reader);
@@ -4306,7 +4306,7 @@ public class ContentFeedScreenDetails {
 
       @Override
       public Action1 map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Action1(__typename, fragments);
       }
@@ -4318,8 +4318,8 @@ public class ContentFeedScreenDetails {
    */
   public static class Icon {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -4333,8 +4333,8 @@ public class ContentFeedScreenDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Icon(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -4349,7 +4349,7 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields directly into this object.
           fragments.marshaller().marshal(writer);
         }
@@ -4407,7 +4407,7 @@ public class ContentFeedScreenDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(Base64ImageDetails base64ImageDetails) {
-        this.base64ImageDetails = Utils.b(base64ImageDetails, "base64ImageDetails == null");
+        this.base64ImageDetails = Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
       }
 
       public Base64ImageDetails base64ImageDetails() {
@@ -4418,7 +4418,7 @@ public class ContentFeedScreenDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(base64ImageDetails.marshaller());
+            writer.writeFragment(base64ImageDetails.marshaller());
           }
         };
       }
@@ -4462,14 +4462,14 @@ public class ContentFeedScreenDetails {
          * This entry is unconditional, so the fragment is read for any typename.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final Base64ImageDetails.Mapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final Base64ImageDetails base64ImageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
+          final Base64ImageDetails base64ImageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
             @Override
             public Base64ImageDetails read(ResponseReader reader) {
               return base64ImageDetailsFieldMapper.map(reader);
@@ -4485,7 +4485,7 @@ public class ContentFeedScreenDetails {
 
       @Override
       public Icon map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Icon(__typename, fragments);
       }
@@ -4497,8 +4497,8 @@ public class ContentFeedScreenDetails {
    */
   public static class Image {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -4512,8 +4512,8 @@ public class ContentFeedScreenDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Image(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -4528,7 +4528,7 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields into this object after __typename.
           fragments.marshaller().marshal(writer);
         }
@@ -4586,7 +4586,7 @@ public class ContentFeedScreenDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -4597,7 +4597,7 @@ public class ContentFeedScreenDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(imageDetails.marshaller());
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -4641,14 +4641,14 @@ public class ContentFeedScreenDetails {
          * This entry is unconditional, so the fragment is read for any typename.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final ImageDetails imageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
@@ -4664,7 +4664,7 @@ public class ContentFeedScreenDetails {
 
       @Override
       public Image map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Image(__typename, fragments);
       }
@@ -4677,8 +4677,8 @@ public class ContentFeedScreenDetails {
    */
   public static class Action {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -4692,8 +4692,8 @@ public class ContentFeedScreenDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Action(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -4708,7 +4708,7 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields directly into this object.
           fragments.marshaller().marshal(writer);
         }
@@ -4766,7 +4766,7 @@ public class ContentFeedScreenDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = Utils.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
@@ -4777,7 +4777,7 @@ public class ContentFeedScreenDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(urlActionDetails.marshaller());
+            writer.writeFragment(urlActionDetails.marshaller());
           }
         };
       }
@@ -4821,14 +4821,14 @@ public class ContentFeedScreenDetails {
          * This entry is unconditional, so the fragment is read for any typename.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final UrlActionDetails urlActionDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+          final UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
             public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.map(reader);
@@ -4844,7 +4844,7 @@ public class ContentFeedScreenDetails {
 
       @Override
       public Action map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Action(__typename, fragments);
       }
@@ -4856,8 +4856,8 @@ public class ContentFeedScreenDetails {
    */
   public static class SectionsResponse {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -4871,8 +4871,8 @@ public class ContentFeedScreenDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public SectionsResponse(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -4887,7 +4887,7 @@ public class ContentFeedScreenDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields into this object after __typename.
           fragments.marshaller().marshal(writer);
         }
@@ -4946,7 +4946,7 @@ public class ContentFeedScreenDetails {
 
       public Fragments(
           ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails) {
-        this.contentFeedSectionsResponseDetails = Utils.b(contentFeedSectionsResponseDetails, "contentFeedSectionsResponseDetails == null");
+        this.contentFeedSectionsResponseDetails = Utils.checkNotNull(contentFeedSectionsResponseDetails, "contentFeedSectionsResponseDetails == null");
       }
 
       public ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails() {
@@ -4957,7 +4957,7 @@ public class ContentFeedScreenDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(contentFeedSectionsResponseDetails.marshaller());
+            writer.writeFragment(contentFeedSectionsResponseDetails.marshaller());
           }
         };
       }
@@ -5001,14 +5001,14 @@ public class ContentFeedScreenDetails {
          * This entry is unconditional, so the fragment is read for any typename.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ContentFeedSectionsResponseDetails.Mapper contentFeedSectionsResponseDetailsFieldMapper = new ContentFeedSectionsResponseDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionsResponseDetails>() {
+          final ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionsResponseDetails>() {
             @Override
             public ContentFeedSectionsResponseDetails read(ResponseReader reader) {
               return contentFeedSectionsResponseDetailsFieldMapper.map(reader);
@@ -5024,7 +5024,7 @@ public class ContentFeedScreenDetails {
 
       @Override
       public SectionsResponse map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new SectionsResponse(__typename, fragments);
       }

@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import dosh.schema.model.authed.type.ContentFeedSectionLayoutDirection;
 
@@ -21,9 +22,9 @@ public class ContentFeedSectionLayoutBasicDetails {
       + "  direction\n"
       + "}";
 
-  static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("direction", "direction", null, false, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("direction", "direction", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -37,12 +38,12 @@ public class ContentFeedSectionLayoutBasicDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * Both arguments must be non-null. t_2.b rejects null with the given message.
+   * Both arguments must be non-null. Utils.b rejects null with the given message.
    */
   public ContentFeedSectionLayoutBasicDetails(String __typename,
       ContentFeedSectionLayoutDirection direction) {
-    this.__typename = (String) t_2.b(__typename, "__typename == null");
-    this.direction = (ContentFeedSectionLayoutDirection) t_2.b(direction, "direction == null");
+    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+    this.direction = (ContentFeedSectionLayoutDirection) Utils.checkNotNull(direction, "direction == null");
   }
 
   public String __typename() {
@@ -53,14 +54,14 @@ public class ContentFeedSectionLayoutBasicDetails {
     return this.direction;
   }
 
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.p_2 writer) {
-        writer.h($responseFields[0], ContentFeedSectionLayoutBasicDetails.this.__typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], ContentFeedSectionLayoutBasicDetails.this.__typename);
         // Writes the enum's raw string form, the same form the Mapper parses back with
         // safeValueOf.
-        writer.h($responseFields[1], ContentFeedSectionLayoutBasicDetails.this.direction.rawValue());
+        writer.writeString($responseFields[1], ContentFeedSectionLayoutBasicDetails.this.direction.rawValue());
       }
     };
   }
@@ -102,11 +103,11 @@ public class ContentFeedSectionLayoutBasicDetails {
     return $hashCode;
   }
 
-  public static final class Mapper implements m_2 {
+  public static final class Mapper implements ResponseFieldMapper {
     @Override
-    public ContentFeedSectionLayoutBasicDetails map(o_2 reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String directionStr = reader.a($responseFields[1]);
+    public ContentFeedSectionLayoutBasicDetails map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String directionStr = reader.readString($responseFields[1]);
       // A missing direction string becomes null here, which the constructor then rejects. Any
       // non-null string is converted through safeValueOf rather than valueOf.
       final ContentFeedSectionLayoutDirection direction = directionStr != null ? ContentFeedSectionLayoutDirection.safeValueOf(directionStr) : null;

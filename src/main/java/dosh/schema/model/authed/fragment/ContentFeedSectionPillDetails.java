@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import java.util.Collections;
 
@@ -16,10 +16,10 @@ public class ContentFeedSectionPillDetails {
    * entry means updating both. All four fields are declared non-optional.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.h("text", "text", null, false, Collections.emptyList()),
-    ResponseField.g("textColor", "textColor", null, false, Collections.emptyList()),
-    ResponseField.g("backgroundColor", "backgroundColor", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("text", "text", null, false, Collections.emptyList()),
+    ResponseField.forObject("textColor", "textColor", null, false, Collections.emptyList()),
+    ResponseField.forObject("backgroundColor", "backgroundColor", null, false, Collections.emptyList())
   };
 
   /**
@@ -58,10 +58,10 @@ public class ContentFeedSectionPillDetails {
       TextColor textColor, BackgroundColor backgroundColor) {
     // All four fields are required. A null from the response or from a caller fails here, so no
     // partly built instance is ever created.
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.text = Utils.b(text, "text == null");
-    this.textColor = Utils.b(textColor, "textColor == null");
-    this.backgroundColor = Utils.b(backgroundColor, "backgroundColor == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.text = Utils.checkNotNull(text, "text == null");
+    this.textColor = Utils.checkNotNull(textColor, "textColor == null");
+    this.backgroundColor = Utils.checkNotNull(backgroundColor, "backgroundColor == null");
   }
 
   public String __typename() {
@@ -84,12 +84,12 @@ public class ContentFeedSectionPillDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], ContentFeedSectionPillDetails.this.__typename);
-        writer.h($responseFields[1], ContentFeedSectionPillDetails.this.text);
+        writer.writeString($responseFields[0], ContentFeedSectionPillDetails.this.__typename);
+        writer.writeString($responseFields[1], ContentFeedSectionPillDetails.this.text);
         // The colour objects go through their own marshallers, so each nested object writes its
         // "__typename" and then its fragment fields.
-        writer.b($responseFields[2], ContentFeedSectionPillDetails.this.textColor.marshaller());
-        writer.b($responseFields[3], ContentFeedSectionPillDetails.this.backgroundColor.marshaller());
+        writer.writeObject($responseFields[2], ContentFeedSectionPillDetails.this.textColor.marshaller());
+        writer.writeObject($responseFields[3], ContentFeedSectionPillDetails.this.backgroundColor.marshaller());
       }
     };
   }
@@ -159,17 +159,17 @@ public class ContentFeedSectionPillDetails {
 
     @Override
     public ContentFeedSectionPillDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String text = reader.a($responseFields[1]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String text = reader.readString($responseFields[1]);
       // The nested colour object is read in its own reader scope, and TextColor.Mapper then pulls
       // "__typename" and the spread fragment from that scope.
-      final TextColor textColor = reader.f($responseFields[2], new ResponseReader.ObjectReader<TextColor>() {
+      final TextColor textColor = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<TextColor>() {
         @Override
         public TextColor read(ResponseReader reader) {
           return textColorFieldMapper.map(reader);
         }
       });
-      final BackgroundColor backgroundColor = reader.f($responseFields[3], new ResponseReader.ObjectReader<BackgroundColor>() {
+      final BackgroundColor backgroundColor = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<BackgroundColor>() {
         @Override
         public BackgroundColor read(ResponseReader reader) {
           return backgroundColorFieldMapper.map(reader);
@@ -185,8 +185,8 @@ public class ContentFeedSectionPillDetails {
    */
   public static class TextColor {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -200,8 +200,8 @@ public class ContentFeedSectionPillDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public TextColor(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -216,7 +216,7 @@ public class ContentFeedSectionPillDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], TextColor.this.__typename);
+          writer.writeString($responseFields[0], TextColor.this.__typename);
           // The fragment writes into the same writer right after "__typename", which flattens its
           // fields into this object.
           TextColor.this.fragments.marshaller().marshal(writer);
@@ -267,7 +267,7 @@ public class ContentFeedSectionPillDetails {
 
       @Override
       public TextColor map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // This reads from the same reader as the line above, because the fragment's fields sit
         // beside "__typename" in one object and not under a child key.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -289,7 +289,7 @@ public class ContentFeedSectionPillDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(DynamicColorDetails dynamicColorDetails) {
-        this.dynamicColorDetails = Utils.b(dynamicColorDetails, "dynamicColorDetails == null");
+        this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
       }
 
       public DynamicColorDetails dynamicColorDetails() {
@@ -303,7 +303,7 @@ public class ContentFeedSectionPillDetails {
             // This writes the fragment's fields straight into the enclosing object, with no field
             // name of their own, so they end up next to "__typename" as the query's inline spread
             // expects.
-            writer.c(Fragments.this.dynamicColorDetails.marshaller());
+            writer.writeFragment(Fragments.this.dynamicColorDetails.marshaller());
           }
         };
       }
@@ -348,7 +348,7 @@ public class ContentFeedSectionPillDetails {
        */
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
@@ -358,7 +358,7 @@ public class ContentFeedSectionPillDetails {
           // The dynamicColorDetails fragment is read off this same object, keyed on its
           // "__typename", not from a nested field. If the reader gives back null, the Fragments
           // constructor throws.
-          DynamicColorDetails dynamicColorDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+          DynamicColorDetails dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
             @Override
             public DynamicColorDetails read(ResponseReader reader) {
               return dynamicColorDetailsFieldMapper.map(reader);
@@ -376,8 +376,8 @@ public class ContentFeedSectionPillDetails {
    */
   public static class BackgroundColor {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -391,8 +391,8 @@ public class ContentFeedSectionPillDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public BackgroundColor(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -407,7 +407,7 @@ public class ContentFeedSectionPillDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], BackgroundColor.this.__typename);
+          writer.writeString($responseFields[0], BackgroundColor.this.__typename);
           BackgroundColor.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -456,7 +456,7 @@ public class ContentFeedSectionPillDetails {
 
       @Override
       public BackgroundColor map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is read from this same object, right after "__typename".
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new BackgroundColor(__typename, fragments);
@@ -473,7 +473,7 @@ public class ContentFeedSectionPillDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(DynamicColorDetails dynamicColorDetails) {
-        this.dynamicColorDetails = Utils.b(dynamicColorDetails, "dynamicColorDetails == null");
+        this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
       }
 
       public DynamicColorDetails dynamicColorDetails() {
@@ -485,7 +485,7 @@ public class ContentFeedSectionPillDetails {
           @Override
           public void marshal(ResponseWriter writer) {
             // The fragment's fields are written inline into the enclosing backgroundColor object.
-            writer.c(Fragments.this.dynamicColorDetails.marshaller());
+            writer.writeFragment(Fragments.this.dynamicColorDetails.marshaller());
           }
         };
       }
@@ -526,7 +526,7 @@ public class ContentFeedSectionPillDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
@@ -535,7 +535,7 @@ public class ContentFeedSectionPillDetails {
         public Fragments map(ResponseReader reader) {
           // The fragment is picked by "__typename" on this object. A null result makes the
           // Fragments constructor throw.
-          DynamicColorDetails dynamicColorDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+          DynamicColorDetails dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
             @Override
             public DynamicColorDetails read(ResponseReader reader) {
               return dynamicColorDetailsFieldMapper.map(reader);

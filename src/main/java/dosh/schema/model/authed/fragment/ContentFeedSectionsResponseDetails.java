@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,7 +23,7 @@ public interface ContentFeedSectionsResponseDetails {
     String __typename();
 
     @NotNull
-    n_2 marshaller();
+    ResponseFieldMarshaller marshaller();
 
     /**
      * The field names and type conditions here must stay in step with the responseFields arrays
@@ -50,16 +51,16 @@ public interface ContentFeedSectionsResponseDetails {
      * ContentFeedSections and entry 1 to ContentFeedSectionsEmpty, and map depends on that index
      * order.
      */
-    final class Mapper implements m_2<ContentFeedSectionsResponseDetails> {
+    final class Mapper implements ResponseFieldMapper<ContentFeedSectionsResponseDetails> {
         @NotNull
-        final static p_2[] responseFields = {
-                p_2.d("__typename", "__typename", Arrays.asList(new p_2.c_2[]{
-                        p_2.c_2.b(new String[]{
+        final static ResponseField[] responseFields = {
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{
+                        ResponseField.Condition.typeCondition(new String[]{
                                 "ContentFeedSections"
                         })
                 })),
-                p_2.d("__typename", "__typename", Arrays.asList(new p_2.c_2[]{
-                        p_2.c_2.b(new String[]{
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{
+                        ResponseField.Condition.typeCondition(new String[]{
                                 "ContentFeedSectionsEmpty"
                         })
                 }))
@@ -83,9 +84,9 @@ public interface ContentFeedSectionsResponseDetails {
          * AsContentFeedSectionsResponse. That fallback keeps just __typename, so any unknown type
          * still maps to a non-null result and never throws here.
          */
-        public ContentFeedSectionsResponseDetails map(@NotNull o_2 reader) {
-            AsContentFeedSections sections = reader.h(responseFields[0], new o_2.c_2<AsContentFeedSections>() {
-                public AsContentFeedSections read(o_2 reader) {
+        public ContentFeedSectionsResponseDetails map(@NotNull ResponseReader reader) {
+            AsContentFeedSections sections = reader.readFragment(responseFields[0], new ResponseReader.ObjectReader<AsContentFeedSections>() {
+                public AsContentFeedSections read(ResponseReader reader) {
                     return asContentFeedSectionsFieldMapper.map(reader);
                 }
             });
@@ -94,8 +95,8 @@ public interface ContentFeedSectionsResponseDetails {
             if (sections != null) {
                 return sections;
             } else {
-                AsContentFeedSectionsEmpty empty = reader.h(responseFields[1], new o_2.c_2<AsContentFeedSectionsEmpty>() {
-                    public AsContentFeedSectionsEmpty read(o_2 reader) {
+                AsContentFeedSectionsEmpty empty = reader.readFragment(responseFields[1], new ResponseReader.ObjectReader<AsContentFeedSectionsEmpty>() {
+                    public AsContentFeedSectionsEmpty read(ResponseReader reader) {
                         return asContentFeedSectionsEmptyFieldMapper.map(reader);
                     }
                 });
@@ -113,7 +114,7 @@ public interface ContentFeedSectionsResponseDetails {
     class AsContentFeedSectionsResponse implements ContentFeedSectionsResponseDetails {
 
         @NotNull
-        final static p_2[] responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final static ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         @NotNull
         final String __typename;
@@ -141,14 +142,14 @@ public interface ContentFeedSectionsResponseDetails {
         public AsContentFeedSectionsResponse(@NotNull String __typename) {
             // Rejects a null __typename here, so equals and hashCode can dereference the field
             // without a null check.
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
         }
 
         @NotNull
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(@NotNull R2.p_2 writer) {
-                    writer.h(responseFields[0], __typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(@NotNull ResponseWriter writer) {
+                    writer.writeString(responseFields[0], __typename);
                 }
             };
         }
@@ -188,12 +189,12 @@ public interface ContentFeedSectionsResponseDetails {
             return this.hashCodeValue;
         }
 
-        public static final class Mapper implements m_2<ContentFeedSectionsResponseDetails.AsContentFeedSectionsResponse> {
+        public static final class Mapper implements ResponseFieldMapper<ContentFeedSectionsResponseDetails.AsContentFeedSectionsResponse> {
             public Mapper() {
             }
 
-            public ContentFeedSectionsResponseDetails.AsContentFeedSectionsResponse map(@NotNull o_2 reader) {
-                String typename = reader.a(responseFields[0]);
+            public ContentFeedSectionsResponseDetails.AsContentFeedSectionsResponse map(@NotNull ResponseReader reader) {
+                String typename = reader.readString(responseFields[0]);
                 return new ContentFeedSectionsResponseDetails.AsContentFeedSectionsResponse(typename);
             }
         }
@@ -206,10 +207,10 @@ public interface ContentFeedSectionsResponseDetails {
     class AsContentFeedSectionsEmpty implements ContentFeedSectionsResponseDetails {
 
         @NotNull
-        final static p_2[] responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("title", "title", null, false, Collections.emptyList()),
-                p_2.h("description", "description", null, false, Collections.emptyList()),
-                p_2.g("button", "button", null, true, Collections.emptyList())};
+        final static ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+                ResponseField.forObject("button", "button", null, true, Collections.emptyList())};
 
         @NotNull
         final String __typename;
@@ -250,24 +251,24 @@ public interface ContentFeedSectionsResponseDetails {
         }
 
         public AsContentFeedSectionsEmpty(@NotNull String __typename, @NotNull String title, @NotNull String description, @Nullable ContentFeedSectionsResponseDetails.Button button) {
-            this.__typename = (String)t_2.b(__typename, "__typename == null");
-            this.title = (String)t_2.b(title, "title == null");
-            this.description = (String)t_2.b(description, "description == null");
+            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.title = (String)Utils.checkNotNull(title, "title == null");
+            this.description = (String)Utils.checkNotNull(description, "description == null");
             // Stored without a check because the schema allows no button. equals, hashCode,
             // toString and the marshaller all handle null.
             this.button = button;
         }
 
         @NotNull
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(@NotNull R2.p_2 writer) {
-                    writer.h(responseFields[0], __typename);
-                    writer.h(responseFields[1], title);
-                    writer.h(responseFields[2], description);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(@NotNull ResponseWriter writer) {
+                    writer.writeString(responseFields[0], __typename);
+                    writer.writeString(responseFields[1], title);
+                    writer.writeString(responseFields[2], description);
                     // An absent button is written as null rather than skipped, so the field is
                     // still emitted.
-                    writer.b(responseFields[3], button != null ? button.marshaller() : null);
+                    writer.writeObject(responseFields[3], button != null ? button.marshaller() : null);
                 }
             };
         }
@@ -315,19 +316,19 @@ public interface ContentFeedSectionsResponseDetails {
             return this.hashCodeValue;
         }
 
-        public static final class Mapper implements m_2<ContentFeedSectionsResponseDetails.AsContentFeedSectionsEmpty> {
+        public static final class Mapper implements ResponseFieldMapper<ContentFeedSectionsResponseDetails.AsContentFeedSectionsEmpty> {
             @NotNull
             final ContentFeedSectionsResponseDetails.Button.Mapper buttonFieldMapper = new ContentFeedSectionsResponseDetails.Button.Mapper();
 
             public Mapper() {
             }
 
-            public ContentFeedSectionsResponseDetails.AsContentFeedSectionsEmpty map(@NotNull o_2 reader) {
-                String typename = reader.a(responseFields[0]);
-                String title = reader.a(responseFields[1]);
-                String description = reader.a(responseFields[2]);
-                ContentFeedSectionsResponseDetails.Button button = reader.f(responseFields[3], new o_2.c_2<ContentFeedSectionsResponseDetails.Button>() {
-                    public ContentFeedSectionsResponseDetails.Button read(o_2 reader) {
+            public ContentFeedSectionsResponseDetails.AsContentFeedSectionsEmpty map(@NotNull ResponseReader reader) {
+                String typename = reader.readString(responseFields[0]);
+                String title = reader.readString(responseFields[1]);
+                String description = reader.readString(responseFields[2]);
+                ContentFeedSectionsResponseDetails.Button button = reader.readObject(responseFields[3], new ResponseReader.ObjectReader<ContentFeedSectionsResponseDetails.Button>() {
+                    public ContentFeedSectionsResponseDetails.Button read(ResponseReader reader) {
                         return buttonFieldMapper.map(reader);
                     }
                 });
@@ -343,8 +344,8 @@ public interface ContentFeedSectionsResponseDetails {
     class Button {
 
         @NotNull
-        final static p_2[] responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final static ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         @NotNull
         final String __typename;
@@ -373,8 +374,8 @@ public interface ContentFeedSectionsResponseDetails {
          * directly.
          */
         public Button(@NotNull String __typename, @NotNull ContentFeedSectionsResponseDetails.Button.Fragments fragments) {
-            this.__typename = (String)t_2.b(__typename, "__typename == null");
-            this.fragments = (ContentFeedSectionsResponseDetails.Button.Fragments)t_2.b(fragments, "fragments == null");
+            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (ContentFeedSectionsResponseDetails.Button.Fragments)Utils.checkNotNull(fragments, "fragments == null");
         }
 
         /**
@@ -382,10 +383,10 @@ public interface ContentFeedSectionsResponseDetails {
          * writer, so the output is one flat object and not a nested one.
          */
         @NotNull
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(@NotNull R2.p_2 writer) {
-                    writer.h(responseFields[0], __typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(@NotNull ResponseWriter writer) {
+                    writer.writeString(responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -445,16 +446,16 @@ public interface ContentFeedSectionsResponseDetails {
             }
 
             public Fragments(@NotNull UrlActionButtonDetails urlActionButtonDetails) {
-                this.urlActionButtonDetails = (UrlActionButtonDetails)t_2.b(urlActionButtonDetails, "urlActionButtonDetails == null");
+                this.urlActionButtonDetails = (UrlActionButtonDetails)Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
             }
 
             @NotNull
-            public n_2 marshaller() {
-                return new n_2() {
-                    public void marshal(@NotNull R2.p_2 writer) {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(@NotNull ResponseWriter writer) {
                         // The fragment's marshaller writes straight into the enclosing writer,
                         // with no field name of its own.
-                        writer.c(urlActionButtonDetails.marshaller());
+                        writer.writeFragment(urlActionButtonDetails.marshaller());
                     }
                 };
             }
@@ -497,9 +498,9 @@ public interface ContentFeedSectionsResponseDetails {
              * The lone entry keyed on __typename carries no type conditions. map therefore hands
              * the same reader to UrlActionButtonDetails.Mapper.
              */
-            public static final class Mapper implements m_2<ContentFeedSectionsResponseDetails.Button.Fragments> {
+            public static final class Mapper implements ResponseFieldMapper<ContentFeedSectionsResponseDetails.Button.Fragments> {
                 @NotNull
-                final static p_2[] responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+                final static ResponseField[] responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 @NotNull
                 final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
@@ -507,9 +508,9 @@ public interface ContentFeedSectionsResponseDetails {
                 public Mapper() {
                 }
 
-                public ContentFeedSectionsResponseDetails.Button.Fragments map(@NotNull o_2 reader) {
-                    UrlActionButtonDetails details = reader.h(responseFields[0], new o_2.c_2<UrlActionButtonDetails>() {
-                        public UrlActionButtonDetails read(o_2 reader) {
+                public ContentFeedSectionsResponseDetails.Button.Fragments map(@NotNull ResponseReader reader) {
+                    UrlActionButtonDetails details = reader.readFragment(responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
+                        public UrlActionButtonDetails read(ResponseReader reader) {
                             return urlActionButtonDetailsFieldMapper.map(reader);
                         }
                     });
@@ -518,7 +519,7 @@ public interface ContentFeedSectionsResponseDetails {
             }
         }
 
-        public static final class Mapper implements m_2<ContentFeedSectionsResponseDetails.Button> {
+        public static final class Mapper implements ResponseFieldMapper<ContentFeedSectionsResponseDetails.Button> {
             @NotNull
             final ContentFeedSectionsResponseDetails.Button.Fragments.Mapper fragmentsFieldMapper = new ContentFeedSectionsResponseDetails.Button.Fragments.Mapper();
 
@@ -529,8 +530,8 @@ public interface ContentFeedSectionsResponseDetails {
              * __typename is read before the fragment. Both come from the same reader because the
              * fragment spread has no field of its own.
              */
-            public ContentFeedSectionsResponseDetails.Button map(@NotNull o_2 reader) {
-                String typename = reader.a(responseFields[0]);
+            public ContentFeedSectionsResponseDetails.Button map(@NotNull ResponseReader reader) {
+                String typename = reader.readString(responseFields[0]);
                 ContentFeedSectionsResponseDetails.Button.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new ContentFeedSectionsResponseDetails.Button(typename, fragments);
             }
@@ -544,8 +545,8 @@ public interface ContentFeedSectionsResponseDetails {
     class AsContentFeedSections implements ContentFeedSectionsResponseDetails {
 
         @NotNull
-        final static p_2[] responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final static ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         @NotNull
         final String __typename;
@@ -574,17 +575,17 @@ public interface ContentFeedSectionsResponseDetails {
          * that are never null.
          */
         public AsContentFeedSections(@NotNull String __typename, @NotNull ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments fragments) {
-            this.__typename = (String)t_2.b(__typename, "__typename == null");
-            this.fragments = (ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments)t_2.b(fragments, "fragments == null");
+            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments)Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @NotNull
-        public n_2 marshaller() {
+        public ResponseFieldMarshaller marshaller() {
             // __typename is written first, and then the fragment adds its fields to the same
             // writer.
-            return new n_2() {
-                public void marshal(@NotNull R2.p_2 writer) {
-                    writer.h(responseFields[0], __typename);
+            return new ResponseFieldMarshaller() {
+                public void marshal(@NotNull ResponseWriter writer) {
+                    writer.writeString(responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -644,16 +645,16 @@ public interface ContentFeedSectionsResponseDetails {
             }
 
             public Fragments(@NotNull ContentFeedSectionsDetails contentFeedSectionsDetails) {
-                this.contentFeedSectionsDetails = (ContentFeedSectionsDetails)t_2.b(contentFeedSectionsDetails, "contentFeedSectionsDetails == null");
+                this.contentFeedSectionsDetails = (ContentFeedSectionsDetails)Utils.checkNotNull(contentFeedSectionsDetails, "contentFeedSectionsDetails == null");
             }
 
             @NotNull
-            public n_2 marshaller() {
-                return new n_2() {
-                    public void marshal(@NotNull R2.p_2 writer) {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(@NotNull ResponseWriter writer) {
                         // The nested marshaller writes into this writer directly, so its fields
                         // sit beside __typename.
-                        writer.c(contentFeedSectionsDetails.marshaller());
+                        writer.writeFragment(contentFeedSectionsDetails.marshaller());
                     }
                 };
             }
@@ -696,17 +697,17 @@ public interface ContentFeedSectionsResponseDetails {
              * Uses the same pattern as Button.Fragments.Mapper. The lone untyped __typename entry
              * lets the details mapper read the current object.
              */
-            public static final class Mapper implements m_2<ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments> {
+            public static final class Mapper implements ResponseFieldMapper<ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments> {
                 @NotNull
-                final static p_2[] responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+                final static ResponseField[] responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 @NotNull
                 final ContentFeedSectionsDetails.Mapper contentFeedSectionsDetailsFieldMapper = new ContentFeedSectionsDetails.Mapper();
                 public Mapper() {
                 }
 
-                public ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments map(@NotNull o_2 reader) {
-                    ContentFeedSectionsDetails details = reader.h(responseFields[0], new o_2.c_2<ContentFeedSectionsDetails>() {
-                        public ContentFeedSectionsDetails read(o_2 reader) {
+                public ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments map(@NotNull ResponseReader reader) {
+                    ContentFeedSectionsDetails details = reader.readFragment(responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionsDetails>() {
+                        public ContentFeedSectionsDetails read(ResponseReader reader) {
                             return contentFeedSectionsDetailsFieldMapper.map(reader);
                         }
                     });
@@ -715,7 +716,7 @@ public interface ContentFeedSectionsResponseDetails {
             }
         }
 
-        public static final class Mapper implements m_2<ContentFeedSectionsResponseDetails.AsContentFeedSections> {
+        public static final class Mapper implements ResponseFieldMapper<ContentFeedSectionsResponseDetails.AsContentFeedSections> {
             @NotNull
             final ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments.Mapper fragmentsFieldMapper = new ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments.Mapper();
 
@@ -726,8 +727,8 @@ public interface ContentFeedSectionsResponseDetails {
              * The fragment is mapped from the same reader after __typename, and no extra field is
              * entered.
              */
-            public ContentFeedSectionsResponseDetails.AsContentFeedSections map(@NotNull o_2 reader) {
-                String typename = reader.a(responseFields[0]);
+            public ContentFeedSectionsResponseDetails.AsContentFeedSections map(@NotNull ResponseReader reader) {
+                String typename = reader.readString(responseFields[0]);
                 ContentFeedSectionsResponseDetails.AsContentFeedSections.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new ContentFeedSectionsResponseDetails.AsContentFeedSections(typename, fragments);
             }

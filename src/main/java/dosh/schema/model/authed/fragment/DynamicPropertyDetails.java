@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import java.util.Collections;
 
@@ -24,10 +25,10 @@ public class DynamicPropertyDetails {
    * Order matters: the marshaller and Mapper address these entries by index, so reordering here
    * silently swaps fields on read and write.
    */
-  final static p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("key", "key", null, false, Collections.emptyList()),
-      p_2.h("value", "value", null, false, Collections.emptyList())
+  final static ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("key", "key", null, false, Collections.emptyList()),
+      ResponseField.forString("value", "value", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -40,9 +41,9 @@ public class DynamicPropertyDetails {
       String value) {
     // Each required field is checked here, so a response missing key or value fails when mapped
     // rather than later on use.
-    this.__typename = (String) t_2.b(__typename, "__typename == null");
-    this.key = (String) t_2.b(key, "key == null");
-    this.value = (String) t_2.b(value, "value == null");
+    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+    this.key = (String) Utils.checkNotNull(key, "key == null");
+    this.value = (String) Utils.checkNotNull(value, "value == null");
   }
 
   public String __typename() {
@@ -57,13 +58,13 @@ public class DynamicPropertyDetails {
     return this.value;
   }
 
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.p_2 writer) {
-        writer.h($responseFields[0], __typename);
-        writer.h($responseFields[1], key);
-        writer.h($responseFields[2], value);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeString($responseFields[1], key);
+        writer.writeString($responseFields[2], value);
       }
     };
   }
@@ -119,12 +120,12 @@ public class DynamicPropertyDetails {
     return $toString;
   }
 
-  public final static class Mapper implements m_2 {
+  public final static class Mapper implements ResponseFieldMapper {
     @Override
-    public DynamicPropertyDetails map(o_2 reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String key = reader.a($responseFields[1]);
-      final String value = reader.a($responseFields[2]);
+    public DynamicPropertyDetails map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String key = reader.readString($responseFields[1]);
+      final String value = reader.readString($responseFields[2]);
       return new DynamicPropertyDetails(__typename, key, value);
     }
   }

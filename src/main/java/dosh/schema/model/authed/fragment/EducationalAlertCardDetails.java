@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import java.util.Collections;
 
@@ -31,11 +32,11 @@ public class EducationalAlertCardDetails {
    * Entries 1 and 3 are object fields marked nullable, matching the unchecked assignments in the
    * constructor.
    */
-  final static p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.g("image", "image", null, true, Collections.emptyList()),
-      p_2.h("subtitle", "subtitle", null, true, Collections.emptyList()),
-      p_2.g("body", "body", null, true, Collections.emptyList())
+  final static ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("image", "image", null, true, Collections.emptyList()),
+      ResponseField.forString("subtitle", "subtitle", null, true, Collections.emptyList()),
+      ResponseField.forObject("body", "body", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -48,7 +49,7 @@ public class EducationalAlertCardDetails {
 
   public EducationalAlertCardDetails(String __typename, Image image, String subtitle,
       Body body) {
-    this.__typename = (String) t_2.b(__typename, "__typename == null");
+    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
     this.image = image;
     this.subtitle = subtitle;
     this.body = body;
@@ -70,16 +71,16 @@ public class EducationalAlertCardDetails {
     return this.body;
   }
 
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.p_2 writer) {
-        writer.h($responseFields[0], __typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
         // A null image writes a null object rather than calling a marshaller, so absent children
         // round-trip as null.
-        writer.b($responseFields[1], image != null ? image.marshaller() : null);
-        writer.h($responseFields[2], subtitle);
-        writer.b($responseFields[3], body != null ? body.marshaller() : null);
+        writer.writeObject($responseFields[1], image != null ? image.marshaller() : null);
+        writer.writeString($responseFields[2], subtitle);
+        writer.writeObject($responseFields[3], body != null ? body.marshaller() : null);
       }
     };
   }
@@ -140,7 +141,7 @@ public class EducationalAlertCardDetails {
     return $toString;
   }
 
-  public final static class Mapper implements m_2 {
+  public final static class Mapper implements ResponseFieldMapper {
     /**
      * Child mappers are created once per Mapper and reused for every map call.
      */
@@ -149,20 +150,20 @@ public class EducationalAlertCardDetails {
     final Body.Mapper bodyFieldMapper = new Body.Mapper();
 
     @Override
-    public EducationalAlertCardDetails map(o_2 reader) {
-      final String __typename = reader.a($responseFields[0]);
+    public EducationalAlertCardDetails map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
       // The nested reader is only invoked when the field is present; otherwise image stays null,
       // which the constructor accepts.
-      final Image image = (Image) reader.f($responseFields[1], new o_2.c_2() {
+      final Image image = (Image) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
         @Override
-        public Image read(o_2 reader) {
+        public Image read(ResponseReader reader) {
           return imageFieldMapper.map(reader);
         }
       });
-      final String subtitle = reader.a($responseFields[2]);
-      final Body body = (Body) reader.f($responseFields[3], new o_2.c_2() {
+      final String subtitle = reader.readString($responseFields[2]);
+      final Body body = (Body) reader.readObject($responseFields[3], new ResponseReader.ObjectReader() {
         @Override
-        public Body read(o_2 reader) {
+        public Body read(ResponseReader reader) {
           return bodyFieldMapper.map(reader);
         }
       });
@@ -178,9 +179,9 @@ public class EducationalAlertCardDetails {
      * Both entries describe __typename; only entry 0 is used here, and the fragment fields are
      * read from the same reader by Fragments.Mapper.
      */
-    final static p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    final static ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -188,10 +189,10 @@ public class EducationalAlertCardDetails {
     private final Fragments fragments;
 
     public Image(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       // Unlike the outer fields, fragments is required, so an image without its spread fails at
       // construction.
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -202,11 +203,11 @@ public class EducationalAlertCardDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written into the same writer as __typename, flattened into this
           // object rather than nested under a key.
           fragments.marshaller().marshal(writer);
@@ -258,12 +259,12 @@ public class EducationalAlertCardDetails {
       return $toString;
     }
 
-    public final static class Mapper implements m_2 {
+    public final static class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Image map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Image map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Reads from the same reader as __typename because the spread fields sit at the same level
         // in the response.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -278,20 +279,20 @@ public class EducationalAlertCardDetails {
       final ImageDetails imageDetails;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = (ImageDetails) t_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
         return this.imageDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // Writes the fragment's fields directly into the enclosing object through its own
             // marshaller.
-            writer.c(imageDetails.marshaller());
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -336,24 +337,24 @@ public class EducationalAlertCardDetails {
         return $toString;
       }
 
-      public final static class Mapper implements m_2 {
+      public final static class Mapper implements ResponseFieldMapper {
         /**
          * A __typename-based entry that gates reading of the fragment; the reader decides from it
          * whether to map imageDetails.
          */
-        final static p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+        final static ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // If the reader yields null here, the Fragments constructor rejects it, so an image
           // whose type does not match the fragment fails to map.
-          final ImageDetails imageDetails = (ImageDetails) reader.h($responseFields[0], new o_2.c_2() {
+          final ImageDetails imageDetails = (ImageDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public ImageDetails read(o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
             }
           });
@@ -367,9 +368,9 @@ public class EducationalAlertCardDetails {
    * Same layout as Image, but the spread fragment is formattedTextDetails.
    */
   public static class Body {
-    final static p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    final static ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -377,9 +378,9 @@ public class EducationalAlertCardDetails {
     private final Fragments fragments;
 
     public Body(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       // fragments is required, so a body lacking the formattedTextDetails spread cannot be built.
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -390,11 +391,11 @@ public class EducationalAlertCardDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -444,12 +445,12 @@ public class EducationalAlertCardDetails {
       return $toString;
     }
 
-    public final static class Mapper implements m_2 {
+    public final static class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Body map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Body map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Fragment fields come from the same reader level as __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Body(__typename, fragments);
@@ -460,18 +461,18 @@ public class EducationalAlertCardDetails {
       final FormattedTextDetails formattedTextDetails;
 
       public Fragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = (FormattedTextDetails) t_2.b(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = (FormattedTextDetails) Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails formattedTextDetails() {
         return this.formattedTextDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(formattedTextDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(formattedTextDetails.marshaller());
           }
         };
       }
@@ -516,19 +517,19 @@ public class EducationalAlertCardDetails {
         return $toString;
       }
 
-      public final static class Mapper implements m_2 {
-        final static p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+      public final static class Mapper implements ResponseFieldMapper {
+        final static ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // A null result from the gated read is rejected by the constructor below.
-          final FormattedTextDetails formattedTextDetails = (FormattedTextDetails) reader.h($responseFields[0], new o_2.c_2() {
+          final FormattedTextDetails formattedTextDetails = (FormattedTextDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public FormattedTextDetails read(o_2 reader) {
+            public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFieldMapper.map(reader);
             }
           });

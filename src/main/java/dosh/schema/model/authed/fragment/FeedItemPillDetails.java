@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import dosh.schema.model.authed.type.PillStyle;
 
@@ -21,10 +22,10 @@ public class FeedItemPillDetails {
       + "  style\n"
       + "}";
 
-  final static p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("text", "text", null, false, Collections.emptyList()),
-      p_2.h("style", "style", null, false, Collections.emptyList())
+  final static ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, false, Collections.emptyList()),
+      ResponseField.forString("style", "style", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -37,9 +38,9 @@ public class FeedItemPillDetails {
   final PillStyle style;
 
   public FeedItemPillDetails(String __typename, String text, PillStyle style) {
-    this.__typename = (String) t_2.b(__typename, "__typename == null");
-    this.text = (String) t_2.b(text, "text == null");
-    this.style = (PillStyle) t_2.b(style, "style == null");
+    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+    this.text = (String) Utils.checkNotNull(text, "text == null");
+    this.style = (PillStyle) Utils.checkNotNull(style, "style == null");
   }
 
   public String __typename() {
@@ -54,14 +55,14 @@ public class FeedItemPillDetails {
     return this.style;
   }
 
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.p_2 writer) {
-        writer.h($responseFields[0], __typename);
-        writer.h($responseFields[1], text);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeString($responseFields[1], text);
         // Written as rawValue() so the output carries the schema string, not the Java enum name.
-        writer.h($responseFields[2], style.rawValue());
+        writer.writeString($responseFields[2], style.rawValue());
       }
     };
   }
@@ -116,13 +117,13 @@ public class FeedItemPillDetails {
     return $toString;
   }
 
-  public final static class Mapper implements m_2 {
+  public final static class Mapper implements ResponseFieldMapper {
     @Override
-    public FeedItemPillDetails map(o_2 reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String text = reader.a($responseFields[1]);
+    public FeedItemPillDetails map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String text = reader.readString($responseFields[1]);
       final PillStyle style;
-      String styleStr = reader.a($responseFields[2]);
+      String styleStr = reader.readString($responseFields[2]);
       // A null string stays null so the constructor rejects it; non-null strings go through
       // safeValueOf rather than valueOf, so the result depends on how PillStyle handles unknown
       // values.

@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import java.util.Collections;
 
@@ -22,14 +23,14 @@ public class FormattedTextDetails {
       + "}";
 
   /**
-   * The third argument to p_2.h is true only for htmlText and markdownText, matching the null
+   * The third argument to ResponseField.h is true only for htmlText and markdownText, matching the null
    * checks in the constructor.
    */
-  final static p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("plainText", "plainText", null, false, Collections.emptyList()),
-      p_2.h("htmlText", "htmlText", null, true, Collections.emptyList()),
-      p_2.h("markdownText", "markdownText", null, true, Collections.emptyList())
+  final static ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("plainText", "plainText", null, false, Collections.emptyList()),
+      ResponseField.forString("htmlText", "htmlText", null, true, Collections.emptyList()),
+      ResponseField.forString("markdownText", "markdownText", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -42,10 +43,10 @@ public class FormattedTextDetails {
 
   public FormattedTextDetails(String __typename, String plainText, String htmlText,
       String markdownText) {
-    this.__typename = (String) t_2.b(__typename, "__typename == null");
+    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
     // Only plainText is enforced, so consumers can rely on it as the fallback when the richer
     // forms are absent.
-    this.plainText = (String) t_2.b(plainText, "plainText == null");
+    this.plainText = (String) Utils.checkNotNull(plainText, "plainText == null");
     this.htmlText = htmlText;
     this.markdownText = markdownText;
   }
@@ -72,15 +73,15 @@ public class FormattedTextDetails {
     return this.markdownText;
   }
 
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.p_2 writer) {
-        writer.h($responseFields[0], __typename);
-        writer.h($responseFields[1], plainText);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeString($responseFields[1], plainText);
         // Null htmlText or markdownText is passed through to the writer as-is.
-        writer.h($responseFields[2], htmlText);
-        writer.h($responseFields[3], markdownText);
+        writer.writeString($responseFields[2], htmlText);
+        writer.writeString($responseFields[3], markdownText);
       }
     };
   }
@@ -141,13 +142,13 @@ public class FormattedTextDetails {
     return $toString;
   }
 
-  public final static class Mapper implements m_2 {
+  public final static class Mapper implements ResponseFieldMapper {
     @Override
-    public FormattedTextDetails map(o_2 reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String plainText = reader.a($responseFields[1]);
-      final String htmlText = reader.a($responseFields[2]);
-      final String markdownText = reader.a($responseFields[3]);
+    public FormattedTextDetails map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String plainText = reader.readString($responseFields[1]);
+      final String htmlText = reader.readString($responseFields[2]);
+      final String markdownText = reader.readString($responseFields[3]);
       return new FormattedTextDetails(__typename, plainText, htmlText, markdownText);
     }
   }

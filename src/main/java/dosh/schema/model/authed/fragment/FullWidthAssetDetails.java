@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMarshaller;
-import R2.ResponseFieldMapper;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import java.util.Collections;
 
@@ -33,9 +33,9 @@ public class FullWidthAssetDetails  {
    * changes which field each value is read from and written to.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.g("cardImage", "cardImage", null, false, Collections.emptyList()),
-    ResponseField.g("aspectRatio", "aspectRatio", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forObject("cardImage", "cardImage", null, false, Collections.emptyList()),
+    ResponseField.forObject("aspectRatio", "aspectRatio", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -63,9 +63,9 @@ public class FullWidthAssetDetails  {
    * instead of later in equals or hashCode, which dereference the fields without null checks.
    */
   public FullWidthAssetDetails(String __typename, CardImage cardImage, AspectRatio aspectRatio) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.cardImage = Utils.b(cardImage, "cardImage == null");
-    this.aspectRatio = Utils.b(aspectRatio, "aspectRatio == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.cardImage = Utils.checkNotNull(cardImage, "cardImage == null");
+    this.aspectRatio = Utils.checkNotNull(aspectRatio, "aspectRatio == null");
   }
 
   public String __typename() {
@@ -84,11 +84,11 @@ public class FullWidthAssetDetails  {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
+        writer.writeString($responseFields[0], __typename);
         // Nested objects are written through their own marshallers, so each child serialises its
         // own __typename and fields.
-        writer.b($responseFields[1], cardImage.marshaller());
-        writer.b($responseFields[2], aspectRatio.marshaller());
+        writer.writeObject($responseFields[1], cardImage.marshaller());
+        writer.writeObject($responseFields[2], aspectRatio.marshaller());
       }
     };
   }
@@ -148,14 +148,14 @@ public class FullWidthAssetDetails  {
     public FullWidthAssetDetails map(ResponseReader reader) {
       // If the response lacks a required value, the null is passed to the constructor, which
       // throws rather than building a partial object.
-      final String __typename = reader.a($responseFields[0]);
-      final CardImage cardImage = reader.f($responseFields[1], new ResponseReader.ObjectReader<CardImage>() {
+      final String __typename = reader.readString($responseFields[0]);
+      final CardImage cardImage = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<CardImage>() {
         @Override
         public CardImage read(ResponseReader reader) {
           return cardImageFieldMapper.map(reader);
         }
       });
-      final AspectRatio aspectRatio = reader.f($responseFields[2], new ResponseReader.ObjectReader<AspectRatio>() {
+      final AspectRatio aspectRatio = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<AspectRatio>() {
         @Override
         public AspectRatio read(ResponseReader reader) {
           return aspectRatioFieldMapper.map(reader);
@@ -174,8 +174,8 @@ public class FullWidthAssetDetails  {
      * Both entries describe __typename; only index 0 is used by marshaller() and Mapper.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -189,8 +189,8 @@ public class FullWidthAssetDetails  {
     private transient volatile boolean $hashCodeMemoized;
 
     public CardImage(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -205,7 +205,7 @@ public class FullWidthAssetDetails  {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes into the same writer, so its fields appear inline next to
           // __typename instead of as a nested object.
           fragments.marshaller().marshal(writer);
@@ -256,7 +256,7 @@ public class FullWidthAssetDetails  {
 
       @Override
       public CardImage map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment mapper reads from the current reader, not from a child object, which
         // mirrors the inline spread in FRAGMENT_DEFINITION.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -278,7 +278,7 @@ public class FullWidthAssetDetails  {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -289,7 +289,7 @@ public class FullWidthAssetDetails  {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(imageDetails.marshaller());
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -334,14 +334,14 @@ public class FullWidthAssetDetails  {
          * read of the imageDetails fragment.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          ImageDetails imageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
@@ -355,9 +355,9 @@ public class FullWidthAssetDetails  {
 
   public static class AspectRatio {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("height", "height", null, false, Collections.emptyList()),
-      ResponseField.e("width", "width", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("height", "height", null, false, Collections.emptyList()),
+      ResponseField.forInt("width", "width", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -377,7 +377,7 @@ public class FullWidthAssetDetails  {
     private transient volatile boolean $hashCodeMemoized;
 
     public AspectRatio(String __typename, int height, int width) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.height = height;
       this.width = width;
     }
@@ -398,9 +398,9 @@ public class FullWidthAssetDetails  {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.e($responseFields[1], height);
-          writer.e($responseFields[2], width);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], height);
+          writer.writeInt($responseFields[2], width);
         }
       };
     }
@@ -452,9 +452,9 @@ public class FullWidthAssetDetails  {
     public static final class Mapper implements ResponseFieldMapper<AspectRatio> {
       @Override
       public AspectRatio map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int height = reader.c($responseFields[1]);
-        final int width = reader.c($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final int height = reader.readInt($responseFields[1]);
+        final int width = reader.readInt($responseFields[2]);
         return new AspectRatio(__typename, height, width);
       }
     }

@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMarshaller;
-import R2.ResponseFieldMapper;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.authed.type.GeocodeType;
 
@@ -39,12 +39,12 @@ public class GeocodeLookupResults  {
           + "}";
 
   /**
-   * Marshaller and Mapper index this array by position; keep entry order aligned with the field
+   * ResponseFieldMarshaller and Mapper index this array by position; keep entry order aligned with the field
    * order in both.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.f("results", "results", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forList("results", "results", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -58,9 +58,9 @@ public class GeocodeLookupResults  {
   private transient volatile boolean $hashCodeMemoized;
 
   public GeocodeLookupResults(String __typename, List<Result> results) {
-    this.__typename = Utils.b(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     // Only the list itself is checked for null; its elements are not checked here.
-    this.results = Utils.b(results, "results == null");
+    this.results = Utils.checkNotNull(results, "results == null");
   }
 
   public String __typename() {
@@ -75,14 +75,14 @@ public class GeocodeLookupResults  {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
+        writer.writeString($responseFields[0], __typename);
         // The unchecked cast relies on results always holding Result items, which the
         // constructor's type guarantees.
-        writer.a($responseFields[1], results, new ResponseWriter.ListWriter() {
+        writer.writeList($responseFields[1], results, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (final Result $item : (List<Result>) items) {
-              listItemWriter.c($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
@@ -133,13 +133,13 @@ public class GeocodeLookupResults  {
 
     @Override
     public GeocodeLookupResults map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
+      final String __typename = reader.readString($responseFields[0]);
       // Each list item is mapped as an object through the shared resultFieldMapper; the mapper
       // keeps no state between items, so reusing it is fine.
-      final List<Result> results = reader.d($responseFields[1], new ResponseReader.ListReader<Result>() {
+      final List<Result> results = reader.readList($responseFields[1], new ResponseReader.ListReader<Result>() {
         @Override
         public Result read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<Result>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Result>() {
             @Override
             public Result read(ResponseReader reader) {
               return resultFieldMapper.map(reader);
@@ -157,12 +157,12 @@ public class GeocodeLookupResults  {
    */
   public static class Result1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("name", "name", null, false, Collections.emptyList()),
-      ResponseField.h("type", "type", null, false, Collections.emptyList()),
-      ResponseField.g("location", "location", null, false, Collections.emptyList()),
-      ResponseField.h("description", "description", null, false, Collections.emptyList()),
-      ResponseField.h("id", "id", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forObject("location", "location", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -185,11 +185,11 @@ public class GeocodeLookupResults  {
 
     public Result1(String __typename, String name, GeocodeType type, Location location,
         String description, String id) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.name = Utils.b(name, "name == null");
-      this.type = Utils.b(type, "type == null");
-      this.location = Utils.b(location, "location == null");
-      this.description = Utils.b(description, "description == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.type = Utils.checkNotNull(type, "type == null");
+      this.location = Utils.checkNotNull(location, "location == null");
+      this.description = Utils.checkNotNull(description, "description == null");
       this.id = id;
     }
 
@@ -221,14 +221,14 @@ public class GeocodeLookupResults  {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], name);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
           // The enum is written as its raw string, the same form the Mapper reads back through
           // safeValueOf.
-          writer.h($responseFields[2], type.rawValue());
-          writer.b($responseFields[3], location.marshaller());
-          writer.h($responseFields[4], description);
-          writer.h($responseFields[5], id);
+          writer.writeString($responseFields[2], type.rawValue());
+          writer.writeObject($responseFields[3], location.marshaller());
+          writer.writeString($responseFields[4], description);
+          writer.writeString($responseFields[5], id);
         }
       };
     }
@@ -293,21 +293,21 @@ public class GeocodeLookupResults  {
 
       @Override
       public Result1 map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String name = reader.a($responseFields[1]);
-        final String typeStr = reader.a($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        final String typeStr = reader.readString($responseFields[2]);
         // A missing type becomes null here and then fails the constructor's null check.
         // Unrecognised strings are handed to GeocodeType.safeValueOf, whose behaviour is defined
         // there.
         final GeocodeType type = typeStr != null ? GeocodeType.safeValueOf(typeStr) : null;
-        final Location location = reader.f($responseFields[3], new ResponseReader.ObjectReader<Location>() {
+        final Location location = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Location>() {
           @Override
           public Location read(ResponseReader reader) {
             return locationFieldMapper.map(reader);
           }
         });
-        final String description = reader.a($responseFields[4]);
-        final String id = reader.a($responseFields[5]);
+        final String description = reader.readString($responseFields[4]);
+        final String id = reader.readString($responseFields[5]);
         return new Result1(__typename, name, type, location, description, id);
       }
     }
@@ -318,9 +318,9 @@ public class GeocodeLookupResults  {
    */
   public static class Location {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.c("lat", "lat", null, false, Collections.emptyList()),
-      ResponseField.c("lng", "lng", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()),
+      ResponseField.forDouble("lng", "lng", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -336,7 +336,7 @@ public class GeocodeLookupResults  {
     private transient volatile boolean $hashCodeMemoized;
 
     public Location(String __typename, double lat, double lng) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.lat = lat;
       this.lng = lng;
     }
@@ -357,9 +357,9 @@ public class GeocodeLookupResults  {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.g($responseFields[1], lat);
-          writer.g($responseFields[2], lng);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeDouble($responseFields[1], lat);
+          writer.writeDouble($responseFields[2], lng);
         }
       };
     }
@@ -413,9 +413,9 @@ public class GeocodeLookupResults  {
     public static final class Mapper implements ResponseFieldMapper<Location> {
       @Override
       public Location map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final double lat = reader.g($responseFields[1]);
-        final double lng = reader.g($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final double lat = reader.readDouble($responseFields[1]);
+        final double lng = reader.readDouble($responseFields[2]);
         return new Location(__typename, lat, lng);
       }
     }
@@ -427,9 +427,9 @@ public class GeocodeLookupResults  {
    */
   public static class Result {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("title", "title", null, false, Collections.emptyList()),
-      ResponseField.f("results", "results", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forList("results", "results", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -445,9 +445,9 @@ public class GeocodeLookupResults  {
     private transient volatile boolean $hashCodeMemoized;
 
     public Result(String __typename, String title, List<Result1> results) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.title = Utils.b(title, "title == null");
-      this.results = Utils.b(results, "results == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.results = Utils.checkNotNull(results, "results == null");
     }
 
     public String __typename() {
@@ -466,14 +466,14 @@ public class GeocodeLookupResults  {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], title);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], title);
           // Nested lists are written item by item through each Result1 marshaller, in list order.
-          writer.a($responseFields[2], results, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[2], results, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (final Result1 $item : (List<Result1>) items) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -528,14 +528,14 @@ public class GeocodeLookupResults  {
 
       @Override
       public Result map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
         // Elements are mapped in response order; list equality, and with it hashCode, depends on
         // that order.
-        final List<Result1> results = reader.d($responseFields[2], new ResponseReader.ListReader<Result1>() {
+        final List<Result1> results = reader.readList($responseFields[2], new ResponseReader.ListReader<Result1>() {
           @Override
           public Result1 read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.b(new ResponseReader.ObjectReader<Result1>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Result1>() {
               @Override
               public Result1 read(ResponseReader reader) {
                 return result1FieldMapper.map(reader);

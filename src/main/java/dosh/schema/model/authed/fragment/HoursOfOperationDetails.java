@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import responsemodel.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import responseio.ResponseFieldMapper;
-import responseio.Marshaller;
-import responseio.ResponseReader;
-import responseio.ResponseWriter;
-import responseio.Utils;
 
 import dosh.schema.model.authed.type.DaysOfTheWeek;
 
@@ -29,10 +29,10 @@ public class HoursOfOperationDetails {
    * must stay aligned with __typename, dayOfTheWeek, displayableDayOfTheWeek and hours.
    */
   final static ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) ,
-      ResponseField.h("dayOfTheWeek", "dayOfTheWeek", null, false, Collections.emptyList()) ,
-      ResponseField.h("displayableDayOfTheWeek", "displayableDayOfTheWeek", null, false, Collections.emptyList()) ,
-      ResponseField.h("hours", "hours", null, false, Collections.emptyList()) 
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) ,
+      ResponseField.forString("dayOfTheWeek", "dayOfTheWeek", null, false, Collections.emptyList()) ,
+      ResponseField.forString("displayableDayOfTheWeek", "displayableDayOfTheWeek", null, false, Collections.emptyList()) ,
+      ResponseField.forString("hours", "hours", null, false, Collections.emptyList()) 
   };
 
   final String __typename;
@@ -54,10 +54,10 @@ public class HoursOfOperationDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   public HoursOfOperationDetails(String __typename, DaysOfTheWeek dayOfTheWeek, String displayableDayOfTheWeek, String hours) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.dayOfTheWeek = Utils.b(dayOfTheWeek, "dayOfTheWeek == null");
-    this.displayableDayOfTheWeek = Utils.b(displayableDayOfTheWeek, "displayableDayOfTheWeek == null");
-    this.hours = Utils.b(hours, "hours == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.dayOfTheWeek = Utils.checkNotNull(dayOfTheWeek, "dayOfTheWeek == null");
+    this.displayableDayOfTheWeek = Utils.checkNotNull(displayableDayOfTheWeek, "displayableDayOfTheWeek == null");
+    this.hours = Utils.checkNotNull(hours, "hours == null");
   }
 
   public String __typename() {
@@ -76,16 +76,16 @@ public class HoursOfOperationDetails {
     return this.hours;
   }
 
-  public Marshaller marshaller() {
-    return new Marshaller() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], HoursOfOperationDetails.this.__typename);
+        writer.writeString($responseFields[0], HoursOfOperationDetails.this.__typename);
         // The enum goes out as its raw value, so a round trip through the mapper yields the same
         // string.
-        writer.h($responseFields[1], HoursOfOperationDetails.this.dayOfTheWeek.rawValue());
-        writer.h($responseFields[2], HoursOfOperationDetails.this.displayableDayOfTheWeek);
-        writer.h($responseFields[3], HoursOfOperationDetails.this.hours);
+        writer.writeString($responseFields[1], HoursOfOperationDetails.this.dayOfTheWeek.rawValue());
+        writer.writeString($responseFields[2], HoursOfOperationDetails.this.displayableDayOfTheWeek);
+        writer.writeString($responseFields[3], HoursOfOperationDetails.this.hours);
       }
     };
   }
@@ -143,14 +143,14 @@ public class HoursOfOperationDetails {
   public static final class Mapper implements ResponseFieldMapper<HoursOfOperationDetails> {
     @Override
     public HoursOfOperationDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
+      final String __typename = reader.readString($responseFields[0]);
       final DaysOfTheWeek dayOfTheWeek;
-      String dayOfTheWeekStr = reader.a($responseFields[1]);
+      String dayOfTheWeekStr = reader.readString($responseFields[1]);
       // A missing day string becomes null, which the constructor then rejects, so an absent
       // dayOfTheWeek fails on mapping rather than later.
       dayOfTheWeek = dayOfTheWeekStr != null ? DaysOfTheWeek.safeValueOf(dayOfTheWeekStr) : null;
-      final String displayableDayOfTheWeek = reader.a($responseFields[2]);
-      final String hours = reader.a($responseFields[3]);
+      final String displayableDayOfTheWeek = reader.readString($responseFields[2]);
+      final String hours = reader.readString($responseFields[3]);
       return new HoursOfOperationDetails(__typename, dayOfTheWeek, displayableDayOfTheWeek, hours);
     }
   }

@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import responsemodel.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import responseio.ResponseFieldMapper;
-import responseio.Marshaller;
-import responseio.ResponseReader;
-import responseio.ResponseWriter;
-import responseio.Utils;
 
 import java.util.Collections;
 
@@ -33,10 +33,10 @@ public class IconActionButtonDetails {
    * while action is not.
    */
   final static ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) ,
-      ResponseField.h("title", "title", null, false, Collections.emptyList()) ,
-      ResponseField.g("icon", "icon", null, true, Collections.emptyList()) ,
-      ResponseField.g("action", "action", null, false, Collections.emptyList()) 
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) ,
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()) ,
+      ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()) ,
+      ResponseField.forObject("action", "action", null, false, Collections.emptyList()) 
   };
 
   final String __typename;
@@ -54,11 +54,11 @@ public class IconActionButtonDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   public IconActionButtonDetails(String __typename, String title, Icon icon, Action action) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.title = Utils.b(title, "title == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.title = Utils.checkNotNull(title, "title == null");
     // Icon alone skips the null check because the icon field is optional.
     this.icon = icon;
-    this.action = Utils.b(action, "action == null");
+    this.action = Utils.checkNotNull(action, "action == null");
   }
 
   public String __typename() {
@@ -77,16 +77,16 @@ public class IconActionButtonDetails {
     return this.action;
   }
 
-  public Marshaller marshaller() {
-    return new Marshaller() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], IconActionButtonDetails.this.__typename);
-        writer.h($responseFields[1], IconActionButtonDetails.this.title);
+        writer.writeString($responseFields[0], IconActionButtonDetails.this.__typename);
+        writer.writeString($responseFields[1], IconActionButtonDetails.this.title);
         // A null icon is written as a null object rather than skipped, so the field is still
         // present in the output.
-        writer.b($responseFields[2], IconActionButtonDetails.this.icon != null ? IconActionButtonDetails.this.icon.marshaller() : null);
-        writer.b($responseFields[3], IconActionButtonDetails.this.action.marshaller());
+        writer.writeObject($responseFields[2], IconActionButtonDetails.this.icon != null ? IconActionButtonDetails.this.icon.marshaller() : null);
+        writer.writeObject($responseFields[3], IconActionButtonDetails.this.action.marshaller());
       }
     };
   }
@@ -148,8 +148,8 @@ public class IconActionButtonDetails {
      * is read from the same object by Fragments.Mapper.
      */
     final static ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) ,
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) 
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) ,
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) 
     };
 
     final String __typename;
@@ -163,8 +163,8 @@ public class IconActionButtonDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Icon(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -175,11 +175,11 @@ public class IconActionButtonDetails {
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Icon.this.__typename);
+          writer.writeString($responseFields[0], Icon.this.__typename);
           // The fragment is written into the same writer, so its fields land beside __typename
           // instead of under a nested key.
           Icon.this.fragments.marshaller().marshal(writer);
@@ -235,19 +235,19 @@ public class IconActionButtonDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
         return this.imageDetails;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             // writer.c writes the fragment inline into the current object.
-            writer.c(Fragments.this.imageDetails.marshaller());
+            writer.writeFragment(Fragments.this.imageDetails.marshaller());
           }
         };
       }
@@ -292,7 +292,7 @@ public class IconActionButtonDetails {
          * object through the nested mapper.
          */
         final static ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.emptyList()) 
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) 
         };
 
         /**
@@ -302,7 +302,7 @@ public class IconActionButtonDetails {
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final ImageDetails imageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
@@ -318,7 +318,7 @@ public class IconActionButtonDetails {
 
       @Override
       public Icon map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragments read from the same reader as __typename, so the fragment sees the icon object
         // itself, not a child of it.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -333,8 +333,8 @@ public class IconActionButtonDetails {
    */
   public static class Action {
     final static ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) ,
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) 
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) ,
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) 
     };
 
     final String __typename;
@@ -348,8 +348,8 @@ public class IconActionButtonDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Action(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -360,11 +360,11 @@ public class IconActionButtonDetails {
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Action.this.__typename);
+          writer.writeString($responseFields[0], Action.this.__typename);
           // Fragment fields are written flat into the action object after its __typename.
           Action.this.fragments.marshaller().marshal(writer);
         }
@@ -419,18 +419,18 @@ public class IconActionButtonDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = Utils.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
         return this.urlActionDetails;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.urlActionDetails.marshaller());
+            writer.writeFragment(Fragments.this.urlActionDetails.marshaller());
           }
         };
       }
@@ -471,7 +471,7 @@ public class IconActionButtonDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         final static ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.emptyList()) 
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) 
         };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
@@ -479,7 +479,7 @@ public class IconActionButtonDetails {
         @Override
         public Fragments map(ResponseReader reader) {
           // If the nested mapper yields null, the Fragments constructor rejects it.
-          final UrlActionDetails urlActionDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+          final UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
             public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.map(reader);
@@ -495,7 +495,7 @@ public class IconActionButtonDetails {
 
       @Override
       public Action map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Reads the fragment from the action object itself, alongside its __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Action(__typename, fragments);
@@ -510,11 +510,11 @@ public class IconActionButtonDetails {
 
     @Override
     public IconActionButtonDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String title = reader.a($responseFields[1]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String title = reader.readString($responseFields[1]);
       // reader.f reads a nested object; for a missing icon the result is null, which the
       // constructor accepts.
-      final Icon icon = reader.f($responseFields[2], new ResponseReader.ObjectReader<Icon>() {
+      final Icon icon = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Icon>() {
         @Override
         public Icon read(ResponseReader reader) {
           return iconFieldMapper.map(reader);
@@ -522,7 +522,7 @@ public class IconActionButtonDetails {
       });
       // Action is read the same way, but a null result fails in the constructor because action is
       // required.
-      final Action action = reader.f($responseFields[3], new ResponseReader.ObjectReader<Action>() {
+      final Action action = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Action>() {
         @Override
         public Action read(ResponseReader reader) {
           return actionFieldMapper.map(reader);

@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import responsemodel.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import responseio.ResponseFieldMapper;
-import responseio.Marshaller;
-import responseio.ResponseReader;
-import responseio.ResponseWriter;
-import responseio.Utils;
 
 import dosh.schema.model.authed.type.ScalingMode;
 
@@ -31,10 +31,10 @@ public class ImageDetails {
    * flagged nullable.
    */
   final static ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) ,
-      ResponseField.h("url", "url", null, false, Collections.emptyList()) ,
-      ResponseField.h("scalingMode", "scalingMode", null, false, Collections.emptyList()) ,
-      ResponseField.g("text", "text", null, true, Collections.emptyList()) 
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) ,
+      ResponseField.forString("url", "url", null, false, Collections.emptyList()) ,
+      ResponseField.forString("scalingMode", "scalingMode", null, false, Collections.emptyList()) ,
+      ResponseField.forObject("text", "text", null, true, Collections.emptyList()) 
   };
 
   final String __typename;
@@ -52,9 +52,9 @@ public class ImageDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   public ImageDetails(String __typename, String url, ScalingMode scalingMode, Text text) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.url = Utils.b(url, "url == null");
-    this.scalingMode = Utils.b(scalingMode, "scalingMode == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.url = Utils.checkNotNull(url, "url == null");
+    this.scalingMode = Utils.checkNotNull(scalingMode, "scalingMode == null");
     this.text = text;
   }
 
@@ -74,17 +74,17 @@ public class ImageDetails {
     return this.text;
   }
 
-  public Marshaller marshaller() {
-    return new Marshaller() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], ImageDetails.this.__typename);
-        writer.h($responseFields[1], ImageDetails.this.url);
+        writer.writeString($responseFields[0], ImageDetails.this.__typename);
+        writer.writeString($responseFields[1], ImageDetails.this.url);
         // The scaling mode enum is written as its raw value so mapping it back gives the same
         // constant.
-        writer.h($responseFields[2], ImageDetails.this.scalingMode.rawValue());
+        writer.writeString($responseFields[2], ImageDetails.this.scalingMode.rawValue());
         // A null text is written as an explicit null object.
-        writer.b($responseFields[3], ImageDetails.this.text != null ? ImageDetails.this.text.marshaller() : null);
+        writer.writeObject($responseFields[3], ImageDetails.this.text != null ? ImageDetails.this.text.marshaller() : null);
       }
     };
   }
@@ -142,8 +142,8 @@ public class ImageDetails {
    */
   public static class Text {
     final static ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) ,
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) 
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) ,
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) 
     };
 
     final String __typename;
@@ -157,8 +157,8 @@ public class ImageDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Text(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -169,11 +169,11 @@ public class ImageDetails {
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Text.this.__typename);
+          writer.writeString($responseFields[0], Text.this.__typename);
           // Fragment fields are written inline into the text object after __typename.
           Text.this.fragments.marshaller().marshal(writer);
         }
@@ -228,18 +228,18 @@ public class ImageDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AccessibilityStringDetails accessibilityStringDetails) {
-        this.accessibilityStringDetails = Utils.b(accessibilityStringDetails, "accessibilityStringDetails == null");
+        this.accessibilityStringDetails = Utils.checkNotNull(accessibilityStringDetails, "accessibilityStringDetails == null");
       }
 
       public AccessibilityStringDetails accessibilityStringDetails() {
         return this.accessibilityStringDetails;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.accessibilityStringDetails.marshaller());
+            writer.writeFragment(Fragments.this.accessibilityStringDetails.marshaller());
           }
         };
       }
@@ -284,14 +284,14 @@ public class ImageDetails {
          * nested mapper.
          */
         final static ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.emptyList()) 
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) 
         };
 
         final AccessibilityStringDetails.Mapper accessibilityStringDetailsFieldMapper = new AccessibilityStringDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final AccessibilityStringDetails accessibilityStringDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<AccessibilityStringDetails>() {
+          final AccessibilityStringDetails accessibilityStringDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AccessibilityStringDetails>() {
             @Override
             public AccessibilityStringDetails read(ResponseReader reader) {
               return accessibilityStringDetailsFieldMapper.map(reader);
@@ -307,7 +307,7 @@ public class ImageDetails {
 
       @Override
       public Text map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Reads the fragment from the same text object, not a nested key.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Text(__typename, fragments);
@@ -320,15 +320,15 @@ public class ImageDetails {
 
     @Override
     public ImageDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String url = reader.a($responseFields[1]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String url = reader.readString($responseFields[1]);
       final ScalingMode scalingMode;
-      String scalingModeStr = reader.a($responseFields[2]);
+      String scalingModeStr = reader.readString($responseFields[2]);
       // A missing scalingMode string becomes null, which the ImageDetails constructor then
       // rejects.
       scalingMode = scalingModeStr != null ? ScalingMode.safeValueOf(scalingModeStr) : null;
       // Absent text maps to null and is kept; present text goes through the nested Text mapper.
-      final Text text = reader.f($responseFields[3], new ResponseReader.ObjectReader<Text>() {
+      final Text text = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Text>() {
         @Override
         public Text read(ResponseReader reader) {
           return textFieldMapper.map(reader);

@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import java.util.Collections;
 
@@ -24,11 +24,11 @@ public class InsetsDetails {
    * shifts which value goes to which field.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.e("left", "left", null, false, Collections.emptyList()),
-    ResponseField.e("right", "right", null, false, Collections.emptyList()),
-    ResponseField.e("top", "top", null, false, Collections.emptyList()),
-    ResponseField.e("bottom", "bottom", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forInt("left", "left", null, false, Collections.emptyList()),
+    ResponseField.forInt("right", "right", null, false, Collections.emptyList()),
+    ResponseField.forInt("top", "top", null, false, Collections.emptyList()),
+    ResponseField.forInt("bottom", "bottom", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -53,7 +53,7 @@ public class InsetsDetails {
 
   public InsetsDetails(String __typename, int left, int right, int top, int bottom) {
     // __typename is the only reference field and is required; the int insets cannot be null.
-    this.__typename = Utils.b(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.left = left;
     this.right = right;
     this.top = top;
@@ -84,11 +84,11 @@ public class InsetsDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], InsetsDetails.this.__typename);
-        writer.e($responseFields[1], InsetsDetails.this.left);
-        writer.e($responseFields[2], InsetsDetails.this.right);
-        writer.e($responseFields[3], InsetsDetails.this.top);
-        writer.e($responseFields[4], InsetsDetails.this.bottom);
+        writer.writeString($responseFields[0], InsetsDetails.this.__typename);
+        writer.writeInt($responseFields[1], InsetsDetails.this.left);
+        writer.writeInt($responseFields[2], InsetsDetails.this.right);
+        writer.writeInt($responseFields[3], InsetsDetails.this.top);
+        writer.writeInt($responseFields[4], InsetsDetails.this.bottom);
       }
     };
   }
@@ -150,13 +150,13 @@ public class InsetsDetails {
   public static final class Mapper implements ResponseFieldMapper<InsetsDetails> {
     @Override
     public InsetsDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
+      final String __typename = reader.readString($responseFields[0]);
       // The insets are read as non-null ints; the Mapper reads slots in the same order the
       // marshaller writes them.
-      final int left = reader.c($responseFields[1]);
-      final int right = reader.c($responseFields[2]);
-      final int top = reader.c($responseFields[3]);
-      final int bottom = reader.c($responseFields[4]);
+      final int left = reader.readInt($responseFields[1]);
+      final int right = reader.readInt($responseFields[2]);
+      final int top = reader.readInt($responseFields[3]);
+      final int bottom = reader.readInt($responseFields[4]);
       return new InsetsDetails(__typename, left, right, top, bottom);
     }
   }

@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import java.util.Collections;
 
@@ -21,9 +21,9 @@ public class LinearStreakDetails {
    * Slot order must match the marshaller and Mapper, which address fields by index.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.e("current", "current", null, false, Collections.emptyList()),
-    ResponseField.e("end", "end", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forInt("current", "current", null, false, Collections.emptyList()),
+    ResponseField.forInt("end", "end", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -41,7 +41,7 @@ public class LinearStreakDetails {
   public LinearStreakDetails(String __typename, int current, int end) {
     // Only __typename is checked; current and end are primitives and take any int, with no check
     // that current stays within end.
-    this.__typename = Utils.b(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.current = current;
     this.end = end;
   }
@@ -62,9 +62,9 @@ public class LinearStreakDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], LinearStreakDetails.this.__typename);
-        writer.e($responseFields[1], LinearStreakDetails.this.current);
-        writer.e($responseFields[2], LinearStreakDetails.this.end);
+        writer.writeString($responseFields[0], LinearStreakDetails.this.__typename);
+        writer.writeInt($responseFields[1], LinearStreakDetails.this.current);
+        writer.writeInt($responseFields[2], LinearStreakDetails.this.end);
       }
     };
   }
@@ -118,9 +118,9 @@ public class LinearStreakDetails {
     @Override
     public LinearStreakDetails map(ResponseReader reader) {
       // Reads follow the slot order of $responseFields: index 0 typename, 1 current, 2 end.
-      final String __typename = reader.a($responseFields[0]);
-      final int current = reader.c($responseFields[1]);
-      final int end = reader.c($responseFields[2]);
+      final String __typename = reader.readString($responseFields[0]);
+      final int current = reader.readInt($responseFields[1]);
+      final int end = reader.readInt($responseFields[2]);
       return new LinearStreakDetails(__typename, current, end);
     }
   }

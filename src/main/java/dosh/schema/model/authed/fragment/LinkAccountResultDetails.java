@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import java.util.Collections;
 
@@ -32,9 +32,9 @@ public class LinkAccountResultDetails {
    * constructor and marshaller follow.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.g("account", "account", null, false, Collections.emptyList()),
-    ResponseField.g("toast", "toast", null, true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forObject("account", "account", null, false, Collections.emptyList()),
+    ResponseField.forObject("toast", "toast", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -50,9 +50,9 @@ public class LinkAccountResultDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   public LinkAccountResultDetails(String __typename, Account account, Toast toast) {
-    this.__typename = Utils.b(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     // account is required, so equals, hashCode and marshal dereference it without null checks.
-    this.account = Utils.b(account, "account == null");
+    this.account = Utils.checkNotNull(account, "account == null");
     // toast is kept as null when the response omits it; every use of it below checks for null
     // first.
     this.toast = toast;
@@ -74,10 +74,10 @@ public class LinkAccountResultDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], LinkAccountResultDetails.this.__typename);
-        writer.b($responseFields[1], LinkAccountResultDetails.this.account.marshaller());
+        writer.writeString($responseFields[0], LinkAccountResultDetails.this.__typename);
+        writer.writeObject($responseFields[1], LinkAccountResultDetails.this.account.marshaller());
         // A missing toast is written as a null object rather than calling marshaller() on null.
-        writer.b($responseFields[2], LinkAccountResultDetails.this.toast != null ? LinkAccountResultDetails.this.toast.marshaller() : null);
+        writer.writeObject($responseFields[2], LinkAccountResultDetails.this.toast != null ? LinkAccountResultDetails.this.toast.marshaller() : null);
       }
     };
   }
@@ -135,15 +135,15 @@ public class LinkAccountResultDetails {
 
     @Override
     public LinkAccountResultDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final Account account = reader.f($responseFields[1], new ResponseReader.ObjectReader<Account>() {
+      final String __typename = reader.readString($responseFields[0]);
+      final Account account = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Account>() {
         @Override
         public Account read(ResponseReader reader) {
           return accountFieldMapper.map(reader);
         }
       });
       // The reader may return null for the optional toast; the constructor accepts that.
-      final Toast toast = reader.f($responseFields[2], new ResponseReader.ObjectReader<Toast>() {
+      final Toast toast = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Toast>() {
         @Override
         public Toast read(ResponseReader reader) {
           return toastFieldMapper.map(reader);
@@ -159,8 +159,8 @@ public class LinkAccountResultDetails {
      * are handled by Fragments from the same reader.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -174,8 +174,8 @@ public class LinkAccountResultDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Account(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -190,7 +190,7 @@ public class LinkAccountResultDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Account.this.__typename);
+          writer.writeString($responseFields[0], Account.this.__typename);
           // The fragment writes its own fields into the same writer, flattening them beside
           // __typename instead of nesting them.
           Account.this.fragments.marshaller().marshal(writer);
@@ -241,7 +241,7 @@ public class LinkAccountResultDetails {
 
       @Override
       public Account map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragments reads from the same reader as Account, because the spread fragment's fields
         // sit at the same level as __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -263,7 +263,7 @@ public class LinkAccountResultDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ConnectedAccountDetails connectedAccountDetails) {
-        this.connectedAccountDetails = Utils.b(connectedAccountDetails, "connectedAccountDetails == null");
+        this.connectedAccountDetails = Utils.checkNotNull(connectedAccountDetails, "connectedAccountDetails == null");
       }
 
       public ConnectedAccountDetails connectedAccountDetails() {
@@ -276,7 +276,7 @@ public class LinkAccountResultDetails {
           public void marshal(ResponseWriter writer) {
             // writer.c takes a marshaller with no field, so the fragment's fields merge into the
             // enclosing object.
-            writer.c(Fragments.this.connectedAccountDetails.marshaller());
+            writer.writeFragment(Fragments.this.connectedAccountDetails.marshaller());
           }
         };
       }
@@ -321,7 +321,7 @@ public class LinkAccountResultDetails {
          * its type name, not from a nested field.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ConnectedAccountDetails.Mapper connectedAccountDetailsFieldMapper = new ConnectedAccountDetails.Mapper();
@@ -330,7 +330,7 @@ public class LinkAccountResultDetails {
         public Fragments map(ResponseReader reader) {
           // The constructor rejects a null result, so if this fragment does not apply to the
           // returned type, building Fragments throws.
-          final ConnectedAccountDetails connectedAccountDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ConnectedAccountDetails>() {
+          final ConnectedAccountDetails connectedAccountDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ConnectedAccountDetails>() {
             @Override
             public ConnectedAccountDetails read(ResponseReader reader) {
               return connectedAccountDetailsFieldMapper.map(reader);
@@ -348,8 +348,8 @@ public class LinkAccountResultDetails {
      * written.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -363,8 +363,8 @@ public class LinkAccountResultDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Toast(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -379,7 +379,7 @@ public class LinkAccountResultDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Toast.this.__typename);
+          writer.writeString($responseFields[0], Toast.this.__typename);
           // Toast fragment fields are written flat into this writer beside __typename.
           Toast.this.fragments.marshaller().marshal(writer);
         }
@@ -429,7 +429,7 @@ public class LinkAccountResultDetails {
 
       @Override
       public Toast map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The same reader feeds both __typename and the toastDetails fragment, since the fragment
         // fields sit beside __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -449,7 +449,7 @@ public class LinkAccountResultDetails {
       public Fragments(ToastDetails toastDetails) {
         // toastDetails is required once a Toast exists; a missing toast is expressed by a null
         // Toast in the parent instead.
-        this.toastDetails = Utils.b(toastDetails, "toastDetails == null");
+        this.toastDetails = Utils.checkNotNull(toastDetails, "toastDetails == null");
       }
 
       public ToastDetails toastDetails() {
@@ -462,7 +462,7 @@ public class LinkAccountResultDetails {
           public void marshal(ResponseWriter writer) {
             // writer.c merges the fragment's output into the enclosing toast object without adding
             // a field name.
-            writer.c(Fragments.this.toastDetails.marshaller());
+            writer.writeFragment(Fragments.this.toastDetails.marshaller());
           }
         };
       }
@@ -503,7 +503,7 @@ public class LinkAccountResultDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ToastDetails.Mapper toastDetailsFieldMapper = new ToastDetails.Mapper();
@@ -511,7 +511,7 @@ public class LinkAccountResultDetails {
         @Override
         public Fragments map(ResponseReader reader) {
           // This resolves by __typename; a null result is rejected by the Fragments constructor.
-          final ToastDetails toastDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ToastDetails>() {
+          final ToastDetails toastDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ToastDetails>() {
             @Override
             public ToastDetails read(ResponseReader reader) {
               return toastDetailsFieldMapper.map(reader);

@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.Utils;
 
 import dosh.schema.model.authed.type.CardNetwork;
 
@@ -154,7 +155,7 @@ public class LinkedCardDetails {
   public ResponseFieldMarshaller marshaller() {
     return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(internal.ResponseWriter writer) {
+      public void marshal(ResponseWriter writer) {
         writer.writeString($responseFields[0], LinkedCardDetails.this.__typename);
         writer.writeString($responseFields[1], LinkedCardDetails.this.cardId);
         writer.writeString($responseFields[2], LinkedCardDetails.this.cardName);
@@ -291,7 +292,7 @@ public class LinkedCardDetails {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(internal.ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], ThumbnailImage.this.__typename);
           // The fragment is written into the same writer, not as a nested object, because fragment
           // fields sit flat beside __typename in the response.
@@ -371,8 +372,8 @@ public class LinkedCardDetails {
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(internal.ResponseWriter writer) {
-            final internal.ResponseWriter $writer = writer;
+          public void marshal(ResponseWriter writer) {
+            final ResponseWriter $writer = writer;
             // writeFragment merges the fragment's fields into the current object instead of
             // nesting them under a key.
             $writer.writeFragment(Fragments.this.base64ImageDetails.marshaller());

@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.Utils;
 
 import java.util.Collections;
 
@@ -153,7 +154,7 @@ public class MoneyDetails {
   public ResponseFieldMarshaller marshaller() {
     return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(internal.ResponseWriter writer) {
+      public void marshal(ResponseWriter writer) {
         writer.writeString($responseFields[0], MoneyDetails.this.__typename);
         writer.writeString($responseFields[1], MoneyDetails.this.currency);
         writer.writeInt($responseFields[2], MoneyDetails.this.amount);

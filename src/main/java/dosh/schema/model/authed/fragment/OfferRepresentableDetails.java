@@ -1,11 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -35,11 +36,11 @@ public class OfferRepresentableDetails {
    * __typename, 1 = cashBack, 2 = expiration, 3 = activationDetails), so reordering or inserting
    * entries shifts every read and write.
    */
-  static final p_2[] $responseFields = {
-    p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    p_2.g("cashBack", "cashBack", null, false, Collections.emptyList()),
-    p_2.b("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList()),
-    p_2.g("activationDetails", "activationDetails", null, true, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList()),
+    ResponseField.forObject("activationDetails", "activationDetails", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -65,8 +66,8 @@ public class OfferRepresentableDetails {
     // __typename and cashBack are required, so construction fails fast on null, while expiration
     // and activationDetails are accepted as null and handled null-aware in equals, hashCode and
     // marshal.
-    this.__typename = (String) t_2.b(__typename, "__typename == null");
-    this.cashBack = (CashBack) t_2.b(cashBack, "cashBack == null");
+    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+    this.cashBack = (CashBack) Utils.checkNotNull(cashBack, "cashBack == null");
     this.expiration = expiration;
     this.activationDetails = activationDetails;
   }
@@ -87,16 +88,16 @@ public class OfferRepresentableDetails {
     return this.activationDetails;
   }
 
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.p_2 writer) {
-        writer.h($responseFields[0], __typename);
-        writer.b($responseFields[1], cashBack.marshaller());
-        writer.d((p_2.d_2) $responseFields[2], expiration);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeObject($responseFields[1], cashBack.marshaller());
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], expiration);
         // activationDetails is optional, so a null marshaller is written for an absent value
         // instead of calling through null; cashBack is required and is dereferenced directly.
-        writer.b($responseFields[3], activationDetails != null ? activationDetails.marshaller() : null);
+        writer.writeObject($responseFields[3], activationDetails != null ? activationDetails.marshaller() : null);
       }
     };
   }
@@ -152,30 +153,30 @@ public class OfferRepresentableDetails {
     return $hashCode;
   }
 
-  public static final class Mapper implements m_2 {
+  public static final class Mapper implements ResponseFieldMapper {
     final CashBack.Mapper cashBackFieldMapper = new CashBack.Mapper();
 
     final ActivationDetails.Mapper activationDetailsFieldMapper = new ActivationDetails.Mapper();
 
     @Override
-    public OfferRepresentableDetails map(o_2 reader) {
-      final String __typename = reader.a($responseFields[0]);
+    public OfferRepresentableDetails map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
       // cashBack is declared non-optional in the response fields, and the constructor rejects
       // null, so a missing cashBack fails mapping.
-      final CashBack cashBack = (CashBack) reader.f($responseFields[1], new o_2.c_2() {
+      final CashBack cashBack = (CashBack) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
         @Override
-        public CashBack read(o_2 reader) {
+        public CashBack read(ResponseReader reader) {
           return cashBackFieldMapper.map(reader);
         }
       });
       // The cast to String holds only while entry 2 stays a custom-typed DATETIME field;
       // expiration may be null because that field is declared optional.
-      final String expiration = (String) reader.b((p_2.d_2) $responseFields[2]);
+      final String expiration = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
       // activationDetails is optional; a null result passes through to the constructor, which
       // allows it.
-      final ActivationDetails activationDetails = (ActivationDetails) reader.f($responseFields[3], new o_2.c_2() {
+      final ActivationDetails activationDetails = (ActivationDetails) reader.readObject($responseFields[3], new ResponseReader.ObjectReader() {
         @Override
-        public ActivationDetails read(o_2 reader) {
+        public ActivationDetails read(ResponseReader reader) {
           return activationDetailsFieldMapper.map(reader);
         }
       });
@@ -189,9 +190,9 @@ public class OfferRepresentableDetails {
      * and the fragment fields are merged into the same object by Fragments instead of being listed
      * here.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -205,8 +206,8 @@ public class OfferRepresentableDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public CashBack(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -217,11 +218,11 @@ public class OfferRepresentableDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields into this same writer instead of nesting under a key,
           // because the spread fragment's fields sit alongside __typename in the cashBack object.
           fragments.marshaller().marshal(writer);
@@ -267,12 +268,12 @@ public class OfferRepresentableDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public CashBack map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public CashBack map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment mapper is given the same reader, not a nested one, so the fragment's fields
         // are read from the current cashBack object.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -290,20 +291,20 @@ public class OfferRepresentableDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
-        this.cashBackRepresentableDetails = (CashBackRepresentableDetails) t_2.b(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+        this.cashBackRepresentableDetails = (CashBackRepresentableDetails) Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
       }
 
       public CashBackRepresentableDetails cashBackRepresentableDetails() {
         return this.cashBackRepresentableDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
+          public void marshal(ResponseWriter writer) {
             // The fragment's marshaller is written into the enclosing object, not as a named
             // field, matching how Mapper reads it with a __typename condition.
-            writer.c(cashBackRepresentableDetails.marshaller());
+            writer.writeFragment(cashBackRepresentableDetails.marshaller());
           }
         };
       }
@@ -342,24 +343,24 @@ public class OfferRepresentableDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2 {
+      public static final class Mapper implements ResponseFieldMapper {
         /**
          * This is a __typename-keyed entry, not a plain field: reader.h uses it to decide whether
          * the fragment applies to this object's type.
          */
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The Fragments constructor rejects null, so a response whose type does not match the
           // fragment makes mapping fail here rather than produce a Fragments with nothing in it.
-          final CashBackRepresentableDetails cashBackRepresentableDetails = (CashBackRepresentableDetails) reader.h($responseFields[0], new o_2.c_2() {
+          final CashBackRepresentableDetails cashBackRepresentableDetails = (CashBackRepresentableDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public CashBackRepresentableDetails read(o_2 reader) {
+            public CashBackRepresentableDetails read(ResponseReader reader) {
               return cashBackRepresentableDetailsFieldMapper.map(reader);
             }
           });
@@ -374,9 +375,9 @@ public class OfferRepresentableDetails {
      * As in CashBack, both entries are __typename and only index 0 is used; the
      * offerItemActivationDetails fields are merged into the same object through Fragments.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -390,8 +391,8 @@ public class OfferRepresentableDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public ActivationDetails(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -402,11 +403,11 @@ public class OfferRepresentableDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written flat into the activationDetails object, next to
           // __typename.
           fragments.marshaller().marshal(writer);
@@ -452,12 +453,12 @@ public class OfferRepresentableDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public ActivationDetails map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public ActivationDetails map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ActivationDetails(__typename, fragments);
       }
@@ -473,18 +474,18 @@ public class OfferRepresentableDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(OfferItemActivationDetails offerItemActivationDetails) {
-        this.offerItemActivationDetails = (OfferItemActivationDetails) t_2.b(offerItemActivationDetails, "offerItemActivationDetails == null");
+        this.offerItemActivationDetails = (OfferItemActivationDetails) Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
       }
 
       public OfferItemActivationDetails offerItemActivationDetails() {
         return this.offerItemActivationDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(offerItemActivationDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(offerItemActivationDetails.marshaller());
           }
         };
       }
@@ -523,20 +524,20 @@ public class OfferRepresentableDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final OfferItemActivationDetails.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The fragment is applied only when __typename matches; otherwise the null result is
           // rejected by the Fragments constructor.
-          final OfferItemActivationDetails offerItemActivationDetails = (OfferItemActivationDetails) reader.h($responseFields[0], new o_2.c_2() {
+          final OfferItemActivationDetails offerItemActivationDetails = (OfferItemActivationDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public OfferItemActivationDetails read(o_2 reader) {
+            public OfferItemActivationDetails read(ResponseReader reader) {
               return offerItemActivationDetailsFieldMapper.map(reader);
             }
           });

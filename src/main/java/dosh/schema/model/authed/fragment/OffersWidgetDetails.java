@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMarshaller;
-import R2.ResponseFieldMapper;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,10 +29,10 @@ public class OffersWidgetDetails {
       + "}";
 
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("offerItems", "offerItems", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.g("button", "button", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.h("session", "session", null, false, Collections.<ResponseField.Condition>emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("offerItems", "offerItems", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("button", "button", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("session", "session", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -51,10 +51,10 @@ public class OffersWidgetDetails {
 
   public OffersWidgetDetails(String __typename, List<OfferItem> offerItems,
       Button button, String session) {
-    this.__typename = Utils.<String>b(__typename, "__typename == null");
-    this.offerItems = Utils.<List<OfferItem>>b(offerItems, "offerItems == null");
-    this.button = Utils.<Button>b(button, "button == null");
-    this.session = Utils.<String>b(session, "session == null");
+    this.__typename = Utils.<String>checkNotNull(__typename, "__typename == null");
+    this.offerItems = Utils.<List<OfferItem>>checkNotNull(offerItems, "offerItems == null");
+    this.button = Utils.<Button>checkNotNull(button, "button == null");
+    this.session = Utils.<String>checkNotNull(session, "session == null");
   }
 
   public String __typename() {
@@ -77,17 +77,17 @@ public class OffersWidgetDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
-        writer.a($responseFields[1], offerItems, new ResponseWriter.ListWriter() {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeList($responseFields[1], offerItems, new ResponseWriter.ListWriter() {
           @Override
           public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
             for (OfferItem item : (List<OfferItem>)list) {
-              listItemWriter.c(item.marshaller());
+              listItemWriter.writeObject(item.marshaller());
             }
           }
         });
-        writer.b($responseFields[2], button.marshaller());
-        writer.h($responseFields[3], session);
+        writer.writeObject($responseFields[2], button.marshaller());
+        writer.writeString($responseFields[3], session);
       }
     };
   }
@@ -145,11 +145,11 @@ public class OffersWidgetDetails {
 
     @Override
     public OffersWidgetDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final List<OfferItem> offerItems = reader.d($responseFields[1], new ResponseReader.ListReader<OfferItem>() {
+      final String __typename = reader.readString($responseFields[0]);
+      final List<OfferItem> offerItems = reader.readList($responseFields[1], new ResponseReader.ListReader<OfferItem>() {
         @Override
         public OfferItem read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<OfferItem>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<OfferItem>() {
             @Override
             public OfferItem read(ResponseReader reader) {
               return offerItemFieldMapper.map(reader);
@@ -157,21 +157,21 @@ public class OffersWidgetDetails {
           });
         }
       });
-      final Button button = reader.f($responseFields[2], new ResponseReader.ObjectReader<Button>() {
+      final Button button = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Button>() {
         @Override
         public Button read(ResponseReader reader) {
           return buttonFieldMapper.map(reader);
         }
       });
-      final String session = reader.a($responseFields[3]);
+      final String session = reader.readString($responseFields[3]);
       return new OffersWidgetDetails(__typename, offerItems, button, session);
     }
   }
 
   public static class Button {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -185,8 +185,8 @@ public class OffersWidgetDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Button(String __typename, Fragments fragments) {
-      this.__typename = Utils.<String>b(__typename, "__typename == null");
-      this.fragments = Utils.<Fragments>b(fragments, "fragments == null");
+      this.__typename = Utils.<String>checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.<Fragments>checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -201,7 +201,7 @@ public class OffersWidgetDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -250,7 +250,7 @@ public class OffersWidgetDetails {
 
       @Override
       public Button map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Button(__typename, fragments);
       }
@@ -266,7 +266,7 @@ public class OffersWidgetDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionButtonDetails urlActionButtonDetails) {
-        this.urlActionButtonDetails = Utils.<UrlActionButtonDetails>b(urlActionButtonDetails, "urlActionButtonDetails == null");
+        this.urlActionButtonDetails = Utils.<UrlActionButtonDetails>checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
       }
 
       public UrlActionButtonDetails urlActionButtonDetails() {
@@ -277,7 +277,7 @@ public class OffersWidgetDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(urlActionButtonDetails.marshaller());
+            writer.writeFragment(urlActionButtonDetails.marshaller());
           }
         };
       }
@@ -320,12 +320,12 @@ public class OffersWidgetDetails {
         final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
 
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final UrlActionButtonDetails urlActionButtonDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
+          final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
             @Override
             public UrlActionButtonDetails read(ResponseReader reader) {
               return urlActionButtonDetailsFieldMapper.map(reader);
@@ -344,7 +344,7 @@ public class OffersWidgetDetails {
 
     final class Mapper implements ResponseFieldMapper<OfferItem> {
       static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.b(new String[]{"ContentFeedItemActivation"})))
+          ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"ContentFeedItemActivation"})))
         };
 
       final AsContentFeedItemActivation.Mapper asContentFeedItemActivationFieldMapper = new AsContentFeedItemActivation.Mapper();
@@ -353,7 +353,7 @@ public class OffersWidgetDetails {
 
       @Override
       public OfferItem map(ResponseReader reader) {
-        AsContentFeedItemActivation asContentFeedItemActivation = reader.h($responseFields[0], new ResponseReader.ObjectReader<AsContentFeedItemActivation>() {
+        AsContentFeedItemActivation asContentFeedItemActivation = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsContentFeedItemActivation>() {
           @Override
           public AsContentFeedItemActivation read(ResponseReader reader) {
             return asContentFeedItemActivationFieldMapper.map(reader);
@@ -369,7 +369,7 @@ public class OffersWidgetDetails {
 
   public static class AsOffersWidgetItem implements OfferItem {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -381,7 +381,7 @@ public class OffersWidgetDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsOffersWidgetItem(String __typename) {
-      this.__typename = Utils.<String>b(__typename, "__typename == null");
+      this.__typename = Utils.<String>checkNotNull(__typename, "__typename == null");
     }
 
     @Override
@@ -394,7 +394,7 @@ public class OffersWidgetDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
         }
       };
     }
@@ -436,7 +436,7 @@ public class OffersWidgetDetails {
     public static final class Mapper implements ResponseFieldMapper<AsOffersWidgetItem> {
       @Override
       public AsOffersWidgetItem map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         return new AsOffersWidgetItem(__typename);
       }
     }
@@ -444,8 +444,8 @@ public class OffersWidgetDetails {
 
   public static class AsContentFeedItemActivation implements OfferItem {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -459,8 +459,8 @@ public class OffersWidgetDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsContentFeedItemActivation(String __typename, Fragments fragments) {
-      this.__typename = Utils.<String>b(__typename, "__typename == null");
-      this.fragments = Utils.<Fragments>b(fragments, "fragments == null");
+      this.__typename = Utils.<String>checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.<Fragments>checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -477,7 +477,7 @@ public class OffersWidgetDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -526,7 +526,7 @@ public class OffersWidgetDetails {
 
       @Override
       public AsContentFeedItemActivation map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AsContentFeedItemActivation(__typename, fragments);
       }
@@ -542,7 +542,7 @@ public class OffersWidgetDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ContentFeedItemActivationDetails contentFeedItemActivationDetails) {
-        this.contentFeedItemActivationDetails = Utils.<ContentFeedItemActivationDetails>b(contentFeedItemActivationDetails, "contentFeedItemActivationDetails == null");
+        this.contentFeedItemActivationDetails = Utils.<ContentFeedItemActivationDetails>checkNotNull(contentFeedItemActivationDetails, "contentFeedItemActivationDetails == null");
       }
 
       public ContentFeedItemActivationDetails contentFeedItemActivationDetails() {
@@ -553,7 +553,7 @@ public class OffersWidgetDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(contentFeedItemActivationDetails.marshaller());
+            writer.writeFragment(contentFeedItemActivationDetails.marshaller());
           }
         };
       }
@@ -596,12 +596,12 @@ public class OffersWidgetDetails {
         final ContentFeedItemActivationDetails.Mapper contentFeedItemActivationDetailsFieldMapper = new ContentFeedItemActivationDetails.Mapper();
 
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final ContentFeedItemActivationDetails contentFeedItemActivationDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemActivationDetails>() {
+          final ContentFeedItemActivationDetails contentFeedItemActivationDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemActivationDetails>() {
             @Override
             public ContentFeedItemActivationDetails read(ResponseReader reader) {
               return contentFeedItemActivationDetailsFieldMapper.map(reader);

@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMarshaller;
-import R2.ResponseFieldMapper;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import java.util.Collections;
 
@@ -23,11 +23,11 @@ public class OffersWidgetEmptyDetails {
       + "}";
 
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.h("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.h("description", "description", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.g("button", "button", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.h("session", "session", null, false, Collections.<ResponseField.Condition>emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("description", "description", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("button", "button", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("session", "session", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -48,11 +48,11 @@ public class OffersWidgetEmptyDetails {
 
   public OffersWidgetEmptyDetails(String __typename, String title,
       String description, Button button, String session) {
-    this.__typename = Utils.<String>b(__typename, "__typename == null");
-    this.title = Utils.<String>b(title, "title == null");
-    this.description = Utils.<String>b(description, "description == null");
-    this.button = Utils.<Button>b(button, "button == null");
-    this.session = Utils.<String>b(session, "session == null");
+    this.__typename = Utils.<String>checkNotNull(__typename, "__typename == null");
+    this.title = Utils.<String>checkNotNull(title, "title == null");
+    this.description = Utils.<String>checkNotNull(description, "description == null");
+    this.button = Utils.<Button>checkNotNull(button, "button == null");
+    this.session = Utils.<String>checkNotNull(session, "session == null");
   }
 
   public String __typename() {
@@ -79,11 +79,11 @@ public class OffersWidgetEmptyDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
-        writer.h($responseFields[1], title);
-        writer.h($responseFields[2], description);
-        writer.b($responseFields[3], button.marshaller());
-        writer.h($responseFields[4], session);
+        writer.writeString($responseFields[0], __typename);
+        writer.writeString($responseFields[1], title);
+        writer.writeString($responseFields[2], description);
+        writer.writeObject($responseFields[3], button.marshaller());
+        writer.writeString($responseFields[4], session);
       }
     };
   }
@@ -143,24 +143,24 @@ public class OffersWidgetEmptyDetails {
 
     @Override
     public OffersWidgetEmptyDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String title = reader.a($responseFields[1]);
-      final String description = reader.a($responseFields[2]);
-      final Button button = reader.f($responseFields[3], new ResponseReader.ObjectReader<Button>() {
+      final String __typename = reader.readString($responseFields[0]);
+      final String title = reader.readString($responseFields[1]);
+      final String description = reader.readString($responseFields[2]);
+      final Button button = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Button>() {
         @Override
         public Button read(ResponseReader reader) {
           return buttonFieldMapper.map(reader);
         }
       });
-      final String session = reader.a($responseFields[4]);
+      final String session = reader.readString($responseFields[4]);
       return new OffersWidgetEmptyDetails(__typename, title, description, button, session);
     }
   }
 
   public static class Button {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -174,8 +174,8 @@ public class OffersWidgetEmptyDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Button(String __typename, Fragments fragments) {
-      this.__typename = Utils.<String>b(__typename, "__typename == null");
-      this.fragments = Utils.<Fragments>b(fragments, "fragments == null");
+      this.__typename = Utils.<String>checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.<Fragments>checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -190,7 +190,7 @@ public class OffersWidgetEmptyDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -239,7 +239,7 @@ public class OffersWidgetEmptyDetails {
 
       @Override
       public Button map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Button(__typename, fragments);
       }
@@ -255,7 +255,7 @@ public class OffersWidgetEmptyDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionButtonDetails urlActionButtonDetails) {
-        this.urlActionButtonDetails = Utils.<UrlActionButtonDetails>b(urlActionButtonDetails, "urlActionButtonDetails == null");
+        this.urlActionButtonDetails = Utils.<UrlActionButtonDetails>checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
       }
 
       public UrlActionButtonDetails urlActionButtonDetails() {
@@ -266,7 +266,7 @@ public class OffersWidgetEmptyDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(urlActionButtonDetails.marshaller());
+            writer.writeFragment(urlActionButtonDetails.marshaller());
           }
         };
       }
@@ -309,12 +309,12 @@ public class OffersWidgetEmptyDetails {
         final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
 
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final UrlActionButtonDetails urlActionButtonDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
+          final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
             @Override
             public UrlActionButtonDetails read(ResponseReader reader) {
               return urlActionButtonDetailsFieldMapper.map(reader);

@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import java.util.Collections;
 
@@ -19,9 +19,9 @@ public class PaginationDetails {
    * Order matters: marshaller and Mapper address these by index, so reordering breaks both.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("cursor", "cursor", null, false, Collections.emptyList()),
-      ResponseField.a("hasNextPage", "hasNextPage", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("cursor", "cursor", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.emptyList())
   };
 
   public static final String FRAGMENT_DEFINITION = "fragment paginationDetails on PageInfo {\n"
@@ -45,8 +45,8 @@ public class PaginationDetails {
   public PaginationDetails(String __typename, String cursor,
       boolean hasNextPage) {
     // Both strings are required; the check rejects null at construction.
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.cursor = Utils.b(cursor, "cursor == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.cursor = Utils.checkNotNull(cursor, "cursor == null");
     this.hasNextPage = hasNextPage;
   }
 
@@ -66,9 +66,9 @@ public class PaginationDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
-        writer.h($responseFields[1], cursor);
-        writer.f($responseFields[2], hasNextPage);
+        writer.writeString($responseFields[0], __typename);
+        writer.writeString($responseFields[1], cursor);
+        writer.writeBoolean($responseFields[2], hasNextPage);
       }
     };
   }
@@ -123,9 +123,9 @@ public class PaginationDetails {
   public static final class Mapper implements ResponseFieldMapper<PaginationDetails> {
     @Override
     public PaginationDetails map(ResponseReader __fieldReader) {
-      final String __typename = __fieldReader.a($responseFields[0]);
-      final String cursor = __fieldReader.a($responseFields[1]);
-      final boolean hasNextPage = __fieldReader.e($responseFields[2]);
+      final String __typename = __fieldReader.readString($responseFields[0]);
+      final String cursor = __fieldReader.readString($responseFields[1]);
+      final boolean hasNextPage = __fieldReader.readBoolean($responseFields[2]);
       return new PaginationDetails(__typename, cursor, hasNextPage);
     }
   }

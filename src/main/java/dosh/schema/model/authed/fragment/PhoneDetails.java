@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import java.util.Collections;
 
@@ -18,10 +18,10 @@ public class PhoneDetails {
    * Indices 0 to 3 are shared by marshaller and Mapper; keep this order in step with both.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("countryCode", "countryCode", null, false, Collections.emptyList()),
-      ResponseField.h("phoneNumber", "phoneNumber", null, false, Collections.emptyList()),
-      ResponseField.h("displayablePhoneNumber", "displayablePhoneNumber", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("countryCode", "countryCode", null, false, Collections.emptyList()),
+      ResponseField.forString("phoneNumber", "phoneNumber", null, false, Collections.emptyList()),
+      ResponseField.forString("displayablePhoneNumber", "displayablePhoneNumber", null, false, Collections.emptyList())
   };
 
   /**
@@ -51,10 +51,10 @@ public class PhoneDetails {
   public PhoneDetails(String __typename, String countryCode,
       String phoneNumber, String displayablePhoneNumber) {
     // Any null from the response fails here instead of surfacing later in equals or hashCode.
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.countryCode = Utils.b(countryCode, "countryCode == null");
-    this.phoneNumber = Utils.b(phoneNumber, "phoneNumber == null");
-    this.displayablePhoneNumber = Utils.b(displayablePhoneNumber, "displayablePhoneNumber == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.countryCode = Utils.checkNotNull(countryCode, "countryCode == null");
+    this.phoneNumber = Utils.checkNotNull(phoneNumber, "phoneNumber == null");
+    this.displayablePhoneNumber = Utils.checkNotNull(displayablePhoneNumber, "displayablePhoneNumber == null");
   }
 
   public String __typename() {
@@ -77,10 +77,10 @@ public class PhoneDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
-        writer.h($responseFields[1], countryCode);
-        writer.h($responseFields[2], phoneNumber);
-        writer.h($responseFields[3], displayablePhoneNumber);
+        writer.writeString($responseFields[0], __typename);
+        writer.writeString($responseFields[1], countryCode);
+        writer.writeString($responseFields[2], phoneNumber);
+        writer.writeString($responseFields[3], displayablePhoneNumber);
       }
     };
   }
@@ -137,10 +137,10 @@ public class PhoneDetails {
     @Override
     public PhoneDetails map(ResponseReader __fieldReader) {
       // Read order follows the $responseFields indices, not the field names.
-      final String __typename = __fieldReader.a($responseFields[0]);
-      final String countryCode = __fieldReader.a($responseFields[1]);
-      final String phoneNumber = __fieldReader.a($responseFields[2]);
-      final String displayablePhoneNumber = __fieldReader.a($responseFields[3]);
+      final String __typename = __fieldReader.readString($responseFields[0]);
+      final String countryCode = __fieldReader.readString($responseFields[1]);
+      final String phoneNumber = __fieldReader.readString($responseFields[2]);
+      final String displayablePhoneNumber = __fieldReader.readString($responseFields[3]);
       return new PhoneDetails(__typename, countryCode, phoneNumber, displayablePhoneNumber);
     }
   }

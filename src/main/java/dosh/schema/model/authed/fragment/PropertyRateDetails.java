@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -14,19 +14,19 @@ import java.util.Collections;
 
 public class PropertyRateDetails {
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b("rateId", "rateId", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.h("name", "name", null, false, Collections.emptyList()),
-      ResponseField.h("description", "description", null, true, Collections.emptyList()),
-      ResponseField.h("rateMessage", "rateMessage", null, true, Collections.emptyList()),
-      ResponseField.h("financialTerm", "financialTerm", null, false, Collections.emptyList()),
-      ResponseField.h("gateway", "gateway", null, true, Collections.emptyList()),
-      ResponseField.g("avgNightlyCost", "avgNightlyCost", null, false, Collections.emptyList()),
-      ResponseField.g("avgNightlyCostMinusCashBack", "avgNightlyCostMinusCashBack", null, true, Collections.emptyList()),
-      ResponseField.g("bookingCostSummary", "bookingCostSummary", null, false, Collections.emptyList()),
-      ResponseField.g("cashBackBonus", "cashBackBonus", null, true, Collections.emptyList()),
-      ResponseField.g("totalCashBackWithBonus", "totalCashBackWithBonus", null, false, Collections.emptyList()),
-      ResponseField.a("refundable", "refundable", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("rateId", "rateId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forString("rateMessage", "rateMessage", null, true, Collections.emptyList()),
+      ResponseField.forString("financialTerm", "financialTerm", null, false, Collections.emptyList()),
+      ResponseField.forString("gateway", "gateway", null, true, Collections.emptyList()),
+      ResponseField.forObject("avgNightlyCost", "avgNightlyCost", null, false, Collections.emptyList()),
+      ResponseField.forObject("avgNightlyCostMinusCashBack", "avgNightlyCostMinusCashBack", null, true, Collections.emptyList()),
+      ResponseField.forObject("bookingCostSummary", "bookingCostSummary", null, false, Collections.emptyList()),
+      ResponseField.forObject("cashBackBonus", "cashBackBonus", null, true, Collections.emptyList()),
+      ResponseField.forObject("totalCashBackWithBonus", "totalCashBackWithBonus", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("refundable", "refundable", null, false, Collections.emptyList())
   };
 
   public static final String FRAGMENT_DEFINITION = "fragment propertyRateDetails on PropertyRate {\n"
@@ -121,18 +121,18 @@ public class PropertyRateDetails {
       AvgNightlyCostMinusCashBack avgNightlyCostMinusCashBack,
       BookingCostSummary bookingCostSummary, CashBackBonus cashBackBonus,
       TotalCashBackWithBonus totalCashBackWithBonus, boolean refundable) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.rateId = Utils.b(rateId, "rateId == null");
-    this.name = Utils.b(name, "name == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.rateId = Utils.checkNotNull(rateId, "rateId == null");
+    this.name = Utils.checkNotNull(name, "name == null");
     this.description = description;
     this.rateMessage = rateMessage;
-    this.financialTerm = Utils.b(financialTerm, "financialTerm == null");
+    this.financialTerm = Utils.checkNotNull(financialTerm, "financialTerm == null");
     this.gateway = gateway;
-    this.avgNightlyCost = Utils.b(avgNightlyCost, "avgNightlyCost == null");
+    this.avgNightlyCost = Utils.checkNotNull(avgNightlyCost, "avgNightlyCost == null");
     this.avgNightlyCostMinusCashBack = avgNightlyCostMinusCashBack;
-    this.bookingCostSummary = Utils.b(bookingCostSummary, "bookingCostSummary == null");
+    this.bookingCostSummary = Utils.checkNotNull(bookingCostSummary, "bookingCostSummary == null");
     this.cashBackBonus = cashBackBonus;
-    this.totalCashBackWithBonus = Utils.b(totalCashBackWithBonus, "totalCashBackWithBonus == null");
+    this.totalCashBackWithBonus = Utils.checkNotNull(totalCashBackWithBonus, "totalCashBackWithBonus == null");
     this.refundable = refundable;
   }
 
@@ -274,19 +274,19 @@ public class PropertyRateDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
-        writer.d((ResponseField.CustomTypeField) $responseFields[1], rateId);
-        writer.h($responseFields[2], name);
-        writer.h($responseFields[3], description);
-        writer.h($responseFields[4], rateMessage);
-        writer.h($responseFields[5], financialTerm);
-        writer.h($responseFields[6], gateway);
-        writer.b($responseFields[7], avgNightlyCost.marshaller());
-        writer.b($responseFields[8], avgNightlyCostMinusCashBack != null ? avgNightlyCostMinusCashBack.marshaller() : null);
-        writer.b($responseFields[9], bookingCostSummary.marshaller());
-        writer.b($responseFields[10], cashBackBonus != null ? cashBackBonus.marshaller() : null);
-        writer.b($responseFields[11], totalCashBackWithBonus.marshaller());
-        writer.f($responseFields[12], refundable);
+        writer.writeString($responseFields[0], __typename);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], rateId);
+        writer.writeString($responseFields[2], name);
+        writer.writeString($responseFields[3], description);
+        writer.writeString($responseFields[4], rateMessage);
+        writer.writeString($responseFields[5], financialTerm);
+        writer.writeString($responseFields[6], gateway);
+        writer.writeObject($responseFields[7], avgNightlyCost.marshaller());
+        writer.writeObject($responseFields[8], avgNightlyCostMinusCashBack != null ? avgNightlyCostMinusCashBack.marshaller() : null);
+        writer.writeObject($responseFields[9], bookingCostSummary.marshaller());
+        writer.writeObject($responseFields[10], cashBackBonus != null ? cashBackBonus.marshaller() : null);
+        writer.writeObject($responseFields[11], totalCashBackWithBonus.marshaller());
+        writer.writeBoolean($responseFields[12], refundable);
       }
     };
   }
@@ -304,52 +304,52 @@ public class PropertyRateDetails {
 
     @Override
     public PropertyRateDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String rateId = reader.b((ResponseField.CustomTypeField) $responseFields[1]);
-      final String name = reader.a($responseFields[2]);
-      final String description = reader.a($responseFields[3]);
-      final String rateMessage = reader.a($responseFields[4]);
-      final String financialTerm = reader.a($responseFields[5]);
-      final String gateway = reader.a($responseFields[6]);
-      final AvgNightlyCost avgNightlyCost = reader.f($responseFields[7], new ResponseReader.ObjectReader<AvgNightlyCost>() {
+      final String __typename = reader.readString($responseFields[0]);
+      final String rateId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+      final String name = reader.readString($responseFields[2]);
+      final String description = reader.readString($responseFields[3]);
+      final String rateMessage = reader.readString($responseFields[4]);
+      final String financialTerm = reader.readString($responseFields[5]);
+      final String gateway = reader.readString($responseFields[6]);
+      final AvgNightlyCost avgNightlyCost = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<AvgNightlyCost>() {
         @Override
         public AvgNightlyCost read(ResponseReader reader) {
           return avgNightlyCostFieldMapper.map(reader);
         }
       });
-      final AvgNightlyCostMinusCashBack avgNightlyCostMinusCashBack = reader.f($responseFields[8], new ResponseReader.ObjectReader<AvgNightlyCostMinusCashBack>() {
+      final AvgNightlyCostMinusCashBack avgNightlyCostMinusCashBack = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<AvgNightlyCostMinusCashBack>() {
         @Override
         public AvgNightlyCostMinusCashBack read(ResponseReader reader) {
           return avgNightlyCostMinusCashBackFieldMapper.map(reader);
         }
       });
-      final BookingCostSummary bookingCostSummary = reader.f($responseFields[9], new ResponseReader.ObjectReader<BookingCostSummary>() {
+      final BookingCostSummary bookingCostSummary = reader.readObject($responseFields[9], new ResponseReader.ObjectReader<BookingCostSummary>() {
         @Override
         public BookingCostSummary read(ResponseReader reader) {
           return bookingCostSummaryFieldMapper.map(reader);
         }
       });
-      final CashBackBonus cashBackBonus = reader.f($responseFields[10], new ResponseReader.ObjectReader<CashBackBonus>() {
+      final CashBackBonus cashBackBonus = reader.readObject($responseFields[10], new ResponseReader.ObjectReader<CashBackBonus>() {
         @Override
         public CashBackBonus read(ResponseReader reader) {
           return cashBackBonusFieldMapper.map(reader);
         }
       });
-      final TotalCashBackWithBonus totalCashBackWithBonus = reader.f($responseFields[11], new ResponseReader.ObjectReader<TotalCashBackWithBonus>() {
+      final TotalCashBackWithBonus totalCashBackWithBonus = reader.readObject($responseFields[11], new ResponseReader.ObjectReader<TotalCashBackWithBonus>() {
         @Override
         public TotalCashBackWithBonus read(ResponseReader reader) {
           return totalCashBackWithBonusFieldMapper.map(reader);
         }
       });
-      final boolean refundable = reader.e($responseFields[12]);
+      final boolean refundable = reader.readBoolean($responseFields[12]);
       return new PropertyRateDetails(__typename, rateId, name, description, rateMessage, financialTerm, gateway, avgNightlyCost, avgNightlyCostMinusCashBack, bookingCostSummary, cashBackBonus, totalCashBackWithBonus, refundable);
     }
   }
 
   public static class AvgNightlyCost {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -363,8 +363,8 @@ public class PropertyRateDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AvgNightlyCost(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -417,7 +417,7 @@ public class PropertyRateDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -428,7 +428,7 @@ public class PropertyRateDetails {
 
       @Override
       public AvgNightlyCost map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AvgNightlyCost(__typename, fragments);
       }
@@ -444,7 +444,7 @@ public class PropertyRateDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
@@ -489,21 +489,21 @@ public class PropertyRateDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(moneyDetails.marshaller());
+            writer.writeFragment(moneyDetails.marshaller());
           }
         };
       }
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final MoneyDetails moneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          final MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
@@ -517,8 +517,8 @@ public class PropertyRateDetails {
 
   public static class AvgNightlyCostMinusCashBack {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -532,8 +532,8 @@ public class PropertyRateDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AvgNightlyCostMinusCashBack(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -586,7 +586,7 @@ public class PropertyRateDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -597,7 +597,7 @@ public class PropertyRateDetails {
 
       @Override
       public AvgNightlyCostMinusCashBack map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AvgNightlyCostMinusCashBack(__typename, fragments);
       }
@@ -613,7 +613,7 @@ public class PropertyRateDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
@@ -658,21 +658,21 @@ public class PropertyRateDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(moneyDetails.marshaller());
+            writer.writeFragment(moneyDetails.marshaller());
           }
         };
       }
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final MoneyDetails moneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          final MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
@@ -686,13 +686,13 @@ public class PropertyRateDetails {
 
   public static class BookingCostSummary {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.g("totalCashBack", "totalCashBack", null, false, Collections.emptyList()),
-        ResponseField.h("totalCashBackText", "totalCashBackText", null, false, Collections.emptyList()),
-        ResponseField.h("totalCashBackSubtext", "totalCashBackSubtext", null, false, Collections.emptyList()),
-        ResponseField.g("taxesAndFees", "taxesAndFees", null, false, Collections.emptyList()),
-        ResponseField.g("totalCost", "totalCost", null, false, Collections.emptyList()),
-        ResponseField.g("totalBookingCost", "totalBookingCost", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("totalCashBack", "totalCashBack", null, false, Collections.emptyList()),
+        ResponseField.forString("totalCashBackText", "totalCashBackText", null, false, Collections.emptyList()),
+        ResponseField.forString("totalCashBackSubtext", "totalCashBackSubtext", null, false, Collections.emptyList()),
+        ResponseField.forObject("taxesAndFees", "taxesAndFees", null, false, Collections.emptyList()),
+        ResponseField.forObject("totalCost", "totalCost", null, false, Collections.emptyList()),
+        ResponseField.forObject("totalBookingCost", "totalBookingCost", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -719,13 +719,13 @@ public class PropertyRateDetails {
         String totalCashBackText, String totalCashBackSubtext,
         TaxesAndFees taxesAndFees, TotalCost totalCost,
         TotalBookingCost totalBookingCost) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.totalCashBack = Utils.b(totalCashBack, "totalCashBack == null");
-      this.totalCashBackText = Utils.b(totalCashBackText, "totalCashBackText == null");
-      this.totalCashBackSubtext = Utils.b(totalCashBackSubtext, "totalCashBackSubtext == null");
-      this.taxesAndFees = Utils.b(taxesAndFees, "taxesAndFees == null");
-      this.totalCost = Utils.b(totalCost, "totalCost == null");
-      this.totalBookingCost = Utils.b(totalBookingCost, "totalBookingCost == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.totalCashBack = Utils.checkNotNull(totalCashBack, "totalCashBack == null");
+      this.totalCashBackText = Utils.checkNotNull(totalCashBackText, "totalCashBackText == null");
+      this.totalCashBackSubtext = Utils.checkNotNull(totalCashBackSubtext, "totalCashBackSubtext == null");
+      this.taxesAndFees = Utils.checkNotNull(taxesAndFees, "taxesAndFees == null");
+      this.totalCost = Utils.checkNotNull(totalCost, "totalCost == null");
+      this.totalBookingCost = Utils.checkNotNull(totalBookingCost, "totalBookingCost == null");
     }
 
     public String __typename() {
@@ -818,13 +818,13 @@ public class PropertyRateDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.b($responseFields[1], totalCashBack.marshaller());
-          writer.h($responseFields[2], totalCashBackText);
-          writer.h($responseFields[3], totalCashBackSubtext);
-          writer.b($responseFields[4], taxesAndFees.marshaller());
-          writer.b($responseFields[5], totalCost.marshaller());
-          writer.b($responseFields[6], totalBookingCost.marshaller());
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], totalCashBack.marshaller());
+          writer.writeString($responseFields[2], totalCashBackText);
+          writer.writeString($responseFields[3], totalCashBackSubtext);
+          writer.writeObject($responseFields[4], taxesAndFees.marshaller());
+          writer.writeObject($responseFields[5], totalCost.marshaller());
+          writer.writeObject($responseFields[6], totalBookingCost.marshaller());
         }
       };
     }
@@ -840,28 +840,28 @@ public class PropertyRateDetails {
 
       @Override
       public BookingCostSummary map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final TotalCashBack totalCashBack = reader.f($responseFields[1], new ResponseReader.ObjectReader<TotalCashBack>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final TotalCashBack totalCashBack = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<TotalCashBack>() {
           @Override
           public TotalCashBack read(ResponseReader reader) {
             return totalCashBackFieldMapper.map(reader);
           }
         });
-        final String totalCashBackText = reader.a($responseFields[2]);
-        final String totalCashBackSubtext = reader.a($responseFields[3]);
-        final TaxesAndFees taxesAndFees = reader.f($responseFields[4], new ResponseReader.ObjectReader<TaxesAndFees>() {
+        final String totalCashBackText = reader.readString($responseFields[2]);
+        final String totalCashBackSubtext = reader.readString($responseFields[3]);
+        final TaxesAndFees taxesAndFees = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<TaxesAndFees>() {
           @Override
           public TaxesAndFees read(ResponseReader reader) {
             return taxesAndFeesFieldMapper.map(reader);
           }
         });
-        final TotalCost totalCost = reader.f($responseFields[5], new ResponseReader.ObjectReader<TotalCost>() {
+        final TotalCost totalCost = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<TotalCost>() {
           @Override
           public TotalCost read(ResponseReader reader) {
             return totalCostFieldMapper.map(reader);
           }
         });
-        final TotalBookingCost totalBookingCost = reader.f($responseFields[6], new ResponseReader.ObjectReader<TotalBookingCost>() {
+        final TotalBookingCost totalBookingCost = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<TotalBookingCost>() {
           @Override
           public TotalBookingCost read(ResponseReader reader) {
             return totalBookingCostFieldMapper.map(reader);
@@ -874,8 +874,8 @@ public class PropertyRateDetails {
 
   public static class TotalCashBack {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -889,8 +889,8 @@ public class PropertyRateDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public TotalCashBack(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -943,7 +943,7 @@ public class PropertyRateDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -954,7 +954,7 @@ public class PropertyRateDetails {
 
       @Override
       public TotalCashBack map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TotalCashBack(__typename, fragments);
       }
@@ -970,7 +970,7 @@ public class PropertyRateDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackDetails cashBackDetails) {
-        this.cashBackDetails = Utils.b(cashBackDetails, "cashBackDetails == null");
+        this.cashBackDetails = Utils.checkNotNull(cashBackDetails, "cashBackDetails == null");
       }
 
       public CashBackDetails cashBackDetails() {
@@ -1015,21 +1015,21 @@ public class PropertyRateDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(cashBackDetails.marshaller());
+            writer.writeFragment(cashBackDetails.marshaller());
           }
         };
       }
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CashBackDetails.Mapper cashBackDetailsFieldMapper = new CashBackDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final CashBackDetails cashBackDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<CashBackDetails>() {
+          final CashBackDetails cashBackDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackDetails>() {
             @Override
             public CashBackDetails read(ResponseReader reader) {
               return cashBackDetailsFieldMapper.map(reader);
@@ -1043,8 +1043,8 @@ public class PropertyRateDetails {
 
   public static class TaxesAndFees {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1058,8 +1058,8 @@ public class PropertyRateDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public TaxesAndFees(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1112,7 +1112,7 @@ public class PropertyRateDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1123,7 +1123,7 @@ public class PropertyRateDetails {
 
       @Override
       public TaxesAndFees map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TaxesAndFees(__typename, fragments);
       }
@@ -1139,7 +1139,7 @@ public class PropertyRateDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
@@ -1184,21 +1184,21 @@ public class PropertyRateDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(moneyDetails.marshaller());
+            writer.writeFragment(moneyDetails.marshaller());
           }
         };
       }
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final MoneyDetails moneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          final MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
@@ -1212,8 +1212,8 @@ public class PropertyRateDetails {
 
   public static class TotalCost {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1227,8 +1227,8 @@ public class PropertyRateDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public TotalCost(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1281,7 +1281,7 @@ public class PropertyRateDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1292,7 +1292,7 @@ public class PropertyRateDetails {
 
       @Override
       public TotalCost map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TotalCost(__typename, fragments);
       }
@@ -1308,7 +1308,7 @@ public class PropertyRateDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
@@ -1353,21 +1353,21 @@ public class PropertyRateDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(moneyDetails.marshaller());
+            writer.writeFragment(moneyDetails.marshaller());
           }
         };
       }
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final MoneyDetails moneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          final MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
@@ -1381,8 +1381,8 @@ public class PropertyRateDetails {
 
   public static class TotalBookingCost {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1396,8 +1396,8 @@ public class PropertyRateDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public TotalBookingCost(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1450,7 +1450,7 @@ public class PropertyRateDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1461,7 +1461,7 @@ public class PropertyRateDetails {
 
       @Override
       public TotalBookingCost map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TotalBookingCost(__typename, fragments);
       }
@@ -1477,7 +1477,7 @@ public class PropertyRateDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
@@ -1522,21 +1522,21 @@ public class PropertyRateDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(moneyDetails.marshaller());
+            writer.writeFragment(moneyDetails.marshaller());
           }
         };
       }
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final MoneyDetails moneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          final MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
@@ -1550,11 +1550,11 @@ public class PropertyRateDetails {
 
   public static class CashBackBonus {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("title", "title", null, true, Collections.emptyList()),
-        ResponseField.h("headline", "headline", null, true, Collections.emptyList()),
-        ResponseField.g("cashBack", "cashBack", null, false, Collections.emptyList()),
-        ResponseField.h("promoCode", "promoCode", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+        ResponseField.forString("headline", "headline", null, true, Collections.emptyList()),
+        ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()),
+        ResponseField.forString("promoCode", "promoCode", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1575,10 +1575,10 @@ public class PropertyRateDetails {
 
     public CashBackBonus(String __typename, String title,
         String headline, CashBack cashBack, String promoCode) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.title = title;
       this.headline = headline;
-      this.cashBack = Utils.b(cashBack, "cashBack == null");
+      this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
       this.promoCode = promoCode;
     }
 
@@ -1656,11 +1656,11 @@ public class PropertyRateDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], title);
-          writer.h($responseFields[2], headline);
-          writer.b($responseFields[3], cashBack.marshaller());
-          writer.h($responseFields[4], promoCode);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], title);
+          writer.writeString($responseFields[2], headline);
+          writer.writeObject($responseFields[3], cashBack.marshaller());
+          writer.writeString($responseFields[4], promoCode);
         }
       };
     }
@@ -1670,16 +1670,16 @@ public class PropertyRateDetails {
 
       @Override
       public CashBackBonus map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
-        final String headline = reader.a($responseFields[2]);
-        final CashBack cashBack = reader.f($responseFields[3], new ResponseReader.ObjectReader<CashBack>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final String headline = reader.readString($responseFields[2]);
+        final CashBack cashBack = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<CashBack>() {
           @Override
           public CashBack read(ResponseReader reader) {
             return cashBackFieldMapper.map(reader);
           }
         });
-        final String promoCode = reader.a($responseFields[4]);
+        final String promoCode = reader.readString($responseFields[4]);
         return new CashBackBonus(__typename, title, headline, cashBack, promoCode);
       }
     }
@@ -1687,8 +1687,8 @@ public class PropertyRateDetails {
 
   public static class CashBack {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1702,8 +1702,8 @@ public class PropertyRateDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public CashBack(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1756,7 +1756,7 @@ public class PropertyRateDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1767,7 +1767,7 @@ public class PropertyRateDetails {
 
       @Override
       public CashBack map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CashBack(__typename, fragments);
       }
@@ -1783,7 +1783,7 @@ public class PropertyRateDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackDetails cashBackDetails) {
-        this.cashBackDetails = Utils.b(cashBackDetails, "cashBackDetails == null");
+        this.cashBackDetails = Utils.checkNotNull(cashBackDetails, "cashBackDetails == null");
       }
 
       public CashBackDetails cashBackDetails() {
@@ -1828,21 +1828,21 @@ public class PropertyRateDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(cashBackDetails.marshaller());
+            writer.writeFragment(cashBackDetails.marshaller());
           }
         };
       }
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CashBackDetails.Mapper cashBackDetailsFieldMapper = new CashBackDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final CashBackDetails cashBackDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<CashBackDetails>() {
+          final CashBackDetails cashBackDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackDetails>() {
             @Override
             public CashBackDetails read(ResponseReader reader) {
               return cashBackDetailsFieldMapper.map(reader);
@@ -1856,8 +1856,8 @@ public class PropertyRateDetails {
 
   public static class TotalCashBackWithBonus {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1871,8 +1871,8 @@ public class PropertyRateDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public TotalCashBackWithBonus(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1925,7 +1925,7 @@ public class PropertyRateDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1936,7 +1936,7 @@ public class PropertyRateDetails {
 
       @Override
       public TotalCashBackWithBonus map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TotalCashBackWithBonus(__typename, fragments);
       }
@@ -1952,7 +1952,7 @@ public class PropertyRateDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackMoneyDetails cashBackMoneyDetails) {
-        this.cashBackMoneyDetails = Utils.b(cashBackMoneyDetails, "cashBackMoneyDetails == null");
+        this.cashBackMoneyDetails = Utils.checkNotNull(cashBackMoneyDetails, "cashBackMoneyDetails == null");
       }
 
       public CashBackMoneyDetails cashBackMoneyDetails() {
@@ -1997,21 +1997,21 @@ public class PropertyRateDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(cashBackMoneyDetails.marshaller());
+            writer.writeFragment(cashBackMoneyDetails.marshaller());
           }
         };
       }
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CashBackMoneyDetails.Mapper cashBackMoneyDetailsFieldMapper = new CashBackMoneyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final CashBackMoneyDetails cashBackMoneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<CashBackMoneyDetails>() {
+          final CashBackMoneyDetails cashBackMoneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackMoneyDetails>() {
             @Override
             public CashBackMoneyDetails read(ResponseReader reader) {
               return cashBackMoneyDetailsFieldMapper.map(reader);

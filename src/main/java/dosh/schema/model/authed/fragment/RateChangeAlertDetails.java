@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMarshaller;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 import dosh.schema.model.authed.type.RateChangeStatus;
@@ -84,13 +84,13 @@ public class RateChangeAlertDetails {
    * false for every entry, which matches the constructor rejecting null for all seven values.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("title", "title", null, false, Collections.emptyList()),
-      ResponseField.h("subtitle", "subtitle", null, false, Collections.emptyList()),
-      ResponseField.h("body", "body", null, false, Collections.emptyList()),
-      ResponseField.h("button", "button", null, false, Collections.emptyList()),
-      ResponseField.g("rate", "rate", null, false, Collections.emptyList()),
-      ResponseField.h("rateChangeStatus", "rateChangeStatus", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forString("subtitle", "subtitle", null, false, Collections.emptyList()),
+      ResponseField.forString("body", "body", null, false, Collections.emptyList()),
+      ResponseField.forString("button", "button", null, false, Collections.emptyList()),
+      ResponseField.forObject("rate", "rate", null, false, Collections.emptyList()),
+      ResponseField.forString("rateChangeStatus", "rateChangeStatus", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -277,13 +277,13 @@ public class RateChangeAlertDetails {
      * and are written through each child's marshaller.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.g("totalCashBack", "totalCashBack", null, false, Collections.emptyList()),
-        ResponseField.h("totalCashBackText", "totalCashBackText", null, false, Collections.emptyList()),
-        ResponseField.h("totalCashBackSubtext", "totalCashBackSubtext", null, false, Collections.emptyList()),
-        ResponseField.g("taxesAndFees", "taxesAndFees", null, false, Collections.emptyList()),
-        ResponseField.g("totalCost", "totalCost", null, false, Collections.emptyList()),
-        ResponseField.g("totalBookingCost", "totalBookingCost", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("totalCashBack", "totalCashBack", null, false, Collections.emptyList()),
+        ResponseField.forString("totalCashBackText", "totalCashBackText", null, false, Collections.emptyList()),
+        ResponseField.forString("totalCashBackSubtext", "totalCashBackSubtext", null, false, Collections.emptyList()),
+        ResponseField.forObject("taxesAndFees", "taxesAndFees", null, false, Collections.emptyList()),
+        ResponseField.forObject("totalCost", "totalCost", null, false, Collections.emptyList()),
+        ResponseField.forObject("totalBookingCost", "totalBookingCost", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -446,28 +446,28 @@ public class RateChangeAlertDetails {
 
       @Override
       public BookingCostSummary map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final TotalCashBack totalCashBack = reader.f($responseFields[1], new ResponseReader.ObjectReader<TotalCashBack>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final TotalCashBack totalCashBack = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<TotalCashBack>() {
           @Override
           public TotalCashBack read(ResponseReader reader) {
             return totalCashBackFieldMapper.map(reader);
           }
         });
-        final String totalCashBackText = reader.a($responseFields[2]);
-        final String totalCashBackSubtext = reader.a($responseFields[3]);
-        final TaxesAndFees taxesAndFees = reader.f($responseFields[4], new ResponseReader.ObjectReader<TaxesAndFees>() {
+        final String totalCashBackText = reader.readString($responseFields[2]);
+        final String totalCashBackSubtext = reader.readString($responseFields[3]);
+        final TaxesAndFees taxesAndFees = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<TaxesAndFees>() {
           @Override
           public TaxesAndFees read(ResponseReader reader) {
             return taxesAndFeesFieldMapper.map(reader);
           }
         });
-        final TotalCost totalCost = reader.f($responseFields[5], new ResponseReader.ObjectReader<TotalCost>() {
+        final TotalCost totalCost = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<TotalCost>() {
           @Override
           public TotalCost read(ResponseReader reader) {
             return totalCostFieldMapper.map(reader);
           }
         });
-        final TotalBookingCost totalBookingCost = reader.f($responseFields[6], new ResponseReader.ObjectReader<TotalBookingCost>() {
+        final TotalBookingCost totalBookingCost = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<TotalBookingCost>() {
           @Override
           public TotalBookingCost read(ResponseReader reader) {
             return totalBookingCostFieldMapper.map(reader);
@@ -490,8 +490,8 @@ public class RateChangeAlertDetails {
      * and its own Mapper.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -583,7 +583,7 @@ public class RateChangeAlertDetails {
 
       @Override
       public AvgNightlyCost map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final AvgNightlyCost.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AvgNightlyCost(__typename, fragments);
       }
@@ -673,7 +673,7 @@ public class RateChangeAlertDetails {
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final MoneyDetails moneyDetails = reader.h(
+          final MoneyDetails moneyDetails = reader.readFragment(
               $responseFields[0],
               new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
@@ -699,17 +699,17 @@ public class RateChangeAlertDetails {
      * and map hold.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
         ResponseField.forCustomType("rateId", "rateId", null, false, CustomType.ID, Collections.emptyList()),
-        ResponseField.h("gateway", "gateway", null, true, Collections.emptyList()),
-        ResponseField.h("name", "name", null, false, Collections.emptyList()),
-        ResponseField.h("description", "description", null, true, Collections.emptyList()),
-        ResponseField.h("rateMessage", "rateMessage", null, true, Collections.emptyList()),
-        ResponseField.h("financialTerm", "financialTerm", null, false, Collections.emptyList()),
-        ResponseField.g("avgNightlyCost", "avgNightlyCost", null, false, Collections.emptyList()),
-        ResponseField.g("bookingCostSummary", "bookingCostSummary", null, false, Collections.emptyList()),
-        ResponseField.g("cashBackBonus", "cashBackBonus", null, true, Collections.emptyList()),
-        ResponseField.a("refundable", "refundable", null, false, Collections.emptyList())
+        ResponseField.forString("gateway", "gateway", null, true, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+        ResponseField.forString("rateMessage", "rateMessage", null, true, Collections.emptyList()),
+        ResponseField.forString("financialTerm", "financialTerm", null, false, Collections.emptyList()),
+        ResponseField.forObject("avgNightlyCost", "avgNightlyCost", null, false, Collections.emptyList()),
+        ResponseField.forObject("bookingCostSummary", "bookingCostSummary", null, false, Collections.emptyList()),
+        ResponseField.forObject("cashBackBonus", "cashBackBonus", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("refundable", "refundable", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -932,21 +932,21 @@ public class RateChangeAlertDetails {
 
       @Override
       public Rate map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // rateId is read as a custom scalar of type CustomType.ID and then held as a String.
         final String rateId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
-        final String gateway = reader.a($responseFields[2]);
-        final String name = reader.a($responseFields[3]);
-        final String description = reader.a($responseFields[4]);
-        final String rateMessage = reader.a($responseFields[5]);
-        final String financialTerm = reader.a($responseFields[6]);
-        final AvgNightlyCost avgNightlyCost = reader.f($responseFields[7], new ResponseReader.ObjectReader<AvgNightlyCost>() {
+        final String gateway = reader.readString($responseFields[2]);
+        final String name = reader.readString($responseFields[3]);
+        final String description = reader.readString($responseFields[4]);
+        final String rateMessage = reader.readString($responseFields[5]);
+        final String financialTerm = reader.readString($responseFields[6]);
+        final AvgNightlyCost avgNightlyCost = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<AvgNightlyCost>() {
           @Override
           public AvgNightlyCost read(ResponseReader reader) {
             return avgNightlyCostFieldMapper.map(reader);
           }
         });
-        final BookingCostSummary bookingCostSummary = reader.f($responseFields[8], new ResponseReader.ObjectReader<BookingCostSummary>() {
+        final BookingCostSummary bookingCostSummary = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<BookingCostSummary>() {
           @Override
           public BookingCostSummary read(ResponseReader reader) {
             return bookingCostSummaryFieldMapper.map(reader);
@@ -954,14 +954,14 @@ public class RateChangeAlertDetails {
         });
         // cashBackBonus is optional; when it is absent, the null that results is accepted by the
         // constructor.
-        final CashBackBonus cashBackBonus = reader.f($responseFields[9], new ResponseReader.ObjectReader<CashBackBonus>() {
+        final CashBackBonus cashBackBonus = reader.readObject($responseFields[9], new ResponseReader.ObjectReader<CashBackBonus>() {
           @Override
           public CashBackBonus read(ResponseReader reader) {
             return cashBackBonusFieldMapper.map(reader);
           }
         });
         // The result is a primitive boolean, which is assigned directly to the final field.
-        final boolean refundable = reader.e($responseFields[10]);
+        final boolean refundable = reader.readBoolean($responseFields[10]);
         return new Rate(__typename, rateId, gateway, name, description, rateMessage, financialTerm, avgNightlyCost, bookingCostSummary, cashBackBonus, refundable);
       }
     }
@@ -977,11 +977,11 @@ public class RateChangeAlertDetails {
      * fields the constructor does not check.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("title", "title", null, true, Collections.emptyList()),
-        ResponseField.h("headline", "headline", null, true, Collections.emptyList()),
-        ResponseField.g("cashBack", "cashBack", null, false, Collections.emptyList()),
-        ResponseField.h("promoCode", "promoCode", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+        ResponseField.forString("headline", "headline", null, true, Collections.emptyList()),
+        ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()),
+        ResponseField.forString("promoCode", "promoCode", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1114,16 +1114,16 @@ public class RateChangeAlertDetails {
 
       @Override
       public CashBackBonus map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
-        final String headline = reader.a($responseFields[2]);
-        final CashBack cashBack = reader.f($responseFields[3], new ResponseReader.ObjectReader<CashBack>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final String headline = reader.readString($responseFields[2]);
+        final CashBack cashBack = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<CashBack>() {
           @Override
           public CashBack read(ResponseReader reader) {
             return cashBackFieldMapper.map(reader);
           }
         });
-        final String promoCode = reader.a($responseFields[4]);
+        final String promoCode = reader.readString($responseFields[4]);
         return new CashBackBonus(__typename, title, headline, cashBack, promoCode);
       }
     }
@@ -1135,8 +1135,8 @@ public class RateChangeAlertDetails {
    */
   public static class CashBack {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1222,7 +1222,7 @@ public class RateChangeAlertDetails {
 
       @Override
       public CashBack map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final CashBack.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CashBack(__typename, fragments);
       }
@@ -1305,7 +1305,7 @@ public class RateChangeAlertDetails {
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final CashBackDetails cashBackDetails = reader.h(
+          final CashBackDetails cashBackDetails = reader.readFragment(
               $responseFields[0],
               new ResponseReader.ObjectReader<CashBackDetails>() {
             @Override
@@ -1325,8 +1325,8 @@ public class RateChangeAlertDetails {
    */
   public static class TotalCashBack {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1411,7 +1411,7 @@ public class RateChangeAlertDetails {
 
       @Override
       public TotalCashBack map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final TotalCashBack.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TotalCashBack(__typename, fragments);
       }
@@ -1492,7 +1492,7 @@ public class RateChangeAlertDetails {
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final CashBackDetails cashBackDetails = reader.h(
+          final CashBackDetails cashBackDetails = reader.readFragment(
               $responseFields[0],
               new ResponseReader.ObjectReader<CashBackDetails>() {
             @Override
@@ -1511,8 +1511,8 @@ public class RateChangeAlertDetails {
    */
   public static class TaxesAndFees {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1598,7 +1598,7 @@ public class RateChangeAlertDetails {
 
       @Override
       public TaxesAndFees map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final TaxesAndFees.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TaxesAndFees(__typename, fragments);
       }
@@ -1679,7 +1679,7 @@ public class RateChangeAlertDetails {
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final MoneyDetails moneyDetails = reader.h(
+          final MoneyDetails moneyDetails = reader.readFragment(
               $responseFields[0],
               new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
@@ -1698,8 +1698,8 @@ public class RateChangeAlertDetails {
    */
   public static class TotalCost {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1784,7 +1784,7 @@ public class RateChangeAlertDetails {
 
       @Override
       public TotalCost map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final TotalCost.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TotalCost(__typename, fragments);
       }
@@ -1865,7 +1865,7 @@ public class RateChangeAlertDetails {
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final MoneyDetails moneyDetails = reader.h(
+          final MoneyDetails moneyDetails = reader.readFragment(
               $responseFields[0],
               new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
@@ -1884,8 +1884,8 @@ public class RateChangeAlertDetails {
    */
   public static class TotalBookingCost {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1970,7 +1970,7 @@ public class RateChangeAlertDetails {
 
       @Override
       public TotalBookingCost map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final TotalBookingCost.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TotalBookingCost(__typename, fragments);
       }
@@ -2051,7 +2051,7 @@ public class RateChangeAlertDetails {
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final MoneyDetails moneyDetails = reader.h(
+          final MoneyDetails moneyDetails = reader.readFragment(
               $responseFields[0],
               new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
@@ -2074,12 +2074,12 @@ public class RateChangeAlertDetails {
 
     @Override
     public RateChangeAlertDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String title = reader.a($responseFields[1]);
-      final String subtitle = reader.a($responseFields[2]);
-      final String body = reader.a($responseFields[3]);
-      final String button = reader.a($responseFields[4]);
-      final Rate rate = reader.f($responseFields[5], new ResponseReader.ObjectReader<Rate>() {
+      final String __typename = reader.readString($responseFields[0]);
+      final String title = reader.readString($responseFields[1]);
+      final String subtitle = reader.readString($responseFields[2]);
+      final String body = reader.readString($responseFields[3]);
+      final String button = reader.readString($responseFields[4]);
+      final Rate rate = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Rate>() {
         @Override
         public Rate read(ResponseReader reader) {
           return rateFieldMapper.map(reader);
@@ -2087,7 +2087,7 @@ public class RateChangeAlertDetails {
       });
       // The status arrives as a string and is turned into the enum only when it is present.
       final RateChangeStatus rateChangeStatus;
-      final String rateChangeStatusValue = reader.a($responseFields[6]);
+      final String rateChangeStatusValue = reader.readString($responseFields[6]);
       if (rateChangeStatusValue != null) {
         // Conversion goes through safeValueOf instead of valueOf, so the handling of a string with
         // no matching constant is left to RateChangeStatus.

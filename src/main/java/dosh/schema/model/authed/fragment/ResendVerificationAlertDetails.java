@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import dosh.schema.model.authed.type.TextAlignment;
 
@@ -20,13 +20,13 @@ public class ResendVerificationAlertDetails {
    * The true flag at index 3 marks bodyAlignment as nullable; every other entry is non-null.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("title", "title", null, false, Collections.emptyList()),
-      ResponseField.h("body", "body", null, false, Collections.emptyList()),
-      ResponseField.h("bodyAlignment", "bodyAlignment", null, true, Collections.emptyList()),
-      ResponseField.h("email", "email", null, false, Collections.emptyList()),
-      ResponseField.h("actionButton", "actionButton", null, false, Collections.emptyList()),
-      ResponseField.h("cancelButton", "cancelButton", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forString("body", "body", null, false, Collections.emptyList()),
+      ResponseField.forString("bodyAlignment", "bodyAlignment", null, true, Collections.emptyList()),
+      ResponseField.forString("email", "email", null, false, Collections.emptyList()),
+      ResponseField.forString("actionButton", "actionButton", null, false, Collections.emptyList()),
+      ResponseField.forString("cancelButton", "cancelButton", null, false, Collections.emptyList())
   };
 
   public static final String FRAGMENT_DEFINITION = "fragment resendVerificationAlertDetails on ResendEmailVerificationAlert {\n"
@@ -62,14 +62,14 @@ public class ResendVerificationAlertDetails {
   public ResendVerificationAlertDetails(String __typename, String title,
       String body, TextAlignment bodyAlignment, String email,
       String actionButton, String cancelButton) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.title = Utils.b(title, "title == null");
-    this.body = Utils.b(body, "body == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.title = Utils.checkNotNull(title, "title == null");
+    this.body = Utils.checkNotNull(body, "body == null");
     // Left unchecked because the schema allows it to be absent.
     this.bodyAlignment = bodyAlignment;
-    this.email = Utils.b(email, "email == null");
-    this.actionButton = Utils.b(actionButton, "actionButton == null");
-    this.cancelButton = Utils.b(cancelButton, "cancelButton == null");
+    this.email = Utils.checkNotNull(email, "email == null");
+    this.actionButton = Utils.checkNotNull(actionButton, "actionButton == null");
+    this.cancelButton = Utils.checkNotNull(cancelButton, "cancelButton == null");
   }
 
   public String __typename() {
@@ -104,14 +104,14 @@ public class ResendVerificationAlertDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
-        writer.h($responseFields[1], title);
-        writer.h($responseFields[2], body);
+        writer.writeString($responseFields[0], __typename);
+        writer.writeString($responseFields[1], title);
+        writer.writeString($responseFields[2], body);
         // Written as its raw string form, or null when absent, mirroring how the Mapper reads it.
-        writer.h($responseFields[3], bodyAlignment != null ? bodyAlignment.rawValue() : null);
-        writer.h($responseFields[4], email);
-        writer.h($responseFields[5], actionButton);
-        writer.h($responseFields[6], cancelButton);
+        writer.writeString($responseFields[3], bodyAlignment != null ? bodyAlignment.rawValue() : null);
+        writer.writeString($responseFields[4], email);
+        writer.writeString($responseFields[5], actionButton);
+        writer.writeString($responseFields[6], cancelButton);
       }
     };
   }
@@ -178,14 +178,14 @@ public class ResendVerificationAlertDetails {
   public static final class Mapper implements ResponseFieldMapper<ResendVerificationAlertDetails> {
     @Override
     public ResendVerificationAlertDetails map(ResponseReader __fieldReader) {
-      final String __typename = __fieldReader.a($responseFields[0]);
-      final String title = __fieldReader.a($responseFields[1]);
-      final String body = __fieldReader.a($responseFields[2]);
+      final String __typename = __fieldReader.readString($responseFields[0]);
+      final String title = __fieldReader.readString($responseFields[1]);
+      final String body = __fieldReader.readString($responseFields[2]);
       // Read as a raw string; safeValueOf converts it so values not in the enum do not throw.
-      final String bodyAlignment = __fieldReader.a($responseFields[3]);
-      final String email = __fieldReader.a($responseFields[4]);
-      final String actionButton = __fieldReader.a($responseFields[5]);
-      final String cancelButton = __fieldReader.a($responseFields[6]);
+      final String bodyAlignment = __fieldReader.readString($responseFields[3]);
+      final String email = __fieldReader.readString($responseFields[4]);
+      final String actionButton = __fieldReader.readString($responseFields[5]);
+      final String cancelButton = __fieldReader.readString($responseFields[6]);
       // Null stays null rather than being mapped to a default alignment.
       return new ResendVerificationAlertDetails(__typename, title, body, bodyAlignment != null ? TextAlignment.safeValueOf(bodyAlignment) : null, email, actionButton, cancelButton);
     }

@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -21,12 +21,12 @@ public class ReviewInfoDetails {
    * and Mapper rely on these positions.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("reviewRating", "reviewRating", null, false, Collections.emptyList()),
-      ResponseField.e("reviewCount", "reviewCount", null, false, Collections.emptyList()),
-      ResponseField.g("reviewImg", "reviewImg", null, false, Collections.emptyList()),
-      ResponseField.b("locationId", "locationId", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.b("partnerId", "partnerId", null, false, CustomType.ID, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("reviewRating", "reviewRating", null, false, Collections.emptyList()),
+      ResponseField.forInt("reviewCount", "reviewCount", null, false, Collections.emptyList()),
+      ResponseField.forObject("reviewImg", "reviewImg", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("locationId", "locationId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("partnerId", "partnerId", null, false, CustomType.ID, Collections.emptyList())
   };
 
   /**
@@ -65,13 +65,13 @@ public class ReviewInfoDetails {
   public ReviewInfoDetails(String __typename, String reviewRating,
       int reviewCount, ReviewImg reviewImg, String locationId,
       String partnerId) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.reviewRating = Utils.b(reviewRating, "reviewRating == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.reviewRating = Utils.checkNotNull(reviewRating, "reviewRating == null");
     // Primitive int, so no null check; a missing count cannot be represented.
     this.reviewCount = reviewCount;
-    this.reviewImg = Utils.b(reviewImg, "reviewImg == null");
-    this.locationId = Utils.b(locationId, "locationId == null");
-    this.partnerId = Utils.b(partnerId, "partnerId == null");
+    this.reviewImg = Utils.checkNotNull(reviewImg, "reviewImg == null");
+    this.locationId = Utils.checkNotNull(locationId, "locationId == null");
+    this.partnerId = Utils.checkNotNull(partnerId, "partnerId == null");
   }
 
   public String __typename() {
@@ -102,14 +102,14 @@ public class ReviewInfoDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
-        writer.h($responseFields[1], reviewRating);
-        writer.e($responseFields[2], reviewCount);
-        writer.b($responseFields[3], reviewImg.marshaller());
+        writer.writeString($responseFields[0], __typename);
+        writer.writeString($responseFields[1], reviewRating);
+        writer.writeInt($responseFields[2], reviewCount);
+        writer.writeObject($responseFields[3], reviewImg.marshaller());
         // The cast is needed because the writer takes custom scalars through the
-        // CustomTypeResponseField overload.
-        writer.d((ResponseField.CustomTypeResponseField) $responseFields[4], locationId);
-        writer.d((ResponseField.CustomTypeResponseField) $responseFields[5], partnerId);
+        // CustomTypeField overload.
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], locationId);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], partnerId);
       }
     };
   }
@@ -177,20 +177,20 @@ public class ReviewInfoDetails {
 
     @Override
     public ReviewInfoDetails map(ResponseReader __fieldReader) {
-      final String __typename = __fieldReader.a($responseFields[0]);
-      final String reviewRating = __fieldReader.a($responseFields[1]);
+      final String __typename = __fieldReader.readString($responseFields[0]);
+      final String reviewRating = __fieldReader.readString($responseFields[1]);
       // Read as int; a null or non-integer value from the reader is not handled here.
-      final int reviewCount = __fieldReader.c($responseFields[2]);
+      final int reviewCount = __fieldReader.readInt($responseFields[2]);
       // The nested object is read with its own reader scope so the image's fields resolve inside
       // reviewImg.
-      final ReviewImg reviewImg = __fieldReader.f($responseFields[3], new ResponseReader.ObjectReader<ReviewImg>() {
+      final ReviewImg reviewImg = __fieldReader.readObject($responseFields[3], new ResponseReader.ObjectReader<ReviewImg>() {
         @Override
         public ReviewImg read(ResponseReader reader) {
           return reviewImgFieldMapper.map(reader);
         }
       });
-      final String locationId = __fieldReader.b((ResponseField.CustomTypeResponseField) $responseFields[4]);
-      final String partnerId = __fieldReader.b((ResponseField.CustomTypeResponseField) $responseFields[5]);
+      final String locationId = __fieldReader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+      final String partnerId = __fieldReader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
       return new ReviewInfoDetails(__typename, reviewRating, reviewCount, reviewImg, locationId, partnerId);
     }
   }
@@ -203,8 +203,8 @@ public class ReviewInfoDetails {
      * Two __typename entries: the second has no use in the shown code beyond the listing.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -218,8 +218,8 @@ public class ReviewInfoDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public ReviewImg(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -234,7 +234,7 @@ public class ReviewInfoDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written into the same writer, flattening them into this object.
           fragments.marshaller().marshal(writer);
         }
@@ -284,7 +284,7 @@ public class ReviewInfoDetails {
 
       @Override
       public ReviewImg map(ResponseReader __fieldReader) {
-        final String __typename = __fieldReader.a($responseFields[0]);
+        final String __typename = __fieldReader.readString($responseFields[0]);
         // Fragments read from the same reader as this object, since a spread adds fields at this
         // level rather than nesting.
         final Fragments fragments = fragmentsFieldMapper.map(__fieldReader);
@@ -305,7 +305,7 @@ public class ReviewInfoDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -317,7 +317,7 @@ public class ReviewInfoDetails {
           @Override
           public void marshal(ResponseWriter writer) {
             // Writes the fragment's fields inline, without a field name of its own.
-            writer.c(imageDetails.marshaller());
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -361,7 +361,7 @@ public class ReviewInfoDetails {
          * Keyed on __typename; the reader picks the fragment through this entry.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
@@ -369,7 +369,7 @@ public class ReviewInfoDetails {
         @Override
         public Fragments map(ResponseReader __fieldReader) {
           // A null return from the reader fails the non-null check in the constructor.
-          final ImageDetails imageDetails = __fieldReader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = __fieldReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);

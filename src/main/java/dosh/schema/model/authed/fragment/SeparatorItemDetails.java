@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMarshaller;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import java.util.Collections;
 
@@ -39,10 +39,10 @@ public class SeparatorItemDetails {
    * insets). Reordering or inserting entries means updating both places together.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.g("color", "color", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.e("height", "height", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.g("insets", "insets", null, false, Collections.<ResponseField.Condition>emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("color", "color", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forInt("height", "height", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("insets", "insets", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -72,10 +72,10 @@ public class SeparatorItemDetails {
    * Utils.b together with a message naming the field.
    */
   public SeparatorItemDetails(String __typename, Color color, int height, Insets insets) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.color = Utils.b(color, "color == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.color = Utils.checkNotNull(color, "color == null");
     this.height = height;
-    this.insets = Utils.b(insets, "insets == null");
+    this.insets = Utils.checkNotNull(insets, "insets == null");
   }
 
   public String __typename() {
@@ -98,11 +98,11 @@ public class SeparatorItemDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], SeparatorItemDetails.this.__typename);
+        writer.writeString($responseFields[0], SeparatorItemDetails.this.__typename);
         // Nested objects are written through their own marshallers rather than as plain values.
-        writer.b($responseFields[1], SeparatorItemDetails.this.color.marshaller());
-        writer.e($responseFields[2], SeparatorItemDetails.this.height);
-        writer.b($responseFields[3], SeparatorItemDetails.this.insets.marshaller());
+        writer.writeObject($responseFields[1], SeparatorItemDetails.this.color.marshaller());
+        writer.writeInt($responseFields[2], SeparatorItemDetails.this.height);
+        writer.writeObject($responseFields[3], SeparatorItemDetails.this.insets.marshaller());
       }
     };
   }
@@ -171,16 +171,16 @@ public class SeparatorItemDetails {
 
     @Override
     public SeparatorItemDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final Color color = reader.f($responseFields[1], new ResponseReader.ObjectReader<Color>() {
+      final String __typename = reader.readString($responseFields[0]);
+      final Color color = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Color>() {
         @Override
         public Color read(ResponseReader reader) {
           return colorFieldMapper.map(reader);
         }
       });
       // height is read as an int, matching the non-nullable primitive field.
-      final int height = reader.c($responseFields[2]);
-      final Insets insets = reader.f($responseFields[3], new ResponseReader.ObjectReader<Insets>() {
+      final int height = reader.readInt($responseFields[2]);
+      final Insets insets = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Insets>() {
         @Override
         public Insets read(ResponseReader reader) {
           return insetsFieldMapper.map(reader);
@@ -201,8 +201,8 @@ public class SeparatorItemDetails {
      * Only entry 0 is used, by both the marshaller and Mapper.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -216,8 +216,8 @@ public class SeparatorItemDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Color(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -232,7 +232,7 @@ public class SeparatorItemDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Color.this.__typename);
+          writer.writeString($responseFields[0], Color.this.__typename);
           // The fragment fields are written into the same writer, not nested under a separate key.
           // This matches the spread in the query text.
           Color.this.fragments.marshaller().marshal(writer);
@@ -283,7 +283,7 @@ public class SeparatorItemDetails {
 
       @Override
       public Color map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is read from the same reader as __typename, because the spread shares this
         // object's fields.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -304,7 +304,7 @@ public class SeparatorItemDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(DynamicColorDetails dynamicColorDetails) {
-        this.dynamicColorDetails = Utils.b(dynamicColorDetails, "dynamicColorDetails == null");
+        this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
       }
 
       public DynamicColorDetails dynamicColorDetails() {
@@ -317,7 +317,7 @@ public class SeparatorItemDetails {
           public void marshal(ResponseWriter writer) {
             // The fragment is written without its own ResponseField, so its fields merge into the
             // parent object.
-            writer.c(Fragments.this.dynamicColorDetails.marshaller());
+            writer.writeFragment(Fragments.this.dynamicColorDetails.marshaller());
           }
         };
       }
@@ -362,7 +362,7 @@ public class SeparatorItemDetails {
          * one on Color.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
@@ -372,7 +372,7 @@ public class SeparatorItemDetails {
           // Whatever is returned here goes straight into the Fragments constructor. That
           // constructor passes it through Utils.b along with the message "dynamicColorDetails ==
           // null".
-          final DynamicColorDetails dynamicColorDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+          final DynamicColorDetails dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
             @Override
             public DynamicColorDetails read(ResponseReader reader) {
               return dynamicColorDetailsFieldMapper.map(reader);
@@ -390,8 +390,8 @@ public class SeparatorItemDetails {
    */
   public static class Insets {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -405,8 +405,8 @@ public class SeparatorItemDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Insets(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -421,7 +421,7 @@ public class SeparatorItemDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Insets.this.__typename);
+          writer.writeString($responseFields[0], Insets.this.__typename);
           // Fragment fields are written flat into this object's writer, as for Color.
           Insets.this.fragments.marshaller().marshal(writer);
         }
@@ -471,7 +471,7 @@ public class SeparatorItemDetails {
 
       @Override
       public Insets map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // As with Color, the fragment is read from the same reader as this object's __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Insets(__typename, fragments);
@@ -492,7 +492,7 @@ public class SeparatorItemDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(InsetsDetails insetsDetails) {
-        this.insetsDetails = Utils.b(insetsDetails, "insetsDetails == null");
+        this.insetsDetails = Utils.checkNotNull(insetsDetails, "insetsDetails == null");
       }
 
       public InsetsDetails insetsDetails() {
@@ -503,7 +503,7 @@ public class SeparatorItemDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.insetsDetails.marshaller());
+            writer.writeFragment(Fragments.this.insetsDetails.marshaller());
           }
         };
       }
@@ -544,7 +544,7 @@ public class SeparatorItemDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final InsetsDetails.Mapper insetsDetailsFieldMapper = new InsetsDetails.Mapper();
@@ -553,7 +553,7 @@ public class SeparatorItemDetails {
         public Fragments map(ResponseReader reader) {
           // The result is passed to the Fragments constructor, which runs it through Utils.b along
           // with the message "insetsDetails == null".
-          final InsetsDetails insetsDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<InsetsDetails>() {
+          final InsetsDetails insetsDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<InsetsDetails>() {
             @Override
             public InsetsDetails read(ResponseReader reader) {
               return insetsDetailsFieldMapper.map(reader);

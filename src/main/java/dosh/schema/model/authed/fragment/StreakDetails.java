@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMarshaller;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -39,7 +39,7 @@ public interface StreakDetails {
      * that condition appears.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.d("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.b("LinearStreak")))
+      ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"LinearStreak"})))
     };
 
     final AsLinearStreak.Mapper asLinearStreakFieldMapper = new AsLinearStreak.Mapper();
@@ -50,7 +50,7 @@ public interface StreakDetails {
     public StreakDetails map(ResponseReader reader) {
       // LinearStreak must be tried first. If the fallback ran first, every response would map to
       // AsStreak and current/end would be lost.
-      AsLinearStreak asLinearStreak = reader.h($responseFields[0], new ResponseReader.ObjectReader<AsLinearStreak>() {
+      AsLinearStreak asLinearStreak = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsLinearStreak>() {
         @Override
         public AsLinearStreak read(ResponseReader reader) {
           return asLinearStreakFieldMapper.map(reader);
@@ -71,7 +71,7 @@ public interface StreakDetails {
    */
   class AsStreak implements StreakDetails {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -83,7 +83,7 @@ public interface StreakDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsStreak(String __typename) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
     @Override
@@ -96,7 +96,7 @@ public interface StreakDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], AsStreak.this.__typename);
+          writer.writeString($responseFields[0], AsStreak.this.__typename);
         }
       };
     }
@@ -143,7 +143,7 @@ public interface StreakDetails {
     public static final class Mapper implements ResponseFieldMapper<AsStreak> {
       @Override
       public AsStreak map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         return new AsStreak(__typename);
       }
     }
@@ -158,9 +158,9 @@ public interface StreakDetails {
      * Index order (0 __typename, 1 current, 2 end) is shared by the marshaller and Mapper.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("current", "current", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("end", "end", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("current", "current", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("end", "end", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -176,7 +176,7 @@ public interface StreakDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsLinearStreak(String __typename, int current, int end) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.current = current;
       this.end = end;
     }
@@ -199,9 +199,9 @@ public interface StreakDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], AsLinearStreak.this.__typename);
-          writer.e($responseFields[1], AsLinearStreak.this.current);
-          writer.e($responseFields[2], AsLinearStreak.this.end);
+          writer.writeString($responseFields[0], AsLinearStreak.this.__typename);
+          writer.writeInt($responseFields[1], AsLinearStreak.this.current);
+          writer.writeInt($responseFields[2], AsLinearStreak.this.end);
         }
       };
     }
@@ -255,9 +255,9 @@ public interface StreakDetails {
     public static final class Mapper implements ResponseFieldMapper<AsLinearStreak> {
       @Override
       public AsLinearStreak map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int current = reader.c($responseFields[1]);
-        final int end = reader.c($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final int current = reader.readInt($responseFields[1]);
+        final int end = reader.readInt($responseFields[2]);
         return new AsLinearStreak(__typename, current, end);
       }
     }

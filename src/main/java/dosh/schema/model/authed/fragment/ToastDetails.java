@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMarshaller;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import java.util.Collections;
 
@@ -26,9 +26,9 @@ public class ToastDetails {
    * message, 2 duration). Keep all three in the same order.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.h("message", "message", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.e("duration", "duration", null, false, Collections.<ResponseField.Condition>emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("message", "message", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forInt("duration", "duration", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -48,8 +48,8 @@ public class ToastDetails {
    * negative values.
    */
   public ToastDetails(String __typename, String message, int duration) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.message = Utils.b(message, "message == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.message = Utils.checkNotNull(message, "message == null");
     this.duration = duration;
   }
 
@@ -69,9 +69,9 @@ public class ToastDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], ToastDetails.this.__typename);
-        writer.h($responseFields[1], ToastDetails.this.message);
-        writer.e($responseFields[2], ToastDetails.this.duration);
+        writer.writeString($responseFields[0], ToastDetails.this.__typename);
+        writer.writeString($responseFields[1], ToastDetails.this.message);
+        writer.writeInt($responseFields[2], ToastDetails.this.duration);
       }
     };
   }
@@ -124,9 +124,9 @@ public class ToastDetails {
     @Override
     public ToastDetails map(ResponseReader reader) {
       // The three values are read in the same order the marshaller writes them.
-      final String __typename = reader.a($responseFields[0]);
-      final String message = reader.a($responseFields[1]);
-      final int duration = reader.c($responseFields[2]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String message = reader.readString($responseFields[1]);
+      final int duration = reader.readInt($responseFields[2]);
       return new ToastDetails(__typename, message, duration);
     }
   }

@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.fragment;
 
-import graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import response.ResponseFieldMapper;
-import response.ResponseFieldMarshaller;
-import response.ResponseReader;
-import response.ResponseWriter;
-import response.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -142,7 +142,7 @@ public class VenueDetails {
         return new ResponseFieldMarshaller() {
             public void marshal(ResponseWriter writer) {
                 writer.writeString($responseFields[0], VenueDetails.this.__typename);
-                writer.writeCustom((ResponseField.CustomTypeResponseField) $responseFields[1], VenueDetails.this.id);
+                writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], VenueDetails.this.id);
                 writer.writeObject($responseFields[2], VenueDetails.this.location.marshaller());
                 // When `phone` is null, null is written in place of a marshaller, so the field is
                 // emitted as absent rather than skipped.
@@ -1206,7 +1206,7 @@ public class VenueDetails {
         public VenueDetails map(ResponseReader reader) {
             // `id` is read as the `ID` custom type, and the cast to `String` relies on that type
             // being read as a string.
-            return new VenueDetails(reader.readString(VenueDetails.$responseFields[0]), (String)reader.readCustomType((ResponseField.CustomTypeResponseField)VenueDetails.$responseFields[1]), (VenueDetails.Location)reader.readObject(VenueDetails.$responseFields[2], new ResponseReader.ObjectReader() {
+            return new VenueDetails(reader.readString(VenueDetails.$responseFields[0]), (String)reader.readCustomType((ResponseField.CustomTypeField)VenueDetails.$responseFields[1]), (VenueDetails.Location)reader.readObject(VenueDetails.$responseFields[2], new ResponseReader.ObjectReader() {
                 public VenueDetails.Location read(ResponseReader reader) {
                     return VenueDetails.Mapper.this.locationFieldMapper.map(reader);
                 }

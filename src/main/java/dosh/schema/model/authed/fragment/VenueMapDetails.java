@@ -49,12 +49,12 @@ public class VenueMapDetails {
    * get written and read under the wrong name.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    ResponseField.g("brand", "brand", null, false, Collections.emptyList()),
-    ResponseField.g("distance", "distance", null, true, Collections.emptyList()),
-    ResponseField.g("location", "location", null, false, Collections.emptyList()),
-    ResponseField.g("offer", "offer", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forObject("brand", "brand", null, false, Collections.emptyList()),
+    ResponseField.forObject("distance", "distance", null, true, Collections.emptyList()),
+    ResponseField.forObject("location", "location", null, false, Collections.emptyList()),
+    ResponseField.forObject("offer", "offer", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -77,14 +77,14 @@ public class VenueMapDetails {
 
   public VenueMapDetails(final String __typename, final String id, final Brand brand,
       final Distance distance, final Location location, final Offer offer) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.id = Utils.b(id, "id == null");
-    this.brand = Utils.b(brand, "brand == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.brand = Utils.checkNotNull(brand, "brand == null");
     // distance is deliberately left unchecked. It is the one field of the fragment allowed to be
     // absent, and every other method tests it for null before use.
     this.distance = distance;
-    this.location = Utils.b(location, "location == null");
-    this.offer = Utils.b(offer, "offer == null");
+    this.location = Utils.checkNotNull(location, "location == null");
+    this.offer = Utils.checkNotNull(offer, "offer == null");
   }
 
   public String __typename() {
@@ -115,14 +115,14 @@ public class VenueMapDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(final ResponseWriter writer) {
-        writer.h($responseFields[0], VenueMapDetails.this.__typename);
-        writer.d((ResponseField.CustomTypeResponseField) $responseFields[1], VenueMapDetails.this.id);
-        writer.b($responseFields[2], VenueMapDetails.this.brand.marshaller());
+        writer.writeString($responseFields[0], VenueMapDetails.this.__typename);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], VenueMapDetails.this.id);
+        writer.writeObject($responseFields[2], VenueMapDetails.this.brand.marshaller());
         // distance is the only child that may be null, so it is the only one guarded before its
         // marshaller is taken. Writing null here keeps the key present with no nested object.
-        writer.b($responseFields[3], VenueMapDetails.this.distance != null ? VenueMapDetails.this.distance.marshaller() : null);
-        writer.b($responseFields[4], VenueMapDetails.this.location.marshaller());
-        writer.b($responseFields[5], VenueMapDetails.this.offer.marshaller());
+        writer.writeObject($responseFields[3], VenueMapDetails.this.distance != null ? VenueMapDetails.this.distance.marshaller() : null);
+        writer.writeObject($responseFields[4], VenueMapDetails.this.location.marshaller());
+        writer.writeObject($responseFields[5], VenueMapDetails.this.offer.marshaller());
       }
     };
   }
@@ -209,27 +209,27 @@ public class VenueMapDetails {
 
     @Override
     public VenueMapDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String id = reader.b((ResponseField.CustomTypeResponseField) $responseFields[1]);
-      final Brand brand = reader.f($responseFields[2], new ResponseReader.ObjectReader<Brand>() {
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+      final Brand brand = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Brand>() {
         @Override
         public Brand read(ResponseReader reader) {
           return brandFieldMapper.map(reader);
         }
       });
-      final Distance distance = reader.f($responseFields[3], new ResponseReader.ObjectReader<Distance>() {
+      final Distance distance = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Distance>() {
         @Override
         public Distance read(ResponseReader reader) {
           return distanceFieldMapper.map(reader);
         }
       });
-      final Location location = reader.f($responseFields[4], new ResponseReader.ObjectReader<Location>() {
+      final Location location = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Location>() {
         @Override
         public Location read(ResponseReader reader) {
           return locationFieldMapper.map(reader);
         }
       });
-      final Offer offer = reader.f($responseFields[5], new ResponseReader.ObjectReader<Offer>() {
+      final Offer offer = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Offer>() {
         @Override
         public Offer read(ResponseReader reader) {
           return offerFieldMapper.map(reader);
@@ -247,8 +247,8 @@ public class VenueMapDetails {
    */
   public static class Brand {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -262,8 +262,8 @@ public class VenueMapDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Brand(final String __typename, final Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -278,7 +278,7 @@ public class VenueMapDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(final ResponseWriter writer) {
-          writer.h($responseFields[0], Brand.this.__typename);
+          writer.writeString($responseFields[0], Brand.this.__typename);
           // The fragment marshals into this same writer rather than under a key of its own. Its
           // fields therefore land at the brand's own level, as the spread in the query text places
           // them.
@@ -330,7 +330,7 @@ public class VenueMapDetails {
 
       @Override
       public Brand map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragments mapper is given this same reader, not a nested one. This mirrors the
         // marshaller writing the fragment into Brand's own writer.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -352,7 +352,7 @@ public class VenueMapDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(final CoreBrandDetails coreBrandDetails) {
-        this.coreBrandDetails = Utils.b(coreBrandDetails, "coreBrandDetails == null");
+        this.coreBrandDetails = Utils.checkNotNull(coreBrandDetails, "coreBrandDetails == null");
       }
 
       public CoreBrandDetails coreBrandDetails() {
@@ -365,7 +365,7 @@ public class VenueMapDetails {
           public void marshal(final ResponseWriter writer) {
             // Writes the fragment's fields through the enclosing object's writer instead of
             // creating a nested object.
-            writer.c(Fragments.this.coreBrandDetails.marshaller());
+            writer.writeFragment(Fragments.this.coreBrandDetails.marshaller());
           }
         };
       }
@@ -406,7 +406,7 @@ public class VenueMapDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CoreBrandDetails.Mapper coreBrandDetailsFieldMapper = new CoreBrandDetails.Mapper();
@@ -415,7 +415,7 @@ public class VenueMapDetails {
         public Fragments map(ResponseReader reader) {
           // The result is handed straight to the constructor. Whatever this read produces for a
           // response without the fragment therefore meets the non-null check there.
-          final CoreBrandDetails coreBrandDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<CoreBrandDetails>() {
+          final CoreBrandDetails coreBrandDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CoreBrandDetails>() {
             @Override
             public CoreBrandDetails read(ResponseReader reader) {
               return coreBrandDetailsFieldMapper.map(reader);
@@ -433,8 +433,8 @@ public class VenueMapDetails {
    */
   public static class Distance {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -448,8 +448,8 @@ public class VenueMapDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Distance(final String __typename, final Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -464,7 +464,7 @@ public class VenueMapDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(final ResponseWriter writer) {
-          writer.h($responseFields[0], Distance.this.__typename);
+          writer.writeString($responseFields[0], Distance.this.__typename);
           // Like Brand, the fragment marshals into this same writer, so distanceDetails' fields
           // sit at the distance object's level.
           Distance.this.fragments.marshaller().marshal(writer);
@@ -515,7 +515,7 @@ public class VenueMapDetails {
 
       @Override
       public Distance map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Reuses the current reader so the fragment reads from the same object as __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Distance(__typename, fragments);
@@ -536,7 +536,7 @@ public class VenueMapDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(final DistanceDetails distanceDetails) {
-        this.distanceDetails = Utils.b(distanceDetails, "distanceDetails == null");
+        this.distanceDetails = Utils.checkNotNull(distanceDetails, "distanceDetails == null");
       }
 
       public DistanceDetails distanceDetails() {
@@ -547,7 +547,7 @@ public class VenueMapDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(final ResponseWriter writer) {
-            writer.c(Fragments.this.distanceDetails.marshaller());
+            writer.writeFragment(Fragments.this.distanceDetails.marshaller());
           }
         };
       }
@@ -588,14 +588,14 @@ public class VenueMapDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final DistanceDetails.Mapper distanceDetailsFieldMapper = new DistanceDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final DistanceDetails distanceDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<DistanceDetails>() {
+          final DistanceDetails distanceDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DistanceDetails>() {
             @Override
             public DistanceDetails read(ResponseReader reader) {
               return distanceDetailsFieldMapper.map(reader);
@@ -613,8 +613,8 @@ public class VenueMapDetails {
    */
   public static class Location {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("geoPoint", "geoPoint", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("geoPoint", "geoPoint", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -628,8 +628,8 @@ public class VenueMapDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Location(final String __typename, final GeoPoint geoPoint) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.geoPoint = Utils.b(geoPoint, "geoPoint == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.geoPoint = Utils.checkNotNull(geoPoint, "geoPoint == null");
     }
 
     public String __typename() {
@@ -644,9 +644,9 @@ public class VenueMapDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(final ResponseWriter writer) {
-          writer.h($responseFields[0], Location.this.__typename);
+          writer.writeString($responseFields[0], Location.this.__typename);
           // geoPoint is non-null by construction, so its marshaller is taken without a guard.
-          writer.b($responseFields[1], Location.this.geoPoint.marshaller());
+          writer.writeObject($responseFields[1], Location.this.geoPoint.marshaller());
         }
       };
     }
@@ -694,8 +694,8 @@ public class VenueMapDetails {
 
       @Override
       public Location map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final GeoPoint geoPoint = reader.f($responseFields[1], new ResponseReader.ObjectReader<GeoPoint>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final GeoPoint geoPoint = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<GeoPoint>() {
           @Override
           public GeoPoint read(ResponseReader reader) {
             return geoPointFieldMapper.map(reader);
@@ -712,9 +712,9 @@ public class VenueMapDetails {
    */
   public static class GeoPoint {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.c("lat", "lat", null, false, Collections.emptyList()),
-      ResponseField.c("lng", "lng", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()),
+      ResponseField.forDouble("lng", "lng", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -730,7 +730,7 @@ public class VenueMapDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public GeoPoint(final String __typename, final double lat, final double lng) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.lat = lat;
       this.lng = lng;
     }
@@ -751,9 +751,9 @@ public class VenueMapDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(final ResponseWriter writer) {
-          writer.h($responseFields[0], GeoPoint.this.__typename);
-          writer.g($responseFields[1], GeoPoint.this.lat);
-          writer.g($responseFields[2], GeoPoint.this.lng);
+          writer.writeString($responseFields[0], GeoPoint.this.__typename);
+          writer.writeDouble($responseFields[1], GeoPoint.this.lat);
+          writer.writeDouble($responseFields[2], GeoPoint.this.lng);
         }
       };
     }
@@ -807,11 +807,11 @@ public class VenueMapDetails {
     public static final class Mapper implements ResponseFieldMapper<GeoPoint> {
       @Override
       public GeoPoint map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // lat and lng are read as primitives, in the same order as they are marshalled, at indices
         // 1 and 2.
-        final double lat = reader.g($responseFields[1]);
-        final double lng = reader.g($responseFields[2]);
+        final double lat = reader.readDouble($responseFields[1]);
+        final double lng = reader.readDouble($responseFields[2]);
         return new GeoPoint(__typename, lat, lng);
       }
     }
@@ -823,8 +823,8 @@ public class VenueMapDetails {
    */
   public static class Offer {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -838,8 +838,8 @@ public class VenueMapDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Offer(final String __typename, final Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -854,7 +854,7 @@ public class VenueMapDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(final ResponseWriter writer) {
-          writer.h($responseFields[0], Offer.this.__typename);
+          writer.writeString($responseFields[0], Offer.this.__typename);
           // The fragment marshals into this same writer, so its fields merge into the offer
           // object's level.
           Offer.this.fragments.marshaller().marshal(writer);
@@ -905,7 +905,7 @@ public class VenueMapDetails {
 
       @Override
       public Offer map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Passes the current reader so the fragment reads from the offer object itself.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Offer(__typename, fragments);
@@ -926,7 +926,7 @@ public class VenueMapDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(final BrandOfferNearbyDetails brandOfferNearbyDetails) {
-        this.brandOfferNearbyDetails = Utils.b(brandOfferNearbyDetails, "brandOfferNearbyDetails == null");
+        this.brandOfferNearbyDetails = Utils.checkNotNull(brandOfferNearbyDetails, "brandOfferNearbyDetails == null");
       }
 
       public BrandOfferNearbyDetails brandOfferNearbyDetails() {
@@ -937,7 +937,7 @@ public class VenueMapDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(final ResponseWriter writer) {
-            writer.c(Fragments.this.brandOfferNearbyDetails.marshaller());
+            writer.writeFragment(Fragments.this.brandOfferNearbyDetails.marshaller());
           }
         };
       }
@@ -978,7 +978,7 @@ public class VenueMapDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final BrandOfferNearbyDetails.Mapper brandOfferNearbyDetailsFieldMapper = new BrandOfferNearbyDetails.Mapper();
@@ -987,7 +987,7 @@ public class VenueMapDetails {
         public Fragments map(ResponseReader reader) {
           // As with the other fragment mappers, the result goes straight to the constructor, whose
           // check decides whether a response lacking the fragment is rejected.
-          final BrandOfferNearbyDetails brandOfferNearbyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<BrandOfferNearbyDetails>() {
+          final BrandOfferNearbyDetails brandOfferNearbyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BrandOfferNearbyDetails>() {
             @Override
             public BrandOfferNearbyDetails read(ResponseReader reader) {
               return brandOfferNearbyDetailsFieldMapper.map(reader);

@@ -1,12 +1,13 @@
 package dosh.schema.model.authed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.s_2;
-import R2.t_2;
 
 import dosh.schema.model.authed.type.CustomType;
 
@@ -54,16 +55,16 @@ public class WalletPendingWithdrawalDetails {
    * The fourth argument is true only for icon, information and pendingTransactionAlert, the same
    * three fields the constructor leaves unchecked.
    */
-  static final p_2[] $responseFields = {
-    p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList()),
-    p_2.g("icon", "icon", null, true, Collections.<p_2.c_2>emptyList()),
-    p_2.g("amount", "amount", null, false, Collections.<p_2.c_2>emptyList()),
-    p_2.b("timestamp", "timestamp", null, false, CustomType.DATETIME, Collections.<p_2.c_2>emptyList()),
-    p_2.h("description", "description", new s_2(1)
-      .b("dateless", Boolean.TRUE)
-    .a(), false, Collections.<p_2.c_2>emptyList()),
-    p_2.h("information", "information", null, true, Collections.<p_2.c_2>emptyList()),
-    p_2.g("pendingTransactionAlert", "pendingTransactionAlert", null, true, Collections.<p_2.c_2>emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("icon", "icon", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("amount", "amount", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forCustomType("timestamp", "timestamp", null, false, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("description", "description", new UnmodifiableMapBuilder(1)
+      .put("dateless", Boolean.TRUE)
+    .build(), false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("information", "information", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("pendingTransactionAlert", "pendingTransactionAlert", null, true, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -97,11 +98,11 @@ public class WalletPendingWithdrawalDetails {
     // The message strings name the argument that is checked. __typename, amount, timestamp and
     // description go through this call, while icon, information and pendingTransactionAlert are
     // stored as given and may be null. Every null-aware branch below depends on this split.
-    this.__typename = (String) t_2.b(__typename, "__typename == null");
+    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
     this.icon = icon;
-    this.amount = (Amount) t_2.b(amount, "amount == null");
-    this.timestamp = (String) t_2.b(timestamp, "timestamp == null");
-    this.description = (String) t_2.b(description, "description == null");
+    this.amount = (Amount) Utils.checkNotNull(amount, "amount == null");
+    this.timestamp = (String) Utils.checkNotNull(timestamp, "timestamp == null");
+    this.description = (String) Utils.checkNotNull(description, "description == null");
     this.information = information;
     this.pendingTransactionAlert = pendingTransactionAlert;
   }
@@ -134,21 +135,21 @@ public class WalletPendingWithdrawalDetails {
     return this.pendingTransactionAlert;
   }
 
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.p_2 writer) {
-        writer.h($responseFields[0], WalletPendingWithdrawalDetails.this.__typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], WalletPendingWithdrawalDetails.this.__typename);
         // icon is optional, so a null is passed instead of dereferencing it. amount on the next
         // line is called directly because the constructor passes it through the checking call.
-        writer.b($responseFields[1], WalletPendingWithdrawalDetails.this.icon != null ? WalletPendingWithdrawalDetails.this.icon.marshaller() : null);
-        writer.b($responseFields[2], WalletPendingWithdrawalDetails.this.amount.marshaller());
+        writer.writeObject($responseFields[1], WalletPendingWithdrawalDetails.this.icon != null ? WalletPendingWithdrawalDetails.this.icon.marshaller() : null);
+        writer.writeObject($responseFields[2], WalletPendingWithdrawalDetails.this.amount.marshaller());
         // The cast is needed because timestamp is declared with CustomType.DATETIME. It must stay
         // at index 3 to match that declaration.
-        writer.d((p_2.d_2) $responseFields[3], WalletPendingWithdrawalDetails.this.timestamp);
-        writer.h($responseFields[4], WalletPendingWithdrawalDetails.this.description);
-        writer.h($responseFields[5], WalletPendingWithdrawalDetails.this.information);
-        writer.b($responseFields[6], WalletPendingWithdrawalDetails.this.pendingTransactionAlert != null ? WalletPendingWithdrawalDetails.this.pendingTransactionAlert.marshaller() : null);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], WalletPendingWithdrawalDetails.this.timestamp);
+        writer.writeString($responseFields[4], WalletPendingWithdrawalDetails.this.description);
+        writer.writeString($responseFields[5], WalletPendingWithdrawalDetails.this.information);
+        writer.writeObject($responseFields[6], WalletPendingWithdrawalDetails.this.pendingTransactionAlert != null ? WalletPendingWithdrawalDetails.this.pendingTransactionAlert.marshaller() : null);
       }
     };
   }
@@ -226,9 +227,9 @@ public class WalletPendingWithdrawalDetails {
     /**
      * Both entries are __typename. Only index 0 is used by the marshaller and Mapper here.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -242,8 +243,8 @@ public class WalletPendingWithdrawalDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Icon(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -254,11 +255,11 @@ public class WalletPendingWithdrawalDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], Icon.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Icon.this.__typename);
           // The fragment's fields are written into the same writer as __typename, not into a
           // nested object. This matches how the fragment text spreads ... imageDetails inline.
           Icon.this.fragments.marshaller().marshal(writer);
@@ -304,12 +305,12 @@ public class WalletPendingWithdrawalDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Icon map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Icon map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The same reader is handed to the fragment mapper, so the fragment is read from this
         // object's own level rather than from a child.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -327,18 +328,18 @@ public class WalletPendingWithdrawalDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = (ImageDetails) t_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
         return this.imageDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -377,24 +378,24 @@ public class WalletPendingWithdrawalDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2 {
+      public static final class Mapper implements ResponseFieldMapper {
         /**
          * This __typename entry, declared through a different factory than the outer ones, is the
          * key the reader uses to decide whether to read imageDetails.
          */
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.<p_2.c_2>emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The result is stored in Fragments, whose constructor passes it through the checking
           // call. If the read returns null, construction goes through that check with null.
-          final ImageDetails imageDetails = (ImageDetails) reader.h($responseFields[0], new o_2.c_2() {
+          final ImageDetails imageDetails = (ImageDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public ImageDetails read(o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
             }
           });
@@ -409,9 +410,9 @@ public class WalletPendingWithdrawalDetails {
    * amount itself is the one required object field of the outer fragment.
    */
   public static class Amount {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -425,8 +426,8 @@ public class WalletPendingWithdrawalDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Amount(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -437,11 +438,11 @@ public class WalletPendingWithdrawalDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], Amount.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Amount.this.__typename);
           // The fragment's fields are written into the same writer after __typename, matching the
           // inline ... moneyDetails spread.
           Amount.this.fragments.marshaller().marshal(writer);
@@ -487,12 +488,12 @@ public class WalletPendingWithdrawalDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Amount map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Amount map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The same reader is reused, so moneyDetails is read at this object's level.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Amount(__typename, fragments);
@@ -509,18 +510,18 @@ public class WalletPendingWithdrawalDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = (MoneyDetails) t_2.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = (MoneyDetails) Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
         return this.moneyDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(moneyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(moneyDetails.marshaller());
           }
         };
       }
@@ -559,20 +560,20 @@ public class WalletPendingWithdrawalDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.<p_2.c_2>emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The result is stored in Fragments, whose constructor passes it through the checking
           // call. If the read returns null, construction goes through that check with null.
-          final MoneyDetails moneyDetails = (MoneyDetails) reader.h($responseFields[0], new o_2.c_2() {
+          final MoneyDetails moneyDetails = (MoneyDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public MoneyDetails read(o_2 reader) {
+            public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
             }
           });
@@ -588,8 +589,8 @@ public class WalletPendingWithdrawalDetails {
    * URLActionButtonAlert read yields a value.
    */
   public static class AsWalletPendingTransactionAlert implements PendingTransactionAlert {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -601,7 +602,7 @@ public class WalletPendingWithdrawalDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsWalletPendingTransactionAlert(String __typename) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
     }
 
     @Override
@@ -610,11 +611,11 @@ public class WalletPendingWithdrawalDetails {
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], AsWalletPendingTransactionAlert.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], AsWalletPendingTransactionAlert.this.__typename);
         }
       };
     }
@@ -653,11 +654,11 @@ public class WalletPendingWithdrawalDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public AsWalletPendingTransactionAlert map(o_2 reader) {
+      public AsWalletPendingTransactionAlert map(ResponseReader reader) {
         // Only __typename is read, so no fragment data is kept for this variant.
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         return new AsWalletPendingTransactionAlert(__typename);
       }
     }
@@ -668,9 +669,9 @@ public class WalletPendingWithdrawalDetails {
    * urlAlertDetails fragment data.
    */
   public static class AsURLActionButtonAlert implements PendingTransactionAlert {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -684,8 +685,8 @@ public class WalletPendingWithdrawalDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsURLActionButtonAlert(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -698,11 +699,11 @@ public class WalletPendingWithdrawalDetails {
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], AsURLActionButtonAlert.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], AsURLActionButtonAlert.this.__typename);
           // The fragment's fields are written at this object's level, after __typename.
           AsURLActionButtonAlert.this.fragments.marshaller().marshal(writer);
         }
@@ -747,12 +748,12 @@ public class WalletPendingWithdrawalDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public AsURLActionButtonAlert map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public AsURLActionButtonAlert map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AsURLActionButtonAlert(__typename, fragments);
       }
@@ -768,18 +769,18 @@ public class WalletPendingWithdrawalDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlAlertDetails urlAlertDetails) {
-        this.urlAlertDetails = (UrlAlertDetails) t_2.b(urlAlertDetails, "urlAlertDetails == null");
+        this.urlAlertDetails = (UrlAlertDetails) Utils.checkNotNull(urlAlertDetails, "urlAlertDetails == null");
       }
 
       public UrlAlertDetails urlAlertDetails() {
         return this.urlAlertDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(urlAlertDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(urlAlertDetails.marshaller());
           }
         };
       }
@@ -818,20 +819,20 @@ public class WalletPendingWithdrawalDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.<p_2.c_2>emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final UrlAlertDetails.Mapper urlAlertDetailsFieldMapper = new UrlAlertDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The result is stored in Fragments, whose constructor passes it through the checking
           // call. If the read returns null, construction goes through that check with null.
-          final UrlAlertDetails urlAlertDetails = (UrlAlertDetails) reader.h($responseFields[0], new o_2.c_2() {
+          final UrlAlertDetails urlAlertDetails = (UrlAlertDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public UrlAlertDetails read(o_2 reader) {
+            public UrlAlertDetails read(ResponseReader reader) {
               return urlAlertDetailsFieldMapper.map(reader);
             }
           });
@@ -846,9 +847,9 @@ public class WalletPendingWithdrawalDetails {
    * basicAlertDetails fragment data.
    */
   public static class AsBasicAlert implements PendingTransactionAlert {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -862,8 +863,8 @@ public class WalletPendingWithdrawalDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsBasicAlert(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -876,11 +877,11 @@ public class WalletPendingWithdrawalDetails {
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], AsBasicAlert.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], AsBasicAlert.this.__typename);
           // The fragment's fields are written at this object's level, after __typename.
           AsBasicAlert.this.fragments.marshaller().marshal(writer);
         }
@@ -925,12 +926,12 @@ public class WalletPendingWithdrawalDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public AsBasicAlert map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public AsBasicAlert map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AsBasicAlert(__typename, fragments);
       }
@@ -946,18 +947,18 @@ public class WalletPendingWithdrawalDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(BasicAlertDetails basicAlertDetails) {
-        this.basicAlertDetails = (BasicAlertDetails) t_2.b(basicAlertDetails, "basicAlertDetails == null");
+        this.basicAlertDetails = (BasicAlertDetails) Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
       }
 
       public BasicAlertDetails basicAlertDetails() {
         return this.basicAlertDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(basicAlertDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(basicAlertDetails.marshaller());
           }
         };
       }
@@ -996,20 +997,20 @@ public class WalletPendingWithdrawalDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.<p_2.c_2>emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final BasicAlertDetails.Mapper basicAlertDetailsFieldMapper = new BasicAlertDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The result is stored in Fragments, whose constructor passes it through the checking
           // call. If the read returns null, construction goes through that check with null.
-          final BasicAlertDetails basicAlertDetails = (BasicAlertDetails) reader.h($responseFields[0], new o_2.c_2() {
+          final BasicAlertDetails basicAlertDetails = (BasicAlertDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public BasicAlertDetails read(o_2 reader) {
+            public BasicAlertDetails read(ResponseReader reader) {
               return basicAlertDetailsFieldMapper.map(reader);
             }
           });
@@ -1026,9 +1027,9 @@ public class WalletPendingWithdrawalDetails {
   public interface PendingTransactionAlert {
     String __typename();
 
-    n_2 marshaller();
+    ResponseFieldMarshaller marshaller();
 
-    final class Mapper implements m_2 {
+    final class Mapper implements ResponseFieldMapper {
       final AsBasicAlert.Mapper asBasicAlertFieldMapper = new AsBasicAlert.Mapper();
 
       final AsURLActionButtonAlert.Mapper asURLActionButtonAlertFieldMapper = new AsURLActionButtonAlert.Mapper();
@@ -1039,27 +1040,27 @@ public class WalletPendingWithdrawalDetails {
        * Each entry is tagged with one type name, BasicAlert or URLActionButtonAlert, matching the
        * two inline fragments in the selection text. Index 0 is tried first, then index 1.
        */
-      static final p_2[] $responseFields = {
-        p_2.d("__typename", "__typename", Arrays.<p_2.c_2>asList(p_2.c_2.b(new String[] {"BasicAlert"}))),
-        p_2.d("__typename", "__typename", Arrays.<p_2.c_2>asList(p_2.c_2.b(new String[] {"URLActionButtonAlert"})))
+      static final ResponseField[] $responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"BasicAlert"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"URLActionButtonAlert"})))
       };
 
       @Override
-      public PendingTransactionAlert map(o_2 reader) {
+      public PendingTransactionAlert map(ResponseReader reader) {
         // Order of attempts is BasicAlert, then URLActionButtonAlert, then the plain fallback. The
         // first non-null result wins, so at most one variant is built per alert.
-        PendingTransactionAlert result = (AsBasicAlert) reader.h($responseFields[0], new o_2.c_2() {
+        PendingTransactionAlert result = (AsBasicAlert) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
-          public AsBasicAlert read(o_2 reader) {
+          public AsBasicAlert read(ResponseReader reader) {
             return asBasicAlertFieldMapper.map(reader);
           }
         });
         if (result != null) {
           return result;
         }
-        result = (AsURLActionButtonAlert) reader.h($responseFields[1], new o_2.c_2() {
+        result = (AsURLActionButtonAlert) reader.readFragment($responseFields[1], new ResponseReader.ObjectReader() {
           @Override
-          public AsURLActionButtonAlert read(o_2 reader) {
+          public AsURLActionButtonAlert read(ResponseReader reader) {
             return asURLActionButtonAlertFieldMapper.map(reader);
           }
         });
@@ -1077,7 +1078,7 @@ public class WalletPendingWithdrawalDetails {
    * Builds the outer model from a reader, field by field, using the indices of $responseFields.
    * Each nested mapper is created once per Mapper instance and reused for every read.
    */
-  public static final class Mapper implements m_2 {
+  public static final class Mapper implements ResponseFieldMapper {
     final Icon.Mapper iconFieldMapper = new Icon.Mapper();
 
     final Amount.Mapper amountFieldMapper = new Amount.Mapper();
@@ -1085,30 +1086,30 @@ public class WalletPendingWithdrawalDetails {
     final PendingTransactionAlert.Mapper pendingTransactionAlertFieldMapper = new PendingTransactionAlert.Mapper();
 
     @Override
-    public WalletPendingWithdrawalDetails map(o_2 reader) {
+    public WalletPendingWithdrawalDetails map(ResponseReader reader) {
       // The reads follow $responseFields order, 0 through 6, mirroring the marshaller. Keep the
       // two sequences aligned when fields change.
-      final String __typename = reader.a($responseFields[0]);
-      final Icon icon = (Icon) reader.f($responseFields[1], new o_2.c_2() {
+      final String __typename = reader.readString($responseFields[0]);
+      final Icon icon = (Icon) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
         @Override
-        public Icon read(o_2 reader) {
+        public Icon read(ResponseReader reader) {
           return iconFieldMapper.map(reader);
         }
       });
-      final Amount amount = (Amount) reader.f($responseFields[2], new o_2.c_2() {
+      final Amount amount = (Amount) reader.readObject($responseFields[2], new ResponseReader.ObjectReader() {
         @Override
-        public Amount read(o_2 reader) {
+        public Amount read(ResponseReader reader) {
           return amountFieldMapper.map(reader);
         }
       });
       // The cast is tied to the DATETIME custom-type entry at index 3. The value is kept as the
       // String the reader returns.
-      final String timestamp = (String) reader.b((p_2.d_2) $responseFields[3]);
-      final String description = reader.a($responseFields[4]);
-      final String information = reader.a($responseFields[5]);
-      final PendingTransactionAlert pendingTransactionAlert = (PendingTransactionAlert) reader.f($responseFields[6], new o_2.c_2() {
+      final String timestamp = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+      final String description = reader.readString($responseFields[4]);
+      final String information = reader.readString($responseFields[5]);
+      final PendingTransactionAlert pendingTransactionAlert = (PendingTransactionAlert) reader.readObject($responseFields[6], new ResponseReader.ObjectReader() {
         @Override
-        public PendingTransactionAlert read(o_2 reader) {
+        public PendingTransactionAlert read(ResponseReader reader) {
           return pendingTransactionAlertFieldMapper.map(reader);
         }
       });

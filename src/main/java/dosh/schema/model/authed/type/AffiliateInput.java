@@ -1,11 +1,13 @@
 package dosh.schema.model.authed.type;
 
-import P2.Input;
-import P2.InputType;
+import java.io.IOException;
 
-import R2.InputFieldMarshaller;
-import R2.InputFieldWriter;
-import R2.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 /**
  * Immutable input object; network, offerId and offerToken are required, name is optional and may
@@ -58,7 +60,7 @@ public final class AffiliateInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("network", AffiliateInput.this.network.rawValue());
         // An absent name is left out of the output entirely, while a defined null name is written
         // as null.

@@ -1,10 +1,12 @@
 package dosh.schema.model.authed.type;
 
-import P2.InputType;
+import java.io.IOException;
 
-import R2.InputFieldMarshaller;
-import R2.InputFieldWriter;
-import R2.Utils;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 /**
  * Immutable billing input where every field is required; build() rejects any null field.
@@ -72,7 +74,7 @@ public final class BookingBillingInfo implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // cardId goes out as the ID custom scalar, not a plain string.
         writer.writeCustom("cardId", CustomType.ID, BookingBillingInfo.this.cardId);
         writer.writeString("cardCVVNonce", BookingBillingInfo.this.cardCVVNonce);

@@ -1,10 +1,12 @@
 package dosh.schema.model.authed.type;
 
-import P2.InputType;
+import java.io.IOException;
 
-import R2.InputFieldMarshaller;
-import R2.InputFieldWriter;
-import R2.Utils;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 /**
  * Information about a guest
@@ -62,7 +64,7 @@ public final class BookingGuestInfo implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // The name is delegated to NameInput's marshaller as a nested object.
         writer.writeObject("name", BookingGuestInfo.this.name.marshaller());
         writer.writeString("address", BookingGuestInfo.this.address);

@@ -1,11 +1,13 @@
 package dosh.schema.model.authed.type;
 
-import P2.Input;
-import P2.InputType;
+import java.io.IOException;
 
-import R2.InputFieldMarshaller;
-import R2.InputFieldWriter;
-import R2.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.util.List;
 
@@ -79,7 +81,7 @@ public final class ContentFeedContextInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Only defined fields are written, so an unset field never reaches the request.
         if (ContentFeedContextInput.this.searchText.defined) {
           writer.writeString("searchText", (String) ContentFeedContextInput.this.searchText.value);
@@ -103,7 +105,7 @@ public final class ContentFeedContextInput implements InputType {
           writer.writeList("showByOptions", ContentFeedContextInput.this.showByOptions.value != null
               ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (ContentFeedShowByOptionInput $item : ContentFeedContextInput.this.showByOptions.value) {
                 // Null elements inside the list are written as null entries rather than skipped.
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
@@ -115,7 +117,7 @@ public final class ContentFeedContextInput implements InputType {
           writer.writeList("categoryIds", ContentFeedContextInput.this.categoryIds.value != null
               ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (String $item : ContentFeedContextInput.this.categoryIds.value) {
                 // Each category id is written as the ID custom scalar; nulls are passed as they
                 // are.

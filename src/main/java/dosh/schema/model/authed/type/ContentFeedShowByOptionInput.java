@@ -1,12 +1,14 @@
 package dosh.schema.model.authed.type;
 
-import P2.j_2;
+import java.io.IOException;
 
-import R2.f_2;
-import R2.g_2;
-import R2.t_2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-public final class ContentFeedShowByOptionInput implements j_2 {
+
+public final class ContentFeedShowByOptionInput implements InputType {
     private final String id;
 
     private final java.util.List<String> options;
@@ -34,18 +36,18 @@ public final class ContentFeedShowByOptionInput implements j_2 {
     /**
      * Writes id as an ID custom scalar and each option as an ID list item, in list order.
      */
-    public f_2 marshaller() {
-        return new f_2() {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
             @Override
-            public void marshal(g_2 writer) {
-                writer.e("id", dosh.schema.model.authed.type.CustomType.ID, id);
-                writer.b("options", new g_2.b_2() {
+            public void marshal(InputFieldWriter writer) throws IOException {
+                writer.writeCustom("id", dosh.schema.model.authed.type.CustomType.ID, id);
+                writer.writeList("options", new InputFieldWriter.ListWriter() {
                     @Override
-                    public void write(g_2.a_2 listItemWriter) {
+                    public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                         // A null element reaches the item writer unchecked; build() only checks
                         // the list itself.
                         for (String $item : options) {
-                            listItemWriter.a(dosh.schema.model.authed.type.CustomType.ID, $item);
+                            listItemWriter.writeCustom(dosh.schema.model.authed.type.CustomType.ID, $item);
                         }
                     }
                 });
@@ -110,12 +112,12 @@ public final class ContentFeedShowByOptionInput implements j_2 {
         }
 
         /**
-         * Both fields are required; the t_2 checks run before construction so a missing one fails
+         * Both fields are required; the Utils checks run before construction so a missing one fails
          * here.
          */
         public ContentFeedShowByOptionInput build() {
-            t_2.b(id, "id == null");
-            t_2.b(options, "options == null");
+            Utils.checkNotNull(id, "id == null");
+            Utils.checkNotNull(options, "options == null");
             return new ContentFeedShowByOptionInput(id, options);
         }
     }

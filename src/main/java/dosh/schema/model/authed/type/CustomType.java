@@ -1,12 +1,12 @@
 package dosh.schema.model.authed.type;
 
-import P2.q_2;
+import com.apollographql.apollo.api.ScalarType;
 
 /**
  * Maps each schema scalar name to the Java class used to carry it; every scalar except JSON
  * travels as String.
  */
-public enum CustomType implements q_2 {
+public enum CustomType implements ScalarType {
     DATE {
         @Override
         public String typeName() {

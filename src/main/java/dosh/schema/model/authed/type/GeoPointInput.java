@@ -1,15 +1,17 @@
 package dosh.schema.model.authed.type;
 
-import P2.j_2;
+import java.io.IOException;
 
-import R2.f_2;
-import R2.g_2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
 
 /**
  * Both coordinates are primitives, so neither can be null and build() needs no checks; unset ones
  * stay 0.0.
  */
-public final class GeoPointInput implements j_2 {
+public final class GeoPointInput implements InputType {
     private final double lat;
 
     private final double lng;
@@ -34,12 +36,12 @@ public final class GeoPointInput implements j_2 {
     /**
      * Coordinates are written as plain numbers without any range check on latitude or longitude.
      */
-    public f_2 marshaller() {
-        return new f_2() {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
             @Override
-            public void marshal(g_2 writer) {
-                writer.d("lat", lat);
-                writer.d("lng", lng);
+            public void marshal(InputFieldWriter writer) throws IOException {
+                writer.writeDouble("lat", lat);
+                writer.writeDouble("lng", lng);
             }
         };
     }

@@ -1,14 +1,16 @@
 package dosh.schema.model.authed.type;
 
-import P2.i_2;
-import P2.j_2;
+import java.io.IOException;
 
-import R2.f_2;
-import R2.g_2;
-import R2.t_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-public final class NameInput implements j_2 {
-    private final i_2 title;
+
+public final class NameInput implements InputType {
+    private final Input title;
 
     private final String first;
 
@@ -19,10 +21,10 @@ public final class NameInput implements j_2 {
     private transient volatile boolean hashCodeMemoized;
 
     /**
-     * title is an i_2 wrapper so an unset title can be told apart from one explicitly set, even to
+     * title is an Input wrapper so an unset title can be told apart from one explicitly set, even to
      * null.
      */
-    NameInput(i_2 title, String first, String last) {
+    NameInput(Input title, String first, String last) {
         this.title = title;
         this.first = first;
         this.last = last;
@@ -32,7 +34,7 @@ public final class NameInput implements j_2 {
      * Unwraps the held value; this may be null when no title was given.
      */
     public String title() {
-        return (String) this.title.a;
+        return (String) this.title.value;
     }
 
     public String first() {
@@ -43,16 +45,16 @@ public final class NameInput implements j_2 {
         return this.last;
     }
 
-    public f_2 marshaller() {
-        return new f_2() {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
             @Override
-            public void marshal(g_2 writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 // the title is only written when it was explicitly set
-                if (title.b) {
-                    writer.f("title", (String) title.a);
+                if (title.defined) {
+                    writer.writeString("title", (String) title.value);
                 }
-                writer.f("first", first);
-                writer.f("last", last);
+                writer.writeString("first", first);
+                writer.writeString("last", last);
             }
         };
     }
@@ -100,10 +102,10 @@ public final class NameInput implements j_2 {
 
     public static final class Builder {
         /**
-         * Defaults to the i_2.a() wrapper, so a builder that never sets a title leaves the field
+         * Defaults to the Input.absent() wrapper, so a builder that never sets a title leaves the field
          * out of the output.
          */
-        private i_2 title = i_2.a();
+        private Input title = Input.absent();
 
         private String first;
 
@@ -113,7 +115,7 @@ public final class NameInput implements j_2 {
         }
 
         public Builder title(String title) {
-            this.title = i_2.b(title);
+            this.title = Input.fromNullable(title);
             return this;
         }
 
@@ -121,8 +123,8 @@ public final class NameInput implements j_2 {
          * Accepts a ready wrapper but rejects a null one, since marshal and equals dereference
          * title.
          */
-        public Builder titleInput(i_2 title) {
-            this.title = (i_2) t_2.b(title, "title == null");
+        public Builder titleInput(Input title) {
+            this.title = (Input) Utils.checkNotNull(title, "title == null");
             return this;
         }
 
@@ -140,8 +142,8 @@ public final class NameInput implements j_2 {
          * first and last are required; title stays optional.
          */
         public NameInput build() {
-            t_2.b(first, "first == null");
-            t_2.b(last, "last == null");
+            Utils.checkNotNull(first, "first == null");
+            Utils.checkNotNull(last, "last == null");
             return new NameInput(title, first, last);
         }
     }

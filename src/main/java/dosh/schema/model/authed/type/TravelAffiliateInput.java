@@ -1,11 +1,13 @@
 package dosh.schema.model.authed.type;
 
-import api.Input;
-import api.InputType;
+import java.io.IOException;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 /**
  * Input object for a travel affiliate offer. network, offerId and offerToken are required and
@@ -59,7 +61,7 @@ public final class TravelAffiliateInput implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 writer.writeString("network", network.rawValue());
                 // An absent name is left out of the payload entirely. A defined but null name is
                 // written, which lets an explicit null reach the server.

@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import java.util.Collections;
 
@@ -34,11 +34,11 @@ public class BorderStyleDetails {
    * position, so adding or reordering entries means updating both in step.
    */
   static final ResponseField[] RESPONSE_FIELDS = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.g("color", "color", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.e("thickness", "thickness", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.h("text", "text", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.g("textColor", "textColor", null, false, Collections.<ResponseField.Condition>emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("color", "color", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forInt("thickness", "thickness", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("text", "text", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("textColor", "textColor", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -70,11 +70,11 @@ public class BorderStyleDetails {
    */
   public BorderStyleDetails(String __typename, Color color, int thickness, String text,
       TextColor textColor) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.color = Utils.b(color, "color == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.color = Utils.checkNotNull(color, "color == null");
     this.thickness = thickness;
-    this.text = Utils.b(text, "text == null");
-    this.textColor = Utils.b(textColor, "textColor == null");
+    this.text = Utils.checkNotNull(text, "text == null");
+    this.textColor = Utils.checkNotNull(textColor, "textColor == null");
   }
 
   public String __typename() {
@@ -105,11 +105,11 @@ public class BorderStyleDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h(RESPONSE_FIELDS[0], BorderStyleDetails.this.__typename);
-        writer.b(RESPONSE_FIELDS[1], BorderStyleDetails.this.color.marshaller());
-        writer.e(RESPONSE_FIELDS[2], BorderStyleDetails.this.thickness);
-        writer.h(RESPONSE_FIELDS[3], BorderStyleDetails.this.text);
-        writer.b(RESPONSE_FIELDS[4], BorderStyleDetails.this.textColor.marshaller());
+        writer.writeString(RESPONSE_FIELDS[0], BorderStyleDetails.this.__typename);
+        writer.writeObject(RESPONSE_FIELDS[1], BorderStyleDetails.this.color.marshaller());
+        writer.writeInt(RESPONSE_FIELDS[2], BorderStyleDetails.this.thickness);
+        writer.writeString(RESPONSE_FIELDS[3], BorderStyleDetails.this.text);
+        writer.writeObject(RESPONSE_FIELDS[4], BorderStyleDetails.this.textColor.marshaller());
       }
     };
   }
@@ -184,16 +184,16 @@ public class BorderStyleDetails {
     public BorderStyleDetails map(ResponseReader reader) {
       // The reads go in the order of RESPONSE_FIELDS; the constructor then throws if the reader
       // yields null for any reference field.
-      final String __typename = reader.a(RESPONSE_FIELDS[0]);
-      final Color color = reader.f(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<Color>() {
+      final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+      final Color color = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<Color>() {
         @Override
         public Color read(ResponseReader reader) {
           return colorFieldMapper.map(reader);
         }
       });
-      final int thickness = reader.c(RESPONSE_FIELDS[2]);
-      final String text = reader.a(RESPONSE_FIELDS[3]);
-      final TextColor textColor = reader.f(RESPONSE_FIELDS[4], new ResponseReader.ObjectReader<TextColor>() {
+      final int thickness = reader.readInt(RESPONSE_FIELDS[2]);
+      final String text = reader.readString(RESPONSE_FIELDS[3]);
+      final TextColor textColor = reader.readObject(RESPONSE_FIELDS[4], new ResponseReader.ObjectReader<TextColor>() {
         @Override
         public TextColor read(ResponseReader reader) {
           return textColorFieldMapper.map(reader);
@@ -212,8 +212,8 @@ public class BorderStyleDetails {
      * Only index 0 is read or written in this class; the second entry is never touched here.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -227,8 +227,8 @@ public class BorderStyleDetails {
     private transient volatile boolean hashCodeMemoized;
 
     public Color(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -243,7 +243,7 @@ public class BorderStyleDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h(RESPONSE_FIELDS[0], Color.this.__typename);
+          writer.writeString(RESPONSE_FIELDS[0], Color.this.__typename);
           // The fragment writes into the same writer, not under a nested field, since the spread
           // fields belong to this object.
           Color.this.fragments.marshaller().marshal(writer);
@@ -294,7 +294,7 @@ public class BorderStyleDetails {
 
       @Override
       public Color map(ResponseReader reader) {
-        final String __typename = reader.a(RESPONSE_FIELDS[0]);
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
         // The fragments are read from this same reader rather than a nested field, mirroring how
         // marshaller() writes them inline.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -315,7 +315,7 @@ public class BorderStyleDetails {
       private transient volatile boolean hashCodeMemoized;
 
       public Fragments(DynamicColorDetails dynamicColorDetails) {
-        this.dynamicColorDetails = Utils.b(dynamicColorDetails, "dynamicColorDetails == null");
+        this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
       }
 
       public DynamicColorDetails dynamicColorDetails() {
@@ -326,7 +326,7 @@ public class BorderStyleDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.dynamicColorDetails.marshaller());
+            writer.writeFragment(Fragments.this.dynamicColorDetails.marshaller());
           }
         };
       }
@@ -371,14 +371,14 @@ public class BorderStyleDetails {
          * this object.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final DynamicColorDetails dynamicColorDetails = reader.h(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+          final DynamicColorDetails dynamicColorDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
             @Override
             public DynamicColorDetails read(ResponseReader reader) {
               return dynamicColorDetailsFieldMapper.map(reader);
@@ -399,8 +399,8 @@ public class BorderStyleDetails {
      * Only index 0 is read or written in this class; the second entry is never touched here.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -414,8 +414,8 @@ public class BorderStyleDetails {
     private transient volatile boolean hashCodeMemoized;
 
     public TextColor(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -430,7 +430,7 @@ public class BorderStyleDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h(RESPONSE_FIELDS[0], TextColor.this.__typename);
+          writer.writeString(RESPONSE_FIELDS[0], TextColor.this.__typename);
           // Writes the fragment inline into the same writer, matching the inline read in Mapper.
           TextColor.this.fragments.marshaller().marshal(writer);
         }
@@ -480,7 +480,7 @@ public class BorderStyleDetails {
 
       @Override
       public TextColor map(ResponseReader reader) {
-        final String __typename = reader.a(RESPONSE_FIELDS[0]);
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
         // Fragments are read from the same reader, not a nested field, so they must come from this
         // object's data.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -501,7 +501,7 @@ public class BorderStyleDetails {
       private transient volatile boolean hashCodeMemoized;
 
       public Fragments(DynamicColorDetails dynamicColorDetails) {
-        this.dynamicColorDetails = Utils.b(dynamicColorDetails, "dynamicColorDetails == null");
+        this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
       }
 
       public DynamicColorDetails dynamicColorDetails() {
@@ -512,7 +512,7 @@ public class BorderStyleDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.dynamicColorDetails.marshaller());
+            writer.writeFragment(Fragments.this.dynamicColorDetails.marshaller());
           }
         };
       }
@@ -556,14 +556,14 @@ public class BorderStyleDetails {
          * Used only as the key for the reader's h call that yields the DynamicColorDetails.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final DynamicColorDetails dynamicColorDetails = reader.h(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+          final DynamicColorDetails dynamicColorDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
             @Override
             public DynamicColorDetails read(ResponseReader reader) {
               return dynamicColorDetailsFieldMapper.map(reader);

@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.unauthed.type.CustomType;
 
@@ -53,16 +53,16 @@ public class ContentFeedItemActivationCardDetails {
    * match.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    ResponseField.g("activationDetails", "activationDetails", null, false, Collections.emptyList()),
-    ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()),
-    ResponseField.g("logo", "logo", null, false, Collections.emptyList()),
-    ResponseField.h("title", "title", null, false, Collections.emptyList()),
-    ResponseField.h("description", "descriptor", null, true, Collections.emptyList()),
-    ResponseField.g("cashBack", "cashBack", null, false, Collections.emptyList()),
-    ResponseField.g("urlAction", "urlAction", null, true, Collections.emptyList()),
-    ResponseField.b("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forObject("activationDetails", "activationDetails", null, false, Collections.emptyList()),
+    ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+    ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()),
+    ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+    ResponseField.forString("description", "descriptor", null, true, Collections.emptyList()),
+    ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()),
+    ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()),
+    ResponseField.forCustomType("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList())
   };
 
   final String __typename;
@@ -104,14 +104,14 @@ public class ContentFeedItemActivationCardDetails {
       ActivationDetails activationDetails, List<Analytic> analytics,
       Logo logo, String title, String description,
       CashBack cashBack, UrlAction urlAction, String expiration) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.id = Utils.b(id, "id == null");
-    this.activationDetails = Utils.b(activationDetails, "activationDetails == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.activationDetails = Utils.checkNotNull(activationDetails, "activationDetails == null");
     this.analytics = analytics;
-    this.logo = Utils.b(logo, "logo == null");
-    this.title = Utils.b(title, "title == null");
+    this.logo = Utils.checkNotNull(logo, "logo == null");
+    this.title = Utils.checkNotNull(title, "title == null");
     this.description = description;
-    this.cashBack = Utils.b(cashBack, "cashBack == null");
+    this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
     this.urlAction = urlAction;
     this.expiration = expiration;
   }
@@ -165,26 +165,26 @@ public class ContentFeedItemActivationCardDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], ContentFeedItemActivationCardDetails.this.__typename);
-        writer.d((ResponseField.CustomTypeResponseField) $responseFields[1], ContentFeedItemActivationCardDetails.this.id);
-        writer.b($responseFields[2], ContentFeedItemActivationCardDetails.this.activationDetails.marshaller());
-        writer.a($responseFields[3], ContentFeedItemActivationCardDetails.this.analytics, new ResponseWriter.ListWriter() {
+        writer.writeString($responseFields[0], ContentFeedItemActivationCardDetails.this.__typename);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], ContentFeedItemActivationCardDetails.this.id);
+        writer.writeObject($responseFields[2], ContentFeedItemActivationCardDetails.this.activationDetails.marshaller());
+        writer.writeList($responseFields[3], ContentFeedItemActivationCardDetails.this.analytics, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             // The unchecked cast holds because the list passed in is this.analytics, a
             // List<Analytic>.
             for (Analytic $item : (List<Analytic>) items) {
-              listItemWriter.c($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.b($responseFields[4], ContentFeedItemActivationCardDetails.this.logo.marshaller());
-        writer.h($responseFields[5], ContentFeedItemActivationCardDetails.this.title);
-        writer.h($responseFields[6], ContentFeedItemActivationCardDetails.this.description);
-        writer.b($responseFields[7], ContentFeedItemActivationCardDetails.this.cashBack.marshaller());
+        writer.writeObject($responseFields[4], ContentFeedItemActivationCardDetails.this.logo.marshaller());
+        writer.writeString($responseFields[5], ContentFeedItemActivationCardDetails.this.title);
+        writer.writeString($responseFields[6], ContentFeedItemActivationCardDetails.this.description);
+        writer.writeObject($responseFields[7], ContentFeedItemActivationCardDetails.this.cashBack.marshaller());
         // urlAction may be null, so the marshaller is only requested when a value is present.
-        writer.b($responseFields[8], ContentFeedItemActivationCardDetails.this.urlAction != null ? ContentFeedItemActivationCardDetails.this.urlAction.marshaller() : null);
-        writer.d((ResponseField.CustomTypeResponseField) $responseFields[9], ContentFeedItemActivationCardDetails.this.expiration);
+        writer.writeObject($responseFields[8], ContentFeedItemActivationCardDetails.this.urlAction != null ? ContentFeedItemActivationCardDetails.this.urlAction.marshaller() : null);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[9], ContentFeedItemActivationCardDetails.this.expiration);
       }
     };
   }
@@ -293,21 +293,21 @@ public class ContentFeedItemActivationCardDetails {
 
     @Override
     public ContentFeedItemActivationCardDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String id = (String) reader.b((ResponseField.CustomTypeResponseField) $responseFields[1]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // activationDetails, logo, cashBack and urlAction are each read as a nested object and
       // handed to the matching child mapper.
-      final ActivationDetails activationDetails = reader.f($responseFields[2], new ResponseReader.ObjectReader<ActivationDetails>() {
+      final ActivationDetails activationDetails = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<ActivationDetails>() {
         @Override
         public ActivationDetails read(ResponseReader reader) {
           return activationDetailsFieldMapper.map(reader);
         }
       });
       // Each list element is mapped to an Analytic by the shared analyticFieldMapper.
-      final List<Analytic> analytics = reader.d($responseFields[3], new ResponseReader.ListReader<Analytic>() {
+      final List<Analytic> analytics = reader.readList($responseFields[3], new ResponseReader.ListReader<Analytic>() {
         @Override
         public Analytic read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             @Override
             public Analytic read(ResponseReader reader) {
               return analyticFieldMapper.map(reader);
@@ -315,27 +315,27 @@ public class ContentFeedItemActivationCardDetails {
           });
         }
       });
-      final Logo logo = reader.f($responseFields[4], new ResponseReader.ObjectReader<Logo>() {
+      final Logo logo = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Logo>() {
         @Override
         public Logo read(ResponseReader reader) {
           return logoFieldMapper.map(reader);
         }
       });
-      final String title = reader.a($responseFields[5]);
-      final String description = reader.a($responseFields[6]);
-      final CashBack cashBack = reader.f($responseFields[7], new ResponseReader.ObjectReader<CashBack>() {
+      final String title = reader.readString($responseFields[5]);
+      final String description = reader.readString($responseFields[6]);
+      final CashBack cashBack = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<CashBack>() {
         @Override
         public CashBack read(ResponseReader reader) {
           return cashBackFieldMapper.map(reader);
         }
       });
-      final UrlAction urlAction = reader.f($responseFields[8], new ResponseReader.ObjectReader<UrlAction>() {
+      final UrlAction urlAction = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<UrlAction>() {
         @Override
         public UrlAction read(ResponseReader reader) {
           return urlActionFieldMapper.map(reader);
         }
       });
-      final String expiration = (String) reader.b((ResponseField.CustomTypeResponseField) $responseFields[9]);
+      final String expiration = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[9]);
       return new ContentFeedItemActivationCardDetails(__typename, id, activationDetails, analytics, logo, title, description, cashBack, urlAction, expiration);
     }
   }
@@ -349,8 +349,8 @@ public class ContentFeedItemActivationCardDetails {
      * Both entries describe __typename. The code here only uses index 0.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -364,8 +364,8 @@ public class ContentFeedItemActivationCardDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public ActivationDetails(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -380,7 +380,7 @@ public class ContentFeedItemActivationCardDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], ActivationDetails.this.__typename);
+          writer.writeString($responseFields[0], ActivationDetails.this.__typename);
           // The fragment writes into the same writer as the wrapper, so its fields sit beside
           // __typename rather than under a nested key.
           ActivationDetails.this.fragments.marshaller().marshal(writer);
@@ -435,7 +435,7 @@ public class ContentFeedItemActivationCardDetails {
 
       @Override
       public ActivationDetails map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ActivationDetails(__typename, fragments);
       }
@@ -454,7 +454,7 @@ public class ContentFeedItemActivationCardDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(OfferItemActivationDetails offerItemActivationDetails) {
-        this.offerItemActivationDetails = Utils.b(offerItemActivationDetails, "offerItemActivationDetails == null");
+        this.offerItemActivationDetails = Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
       }
 
       public OfferItemActivationDetails offerItemActivationDetails() {
@@ -465,7 +465,7 @@ public class ContentFeedItemActivationCardDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.offerItemActivationDetails.marshaller());
+            writer.writeFragment(Fragments.this.offerItemActivationDetails.marshaller());
           }
         };
       }
@@ -510,14 +510,14 @@ public class ContentFeedItemActivationCardDetails {
          * mapper.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final OfferItemActivationDetails.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final OfferItemActivationDetails offerItemActivationDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<OfferItemActivationDetails>() {
+          final OfferItemActivationDetails offerItemActivationDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<OfferItemActivationDetails>() {
             @Override
             public OfferItemActivationDetails read(ResponseReader reader) {
               return offerItemActivationDetailsFieldMapper.map(reader);
@@ -535,8 +535,8 @@ public class ContentFeedItemActivationCardDetails {
    */
   public static class Analytic {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -550,8 +550,8 @@ public class ContentFeedItemActivationCardDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -566,7 +566,7 @@ public class ContentFeedItemActivationCardDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Analytic.this.__typename);
+          writer.writeString($responseFields[0], Analytic.this.__typename);
           // The fragment is written into the same writer as __typename.
           Analytic.this.fragments.marshaller().marshal(writer);
         }
@@ -616,7 +616,7 @@ public class ContentFeedItemActivationCardDetails {
 
       @Override
       public Analytic map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is read from the same reader as __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Analytic(__typename, fragments);
@@ -636,7 +636,7 @@ public class ContentFeedItemActivationCardDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -647,7 +647,7 @@ public class ContentFeedItemActivationCardDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.analyticPropertyDetails.marshaller());
+            writer.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -688,14 +688,14 @@ public class ContentFeedItemActivationCardDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
@@ -712,8 +712,8 @@ public class ContentFeedItemActivationCardDetails {
    */
   public static class Logo {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -727,8 +727,8 @@ public class ContentFeedItemActivationCardDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Logo(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -743,7 +743,7 @@ public class ContentFeedItemActivationCardDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Logo.this.__typename);
+          writer.writeString($responseFields[0], Logo.this.__typename);
           // The fragment is written into the same writer as __typename.
           Logo.this.fragments.marshaller().marshal(writer);
         }
@@ -793,7 +793,7 @@ public class ContentFeedItemActivationCardDetails {
 
       @Override
       public Logo map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is read from the same reader as __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Logo(__typename, fragments);
@@ -813,7 +813,7 @@ public class ContentFeedItemActivationCardDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -824,7 +824,7 @@ public class ContentFeedItemActivationCardDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.imageDetails.marshaller());
+            writer.writeFragment(Fragments.this.imageDetails.marshaller());
           }
         };
       }
@@ -865,14 +865,14 @@ public class ContentFeedItemActivationCardDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final ImageDetails imageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
@@ -890,8 +890,8 @@ public class ContentFeedItemActivationCardDetails {
    */
   public static class CashBack {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -905,8 +905,8 @@ public class ContentFeedItemActivationCardDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public CashBack(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -921,7 +921,7 @@ public class ContentFeedItemActivationCardDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], CashBack.this.__typename);
+          writer.writeString($responseFields[0], CashBack.this.__typename);
           // The fragment is written into the same writer as __typename.
           CashBack.this.fragments.marshaller().marshal(writer);
         }
@@ -971,7 +971,7 @@ public class ContentFeedItemActivationCardDetails {
 
       @Override
       public CashBack map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is read from the same reader as __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CashBack(__typename, fragments);
@@ -991,7 +991,7 @@ public class ContentFeedItemActivationCardDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
-        this.cashBackRepresentableDetails = Utils.b(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+        this.cashBackRepresentableDetails = Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
       }
 
       public CashBackRepresentableDetails cashBackRepresentableDetails() {
@@ -1002,7 +1002,7 @@ public class ContentFeedItemActivationCardDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.cashBackRepresentableDetails.marshaller());
+            writer.writeFragment(Fragments.this.cashBackRepresentableDetails.marshaller());
           }
         };
       }
@@ -1043,14 +1043,14 @@ public class ContentFeedItemActivationCardDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final CashBackRepresentableDetails cashBackRepresentableDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
+          final CashBackRepresentableDetails cashBackRepresentableDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
             @Override
             public CashBackRepresentableDetails read(ResponseReader reader) {
               return cashBackRepresentableDetailsFieldMapper.map(reader);
@@ -1068,8 +1068,8 @@ public class ContentFeedItemActivationCardDetails {
    */
   public static class UrlAction {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1083,8 +1083,8 @@ public class ContentFeedItemActivationCardDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public UrlAction(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1099,7 +1099,7 @@ public class ContentFeedItemActivationCardDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], UrlAction.this.__typename);
+          writer.writeString($responseFields[0], UrlAction.this.__typename);
           // The fragment is written into the same writer as __typename.
           UrlAction.this.fragments.marshaller().marshal(writer);
         }
@@ -1149,7 +1149,7 @@ public class ContentFeedItemActivationCardDetails {
 
       @Override
       public UrlAction map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is read from the same reader as __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new UrlAction(__typename, fragments);
@@ -1169,7 +1169,7 @@ public class ContentFeedItemActivationCardDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = Utils.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
@@ -1180,7 +1180,7 @@ public class ContentFeedItemActivationCardDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.urlActionDetails.marshaller());
+            writer.writeFragment(Fragments.this.urlActionDetails.marshaller());
           }
         };
       }
@@ -1221,14 +1221,14 @@ public class ContentFeedItemActivationCardDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final UrlActionDetails urlActionDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+          final UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
             public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.map(reader);

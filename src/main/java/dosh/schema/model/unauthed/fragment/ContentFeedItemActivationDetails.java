@@ -1,11 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import dosh.schema.model.unauthed.type.CustomType;
 
@@ -14,7 +15,7 @@ import java.util.List;
 
 public class ContentFeedItemActivationDetails {
     // Fields in the order they are read by Mapper and written by marshaller()
-    static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), p_2.g("activationDetails", "activationDetails", null, false, Collections.emptyList()), p_2.f("analytics", "analytics", null, true, Collections.emptyList()), p_2.g("logo", "logo", null, false, Collections.emptyList()), p_2.h("title", "title", null, false, Collections.emptyList()), p_2.h("description", "descriptor", null, true, Collections.emptyList()), p_2.f("descriptors", "descriptors", null, true, Collections.emptyList()), p_2.g("cashBack", "cashBack", null, false, Collections.emptyList()), p_2.g("urlAction", "urlAction", null, true, Collections.emptyList()), p_2.b("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList()), p_2.f("textItems", "textItems", null, true, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forObject("activationDetails", "activationDetails", null, false, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("description", "descriptor", null, true, Collections.emptyList()), ResponseField.forList("descriptors", "descriptors", null, true, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forCustomType("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList()), ResponseField.forList("textItems", "textItems", null, true, Collections.emptyList())};
     /**
      * The alias "description: descriptor" in this query is why $responseFields[6] pairs response
      * name "description" with schema field "descriptor". Rename one and you must rename the other,
@@ -46,22 +47,22 @@ public class ContentFeedItemActivationDetails {
          * Both entries are __typename, but only index 0 is ever read or written. The fragment data
          * is read from the same object reader rather than through a field entry.
          */
-        static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
         final String __typename;
         private final Fragments fragments;
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Analytic map(o_2 reader) {
+            public Analytic map(ResponseReader reader) {
                 // The same reader is passed on to the fragments mapper. The fragment's fields
                 // therefore come from this object, not from a nested child, and __typename is read
                 // first.
-                return new Analytic(reader.a($responseFields[0]), this.fragmentsFieldMapper.map(reader));
+                return new Analytic(reader.readString($responseFields[0]), this.fragmentsFieldMapper.map(reader));
             }
         }
 
@@ -71,21 +72,21 @@ public class ContentFeedItemActivationDetails {
             private transient volatile String $toString;
             final AnalyticPropertyDetails analyticPropertyDetails;
 
-            public static final class Mapper implements m_2 {
+            public static final class Mapper implements ResponseFieldMapper {
                 /**
-                 * This entry is built with p_2.d, unlike the p_2.h entries in the outer array. It
+                 * This entry is built with ResponseField.d, unlike the ResponseField.h entries in the outer array. It
                  * is used only as the argument to reader.h when reading the fragment.
                  */
-                static final p_2[] $responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
                 @Override
-                public Fragments map(o_2 reader) {
+                public Fragments map(ResponseReader reader) {
                     // The read result is cast to AnalyticPropertyDetails. The constructor then
-                    // throws through t_2.b if the read produced null.
-                    return new Fragments((AnalyticPropertyDetails) reader.h($responseFields[0], new o_2.c_2() {
+                    // throws through Utils.b if the read produced null.
+                    return new Fragments((AnalyticPropertyDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public AnalyticPropertyDetails read(o_2 reader) {
+                        public AnalyticPropertyDetails read(ResponseReader reader) {
                             return Mapper.this.analyticPropertyDetailsFieldMapper.map(reader);
                         }
                     }));
@@ -96,21 +97,21 @@ public class ContentFeedItemActivationDetails {
                 // The fragment is required. A null here fails construction immediately instead of
                 // surfacing later in equals, hashCode or marshaller, which dereference it without
                 // checks.
-                this.analyticPropertyDetails = (AnalyticPropertyDetails) t_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
                 return this.analyticPropertyDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         // Writes the fragment's own fields into the current object through
                         // responseWriter.c, with no field entry, mirroring the flat read in
                         // Mapper.
-                        responseWriter.c(Fragments.this.analyticPropertyDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
                     }
                 };
             }
@@ -155,8 +156,8 @@ public class ContentFeedItemActivationDetails {
         }
 
         public Analytic(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -167,13 +168,13 @@ public class ContentFeedItemActivationDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     // __typename is written before the fragment fields, matching the read order in
                     // Mapper.
-                    responseWriter.h(Analytic.$responseFields[0], Analytic.this.__typename);
+                    responseWriter.writeString(Analytic.$responseFields[0], Analytic.this.__typename);
                     Analytic.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
@@ -228,21 +229,21 @@ public class ContentFeedItemActivationDetails {
         /**
          * As in Analytic, only index 0 of these duplicate __typename entries is used.
          */
-        static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
         final String __typename;
         private final Fragments fragments;
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public ActivationDetails map(o_2 reader) {
+            public ActivationDetails map(ResponseReader reader) {
                 // The fragments mapper shares this reader, so the offerItemActivationDetails
                 // fields are read from this same object.
-                return new ActivationDetails(reader.a($responseFields[0]), this.fragmentsFieldMapper.map(reader));
+                return new ActivationDetails(reader.readString($responseFields[0]), this.fragmentsFieldMapper.map(reader));
             }
         }
 
@@ -252,17 +253,17 @@ public class ContentFeedItemActivationDetails {
             private transient volatile String $toString;
             final OfferItemActivationDetails offerItemActivationDetails;
 
-            public static final class Mapper implements m_2 {
-                static final p_2[] $responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class Mapper implements ResponseFieldMapper {
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final OfferItemActivationDetails.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails.Mapper();
 
                 @Override
-                public Fragments map(o_2 reader) {
+                public Fragments map(ResponseReader reader) {
                     // A null result from the fragment read is rejected by the Fragments
                     // constructor.
-                    return new Fragments((OfferItemActivationDetails) reader.h($responseFields[0], new o_2.c_2() {
+                    return new Fragments((OfferItemActivationDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public OfferItemActivationDetails read(o_2 reader) {
+                        public OfferItemActivationDetails read(ResponseReader reader) {
                             return Mapper.this.offerItemActivationDetailsFieldMapper.map(reader);
                         }
                     }));
@@ -272,20 +273,20 @@ public class ContentFeedItemActivationDetails {
             public Fragments(OfferItemActivationDetails offerItemActivationDetails) {
                 // The fragment is required and is checked here once, so later methods dereference
                 // it freely.
-                this.offerItemActivationDetails = (OfferItemActivationDetails) t_2.b(offerItemActivationDetails, "offerItemActivationDetails == null");
+                this.offerItemActivationDetails = (OfferItemActivationDetails) Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
             }
 
             public OfferItemActivationDetails offerItemActivationDetails() {
                 return this.offerItemActivationDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         // The fragment is written into the current object, mirroring the flat
                         // read.
-                        responseWriter.c(Fragments.this.offerItemActivationDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.offerItemActivationDetails.marshaller());
                     }
                 };
             }
@@ -325,8 +326,8 @@ public class ContentFeedItemActivationDetails {
         }
 
         public ActivationDetails(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -337,12 +338,12 @@ public class ContentFeedItemActivationDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     // __typename is written first, matching the order in which Mapper reads it.
-                    responseWriter.h(ActivationDetails.$responseFields[0], ActivationDetails.this.__typename);
+                    responseWriter.writeString(ActivationDetails.$responseFields[0], ActivationDetails.this.__typename);
                     ActivationDetails.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
@@ -394,20 +395,20 @@ public class ContentFeedItemActivationDetails {
         /**
          * Only index 0 of these duplicate entries is read and written.
          */
-        static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
         final String __typename;
         private final Fragments fragments;
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public CashBack map(o_2 reader) {
+            public CashBack map(ResponseReader reader) {
                 // The fragments mapper reads from this same object reader.
-                return new CashBack(reader.a($responseFields[0]), this.fragmentsFieldMapper.map(reader));
+                return new CashBack(reader.readString($responseFields[0]), this.fragmentsFieldMapper.map(reader));
             }
         }
 
@@ -417,15 +418,15 @@ public class ContentFeedItemActivationDetails {
             private transient volatile String $toString;
             final CashBackRepresentableDetails cashBackRepresentableDetails;
 
-            public static final class Mapper implements m_2 {
-                static final p_2[] $responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class Mapper implements ResponseFieldMapper {
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
 
                 @Override
-                public Fragments map(o_2 reader) {
-                    return new Fragments((CashBackRepresentableDetails) reader.h($responseFields[0], new o_2.c_2() {
+                public Fragments map(ResponseReader reader) {
+                    return new Fragments((CashBackRepresentableDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public CashBackRepresentableDetails read(o_2 reader) {
+                        public CashBackRepresentableDetails read(ResponseReader reader) {
                             return Mapper.this.cashBackRepresentableDetailsFieldMapper.map(reader);
                         }
                     }));
@@ -435,19 +436,19 @@ public class ContentFeedItemActivationDetails {
             public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
                 // A null cashBackRepresentableDetails fails here rather than in marshaller or
                 // equals.
-                this.cashBackRepresentableDetails = (CashBackRepresentableDetails) t_2.b(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+                this.cashBackRepresentableDetails = (CashBackRepresentableDetails) Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
             }
 
             public CashBackRepresentableDetails cashBackRepresentableDetails() {
                 return this.cashBackRepresentableDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         // The fragment's fields are written flat into this object.
-                        responseWriter.c(Fragments.this.cashBackRepresentableDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.cashBackRepresentableDetails.marshaller());
                     }
                 };
             }
@@ -486,8 +487,8 @@ public class ContentFeedItemActivationDetails {
         }
 
         public CashBack(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -498,12 +499,12 @@ public class ContentFeedItemActivationDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     // __typename goes before the fragment fields, as in the read.
-                    responseWriter.h(CashBack.$responseFields[0], CashBack.this.__typename);
+                    responseWriter.writeString(CashBack.$responseFields[0], CashBack.this.__typename);
                     CashBack.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
@@ -553,20 +554,20 @@ public class ContentFeedItemActivationDetails {
         /**
          * Only index 0 of these duplicate entries is used.
          */
-        static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
         final String __typename;
         private final Fragments fragments;
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Descriptor map(o_2 reader) {
+            public Descriptor map(ResponseReader reader) {
                 // Each descriptor's fragment fields come from the same list-item object.
-                return new Descriptor(reader.a($responseFields[0]), this.fragmentsFieldMapper.map(reader));
+                return new Descriptor(reader.readString($responseFields[0]), this.fragmentsFieldMapper.map(reader));
             }
         }
 
@@ -576,15 +577,15 @@ public class ContentFeedItemActivationDetails {
             private transient volatile String $toString;
             final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails;
 
-            public static final class Mapper implements m_2 {
-                static final p_2[] $responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class Mapper implements ResponseFieldMapper {
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ContentFeedItemCardDescriptorDetails.Mapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItemCardDescriptorDetails.Mapper();
 
                 @Override
-                public Fragments map(o_2 reader) {
-                    return new Fragments((ContentFeedItemCardDescriptorDetails) reader.h($responseFields[0], new o_2.c_2() {
+                public Fragments map(ResponseReader reader) {
+                    return new Fragments((ContentFeedItemCardDescriptorDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public ContentFeedItemCardDescriptorDetails read(o_2 reader) {
+                        public ContentFeedItemCardDescriptorDetails read(ResponseReader reader) {
                             return Mapper.this.contentFeedItemCardDescriptorDetailsFieldMapper.map(reader);
                         }
                     }));
@@ -594,19 +595,19 @@ public class ContentFeedItemActivationDetails {
             public Fragments(ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails) {
                 // The fragment is required, and this check is why the methods below skip null
                 // checks.
-                this.contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails) t_2.b(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
+                this.contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails) Utils.checkNotNull(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
             }
 
             public ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails() {
                 return this.contentFeedItemCardDescriptorDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         // Written flat into the list item's object.
-                        responseWriter.c(Fragments.this.contentFeedItemCardDescriptorDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.contentFeedItemCardDescriptorDetails.marshaller());
                     }
                 };
             }
@@ -645,8 +646,8 @@ public class ContentFeedItemActivationDetails {
         }
 
         public Descriptor(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -657,11 +658,11 @@ public class ContentFeedItemActivationDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 responseWriter) {
-                    responseWriter.h(Descriptor.$responseFields[0], Descriptor.this.__typename);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Descriptor.$responseFields[0], Descriptor.this.__typename);
                     Descriptor.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
@@ -711,20 +712,20 @@ public class ContentFeedItemActivationDetails {
         /**
          * Only index 0 of these duplicate entries is used.
          */
-        static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
         final String __typename;
         private final Fragments fragments;
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Logo map(o_2 reader) {
+            public Logo map(ResponseReader reader) {
                 // The imageDetails fields are read from the same logo object.
-                return new Logo(reader.a($responseFields[0]), this.fragmentsFieldMapper.map(reader));
+                return new Logo(reader.readString($responseFields[0]), this.fragmentsFieldMapper.map(reader));
             }
         }
 
@@ -734,15 +735,15 @@ public class ContentFeedItemActivationDetails {
             private transient volatile String $toString;
             final ImageDetails imageDetails;
 
-            public static final class Mapper implements m_2 {
-                static final p_2[] $responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class Mapper implements ResponseFieldMapper {
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 @Override
-                public Fragments map(o_2 reader) {
-                    return new Fragments((ImageDetails) reader.h($responseFields[0], new o_2.c_2() {
+                public Fragments map(ResponseReader reader) {
+                    return new Fragments((ImageDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public ImageDetails read(o_2 reader) {
+                        public ImageDetails read(ResponseReader reader) {
                             return Mapper.this.imageDetailsFieldMapper.map(reader);
                         }
                     }));
@@ -751,19 +752,19 @@ public class ContentFeedItemActivationDetails {
 
             public Fragments(ImageDetails imageDetails) {
                 // The fragment is required, enforced here.
-                this.imageDetails = (ImageDetails) t_2.b(imageDetails, "imageDetails == null");
+                this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails imageDetails() {
                 return this.imageDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         // The fragment is written flat into the logo object.
-                        responseWriter.c(Fragments.this.imageDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.imageDetails.marshaller());
                     }
                 };
             }
@@ -802,8 +803,8 @@ public class ContentFeedItemActivationDetails {
         }
 
         public Logo(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -814,11 +815,11 @@ public class ContentFeedItemActivationDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 responseWriter) {
-                    responseWriter.h(Logo.$responseFields[0], Logo.this.__typename);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Logo.$responseFields[0], Logo.this.__typename);
                     Logo.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
@@ -864,7 +865,7 @@ public class ContentFeedItemActivationDetails {
         }
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
         final ActivationDetails.Mapper activationDetailsFieldMapper = new ActivationDetails.Mapper();
         final Analytic.Mapper analyticFieldMapper = new Analytic.Mapper();
         final CashBack.Mapper cashBackFieldMapper = new CashBack.Mapper();
@@ -873,53 +874,53 @@ public class ContentFeedItemActivationDetails {
         final UrlAction.Mapper urlActionFieldMapper = new UrlAction.Mapper();
 
         @Override
-        public ContentFeedItemActivationDetails map(o_2 reader) {
+        public ContentFeedItemActivationDetails map(ResponseReader reader) {
             // Each argument reads the $responseFields entry at its own index. Shifting one entry
             // in the array silently pairs a value with the wrong field, since the index positions
             // are not checked.
-            return new ContentFeedItemActivationDetails(reader.a($responseFields[0]), (String) reader.b((p_2.d_2) $responseFields[1]), (ActivationDetails) reader.f($responseFields[2], new o_2.c_2() {
+            return new ContentFeedItemActivationDetails(reader.readString($responseFields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]), (ActivationDetails) reader.readObject($responseFields[2], new ResponseReader.ObjectReader() {
                 @Override
-                public ActivationDetails read(o_2 reader) {
+                public ActivationDetails read(ResponseReader reader) {
                     return Mapper.this.activationDetailsFieldMapper.map(reader);
                 }
-            }), reader.d($responseFields[3], new o_2.b_2() {
+            }), reader.readList($responseFields[3], new ResponseReader.ListReader() {
                 @Override
-                public Analytic read(o_2.a_2 listItemReader) {
-                    return (Analytic) listItemReader.b(new o_2.c_2() {
+                public Analytic read(ResponseReader.ListItemReader listItemReader) {
+                    return (Analytic) listItemReader.readObject(new ResponseReader.ObjectReader() {
                         @Override
-                        public Analytic read(o_2 reader) {
+                        public Analytic read(ResponseReader reader) {
                             return Mapper.this.analyticFieldMapper.map(reader);
                         }
                     });
                 }
-            }), (Logo) reader.f($responseFields[4], new o_2.c_2() {
+            }), (Logo) reader.readObject($responseFields[4], new ResponseReader.ObjectReader() {
                 @Override
-                public Logo read(o_2 reader) {
+                public Logo read(ResponseReader reader) {
                     return Mapper.this.logoFieldMapper.map(reader);
                 }
-            }), reader.a($responseFields[5]), reader.a($responseFields[6]), reader.d($responseFields[7], new o_2.b_2() {
+            }), reader.readString($responseFields[5]), reader.readString($responseFields[6]), reader.readList($responseFields[7], new ResponseReader.ListReader() {
                 @Override
-                public Descriptor read(o_2.a_2 listItemReader) {
-                    return (Descriptor) listItemReader.b(new o_2.c_2() {
+                public Descriptor read(ResponseReader.ListItemReader listItemReader) {
+                    return (Descriptor) listItemReader.readObject(new ResponseReader.ObjectReader() {
                         @Override
-                        public Descriptor read(o_2 reader) {
+                        public Descriptor read(ResponseReader reader) {
                             return Mapper.this.descriptorFieldMapper.map(reader);
                         }
                     });
                 }
-            }), (CashBack) reader.f($responseFields[8], new o_2.c_2() {
+            }), (CashBack) reader.readObject($responseFields[8], new ResponseReader.ObjectReader() {
                 @Override
-                public CashBack read(o_2 reader) {
+                public CashBack read(ResponseReader reader) {
                     return Mapper.this.cashBackFieldMapper.map(reader);
                 }
-            }), (UrlAction) reader.f($responseFields[9], new o_2.c_2() {
+            }), (UrlAction) reader.readObject($responseFields[9], new ResponseReader.ObjectReader() {
                 @Override
-                public UrlAction read(o_2 reader) {
+                public UrlAction read(ResponseReader reader) {
                     return Mapper.this.urlActionFieldMapper.map(reader);
                 }
-            }), (String) reader.b((p_2.d_2) $responseFields[10]), reader.d($responseFields[11], new o_2.b_2() {
+            }), (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[10]), reader.readList($responseFields[11], new ResponseReader.ListReader() {
                 @Override
-                public String read(o_2.a_2 listItemReader) {
+                public String read(ResponseReader.ListItemReader listItemReader) {
                     return listItemReader.readString();
                 }
             }));
@@ -930,20 +931,20 @@ public class ContentFeedItemActivationDetails {
         /**
          * Only index 0 of these duplicate entries is used.
          */
-        static final p_2[] $responseFields = {p_2.h("__typename", "__typename", null, false, Collections.emptyList()), p_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
         final String __typename;
         private final Fragments fragments;
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public UrlAction map(o_2 reader) {
+            public UrlAction map(ResponseReader reader) {
                 // The urlActionDetails fields are read from the same object.
-                return new UrlAction(reader.a($responseFields[0]), this.fragmentsFieldMapper.map(reader));
+                return new UrlAction(reader.readString($responseFields[0]), this.fragmentsFieldMapper.map(reader));
             }
         }
 
@@ -953,15 +954,15 @@ public class ContentFeedItemActivationDetails {
             private transient volatile String $toString;
             final UrlActionDetails urlActionDetails;
 
-            public static final class Mapper implements m_2 {
-                static final p_2[] $responseFields = {p_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class Mapper implements ResponseFieldMapper {
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
                 @Override
-                public Fragments map(o_2 reader) {
-                    return new Fragments((UrlActionDetails) reader.h($responseFields[0], new o_2.c_2() {
+                public Fragments map(ResponseReader reader) {
+                    return new Fragments((UrlActionDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public UrlActionDetails read(o_2 reader) {
+                        public UrlActionDetails read(ResponseReader reader) {
                             return Mapper.this.urlActionDetailsFieldMapper.map(reader);
                         }
                     }));
@@ -971,19 +972,19 @@ public class ContentFeedItemActivationDetails {
             public Fragments(UrlActionDetails urlActionDetails) {
                 // The fragment is required, even though the enclosing urlAction field itself is
                 // optional.
-                this.urlActionDetails = (UrlActionDetails) t_2.b(urlActionDetails, "urlActionDetails == null");
+                this.urlActionDetails = (UrlActionDetails) Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
             public UrlActionDetails urlActionDetails() {
                 return this.urlActionDetails;
             }
 
-            public n_2 marshaller() {
-                return new n_2() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(R2.p_2 responseWriter) {
+                    public void marshal(ResponseWriter responseWriter) {
                         // The fragment is written flat into the urlAction object.
-                        responseWriter.c(Fragments.this.urlActionDetails.marshaller());
+                        responseWriter.writeFragment(Fragments.this.urlActionDetails.marshaller());
                     }
                 };
             }
@@ -1022,8 +1023,8 @@ public class ContentFeedItemActivationDetails {
         }
 
         public UrlAction(String __typename, Fragments fragments) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1034,11 +1035,11 @@ public class ContentFeedItemActivationDetails {
             return this.fragments;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(R2.p_2 responseWriter) {
-                    responseWriter.h(UrlAction.$responseFields[0], UrlAction.this.__typename);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(UrlAction.$responseFields[0], UrlAction.this.__typename);
                     UrlAction.this.fragments.marshaller().marshal(responseWriter);
                 }
             };
@@ -1092,15 +1093,15 @@ public class ContentFeedItemActivationDetails {
         // Only __typename, id, activationDetails, logo, title and cashBack are required, matching
         // the entries flagged false in $responseFields. The other six fields may be null, and
         // every method below handles that.
-        this.__typename = (String) t_2.b(__typename, "__typename == null");
-        this.id = (String) t_2.b(id, "id == null");
-        this.activationDetails = (ActivationDetails) t_2.b(activationDetails, "activationDetails == null");
+        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+        this.id = (String) Utils.checkNotNull(id, "id == null");
+        this.activationDetails = (ActivationDetails) Utils.checkNotNull(activationDetails, "activationDetails == null");
         this.analytics = analytics;
-        this.logo = (Logo) t_2.b(logo, "logo == null");
-        this.title = (String) t_2.b(title, "title == null");
+        this.logo = (Logo) Utils.checkNotNull(logo, "logo == null");
+        this.title = (String) Utils.checkNotNull(title, "title == null");
         this.description = description;
         this.descriptors = descriptors;
-        this.cashBack = (CashBack) t_2.b(cashBack, "cashBack == null");
+        this.cashBack = (CashBack) Utils.checkNotNull(cashBack, "cashBack == null");
         this.urlAction = urlAction;
         this.expiration = expiration;
         this.textItems = textItems;
@@ -1158,46 +1159,46 @@ public class ContentFeedItemActivationDetails {
      * The writes follow the same index order the Mapper reads, so a round trip through marshaller
      * and Mapper keeps every field in place.
      */
-    public n_2 marshaller() {
-        return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(R2.p_2 responseWriter) {
-                responseWriter.h($responseFields[0], ContentFeedItemActivationDetails.this.__typename);
+            public void marshal(ResponseWriter responseWriter) {
+                responseWriter.writeString($responseFields[0], ContentFeedItemActivationDetails.this.__typename);
                 // The id is written through the custom-scalar overload, mirroring how the Mapper
                 // reads it. The same cast rule applies as on the read side.
-                responseWriter.d((p_2.d_2) $responseFields[1], ContentFeedItemActivationDetails.this.id);
+                responseWriter.writeCustom((ResponseField.CustomTypeField) $responseFields[1], ContentFeedItemActivationDetails.this.id);
                 // activationDetails, logo and cashBack are dereferenced without a check because
                 // the constructor rejects null for them.
-                responseWriter.b($responseFields[2], ContentFeedItemActivationDetails.this.activationDetails.marshaller());
-                responseWriter.a($responseFields[3], ContentFeedItemActivationDetails.this.analytics, new R2.p_2.b_2() {
-                    public void write(List list, R2.p_2.a_2 listItemWriter) {
+                responseWriter.writeObject($responseFields[2], ContentFeedItemActivationDetails.this.activationDetails.marshaller());
+                responseWriter.writeList($responseFields[3], ContentFeedItemActivationDetails.this.analytics, new ResponseWriter.ListWriter() {
+                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                         for (Analytic analytic : (List<Analytic>) list) {
-                            listItemWriter.c(analytic.marshaller());
+                            listItemWriter.writeObject(analytic.marshaller());
                         }
                     }
                 });
-                responseWriter.b($responseFields[4], ContentFeedItemActivationDetails.this.logo.marshaller());
-                responseWriter.h($responseFields[5], ContentFeedItemActivationDetails.this.title);
-                responseWriter.h($responseFields[6], ContentFeedItemActivationDetails.this.description);
-                responseWriter.a($responseFields[7], ContentFeedItemActivationDetails.this.descriptors, new R2.p_2.b_2() {
-                    public void write(List list, R2.p_2.a_2 listItemWriter) {
+                responseWriter.writeObject($responseFields[4], ContentFeedItemActivationDetails.this.logo.marshaller());
+                responseWriter.writeString($responseFields[5], ContentFeedItemActivationDetails.this.title);
+                responseWriter.writeString($responseFields[6], ContentFeedItemActivationDetails.this.description);
+                responseWriter.writeList($responseFields[7], ContentFeedItemActivationDetails.this.descriptors, new ResponseWriter.ListWriter() {
+                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                         for (Descriptor descriptor : (List<Descriptor>) list) {
-                            listItemWriter.c(descriptor.marshaller());
+                            listItemWriter.writeObject(descriptor.marshaller());
                         }
                     }
                 });
-                responseWriter.b($responseFields[8], ContentFeedItemActivationDetails.this.cashBack.marshaller());
+                responseWriter.writeObject($responseFields[8], ContentFeedItemActivationDetails.this.cashBack.marshaller());
                 // urlAction is optional, so it gets an explicit null check before marshaller() is
                 // called. Unlike the required objects above, it would otherwise throw on absent
                 // data.
-                p_2 responseField = $responseFields[9];
+                ResponseField responseField = $responseFields[9];
                 UrlAction urlAction = ContentFeedItemActivationDetails.this.urlAction;
-                responseWriter.b(responseField, urlAction != null ? urlAction.marshaller() : null);
+                responseWriter.writeObject(responseField, urlAction != null ? urlAction.marshaller() : null);
                 // expiration is the DATETIME custom scalar and is written as given, null included,
                 // since the field is optional.
-                responseWriter.d((p_2.d_2) $responseFields[10], ContentFeedItemActivationDetails.this.expiration);
-                responseWriter.a($responseFields[11], ContentFeedItemActivationDetails.this.textItems, new R2.p_2.b_2() {
-                    public void write(List list, R2.p_2.a_2 listItemWriter) {
+                responseWriter.writeCustom((ResponseField.CustomTypeField) $responseFields[10], ContentFeedItemActivationDetails.this.expiration);
+                responseWriter.writeList($responseFields[11], ContentFeedItemActivationDetails.this.textItems, new ResponseWriter.ListWriter() {
+                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                         for (String textItem : (List<String>) list) {
                             listItemWriter.writeString(textItem);
                         }

@@ -1,11 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import dosh.schema.model.unauthed.type.CustomType;
 
@@ -24,20 +25,20 @@ public class ContentFeedItemCardDetails {
    * must be changed together with this array. The entries follow the selection order of
    * FRAGMENT_DEFINITION.
    */
-  static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      p_2.f("analytics", "analytics", null, true, Collections.emptyList()),
-      p_2.h("title", "title", null, false, Collections.emptyList()),
-      p_2.g("titleColor", "titleColor", null, true, Collections.emptyList()),
-      p_2.h("subtitle", "subtitle", null, false, Collections.emptyList()),
-      p_2.h("tertiaryTitle", "tertiaryTitle", null, true, Collections.emptyList()),
-      p_2.g("urlAction", "urlAction", null, true, Collections.emptyList()),
-      p_2.a("isInstantOffer", "isInstantOffer", null, false, Collections.emptyList()),
-      p_2.g("descriptor", "descriptor", null, true, Collections.emptyList()),
-      p_2.g("cardImage", "cardImage", null, false, Collections.emptyList()),
-      p_2.g("border", "border", null, true, Collections.emptyList()),
-      p_2.g("itemCashBack", "itemCashBack", null, true, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forObject("titleColor", "titleColor", null, true, Collections.emptyList()),
+      ResponseField.forString("subtitle", "subtitle", null, false, Collections.emptyList()),
+      ResponseField.forString("tertiaryTitle", "tertiaryTitle", null, true, Collections.emptyList()),
+      ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isInstantOffer", "isInstantOffer", null, false, Collections.emptyList()),
+      ResponseField.forObject("descriptor", "descriptor", null, true, Collections.emptyList()),
+      ResponseField.forObject("cardImage", "cardImage", null, false, Collections.emptyList()),
+      ResponseField.forObject("border", "border", null, true, Collections.emptyList()),
+      ResponseField.forObject("itemCashBack", "itemCashBack", null, true, Collections.emptyList())
   };
 
   /**
@@ -115,7 +116,7 @@ public class ContentFeedItemCardDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * __typename, id, title, subtitle and cardImage are passed through t_2.b with a "<name> == null"
+   * __typename, id, title, subtitle and cardImage are passed through Utils.b with a "<name> == null"
    * message. equals() and hashCode() dereference exactly these fields without a null check, so
    * they must never be null. Every other reference field may be null and is compared and hashed
    * null-aware. isInstantOffer is a primitive and cannot carry an absent value.
@@ -124,19 +125,19 @@ public class ContentFeedItemCardDetails {
       String title, TitleColor titleColor, String subtitle, String tertiaryTitle,
       UrlAction urlAction, boolean isInstantOffer, Descriptor descriptor, CardImage cardImage,
       Border border, ItemCashBack itemCashBack) {
-    this.__typename = (String) t_2.b(__typename, "__typename == null");
-    this.id = (String) t_2.b(id, "id == null");
+    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+    this.id = (String) Utils.checkNotNull(id, "id == null");
     // The list is stored as given. toString() and hashCode() cache their first result, so later
     // changes to the list's contents do not show up in them.
     this.analytics = analytics;
-    this.title = (String) t_2.b(title, "title == null");
+    this.title = (String) Utils.checkNotNull(title, "title == null");
     this.titleColor = titleColor;
-    this.subtitle = (String) t_2.b(subtitle, "subtitle == null");
+    this.subtitle = (String) Utils.checkNotNull(subtitle, "subtitle == null");
     this.tertiaryTitle = tertiaryTitle;
     this.urlAction = urlAction;
     this.isInstantOffer = isInstantOffer;
     this.descriptor = descriptor;
-    this.cardImage = (CardImage) t_2.b(cardImage, "cardImage == null");
+    this.cardImage = (CardImage) Utils.checkNotNull(cardImage, "cardImage == null");
     this.border = border;
     this.itemCashBack = itemCashBack;
   }
@@ -197,34 +198,34 @@ public class ContentFeedItemCardDetails {
    * Writes the fields in $responseFields order, each with the array entry of the same index.
    * Optional objects are written as null rather than skipped, so every field is always emitted.
    */
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.p_2 writer) {
-        writer.h($responseFields[0], ContentFeedItemCardDetails.this.__typename);
-        writer.d((p_2.d_2) $responseFields[1], ContentFeedItemCardDetails.this.id);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], ContentFeedItemCardDetails.this.__typename);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], ContentFeedItemCardDetails.this.id);
         // The callback writes each list element through that element's own marshaller. It casts to
         // Analytic, so the list must only hold Analytic instances.
-        writer.a($responseFields[2], ContentFeedItemCardDetails.this.analytics, new R2.p_2.b_2() {
+        writer.writeList($responseFields[2], ContentFeedItemCardDetails.this.analytics, new ResponseWriter.ListWriter() {
           @Override
-          public void write(List items, R2.p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Object item : items) {
-              listItemWriter.c(((Analytic) item).marshaller());
+              listItemWriter.writeObject(((Analytic) item).marshaller());
             }
           }
         });
-        writer.h($responseFields[3], ContentFeedItemCardDetails.this.title);
-        writer.b($responseFields[4], ContentFeedItemCardDetails.this.titleColor != null ? ContentFeedItemCardDetails.this.titleColor.marshaller() : null);
-        writer.h($responseFields[5], ContentFeedItemCardDetails.this.subtitle);
-        writer.h($responseFields[6], ContentFeedItemCardDetails.this.tertiaryTitle);
-        writer.b($responseFields[7], ContentFeedItemCardDetails.this.urlAction != null ? ContentFeedItemCardDetails.this.urlAction.marshaller() : null);
-        writer.f($responseFields[8], ContentFeedItemCardDetails.this.isInstantOffer);
-        writer.b($responseFields[9], ContentFeedItemCardDetails.this.descriptor != null ? ContentFeedItemCardDetails.this.descriptor.marshaller() : null);
+        writer.writeString($responseFields[3], ContentFeedItemCardDetails.this.title);
+        writer.writeObject($responseFields[4], ContentFeedItemCardDetails.this.titleColor != null ? ContentFeedItemCardDetails.this.titleColor.marshaller() : null);
+        writer.writeString($responseFields[5], ContentFeedItemCardDetails.this.subtitle);
+        writer.writeString($responseFields[6], ContentFeedItemCardDetails.this.tertiaryTitle);
+        writer.writeObject($responseFields[7], ContentFeedItemCardDetails.this.urlAction != null ? ContentFeedItemCardDetails.this.urlAction.marshaller() : null);
+        writer.writeBoolean($responseFields[8], ContentFeedItemCardDetails.this.isInstantOffer);
+        writer.writeObject($responseFields[9], ContentFeedItemCardDetails.this.descriptor != null ? ContentFeedItemCardDetails.this.descriptor.marshaller() : null);
         // No null guard here, unlike the neighbouring fields: cardImage is one of the fields the
-        // constructor passes through t_2.b, and equals() and hashCode() dereference it directly.
-        writer.b($responseFields[10], ContentFeedItemCardDetails.this.cardImage.marshaller());
-        writer.b($responseFields[11], ContentFeedItemCardDetails.this.border != null ? ContentFeedItemCardDetails.this.border.marshaller() : null);
-        writer.b($responseFields[12], ContentFeedItemCardDetails.this.itemCashBack != null ? ContentFeedItemCardDetails.this.itemCashBack.marshaller() : null);
+        // constructor passes through Utils.b, and equals() and hashCode() dereference it directly.
+        writer.writeObject($responseFields[10], ContentFeedItemCardDetails.this.cardImage.marshaller());
+        writer.writeObject($responseFields[11], ContentFeedItemCardDetails.this.border != null ? ContentFeedItemCardDetails.this.border.marshaller() : null);
+        writer.writeObject($responseFields[12], ContentFeedItemCardDetails.this.itemCashBack != null ? ContentFeedItemCardDetails.this.itemCashBack.marshaller() : null);
       }
     };
   }
@@ -336,7 +337,7 @@ public class ContentFeedItemCardDetails {
    * once per Mapper and reused for every map() call. Fields are read in $responseFields order, and
    * each index must match the entry used by marshaller().
    */
-  public static final class Mapper implements m_2 {
+  public static final class Mapper implements ResponseFieldMapper {
     final Analytic.Mapper analyticFieldMapper = new Analytic.Mapper();
 
     final TitleColor.Mapper titleColorFieldMapper = new TitleColor.Mapper();
@@ -352,64 +353,64 @@ public class ContentFeedItemCardDetails {
     final ItemCashBack.Mapper itemCashBackFieldMapper = new ItemCashBack.Mapper();
 
     @Override
-    public ContentFeedItemCardDetails map(o_2 reader) {
+    public ContentFeedItemCardDetails map(ResponseReader reader) {
       // __typename, id, title and subtitle are read without a fallback. If the reader yields null
-      // for one of them, it goes straight to the constructor's t_2.b check for that field.
-      final String __typename = reader.a($responseFields[0]);
-      final String id = (String) reader.b((p_2.d_2) $responseFields[1]);
+      // for one of them, it goes straight to the constructor's Utils.b check for that field.
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // Each list element is read through a nested reader and mapped by the shared
       // analyticFieldMapper.
-      final List<Analytic> analytics = reader.d($responseFields[2], new o_2.b_2() {
+      final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader() {
         @Override
-        public Analytic read(o_2.a_2 listItemReader) {
-          return (Analytic) listItemReader.b(new o_2.c_2() {
+        public Analytic read(ResponseReader.ListItemReader listItemReader) {
+          return (Analytic) listItemReader.readObject(new ResponseReader.ObjectReader() {
             @Override
-            public Analytic read(o_2 reader) {
+            public Analytic read(ResponseReader reader) {
               return analyticFieldMapper.map(reader);
             }
           });
         }
       });
-      final String title = reader.a($responseFields[3]);
-      final TitleColor titleColor = (TitleColor) reader.f($responseFields[4], new o_2.c_2() {
+      final String title = reader.readString($responseFields[3]);
+      final TitleColor titleColor = (TitleColor) reader.readObject($responseFields[4], new ResponseReader.ObjectReader() {
         @Override
-        public TitleColor read(o_2 reader) {
+        public TitleColor read(ResponseReader reader) {
           return titleColorFieldMapper.map(reader);
         }
       });
-      final String subtitle = reader.a($responseFields[5]);
-      final String tertiaryTitle = reader.a($responseFields[6]);
-      final UrlAction urlAction = (UrlAction) reader.f($responseFields[7], new o_2.c_2() {
+      final String subtitle = reader.readString($responseFields[5]);
+      final String tertiaryTitle = reader.readString($responseFields[6]);
+      final UrlAction urlAction = (UrlAction) reader.readObject($responseFields[7], new ResponseReader.ObjectReader() {
         @Override
-        public UrlAction read(o_2 reader) {
+        public UrlAction read(ResponseReader reader) {
           return urlActionFieldMapper.map(reader);
         }
       });
       // Read into a primitive boolean, so the reader must supply a value for this field.
-      final boolean isInstantOffer = reader.e($responseFields[8]);
-      final Descriptor descriptor = (Descriptor) reader.f($responseFields[9], new o_2.c_2() {
+      final boolean isInstantOffer = reader.readBoolean($responseFields[8]);
+      final Descriptor descriptor = (Descriptor) reader.readObject($responseFields[9], new ResponseReader.ObjectReader() {
         @Override
-        public Descriptor read(o_2 reader) {
+        public Descriptor read(ResponseReader reader) {
           return descriptorFieldMapper.map(reader);
         }
       });
       // cardImage goes through the same reader call as the optional objects. The constructor's
-      // t_2.b check on it is the only difference at this level.
-      final CardImage cardImage = (CardImage) reader.f($responseFields[10], new o_2.c_2() {
+      // Utils.b check on it is the only difference at this level.
+      final CardImage cardImage = (CardImage) reader.readObject($responseFields[10], new ResponseReader.ObjectReader() {
         @Override
-        public CardImage read(o_2 reader) {
+        public CardImage read(ResponseReader reader) {
           return cardImageFieldMapper.map(reader);
         }
       });
-      final Border border = (Border) reader.f($responseFields[11], new o_2.c_2() {
+      final Border border = (Border) reader.readObject($responseFields[11], new ResponseReader.ObjectReader() {
         @Override
-        public Border read(o_2 reader) {
+        public Border read(ResponseReader reader) {
           return borderFieldMapper.map(reader);
         }
       });
-      final ItemCashBack itemCashBack = (ItemCashBack) reader.f($responseFields[12], new o_2.c_2() {
+      final ItemCashBack itemCashBack = (ItemCashBack) reader.readObject($responseFields[12], new ResponseReader.ObjectReader() {
         @Override
-        public ItemCashBack read(o_2 reader) {
+        public ItemCashBack read(ResponseReader reader) {
           return itemCashBackFieldMapper.map(reader);
         }
       });
@@ -422,16 +423,16 @@ public class ContentFeedItemCardDetails {
 
   /**
    * One element of the analytics list: its __typename plus the AnalyticPropertyDetails fragment
-   * held in Fragments. Both constructor arguments pass through t_2.b and are dereferenced
+   * held in Fragments. Both constructor arguments pass through Utils.b and are dereferenced
    * unguarded by equals() and hashCode().
    */
   public static class Analytic {
     /**
      * Only index 0 is used, by marshaller() and by Mapper.map().
      */
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -445,8 +446,8 @@ public class ContentFeedItemCardDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -461,11 +462,11 @@ public class ContentFeedItemCardDetails {
      * Writes __typename first, then lets the fragment marshaller write into the same writer. The
      * fragment's fields therefore land in this object's own output rather than under a nested key.
      */
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], Analytic.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Analytic.this.__typename);
           final Fragments fragments = Analytic.this.fragments;
           fragments.marshaller().marshal(writer);
         }
@@ -514,19 +515,19 @@ public class ContentFeedItemCardDetails {
      * After reading __typename, the same reader is handed to Fragments.Mapper. The fragment is
      * read from this object's level, mirroring how marshaller() writes it.
      */
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Analytic map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Analytic map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Analytic(__typename, fragments);
       }
     }
 
     /**
-     * Holds the single spread fragment for Analytic. Its only field passes through t_2.b, and
+     * Holds the single spread fragment for Analytic. Its only field passes through Utils.b, and
      * equals() and hashCode() dereference it without a null check.
      */
     public static class Fragments {
@@ -539,18 +540,18 @@ public class ContentFeedItemCardDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = (AnalyticPropertyDetails) t_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(Fragments.this.analyticPropertyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -590,23 +591,23 @@ public class ContentFeedItemCardDetails {
       }
 
       /**
-       * Uses its own one-entry field array, built with p_2.d, rather than the enclosing class's
+       * Uses its own one-entry field array, built with ResponseField.d, rather than the enclosing class's
        * array.
        */
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The mapped fragment is handed to the Fragments constructor, which passes it through
-          // t_2.b.
-          final AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails) reader.h($responseFields[0], new o_2.c_2() {
+          // Utils.b.
+          final AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public AnalyticPropertyDetails read(o_2 reader) {
+            public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
             }
           });
@@ -618,13 +619,13 @@ public class ContentFeedItemCardDetails {
 
   /**
    * Wrapper for titleColor with the DynamicColorDetails fragment. It follows the same layout and
-   * rules as Analytic: both parts go through t_2.b, index 0 of $responseFields is the one used,
+   * rules as Analytic: both parts go through Utils.b, index 0 of $responseFields is the one used,
    * and the fragment is marshalled into the same writer.
    */
   public static class TitleColor {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -638,8 +639,8 @@ public class ContentFeedItemCardDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public TitleColor(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -650,11 +651,11 @@ public class ContentFeedItemCardDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], TitleColor.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], TitleColor.this.__typename);
           final Fragments fragments = TitleColor.this.fragments;
           fragments.marshaller().marshal(writer);
         }
@@ -702,12 +703,12 @@ public class ContentFeedItemCardDetails {
     /**
      * Reads __typename, then maps the fragment from the same reader.
      */
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public TitleColor map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public TitleColor map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TitleColor(__typename, fragments);
       }
@@ -727,18 +728,18 @@ public class ContentFeedItemCardDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(DynamicColorDetails dynamicColorDetails) {
-        this.dynamicColorDetails = (DynamicColorDetails) t_2.b(dynamicColorDetails, "dynamicColorDetails == null");
+        this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
       }
 
       public DynamicColorDetails dynamicColorDetails() {
         return this.dynamicColorDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(Fragments.this.dynamicColorDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.dynamicColorDetails.marshaller());
           }
         };
       }
@@ -780,18 +781,18 @@ public class ContentFeedItemCardDetails {
       /**
        * The fragment is read through this array's own entry and mapper.
        */
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
-          final DynamicColorDetails dynamicColorDetails = (DynamicColorDetails) reader.h($responseFields[0], new o_2.c_2() {
+        public Fragments map(ResponseReader reader) {
+          final DynamicColorDetails dynamicColorDetails = (DynamicColorDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public DynamicColorDetails read(o_2 reader) {
+            public DynamicColorDetails read(ResponseReader reader) {
               return dynamicColorDetailsFieldMapper.map(reader);
             }
           });
@@ -803,12 +804,12 @@ public class ContentFeedItemCardDetails {
 
   /**
    * Wrapper for urlAction with the UrlActionDetails fragment. It has the same layout as Analytic,
-   * and both constructor arguments go through t_2.b.
+   * and both constructor arguments go through Utils.b.
    */
   public static class UrlAction {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -822,8 +823,8 @@ public class ContentFeedItemCardDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public UrlAction(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -834,11 +835,11 @@ public class ContentFeedItemCardDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], UrlAction.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], UrlAction.this.__typename);
           final Fragments fragments = UrlAction.this.fragments;
           fragments.marshaller().marshal(writer);
         }
@@ -886,12 +887,12 @@ public class ContentFeedItemCardDetails {
     /**
      * Reads __typename, then maps the fragment from the same reader.
      */
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UrlAction map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public UrlAction map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new UrlAction(__typename, fragments);
       }
@@ -911,18 +912,18 @@ public class ContentFeedItemCardDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = (UrlActionDetails) t_2.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = (UrlActionDetails) Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
         return this.urlActionDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(Fragments.this.urlActionDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.urlActionDetails.marshaller());
           }
         };
       }
@@ -961,18 +962,18 @@ public class ContentFeedItemCardDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
-          final UrlActionDetails urlActionDetails = (UrlActionDetails) reader.h($responseFields[0], new o_2.c_2() {
+        public Fragments map(ResponseReader reader) {
+          final UrlActionDetails urlActionDetails = (UrlActionDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public UrlActionDetails read(o_2 reader) {
+            public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.map(reader);
             }
           });
@@ -984,12 +985,12 @@ public class ContentFeedItemCardDetails {
 
   /**
    * Wrapper for descriptor with the ContentFeedItemCardDescriptorDetails fragment. It has the same
-   * layout as Analytic, and both constructor arguments go through t_2.b.
+   * layout as Analytic, and both constructor arguments go through Utils.b.
    */
   public static class Descriptor {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1003,8 +1004,8 @@ public class ContentFeedItemCardDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Descriptor(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1015,11 +1016,11 @@ public class ContentFeedItemCardDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], Descriptor.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Descriptor.this.__typename);
           final Fragments fragments = Descriptor.this.fragments;
           fragments.marshaller().marshal(writer);
         }
@@ -1067,12 +1068,12 @@ public class ContentFeedItemCardDetails {
     /**
      * Reads __typename, then maps the fragment from the same reader.
      */
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Descriptor map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Descriptor map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Descriptor(__typename, fragments);
       }
@@ -1092,18 +1093,18 @@ public class ContentFeedItemCardDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails) {
-        this.contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails) t_2.b(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
+        this.contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails) Utils.checkNotNull(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
       }
 
       public ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails() {
         return this.contentFeedItemCardDescriptorDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(Fragments.this.contentFeedItemCardDescriptorDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.contentFeedItemCardDescriptorDetails.marshaller());
           }
         };
       }
@@ -1142,18 +1143,18 @@ public class ContentFeedItemCardDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ContentFeedItemCardDescriptorDetails.Mapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItemCardDescriptorDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
-          final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails) reader.h($responseFields[0], new o_2.c_2() {
+        public Fragments map(ResponseReader reader) {
+          final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public ContentFeedItemCardDescriptorDetails read(o_2 reader) {
+            public ContentFeedItemCardDescriptorDetails read(ResponseReader reader) {
               return contentFeedItemCardDescriptorDetailsFieldMapper.map(reader);
             }
           });
@@ -1165,12 +1166,12 @@ public class ContentFeedItemCardDetails {
 
   /**
    * Wrapper for cardImage with the ImageDetails fragment. It has the same layout as Analytic, and
-   * both constructor arguments go through t_2.b.
+   * both constructor arguments go through Utils.b.
    */
   public static class CardImage {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1184,8 +1185,8 @@ public class ContentFeedItemCardDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public CardImage(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1196,11 +1197,11 @@ public class ContentFeedItemCardDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], CardImage.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], CardImage.this.__typename);
           final Fragments fragments = CardImage.this.fragments;
           fragments.marshaller().marshal(writer);
         }
@@ -1248,12 +1249,12 @@ public class ContentFeedItemCardDetails {
     /**
      * Reads __typename, then maps the fragment from the same reader.
      */
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public CardImage map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public CardImage map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CardImage(__typename, fragments);
       }
@@ -1273,18 +1274,18 @@ public class ContentFeedItemCardDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = (ImageDetails) t_2.b(imageDetails, "imageDetails == null");
+        this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
         return this.imageDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(Fragments.this.imageDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.imageDetails.marshaller());
           }
         };
       }
@@ -1323,18 +1324,18 @@ public class ContentFeedItemCardDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
-          final ImageDetails imageDetails = (ImageDetails) reader.h($responseFields[0], new o_2.c_2() {
+        public Fragments map(ResponseReader reader) {
+          final ImageDetails imageDetails = (ImageDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public ImageDetails read(o_2 reader) {
+            public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
             }
           });
@@ -1346,12 +1347,12 @@ public class ContentFeedItemCardDetails {
 
   /**
    * Wrapper for border with the BorderStyleDetails fragment. It has the same layout as Analytic,
-   * and both constructor arguments go through t_2.b.
+   * and both constructor arguments go through Utils.b.
    */
   public static class Border {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1365,8 +1366,8 @@ public class ContentFeedItemCardDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Border(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1377,11 +1378,11 @@ public class ContentFeedItemCardDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], Border.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Border.this.__typename);
           final Fragments fragments = Border.this.fragments;
           fragments.marshaller().marshal(writer);
         }
@@ -1429,12 +1430,12 @@ public class ContentFeedItemCardDetails {
     /**
      * Reads __typename, then maps the fragment from the same reader.
      */
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Border map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Border map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Border(__typename, fragments);
       }
@@ -1454,18 +1455,18 @@ public class ContentFeedItemCardDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(BorderStyleDetails borderStyleDetails) {
-        this.borderStyleDetails = (BorderStyleDetails) t_2.b(borderStyleDetails, "borderStyleDetails == null");
+        this.borderStyleDetails = (BorderStyleDetails) Utils.checkNotNull(borderStyleDetails, "borderStyleDetails == null");
       }
 
       public BorderStyleDetails borderStyleDetails() {
         return this.borderStyleDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(Fragments.this.borderStyleDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.borderStyleDetails.marshaller());
           }
         };
       }
@@ -1504,18 +1505,18 @@ public class ContentFeedItemCardDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final BorderStyleDetails.Mapper borderStyleDetailsFieldMapper = new BorderStyleDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
-          final BorderStyleDetails borderStyleDetails = (BorderStyleDetails) reader.h($responseFields[0], new o_2.c_2() {
+        public Fragments map(ResponseReader reader) {
+          final BorderStyleDetails borderStyleDetails = (BorderStyleDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public BorderStyleDetails read(o_2 reader) {
+            public BorderStyleDetails read(ResponseReader reader) {
               return borderStyleDetailsFieldMapper.map(reader);
             }
           });
@@ -1527,12 +1528,12 @@ public class ContentFeedItemCardDetails {
 
   /**
    * Wrapper for itemCashBack with the CashBackRepresentableDetails fragment. It has the same
-   * layout as Analytic, and both constructor arguments go through t_2.b.
+   * layout as Analytic, and both constructor arguments go through Utils.b.
    */
   public static class ItemCashBack {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1546,8 +1547,8 @@ public class ContentFeedItemCardDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public ItemCashBack(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1558,11 +1559,11 @@ public class ContentFeedItemCardDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], ItemCashBack.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], ItemCashBack.this.__typename);
           final Fragments fragments = ItemCashBack.this.fragments;
           fragments.marshaller().marshal(writer);
         }
@@ -1610,12 +1611,12 @@ public class ContentFeedItemCardDetails {
     /**
      * Reads __typename, then maps the fragment from the same reader.
      */
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public ItemCashBack map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public ItemCashBack map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ItemCashBack(__typename, fragments);
       }
@@ -1635,18 +1636,18 @@ public class ContentFeedItemCardDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
-        this.cashBackRepresentableDetails = (CashBackRepresentableDetails) t_2.b(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+        this.cashBackRepresentableDetails = (CashBackRepresentableDetails) Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
       }
 
       public CashBackRepresentableDetails cashBackRepresentableDetails() {
         return this.cashBackRepresentableDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(Fragments.this.cashBackRepresentableDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.cashBackRepresentableDetails.marshaller());
           }
         };
       }
@@ -1685,18 +1686,18 @@ public class ContentFeedItemCardDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
-          final CashBackRepresentableDetails cashBackRepresentableDetails = (CashBackRepresentableDetails) reader.h($responseFields[0], new o_2.c_2() {
+        public Fragments map(ResponseReader reader) {
+          final CashBackRepresentableDetails cashBackRepresentableDetails = (CashBackRepresentableDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public CashBackRepresentableDetails read(o_2 reader) {
+            public CashBackRepresentableDetails read(ResponseReader reader) {
               return cashBackRepresentableDetailsFieldMapper.map(reader);
             }
           });

@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMarshaller;
-import R2.ResponseFieldMapper;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.unauthed.type.CustomType;
 
@@ -41,7 +41,7 @@ public class ContentFeedItemCardImageDetails {
      * array by position: 0 __typename, 1 id, 2 analytics, 3 icon, 4 urlAction. The boolean is the
      * optional flag, so analytics and urlAction may be absent while the other three are required.
      */
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.g("icon", "icon", null, false, Collections.emptyList()), ResponseField.g("urlAction", "urlAction", null, true, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("icon", "icon", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList())};
     final String __typename;
 
     final String id;
@@ -65,10 +65,10 @@ public class ContentFeedItemCardImageDetails {
      * the cached values stale.
      */
     public ContentFeedItemCardImageDetails(String __typename, String id, List<Analytic> analytics, Icon icon, UrlAction urlAction) {
-        this.__typename = (String) Utils.b(__typename, "__typename == null");
-        this.id = (String) Utils.b(id, "id == null");
+        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+        this.id = (String) Utils.checkNotNull(id, "id == null");
         this.analytics = analytics;
-        this.icon = (Icon) Utils.b(icon, "icon == null");
+        this.icon = (Icon) Utils.checkNotNull(icon, "icon == null");
         this.urlAction = urlAction;
     }
 
@@ -97,24 +97,24 @@ public class ContentFeedItemCardImageDetails {
 
             @Override
             public void marshal(ResponseWriter writer) {
-                writer.h(ContentFeedItemCardImageDetails.$responseFields[0], ContentFeedItemCardImageDetails.this.__typename);
-                writer.d((ResponseField.CustomTypeField) ContentFeedItemCardImageDetails.$responseFields[1], ContentFeedItemCardImageDetails.this.id);
+                writer.writeString(ContentFeedItemCardImageDetails.$responseFields[0], ContentFeedItemCardImageDetails.this.__typename);
+                writer.writeCustom((ResponseField.CustomTypeField) ContentFeedItemCardImageDetails.$responseFields[1], ContentFeedItemCardImageDetails.this.id);
                 // A null analytics list is passed through as null to the writer. Every element is
                 // assumed non-null, because analytic.marshaller() is called on each one without a
                 // check.
-                writer.a(ContentFeedItemCardImageDetails.$responseFields[2], ContentFeedItemCardImageDetails.this.analytics, new ResponseWriter.ListWriter() {
+                writer.writeList(ContentFeedItemCardImageDetails.$responseFields[2], ContentFeedItemCardImageDetails.this.analytics, new ResponseWriter.ListWriter() {
                     @Override
                     public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         for (Analytic analytic : (List<Analytic>) items) {
-                            listItemWriter.c(analytic.marshaller());
+                            listItemWriter.writeObject(analytic.marshaller());
                         }
                     }
                 });
                 // icon is always present because the constructor rejects null, so no guard is
                 // needed. urlAction on the next line is optional and is written as null when
                 // absent.
-                writer.b(ContentFeedItemCardImageDetails.$responseFields[3], ContentFeedItemCardImageDetails.this.icon.marshaller());
-                writer.b(ContentFeedItemCardImageDetails.$responseFields[4], ContentFeedItemCardImageDetails.this.urlAction != null ? ContentFeedItemCardImageDetails.this.urlAction.marshaller() : null);
+                writer.writeObject(ContentFeedItemCardImageDetails.$responseFields[3], ContentFeedItemCardImageDetails.this.icon.marshaller());
+                writer.writeObject(ContentFeedItemCardImageDetails.$responseFields[4], ContentFeedItemCardImageDetails.this.urlAction != null ? ContentFeedItemCardImageDetails.this.urlAction.marshaller() : null);
             }
         };
     }
@@ -178,7 +178,7 @@ public class ContentFeedItemCardImageDetails {
          * Only index 0 is read or written. The entry at index 1 duplicates it and is never
          * referenced in this class.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String __typename;
 
         private final Fragments fragments;
@@ -190,8 +190,8 @@ public class ContentFeedItemCardImageDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Analytic(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -207,7 +207,7 @@ public class ContentFeedItemCardImageDetails {
 
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.h(Analytic.$responseFields[0], Analytic.this.__typename);
+                    writer.writeString(Analytic.$responseFields[0], Analytic.this.__typename);
                     // The fragment writes its fields into the same writer, right after __typename,
                     // so they appear flattened at one level rather than nested. This mirrors how
                     // Fragments.Mapper reads them back.
@@ -255,7 +255,7 @@ public class ContentFeedItemCardImageDetails {
 
             @Override
             public Analytic map(ResponseReader reader) {
-                String __typename = reader.a(Analytic.$responseFields[0]);
+                String __typename = reader.readString(Analytic.$responseFields[0]);
                 Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Analytic(__typename, fragments);
             }
@@ -271,7 +271,7 @@ public class ContentFeedItemCardImageDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -283,7 +283,7 @@ public class ContentFeedItemCardImageDetails {
 
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.c(Fragments.this.analyticPropertyDetails.marshaller());
+                        writer.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
                     }
                 };
             }
@@ -327,7 +327,7 @@ public class ContentFeedItemCardImageDetails {
                  * fragment mapper sees the fields of the enclosing object rather than a child
                  * object.
                  */
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
@@ -336,7 +336,7 @@ public class ContentFeedItemCardImageDetails {
                     // The cast is needed because reader.h is not typed to the ObjectReader's
                     // result. A null result fails in the Fragments constructor, because the
                     // fragment is required.
-                    AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails) reader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+                    AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
                         public AnalyticPropertyDetails read(ResponseReader reader) {
                             return analyticPropertyDetailsFieldMapper.map(reader);
@@ -352,7 +352,7 @@ public class ContentFeedItemCardImageDetails {
         /**
          * As in Analytic, only index 0 is used by the mapper and the marshaller.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String __typename;
 
         private final Fragments fragments;
@@ -364,8 +364,8 @@ public class ContentFeedItemCardImageDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Icon(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -381,7 +381,7 @@ public class ContentFeedItemCardImageDetails {
 
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.h(Icon.$responseFields[0], Icon.this.__typename);
+                    writer.writeString(Icon.$responseFields[0], Icon.this.__typename);
                     // The imageDetails fragment fields are written flat into the same object as
                     // the __typename.
                     Icon.this.fragments.marshaller().marshal(writer);
@@ -428,7 +428,7 @@ public class ContentFeedItemCardImageDetails {
 
             @Override
             public Icon map(ResponseReader reader) {
-                String __typename = reader.a(Icon.$responseFields[0]);
+                String __typename = reader.readString(Icon.$responseFields[0]);
                 Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Icon(__typename, fragments);
             }
@@ -444,7 +444,7 @@ public class ContentFeedItemCardImageDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(ImageDetails imageDetails) {
-                this.imageDetails = (ImageDetails) Utils.b(imageDetails, "imageDetails == null");
+                this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails imageDetails() {
@@ -456,7 +456,7 @@ public class ContentFeedItemCardImageDetails {
 
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.c(Fragments.this.imageDetails.marshaller());
+                        writer.writeFragment(Fragments.this.imageDetails.marshaller());
                     }
                 };
             }
@@ -494,7 +494,7 @@ public class ContentFeedItemCardImageDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
@@ -502,7 +502,7 @@ public class ContentFeedItemCardImageDetails {
                 public Fragments map(ResponseReader reader) {
                     // The required fragment is read from the current object. A null result throws
                     // in the Fragments constructor.
-                    ImageDetails imageDetails = (ImageDetails) reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+                    ImageDetails imageDetails = (ImageDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader reader) {
                             return imageDetailsFieldMapper.map(reader);
@@ -518,7 +518,7 @@ public class ContentFeedItemCardImageDetails {
         /**
          * Only index 0 is used. The second entry is an unused duplicate.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String __typename;
 
         private final Fragments fragments;
@@ -530,8 +530,8 @@ public class ContentFeedItemCardImageDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public UrlAction(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -547,7 +547,7 @@ public class ContentFeedItemCardImageDetails {
 
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.h(UrlAction.$responseFields[0], UrlAction.this.__typename);
+                    writer.writeString(UrlAction.$responseFields[0], UrlAction.this.__typename);
                     // The fragment fields are emitted at the same level as __typename, matching
                     // Fragments.Mapper.
                     UrlAction.this.fragments.marshaller().marshal(writer);
@@ -594,7 +594,7 @@ public class ContentFeedItemCardImageDetails {
 
             @Override
             public UrlAction map(ResponseReader reader) {
-                String __typename = reader.a(UrlAction.$responseFields[0]);
+                String __typename = reader.readString(UrlAction.$responseFields[0]);
                 Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new UrlAction(__typename, fragments);
             }
@@ -610,7 +610,7 @@ public class ContentFeedItemCardImageDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(UrlActionDetails urlActionDetails) {
-                this.urlActionDetails = (UrlActionDetails) Utils.b(urlActionDetails, "urlActionDetails == null");
+                this.urlActionDetails = (UrlActionDetails) Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
             public UrlActionDetails urlActionDetails() {
@@ -622,7 +622,7 @@ public class ContentFeedItemCardImageDetails {
 
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.c(Fragments.this.urlActionDetails.marshaller());
+                        writer.writeFragment(Fragments.this.urlActionDetails.marshaller());
                     }
                 };
             }
@@ -660,7 +660,7 @@ public class ContentFeedItemCardImageDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
@@ -668,7 +668,7 @@ public class ContentFeedItemCardImageDetails {
                 public Fragments map(ResponseReader reader) {
                     // Reads urlActionDetails from the enclosing object's fields. The Fragments
                     // constructor rejects null.
-                    UrlActionDetails urlActionDetails = (UrlActionDetails) reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+                    UrlActionDetails urlActionDetails = (UrlActionDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
                         public UrlActionDetails read(ResponseReader reader) {
                             return urlActionDetailsFieldMapper.map(reader);
@@ -694,14 +694,14 @@ public class ContentFeedItemCardImageDetails {
 
         @Override
         public ContentFeedItemCardImageDetails map(ResponseReader reader) {
-            final String __typename = reader.a($responseFields[0]);
-            final String id = (String) reader.b((ResponseField.CustomTypeField) $responseFields[1]);
+            final String __typename = reader.readString($responseFields[0]);
+            final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
             // Each list element is mapped through Analytic.Mapper. The resulting list is stored as
             // returned by the reader, with no copy made.
-            final List<Analytic> analytics = reader.d($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+            final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
                 @Override
                 public Analytic read(ResponseReader.ListItemReader listItemReader) {
-                    return listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
                         @Override
                         public Analytic read(ResponseReader reader) {
                             return analyticFieldMapper.map(reader);
@@ -709,7 +709,7 @@ public class ContentFeedItemCardImageDetails {
                     });
                 }
             });
-            final Icon icon = (Icon) reader.f($responseFields[3], new ResponseReader.ObjectReader<Icon>() {
+            final Icon icon = (Icon) reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Icon>() {
                 @Override
                 public Icon read(ResponseReader reader) {
                     return iconFieldMapper.map(reader);
@@ -717,7 +717,7 @@ public class ContentFeedItemCardImageDetails {
             });
             // reader.f may return null for the optional urlAction, and the constructor accepts
             // that. For icon, the same call returning null makes the constructor throw.
-            final UrlAction urlAction = (UrlAction) reader.f($responseFields[4], new ResponseReader.ObjectReader<UrlAction>() {
+            final UrlAction urlAction = (UrlAction) reader.readObject($responseFields[4], new ResponseReader.ObjectReader<UrlAction>() {
                 @Override
                 public UrlAction read(ResponseReader reader) {
                     return urlActionFieldMapper.map(reader);

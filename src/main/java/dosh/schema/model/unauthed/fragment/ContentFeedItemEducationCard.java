@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.unauthed.type.ContentFeedItemDismissableType;
 import dosh.schema.model.unauthed.type.CustomType;
@@ -44,14 +44,14 @@ public class ContentFeedItemEducationCard {
    * title and description, matching the aliases in FRAGMENT_DEFINITION.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()),
-    ResponseField.a("dismissable", "dismissable", null, false, Collections.emptyList()),
-    ResponseField.h("dismissableType", "dismissableType", null, true, Collections.emptyList()),
-    ResponseField.h("nullableTitle", "title", null, true, Collections.emptyList()),
-    ResponseField.h("requiredDescription", "description", null, false, Collections.emptyList()),
-    ResponseField.g("button", "button", null, true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+    ResponseField.forBoolean("dismissable", "dismissable", null, false, Collections.emptyList()),
+    ResponseField.forString("dismissableType", "dismissableType", null, true, Collections.emptyList()),
+    ResponseField.forString("nullableTitle", "title", null, true, Collections.emptyList()),
+    ResponseField.forString("requiredDescription", "description", null, false, Collections.emptyList()),
+    ResponseField.forObject("button", "button", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -89,15 +89,15 @@ public class ContentFeedItemEducationCard {
       List<Analytic> analytics, boolean dismissable,
       ContentFeedItemDismissableType dismissableType, String nullableTitle,
       String requiredDescription, Button button) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.id = Utils.b(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     // The list is stored as given. Changing it later would change equals while the cached hash and
     // string stay stale.
     this.analytics = analytics;
     this.dismissable = dismissable;
     this.dismissableType = dismissableType;
     this.nullableTitle = nullableTitle;
-    this.requiredDescription = Utils.b(requiredDescription, "requiredDescription == null");
+    this.requiredDescription = Utils.checkNotNull(requiredDescription, "requiredDescription == null");
     this.button = button;
   }
 
@@ -141,26 +141,26 @@ public class ContentFeedItemEducationCard {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], ContentFeedItemEducationCard.this.__typename);
-        writer.d((ResponseField.CustomTypeResponseField) $responseFields[1], ContentFeedItemEducationCard.this.id);
+        writer.writeString($responseFields[0], ContentFeedItemEducationCard.this.__typename);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], ContentFeedItemEducationCard.this.id);
         // Each Analytic writes itself through its own marshaller, so nested fragment fields stay
         // inside that list item.
-        writer.a($responseFields[2], ContentFeedItemEducationCard.this.analytics, new ResponseWriter.ListWriter() {
+        writer.writeList($responseFields[2], ContentFeedItemEducationCard.this.analytics, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Analytic $item : (List<Analytic>) items) {
-              listItemWriter.c($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.f($responseFields[3], ContentFeedItemEducationCard.this.dismissable);
+        writer.writeBoolean($responseFields[3], ContentFeedItemEducationCard.this.dismissable);
         // The enum is written by its raw value, the same form Mapper.map reads back. A null enum
         // is written as null.
-        writer.h($responseFields[4], ContentFeedItemEducationCard.this.dismissableType != null ? ContentFeedItemEducationCard.this.dismissableType.rawValue() : null);
-        writer.h($responseFields[5], ContentFeedItemEducationCard.this.nullableTitle);
-        writer.h($responseFields[6], ContentFeedItemEducationCard.this.requiredDescription);
+        writer.writeString($responseFields[4], ContentFeedItemEducationCard.this.dismissableType != null ? ContentFeedItemEducationCard.this.dismissableType.rawValue() : null);
+        writer.writeString($responseFields[5], ContentFeedItemEducationCard.this.nullableTitle);
+        writer.writeString($responseFields[6], ContentFeedItemEducationCard.this.requiredDescription);
         // A null button is written as null instead of calling a marshaller on it.
-        writer.b($responseFields[7], ContentFeedItemEducationCard.this.button != null ? ContentFeedItemEducationCard.this.button.marshaller() : null);
+        writer.writeObject($responseFields[7], ContentFeedItemEducationCard.this.button != null ? ContentFeedItemEducationCard.this.button.marshaller() : null);
       }
     };
   }
@@ -245,14 +245,14 @@ public class ContentFeedItemEducationCard {
 
     @Override
     public ContentFeedItemEducationCard map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String id = reader.b((ResponseField.CustomTypeResponseField) $responseFields[1]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // Each list element is mapped through the shared analyticFieldMapper. A missing analytics
       // list leaves the field null, which the constructor accepts.
-      final List<Analytic> analytics = reader.d($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+      final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
         @Override
         public Analytic read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             @Override
             public Analytic read(ResponseReader reader) {
               return analyticFieldMapper.map(reader);
@@ -260,14 +260,14 @@ public class ContentFeedItemEducationCard {
           });
         }
       });
-      final boolean dismissable = reader.e($responseFields[3]);
+      final boolean dismissable = reader.readBoolean($responseFields[3]);
       final ContentFeedItemDismissableType dismissableType;
       // A missing raw value stays null. Only a present string goes through safeValueOf.
-      String dismissableTypeStr = reader.a($responseFields[4]);
+      String dismissableTypeStr = reader.readString($responseFields[4]);
       dismissableType = dismissableTypeStr != null ? ContentFeedItemDismissableType.safeValueOf(dismissableTypeStr) : null;
-      final String nullableTitle = reader.a($responseFields[5]);
-      final String requiredDescription = reader.a($responseFields[6]);
-      final Button button = reader.f($responseFields[7], new ResponseReader.ObjectReader<Button>() {
+      final String nullableTitle = reader.readString($responseFields[5]);
+      final String requiredDescription = reader.readString($responseFields[6]);
+      final Button button = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<Button>() {
         @Override
         public Button read(ResponseReader reader) {
           return buttonFieldMapper.map(reader);
@@ -283,8 +283,8 @@ public class ContentFeedItemEducationCard {
    */
   public static class Button {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -298,8 +298,8 @@ public class ContentFeedItemEducationCard {
     private transient volatile boolean $hashCodeMemoized;
 
     public Button(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -318,7 +318,7 @@ public class ContentFeedItemEducationCard {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Button.this.__typename);
+          writer.writeString($responseFields[0], Button.this.__typename);
           final Fragments $fragments = Button.this.fragments;
           $fragments.marshaller().marshal(writer);
         }
@@ -368,7 +368,7 @@ public class ContentFeedItemEducationCard {
 
       @Override
       public Button map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Button(__typename, fragments);
       }
@@ -387,7 +387,7 @@ public class ContentFeedItemEducationCard {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionButtonDetails urlActionButtonDetails) {
-        this.urlActionButtonDetails = Utils.b(urlActionButtonDetails, "urlActionButtonDetails == null");
+        this.urlActionButtonDetails = Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
       }
 
       public UrlActionButtonDetails urlActionButtonDetails() {
@@ -399,7 +399,7 @@ public class ContentFeedItemEducationCard {
           @Override
           public void marshal(ResponseWriter writer) {
             final UrlActionButtonDetails $urlActionButtonDetails = Fragments.this.urlActionButtonDetails;
-            writer.c($urlActionButtonDetails.marshaller());
+            writer.writeFragment($urlActionButtonDetails.marshaller());
           }
         };
       }
@@ -440,14 +440,14 @@ public class ContentFeedItemEducationCard {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final UrlActionButtonDetails urlActionButtonDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
+          final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
             @Override
             public UrlActionButtonDetails read(ResponseReader reader) {
               return urlActionButtonDetailsFieldMapper.map(reader);
@@ -465,8 +465,8 @@ public class ContentFeedItemEducationCard {
    */
   public static class Analytic {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -480,8 +480,8 @@ public class ContentFeedItemEducationCard {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -500,7 +500,7 @@ public class ContentFeedItemEducationCard {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Analytic.this.__typename);
+          writer.writeString($responseFields[0], Analytic.this.__typename);
           final Fragments $fragments = Analytic.this.fragments;
           $fragments.marshaller().marshal(writer);
         }
@@ -550,7 +550,7 @@ public class ContentFeedItemEducationCard {
 
       @Override
       public Analytic map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Analytic(__typename, fragments);
       }
@@ -569,7 +569,7 @@ public class ContentFeedItemEducationCard {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -581,7 +581,7 @@ public class ContentFeedItemEducationCard {
           @Override
           public void marshal(ResponseWriter writer) {
             final AnalyticPropertyDetails $analyticPropertyDetails = Fragments.this.analyticPropertyDetails;
-            writer.c($analyticPropertyDetails.marshaller());
+            writer.writeFragment($analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -622,14 +622,14 @@ public class ContentFeedItemEducationCard {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);

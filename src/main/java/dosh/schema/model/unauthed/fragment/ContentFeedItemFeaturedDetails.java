@@ -1,14 +1,14 @@
 package dosh.schema.model.unauthed.fragment;
 
-import P2.ResponseField;
-import P2.ResponseField.Condition;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField.Condition;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseReader.ObjectReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.unauthed.type.CustomType;
 
@@ -39,8 +39,8 @@ public interface ContentFeedItemFeaturedDetails {
      * part goes through Fragments.Mapper with its own field list.
      */
     static final ResponseField[] responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<Condition>emptyList())
     };
 
     final String __typename;
@@ -143,7 +143,7 @@ public interface ContentFeedItemFeaturedDetails {
       public Button map(ResponseReader reader) {
         // The fragment mapper reads from the same reader right after this, so both the type name
         // and the fragment fields come from the same JSON object.
-        final String __typename = reader.a(responseFields[0]);
+        final String __typename = reader.readString(responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Button(__typename, fragments);
       }
@@ -228,7 +228,7 @@ public interface ContentFeedItemFeaturedDetails {
         public Fragments map(ResponseReader reader) {
           // The result goes straight to the Fragments constructor, so a null from the reader here
           // ends in an exception instead of a Fragments without details.
-          final UrlActionButtonDetails urlActionButtonDetails = reader.h(responseFields[0], new ObjectReader<UrlActionButtonDetails>() {
+          final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment(responseFields[0], new ObjectReader<UrlActionButtonDetails>() {
             @Override
             public UrlActionButtonDetails read(ResponseReader reader) {
               return urlActionButtonDetailsFieldMapper.map(reader);
@@ -250,8 +250,8 @@ public interface ContentFeedItemFeaturedDetails {
      * Fragments.Mapper.
      */
     static final ResponseField[] responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<Condition>emptyList())
     };
 
     final String __typename;
@@ -339,7 +339,7 @@ public interface ContentFeedItemFeaturedDetails {
 
       @Override
       public ActivationDetails map(ResponseReader reader) {
-        final String __typename = reader.a(responseFields[0]);
+        final String __typename = reader.readString(responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ActivationDetails(__typename, fragments);
       }
@@ -421,7 +421,7 @@ public interface ContentFeedItemFeaturedDetails {
         @Override
         public Fragments map(ResponseReader reader) {
           // A null result reaches the constructor's null check and throws.
-          final OfferItemActivationDetails offerItemActivationDetails = reader.h(responseFields[0], new ObjectReader<OfferItemActivationDetails>() {
+          final OfferItemActivationDetails offerItemActivationDetails = reader.readFragment(responseFields[0], new ObjectReader<OfferItemActivationDetails>() {
             @Override
             public OfferItemActivationDetails read(ResponseReader reader) {
               return offerItemActivationDetailsFieldMapper.map(reader);
@@ -442,8 +442,8 @@ public interface ContentFeedItemFeaturedDetails {
      * Both entries describe __typename; only index 0 is used.
      */
     static final ResponseField[] responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<Condition>emptyList())
     };
 
     final String __typename;
@@ -527,7 +527,7 @@ public interface ContentFeedItemFeaturedDetails {
 
       @Override
       public ActionButton map(ResponseReader reader) {
-        final String __typename = reader.a(responseFields[0]);
+        final String __typename = reader.readString(responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ActionButton(__typename, fragments);
       }
@@ -606,7 +606,7 @@ public interface ContentFeedItemFeaturedDetails {
         @Override
         public Fragments map(ResponseReader reader) {
           // A null result reaches the constructor's null check and throws.
-          final UrlActionButtonDetails urlActionButtonDetails = reader.h(responseFields[0], new ObjectReader<UrlActionButtonDetails>() {
+          final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment(responseFields[0], new ObjectReader<UrlActionButtonDetails>() {
             @Override
             public UrlActionButtonDetails read(ResponseReader reader) {
               return urlActionButtonDetailsFieldMapper.map(reader);
@@ -627,8 +627,8 @@ public interface ContentFeedItemFeaturedDetails {
      * Both entries describe __typename; only index 0 is used.
      */
     static final ResponseField[] responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<Condition>emptyList())
     };
 
     final String __typename;
@@ -710,7 +710,7 @@ public interface ContentFeedItemFeaturedDetails {
 
       @Override
       public CashBack map(ResponseReader reader) {
-        final String __typename = reader.a(responseFields[0]);
+        final String __typename = reader.readString(responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CashBack(__typename, fragments);
       }
@@ -789,7 +789,7 @@ public interface ContentFeedItemFeaturedDetails {
         @Override
         public Fragments map(ResponseReader reader) {
           // A null result reaches the constructor's null check and throws.
-          final CashBackRepresentableDetails cashBackRepresentableDetails = reader.h(responseFields[0], new ObjectReader<CashBackRepresentableDetails>() {
+          final CashBackRepresentableDetails cashBackRepresentableDetails = reader.readFragment(responseFields[0], new ObjectReader<CashBackRepresentableDetails>() {
             @Override
             public CashBackRepresentableDetails read(ResponseReader reader) {
               return cashBackRepresentableDetailsFieldMapper.map(reader);
@@ -811,9 +811,9 @@ public interface ContentFeedItemFeaturedDetails {
      * cashBack (required).
      */
     static final ResponseField[] responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<Condition>emptyList()),
-      ResponseField.g("actionButton", "actionButton", null, true, Collections.<Condition>emptyList()),
-      ResponseField.g("cashBack", "cashBack", null, false, Collections.<Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<Condition>emptyList()),
+      ResponseField.forObject("actionButton", "actionButton", null, true, Collections.<Condition>emptyList()),
+      ResponseField.forObject("cashBack", "cashBack", null, false, Collections.<Condition>emptyList())
     };
 
     final String __typename;
@@ -914,14 +914,14 @@ public interface ContentFeedItemFeaturedDetails {
 
       @Override
       public AsContentFeedItemFeaturedCashBackShop map(ResponseReader reader) {
-        final String __typename = reader.a(responseFields[0]);
-        final ActionButton actionButton = reader.f(responseFields[1], new ObjectReader<ActionButton>() {
+        final String __typename = reader.readString(responseFields[0]);
+        final ActionButton actionButton = reader.readObject(responseFields[1], new ObjectReader<ActionButton>() {
           @Override
           public ActionButton read(ResponseReader reader) {
             return actionButtonFieldMapper.map(reader);
           }
         });
-        final CashBack1 cashBack = reader.f(responseFields[2], new ObjectReader<CashBack1>() {
+        final CashBack1 cashBack = reader.readObject(responseFields[2], new ObjectReader<CashBack1>() {
           @Override
           public CashBack1 read(ResponseReader reader) {
             return cashBack1FieldMapper.map(reader);
@@ -941,10 +941,10 @@ public interface ContentFeedItemFeaturedDetails {
      * 3 cashBackPreface, 4 expiration; only __typename and cashBack are required.
      */
     static final ResponseField[] responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<Condition>emptyList()),
-      ResponseField.g("activationDetails", "activationDetails", null, true, Collections.<Condition>emptyList()),
-      ResponseField.g("cashBack", "cashBack", null, false, Collections.<Condition>emptyList()),
-      ResponseField.h("cashBackPreface", "cashBackPreface", null, true, Collections.<Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<Condition>emptyList()),
+      ResponseField.forObject("activationDetails", "activationDetails", null, true, Collections.<Condition>emptyList()),
+      ResponseField.forObject("cashBack", "cashBack", null, false, Collections.<Condition>emptyList()),
+      ResponseField.forString("cashBackPreface", "cashBackPreface", null, true, Collections.<Condition>emptyList()),
       ResponseField.forCustomType("expiration", "expiration", null, true, CustomType.DATETIME, Collections.<Condition>emptyList())
     };
 
@@ -1076,20 +1076,20 @@ public interface ContentFeedItemFeaturedDetails {
 
       @Override
       public AsContentFeedItemFeaturedCashBack map(ResponseReader reader) {
-        final String __typename = reader.a(responseFields[0]);
-        final ActivationDetails activationDetails = reader.f(responseFields[1], new ObjectReader<ActivationDetails>() {
+        final String __typename = reader.readString(responseFields[0]);
+        final ActivationDetails activationDetails = reader.readObject(responseFields[1], new ObjectReader<ActivationDetails>() {
           @Override
           public ActivationDetails read(ResponseReader reader) {
             return activationDetailsFieldMapper.map(reader);
           }
         });
-        final CashBack cashBack = reader.f(responseFields[2], new ObjectReader<CashBack>() {
+        final CashBack cashBack = reader.readObject(responseFields[2], new ObjectReader<CashBack>() {
           @Override
           public CashBack read(ResponseReader reader) {
             return cashBackFieldMapper.map(reader);
           }
         });
-        final String cashBackPreface = reader.a(responseFields[3]);
+        final String cashBackPreface = reader.readString(responseFields[3]);
         // The DATETIME value is kept as the String the reader returns, not parsed; the same cast
         // on index 4 applies here.
         final String expiration = (String) reader.readCustomType((ResponseField.CustomTypeField) responseFields[4]);
@@ -1107,9 +1107,9 @@ public interface ContentFeedItemFeaturedDetails {
      * (nullable).
      */
     static final ResponseField[] responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<Condition>emptyList()),
-      ResponseField.g("button", "button", null, false, Collections.<Condition>emptyList()),
-      ResponseField.h("subtitle", "subtitle", null, true, Collections.<Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<Condition>emptyList()),
+      ResponseField.forObject("button", "button", null, false, Collections.<Condition>emptyList()),
+      ResponseField.forString("subtitle", "subtitle", null, true, Collections.<Condition>emptyList())
     };
 
     final String __typename;
@@ -1205,14 +1205,14 @@ public interface ContentFeedItemFeaturedDetails {
 
       @Override
       public AsContentFeedItemFeaturedCallout map(ResponseReader reader) {
-        final String __typename = reader.a(responseFields[0]);
-        final Button button = reader.f(responseFields[1], new ObjectReader<Button>() {
+        final String __typename = reader.readString(responseFields[0]);
+        final Button button = reader.readObject(responseFields[1], new ObjectReader<Button>() {
           @Override
           public Button read(ResponseReader reader) {
             return buttonFieldMapper.map(reader);
           }
         });
-        final String subtitle = reader.a(responseFields[2]);
+        final String subtitle = reader.readString(responseFields[2]);
         return new AsContentFeedItemFeaturedCallout(__typename, button, subtitle);
       }
     }
@@ -1226,7 +1226,7 @@ public interface ContentFeedItemFeaturedDetails {
      * Only __typename is known for a type that matched none of the inline fragments.
      */
     static final ResponseField[] responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<Condition>emptyList())
     };
 
     final String __typename;
@@ -1292,7 +1292,7 @@ public interface ContentFeedItemFeaturedDetails {
     public static final class Mapper implements ResponseFieldMapper<AsContentFeedItemFeaturedDetails> {
       @Override
       public AsContentFeedItemFeaturedDetails map(ResponseReader reader) {
-        final String __typename = reader.a(responseFields[0]);
+        final String __typename = reader.readString(responseFields[0]);
         return new AsContentFeedItemFeaturedDetails(__typename);
       }
     }
@@ -1324,7 +1324,7 @@ public interface ContentFeedItemFeaturedDetails {
 
     @Override
     public ContentFeedItemFeaturedDetails map(ResponseReader reader) {
-      final AsContentFeedItemFeaturedCallout asContentFeedItemFeaturedCallout = reader.h(responseFields[0], new ObjectReader<AsContentFeedItemFeaturedCallout>() {
+      final AsContentFeedItemFeaturedCallout asContentFeedItemFeaturedCallout = reader.readFragment(responseFields[0], new ObjectReader<AsContentFeedItemFeaturedCallout>() {
         @Override
         public AsContentFeedItemFeaturedCallout read(ResponseReader reader) {
           return asContentFeedItemFeaturedCalloutFieldMapper.map(reader);
@@ -1335,7 +1335,7 @@ public interface ContentFeedItemFeaturedDetails {
       if (asContentFeedItemFeaturedCallout != null) {
         return asContentFeedItemFeaturedCallout;
       }
-      final AsContentFeedItemFeaturedCashBack asContentFeedItemFeaturedCashBack = reader.h(responseFields[1], new ObjectReader<AsContentFeedItemFeaturedCashBack>() {
+      final AsContentFeedItemFeaturedCashBack asContentFeedItemFeaturedCashBack = reader.readFragment(responseFields[1], new ObjectReader<AsContentFeedItemFeaturedCashBack>() {
         @Override
         public AsContentFeedItemFeaturedCashBack read(ResponseReader reader) {
           return asContentFeedItemFeaturedCashBackFieldMapper.map(reader);
@@ -1344,7 +1344,7 @@ public interface ContentFeedItemFeaturedDetails {
       if (asContentFeedItemFeaturedCashBack != null) {
         return asContentFeedItemFeaturedCashBack;
       }
-      final AsContentFeedItemFeaturedCashBackShop asContentFeedItemFeaturedCashBackShop = reader.h(responseFields[2], new ObjectReader<AsContentFeedItemFeaturedCashBackShop>() {
+      final AsContentFeedItemFeaturedCashBackShop asContentFeedItemFeaturedCashBackShop = reader.readFragment(responseFields[2], new ObjectReader<AsContentFeedItemFeaturedCashBackShop>() {
         @Override
         public AsContentFeedItemFeaturedCashBackShop read(ResponseReader reader) {
           return asContentFeedItemFeaturedCashBackShopFieldMapper.map(reader);
@@ -1368,8 +1368,8 @@ public interface ContentFeedItemFeaturedDetails {
      * compare equal to each other even with the same contents. Only index 0 is used.
      */
     static final ResponseField[] responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<Condition>emptyList())
     };
 
     final String __typename;
@@ -1451,7 +1451,7 @@ public interface ContentFeedItemFeaturedDetails {
 
       @Override
       public CashBack1 map(ResponseReader reader) {
-        final String __typename = reader.a(responseFields[0]);
+        final String __typename = reader.readString(responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CashBack1(__typename, fragments);
       }
@@ -1530,7 +1530,7 @@ public interface ContentFeedItemFeaturedDetails {
         @Override
         public Fragments map(ResponseReader reader) {
           // A null result reaches the constructor's null check and throws.
-          final CashBackRepresentableDetails cashBackRepresentableDetails = reader.h(responseFields[0], new ObjectReader<CashBackRepresentableDetails>() {
+          final CashBackRepresentableDetails cashBackRepresentableDetails = reader.readFragment(responseFields[0], new ObjectReader<CashBackRepresentableDetails>() {
             @Override
             public CashBackRepresentableDetails read(ResponseReader reader) {
               return cashBackRepresentableDetailsFieldMapper.map(reader);

@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import dosh.schema.model.unauthed.type.CustomType;
 
@@ -32,7 +32,7 @@ public class ContentFeedItemHTMLText {
      * Field order here is positional: the marshaller writes fields[0..3] and the Mapper reads
      * $responseFields[0..3] by index, so reordering this array breaks both.
      */
-    final static ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.b("html", "html", null, false, CustomType.HTMLRICHTEXT, Collections.emptyList())};
+    final static ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forCustomType("html", "html", null, false, CustomType.HTMLRICHTEXT, Collections.emptyList())};
 
     final String __typename;
 
@@ -54,13 +54,13 @@ public class ContentFeedItemHTMLText {
 
     public ContentFeedItemHTMLText(String __typename, String id, List<Analytic> analytics,
             String html) {
-        this.__typename = Utils.b(__typename, "__typename == null");
-        this.id = Utils.b(id, "id == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
         // Analytics is the only field allowed to be null; the list is kept as given, not copied.
         this.analytics = analytics;
         // Utils.b takes the value and a message, and every required field in this file goes
         // through it.
-        this.html = Utils.b(html, "html == null");
+        this.html = Utils.checkNotNull(html, "html == null");
     }
 
     public String __typename() {
@@ -83,21 +83,21 @@ public class ContentFeedItemHTMLText {
         return new ResponseFieldMarshaller() {
             @Override public void marshal(ResponseWriter writer) {
                 final ResponseField[] fields = $responseFields;
-                writer.h(fields[0], ContentFeedItemHTMLText.this.__typename);
-                writer.d((ResponseField.CustomTypeResponseField) fields[1], ContentFeedItemHTMLText.this.id);
+                writer.writeString(fields[0], ContentFeedItemHTMLText.this.__typename);
+                writer.writeCustom((ResponseField.CustomTypeField) fields[1], ContentFeedItemHTMLText.this.id);
                 // The list writer casts each element to Analytic and delegates to its own
                 // marshaller, so every element must be a non-null Analytic.
-                writer.a(fields[2], ContentFeedItemHTMLText.this.analytics, new ResponseWriter.ListWriter() {
+                writer.writeList(fields[2], ContentFeedItemHTMLText.this.analytics, new ResponseWriter.ListWriter() {
                     @Override
                     public void write(List value, ResponseWriter.ListItemWriter listItemWriter) {
                         for (Analytic $item : (List<Analytic>) value) {
-                            listItemWriter.c($item.marshaller());
+                            listItemWriter.writeObject($item.marshaller());
                         }
                     }
                 });
                 // Html is written with the HTMLRICHTEXT custom type at index 3, matching how the
                 // Mapper reads it back.
-                writer.d((ResponseField.CustomTypeResponseField) fields[3], ContentFeedItemHTMLText.this.html);
+                writer.writeCustom((ResponseField.CustomTypeField) fields[3], ContentFeedItemHTMLText.this.html);
             }
         };
     }
@@ -168,13 +168,13 @@ public class ContentFeedItemHTMLText {
         public ContentFeedItemHTMLText map(ResponseReader reader) {
             // Reads must use the same indices as the marshaller: __typename at 0, id at 1,
             // analytics at 2, html at 3.
-            final String __typename = reader.a($responseFields[0]);
-            final String id = reader.b((ResponseField.CustomTypeResponseField) $responseFields[1]);
+            final String __typename = reader.readString($responseFields[0]);
+            final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
             // Each list item is read as a nested object and handed to the shared Analytic mapper.
-            final List<Analytic> analytics = reader.d($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+            final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
                 @Override
                 public Analytic read(final ResponseReader.ListItemReader listItemReader) {
-                    return listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
                         @Override
                         public Analytic read(ResponseReader reader) {
                             return analyticFieldMapper.map(reader);
@@ -182,7 +182,7 @@ public class ContentFeedItemHTMLText {
                     });
                 }
             });
-            final String html = reader.b((ResponseField.CustomTypeResponseField) $responseFields[3]);
+            final String html = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
             // The constructor rejects a null __typename, id or html here, so a response missing
             // one of them fails to map.
             return new ContentFeedItemHTMLText(__typename, id, analytics, html);
@@ -193,7 +193,7 @@ public class ContentFeedItemHTMLText {
         /**
          * Only index 0 is ever used; the array holds the same __typename field twice.
          */
-        final static ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        final static ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String __typename;
 
@@ -206,8 +206,8 @@ public class ContentFeedItemHTMLText {
         private transient volatile boolean $hashCodeMemoized;
 
         public Analytic(String __typename, Fragments fragments) {
-            this.__typename = Utils.b(__typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -222,7 +222,7 @@ public class ContentFeedItemHTMLText {
             return new ResponseFieldMarshaller() {
                 @Override public void marshal(ResponseWriter writer) {
                     final ResponseField[] fields = $responseFields;
-                    writer.h(fields[0], Analytic.this.__typename);
+                    writer.writeString(fields[0], Analytic.this.__typename);
                     // Fragment fields are written into the same writer as __typename, flat rather
                     // than nested under a key.
                     Analytic.this.fragments.marshaller().marshal(writer);
@@ -273,7 +273,7 @@ public class ContentFeedItemHTMLText {
 
             @Override
             public Analytic map(ResponseReader reader) {
-                final String __typename = reader.a($responseFields[0]);
+                final String __typename = reader.readString($responseFields[0]);
                 // Fragments reads from the same reader as __typename, since the spread fragment's
                 // fields sit at this object's level.
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -295,7 +295,7 @@ public class ContentFeedItemHTMLText {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -307,7 +307,7 @@ public class ContentFeedItemHTMLText {
                     @Override public void marshal(ResponseWriter writer) {
                         // The fragment marshaller is passed to writer.c, which the shown code uses
                         // to write nested objects.
-                        writer.c(Fragments.this.analyticPropertyDetails.marshaller());
+                        writer.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
                     }
                 };
             }
@@ -348,7 +348,7 @@ public class ContentFeedItemHTMLText {
 
             public static final class Mapper
                     implements ResponseFieldMapper<Fragments> {
-                final static ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                final static ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
@@ -356,7 +356,7 @@ public class ContentFeedItemHTMLText {
                 public Fragments map(ResponseReader reader) {
                     // The fragment is read through the __typename field defined in this Mapper's
                     // own array, not the outer $responseFields.
-                    final AnalyticPropertyDetails analyticPropertyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+                    final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
                         public AnalyticPropertyDetails read(ResponseReader reader) {
                             return analyticPropertyDetailsFieldMapper.map(reader);

@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.unauthed.type.CustomType;
 
@@ -57,16 +57,16 @@ public class ContentFeedItemHeroOfferDetails {
    * 9, so inserting, removing or reordering an entry means updating both places to match.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()),
-    ResponseField.h("nullableTitle", "title", null, true, Collections.emptyList()),
-    ResponseField.h("description", "description", null, true, Collections.emptyList()),
-    ResponseField.h("tertiaryTitle", "tertiaryTitle", null, true, Collections.emptyList()),
-    ResponseField.g("titleIconBase64", "titleIconBase64", null, true, Collections.emptyList()),
-    ResponseField.g("actionButton", "actionButton", null, true, Collections.emptyList()),
-    ResponseField.g("nullableOffer", "offer", null, true, Collections.emptyList()),
-    ResponseField.f("offerRules", "offerRules", null, true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+    ResponseField.forString("nullableTitle", "title", null, true, Collections.emptyList()),
+    ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+    ResponseField.forString("tertiaryTitle", "tertiaryTitle", null, true, Collections.emptyList()),
+    ResponseField.forObject("titleIconBase64", "titleIconBase64", null, true, Collections.emptyList()),
+    ResponseField.forObject("actionButton", "actionButton", null, true, Collections.emptyList()),
+    ResponseField.forObject("nullableOffer", "offer", null, true, Collections.emptyList()),
+    ResponseField.forList("offerRules", "offerRules", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -109,8 +109,8 @@ public class ContentFeedItemHeroOfferDetails {
       String description, String tertiaryTitle,
       TitleIconBase64 titleIconBase64, ActionButton actionButton,
       NullableOffer nullableOffer, List<OfferRule> offerRules) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.id = Utils.b(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
     this.nullableTitle = nullableTitle;
     this.description = description;
@@ -169,31 +169,31 @@ public class ContentFeedItemHeroOfferDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], ContentFeedItemHeroOfferDetails.this.__typename);
-        writer.d((ResponseField.CustomTypeResponseField) $responseFields[1], ContentFeedItemHeroOfferDetails.this.id);
+        writer.writeString($responseFields[0], ContentFeedItemHeroOfferDetails.this.__typename);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], ContentFeedItemHeroOfferDetails.this.id);
         // The list writer casts the raw list back to Analytic, so the list may hold only Analytic
         // instances.
-        writer.a($responseFields[2], ContentFeedItemHeroOfferDetails.this.analytics, new ResponseWriter.ListWriter() {
+        writer.writeList($responseFields[2], ContentFeedItemHeroOfferDetails.this.analytics, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Analytic $item : (List<Analytic>) items) {
-              listItemWriter.c($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.h($responseFields[3], ContentFeedItemHeroOfferDetails.this.nullableTitle);
-        writer.h($responseFields[4], ContentFeedItemHeroOfferDetails.this.description);
-        writer.h($responseFields[5], ContentFeedItemHeroOfferDetails.this.tertiaryTitle);
+        writer.writeString($responseFields[3], ContentFeedItemHeroOfferDetails.this.nullableTitle);
+        writer.writeString($responseFields[4], ContentFeedItemHeroOfferDetails.this.description);
+        writer.writeString($responseFields[5], ContentFeedItemHeroOfferDetails.this.tertiaryTitle);
         // These three object fields are nullable, so the marshaller is created only when the value
         // is present.
-        writer.b($responseFields[6], ContentFeedItemHeroOfferDetails.this.titleIconBase64 != null ? ContentFeedItemHeroOfferDetails.this.titleIconBase64.marshaller() : null);
-        writer.b($responseFields[7], ContentFeedItemHeroOfferDetails.this.actionButton != null ? ContentFeedItemHeroOfferDetails.this.actionButton.marshaller() : null);
-        writer.b($responseFields[8], ContentFeedItemHeroOfferDetails.this.nullableOffer != null ? ContentFeedItemHeroOfferDetails.this.nullableOffer.marshaller() : null);
-        writer.a($responseFields[9], ContentFeedItemHeroOfferDetails.this.offerRules, new ResponseWriter.ListWriter() {
+        writer.writeObject($responseFields[6], ContentFeedItemHeroOfferDetails.this.titleIconBase64 != null ? ContentFeedItemHeroOfferDetails.this.titleIconBase64.marshaller() : null);
+        writer.writeObject($responseFields[7], ContentFeedItemHeroOfferDetails.this.actionButton != null ? ContentFeedItemHeroOfferDetails.this.actionButton.marshaller() : null);
+        writer.writeObject($responseFields[8], ContentFeedItemHeroOfferDetails.this.nullableOffer != null ? ContentFeedItemHeroOfferDetails.this.nullableOffer.marshaller() : null);
+        writer.writeList($responseFields[9], ContentFeedItemHeroOfferDetails.this.offerRules, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (OfferRule $item : (List<OfferRule>) items) {
-              listItemWriter.c($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
@@ -294,8 +294,8 @@ public class ContentFeedItemHeroOfferDetails {
      * Both entries are identical, and only index 0 is used in the shown code.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -309,8 +309,8 @@ public class ContentFeedItemHeroOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -330,7 +330,7 @@ public class ContentFeedItemHeroOfferDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Analytic.this.__typename);
+          writer.writeString($responseFields[0], Analytic.this.__typename);
           Analytic.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -387,7 +387,7 @@ public class ContentFeedItemHeroOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -398,7 +398,7 @@ public class ContentFeedItemHeroOfferDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.analyticPropertyDetails.marshaller());
+            writer.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -443,14 +443,14 @@ public class ContentFeedItemHeroOfferDetails {
        */
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
@@ -470,7 +470,7 @@ public class ContentFeedItemHeroOfferDetails {
        */
       @Override
       public Analytic map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Analytic(__typename, fragments);
       }
@@ -482,8 +482,8 @@ public class ContentFeedItemHeroOfferDetails {
    */
   public static class TitleIconBase64 {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -497,8 +497,8 @@ public class ContentFeedItemHeroOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public TitleIconBase64(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -516,7 +516,7 @@ public class ContentFeedItemHeroOfferDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], TitleIconBase64.this.__typename);
+          writer.writeString($responseFields[0], TitleIconBase64.this.__typename);
           TitleIconBase64.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -573,7 +573,7 @@ public class ContentFeedItemHeroOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(Base64ImageDetails base64ImageDetails) {
-        this.base64ImageDetails = Utils.b(base64ImageDetails, "base64ImageDetails == null");
+        this.base64ImageDetails = Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
       }
 
       public Base64ImageDetails base64ImageDetails() {
@@ -584,7 +584,7 @@ public class ContentFeedItemHeroOfferDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.base64ImageDetails.marshaller());
+            writer.writeFragment(Fragments.this.base64ImageDetails.marshaller());
           }
         };
       }
@@ -628,14 +628,14 @@ public class ContentFeedItemHeroOfferDetails {
        */
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final Base64ImageDetails.Mapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final Base64ImageDetails base64ImageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
+          final Base64ImageDetails base64ImageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
             @Override
             public Base64ImageDetails read(ResponseReader reader) {
               return base64ImageDetailsFieldMapper.map(reader);
@@ -651,7 +651,7 @@ public class ContentFeedItemHeroOfferDetails {
 
       @Override
       public TitleIconBase64 map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TitleIconBase64(__typename, fragments);
       }
@@ -663,8 +663,8 @@ public class ContentFeedItemHeroOfferDetails {
    */
   public static class ActionButton {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -678,8 +678,8 @@ public class ContentFeedItemHeroOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public ActionButton(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -694,7 +694,7 @@ public class ContentFeedItemHeroOfferDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], ActionButton.this.__typename);
+          writer.writeString($responseFields[0], ActionButton.this.__typename);
           ActionButton.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -751,7 +751,7 @@ public class ContentFeedItemHeroOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(IconActionButtonDetails iconActionButtonDetails) {
-        this.iconActionButtonDetails = Utils.b(iconActionButtonDetails, "iconActionButtonDetails == null");
+        this.iconActionButtonDetails = Utils.checkNotNull(iconActionButtonDetails, "iconActionButtonDetails == null");
       }
 
       public IconActionButtonDetails iconActionButtonDetails() {
@@ -762,7 +762,7 @@ public class ContentFeedItemHeroOfferDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.iconActionButtonDetails.marshaller());
+            writer.writeFragment(Fragments.this.iconActionButtonDetails.marshaller());
           }
         };
       }
@@ -806,14 +806,14 @@ public class ContentFeedItemHeroOfferDetails {
        */
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final IconActionButtonDetails.Mapper iconActionButtonDetailsFieldMapper = new IconActionButtonDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final IconActionButtonDetails iconActionButtonDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<IconActionButtonDetails>() {
+          final IconActionButtonDetails iconActionButtonDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<IconActionButtonDetails>() {
             @Override
             public IconActionButtonDetails read(ResponseReader reader) {
               return iconActionButtonDetailsFieldMapper.map(reader);
@@ -829,7 +829,7 @@ public class ContentFeedItemHeroOfferDetails {
 
       @Override
       public ActionButton map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ActionButton(__typename, fragments);
       }
@@ -841,8 +841,8 @@ public class ContentFeedItemHeroOfferDetails {
    */
   public static class NullableOffer {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -856,8 +856,8 @@ public class ContentFeedItemHeroOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public NullableOffer(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -872,7 +872,7 @@ public class ContentFeedItemHeroOfferDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], NullableOffer.this.__typename);
+          writer.writeString($responseFields[0], NullableOffer.this.__typename);
           NullableOffer.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -929,7 +929,7 @@ public class ContentFeedItemHeroOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(OfferRepresentableDetails offerRepresentableDetails) {
-        this.offerRepresentableDetails = Utils.b(offerRepresentableDetails, "offerRepresentableDetails == null");
+        this.offerRepresentableDetails = Utils.checkNotNull(offerRepresentableDetails, "offerRepresentableDetails == null");
       }
 
       public OfferRepresentableDetails offerRepresentableDetails() {
@@ -940,7 +940,7 @@ public class ContentFeedItemHeroOfferDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.offerRepresentableDetails.marshaller());
+            writer.writeFragment(Fragments.this.offerRepresentableDetails.marshaller());
           }
         };
       }
@@ -984,14 +984,14 @@ public class ContentFeedItemHeroOfferDetails {
        */
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final OfferRepresentableDetails.Mapper offerRepresentableDetailsFieldMapper = new OfferRepresentableDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final OfferRepresentableDetails offerRepresentableDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<OfferRepresentableDetails>() {
+          final OfferRepresentableDetails offerRepresentableDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<OfferRepresentableDetails>() {
             @Override
             public OfferRepresentableDetails read(ResponseReader reader) {
               return offerRepresentableDetailsFieldMapper.map(reader);
@@ -1007,7 +1007,7 @@ public class ContentFeedItemHeroOfferDetails {
 
       @Override
       public NullableOffer map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new NullableOffer(__typename, fragments);
       }
@@ -1020,8 +1020,8 @@ public class ContentFeedItemHeroOfferDetails {
    */
   public static class Icon {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1035,8 +1035,8 @@ public class ContentFeedItemHeroOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Icon(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1051,7 +1051,7 @@ public class ContentFeedItemHeroOfferDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Icon.this.__typename);
+          writer.writeString($responseFields[0], Icon.this.__typename);
           Icon.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -1108,7 +1108,7 @@ public class ContentFeedItemHeroOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(Base64ImageDetails base64ImageDetails) {
-        this.base64ImageDetails = Utils.b(base64ImageDetails, "base64ImageDetails == null");
+        this.base64ImageDetails = Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
       }
 
       public Base64ImageDetails base64ImageDetails() {
@@ -1119,7 +1119,7 @@ public class ContentFeedItemHeroOfferDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.base64ImageDetails.marshaller());
+            writer.writeFragment(Fragments.this.base64ImageDetails.marshaller());
           }
         };
       }
@@ -1160,14 +1160,14 @@ public class ContentFeedItemHeroOfferDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final Base64ImageDetails.Mapper base64ImageDetailsFieldMapper = new Base64ImageDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final Base64ImageDetails base64ImageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
+          final Base64ImageDetails base64ImageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
             @Override
             public Base64ImageDetails read(ResponseReader reader) {
               return base64ImageDetailsFieldMapper.map(reader);
@@ -1183,7 +1183,7 @@ public class ContentFeedItemHeroOfferDetails {
 
       @Override
       public Icon map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Icon(__typename, fragments);
       }
@@ -1196,11 +1196,11 @@ public class ContentFeedItemHeroOfferDetails {
    */
   public static class OfferRule {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.a("activatable", "activatable", null, false, Collections.emptyList()),
-      ResponseField.h("description", "description", null, false, Collections.emptyList()),
-      ResponseField.g("icon", "icon", null, false, Collections.emptyList()),
-      ResponseField.h("title", "title", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("activatable", "activatable", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+      ResponseField.forObject("icon", "icon", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1225,11 +1225,11 @@ public class ContentFeedItemHeroOfferDetails {
      */
     public OfferRule(String __typename, boolean activatable, String description,
         Icon icon, String title) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.activatable = activatable;
-      this.description = Utils.b(description, "description == null");
-      this.icon = Utils.b(icon, "icon == null");
-      this.title = Utils.b(title, "title == null");
+      this.description = Utils.checkNotNull(description, "description == null");
+      this.icon = Utils.checkNotNull(icon, "icon == null");
+      this.title = Utils.checkNotNull(title, "title == null");
     }
 
     public String __typename() {
@@ -1256,13 +1256,13 @@ public class ContentFeedItemHeroOfferDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], OfferRule.this.__typename);
-          writer.f($responseFields[1], OfferRule.this.activatable);
-          writer.h($responseFields[2], OfferRule.this.description);
+          writer.writeString($responseFields[0], OfferRule.this.__typename);
+          writer.writeBoolean($responseFields[1], OfferRule.this.activatable);
+          writer.writeString($responseFields[2], OfferRule.this.description);
           // No null check is made here, unlike the top-level object fields, because icon is always
           // required for an OfferRule.
-          writer.b($responseFields[3], OfferRule.this.icon.marshaller());
-          writer.h($responseFields[4], OfferRule.this.title);
+          writer.writeObject($responseFields[3], OfferRule.this.icon.marshaller());
+          writer.writeString($responseFields[4], OfferRule.this.title);
         }
       };
     }
@@ -1328,16 +1328,16 @@ public class ContentFeedItemHeroOfferDetails {
 
       @Override
       public OfferRule map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final boolean activatable = reader.e($responseFields[1]);
-        final String description = reader.a($responseFields[2]);
-        final Icon icon = reader.f($responseFields[3], new ResponseReader.ObjectReader<Icon>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final boolean activatable = reader.readBoolean($responseFields[1]);
+        final String description = reader.readString($responseFields[2]);
+        final Icon icon = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Icon>() {
           @Override
           public Icon read(ResponseReader reader) {
             return iconFieldMapper.map(reader);
           }
         });
-        final String title = reader.a($responseFields[4]);
+        final String title = reader.readString($responseFields[4]);
         return new OfferRule(__typename, activatable, description, icon, title);
       }
     }
@@ -1360,15 +1360,15 @@ public class ContentFeedItemHeroOfferDetails {
 
     @Override
     public ContentFeedItemHeroOfferDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
+      final String __typename = reader.readString($responseFields[0]);
       // id is declared with CustomType.ID and is cast to String here. The constructor then stores
       // it as a String.
-      final String id = (String) reader.b((ResponseField.CustomTypeResponseField) $responseFields[1]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // Each list element is mapped as an object through the shared Analytic.Mapper.
-      final List<Analytic> analytics = reader.d($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+      final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
         @Override
         public Analytic read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             @Override
             public Analytic read(ResponseReader reader) {
               return analyticFieldMapper.map(reader);
@@ -1376,22 +1376,22 @@ public class ContentFeedItemHeroOfferDetails {
           });
         }
       });
-      final String nullableTitle = reader.a($responseFields[3]);
-      final String description = reader.a($responseFields[4]);
-      final String tertiaryTitle = reader.a($responseFields[5]);
-      final TitleIconBase64 titleIconBase64 = reader.f($responseFields[6], new ResponseReader.ObjectReader<TitleIconBase64>() {
+      final String nullableTitle = reader.readString($responseFields[3]);
+      final String description = reader.readString($responseFields[4]);
+      final String tertiaryTitle = reader.readString($responseFields[5]);
+      final TitleIconBase64 titleIconBase64 = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<TitleIconBase64>() {
         @Override
         public TitleIconBase64 read(ResponseReader reader) {
           return titleIconBase64FieldMapper.map(reader);
         }
       });
-      final ActionButton actionButton = reader.f($responseFields[7], new ResponseReader.ObjectReader<ActionButton>() {
+      final ActionButton actionButton = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<ActionButton>() {
         @Override
         public ActionButton read(ResponseReader reader) {
           return actionButtonFieldMapper.map(reader);
         }
       });
-      final NullableOffer nullableOffer = reader.f($responseFields[8], new ResponseReader.ObjectReader<NullableOffer>() {
+      final NullableOffer nullableOffer = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<NullableOffer>() {
         @Override
         public NullableOffer read(ResponseReader reader) {
           return nullableOfferFieldMapper.map(reader);
@@ -1399,10 +1399,10 @@ public class ContentFeedItemHeroOfferDetails {
       });
       // offerRules is read the same way as analytics. Each element goes through OfferRule.Mapper,
       // which needs all of its fields to be present.
-      final List<OfferRule> offerRules = reader.d($responseFields[9], new ResponseReader.ListReader<OfferRule>() {
+      final List<OfferRule> offerRules = reader.readList($responseFields[9], new ResponseReader.ListReader<OfferRule>() {
         @Override
         public OfferRule read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<OfferRule>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<OfferRule>() {
             @Override
             public OfferRule read(ResponseReader reader) {
               return offerRuleFieldMapper.map(reader);

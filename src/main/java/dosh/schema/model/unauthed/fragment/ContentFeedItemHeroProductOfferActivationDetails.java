@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import dosh.schema.model.unauthed.type.CustomType;
 
@@ -32,7 +32,7 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
    * Positional field table: index 3 is description, a plain nullable string, unlike a custom-typed
    * field.
    */
-  final static ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.h("description", "description", null, true, Collections.emptyList())};
+  final static ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList())};
 
   final String __typename;
 
@@ -50,8 +50,8 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
 
   public ContentFeedItemHeroProductOfferActivationDetails(String __typename, String id,
       List<Analytic> analytics, String description) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.id = Utils.b(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     // Analytics and description may both be null and are stored without checks.
     this.analytics = analytics;
     this.description = description;
@@ -77,21 +77,21 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
     return new ResponseFieldMarshaller() {
       @Override public void marshal(ResponseWriter writer) {
         final ResponseField[] fields = $responseFields;
-        writer.h(fields[0], ContentFeedItemHeroProductOfferActivationDetails.this.__typename);
-        writer.d((ResponseField.CustomTypeResponseField) fields[1], ContentFeedItemHeroProductOfferActivationDetails.this.id);
+        writer.writeString(fields[0], ContentFeedItemHeroProductOfferActivationDetails.this.__typename);
+        writer.writeCustom((ResponseField.CustomTypeField) fields[1], ContentFeedItemHeroProductOfferActivationDetails.this.id);
         // Each analytics element is cast to Analytic and marshalled in turn, so a null element
         // would fail.
-        writer.a(fields[2], ContentFeedItemHeroProductOfferActivationDetails.this.analytics, new ResponseWriter.ListWriter() {
+        writer.writeList(fields[2], ContentFeedItemHeroProductOfferActivationDetails.this.analytics, new ResponseWriter.ListWriter() {
           @Override
           public void write(List value, ResponseWriter.ListItemWriter listItemWriter) {
             for (Analytic $item : (List<Analytic>) value) {
-              listItemWriter.c($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        // Description is written with writer.h, matching reader.a in the Mapper; a null value is
+        // Description is written with writer.h, matching reader.value in the Mapper; a null value is
         // passed straight through.
-        writer.h(fields[3], ContentFeedItemHeroProductOfferActivationDetails.this.description);
+        writer.writeString(fields[3], ContentFeedItemHeroProductOfferActivationDetails.this.description);
       }
     };
   }
@@ -150,13 +150,13 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
 
     @Override
     public ContentFeedItemHeroProductOfferActivationDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String id = reader.b((ResponseField.CustomTypeResponseField) $responseFields[1]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // List items are mapped by the shared Analytic.Mapper created once per Mapper.
-      final List<Analytic> analytics = reader.d($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+      final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
         @Override
         public Analytic read(final ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             @Override
             public Analytic read(ResponseReader reader) {
               return analyticFieldMapper.map(reader);
@@ -165,7 +165,7 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
         }
       });
       // Indices must match the marshaller's: description at 3, read as a plain string.
-      final String description = reader.a($responseFields[3]);
+      final String description = reader.readString($responseFields[3]);
       return new ContentFeedItemHeroProductOfferActivationDetails(__typename, id, analytics, description);
     }
   }
@@ -174,7 +174,7 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
     /**
      * Only the first entry is read or written; both entries are the same __typename field.
      */
-    final static ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    final static ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -187,8 +187,8 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -203,7 +203,7 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
       return new ResponseFieldMarshaller() {
         @Override public void marshal(ResponseWriter writer) {
           final ResponseField[] fields = $responseFields;
-          writer.h(fields[0], Analytic.this.__typename);
+          writer.writeString(fields[0], Analytic.this.__typename);
           // Fragment fields are merged into this writer right after __typename.
           Analytic.this.fragments.marshaller().marshal(writer);
         }
@@ -253,7 +253,7 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
 
       @Override
       public Analytic map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is mapped from the same reader as __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Analytic(__typename, fragments);
@@ -271,7 +271,7 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
         // A fragment is required; a null here is rejected.
-        this.analyticPropertyDetails = Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -281,7 +281,7 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           @Override public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.analyticPropertyDetails.marshaller());
+            writer.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -321,7 +321,7 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
       }
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
-        final static ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        final static ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
@@ -329,7 +329,7 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
         public Fragments map(ResponseReader reader) {
           // The fragment is resolved through this Mapper's own __typename field table and the
           // reused AnalyticPropertyDetails mapper.
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);

@@ -1,17 +1,17 @@
 package dosh.schema.model.unauthed.fragment;
 
-import graphqlapi.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.ResponseWriter.ListWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import graphqlio.Marshaller;
-import graphqlio.ResponseFieldMapper;
-import graphqlio.ResponseReader;
-import graphqlio.ResponseReader.ListItemReader;
-import graphqlio.ResponseReader.ListReader;
-import graphqlio.ResponseReader.ObjectReader;
-import graphqlio.ResponseWriter;
-import graphqlio.ResponseWriter.ListItemWriter;
-import graphqlio.ResponseWriter.ListWriter;
-import graphqlio.Utils;
 
 import dosh.schema.model.unauthed.type.CustomType;
 
@@ -140,8 +140,8 @@ public class ContentFeedItemIconLargeDetails {
                 return this.analyticPropertyDetails;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     public void marshal(ResponseWriter responseWriter) {
                         // Writes the fragment's fields into the current object rather than under a
                         // nested key, mirroring how they were read.
@@ -199,8 +199,8 @@ public class ContentFeedItemIconLargeDetails {
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString($responseFields[0], Analytic.this.__typename);
                     // The fragment writes to the same writer right after __typename, keeping the
@@ -299,8 +299,8 @@ public class ContentFeedItemIconLargeDetails {
                 return this.imageDetails;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     public void marshal(ResponseWriter responseWriter) {
                         // The image fields go into the icon object itself, not under a separate
                         // key.
@@ -356,8 +356,8 @@ public class ContentFeedItemIconLargeDetails {
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString($responseFields[0], Icon.this.__typename);
                     // The fragment must be written after __typename, into the same writer, to
@@ -454,8 +454,8 @@ public class ContentFeedItemIconLargeDetails {
                 return this.urlActionDetails;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     public void marshal(ResponseWriter responseWriter) {
                         // The details are written flat into the url action object, matching how
                         // they were read.
@@ -512,8 +512,8 @@ public class ContentFeedItemIconLargeDetails {
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString($responseFields[0], UrlAction.this.__typename);
                     // This must follow the __typename write so that the output mirrors
@@ -599,8 +599,8 @@ public class ContentFeedItemIconLargeDetails {
         return this.urlAction;
     }
 
-    public Marshaller marshaller() {
-        return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             public void marshal(ResponseWriter responseWriter) {
                 responseWriter.writeString($responseFields[0], ContentFeedItemIconLargeDetails.this.__typename);
                 // The id is written through its custom type field, the counterpart of the

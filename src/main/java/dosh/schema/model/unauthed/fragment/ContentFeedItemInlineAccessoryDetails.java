@@ -1,11 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import dosh.schema.model.unauthed.type.CustomType;
 
@@ -23,15 +24,15 @@ public class ContentFeedItemInlineAccessoryDetails {
    * reordering an entry shifts every field after it. The fourth argument marks whether the field
    * may be null.
    */
-  static final p_2[] $responseFields = {
-    p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    p_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    p_2.f("analytics", "analytics", null, true, Collections.emptyList()),
-    p_2.g("formattedTitle", "title", null, false, Collections.emptyList()),
-    p_2.g("footer", "subtitle", null, false, Collections.emptyList()),
-    p_2.g("accessoryText", "accessoryText", null, false, Collections.emptyList()),
-    p_2.g("urlAction", "urlAction", null, true, Collections.emptyList()),
-    p_2.g("accessoryBackgroundColor", "accessoryBackgroundColor", null, false, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+    ResponseField.forObject("formattedTitle", "title", null, false, Collections.emptyList()),
+    ResponseField.forObject("footer", "subtitle", null, false, Collections.emptyList()),
+    ResponseField.forObject("accessoryText", "accessoryText", null, false, Collections.emptyList()),
+    ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()),
+    ResponseField.forObject("accessoryBackgroundColor", "accessoryBackgroundColor", null, false, Collections.emptyList())
   };
 
   /**
@@ -103,16 +104,16 @@ public class ContentFeedItemInlineAccessoryDetails {
       Footer footer, AccessoryText accessoryText,
       UrlAction urlAction,
       AccessoryBackgroundColor accessoryBackgroundColor) {
-    this.__typename = (String) t_2.b(__typename, "__typename == null");
-    this.id = (String) t_2.b(id, "id == null");
+    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+    this.id = (String) Utils.checkNotNull(id, "id == null");
     // Stored as given, not copied, so a caller that changes the list afterwards also changes this
     // object and its cached hash.
     this.analytics = analytics;
-    this.formattedTitle = (FormattedTitle) t_2.b(formattedTitle, "formattedTitle == null");
-    this.footer = (Footer) t_2.b(footer, "footer == null");
-    this.accessoryText = (AccessoryText) t_2.b(accessoryText, "accessoryText == null");
+    this.formattedTitle = (FormattedTitle) Utils.checkNotNull(formattedTitle, "formattedTitle == null");
+    this.footer = (Footer) Utils.checkNotNull(footer, "footer == null");
+    this.accessoryText = (AccessoryText) Utils.checkNotNull(accessoryText, "accessoryText == null");
     this.urlAction = urlAction;
-    this.accessoryBackgroundColor = (AccessoryBackgroundColor) t_2.b(accessoryBackgroundColor, "accessoryBackgroundColor == null");
+    this.accessoryBackgroundColor = (AccessoryBackgroundColor) Utils.checkNotNull(accessoryBackgroundColor, "accessoryBackgroundColor == null");
   }
 
   public String __typename() {
@@ -151,28 +152,28 @@ public class ContentFeedItemInlineAccessoryDetails {
    * Writes the fields back in $responseFields order. Nested objects write themselves through their
    * own marshallers.
    */
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.p_2 writer) {
-        writer.h($responseFields[0], __typename);
-        writer.d((p_2.d_2) $responseFields[1], id);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
         // Each analytic entry is written through its own marshaller. The loop would throw on a
         // null element.
-        writer.a($responseFields[2], analytics, new R2.p_2.b_2() {
+        writer.writeList($responseFields[2], analytics, new ResponseWriter.ListWriter() {
           @Override
-          public void write(List items, R2.p_2.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Analytic $item : (List<Analytic>) items) {
-              listItemWriter.c($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.b($responseFields[3], formattedTitle.marshaller());
-        writer.b($responseFields[4], footer.marshaller());
-        writer.b($responseFields[5], accessoryText.marshaller());
+        writer.writeObject($responseFields[3], formattedTitle.marshaller());
+        writer.writeObject($responseFields[4], footer.marshaller());
+        writer.writeObject($responseFields[5], accessoryText.marshaller());
         // urlAction is optional, so null is written as null instead of calling a marshaller on it.
-        writer.b($responseFields[6], urlAction != null ? urlAction.marshaller() : null);
-        writer.b($responseFields[7], accessoryBackgroundColor.marshaller());
+        writer.writeObject($responseFields[6], urlAction != null ? urlAction.marshaller() : null);
+        writer.writeObject($responseFields[7], accessoryBackgroundColor.marshaller());
       }
     };
   }
@@ -249,7 +250,7 @@ public class ContentFeedItemInlineAccessoryDetails {
    * Reads one response object into this model. A single Mapper holds one child mapper per nested
    * type and reuses them for each read.
    */
-  public static final class Mapper implements m_2 {
+  public static final class Mapper implements ResponseFieldMapper {
     final Analytic.Mapper analyticFieldMapper = new Analytic.Mapper();
 
     final FormattedTitle.Mapper formattedTitleFieldMapper = new FormattedTitle.Mapper();
@@ -263,52 +264,52 @@ public class ContentFeedItemInlineAccessoryDetails {
     final AccessoryBackgroundColor.Mapper accessoryBackgroundColorFieldMapper = new AccessoryBackgroundColor.Mapper();
 
     @Override
-    public ContentFeedItemInlineAccessoryDetails map(o_2 reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String id = (String) reader.b((p_2.d_2) $responseFields[1]);
+    public ContentFeedItemInlineAccessoryDetails map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // Each list element is read as an object and passed to the Analytic mapper. If the list is
       // absent, the result is whatever the reader returns for it, and the constructor accepts
       // null.
-      final List<Analytic> analytics = reader.d($responseFields[2], new o_2.b_2() {
+      final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader() {
         @Override
-        public Analytic read(o_2.a_2 listItemReader) {
-          return (Analytic) listItemReader.b(new o_2.c_2() {
+        public Analytic read(ResponseReader.ListItemReader listItemReader) {
+          return (Analytic) listItemReader.readObject(new ResponseReader.ObjectReader() {
             @Override
-            public Analytic read(o_2 reader) {
+            public Analytic read(ResponseReader reader) {
               return analyticFieldMapper.map(reader);
             }
           });
         }
       });
-      final FormattedTitle formattedTitle = (FormattedTitle) reader.f($responseFields[3], new o_2.c_2() {
+      final FormattedTitle formattedTitle = (FormattedTitle) reader.readObject($responseFields[3], new ResponseReader.ObjectReader() {
         @Override
-        public FormattedTitle read(o_2 reader) {
+        public FormattedTitle read(ResponseReader reader) {
           return formattedTitleFieldMapper.map(reader);
         }
       });
-      final Footer footer = (Footer) reader.f($responseFields[4], new o_2.c_2() {
+      final Footer footer = (Footer) reader.readObject($responseFields[4], new ResponseReader.ObjectReader() {
         @Override
-        public Footer read(o_2 reader) {
+        public Footer read(ResponseReader reader) {
           return footerFieldMapper.map(reader);
         }
       });
-      final AccessoryText accessoryText = (AccessoryText) reader.f($responseFields[5], new o_2.c_2() {
+      final AccessoryText accessoryText = (AccessoryText) reader.readObject($responseFields[5], new ResponseReader.ObjectReader() {
         @Override
-        public AccessoryText read(o_2 reader) {
+        public AccessoryText read(ResponseReader reader) {
           return accessoryTextFieldMapper.map(reader);
         }
       });
       // Read like the other object fields. A null result is allowed here only because urlAction is
       // optional in the constructor.
-      final UrlAction urlAction = (UrlAction) reader.f($responseFields[6], new o_2.c_2() {
+      final UrlAction urlAction = (UrlAction) reader.readObject($responseFields[6], new ResponseReader.ObjectReader() {
         @Override
-        public UrlAction read(o_2 reader) {
+        public UrlAction read(ResponseReader reader) {
           return urlActionFieldMapper.map(reader);
         }
       });
-      final AccessoryBackgroundColor accessoryBackgroundColor = (AccessoryBackgroundColor) reader.f($responseFields[7], new o_2.c_2() {
+      final AccessoryBackgroundColor accessoryBackgroundColor = (AccessoryBackgroundColor) reader.readObject($responseFields[7], new ResponseReader.ObjectReader() {
         @Override
-        public AccessoryBackgroundColor read(o_2 reader) {
+        public AccessoryBackgroundColor read(ResponseReader reader) {
           return accessoryBackgroundColorFieldMapper.map(reader);
         }
       });
@@ -326,9 +327,9 @@ public class ContentFeedItemInlineAccessoryDetails {
     /**
      * Both entries are __typename. Only index 0 is used by the shown code.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -342,8 +343,8 @@ public class ContentFeedItemInlineAccessoryDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -354,11 +355,11 @@ public class ContentFeedItemInlineAccessoryDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields into the same writer, so its fields end up next to
           // __typename instead of under a nested key.
           fragments.marshaller().marshal(writer);
@@ -417,18 +418,18 @@ public class ContentFeedItemInlineAccessoryDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = (AnalyticPropertyDetails) t_2.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
         return this.analyticPropertyDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(analyticPropertyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -467,25 +468,25 @@ public class ContentFeedItemInlineAccessoryDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2 {
+      public static final class Mapper implements ResponseFieldMapper {
         /**
-         * This field entry is built by p_2.d, unlike the outer entries. Its lookup is keyed on
+         * This field entry is built by ResponseField.d, unlike the outer entries. Its lookup is keyed on
          * __typename.
          */
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename",
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename",
           Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // reader.h reads the fragment from the current object using this __typename-keyed entry.
           // The constructor rejects a null result.
-          final AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails) reader.h($responseFields[0], new o_2.c_2() {
+          final AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public AnalyticPropertyDetails read(o_2 reader) {
+            public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
             }
           });
@@ -494,12 +495,12 @@ public class ContentFeedItemInlineAccessoryDetails {
       }
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Analytic map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Analytic map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragments are read from the same reader after __typename, because the fragment
         // fields live in the same object.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -513,9 +514,9 @@ public class ContentFeedItemInlineAccessoryDetails {
    * has the same shape as Analytic.
    */
   public static class FormattedTitle {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -529,8 +530,8 @@ public class ContentFeedItemInlineAccessoryDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public FormattedTitle(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -541,11 +542,11 @@ public class ContentFeedItemInlineAccessoryDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -599,18 +600,18 @@ public class ContentFeedItemInlineAccessoryDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = (FormattedTextDetails) t_2.b(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = (FormattedTextDetails) Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails formattedTextDetails() {
         return this.formattedTextDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(formattedTextDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(formattedTextDetails.marshaller());
           }
         };
       }
@@ -652,19 +653,19 @@ public class ContentFeedItemInlineAccessoryDetails {
       /**
        * Same pattern as Analytic.Fragments.Mapper, with formattedTextDetails as the fragment.
        */
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename",
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename",
           Collections.emptyList())
         };
 
         final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
-          final FormattedTextDetails formattedTextDetails = (FormattedTextDetails) reader.h($responseFields[0], new o_2.c_2() {
+        public Fragments map(ResponseReader reader) {
+          final FormattedTextDetails formattedTextDetails = (FormattedTextDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public FormattedTextDetails read(o_2 reader) {
+            public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFieldMapper.map(reader);
             }
           });
@@ -673,12 +674,12 @@ public class ContentFeedItemInlineAccessoryDetails {
       }
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public FormattedTitle map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public FormattedTitle map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new FormattedTitle(__typename, fragments);
       }
@@ -690,9 +691,9 @@ public class ContentFeedItemInlineAccessoryDetails {
    * the same shape as Analytic.
    */
   public static class Footer {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -706,8 +707,8 @@ public class ContentFeedItemInlineAccessoryDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Footer(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -718,11 +719,11 @@ public class ContentFeedItemInlineAccessoryDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -776,18 +777,18 @@ public class ContentFeedItemInlineAccessoryDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails) {
-        this.contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails) t_2.b(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
+        this.contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails) Utils.checkNotNull(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
       }
 
       public ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails() {
         return this.contentFeedItemCardDescriptorDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(contentFeedItemCardDescriptorDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(contentFeedItemCardDescriptorDetails.marshaller());
           }
         };
       }
@@ -826,19 +827,19 @@ public class ContentFeedItemInlineAccessoryDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename",
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename",
           Collections.emptyList())
         };
 
         final ContentFeedItemCardDescriptorDetails.Mapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItemCardDescriptorDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
-          final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails) reader.h($responseFields[0], new o_2.c_2() {
+        public Fragments map(ResponseReader reader) {
+          final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public ContentFeedItemCardDescriptorDetails read(o_2 reader) {
+            public ContentFeedItemCardDescriptorDetails read(ResponseReader reader) {
               return contentFeedItemCardDescriptorDetailsFieldMapper.map(reader);
             }
           });
@@ -847,12 +848,12 @@ public class ContentFeedItemInlineAccessoryDetails {
       }
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Footer map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Footer map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Footer(__typename, fragments);
       }
@@ -864,9 +865,9 @@ public class ContentFeedItemInlineAccessoryDetails {
    * FormattedTitle, but kept as a separate class.
    */
   public static class AccessoryText {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -880,8 +881,8 @@ public class ContentFeedItemInlineAccessoryDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AccessoryText(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -892,11 +893,11 @@ public class ContentFeedItemInlineAccessoryDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -950,18 +951,18 @@ public class ContentFeedItemInlineAccessoryDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = (FormattedTextDetails) t_2.b(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = (FormattedTextDetails) Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails formattedTextDetails() {
         return this.formattedTextDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(formattedTextDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(formattedTextDetails.marshaller());
           }
         };
       }
@@ -1000,19 +1001,19 @@ public class ContentFeedItemInlineAccessoryDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename",
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename",
           Collections.emptyList())
         };
 
         final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
-          final FormattedTextDetails formattedTextDetails = (FormattedTextDetails) reader.h($responseFields[0], new o_2.c_2() {
+        public Fragments map(ResponseReader reader) {
+          final FormattedTextDetails formattedTextDetails = (FormattedTextDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public FormattedTextDetails read(o_2 reader) {
+            public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFieldMapper.map(reader);
             }
           });
@@ -1021,12 +1022,12 @@ public class ContentFeedItemInlineAccessoryDetails {
       }
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public AccessoryText map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public AccessoryText map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AccessoryText(__typename, fragments);
       }
@@ -1038,9 +1039,9 @@ public class ContentFeedItemInlineAccessoryDetails {
    * once built its own fields are required.
    */
   public static class UrlAction {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1054,8 +1055,8 @@ public class ContentFeedItemInlineAccessoryDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public UrlAction(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1066,11 +1067,11 @@ public class ContentFeedItemInlineAccessoryDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1124,18 +1125,18 @@ public class ContentFeedItemInlineAccessoryDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = (UrlActionDetails) t_2.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = (UrlActionDetails) Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
         return this.urlActionDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(urlActionDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(urlActionDetails.marshaller());
           }
         };
       }
@@ -1174,19 +1175,19 @@ public class ContentFeedItemInlineAccessoryDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename",
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename",
           Collections.emptyList())
         };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
-          final UrlActionDetails urlActionDetails = (UrlActionDetails) reader.h($responseFields[0], new o_2.c_2() {
+        public Fragments map(ResponseReader reader) {
+          final UrlActionDetails urlActionDetails = (UrlActionDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public UrlActionDetails read(o_2 reader) {
+            public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.map(reader);
             }
           });
@@ -1195,12 +1196,12 @@ public class ContentFeedItemInlineAccessoryDetails {
       }
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UrlAction map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public UrlAction map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new UrlAction(__typename, fragments);
       }
@@ -1212,9 +1213,9 @@ public class ContentFeedItemInlineAccessoryDetails {
    * same shape as Analytic.
    */
   public static class AccessoryBackgroundColor {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1228,8 +1229,8 @@ public class ContentFeedItemInlineAccessoryDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AccessoryBackgroundColor(String __typename, Fragments fragments) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.fragments = (Fragments) t_2.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1240,11 +1241,11 @@ public class ContentFeedItemInlineAccessoryDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1298,18 +1299,18 @@ public class ContentFeedItemInlineAccessoryDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(DynamicColorDetails dynamicColorDetails) {
-        this.dynamicColorDetails = (DynamicColorDetails) t_2.b(dynamicColorDetails, "dynamicColorDetails == null");
+        this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
       }
 
       public DynamicColorDetails dynamicColorDetails() {
         return this.dynamicColorDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(dynamicColorDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(dynamicColorDetails.marshaller());
           }
         };
       }
@@ -1348,19 +1349,19 @@ public class ContentFeedItemInlineAccessoryDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename",
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename",
           Collections.emptyList())
         };
 
         final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
-          final DynamicColorDetails dynamicColorDetails = (DynamicColorDetails) reader.h($responseFields[0], new o_2.c_2() {
+        public Fragments map(ResponseReader reader) {
+          final DynamicColorDetails dynamicColorDetails = (DynamicColorDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public DynamicColorDetails read(o_2 reader) {
+            public DynamicColorDetails read(ResponseReader reader) {
               return dynamicColorDetailsFieldMapper.map(reader);
             }
           });
@@ -1369,12 +1370,12 @@ public class ContentFeedItemInlineAccessoryDetails {
       }
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public AccessoryBackgroundColor map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public AccessoryBackgroundColor map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AccessoryBackgroundColor(__typename, fragments);
       }

@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import java.util.Collections;
 
@@ -30,9 +30,9 @@ public class ContentFeedItemOverlayPillDetails {
    * field optional, so only __typename is non-null.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.g("icon", "icon", null, true, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.h("title", "title", null, true, Collections.<ResponseField.Condition>emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("icon", "icon", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -49,7 +49,7 @@ public class ContentFeedItemOverlayPillDetails {
   public ContentFeedItemOverlayPillDetails(String __typename, Icon icon, String title) {
     // __typename is the only required field here; a null from the reader fails at construction
     // rather than later in equals or hashCode.
-    this.__typename = (String) Utils.b(__typename, "__typename == null");
+    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
     this.icon = icon;
     this.title = title;
   }
@@ -70,11 +70,11 @@ public class ContentFeedItemOverlayPillDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
+        writer.writeString($responseFields[0], __typename);
         // A null icon is written as null rather than skipped, so the key still appears in the
         // output.
-        writer.b($responseFields[1], icon != null ? icon.marshaller() : null);
-        writer.h($responseFields[2], title);
+        writer.writeObject($responseFields[1], icon != null ? icon.marshaller() : null);
+        writer.writeString($responseFields[2], title);
       }
     };
   }
@@ -133,14 +133,14 @@ public class ContentFeedItemOverlayPillDetails {
     @Override
     public ContentFeedItemOverlayPillDetails map(ResponseReader reader) {
       // Reads must follow the $responseFields order so each index matches the field it names.
-      final String __typename = reader.a($responseFields[0]);
-      final Icon icon = reader.f($responseFields[1], new ResponseReader.ObjectReader<Icon>() {
+      final String __typename = reader.readString($responseFields[0]);
+      final Icon icon = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Icon>() {
         @Override
         public Icon read(ResponseReader reader) {
           return iconFieldMapper.map(reader);
         }
       });
-      final String title = reader.a($responseFields[2]);
+      final String title = reader.readString($responseFields[2]);
       return new ContentFeedItemOverlayPillDetails(__typename, icon, title);
     }
   }
@@ -155,8 +155,8 @@ public class ContentFeedItemOverlayPillDetails {
      * Fragments.Mapper against the same reader.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -166,8 +166,8 @@ public class ContentFeedItemOverlayPillDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Icon(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.b(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -182,7 +182,7 @@ public class ContentFeedItemOverlayPillDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Writes the fragment's fields straight into this writer, flattened into the icon object
           // rather than nested under a key.
           fragments.marshaller().marshal(writer);
@@ -233,7 +233,7 @@ public class ContentFeedItemOverlayPillDetails {
 
       @Override
       public Icon map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Reads from the same reader as __typename. The fragment reads its fields from the icon
         // object itself, not from a child object.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -252,7 +252,7 @@ public class ContentFeedItemOverlayPillDetails {
        * here.
        */
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = (ImageDetails) Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -265,7 +265,7 @@ public class ContentFeedItemOverlayPillDetails {
           public void marshal(ResponseWriter writer) {
             // Writes the fragment's fields into the enclosing object rather than under a field of
             // its own.
-            writer.c(imageDetails.marshaller());
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -310,7 +310,7 @@ public class ContentFeedItemOverlayPillDetails {
          * to the concrete type.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
@@ -319,7 +319,7 @@ public class ContentFeedItemOverlayPillDetails {
         public Fragments map(ResponseReader reader) {
           // The fragment is read by this type condition. A null result is rejected by the
           // Fragments constructor.
-          ImageDetails imageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);

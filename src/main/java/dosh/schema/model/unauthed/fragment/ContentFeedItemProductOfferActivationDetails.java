@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMarshaller;
-import R2.ResponseFieldMapper;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.unauthed.type.CustomType;
 
@@ -27,7 +27,7 @@ public class ContentFeedItemProductOfferActivationDetails{
    * analytics (3) and urlAction (8), the two fields the rest of the class treats as nullable. Keep
    * that flag in step with the constructor if a field's nullability changes.
    */
-  static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.g("activationDetails", "activationDetails", null, false, Collections.emptyList()), ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.g("image", "image", null, false, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.h("subtitle", "subtitle", null, false, Collections.emptyList()), ResponseField.g("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.g("urlAction", "urlAction", null, true, Collections.emptyList())};
+  static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forObject("activationDetails", "activationDetails", null, false, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forObject("image", "image", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("subtitle", "subtitle", null, false, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList())};
 
   /**
    * GraphQL text sent for this fragment. Its selections have to match $responseFields and the
@@ -106,16 +106,16 @@ public class ContentFeedItemProductOfferActivationDetails{
   public ContentFeedItemProductOfferActivationDetails(String __typename, String id, ActivationDetails activationDetails,
       List<Analytic> analytics, Image image, String title,
       String subtitle, CashBack cashBack, UrlAction urlAction) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.id = Utils.b(id, "id == null");
-    this.activationDetails = Utils.b(activationDetails, "activationDetails == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.activationDetails = Utils.checkNotNull(activationDetails, "activationDetails == null");
     // Assigned directly because this field is optional in the schema. A null here is kept as null,
     // and an empty list is kept as empty.
     this.analytics = analytics;
-    this.image = Utils.b(image, "image == null");
-    this.title = Utils.b(title, "title == null");
-    this.subtitle = Utils.b(subtitle, "subtitle == null");
-    this.cashBack = Utils.b(cashBack, "cashBack == null");
+    this.image = Utils.checkNotNull(image, "image == null");
+    this.title = Utils.checkNotNull(title, "title == null");
+    this.subtitle = Utils.checkNotNull(subtitle, "subtitle == null");
+    this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
     // Optional like analytics. The marshaller, equals and hashCode each branch on null for this
     // field.
     this.urlAction = urlAction;
@@ -165,26 +165,26 @@ public class ContentFeedItemProductOfferActivationDetails{
   public ResponseFieldMarshaller marshaller() {
     return new ResponseFieldMarshaller() {
       public void marshal(ResponseWriter writer) {
-        writer.h(ContentFeedItemProductOfferActivationDetails.$responseFields[0], ContentFeedItemProductOfferActivationDetails.this.__typename);
-        writer.d((ResponseField.CustomTypeResponseField) ContentFeedItemProductOfferActivationDetails.$responseFields[1], ContentFeedItemProductOfferActivationDetails.this.id);
-        writer.b(ContentFeedItemProductOfferActivationDetails.$responseFields[2], ContentFeedItemProductOfferActivationDetails.this.activationDetails.marshaller());
+        writer.writeString(ContentFeedItemProductOfferActivationDetails.$responseFields[0], ContentFeedItemProductOfferActivationDetails.this.__typename);
+        writer.writeCustom((ResponseField.CustomTypeField) ContentFeedItemProductOfferActivationDetails.$responseFields[1], ContentFeedItemProductOfferActivationDetails.this.id);
+        writer.writeObject(ContentFeedItemProductOfferActivationDetails.$responseFields[2], ContentFeedItemProductOfferActivationDetails.this.activationDetails.marshaller());
         // The list writer casts every item to Analytic. Items of any other type would fail with
         // ClassCastException while writing.
-        writer.a(ContentFeedItemProductOfferActivationDetails.$responseFields[3], ContentFeedItemProductOfferActivationDetails.this.analytics, new ResponseWriter.ListWriter() {
+        writer.writeList(ContentFeedItemProductOfferActivationDetails.$responseFields[3], ContentFeedItemProductOfferActivationDetails.this.analytics, new ResponseWriter.ListWriter() {
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (ContentFeedItemProductOfferActivationDetails.Analytic $item : (List<ContentFeedItemProductOfferActivationDetails.Analytic>) items) {
-            	listItemWriter.c($item.marshaller());
+            	listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.b(ContentFeedItemProductOfferActivationDetails.$responseFields[4], ContentFeedItemProductOfferActivationDetails.this.image.marshaller());
-        writer.h(ContentFeedItemProductOfferActivationDetails.$responseFields[5], ContentFeedItemProductOfferActivationDetails.this.title);
-        writer.h(ContentFeedItemProductOfferActivationDetails.$responseFields[6], ContentFeedItemProductOfferActivationDetails.this.subtitle);
-        writer.b(ContentFeedItemProductOfferActivationDetails.$responseFields[7], ContentFeedItemProductOfferActivationDetails.this.cashBack.marshaller());
+        writer.writeObject(ContentFeedItemProductOfferActivationDetails.$responseFields[4], ContentFeedItemProductOfferActivationDetails.this.image.marshaller());
+        writer.writeString(ContentFeedItemProductOfferActivationDetails.$responseFields[5], ContentFeedItemProductOfferActivationDetails.this.title);
+        writer.writeString(ContentFeedItemProductOfferActivationDetails.$responseFields[6], ContentFeedItemProductOfferActivationDetails.this.subtitle);
+        writer.writeObject(ContentFeedItemProductOfferActivationDetails.$responseFields[7], ContentFeedItemProductOfferActivationDetails.this.cashBack.marshaller());
         // urlAction is optional, so null is passed through instead of calling marshaller() on it.
         // Every other object field is dereferenced directly and relies on the constructor's
         // guarantees.
-        writer.b(ContentFeedItemProductOfferActivationDetails.$responseFields[8], ContentFeedItemProductOfferActivationDetails.this.urlAction != null ? ContentFeedItemProductOfferActivationDetails.this.urlAction.marshaller() : null);
+        writer.writeObject(ContentFeedItemProductOfferActivationDetails.$responseFields[8], ContentFeedItemProductOfferActivationDetails.this.urlAction != null ? ContentFeedItemProductOfferActivationDetails.this.urlAction.marshaller() : null);
       }
     };
   }
@@ -279,37 +279,37 @@ public class ContentFeedItemProductOfferActivationDetails{
      * objects, each callback hands the sub-reader to the matching nested Mapper.
      */
     public ContentFeedItemProductOfferActivationDetails map(ResponseReader reader) {
-      final String __typename = reader.a(ContentFeedItemProductOfferActivationDetails.$responseFields[0]);
-      final String id = reader.b((ResponseField.CustomTypeResponseField)ContentFeedItemProductOfferActivationDetails.$responseFields[1]);
-      final ContentFeedItemProductOfferActivationDetails.ActivationDetails activationDetails = reader.f(ContentFeedItemProductOfferActivationDetails.$responseFields[2], new ResponseReader.ObjectReader<ContentFeedItemProductOfferActivationDetails.ActivationDetails>() {
+      final String __typename = reader.readString(ContentFeedItemProductOfferActivationDetails.$responseFields[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField)ContentFeedItemProductOfferActivationDetails.$responseFields[1]);
+      final ContentFeedItemProductOfferActivationDetails.ActivationDetails activationDetails = reader.readObject(ContentFeedItemProductOfferActivationDetails.$responseFields[2], new ResponseReader.ObjectReader<ContentFeedItemProductOfferActivationDetails.ActivationDetails>() {
             public ContentFeedItemProductOfferActivationDetails.ActivationDetails read(ResponseReader reader) {
               return ContentFeedItemProductOfferActivationDetails.Mapper.this.activationDetailsFieldMapper.map(reader);
             }
           });
       // Each list element is read as an object through analyticFieldMapper, so every element
       // becomes an Analytic.
-      final List<ContentFeedItemProductOfferActivationDetails.Analytic> analytics = reader.d(ContentFeedItemProductOfferActivationDetails.$responseFields[3], new ResponseReader.ListReader<ContentFeedItemProductOfferActivationDetails.Analytic>() {
+      final List<ContentFeedItemProductOfferActivationDetails.Analytic> analytics = reader.readList(ContentFeedItemProductOfferActivationDetails.$responseFields[3], new ResponseReader.ListReader<ContentFeedItemProductOfferActivationDetails.Analytic>() {
             public ContentFeedItemProductOfferActivationDetails.Analytic read(ResponseReader.ListItemReader listItemReader) {
-              return listItemReader.b(new ResponseReader.ObjectReader<ContentFeedItemProductOfferActivationDetails.Analytic>() {
+              return listItemReader.readObject(new ResponseReader.ObjectReader<ContentFeedItemProductOfferActivationDetails.Analytic>() {
                     public ContentFeedItemProductOfferActivationDetails.Analytic read(ResponseReader reader) {
                       return ContentFeedItemProductOfferActivationDetails.Mapper.this.analyticFieldMapper.map(reader);
                     }
                   });
             }
           });
-      final ContentFeedItemProductOfferActivationDetails.Image image = reader.f(ContentFeedItemProductOfferActivationDetails.$responseFields[4], new ResponseReader.ObjectReader<ContentFeedItemProductOfferActivationDetails.Image>() {
+      final ContentFeedItemProductOfferActivationDetails.Image image = reader.readObject(ContentFeedItemProductOfferActivationDetails.$responseFields[4], new ResponseReader.ObjectReader<ContentFeedItemProductOfferActivationDetails.Image>() {
             public ContentFeedItemProductOfferActivationDetails.Image read(ResponseReader reader) {
               return ContentFeedItemProductOfferActivationDetails.Mapper.this.imageFieldMapper.map(reader);
             }
           });
-      final String title = reader.a(ContentFeedItemProductOfferActivationDetails.$responseFields[5]);
-      final String subtitle = reader.a(ContentFeedItemProductOfferActivationDetails.$responseFields[6]);
-      final ContentFeedItemProductOfferActivationDetails.CashBack cashBack = reader.f(ContentFeedItemProductOfferActivationDetails.$responseFields[7], new ResponseReader.ObjectReader<ContentFeedItemProductOfferActivationDetails.CashBack>() {
+      final String title = reader.readString(ContentFeedItemProductOfferActivationDetails.$responseFields[5]);
+      final String subtitle = reader.readString(ContentFeedItemProductOfferActivationDetails.$responseFields[6]);
+      final ContentFeedItemProductOfferActivationDetails.CashBack cashBack = reader.readObject(ContentFeedItemProductOfferActivationDetails.$responseFields[7], new ResponseReader.ObjectReader<ContentFeedItemProductOfferActivationDetails.CashBack>() {
             public ContentFeedItemProductOfferActivationDetails.CashBack read(ResponseReader reader) {
               return ContentFeedItemProductOfferActivationDetails.Mapper.this.cashBackFieldMapper.map(reader);
             }
           });
-      final ContentFeedItemProductOfferActivationDetails.UrlAction urlAction = reader.f(ContentFeedItemProductOfferActivationDetails.$responseFields[8], new ResponseReader.ObjectReader<ContentFeedItemProductOfferActivationDetails.UrlAction>() {
+      final ContentFeedItemProductOfferActivationDetails.UrlAction urlAction = reader.readObject(ContentFeedItemProductOfferActivationDetails.$responseFields[8], new ResponseReader.ObjectReader<ContentFeedItemProductOfferActivationDetails.UrlAction>() {
             public ContentFeedItemProductOfferActivationDetails.UrlAction read(ResponseReader reader) {
               return ContentFeedItemProductOfferActivationDetails.Mapper.this.urlActionFieldMapper.map(reader);
             }
@@ -328,7 +328,7 @@ public class ContentFeedItemProductOfferActivationDetails{
     /**
      * Only entry 0 is referenced in this class, by both the marshaller and the Mapper.
      */
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -341,8 +341,8 @@ public class ContentFeedItemProductOfferActivationDetails{
     private transient volatile boolean $hashCodeMemoized;
 
     public UrlAction(String __typename, ContentFeedItemProductOfferActivationDetails.UrlAction.Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -360,7 +360,7 @@ public class ContentFeedItemProductOfferActivationDetails{
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
           public void marshal(ResponseWriter writer) {
-            writer.h(ContentFeedItemProductOfferActivationDetails.UrlAction.$responseFields[0], ContentFeedItemProductOfferActivationDetails.UrlAction.this.__typename);
+            writer.writeString(ContentFeedItemProductOfferActivationDetails.UrlAction.$responseFields[0], ContentFeedItemProductOfferActivationDetails.UrlAction.this.__typename);
             ContentFeedItemProductOfferActivationDetails.UrlAction.this.fragments.marshaller().marshal(writer);
           }
         };
@@ -409,7 +409,7 @@ public class ContentFeedItemProductOfferActivationDetails{
        * are read from the same object as __typename.
        */
       public ContentFeedItemProductOfferActivationDetails.UrlAction map(ResponseReader reader) {
-        final String __typename = reader.a(ContentFeedItemProductOfferActivationDetails.UrlAction.$responseFields[0]);
+        final String __typename = reader.readString(ContentFeedItemProductOfferActivationDetails.UrlAction.$responseFields[0]);
         final ContentFeedItemProductOfferActivationDetails.UrlAction.Fragments fragments = this.fragmentsFieldMapper.map(reader);
         return new ContentFeedItemProductOfferActivationDetails.UrlAction(__typename, fragments);
       }
@@ -429,7 +429,7 @@ public class ContentFeedItemProductOfferActivationDetails{
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = Utils.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
@@ -441,7 +441,7 @@ public class ContentFeedItemProductOfferActivationDetails{
             public void marshal(ResponseWriter writer) {
               // The fragment marshaller writes straight into the enclosing object's writer without
               // adding a key of its own.
-              writer.c(ContentFeedItemProductOfferActivationDetails.UrlAction.Fragments.this.urlActionDetails.marshaller());
+              writer.writeFragment(ContentFeedItemProductOfferActivationDetails.UrlAction.Fragments.this.urlActionDetails.marshaller());
             }
           };
       }
@@ -484,12 +484,12 @@ public class ContentFeedItemProductOfferActivationDetails{
        * callback that maps the fragment's content.
        */
       public static final class Mapper implements ResponseFieldMapper<ContentFeedItemProductOfferActivationDetails.UrlAction.Fragments> {
-        static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         public ContentFeedItemProductOfferActivationDetails.UrlAction.Fragments map(ResponseReader reader) {
-          final UrlActionDetails urlActionDetails = reader.h(ContentFeedItemProductOfferActivationDetails.UrlAction.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+          final UrlActionDetails urlActionDetails = reader.readFragment(ContentFeedItemProductOfferActivationDetails.UrlAction.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                 public UrlActionDetails read(ResponseReader reader) {
                   return ContentFeedItemProductOfferActivationDetails.UrlAction.Fragments.Mapper.this.urlActionDetailsFieldMapper.map(reader);
                 }
@@ -505,7 +505,7 @@ public class ContentFeedItemProductOfferActivationDetails{
    * cashBackRepresentableDetails fragment.
    */
   public static class CashBack {
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -518,8 +518,8 @@ public class ContentFeedItemProductOfferActivationDetails{
     private transient volatile boolean $hashCodeMemoized;
 
     public CashBack(String __typename, ContentFeedItemProductOfferActivationDetails.CashBack.Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -537,7 +537,7 @@ public class ContentFeedItemProductOfferActivationDetails{
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
           public void marshal(ResponseWriter writer) {
-            writer.h(ContentFeedItemProductOfferActivationDetails.CashBack.$responseFields[0], ContentFeedItemProductOfferActivationDetails.CashBack.this.__typename);
+            writer.writeString(ContentFeedItemProductOfferActivationDetails.CashBack.$responseFields[0], ContentFeedItemProductOfferActivationDetails.CashBack.this.__typename);
             ContentFeedItemProductOfferActivationDetails.CashBack.this.fragments.marshaller().marshal(writer);
           }
         };
@@ -582,7 +582,7 @@ public class ContentFeedItemProductOfferActivationDetails{
        * Fragment fields are read from this same reader, at the same level as __typename.
        */
       public ContentFeedItemProductOfferActivationDetails.CashBack map(ResponseReader reader) {
-        final String __typename = reader.a(ContentFeedItemProductOfferActivationDetails.CashBack.$responseFields[0]);
+        final String __typename = reader.readString(ContentFeedItemProductOfferActivationDetails.CashBack.$responseFields[0]);
         final ContentFeedItemProductOfferActivationDetails.CashBack.Fragments fragments = this.fragmentsFieldMapper.map(reader);
         return new ContentFeedItemProductOfferActivationDetails.CashBack(__typename, fragments);
       }
@@ -601,7 +601,7 @@ public class ContentFeedItemProductOfferActivationDetails{
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
-        this.cashBackRepresentableDetails = Utils.b(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+        this.cashBackRepresentableDetails = Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
       }
 
       public CashBackRepresentableDetails cashBackRepresentableDetails() {
@@ -611,7 +611,7 @@ public class ContentFeedItemProductOfferActivationDetails{
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
             public void marshal(ResponseWriter writer) {
-              writer.c(ContentFeedItemProductOfferActivationDetails.CashBack.Fragments.this.cashBackRepresentableDetails.marshaller());
+              writer.writeFragment(ContentFeedItemProductOfferActivationDetails.CashBack.Fragments.this.cashBackRepresentableDetails.marshaller());
             }
           };
       }
@@ -653,12 +653,12 @@ public class ContentFeedItemProductOfferActivationDetails{
        * One descriptor keyed on __typename, used with a callback that reads the fragment.
        */
       public static final class Mapper implements ResponseFieldMapper<ContentFeedItemProductOfferActivationDetails.CashBack.Fragments> {
-        static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
 
         public ContentFeedItemProductOfferActivationDetails.CashBack.Fragments map(ResponseReader reader) {
-          final CashBackRepresentableDetails cashBackRepresentableDetails = reader.h(ContentFeedItemProductOfferActivationDetails.CashBack.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
+          final CashBackRepresentableDetails cashBackRepresentableDetails = reader.readFragment(ContentFeedItemProductOfferActivationDetails.CashBack.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
                 public CashBackRepresentableDetails read(ResponseReader reader) {
                   return ContentFeedItemProductOfferActivationDetails.CashBack.Fragments.Mapper.this.cashBackRepresentableDetailsFieldMapper.map(reader);
                 }
@@ -673,7 +673,7 @@ public class ContentFeedItemProductOfferActivationDetails{
    * Required image object. It holds __typename and the imageDetails fragment.
    */
   public static class Image {
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -686,8 +686,8 @@ public class ContentFeedItemProductOfferActivationDetails{
     private transient volatile boolean $hashCodeMemoized;
 
     public Image(String __typename, ContentFeedItemProductOfferActivationDetails.Image.Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -704,7 +704,7 @@ public class ContentFeedItemProductOfferActivationDetails{
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
           public void marshal(ResponseWriter writer) {
-            writer.h(ContentFeedItemProductOfferActivationDetails.Image.$responseFields[0], ContentFeedItemProductOfferActivationDetails.Image.this.__typename);
+            writer.writeString(ContentFeedItemProductOfferActivationDetails.Image.$responseFields[0], ContentFeedItemProductOfferActivationDetails.Image.this.__typename);
             ContentFeedItemProductOfferActivationDetails.Image.this.fragments.marshaller().marshal(writer);
           }
         };
@@ -750,7 +750,7 @@ public class ContentFeedItemProductOfferActivationDetails{
        * object.
        */
       public ContentFeedItemProductOfferActivationDetails.Image map(ResponseReader reader) {
-        final String __typename = reader.a(ContentFeedItemProductOfferActivationDetails.Image.$responseFields[0]);
+        final String __typename = reader.readString(ContentFeedItemProductOfferActivationDetails.Image.$responseFields[0]);
         final ContentFeedItemProductOfferActivationDetails.Image.Fragments fragments = this.fragmentsFieldMapper.map(reader);
         return new ContentFeedItemProductOfferActivationDetails.Image(__typename, fragments);
       }
@@ -769,7 +769,7 @@ public class ContentFeedItemProductOfferActivationDetails{
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -779,7 +779,7 @@ public class ContentFeedItemProductOfferActivationDetails{
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
             public void marshal(ResponseWriter writer) {
-              writer.c(ContentFeedItemProductOfferActivationDetails.Image.Fragments.this.imageDetails.marshaller());
+              writer.writeFragment(ContentFeedItemProductOfferActivationDetails.Image.Fragments.this.imageDetails.marshaller());
             }
           };
       }
@@ -819,12 +819,12 @@ public class ContentFeedItemProductOfferActivationDetails{
        * fragment.
        */
       public static final class Mapper implements ResponseFieldMapper<ContentFeedItemProductOfferActivationDetails.Image.Fragments> {
-        static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         public ContentFeedItemProductOfferActivationDetails.Image.Fragments map(ResponseReader reader) {
-          final ImageDetails imageDetails = reader.h(ContentFeedItemProductOfferActivationDetails.Image.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment(ContentFeedItemProductOfferActivationDetails.Image.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                 public ImageDetails read(ResponseReader reader) {
                   return ContentFeedItemProductOfferActivationDetails.Image.Fragments.Mapper.this.imageDetailsFieldMapper.map(reader);
                 }
@@ -840,7 +840,7 @@ public class ContentFeedItemProductOfferActivationDetails{
    * analyticPropertyDetails fragment.
    */
   public static class Analytic {
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -853,8 +853,8 @@ public class ContentFeedItemProductOfferActivationDetails{
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, ContentFeedItemProductOfferActivationDetails.Analytic.Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -872,7 +872,7 @@ public class ContentFeedItemProductOfferActivationDetails{
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
           public void marshal(ResponseWriter writer) {
-            writer.h(ContentFeedItemProductOfferActivationDetails.Analytic.$responseFields[0], ContentFeedItemProductOfferActivationDetails.Analytic.this.__typename);
+            writer.writeString(ContentFeedItemProductOfferActivationDetails.Analytic.$responseFields[0], ContentFeedItemProductOfferActivationDetails.Analytic.this.__typename);
             ContentFeedItemProductOfferActivationDetails.Analytic.this.fragments.marshaller().marshal(writer);
           }
         };
@@ -917,7 +917,7 @@ public class ContentFeedItemProductOfferActivationDetails{
        * Called once per list element. The fragment is read from the same element reader.
        */
       public ContentFeedItemProductOfferActivationDetails.Analytic map(ResponseReader reader) {
-        final String __typename = reader.a(ContentFeedItemProductOfferActivationDetails.Analytic.$responseFields[0]);
+        final String __typename = reader.readString(ContentFeedItemProductOfferActivationDetails.Analytic.$responseFields[0]);
         final ContentFeedItemProductOfferActivationDetails.Analytic.Fragments fragments = this.fragmentsFieldMapper.map(reader);
         return new ContentFeedItemProductOfferActivationDetails.Analytic(__typename, fragments);
       }
@@ -936,7 +936,7 @@ public class ContentFeedItemProductOfferActivationDetails{
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -946,7 +946,7 @@ public class ContentFeedItemProductOfferActivationDetails{
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
             public void marshal(ResponseWriter writer) {
-              writer.c(ContentFeedItemProductOfferActivationDetails.Analytic.Fragments.this.analyticPropertyDetails.marshaller());
+              writer.writeFragment(ContentFeedItemProductOfferActivationDetails.Analytic.Fragments.this.analyticPropertyDetails.marshaller());
             }
           };
       }
@@ -985,12 +985,12 @@ public class ContentFeedItemProductOfferActivationDetails{
        * One descriptor keyed on __typename, used with a callback that reads the analytic fragment.
        */
       public static final class Mapper implements ResponseFieldMapper<ContentFeedItemProductOfferActivationDetails.Analytic.Fragments> {
-        static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         public ContentFeedItemProductOfferActivationDetails.Analytic.Fragments map(ResponseReader reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.h(ContentFeedItemProductOfferActivationDetails.Analytic.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(ContentFeedItemProductOfferActivationDetails.Analytic.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                 public AnalyticPropertyDetails read(ResponseReader reader) {
                   return ContentFeedItemProductOfferActivationDetails.Analytic.Fragments.Mapper.this.analyticPropertyDetailsFieldMapper.map(reader);
                 }
@@ -1006,7 +1006,7 @@ public class ContentFeedItemProductOfferActivationDetails{
    * fragment.
    */
   public static class ActivationDetails {
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -1019,8 +1019,8 @@ public class ContentFeedItemProductOfferActivationDetails{
     private transient volatile boolean $hashCodeMemoized;
 
     public ActivationDetails(String __typename, ContentFeedItemProductOfferActivationDetails.ActivationDetails.Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1037,7 +1037,7 @@ public class ContentFeedItemProductOfferActivationDetails{
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
           public void marshal(ResponseWriter writer) {
-            writer.h(ContentFeedItemProductOfferActivationDetails.ActivationDetails.$responseFields[0], ContentFeedItemProductOfferActivationDetails.ActivationDetails.this.__typename);
+            writer.writeString(ContentFeedItemProductOfferActivationDetails.ActivationDetails.$responseFields[0], ContentFeedItemProductOfferActivationDetails.ActivationDetails.this.__typename);
             ContentFeedItemProductOfferActivationDetails.ActivationDetails.this.fragments.marshaller().marshal(writer);
           }
         };
@@ -1082,7 +1082,7 @@ public class ContentFeedItemProductOfferActivationDetails{
        * Reads __typename and passes this reader on to the fragments mapper.
        */
       public ContentFeedItemProductOfferActivationDetails.ActivationDetails map(ResponseReader reader) {
-        final String __typename = reader.a(ContentFeedItemProductOfferActivationDetails.ActivationDetails.$responseFields[0]);
+        final String __typename = reader.readString(ContentFeedItemProductOfferActivationDetails.ActivationDetails.$responseFields[0]);
         final ContentFeedItemProductOfferActivationDetails.ActivationDetails.Fragments fragments = this.fragmentsFieldMapper.map(reader);
         return new ContentFeedItemProductOfferActivationDetails.ActivationDetails(__typename, fragments);
       }
@@ -1101,7 +1101,7 @@ public class ContentFeedItemProductOfferActivationDetails{
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(OfferItemActivationDetails offerItemActivationDetails) {
-        this.offerItemActivationDetails = Utils.b(offerItemActivationDetails, "offerItemActivationDetails == null");
+        this.offerItemActivationDetails = Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
       }
 
       public OfferItemActivationDetails offerItemActivationDetails() {
@@ -1111,7 +1111,7 @@ public class ContentFeedItemProductOfferActivationDetails{
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
             public void marshal(ResponseWriter writer) {
-              writer.c(ContentFeedItemProductOfferActivationDetails.ActivationDetails.Fragments.this.offerItemActivationDetails.marshaller());
+              writer.writeFragment(ContentFeedItemProductOfferActivationDetails.ActivationDetails.Fragments.this.offerItemActivationDetails.marshaller());
             }
           };
       }
@@ -1151,12 +1151,12 @@ public class ContentFeedItemProductOfferActivationDetails{
        * fragment.
        */
       public static final class Mapper implements ResponseFieldMapper<ContentFeedItemProductOfferActivationDetails.ActivationDetails.Fragments> {
-        static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         final OfferItemActivationDetails.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails.Mapper();
 
         public ContentFeedItemProductOfferActivationDetails.ActivationDetails.Fragments map(ResponseReader reader) {
-          final OfferItemActivationDetails offerItemActivationDetails = reader.h(ContentFeedItemProductOfferActivationDetails.ActivationDetails.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<OfferItemActivationDetails>() {
+          final OfferItemActivationDetails offerItemActivationDetails = reader.readFragment(ContentFeedItemProductOfferActivationDetails.ActivationDetails.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<OfferItemActivationDetails>() {
                 public OfferItemActivationDetails read(ResponseReader reader) {
                   return ContentFeedItemProductOfferActivationDetails.ActivationDetails.Fragments.Mapper.this.offerItemActivationDetailsFieldMapper.map(reader);
                 }

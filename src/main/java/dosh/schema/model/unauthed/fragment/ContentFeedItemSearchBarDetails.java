@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import dosh.schema.model.unauthed.type.CustomType;
 
@@ -39,12 +39,12 @@ public class ContentFeedItemSearchBarDetails {
    * and analytics is a list. Only __typename, id and feedValueTitle are non-null.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.b("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.f("analytics", "analytics", null, true, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.h("feedPlaceholder", "feedPlaceholder", null, true, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.h("feedValueTitle", "feedValueTitle", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.g("urlAction", "urlAction", null, true, Collections.<ResponseField.Condition>emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("analytics", "analytics", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("feedPlaceholder", "feedPlaceholder", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("feedValueTitle", "feedValueTitle", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("urlAction", "urlAction", null, true, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -63,11 +63,11 @@ public class ContentFeedItemSearchBarDetails {
    */
   public ContentFeedItemSearchBarDetails(String __typename, String id, List<Analytic> analytics,
       String feedPlaceholder, String feedValueTitle, UrlAction urlAction) {
-    this.__typename = (String) Utils.b(__typename, "__typename == null");
-    this.id = (String) Utils.b(id, "id == null");
+    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+    this.id = (String) Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
     this.feedPlaceholder = feedPlaceholder;
-    this.feedValueTitle = (String) Utils.b(feedValueTitle, "feedValueTitle == null");
+    this.feedValueTitle = (String) Utils.checkNotNull(feedValueTitle, "feedValueTitle == null");
     this.urlAction = urlAction;
   }
 
@@ -99,23 +99,23 @@ public class ContentFeedItemSearchBarDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
+        writer.writeString($responseFields[0], __typename);
         // id has to be written as a custom-type field, so the cast relies on index 1 having been
         // built with ResponseField.b.
-        writer.d((ResponseField.CustomTypeField) $responseFields[1], id);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
         // The list writer assumes each item is a non-null Analytic; a null element would throw
         // when its marshaller is called.
-        writer.a($responseFields[2], analytics, new ResponseWriter.ListWriter() {
+        writer.writeList($responseFields[2], analytics, new ResponseWriter.ListWriter() {
           @Override
           public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
             for (Analytic $item: (List<Analytic>) list) {
-              listItemWriter.c($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.h($responseFields[3], feedPlaceholder);
-        writer.h($responseFields[4], feedValueTitle);
-        writer.b($responseFields[5], urlAction != null ? urlAction.marshaller() : null);
+        writer.writeString($responseFields[3], feedPlaceholder);
+        writer.writeString($responseFields[4], feedValueTitle);
+        writer.writeObject($responseFields[5], urlAction != null ? urlAction.marshaller() : null);
       }
     };
   }
@@ -185,15 +185,15 @@ public class ContentFeedItemSearchBarDetails {
 
     @Override
     public ContentFeedItemSearchBarDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
+      final String __typename = reader.readString($responseFields[0]);
       // The custom-type cast must match the field built at index 1, or the read fails.
-      final String id = reader.b((ResponseField.CustomTypeField) $responseFields[1]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // Each list element is read as an object through the shared analyticFieldMapper. A null list
       // stays null.
-      final List<Analytic> analytics = reader.d($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+      final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
         @Override
         public Analytic read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             @Override
             public Analytic read(ResponseReader reader) {
               return analyticFieldMapper.map(reader);
@@ -201,11 +201,11 @@ public class ContentFeedItemSearchBarDetails {
           });
         }
       });
-      final String feedPlaceholder = reader.a($responseFields[3]);
+      final String feedPlaceholder = reader.readString($responseFields[3]);
       // feedValueTitle is read as nullable, but the constructor rejects null, so a response
       // missing it fails here.
-      final String feedValueTitle = reader.a($responseFields[4]);
-      final UrlAction urlAction = reader.f($responseFields[5], new ResponseReader.ObjectReader<UrlAction>() {
+      final String feedValueTitle = reader.readString($responseFields[4]);
+      final UrlAction urlAction = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<UrlAction>() {
         @Override
         public UrlAction read(ResponseReader reader) {
           return urlActionFieldMapper.map(reader);
@@ -223,8 +223,8 @@ public class ContentFeedItemSearchBarDetails {
      * The duplicate __typename entry is never indexed; only index 0 is read and written.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -234,8 +234,8 @@ public class ContentFeedItemSearchBarDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.b(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -250,7 +250,7 @@ public class ContentFeedItemSearchBarDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Flattens the fragment's fields into this element's object instead of nesting them.
           fragments.marshaller().marshal(writer);
         }
@@ -300,7 +300,7 @@ public class ContentFeedItemSearchBarDetails {
 
       @Override
       public Analytic map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment reads from the same element reader as __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Analytic(__typename, fragments);
@@ -314,7 +314,7 @@ public class ContentFeedItemSearchBarDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -325,7 +325,7 @@ public class ContentFeedItemSearchBarDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(analyticPropertyDetails.marshaller());
+            writer.writeFragment(analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -370,7 +370,7 @@ public class ContentFeedItemSearchBarDetails {
          * type.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
@@ -378,7 +378,7 @@ public class ContentFeedItemSearchBarDetails {
         @Override
         public Fragments map(ResponseReader reader) {
           // A null fragment result makes the Fragments constructor throw.
-          AnalyticPropertyDetails analyticPropertyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
@@ -395,8 +395,8 @@ public class ContentFeedItemSearchBarDetails {
    */
   public static class UrlAction {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -406,8 +406,8 @@ public class ContentFeedItemSearchBarDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public UrlAction(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.b(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -422,7 +422,7 @@ public class ContentFeedItemSearchBarDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Writes the fragment fields into this same object, flattened.
           fragments.marshaller().marshal(writer);
         }
@@ -472,7 +472,7 @@ public class ContentFeedItemSearchBarDetails {
 
       @Override
       public UrlAction map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Reads the fragment from the current reader, not from a nested field.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new UrlAction(__typename, fragments);
@@ -486,7 +486,7 @@ public class ContentFeedItemSearchBarDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = (UrlActionDetails) Utils.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = (UrlActionDetails) Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
@@ -497,7 +497,7 @@ public class ContentFeedItemSearchBarDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(urlActionDetails.marshaller());
+            writer.writeFragment(urlActionDetails.marshaller());
           }
         };
       }
@@ -538,7 +538,7 @@ public class ContentFeedItemSearchBarDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
@@ -547,7 +547,7 @@ public class ContentFeedItemSearchBarDetails {
         public Fragments map(ResponseReader reader) {
           // Read under the __typename type condition. A null result is rejected by the
           // constructor.
-          UrlActionDetails urlActionDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+          UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
             public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.map(reader);

@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMarshaller;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import dosh.schema.model.unauthed.type.CustomType;
 
@@ -25,7 +25,7 @@ public class ContentFeedItemSettingsRowDetails {
    * text below.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.h("nullableSubtitle", "subtitle", null, true, Collections.emptyList()), ResponseField.g("urlAction", "urlAction", null, true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("nullableSubtitle", "subtitle", null, true, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList())
   };
   /**
    * Query text for this fragment; its selections and alias must stay in step with $responseFields,
@@ -53,15 +53,15 @@ public class ContentFeedItemSettingsRowDetails {
     public ContentFeedItemSettingsRowDetails map(ResponseReader responseReader) {
       // Arguments are passed in constructor order (typename, id, analytics, title, subtitle,
       // urlAction), not in $responseFields order, so both must be kept aligned by hand.
-      return new ContentFeedItemSettingsRowDetails(responseReader.a(ContentFeedItemSettingsRowDetails.$responseFields[0]), (String) responseReader.b((ResponseField.CustomTypeField) ContentFeedItemSettingsRowDetails.$responseFields[1]), responseReader.d(ContentFeedItemSettingsRowDetails.$responseFields[2], new ResponseReader.ListReader<Analytic>() {
+      return new ContentFeedItemSettingsRowDetails(responseReader.readString(ContentFeedItemSettingsRowDetails.$responseFields[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) ContentFeedItemSettingsRowDetails.$responseFields[1]), responseReader.readList(ContentFeedItemSettingsRowDetails.$responseFields[2], new ResponseReader.ListReader<Analytic>() {
          public Analytic read(ResponseReader.ListItemReader listItemReader) {
-            return (Analytic) listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+            return (Analytic) listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
                public Analytic read(ResponseReader responseReader) {
                   return Mapper.this.analyticFieldMapper.map(responseReader);
                }
             });
          }
-      }), responseReader.a(ContentFeedItemSettingsRowDetails.$responseFields[3]), responseReader.a(ContentFeedItemSettingsRowDetails.$responseFields[4]), (UrlAction) responseReader.f(ContentFeedItemSettingsRowDetails.$responseFields[5], new ResponseReader.ObjectReader<UrlAction>() {
+      }), responseReader.readString(ContentFeedItemSettingsRowDetails.$responseFields[3]), responseReader.readString(ContentFeedItemSettingsRowDetails.$responseFields[4]), (UrlAction) responseReader.readObject(ContentFeedItemSettingsRowDetails.$responseFields[5], new ResponseReader.ObjectReader<UrlAction>() {
          public UrlAction read(ResponseReader responseReader) {
             return Mapper.this.urlActionFieldMapper.map(responseReader);
          }
@@ -72,10 +72,10 @@ public class ContentFeedItemSettingsRowDetails {
   public ContentFeedItemSettingsRowDetails(String typename, String id, List<Analytic> analytics, String title, String nullableSubtitle, UrlAction urlAction) {
     // __typename, id and title are required: Utils.b rejects null with the given message, while
     // analytics, nullableSubtitle and urlAction may be null.
-    this.__typename = (String) Utils.b(typename, "__typename == null");
-    this.id = (String) Utils.b(id, "id == null");
+    this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+    this.id = (String) Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
-    this.title = (String) Utils.b(title, "title == null");
+    this.title = (String) Utils.checkNotNull(title, "title == null");
     this.nullableSubtitle = nullableSubtitle;
     this.urlAction = urlAction;
   }
@@ -107,24 +107,24 @@ public class ContentFeedItemSettingsRowDetails {
   public ResponseFieldMarshaller marshaller() {
     return new ResponseFieldMarshaller() {
       public void marshal(ResponseWriter responseWriter) {
-        responseWriter.h(ContentFeedItemSettingsRowDetails.$responseFields[0], ContentFeedItemSettingsRowDetails.this.__typename);
-        responseWriter.d((ResponseField.CustomTypeField) ContentFeedItemSettingsRowDetails.$responseFields[1], ContentFeedItemSettingsRowDetails.this.id);
-        responseWriter.a(ContentFeedItemSettingsRowDetails.$responseFields[2], ContentFeedItemSettingsRowDetails.this.analytics, new ResponseWriter.ListWriter() {
+        responseWriter.writeString(ContentFeedItemSettingsRowDetails.$responseFields[0], ContentFeedItemSettingsRowDetails.this.__typename);
+        responseWriter.writeCustom((ResponseField.CustomTypeField) ContentFeedItemSettingsRowDetails.$responseFields[1], ContentFeedItemSettingsRowDetails.this.id);
+        responseWriter.writeList(ContentFeedItemSettingsRowDetails.$responseFields[2], ContentFeedItemSettingsRowDetails.this.analytics, new ResponseWriter.ListWriter() {
            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               // Each list element is marshalled through its own marshaller; a null element inside
               // the list would fail here on the marshaller call.
               for (Analytic analytic : (List<Analytic>) list) {
-                listItemWriter.c(analytic.marshaller());
+                listItemWriter.writeObject(analytic.marshaller());
               }
            }
         });
-        responseWriter.h(ContentFeedItemSettingsRowDetails.$responseFields[3], ContentFeedItemSettingsRowDetails.this.title);
-        responseWriter.h(ContentFeedItemSettingsRowDetails.$responseFields[4], ContentFeedItemSettingsRowDetails.this.nullableSubtitle);
+        responseWriter.writeString(ContentFeedItemSettingsRowDetails.$responseFields[3], ContentFeedItemSettingsRowDetails.this.title);
+        responseWriter.writeString(ContentFeedItemSettingsRowDetails.$responseFields[4], ContentFeedItemSettingsRowDetails.this.nullableSubtitle);
         ResponseField responseField = ContentFeedItemSettingsRowDetails.$responseFields[5];
         UrlAction urlAction = ContentFeedItemSettingsRowDetails.this.urlAction;
         // A null urlAction is written as a null object rather than skipped, so the key is still
         // present in the output.
-        responseWriter.b(responseField, urlAction != null ? urlAction.marshaller() : null);
+        responseWriter.writeObject(responseField, urlAction != null ? urlAction.marshaller() : null);
       }
     };
   }
@@ -207,7 +207,7 @@ public class ContentFeedItemSettingsRowDetails {
    */
   public static class Analytic {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
     final String __typename;
     private final Fragments fragments;
@@ -221,13 +221,13 @@ public class ContentFeedItemSettingsRowDetails {
       public Analytic map(ResponseReader responseReader) {
         // The Fragments mapper reads from the same reader as this object, because the spread
         // fragment's fields sit alongside __typename rather than under a separate key.
-        return new Analytic(responseReader.a(Analytic.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+        return new Analytic(responseReader.readString(Analytic.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
       }
     }
 
     public Analytic(String typename, Fragments fragments) {
-      this.__typename = (String) Utils.b(typename, "__typename == null");
-      this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -241,7 +241,7 @@ public class ContentFeedItemSettingsRowDetails {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         public void marshal(ResponseWriter responseWriter) {
-          responseWriter.h(Analytic.$responseFields[0], Analytic.this.__typename);
+          responseWriter.writeString(Analytic.$responseFields[0], Analytic.this.__typename);
           // The fragment's fields are written into this same writer, mirroring how Mapper reads
           // them, so the fragment is flattened into this object rather than nested.
           Analytic.this.fragments.marshaller().marshal(responseWriter);
@@ -293,14 +293,14 @@ public class ContentFeedItemSettingsRowDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         public Fragments map(ResponseReader responseReader) {
           // The fragment is read through the __typename field entry, so the reader can decide from
           // the type condition whether the fragment applies.
-          return new Fragments((AnalyticPropertyDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          return new Fragments((AnalyticPropertyDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
              public AnalyticPropertyDetails read(ResponseReader responseReader) {
                 return Mapper.this.analyticPropertyDetailsFieldMapper.map(responseReader);
              }
@@ -311,7 +311,7 @@ public class ContentFeedItemSettingsRowDetails {
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
         // A non-null fragment is required; if the reader yields null for it, construction fails
         // here.
-        this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -321,7 +321,7 @@ public class ContentFeedItemSettingsRowDetails {
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           public void marshal(ResponseWriter responseWriter) {
-            responseWriter.c(Fragments.this.analyticPropertyDetails.marshaller());
+            responseWriter.writeFragment(Fragments.this.analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -363,7 +363,7 @@ public class ContentFeedItemSettingsRowDetails {
    */
   public static class UrlAction {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
     final String __typename;
     private final Fragments fragments;
@@ -377,13 +377,13 @@ public class ContentFeedItemSettingsRowDetails {
       public UrlAction map(ResponseReader responseReader) {
         // The same reader serves both __typename and the fragment, since the fragment fields are
         // not nested under their own key.
-        return new UrlAction(responseReader.a(UrlAction.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
+        return new UrlAction(responseReader.readString(UrlAction.$responseFields[0]), this.fragmentsFieldMapper.map(responseReader));
       }
     }
 
     public UrlAction(String typename, Fragments fragments) {
-      this.__typename = (String) Utils.b(typename, "__typename == null");
-      this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+      this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -397,7 +397,7 @@ public class ContentFeedItemSettingsRowDetails {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         public void marshal(ResponseWriter responseWriter) {
-          responseWriter.h(UrlAction.$responseFields[0], UrlAction.this.__typename);
+          responseWriter.writeString(UrlAction.$responseFields[0], UrlAction.this.__typename);
           // Writes the urlActionDetails fields into the current object, matching the flat layout
           // the mapper reads.
           UrlAction.this.fragments.marshaller().marshal(responseWriter);
@@ -448,14 +448,14 @@ public class ContentFeedItemSettingsRowDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         public Fragments map(ResponseReader responseReader) {
           // As with Analytic, the fragment is read under the type condition, and a null result is
           // rejected by the constructor.
-          return new Fragments((UrlActionDetails) responseReader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+          return new Fragments((UrlActionDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
              public UrlActionDetails read(ResponseReader responseReader) {
                 return Mapper.this.urlActionDetailsFieldMapper.map(responseReader);
              }
@@ -464,7 +464,7 @@ public class ContentFeedItemSettingsRowDetails {
       }
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = (UrlActionDetails) Utils.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = (UrlActionDetails) Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
@@ -474,7 +474,7 @@ public class ContentFeedItemSettingsRowDetails {
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           public void marshal(ResponseWriter responseWriter) {
-            responseWriter.c(Fragments.this.urlActionDetails.marshaller());
+            responseWriter.writeFragment(Fragments.this.urlActionDetails.marshaller());
           }
         };
       }

@@ -57,7 +57,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
      * Mapper.map address entries by these fixed indices, so reordering or inserting an entry
      * shifts every later index and pairs values with the wrong fields.
      */
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.g("formattedSubtitle", "formattedSubtitle", null, false, Collections.emptyList()), ResponseField.h("tertiaryTitle", "tertiaryTitle", null, true, Collections.emptyList()), ResponseField.g("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.a("isInstantOffer", "isInstantOffer", null, false, Collections.emptyList()), ResponseField.g("cardImage", "cardImage", null, false, Collections.emptyList()), ResponseField.g("cashBack", "cashBack", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forObject("formattedSubtitle", "formattedSubtitle", null, false, Collections.emptyList()), ResponseField.forString("tertiaryTitle", "tertiaryTitle", null, true, Collections.emptyList()), ResponseField.forObject("urlAction", "urlAction", null, true, Collections.emptyList()), ResponseField.forBoolean("isInstantOffer", "isInstantOffer", null, false, Collections.emptyList()), ResponseField.forObject("cardImage", "cardImage", null, false, Collections.emptyList()), ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -96,16 +96,16 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
                                                     final boolean isInstantOffer,
                                                     final CardImage cardImage,
                                                     final CashBack cashBack) {
-        this.__typename = Utils.b(__typename, "__typename == null");
-        this.id = Utils.b(id, "id == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
         this.analytics = analytics;
-        this.title = Utils.b(title, "title == null");
-        this.formattedSubtitle = Utils.b(formattedSubtitle, "formattedSubtitle == null");
+        this.title = Utils.checkNotNull(title, "title == null");
+        this.formattedSubtitle = Utils.checkNotNull(formattedSubtitle, "formattedSubtitle == null");
         this.tertiaryTitle = tertiaryTitle;
         this.urlAction = urlAction;
         this.isInstantOffer = isInstantOffer;
-        this.cardImage = Utils.b(cardImage, "cardImage == null");
-        this.cashBack = Utils.b(cashBack, "cashBack == null");
+        this.cardImage = Utils.checkNotNull(cardImage, "cardImage == null");
+        this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
     }
 
     public String __typename() {
@@ -155,30 +155,30 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(final ResponseWriter writer) {
-                writer.h($responseFields[0], ContentFeedItemTimeBasedOfferCardDetails.this.__typename);
-                writer.d((ResponseField.CustomTypeField) $responseFields[1], ContentFeedItemTimeBasedOfferCardDetails.this.id);
+                writer.writeString($responseFields[0], ContentFeedItemTimeBasedOfferCardDetails.this.__typename);
+                writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], ContentFeedItemTimeBasedOfferCardDetails.this.id);
                 // analytics is handed over as stored, null included. The item writer casts the raw
                 // List back to Analytic, so every element must be an Analytic.
-                writer.a($responseFields[2], ContentFeedItemTimeBasedOfferCardDetails.this.analytics, new ResponseWriter.ListWriter() {
+                writer.writeList($responseFields[2], ContentFeedItemTimeBasedOfferCardDetails.this.analytics, new ResponseWriter.ListWriter() {
                     @Override
                     public void write(final List items, final ResponseWriter.ListItemWriter listItemWriter) {
                         for (final Analytic items1 : (List<Analytic>) items) {
-                            listItemWriter.c(items1.marshaller());
+                            listItemWriter.writeObject(items1.marshaller());
                         }
                     }
                 });
-                writer.h($responseFields[3], ContentFeedItemTimeBasedOfferCardDetails.this.title);
+                writer.writeString($responseFields[3], ContentFeedItemTimeBasedOfferCardDetails.this.title);
                 // formattedSubtitle, cardImage and cashBack are dereferenced without a null check,
                 // which holds only because the constructor runs them through Utils.b.
-                writer.b($responseFields[4], ContentFeedItemTimeBasedOfferCardDetails.this.formattedSubtitle.marshaller());
-                writer.h($responseFields[5], ContentFeedItemTimeBasedOfferCardDetails.this.tertiaryTitle);
+                writer.writeObject($responseFields[4], ContentFeedItemTimeBasedOfferCardDetails.this.formattedSubtitle.marshaller());
+                writer.writeString($responseFields[5], ContentFeedItemTimeBasedOfferCardDetails.this.tertiaryTitle);
                 // urlAction may be null (the constructor does not check it), so its marshaller is
                 // taken only when an object is present.
-                writer.b($responseFields[6],
+                writer.writeObject($responseFields[6],
                         ContentFeedItemTimeBasedOfferCardDetails.this.urlAction != null ? ContentFeedItemTimeBasedOfferCardDetails.this.urlAction.marshaller() : null);
-                writer.f($responseFields[7], ContentFeedItemTimeBasedOfferCardDetails.this.isInstantOffer);
-                writer.b($responseFields[8], ContentFeedItemTimeBasedOfferCardDetails.this.cardImage.marshaller());
-                writer.b($responseFields[9], ContentFeedItemTimeBasedOfferCardDetails.this.cashBack.marshaller());
+                writer.writeBoolean($responseFields[7], ContentFeedItemTimeBasedOfferCardDetails.this.isInstantOffer);
+                writer.writeObject($responseFields[8], ContentFeedItemTimeBasedOfferCardDetails.this.cardImage.marshaller());
+                writer.writeObject($responseFields[9], ContentFeedItemTimeBasedOfferCardDetails.this.cashBack.marshaller());
             }
         };
     }
@@ -290,13 +290,13 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
         public ContentFeedItemTimeBasedOfferCardDetails map(final ResponseReader reader) {
             // Values are read in index order of $responseFields, the same order marshaller()
             // writes them.
-            final String __typename = reader.a($responseFields[0]);
-            final String id = (String) reader.b((ResponseField.CustomTypeField) $responseFields[1]);
+            final String __typename = reader.readString($responseFields[0]);
+            final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
             // Each list element is read as an object and mapped by the shared analyticFieldMapper.
-            final List<Analytic> analytics = reader.d($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+            final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
                 @Override
                 public Analytic read(final ResponseReader.ListItemReader listItemReader) {
-                    return listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
                         @Override
                         public Analytic read(final ResponseReader reader) {
                             return analyticFieldMapper.map(reader);
@@ -304,28 +304,28 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
                     });
                 }
             });
-            final String title = reader.a($responseFields[3]);
-            final FormattedSubtitle formattedSubtitle = reader.f($responseFields[4], new ResponseReader.ObjectReader<FormattedSubtitle>() {
+            final String title = reader.readString($responseFields[3]);
+            final FormattedSubtitle formattedSubtitle = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<FormattedSubtitle>() {
                 @Override
                 public FormattedSubtitle read(final ResponseReader reader) {
                     return formattedSubtitleFieldMapper.map(reader);
                 }
             });
-            final String tertiaryTitle = reader.a($responseFields[5]);
-            final UrlAction urlAction = reader.f($responseFields[6], new ResponseReader.ObjectReader<UrlAction>() {
+            final String tertiaryTitle = reader.readString($responseFields[5]);
+            final UrlAction urlAction = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<UrlAction>() {
                 @Override
                 public UrlAction read(final ResponseReader reader) {
                     return urlActionFieldMapper.map(reader);
                 }
             });
-            final boolean isInstantOffer = reader.e($responseFields[7]);
-            final CardImage cardImage = reader.f($responseFields[8], new ResponseReader.ObjectReader<CardImage>() {
+            final boolean isInstantOffer = reader.readBoolean($responseFields[7]);
+            final CardImage cardImage = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<CardImage>() {
                 @Override
                 public CardImage read(final ResponseReader reader) {
                     return cardImageFieldMapper.map(reader);
                 }
             });
-            final CashBack cashBack = reader.f($responseFields[9], new ResponseReader.ObjectReader<CashBack>() {
+            final CashBack cashBack = reader.readObject($responseFields[9], new ResponseReader.ObjectReader<CashBack>() {
                 @Override
                 public CashBack read(final ResponseReader reader) {
                     return cashBackFieldMapper.map(reader);
@@ -342,7 +342,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
      * held in Fragments.
      */
     public static class Analytic {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String __typename;
 
@@ -359,8 +359,8 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
          * without checks.
          */
         public Analytic(final String __typename, final Fragments fragments) {
-            this.__typename = Utils.b(__typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -375,7 +375,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
-                    writer.h($responseFields[0], Analytic.this.__typename);
+                    writer.writeString($responseFields[0], Analytic.this.__typename);
                     // The fragment's fields are written through the same writer, not under a
                     // nested key.
                     Analytic.this.fragments.marshaller().marshal(writer);
@@ -429,7 +429,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
 
             @Override
             public Analytic map(final ResponseReader reader) {
-                final String __typename = reader.a($responseFields[0]);
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Analytic(__typename, fragments);
             }
@@ -448,7 +448,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(final AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -459,7 +459,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(final ResponseWriter writer) {
-                        writer.c(analyticPropertyDetails.marshaller());
+                        writer.writeFragment(analyticPropertyDetails.marshaller());
                     }
                 };
             }
@@ -502,13 +502,13 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
              * This Mapper keeps its own one-entry $responseFields array, used only by map below.
              */
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
                 @Override
                 public Fragments map(final ResponseReader reader) {
-                    final AnalyticPropertyDetails analyticPropertyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+                    final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
                         public AnalyticPropertyDetails read(final ResponseReader reader) {
                             return analyticPropertyDetailsFieldMapper.map(reader);
@@ -525,7 +525,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
      * Fragments. Same shape and rules as Analytic.
      */
     public static class FormattedSubtitle {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String __typename;
 
@@ -538,8 +538,8 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public FormattedSubtitle(final String __typename, final Fragments fragments) {
-            this.__typename = Utils.b(__typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -554,7 +554,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
-                    writer.h($responseFields[0], FormattedSubtitle.this.__typename);
+                    writer.writeString($responseFields[0], FormattedSubtitle.this.__typename);
                     // The fragment's fields are written through the same writer, alongside
                     // __typename.
                     FormattedSubtitle.this.fragments.marshaller().marshal(writer);
@@ -605,7 +605,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
 
             @Override
             public FormattedSubtitle map(final ResponseReader reader) {
-                final String __typename = reader.a($responseFields[0]);
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new FormattedSubtitle(__typename, fragments);
             }
@@ -624,7 +624,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(final FormattedTextDetails formattedTextDetails) {
-                this.formattedTextDetails = Utils.b(formattedTextDetails, "formattedTextDetails == null");
+                this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
             }
 
             public FormattedTextDetails formattedTextDetails() {
@@ -635,7 +635,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(final ResponseWriter writer) {
-                        writer.c(formattedTextDetails.marshaller());
+                        writer.writeFragment(formattedTextDetails.marshaller());
                     }
                 };
             }
@@ -675,13 +675,13 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
 
                 @Override
                 public Fragments map(final ResponseReader reader) {
-                    final FormattedTextDetails formattedTextDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
+                    final FormattedTextDetails formattedTextDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
                         @Override
                         public FormattedTextDetails read(final ResponseReader reader) {
                             return formattedTextDetailsFieldMapper.map(reader);
@@ -698,7 +698,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
      * allows urlAction itself to be null, but an instance, once built, has both parts.
      */
     public static class UrlAction {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String __typename;
 
@@ -711,8 +711,8 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public UrlAction(final String __typename, final Fragments fragments) {
-            this.__typename = Utils.b(__typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -727,7 +727,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
-                    writer.h($responseFields[0], UrlAction.this.__typename);
+                    writer.writeString($responseFields[0], UrlAction.this.__typename);
                     UrlAction.this.fragments.marshaller().marshal(writer);
                 }
             };
@@ -776,7 +776,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
 
             @Override
             public UrlAction map(final ResponseReader reader) {
-                final String __typename = reader.a($responseFields[0]);
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new UrlAction(__typename, fragments);
             }
@@ -795,7 +795,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(final UrlActionDetails urlActionDetails) {
-                this.urlActionDetails = Utils.b(urlActionDetails, "urlActionDetails == null");
+                this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
             public UrlActionDetails urlActionDetails() {
@@ -806,7 +806,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(final ResponseWriter writer) {
-                        writer.c(urlActionDetails.marshaller());
+                        writer.writeFragment(urlActionDetails.marshaller());
                     }
                 };
             }
@@ -846,13 +846,13 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
                 @Override
                 public Fragments map(final ResponseReader reader) {
-                    final UrlActionDetails urlActionDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+                    final UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
                         public UrlActionDetails read(final ResponseReader reader) {
                             return urlActionDetailsFieldMapper.map(reader);
@@ -868,7 +868,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
      * Wrapper for cardImage: its __typename plus the imageDetails fragment held in Fragments.
      */
     public static class CardImage {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String __typename;
 
@@ -881,8 +881,8 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public CardImage(final String __typename, final Fragments fragments) {
-            this.__typename = Utils.b(__typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -897,7 +897,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
-                    writer.h($responseFields[0], CardImage.this.__typename);
+                    writer.writeString($responseFields[0], CardImage.this.__typename);
                     CardImage.this.fragments.marshaller().marshal(writer);
                 }
             };
@@ -946,7 +946,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
 
             @Override
             public CardImage map(final ResponseReader reader) {
-                final String __typename = reader.a($responseFields[0]);
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new CardImage(__typename, fragments);
             }
@@ -965,7 +965,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(final ImageDetails imageDetails) {
-                this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails imageDetails() {
@@ -976,7 +976,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(final ResponseWriter writer) {
-                        writer.c(imageDetails.marshaller());
+                        writer.writeFragment(imageDetails.marshaller());
                     }
                 };
             }
@@ -1016,13 +1016,13 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 @Override
                 public Fragments map(final ResponseReader reader) {
-                    final ImageDetails imageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+                    final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(final ResponseReader reader) {
                             return imageDetailsFieldMapper.map(reader);
@@ -1039,7 +1039,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
      * Fragments.
      */
     public static class CashBack {
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String __typename;
 
@@ -1052,8 +1052,8 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public CashBack(final String __typename, final Fragments fragments) {
-            this.__typename = Utils.b(__typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1068,7 +1068,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
-                    writer.h($responseFields[0], CashBack.this.__typename);
+                    writer.writeString($responseFields[0], CashBack.this.__typename);
                     CashBack.this.fragments.marshaller().marshal(writer);
                 }
             };
@@ -1117,7 +1117,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
 
             @Override
             public CashBack map(final ResponseReader reader) {
-                final String __typename = reader.a($responseFields[0]);
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new CashBack(__typename, fragments);
             }
@@ -1136,7 +1136,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(final CashBackFixedDetails cashBackFixedDetails) {
-                this.cashBackFixedDetails = Utils.b(cashBackFixedDetails, "cashBackFixedDetails == null");
+                this.cashBackFixedDetails = Utils.checkNotNull(cashBackFixedDetails, "cashBackFixedDetails == null");
             }
 
             public CashBackFixedDetails cashBackFixedDetails() {
@@ -1147,7 +1147,7 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(final ResponseWriter writer) {
-                        writer.c(cashBackFixedDetails.marshaller());
+                        writer.writeFragment(cashBackFixedDetails.marshaller());
                     }
                 };
             }
@@ -1187,13 +1187,13 @@ public class ContentFeedItemTimeBasedOfferCardDetails {
             }
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final CashBackFixedDetails.Mapper cashBackFixedDetailsFieldMapper = new CashBackFixedDetails.Mapper();
 
                 @Override
                 public Fragments map(final ResponseReader reader) {
-                    final CashBackFixedDetails cashBackFixedDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<CashBackFixedDetails>() {
+                    final CashBackFixedDetails cashBackFixedDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackFixedDetails>() {
                         @Override
                         public CashBackFixedDetails read(final ResponseReader reader) {
                             return cashBackFixedDetailsFieldMapper.map(reader);

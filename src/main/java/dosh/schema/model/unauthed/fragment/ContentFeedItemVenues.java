@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.unauthed.type.CustomType;
 
@@ -41,15 +41,15 @@ public class ContentFeedItemVenues {
    * position, so reordering, inserting or removing an entry must be mirrored in both.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.f("analytics", "analytics", null, true, Collections.emptyList()),
-      ResponseField.f("items", "venues", null, false, Collections.emptyList()),
-      ResponseField.h("loadMoreTitle", "loadMoreTitle", null, false, Collections.emptyList()),
-      ResponseField.a("showSupportedCardTypes", "showSupportedCardTypes", null, false, Collections.emptyList()),
-      ResponseField.g("showVenuesOnMap", "showVenuesOnMap", null, true, Collections.emptyList()),
-      ResponseField.b("offerId", "offerId", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.h("offerName", "offerName", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forList("analytics", "analytics", null, true, Collections.emptyList()),
+      ResponseField.forList("items", "venues", null, false, Collections.emptyList()),
+      ResponseField.forString("loadMoreTitle", "loadMoreTitle", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("showSupportedCardTypes", "showSupportedCardTypes", null, false, Collections.emptyList()),
+      ResponseField.forObject("showVenuesOnMap", "showVenuesOnMap", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("offerId", "offerId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("offerName", "offerName", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -79,18 +79,18 @@ public class ContentFeedItemVenues {
   public ContentFeedItemVenues(String __typename, String id, List<Analytic> analytics,
       List<Item> items, String loadMoreTitle, boolean showSupportedCardTypes,
       ShowVenuesOnMap showVenuesOnMap, String offerId, String offerName) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.id = Utils.b(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     // analytics and showVenuesOnMap are the only references allowed to be null, matching the
     // optional flag on their $responseFields entries; every other reference fails fast here if
     // missing.
     this.analytics = analytics;
-    this.items = Utils.b(items, "items == null");
-    this.loadMoreTitle = Utils.b(loadMoreTitle, "loadMoreTitle == null");
+    this.items = Utils.checkNotNull(items, "items == null");
+    this.loadMoreTitle = Utils.checkNotNull(loadMoreTitle, "loadMoreTitle == null");
     this.showSupportedCardTypes = showSupportedCardTypes;
     this.showVenuesOnMap = showVenuesOnMap;
-    this.offerId = Utils.b(offerId, "offerId == null");
-    this.offerName = Utils.b(offerName, "offerName == null");
+    this.offerId = Utils.checkNotNull(offerId, "offerId == null");
+    this.offerName = Utils.checkNotNull(offerName, "offerName == null");
   }
 
   public String __typename() {
@@ -133,35 +133,35 @@ public class ContentFeedItemVenues {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
+        writer.writeString($responseFields[0], __typename);
         // The cast is needed because the id slot was built with CustomType.ID; writing it as a
         // plain field would skip the custom-type adapter.
-        writer.d((ResponseField.CustomTypeField) $responseFields[1], id);
-        writer.a($responseFields[2], analytics, new ResponseWriter.ListWriter() {
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+        writer.writeList($responseFields[2], analytics, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Analytic $item : (List<Analytic>) items) {
               // Each Analytic writes its own __typename and then its fragment fields into the same
               // list element, so the element carries the full flat shape.
-              listItemWriter.c($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.a($responseFields[3], items, new ResponseWriter.ListWriter() {
+        writer.writeList($responseFields[3], items, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Item $item : (List<Item>) items) {
-              listItemWriter.c($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.h($responseFields[4], loadMoreTitle);
-        writer.f($responseFields[5], showSupportedCardTypes);
+        writer.writeString($responseFields[4], loadMoreTitle);
+        writer.writeBoolean($responseFields[5], showSupportedCardTypes);
         // showVenuesOnMap is optional, so a null object is written as a null field rather than
         // dereferenced.
-        writer.b($responseFields[6], showVenuesOnMap != null ? showVenuesOnMap.marshaller() : null);
-        writer.d((ResponseField.CustomTypeField) $responseFields[7], offerId);
-        writer.h($responseFields[8], offerName);
+        writer.writeObject($responseFields[6], showVenuesOnMap != null ? showVenuesOnMap.marshaller() : null);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[7], offerId);
+        writer.writeString($responseFields[8], offerName);
       }
     };
   }
@@ -254,14 +254,14 @@ public class ContentFeedItemVenues {
 
     @Override
     public ContentFeedItemVenues map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String id = reader.b((ResponseField.CustomTypeField) $responseFields[1]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // Each list element is read as a nested object and handed to the Analytic mapper; a missing
       // analytics list stays null.
-      final List<Analytic> analytics = reader.d($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+      final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
         @Override
         public Analytic read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<Analytic>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             @Override
             public Analytic read(ResponseReader reader) {
               return analyticFieldMapper.map(reader);
@@ -269,10 +269,10 @@ public class ContentFeedItemVenues {
           });
         }
       });
-      final List<Item> items = reader.d($responseFields[3], new ResponseReader.ListReader<Item>() {
+      final List<Item> items = reader.readList($responseFields[3], new ResponseReader.ListReader<Item>() {
         @Override
         public Item read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<Item>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
             @Override
             public Item read(ResponseReader reader) {
               return itemFieldMapper.map(reader);
@@ -280,16 +280,16 @@ public class ContentFeedItemVenues {
           });
         }
       });
-      final String loadMoreTitle = reader.a($responseFields[4]);
-      final boolean showSupportedCardTypes = reader.e($responseFields[5]);
-      final ShowVenuesOnMap showVenuesOnMap = reader.f($responseFields[6], new ResponseReader.ObjectReader<ShowVenuesOnMap>() {
+      final String loadMoreTitle = reader.readString($responseFields[4]);
+      final boolean showSupportedCardTypes = reader.readBoolean($responseFields[5]);
+      final ShowVenuesOnMap showVenuesOnMap = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<ShowVenuesOnMap>() {
         @Override
         public ShowVenuesOnMap read(ResponseReader reader) {
           return showVenuesOnMapFieldMapper.map(reader);
         }
       });
-      final String offerId = reader.b((ResponseField.CustomTypeField) $responseFields[7]);
-      final String offerName = reader.a($responseFields[8]);
+      final String offerId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
+      final String offerName = reader.readString($responseFields[8]);
       // A null for any required field read above makes this constructor throw, so a malformed
       // response fails here rather than later.
       return new ContentFeedItemVenues(__typename, id, analytics, items, loadMoreTitle, showSupportedCardTypes, showVenuesOnMap, offerId, offerName);
@@ -301,9 +301,9 @@ public class ContentFeedItemVenues {
    */
   public static class ShowVenuesOnMap {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("title", "title", null, false, Collections.emptyList()),
-        ResponseField.h("mapPinItemName", "mapPinItemName", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+        ResponseField.forString("mapPinItemName", "mapPinItemName", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -320,9 +320,9 @@ public class ContentFeedItemVenues {
 
     public ShowVenuesOnMap(String __typename, String title,
         String mapPinItemName) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.title = Utils.b(title, "title == null");
-      this.mapPinItemName = Utils.b(mapPinItemName, "mapPinItemName == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.mapPinItemName = Utils.checkNotNull(mapPinItemName, "mapPinItemName == null");
     }
 
     public String __typename() {
@@ -341,9 +341,9 @@ public class ContentFeedItemVenues {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], title);
-          writer.h($responseFields[2], mapPinItemName);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], title);
+          writer.writeString($responseFields[2], mapPinItemName);
         }
       };
     }
@@ -393,9 +393,9 @@ public class ContentFeedItemVenues {
     public static final class Mapper implements ResponseFieldMapper<ShowVenuesOnMap> {
       @Override
       public ShowVenuesOnMap map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
-        final String mapPinItemName = reader.a($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final String mapPinItemName = reader.readString($responseFields[2]);
         return new ShowVenuesOnMap(__typename, title, mapPinItemName);
       }
     }
@@ -409,8 +409,8 @@ public class ContentFeedItemVenues {
      * Both slots describe __typename; only index 0 is read or written in this class.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -424,8 +424,8 @@ public class ContentFeedItemVenues {
     private transient volatile boolean $hashCodeMemoized;
 
     public Item(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -440,7 +440,7 @@ public class ContentFeedItemVenues {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written into the same writer as __typename, not as a nested
           // object, so the item stays one flat object.
           fragments.marshaller().marshal(writer);
@@ -491,7 +491,7 @@ public class ContentFeedItemVenues {
 
       @Override
       public Item map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment mapper reads from the same reader as __typename above, because fragment
         // fields sit beside it in one object.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -509,7 +509,7 @@ public class ContentFeedItemVenues {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(VenueDetails venueDetails) {
-        this.venueDetails = Utils.b(venueDetails, "venueDetails == null");
+        this.venueDetails = Utils.checkNotNull(venueDetails, "venueDetails == null");
       }
 
       public VenueDetails venueDetails() {
@@ -520,7 +520,7 @@ public class ContentFeedItemVenues {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(venueDetails.marshaller());
+            writer.writeFragment(venueDetails.marshaller());
           }
         };
       }
@@ -565,14 +565,14 @@ public class ContentFeedItemVenues {
          * object rather than a child field.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final VenueDetails.Mapper venueDetailsFieldMapper = new VenueDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final VenueDetails venueDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<VenueDetails>() {
+          final VenueDetails venueDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<VenueDetails>() {
             @Override
             public VenueDetails read(ResponseReader reader) {
               return venueDetailsFieldMapper.map(reader);
@@ -593,8 +593,8 @@ public class ContentFeedItemVenues {
      * Both slots describe __typename; only index 0 is read or written in this class.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -608,8 +608,8 @@ public class ContentFeedItemVenues {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -624,7 +624,7 @@ public class ContentFeedItemVenues {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written into the same writer as __typename, so the entry stays one
           // flat object.
           fragments.marshaller().marshal(writer);
@@ -675,7 +675,7 @@ public class ContentFeedItemVenues {
 
       @Override
       public Analytic map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Analytic(__typename, fragments);
       }
@@ -691,7 +691,7 @@ public class ContentFeedItemVenues {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = Utils.b(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -702,7 +702,7 @@ public class ContentFeedItemVenues {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(analyticPropertyDetails.marshaller());
+            writer.writeFragment(analyticPropertyDetails.marshaller());
           }
         };
       }
@@ -747,14 +747,14 @@ public class ContentFeedItemVenues {
          * object.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d("__typename", "__typename", Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final AnalyticPropertyDetails analyticPropertyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);

@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMapper;
-import R2.ResponseFieldMarshaller;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.unauthed.type.ContentFeedSectionLayoutDirection;
 
@@ -22,8 +22,8 @@ public class ContentFeedSectionLayoutBasicDetails {
       + "}";
 
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("direction", "direction", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("direction", "direction", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -38,8 +38,8 @@ public class ContentFeedSectionLayoutBasicDetails {
 
   public ContentFeedSectionLayoutBasicDetails(String __typename,
       ContentFeedSectionLayoutDirection direction) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.direction = Utils.b(direction, "direction == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.direction = Utils.checkNotNull(direction, "direction == null");
   }
 
   public String __typename() {
@@ -54,10 +54,10 @@ public class ContentFeedSectionLayoutBasicDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
+        writer.writeString($responseFields[0], __typename);
         // The enum is written back as its raw string, the same form the Mapper reads, so a round
         // trip goes through rawValue() and safeValueOf().
-        writer.h($responseFields[1], direction.rawValue());
+        writer.writeString($responseFields[1], direction.rawValue());
       }
     };
   }
@@ -103,11 +103,11 @@ public class ContentFeedSectionLayoutBasicDetails {
   public static final class Mapper implements ResponseFieldMapper<ContentFeedSectionLayoutBasicDetails> {
     @Override
     public ContentFeedSectionLayoutBasicDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
+      final String __typename = reader.readString($responseFields[0]);
       // Direction arrives as a string and is converted to the enum here; a null string stays null
       // and is then rejected by the constructor's null check.
       final ContentFeedSectionLayoutDirection direction;
-      String direction$string = reader.a($responseFields[1]);
+      String direction$string = reader.readString($responseFields[1]);
       // safeValueOf is used instead of valueOf so the string-to-enum step does not go through
       // Enum.valueOf, which throws on names it does not know.
       direction = direction$string != null ? ContentFeedSectionLayoutDirection.safeValueOf(direction$string) : null;

@@ -1,11 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,16 +33,16 @@ public interface ContentFeedSectionsResponseDetails {
 
   String __typename();
 
-  n_2 marshaller();
+  ResponseFieldMarshaller marshaller();
 
   class AsContentFeedSections implements ContentFeedSectionsResponseDetails {
     /**
      * Index 0 is the only entry read or written by this class; the second, identical entry is
      * never used here.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -55,10 +56,10 @@ public interface ContentFeedSectionsResponseDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsContentFeedSections(String __typename, Fragments fragments) {
-      // Typename and fragments are required; t_2.b rejects null with the given message, so a
+      // Typename and fragments are required; Utils.b rejects null with the given message, so a
       // partial response fails here rather than later in equals or hashCode.
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -71,13 +72,13 @@ public interface ContentFeedSectionsResponseDetails {
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // The typename is written first, then the fragment writes its own fields into the same
           // writer, so the output is flat rather than nested under a fragment key.
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -138,18 +139,18 @@ public interface ContentFeedSectionsResponseDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ContentFeedSectionsDetails contentFeedSectionsDetails) {
-        this.contentFeedSectionsDetails = t_2.b(contentFeedSectionsDetails, "contentFeedSectionsDetails == null");
+        this.contentFeedSectionsDetails = Utils.checkNotNull(contentFeedSectionsDetails, "contentFeedSectionsDetails == null");
       }
 
       public ContentFeedSectionsDetails contentFeedSectionsDetails() {
         return this.contentFeedSectionsDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(contentFeedSectionsDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(contentFeedSectionsDetails.marshaller());
           }
         };
       }
@@ -188,24 +189,24 @@ public interface ContentFeedSectionsResponseDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2 {
+      public static final class Mapper implements ResponseFieldMapper {
         /**
          * A fragment-spread field with no type condition; the reader uses it to run the nested
          * mapper against the same object rather than a child field.
          */
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.<p_2.c_2>emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final ContentFeedSectionsDetails.Mapper contentFeedSectionsDetailsFieldMapper = new ContentFeedSectionsDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // Reads contentFeedSectionsDetails from the current object; the Fragments constructor
           // throws if this comes back null.
-          ContentFeedSectionsDetails contentFeedSectionsDetails = reader.h($responseFields[0], new o_2.c_2<ContentFeedSectionsDetails>() {
+          ContentFeedSectionsDetails contentFeedSectionsDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionsDetails>() {
             @Override
-            public ContentFeedSectionsDetails read(o_2 reader) {
+            public ContentFeedSectionsDetails read(ResponseReader reader) {
               return contentFeedSectionsDetailsFieldMapper.map(reader);
             }
           });
@@ -214,14 +215,14 @@ public interface ContentFeedSectionsResponseDetails {
       }
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final AsContentFeedSections.Fragments.Mapper fragmentsFieldMapper = new AsContentFeedSections.Fragments.Mapper();
 
       @Override
-      public AsContentFeedSections map(o_2 reader) {
+      public AsContentFeedSections map(ResponseReader reader) {
         // Reads the typename before the fragments so both are taken from the same object position;
         // a null typename makes the constructor throw.
-        String __typename = reader.a($responseFields[0]);
+        String __typename = reader.readString($responseFields[0]);
         AsContentFeedSections.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AsContentFeedSections(__typename, fragments);
       }
@@ -233,11 +234,11 @@ public interface ContentFeedSectionsResponseDetails {
      * The first three fields are declared non-null and checked in the constructor; "button" is the
      * only nullable field and uses a nested-object reader.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList()),
-      p_2.h("title", "title", null, false, Collections.<p_2.c_2>emptyList()),
-      p_2.h("description", "description", null, false, Collections.<p_2.c_2>emptyList()),
-      p_2.g("button", "button", null, true, Collections.<p_2.c_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("button", "button", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -257,9 +258,9 @@ public interface ContentFeedSectionsResponseDetails {
     public AsContentFeedSectionsEmpty(String __typename, String title,
         String description, Button button) {
       // Title and description are required for the empty state; only button may be absent.
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.title = t_2.b(title, "title == null");
-      this.description = t_2.b(description, "description == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.description = Utils.checkNotNull(description, "description == null");
       // Button is nullable, unlike the other fields, so equals, hashCode and the marshaller all
       // guard against null.
       this.button = button;
@@ -283,16 +284,16 @@ public interface ContentFeedSectionsResponseDetails {
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
-          writer.h($responseFields[1], title);
-          writer.h($responseFields[2], description);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], title);
+          writer.writeString($responseFields[2], description);
           // A null button is passed through as a null marshaller so the field is written as null
           // rather than skipped.
-          writer.b($responseFields[3], button != null ? button.marshaller() : null);
+          writer.writeObject($responseFields[3], button != null ? button.marshaller() : null);
         }
       };
     }
@@ -344,18 +345,18 @@ public interface ContentFeedSectionsResponseDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Button.Mapper buttonFieldMapper = new Button.Mapper();
 
       @Override
-      public AsContentFeedSectionsEmpty map(o_2 reader) {
-        String __typename = reader.a($responseFields[0]);
-        String title = reader.a($responseFields[1]);
-        String description = reader.a($responseFields[2]);
+      public AsContentFeedSectionsEmpty map(ResponseReader reader) {
+        String __typename = reader.readString($responseFields[0]);
+        String title = reader.readString($responseFields[1]);
+        String description = reader.readString($responseFields[2]);
         // Returns null when the response has no button object, and then the mapper is not called.
-        Button button = reader.f($responseFields[3], new o_2.c_2<Button>() {
+        Button button = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Button>() {
           @Override
-          public Button read(o_2 reader) {
+          public Button read(ResponseReader reader) {
             return buttonFieldMapper.map(reader);
           }
         });
@@ -368,9 +369,9 @@ public interface ContentFeedSectionsResponseDetails {
     /**
      * As in AsContentFeedSections, only index 0 is read or written; the duplicate entry is unused.
      */
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList()),
-      p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -384,8 +385,8 @@ public interface ContentFeedSectionsResponseDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Button(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -396,11 +397,11 @@ public interface ContentFeedSectionsResponseDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The UrlActionButtonDetails fields are written flat beside the typename, matching how
           // the Mapper reads them from the same object.
           fragments.marshaller().marshal(writer);
@@ -456,18 +457,18 @@ public interface ContentFeedSectionsResponseDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionButtonDetails urlActionButtonDetails) {
-        this.urlActionButtonDetails = t_2.b(urlActionButtonDetails, "urlActionButtonDetails == null");
+        this.urlActionButtonDetails = Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
       }
 
       public UrlActionButtonDetails urlActionButtonDetails() {
         return this.urlActionButtonDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(urlActionButtonDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(urlActionButtonDetails.marshaller());
           }
         };
       }
@@ -506,20 +507,20 @@ public interface ContentFeedSectionsResponseDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-          p_2.d("__typename", "__typename", Collections.<p_2.c_2>emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // Same fragment-spread pattern as the feed-sections mapper; a null result fails the
           // Fragments null check.
-          UrlActionButtonDetails urlActionButtonDetails = reader.h($responseFields[0], new o_2.c_2<UrlActionButtonDetails>() {
+          UrlActionButtonDetails urlActionButtonDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
             @Override
-            public UrlActionButtonDetails read(o_2 reader) {
+            public UrlActionButtonDetails read(ResponseReader reader) {
               return urlActionButtonDetailsFieldMapper.map(reader);
             }
           });
@@ -528,12 +529,12 @@ public interface ContentFeedSectionsResponseDetails {
       }
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Button.Fragments.Mapper fragmentsFieldMapper = new Button.Fragments.Mapper();
 
       @Override
-      public Button map(o_2 reader) {
-        String __typename = reader.a($responseFields[0]);
+      public Button map(ResponseReader reader) {
+        String __typename = reader.readString($responseFields[0]);
         Button.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Button(__typename, fragments);
       }
@@ -545,8 +546,8 @@ public interface ContentFeedSectionsResponseDetails {
    * fragment; it carries only the typename.
    */
   class AsContentFeedSectionsResponse implements ContentFeedSectionsResponseDetails {
-    static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.<p_2.c_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -558,7 +559,7 @@ public interface ContentFeedSectionsResponseDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsContentFeedSectionsResponse(String __typename) {
-      this.__typename = t_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
     @Override
@@ -567,11 +568,11 @@ public interface ContentFeedSectionsResponseDetails {
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
         }
       };
     }
@@ -610,10 +611,10 @@ public interface ContentFeedSectionsResponseDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public AsContentFeedSectionsResponse map(o_2 reader) {
-        String __typename = reader.a($responseFields[0]);
+      public AsContentFeedSectionsResponse map(ResponseReader reader) {
+        String __typename = reader.readString($responseFields[0]);
         return new AsContentFeedSectionsResponse(__typename);
       }
     }
@@ -625,14 +626,14 @@ public interface ContentFeedSectionsResponseDetails {
    * matches. Adding a new member type means adding a condition here and a branch before the
    * fallback, or it will be read as AsContentFeedSectionsResponse with only its typename.
    */
-  final class Mapper implements m_2 {
+  final class Mapper implements ResponseFieldMapper {
     /**
      * Both entries read the same "__typename" key; they differ only in the type condition list,
      * which is what lets the reader decide whether the fragment applies to the current object.
      */
-    static final p_2[] $responseFields = {
-      p_2.d("__typename", "__typename", Arrays.asList(p_2.c_2.b(new String[]{"ContentFeedSections"}))),
-      p_2.d("__typename", "__typename", Arrays.asList(p_2.c_2.b(new String[]{"ContentFeedSectionsEmpty"})))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"ContentFeedSections"}))),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"ContentFeedSectionsEmpty"})))
     };
 
     final AsContentFeedSections.Mapper asContentFeedSectionsFieldMapper = new AsContentFeedSections.Mapper();
@@ -642,10 +643,10 @@ public interface ContentFeedSectionsResponseDetails {
     final AsContentFeedSectionsResponse.Mapper asContentFeedSectionsResponseFieldMapper = new AsContentFeedSectionsResponse.Mapper();
 
     @Override
-    public ContentFeedSectionsResponseDetails map(o_2 reader) {
-      AsContentFeedSections asContentFeedSections = reader.h($responseFields[0], new o_2.c_2<AsContentFeedSections>() {
+    public ContentFeedSectionsResponseDetails map(ResponseReader reader) {
+      AsContentFeedSections asContentFeedSections = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsContentFeedSections>() {
         @Override
-        public AsContentFeedSections read(o_2 reader) {
+        public AsContentFeedSections read(ResponseReader reader) {
           return asContentFeedSectionsFieldMapper.map(reader);
         }
       });
@@ -654,9 +655,9 @@ public interface ContentFeedSectionsResponseDetails {
       if (asContentFeedSections != null) {
         return asContentFeedSections;
       }
-      AsContentFeedSectionsEmpty asContentFeedSectionsEmpty = reader.h($responseFields[1], new o_2.c_2<AsContentFeedSectionsEmpty>() {
+      AsContentFeedSectionsEmpty asContentFeedSectionsEmpty = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsContentFeedSectionsEmpty>() {
         @Override
-        public AsContentFeedSectionsEmpty read(o_2 reader) {
+        public AsContentFeedSectionsEmpty read(ResponseReader reader) {
           return asContentFeedSectionsEmptyFieldMapper.map(reader);
         }
       });

@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMarshaller;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import java.util.Collections;
 
@@ -26,9 +26,9 @@ public class DynamicPropertyDetails {
    * position, so reordering must change both.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.h("key", "key", null, false, Collections.emptyList()),
-    ResponseField.h("value", "value", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("key", "key", null, false, Collections.emptyList()),
+    ResponseField.forString("value", "value", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -42,9 +42,9 @@ public class DynamicPropertyDetails {
    * instance.
    */
   public DynamicPropertyDetails(String __typename, String key, String value) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.key = Utils.b(key, "key == null");
-    this.value = Utils.b(value, "value == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.key = Utils.checkNotNull(key, "key == null");
+    this.value = Utils.checkNotNull(value, "value == null");
   }
 
   public String __typename() {
@@ -63,9 +63,9 @@ public class DynamicPropertyDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], DynamicPropertyDetails.this.__typename);
-        writer.h($responseFields[1], DynamicPropertyDetails.this.key);
-        writer.h($responseFields[2], DynamicPropertyDetails.this.value);
+        writer.writeString($responseFields[0], DynamicPropertyDetails.this.__typename);
+        writer.writeString($responseFields[1], DynamicPropertyDetails.this.key);
+        writer.writeString($responseFields[2], DynamicPropertyDetails.this.value);
       }
     };
   }
@@ -130,9 +130,9 @@ public class DynamicPropertyDetails {
   public static final class Mapper implements ResponseFieldMapper {
     @Override
     public DynamicPropertyDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String key = reader.a($responseFields[1]);
-      final String value = reader.a($responseFields[2]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String key = reader.readString($responseFields[1]);
+      final String value = reader.readString($responseFields[2]);
       return new DynamicPropertyDetails(__typename, key, value);
     }
   }

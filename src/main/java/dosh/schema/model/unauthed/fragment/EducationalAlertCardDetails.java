@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMarshaller;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import java.util.Collections;
 
@@ -33,10 +33,10 @@ public class EducationalAlertCardDetails {
    * marshal and Mapper indexes.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.g("image", "image", null, true, Collections.emptyList()),
-    ResponseField.h("subtitle", "subtitle", null, true, Collections.emptyList()),
-    ResponseField.g("body", "body", null, true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forObject("image", "image", null, true, Collections.emptyList()),
+    ResponseField.forString("subtitle", "subtitle", null, true, Collections.emptyList()),
+    ResponseField.forObject("body", "body", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -52,7 +52,7 @@ public class EducationalAlertCardDetails {
    * optional.
    */
   public EducationalAlertCardDetails(String __typename, Image image, String subtitle, Body body) {
-    this.__typename = Utils.b(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.image = image;
     this.subtitle = subtitle;
     this.body = body;
@@ -78,12 +78,12 @@ public class EducationalAlertCardDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], EducationalAlertCardDetails.this.__typename);
+        writer.writeString($responseFields[0], EducationalAlertCardDetails.this.__typename);
         // A null image writes null instead of calling marshaller, which would throw.
-        writer.b($responseFields[1], EducationalAlertCardDetails.this.image != null ? EducationalAlertCardDetails.this.image.marshaller() : null);
-        writer.h($responseFields[2], EducationalAlertCardDetails.this.subtitle);
+        writer.writeObject($responseFields[1], EducationalAlertCardDetails.this.image != null ? EducationalAlertCardDetails.this.image.marshaller() : null);
+        writer.writeString($responseFields[2], EducationalAlertCardDetails.this.subtitle);
         // A null body is likewise written as null.
-        writer.b($responseFields[3], EducationalAlertCardDetails.this.body != null ? EducationalAlertCardDetails.this.body.marshaller() : null);
+        writer.writeObject($responseFields[3], EducationalAlertCardDetails.this.body != null ? EducationalAlertCardDetails.this.body.marshaller() : null);
       }
     };
   }
@@ -152,8 +152,8 @@ public class EducationalAlertCardDetails {
      * Both entries are __typename; only index 0 is used by marshal and the mapper.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -165,8 +165,8 @@ public class EducationalAlertCardDetails {
      * fields null.
      */
     public Image(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -181,7 +181,7 @@ public class EducationalAlertCardDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Image.this.__typename);
+          writer.writeString($responseFields[0], Image.this.__typename);
           // Fragment fields are written into the same writer, not nested under a separate key.
           Image.this.fragments.marshaller().marshal(writer);
         }
@@ -239,7 +239,7 @@ public class EducationalAlertCardDetails {
       final ImageDetails imageDetails;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -252,7 +252,7 @@ public class EducationalAlertCardDetails {
           public void marshal(ResponseWriter writer) {
             final ResponseFieldMarshaller $fieldMarshaller = Fragments.this.imageDetails.marshaller();
             // Marshals through c so the fragment's fields merge into the enclosing object.
-            writer.c($fieldMarshaller);
+            writer.writeFragment($fieldMarshaller);
           }
         };
       }
@@ -299,7 +299,7 @@ public class EducationalAlertCardDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
@@ -308,7 +308,7 @@ public class EducationalAlertCardDetails {
         public Fragments map(ResponseReader reader) {
           // Reads the fragment from the current object at the __typename key; a null result makes
           // the constructor below throw.
-          final ImageDetails imageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
@@ -324,7 +324,7 @@ public class EducationalAlertCardDetails {
 
       @Override
       public Image map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Uses the same reader, since fragment fields sit on the image object itself.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Image(__typename, fragments);
@@ -340,8 +340,8 @@ public class EducationalAlertCardDetails {
      * Both entries are __typename; only index 0 is used.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -349,8 +349,8 @@ public class EducationalAlertCardDetails {
     private final Fragments fragments;
 
     public Body(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -365,7 +365,7 @@ public class EducationalAlertCardDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Body.this.__typename);
+          writer.writeString($responseFields[0], Body.this.__typename);
           // Fragment fields are written flat into the body object.
           Body.this.fragments.marshaller().marshal(writer);
         }
@@ -420,7 +420,7 @@ public class EducationalAlertCardDetails {
       final FormattedTextDetails formattedTextDetails;
 
       public Fragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = Utils.b(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails formattedTextDetails() {
@@ -432,7 +432,7 @@ public class EducationalAlertCardDetails {
           @Override
           public void marshal(ResponseWriter writer) {
             final ResponseFieldMarshaller $fieldMarshaller = Fragments.this.formattedTextDetails.marshaller();
-            writer.c($fieldMarshaller);
+            writer.writeFragment($fieldMarshaller);
           }
         };
       }
@@ -479,7 +479,7 @@ public class EducationalAlertCardDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final FormattedTextDetails.Mapper formattedTextDetailsFieldMapper = new FormattedTextDetails.Mapper();
@@ -487,7 +487,7 @@ public class EducationalAlertCardDetails {
         @Override
         public Fragments map(ResponseReader reader) {
           // A null fragment result makes the Fragments constructor throw.
-          final FormattedTextDetails formattedTextDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
+          final FormattedTextDetails formattedTextDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
             public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFieldMapper.map(reader);
@@ -503,7 +503,7 @@ public class EducationalAlertCardDetails {
 
       @Override
       public Body map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Reads the fragment from the same object as Body's __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Body(__typename, fragments);
@@ -522,15 +522,15 @@ public class EducationalAlertCardDetails {
 
     @Override
     public EducationalAlertCardDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final Image image = reader.f($responseFields[1], new ResponseReader.ObjectReader<Image>() {
+      final String __typename = reader.readString($responseFields[0]);
+      final Image image = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Image>() {
         @Override
         public Image read(ResponseReader reader) {
           return imageFieldMapper.map(reader);
         }
       });
-      final String subtitle = reader.a($responseFields[2]);
-      final Body body = reader.f($responseFields[3], new ResponseReader.ObjectReader<Body>() {
+      final String subtitle = reader.readString($responseFields[2]);
+      final Body body = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Body>() {
         @Override
         public Body read(ResponseReader reader) {
           return bodyFieldMapper.map(reader);

@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMarshaller;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import dosh.schema.model.unauthed.type.PillStyle;
 
@@ -23,9 +23,9 @@ public class FeedItemPillDetails {
       + "}";
 
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.h("text", "text", null, false, Collections.emptyList()),
-    ResponseField.h("style", "style", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("text", "text", null, false, Collections.emptyList()),
+    ResponseField.forString("style", "style", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -38,9 +38,9 @@ public class FeedItemPillDetails {
    * style must be non-null, so an unmapped or missing style stops construction here.
    */
   public FeedItemPillDetails(String __typename, String text, PillStyle style) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.text = Utils.b(text, "text == null");
-    this.style = Utils.b(style, "style == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.text = Utils.checkNotNull(text, "text == null");
+    this.style = Utils.checkNotNull(style, "style == null");
   }
 
   public String __typename() {
@@ -59,10 +59,10 @@ public class FeedItemPillDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], FeedItemPillDetails.this.__typename);
-        writer.h($responseFields[1], FeedItemPillDetails.this.text);
+        writer.writeString($responseFields[0], FeedItemPillDetails.this.__typename);
+        writer.writeString($responseFields[1], FeedItemPillDetails.this.text);
         // The enum is written as its raw string value, the form the mapper reads back.
-        writer.h($responseFields[2], FeedItemPillDetails.this.style.rawValue());
+        writer.writeString($responseFields[2], FeedItemPillDetails.this.style.rawValue());
       }
     };
   }
@@ -122,9 +122,9 @@ public class FeedItemPillDetails {
   public static final class Mapper implements ResponseFieldMapper {
     @Override
     public FeedItemPillDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String text = reader.a($responseFields[1]);
-      final String styleValue = reader.a($responseFields[2]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String text = reader.readString($responseFields[1]);
+      final String styleValue = reader.readString($responseFields[2]);
       // Unknown strings go through safeValueOf rather than valueOf.
       final PillStyle style = styleValue != null ? PillStyle.safeValueOf(styleValue) : null;
       return new FeedItemPillDetails(__typename, text, style);

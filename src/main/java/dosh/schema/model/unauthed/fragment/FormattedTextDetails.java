@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMarshaller;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import java.util.Collections;
 
@@ -27,10 +27,10 @@ public class FormattedTextDetails {
    * and Mapper.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.h("plainText", "plainText", null, false, Collections.emptyList()),
-    ResponseField.h("htmlText", "htmlText", null, true, Collections.emptyList()),
-    ResponseField.h("markdownText", "markdownText", null, true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("plainText", "plainText", null, false, Collections.emptyList()),
+    ResponseField.forString("htmlText", "htmlText", null, true, Collections.emptyList()),
+    ResponseField.forString("markdownText", "markdownText", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -46,8 +46,8 @@ public class FormattedTextDetails {
    */
   public FormattedTextDetails(String __typename, String plainText, String htmlText,
       String markdownText) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.plainText = Utils.b(plainText, "plainText == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.plainText = Utils.checkNotNull(plainText, "plainText == null");
     this.htmlText = htmlText;
     this.markdownText = markdownText;
   }
@@ -78,11 +78,11 @@ public class FormattedTextDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], FormattedTextDetails.this.__typename);
-        writer.h($responseFields[1], FormattedTextDetails.this.plainText);
+        writer.writeString($responseFields[0], FormattedTextDetails.this.__typename);
+        writer.writeString($responseFields[1], FormattedTextDetails.this.plainText);
         // Null optional values are passed straight to the writer.
-        writer.h($responseFields[2], FormattedTextDetails.this.htmlText);
-        writer.h($responseFields[3], FormattedTextDetails.this.markdownText);
+        writer.writeString($responseFields[2], FormattedTextDetails.this.htmlText);
+        writer.writeString($responseFields[3], FormattedTextDetails.this.markdownText);
       }
     };
   }
@@ -147,10 +147,10 @@ public class FormattedTextDetails {
   public static final class Mapper implements ResponseFieldMapper {
     @Override
     public FormattedTextDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String plainText = reader.a($responseFields[1]);
-      final String htmlText = reader.a($responseFields[2]);
-      final String markdownText = reader.a($responseFields[3]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String plainText = reader.readString($responseFields[1]);
+      final String htmlText = reader.readString($responseFields[2]);
+      final String markdownText = reader.readString($responseFields[3]);
       return new FormattedTextDetails(__typename, plainText, htmlText, markdownText);
     }
   }

@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import java.util.Collections;
 
@@ -37,9 +37,9 @@ public class FullWidthAssetDetails {
    * Mapper.map address the fields by these indexes, so reordering this array means updating both.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("cardImage", "cardImage", null, false, Collections.emptyList()),
-      ResponseField.g("aspectRatio", "aspectRatio", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("cardImage", "cardImage", null, false, Collections.emptyList()),
+      ResponseField.forObject("aspectRatio", "aspectRatio", null, false, Collections.emptyList())
   };
 
   /**
@@ -64,9 +64,9 @@ public class FullWidthAssetDetails {
    */
   public FullWidthAssetDetails(String __typename, CardImage cardImage,
       AspectRatio aspectRatio) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.cardImage = Utils.b(cardImage, "cardImage == null");
-    this.aspectRatio = Utils.b(aspectRatio, "aspectRatio == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.cardImage = Utils.checkNotNull(cardImage, "cardImage == null");
+    this.aspectRatio = Utils.checkNotNull(aspectRatio, "aspectRatio == null");
   }
 
   public String __typename() {
@@ -129,9 +129,9 @@ public class FullWidthAssetDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], FullWidthAssetDetails.this.__typename);
-        writer.b($responseFields[1], FullWidthAssetDetails.this.cardImage.marshaller());
-        writer.b($responseFields[2], FullWidthAssetDetails.this.aspectRatio.marshaller());
+        writer.writeString($responseFields[0], FullWidthAssetDetails.this.__typename);
+        writer.writeObject($responseFields[1], FullWidthAssetDetails.this.cardImage.marshaller());
+        writer.writeObject($responseFields[2], FullWidthAssetDetails.this.aspectRatio.marshaller());
       }
     };
   }
@@ -160,9 +160,9 @@ public class FullWidthAssetDetails {
      * Index 0 is __typename, 1 is height, 2 is width, matching marshal and map.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.e("height", "height", null, false, Collections.emptyList()),
-        ResponseField.e("width", "width", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt("height", "height", null, false, Collections.emptyList()),
+        ResponseField.forInt("width", "width", null, false, Collections.emptyList())
     };
 
     private transient volatile int $hashCode;
@@ -182,7 +182,7 @@ public class FullWidthAssetDetails {
      * negative values are kept.
      */
     public AspectRatio(String __typename, int height, int width) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.height = height;
       this.width = width;
     }
@@ -233,9 +233,9 @@ public class FullWidthAssetDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], AspectRatio.this.__typename);
-          writer.e($responseFields[1], AspectRatio.this.height);
-          writer.e($responseFields[2], AspectRatio.this.width);
+          writer.writeString($responseFields[0], AspectRatio.this.__typename);
+          writer.writeInt($responseFields[1], AspectRatio.this.height);
+          writer.writeInt($responseFields[2], AspectRatio.this.width);
         }
       };
     }
@@ -262,9 +262,9 @@ public class FullWidthAssetDetails {
     public static final class Mapper implements ResponseFieldMapper<AspectRatio> {
       @Override
       public AspectRatio map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int height = reader.c($responseFields[1]);
-        final int width = reader.c($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final int height = reader.readInt($responseFields[1]);
+        final int width = reader.readInt($responseFields[2]);
         return new AspectRatio(__typename, height, width);
       }
     }
@@ -276,8 +276,8 @@ public class FullWidthAssetDetails {
    */
   public static class CardImage {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     private transient volatile int $hashCode;
@@ -296,8 +296,8 @@ public class FullWidthAssetDetails {
      */
     public CardImage(String __typename,
         Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -343,7 +343,7 @@ public class FullWidthAssetDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], CardImage.this.__typename);
+          writer.writeString($responseFields[0], CardImage.this.__typename);
           CardImage.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -369,7 +369,7 @@ public class FullWidthAssetDetails {
 
       @Override
       public CardImage map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CardImage(__typename, fragments);
       }
@@ -388,7 +388,7 @@ public class FullWidthAssetDetails {
       final ImageDetails imageDetails;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       @Override
@@ -426,7 +426,7 @@ public class FullWidthAssetDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.imageDetails.marshaller());
+            writer.writeFragment(Fragments.this.imageDetails.marshaller());
           }
         };
       }
@@ -447,7 +447,7 @@ public class FullWidthAssetDetails {
        */
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
@@ -456,7 +456,7 @@ public class FullWidthAssetDetails {
         public Fragments map(ResponseReader reader) {
           // The ImageDetails is obtained through the ObjectReader below, which hands each read to
           // the shared imageDetailsFieldMapper.
-          final ImageDetails imageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
@@ -481,14 +481,14 @@ public class FullWidthAssetDetails {
     public FullWidthAssetDetails map(ResponseReader reader) {
       // Reads in $responseFields order: __typename first, then cardImage and aspectRatio through
       // their own mappers.
-      final String __typename = reader.a($responseFields[0]);
-      final CardImage cardImage = reader.f($responseFields[1], new ResponseReader.ObjectReader<CardImage>() {
+      final String __typename = reader.readString($responseFields[0]);
+      final CardImage cardImage = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<CardImage>() {
         @Override
         public CardImage read(ResponseReader reader) {
           return cardImageFieldMapper.map(reader);
         }
       });
-      final AspectRatio aspectRatio = reader.f($responseFields[2], new ResponseReader.ObjectReader<AspectRatio>() {
+      final AspectRatio aspectRatio = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<AspectRatio>() {
         @Override
         public AspectRatio read(ResponseReader reader) {
           return aspectRatioFieldMapper.map(reader);

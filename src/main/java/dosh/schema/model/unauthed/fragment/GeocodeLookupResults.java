@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import dosh.schema.model.unauthed.type.GeocodeType;
 
@@ -42,8 +42,8 @@ public class GeocodeLookupResults {
    * Index 0 is __typename and 1 is the results list. marshal and map use these positions.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("results", "results", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("results", "results", null, false, Collections.emptyList())
   };
 
   private transient volatile int $hashCode;
@@ -61,8 +61,8 @@ public class GeocodeLookupResults {
    * and toString will no longer match its contents.
    */
   public GeocodeLookupResults(String __typename, List<Result> results) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.results = Utils.b(results, "results == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.results = Utils.checkNotNull(results, "results == null");
   }
 
   public String __typename() {
@@ -104,15 +104,15 @@ public class GeocodeLookupResults {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], GeocodeLookupResults.this.__typename);
+        writer.writeString($responseFields[0], GeocodeLookupResults.this.__typename);
         // Each element writes itself through its own marshaller. An empty list writes no items.
-        writer.a($responseFields[1], GeocodeLookupResults.this.results, new ResponseWriter.ListWriter() {
+        writer.writeList($responseFields[1], GeocodeLookupResults.this.results, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             // The raw List is cast back to List<Result>. This is sound because the writer passes
             // back the results field given to it.
             for (Result item : (List<Result>) items) {
-              listItemWriter.c(item.marshaller());
+              listItemWriter.writeObject(item.marshaller());
             }
           }
         });
@@ -143,9 +143,9 @@ public class GeocodeLookupResults {
      * Index 0 is __typename, 1 is lat, 2 is lng.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.c("lat", "lat", null, false, Collections.emptyList()),
-        ResponseField.c("lng", "lng", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()),
+        ResponseField.forDouble("lng", "lng", null, false, Collections.emptyList())
     };
 
     private transient volatile int $hashCode;
@@ -161,7 +161,7 @@ public class GeocodeLookupResults {
     final double lng;
 
     public Location(String __typename, double lat, double lng) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.lat = lat;
       this.lng = lng;
     }
@@ -218,9 +218,9 @@ public class GeocodeLookupResults {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Location.this.__typename);
-          writer.g($responseFields[1], Location.this.lat);
-          writer.g($responseFields[2], Location.this.lng);
+          writer.writeString($responseFields[0], Location.this.__typename);
+          writer.writeDouble($responseFields[1], Location.this.lat);
+          writer.writeDouble($responseFields[2], Location.this.lng);
         }
       };
     }
@@ -240,9 +240,9 @@ public class GeocodeLookupResults {
     public static final class Mapper implements ResponseFieldMapper<Location> {
       @Override
       public Location map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final double lat = reader.g($responseFields[1]);
-        final double lng = reader.g($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final double lat = reader.readDouble($responseFields[1]);
+        final double lng = reader.readDouble($responseFields[2]);
         return new Location(__typename, lat, lng);
       }
     }
@@ -257,12 +257,12 @@ public class GeocodeLookupResults {
      * id field. Indexes 0 to 5 are used by marshal and map.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("name", "name", null, false, Collections.emptyList()),
-        ResponseField.h("type", "type", null, false, Collections.emptyList()),
-        ResponseField.g("location", "location", null, false, Collections.emptyList()),
-        ResponseField.h("description", "description", null, false, Collections.emptyList()),
-        ResponseField.h("id", "id", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+        ResponseField.forObject("location", "location", null, false, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, true, Collections.emptyList())
     };
 
     private transient volatile int $hashCode;
@@ -285,11 +285,11 @@ public class GeocodeLookupResults {
 
     public Result1(String __typename, String name, GeocodeType type,
         Location location, String description, String id) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.name = Utils.b(name, "name == null");
-      this.type = Utils.b(type, "type == null");
-      this.location = Utils.b(location, "location == null");
-      this.description = Utils.b(description, "description == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.type = Utils.checkNotNull(type, "type == null");
+      this.location = Utils.checkNotNull(location, "location == null");
+      this.description = Utils.checkNotNull(description, "description == null");
       this.id = id;
     }
 
@@ -356,13 +356,13 @@ public class GeocodeLookupResults {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Result1.this.__typename);
-          writer.h($responseFields[1], Result1.this.name);
+          writer.writeString($responseFields[0], Result1.this.__typename);
+          writer.writeString($responseFields[1], Result1.this.name);
           // The enum is written back as its raw value, the inverse of safeValueOf in the Mapper.
-          writer.h($responseFields[2], Result1.this.type.rawValue());
-          writer.b($responseFields[3], Result1.this.location.marshaller());
-          writer.h($responseFields[4], Result1.this.description);
-          writer.h($responseFields[5], Result1.this.id);
+          writer.writeString($responseFields[2], Result1.this.type.rawValue());
+          writer.writeObject($responseFields[3], Result1.this.location.marshaller());
+          writer.writeString($responseFields[4], Result1.this.description);
+          writer.writeString($responseFields[5], Result1.this.id);
         }
       };
     }
@@ -399,21 +399,21 @@ public class GeocodeLookupResults {
 
       @Override
       public Result1 map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String name = reader.a($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
         final GeocodeType type;
-        String typeStr = reader.a($responseFields[2]);
+        String typeStr = reader.readString($responseFields[2]);
         // Type text goes through GeocodeType.safeValueOf. Only a null string bypasses it and
         // yields null.
         type = typeStr != null ? GeocodeType.safeValueOf(typeStr) : null;
-        final Location location = reader.f($responseFields[3], new ResponseReader.ObjectReader<Location>() {
+        final Location location = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Location>() {
           @Override
           public Location read(ResponseReader reader) {
             return locationFieldMapper.map(reader);
           }
         });
-        final String description = reader.a($responseFields[4]);
-        final String id = reader.a($responseFields[5]);
+        final String description = reader.readString($responseFields[4]);
+        final String id = reader.readString($responseFields[5]);
         return new Result1(__typename, name, type, location, description, id);
       }
     }
@@ -428,9 +428,9 @@ public class GeocodeLookupResults {
      * Index 0 is __typename, 1 is title, 2 is the nested results list.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("title", "title", null, false, Collections.emptyList()),
-        ResponseField.f("results", "results", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+        ResponseField.forList("results", "results", null, false, Collections.emptyList())
     };
 
     private transient volatile int $hashCode;
@@ -447,9 +447,9 @@ public class GeocodeLookupResults {
 
     public Result(String __typename, String title,
         List<Result1> results) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.title = Utils.b(title, "title == null");
-      this.results = Utils.b(results, "results == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.results = Utils.checkNotNull(results, "results == null");
     }
 
     public String __typename() {
@@ -490,13 +490,13 @@ public class GeocodeLookupResults {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], Result.this.__typename);
-          writer.h($responseFields[1], Result.this.title);
-          writer.a($responseFields[2], Result.this.results, new ResponseWriter.ListWriter() {
+          writer.writeString($responseFields[0], Result.this.__typename);
+          writer.writeString($responseFields[1], Result.this.title);
+          writer.writeList($responseFields[2], Result.this.results, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Result1 item : (List<Result1>) items) {
-                listItemWriter.c(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -532,14 +532,14 @@ public class GeocodeLookupResults {
 
       @Override
       public Result map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
         // Each list item is read as an object and mapped through result1FieldMapper. The item
         // order of the response is kept.
-        final List<Result1> results = reader.d($responseFields[2], new ResponseReader.ListReader<Result1>() {
+        final List<Result1> results = reader.readList($responseFields[2], new ResponseReader.ListReader<Result1>() {
           @Override
           public Result1 read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.b(new ResponseReader.ObjectReader<Result1>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Result1>() {
               @Override
               public Result1 read(ResponseReader reader) {
                 return result1FieldMapper.map(reader);
@@ -561,11 +561,11 @@ public class GeocodeLookupResults {
 
     @Override
     public GeocodeLookupResults map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final List<Result> results = reader.d($responseFields[1], new ResponseReader.ListReader<Result>() {
+      final String __typename = reader.readString($responseFields[0]);
+      final List<Result> results = reader.readList($responseFields[1], new ResponseReader.ListReader<Result>() {
         @Override
         public Result read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.b(new ResponseReader.ObjectReader<Result>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Result>() {
             @Override
             public Result read(ResponseReader reader) {
               return resultFieldMapper.map(reader);

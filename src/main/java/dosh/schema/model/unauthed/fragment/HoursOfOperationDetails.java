@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import dosh.schema.model.unauthed.type.DaysOfTheWeek;
 
@@ -29,10 +29,10 @@ public class HoursOfOperationDetails {
    * swaps fields.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.h("dayOfTheWeek", "dayOfTheWeek", null, false, Collections.emptyList()),
-    ResponseField.h("displayableDayOfTheWeek", "displayableDayOfTheWeek", null, false, Collections.emptyList()),
-    ResponseField.h("hours", "hours", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("dayOfTheWeek", "dayOfTheWeek", null, false, Collections.emptyList()),
+    ResponseField.forString("displayableDayOfTheWeek", "displayableDayOfTheWeek", null, false, Collections.emptyList()),
+    ResponseField.forString("hours", "hours", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -57,10 +57,10 @@ public class HoursOfOperationDetails {
       String displayableDayOfTheWeek, String hours) {
     // Each required field is checked up front so a partial response fails at construction, not
     // later on access.
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.dayOfTheWeek = Utils.b(dayOfTheWeek, "dayOfTheWeek == null");
-    this.displayableDayOfTheWeek = Utils.b(displayableDayOfTheWeek, "displayableDayOfTheWeek == null");
-    this.hours = Utils.b(hours, "hours == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.dayOfTheWeek = Utils.checkNotNull(dayOfTheWeek, "dayOfTheWeek == null");
+    this.displayableDayOfTheWeek = Utils.checkNotNull(displayableDayOfTheWeek, "displayableDayOfTheWeek == null");
+    this.hours = Utils.checkNotNull(hours, "hours == null");
   }
 
   public String __typename() {
@@ -83,11 +83,11 @@ public class HoursOfOperationDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
+        writer.writeString($responseFields[0], __typename);
         // Written as the enum's raw string so the output matches what the Mapper reads back.
-        writer.h($responseFields[1], dayOfTheWeek.rawValue());
-        writer.h($responseFields[2], displayableDayOfTheWeek);
-        writer.h($responseFields[3], hours);
+        writer.writeString($responseFields[1], dayOfTheWeek.rawValue());
+        writer.writeString($responseFields[2], displayableDayOfTheWeek);
+        writer.writeString($responseFields[3], hours);
       }
     };
   }
@@ -141,13 +141,13 @@ public class HoursOfOperationDetails {
   public static final class Mapper implements ResponseFieldMapper<HoursOfOperationDetails> {
     @Override
     public HoursOfOperationDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String dayOfTheWeekStr = reader.a($responseFields[1]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String dayOfTheWeekStr = reader.readString($responseFields[1]);
       // A null string passes null to the constructor, which then throws; a non-null unknown value
       // is left to safeValueOf.
       final DaysOfTheWeek dayOfTheWeek = dayOfTheWeekStr != null ? DaysOfTheWeek.safeValueOf(dayOfTheWeekStr) : null;
-      final String displayableDayOfTheWeek = reader.a($responseFields[2]);
-      final String hours = reader.a($responseFields[3]);
+      final String displayableDayOfTheWeek = reader.readString($responseFields[2]);
+      final String hours = reader.readString($responseFields[3]);
       return new HoursOfOperationDetails(__typename, dayOfTheWeek, displayableDayOfTheWeek, hours);
     }
   }

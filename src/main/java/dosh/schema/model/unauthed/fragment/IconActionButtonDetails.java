@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import java.util.Collections;
 
@@ -33,10 +33,10 @@ public class IconActionButtonDetails {
    * constructor, which leaves icon unchecked.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.h("title", "title", null, false, Collections.emptyList()),
-    ResponseField.g("icon", "icon", null, true, Collections.emptyList()),
-    ResponseField.g("action", "action", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+    ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()),
+    ResponseField.forObject("action", "action", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -55,11 +55,11 @@ public class IconActionButtonDetails {
 
   public IconActionButtonDetails(String __typename, String title,
       Icon icon, Action action) {
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.title = Utils.b(title, "title == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.title = Utils.checkNotNull(title, "title == null");
     // Icon is optional: no null check, and equals, hashCode and marshal all handle null.
     this.icon = icon;
-    this.action = Utils.b(action, "action == null");
+    this.action = Utils.checkNotNull(action, "action == null");
   }
 
   public String __typename() {
@@ -82,12 +82,12 @@ public class IconActionButtonDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
-        writer.h($responseFields[1], title);
+        writer.writeString($responseFields[0], __typename);
+        writer.writeString($responseFields[1], title);
         // A missing icon is written as null rather than skipped, so the field stays present in the
         // output.
-        writer.b($responseFields[2], icon != null ? icon.marshaller() : null);
-        writer.b($responseFields[3], action.marshaller());
+        writer.writeObject($responseFields[2], icon != null ? icon.marshaller() : null);
+        writer.writeObject($responseFields[3], action.marshaller());
       }
     };
   }
@@ -148,18 +148,18 @@ public class IconActionButtonDetails {
 
     @Override
     public IconActionButtonDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String title = reader.a($responseFields[1]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String title = reader.readString($responseFields[1]);
       // The object reader is only invoked for a present icon; an absent one yields null, which the
       // constructor accepts.
-      final Icon icon = reader.f($responseFields[2], new ResponseReader.ObjectReader<Icon>() {
+      final Icon icon = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Icon>() {
         @Override
         public Icon read(ResponseReader reader) {
           return iconFieldMapper.map(reader);
         }
       });
       // Action goes through the same path, but a null result here makes the constructor throw.
-      final Action action = reader.f($responseFields[3], new ResponseReader.ObjectReader<Action>() {
+      final Action action = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Action>() {
         @Override
         public Action read(ResponseReader reader) {
           return actionFieldMapper.map(reader);
@@ -178,8 +178,8 @@ public class IconActionButtonDetails {
      * Only index 0 is used by this class; the second entry is never read here.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -193,8 +193,8 @@ public class IconActionButtonDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Icon(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -209,7 +209,7 @@ public class IconActionButtonDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written into the same writer, flattening them beside __typename
           // rather than nesting them.
           fragments.marshaller().marshal(writer);
@@ -267,7 +267,7 @@ public class IconActionButtonDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = Utils.b(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -280,7 +280,7 @@ public class IconActionButtonDetails {
           public void marshal(ResponseWriter writer) {
             // Delegates to the fragment's own marshaller on the current writer, so its fields land
             // at this object's level.
-            writer.c(imageDetails.marshaller());
+            writer.writeFragment(imageDetails.marshaller());
           }
         };
       }
@@ -324,7 +324,7 @@ public class IconActionButtonDetails {
          * fragment from the current object.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
@@ -333,7 +333,7 @@ public class IconActionButtonDetails {
         public Fragments map(ResponseReader reader) {
           // If the reader returns null here, the Fragments constructor throws, so an icon without
           // the fragment is rejected.
-          final ImageDetails imageDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
@@ -349,7 +349,7 @@ public class IconActionButtonDetails {
 
       @Override
       public Icon map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragments are mapped from the same reader after __typename, not from a nested field.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Icon(__typename, fragments);
@@ -365,8 +365,8 @@ public class IconActionButtonDetails {
      * As with Icon, only the first entry is read by this class.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -380,8 +380,8 @@ public class IconActionButtonDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Action(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -396,7 +396,7 @@ public class IconActionButtonDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // Fragment output shares this writer, so its fields sit alongside __typename.
           fragments.marshaller().marshal(writer);
         }
@@ -453,7 +453,7 @@ public class IconActionButtonDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = Utils.b(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
@@ -464,7 +464,7 @@ public class IconActionButtonDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(urlActionDetails.marshaller());
+            writer.writeFragment(urlActionDetails.marshaller());
           }
         };
       }
@@ -508,7 +508,7 @@ public class IconActionButtonDetails {
          * object.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
@@ -517,7 +517,7 @@ public class IconActionButtonDetails {
         public Fragments map(ResponseReader reader) {
           // A null result makes the Fragments constructor throw, so the action must carry this
           // fragment.
-          final UrlActionDetails urlActionDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+          final UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
             public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.map(reader);
@@ -533,7 +533,7 @@ public class IconActionButtonDetails {
 
       @Override
       public Action map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Mapped from the same reader as __typename; no separate nested object is read.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Action(__typename, fragments);

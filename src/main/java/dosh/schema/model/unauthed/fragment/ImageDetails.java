@@ -33,11 +33,11 @@ public class ImageDetails {
    * aligned with the reads in Mapper.map and the writes in marshaller().
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.h("url", "url", null, false, Collections.emptyList()),
-    ResponseField.h("scalingMode", "scalingMode", null, false,
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+    ResponseField.forString("scalingMode", "scalingMode", null, false,
         Collections.emptyList()),
-    ResponseField.g("text", "text", null, true, Collections.emptyList())
+    ResponseField.forObject("text", "text", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -58,9 +58,9 @@ public class ImageDetails {
       ScalingMode scalingMode, Text text) {
     // The constructor throws on a null required field, so a response missing __typename, url or
     // scalingMode fails here rather than later.
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.url = Utils.b(url, "url == null");
-    this.scalingMode = Utils.b(scalingMode, "scalingMode == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.url = Utils.checkNotNull(url, "url == null");
+    this.scalingMode = Utils.checkNotNull(scalingMode, "scalingMode == null");
     // text is nullable both in the field list and here, so callers of text() must handle null.
     this.text = text;
   }
@@ -85,13 +85,13 @@ public class ImageDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
-        writer.h($responseFields[1], url);
+        writer.writeString($responseFields[0], __typename);
+        writer.writeString($responseFields[1], url);
         // The enum is written back as its raw string, so a round trip through Mapper.map gives an
         // equal value.
-        writer.h($responseFields[2], scalingMode.rawValue());
+        writer.writeString($responseFields[2], scalingMode.rawValue());
         // A null text is written as null, keeping the optional field symmetric with the reader.
-        writer.b($responseFields[3], text != null ? text.marshaller() : null);
+        writer.writeObject($responseFields[3], text != null ? text.marshaller() : null);
       }
     };
   }
@@ -160,8 +160,8 @@ public class ImageDetails {
      * Both entries are the same __typename field; only the first is used for reading and writing.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false,
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false,
           Collections.emptyList())
     };
 
@@ -176,8 +176,8 @@ public class ImageDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Text(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -192,7 +192,7 @@ public class ImageDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The fragment's fields are written into the same writer, so they appear inline beside
           // __typename rather than nested.
           fragments.marshaller().marshal(writer);
@@ -243,7 +243,7 @@ public class ImageDetails {
 
       @Override
       public Text map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragments are mapped from the same reader as the parent object, because the fragment's
         // fields sit on the same level.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -264,7 +264,7 @@ public class ImageDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AccessibilityStringDetails accessibilityStringDetails) {
-        this.accessibilityStringDetails = Utils.b(accessibilityStringDetails, "accessibilityStringDetails == null");
+        this.accessibilityStringDetails = Utils.checkNotNull(accessibilityStringDetails, "accessibilityStringDetails == null");
       }
 
       public AccessibilityStringDetails accessibilityStringDetails() {
@@ -275,7 +275,7 @@ public class ImageDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(accessibilityStringDetails.marshaller());
+            writer.writeFragment(accessibilityStringDetails.marshaller());
           }
         };
       }
@@ -320,7 +320,7 @@ public class ImageDetails {
          * field.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final AccessibilityStringDetails.Mapper accessibilityStringDetailsFieldMapper = new AccessibilityStringDetails.Mapper();
@@ -329,7 +329,7 @@ public class ImageDetails {
         public Fragments map(ResponseReader reader) {
           // The result is passed straight to the Fragments constructor, which throws if the reader
           // returns null for the fragment.
-          final AccessibilityStringDetails accessibilityStringDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<AccessibilityStringDetails>() {
+          final AccessibilityStringDetails accessibilityStringDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AccessibilityStringDetails>() {
             @Override
             public AccessibilityStringDetails read(ResponseReader reader) {
               return accessibilityStringDetailsFieldMapper.map(reader);
@@ -349,13 +349,13 @@ public class ImageDetails {
 
     @Override
     public ImageDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String url = reader.a($responseFields[1]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String url = reader.readString($responseFields[1]);
       final ScalingMode scalingMode;
-      final String scalingModeStr = reader.a($responseFields[2]);
+      final String scalingModeStr = reader.readString($responseFields[2]);
       // A null raw string stays null, so the constructor check reports the missing scalingMode.
       scalingMode = scalingModeStr != null ? ScalingMode.safeValueOf(scalingModeStr) : null;
-      final Text text = reader.f($responseFields[3], new ResponseReader.ObjectReader<Text>() {
+      final Text text = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Text>() {
         @Override
         public Text read(ResponseReader reader) {
           return textFieldMapper.map(reader);

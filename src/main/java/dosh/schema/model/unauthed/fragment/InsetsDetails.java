@@ -28,11 +28,11 @@ public class InsetsDetails {
    * right, top, bottom.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.e("left", "left", null, false, Collections.emptyList()),
-    ResponseField.e("right", "right", null, false, Collections.emptyList()),
-    ResponseField.e("top", "top", null, false, Collections.emptyList()),
-    ResponseField.e("bottom", "bottom", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forInt("left", "left", null, false, Collections.emptyList()),
+    ResponseField.forInt("right", "right", null, false, Collections.emptyList()),
+    ResponseField.forInt("top", "top", null, false, Collections.emptyList()),
+    ResponseField.forInt("bottom", "bottom", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -53,7 +53,7 @@ public class InsetsDetails {
 
   public InsetsDetails(String __typename, int left, int right, int top, int bottom) {
     // Only __typename needs a null check; the sides are primitives and cannot be null.
-    this.__typename = Utils.b(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.left = left;
     this.right = right;
     this.top = top;
@@ -84,11 +84,11 @@ public class InsetsDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
-        writer.e($responseFields[1], left);
-        writer.e($responseFields[2], right);
-        writer.e($responseFields[3], top);
-        writer.e($responseFields[4], bottom);
+        writer.writeString($responseFields[0], __typename);
+        writer.writeInt($responseFields[1], left);
+        writer.writeInt($responseFields[2], right);
+        writer.writeInt($responseFields[3], top);
+        writer.writeInt($responseFields[4], bottom);
       }
     };
   }
@@ -148,12 +148,12 @@ public class InsetsDetails {
   public static final class Mapper implements ResponseFieldMapper<InsetsDetails> {
     @Override
     public InsetsDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
+      final String __typename = reader.readString($responseFields[0]);
       // Values are read into primitive ints, so all four fields must be present in the response.
-      final int left = reader.c($responseFields[1]);
-      final int right = reader.c($responseFields[2]);
-      final int top = reader.c($responseFields[3]);
-      final int bottom = reader.c($responseFields[4]);
+      final int left = reader.readInt($responseFields[1]);
+      final int right = reader.readInt($responseFields[2]);
+      final int top = reader.readInt($responseFields[3]);
+      final int bottom = reader.readInt($responseFields[4]);
       return new InsetsDetails(__typename, left, right, top, bottom);
     }
   }

@@ -25,9 +25,9 @@ public class LinearStreakDetails {
    * The position of each entry is used by the mapper and marshaller, so reordering breaks both.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.e("current", "current", null, false, Collections.emptyList()),
-    ResponseField.e("end", "end", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forInt("current", "current", null, false, Collections.emptyList()),
+    ResponseField.forInt("end", "end", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -46,7 +46,7 @@ public class LinearStreakDetails {
    * No relation between current and end is checked here; any pair of ints is accepted.
    */
   public LinearStreakDetails(String __typename, int current, int end) {
-    this.__typename = Utils.b(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.current = current;
     this.end = end;
   }
@@ -67,9 +67,9 @@ public class LinearStreakDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
-        writer.e($responseFields[1], current);
-        writer.e($responseFields[2], end);
+        writer.writeString($responseFields[0], __typename);
+        writer.writeInt($responseFields[1], current);
+        writer.writeInt($responseFields[2], end);
       }
     };
   }
@@ -119,10 +119,10 @@ public class LinearStreakDetails {
   public static final class Mapper implements ResponseFieldMapper<LinearStreakDetails> {
     @Override
     public LinearStreakDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
+      final String __typename = reader.readString($responseFields[0]);
       // Read into primitives, so the response must carry current and end.
-      final int current = reader.c($responseFields[1]);
-      final int end = reader.c($responseFields[2]);
+      final int current = reader.readInt($responseFields[1]);
+      final int end = reader.readInt($responseFields[2]);
       return new LinearStreakDetails(__typename, current, end);
     }
   }

@@ -30,14 +30,14 @@ public class MoneyDetails {
    * isFiat last.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.h("currency", "currency", null, false, Collections.emptyList()),
-    ResponseField.e("amount", "amount", null, false, Collections.emptyList()),
-    ResponseField.e("scaleFactor", "scaleFactor", null, false, Collections.emptyList()),
-    ResponseField.h("display", "display", null, false, Collections.emptyList()),
-    ResponseField.h("formattingLocale", "formattingLocale", null, false,
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("currency", "currency", null, false, Collections.emptyList()),
+    ResponseField.forInt("amount", "amount", null, false, Collections.emptyList()),
+    ResponseField.forInt("scaleFactor", "scaleFactor", null, false, Collections.emptyList()),
+    ResponseField.forString("display", "display", null, false, Collections.emptyList()),
+    ResponseField.forString("formattingLocale", "formattingLocale", null, false,
         Collections.emptyList()),
-    ResponseField.a("isFiat", "isFiat", null, false, Collections.emptyList())
+    ResponseField.forBoolean("isFiat", "isFiat", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -66,14 +66,14 @@ public class MoneyDetails {
 
   public MoneyDetails(String __typename, String currency, int amount,
       int scaleFactor, String display, String formattingLocale, boolean isFiat) {
-    this.__typename = Utils.b(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     // The string fields throw on null, while amount, scaleFactor and isFiat are primitives and
     // need no check.
-    this.currency = Utils.b(currency, "currency == null");
+    this.currency = Utils.checkNotNull(currency, "currency == null");
     this.amount = amount;
     this.scaleFactor = scaleFactor;
-    this.display = Utils.b(display, "display == null");
-    this.formattingLocale = Utils.b(formattingLocale, "formattingLocale == null");
+    this.display = Utils.checkNotNull(display, "display == null");
+    this.formattingLocale = Utils.checkNotNull(formattingLocale, "formattingLocale == null");
     this.isFiat = isFiat;
   }
 
@@ -109,14 +109,14 @@ public class MoneyDetails {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.h($responseFields[0], __typename);
-        writer.h($responseFields[1], currency);
-        writer.e($responseFields[2], amount);
-        writer.e($responseFields[3], scaleFactor);
-        writer.h($responseFields[4], display);
-        writer.h($responseFields[5], formattingLocale);
+        writer.writeString($responseFields[0], __typename);
+        writer.writeString($responseFields[1], currency);
+        writer.writeInt($responseFields[2], amount);
+        writer.writeInt($responseFields[3], scaleFactor);
+        writer.writeString($responseFields[4], display);
+        writer.writeString($responseFields[5], formattingLocale);
         // isFiat is written as a boolean, matching the boolean read in Mapper.map.
-        writer.f($responseFields[6], isFiat);
+        writer.writeBoolean($responseFields[6], isFiat);
       }
     };
   }
@@ -183,14 +183,14 @@ public class MoneyDetails {
   public static final class Mapper implements ResponseFieldMapper<MoneyDetails> {
     @Override
     public MoneyDetails map(ResponseReader reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String currency = reader.a($responseFields[1]);
-      final int amount = reader.c($responseFields[2]);
-      final int scaleFactor = reader.c($responseFields[3]);
-      final String display = reader.a($responseFields[4]);
-      final String formattingLocale = reader.a($responseFields[5]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String currency = reader.readString($responseFields[1]);
+      final int amount = reader.readInt($responseFields[2]);
+      final int scaleFactor = reader.readInt($responseFields[3]);
+      final String display = reader.readString($responseFields[4]);
+      final String formattingLocale = reader.readString($responseFields[5]);
       // Read into a primitive boolean, so isFiat must be present in the response.
-      final boolean isFiat = reader.e($responseFields[6]);
+      final boolean isFiat = reader.readBoolean($responseFields[6]);
       return new MoneyDetails(__typename, currency, amount, scaleFactor, display, formattingLocale, isFiat);
     }
   }

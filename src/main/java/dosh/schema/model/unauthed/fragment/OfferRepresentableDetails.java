@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMarshaller;
-import R2.ResponseFieldMapper;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import dosh.schema.model.unauthed.type.CustomType;
 
@@ -32,10 +32,10 @@ public class OfferRepresentableDetails {
      * expiration and activationDetails may be null.
      */
     static final ResponseField[] $responseFields = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.g("cashBack", "cashBack", null, false, Collections.emptyList()),
-            ResponseField.b("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList()),
-            ResponseField.g("activationDetails", "activationDetails", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forObject("cashBack", "cashBack", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("expiration", "expiration", null, true, CustomType.DATETIME, Collections.emptyList()),
+            ResponseField.forObject("activationDetails", "activationDetails", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -64,8 +64,8 @@ public class OfferRepresentableDetails {
      */
     public OfferRepresentableDetails(String __typename, CashBack cashBack, String expiration,
             ActivationDetails activationDetails) {
-        this.__typename = Utils.b(__typename, "__typename == null");
-        this.cashBack = Utils.b(cashBack, "cashBack == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
         this.expiration = expiration;
         this.activationDetails = activationDetails;
     }
@@ -94,12 +94,12 @@ public class OfferRepresentableDetails {
         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
-                writer.h($responseFields[0], OfferRepresentableDetails.this.__typename);
-                writer.b($responseFields[1], OfferRepresentableDetails.this.cashBack.marshaller());
+                writer.writeString($responseFields[0], OfferRepresentableDetails.this.__typename);
+                writer.writeObject($responseFields[1], OfferRepresentableDetails.this.cashBack.marshaller());
                 // expiration is declared as a DATETIME custom type, so it needs the custom-type
                 // cast here and is kept as a raw String in this class.
-                writer.d((ResponseField.CustomTypeField) $responseFields[2], OfferRepresentableDetails.this.expiration);
-                writer.b($responseFields[3], (OfferRepresentableDetails.this.activationDetails != null) ? OfferRepresentableDetails.this.activationDetails.marshaller() : null);
+                writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], OfferRepresentableDetails.this.expiration);
+                writer.writeObject($responseFields[3], (OfferRepresentableDetails.this.activationDetails != null) ? OfferRepresentableDetails.this.activationDetails.marshaller() : null);
             }
         };
     }
@@ -157,8 +157,8 @@ public class OfferRepresentableDetails {
 
         @Override
         public OfferRepresentableDetails map(ResponseReader reader) {
-            String __typename = reader.a(OfferRepresentableDetails.$responseFields[0]);
-            OfferRepresentableDetails.CashBack cashBack = (OfferRepresentableDetails.CashBack)reader.f(OfferRepresentableDetails.$responseFields[1], new ResponseReader.ObjectReader<CashBack>() {
+            String __typename = reader.readString(OfferRepresentableDetails.$responseFields[0]);
+            OfferRepresentableDetails.CashBack cashBack = (OfferRepresentableDetails.CashBack)reader.readObject(OfferRepresentableDetails.$responseFields[1], new ResponseReader.ObjectReader<CashBack>() {
                 @Override
                 public OfferRepresentableDetails.CashBack read(ResponseReader reader) {
                     return OfferRepresentableDetails.Mapper.this.cashBackFieldMapper.map(reader);
@@ -166,8 +166,8 @@ public class OfferRepresentableDetails {
             });
             // The reader returns Object for custom types; the cast assumes the DATETIME adapter
             // yields a String.
-            String expiration = (String)reader.b((ResponseField.CustomTypeField) OfferRepresentableDetails.$responseFields[2]);
-            OfferRepresentableDetails.ActivationDetails activationDetails = (OfferRepresentableDetails.ActivationDetails)reader.f(OfferRepresentableDetails.$responseFields[3], new ResponseReader.ObjectReader<ActivationDetails>() {
+            String expiration = (String)reader.readCustomType((ResponseField.CustomTypeField) OfferRepresentableDetails.$responseFields[2]);
+            OfferRepresentableDetails.ActivationDetails activationDetails = (OfferRepresentableDetails.ActivationDetails)reader.readObject(OfferRepresentableDetails.$responseFields[3], new ResponseReader.ObjectReader<ActivationDetails>() {
                 @Override
                 public OfferRepresentableDetails.ActivationDetails read(ResponseReader reader) {
                     return OfferRepresentableDetails.Mapper.this.activationDetailsFieldMapper.map(reader);
@@ -185,8 +185,8 @@ public class OfferRepresentableDetails {
          * fields are read from the same object through Fragments.Mapper, not through this array.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -200,8 +200,8 @@ public class OfferRepresentableDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public CashBack(String __typename, OfferRepresentableDetails.CashBack.Fragments fragments) {
-            this.__typename = Utils.b(__typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -216,7 +216,7 @@ public class OfferRepresentableDetails {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.h($responseFields[0], OfferRepresentableDetails.CashBack.this.__typename);
+                    writer.writeString($responseFields[0], OfferRepresentableDetails.CashBack.this.__typename);
                     // The fragment's fields go into the same writer as __typename, flattening them
                     // into this object instead of nesting them.
                     OfferRepresentableDetails.CashBack.this.fragments.marshaller().marshal(writer);
@@ -267,7 +267,7 @@ public class OfferRepresentableDetails {
              * throws.
              */
             public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
-                this.cashBackRepresentableDetails = Utils.b(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+                this.cashBackRepresentableDetails = Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
             }
 
             public CashBackRepresentableDetails cashBackRepresentableDetails() {
@@ -278,7 +278,7 @@ public class OfferRepresentableDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.c(OfferRepresentableDetails.CashBack.Fragments.this.cashBackRepresentableDetails.marshaller());
+                        writer.writeFragment(OfferRepresentableDetails.CashBack.Fragments.this.cashBackRepresentableDetails.marshaller());
                     }
                 };
             }
@@ -316,7 +316,7 @@ public class OfferRepresentableDetails {
                  * the CashBackRepresentableDetails fragment applies to this object.
                  */
                 static final ResponseField[] $responseFields = {
-                        ResponseField.d("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final CashBackRepresentableDetails.Mapper cashBackRepresentableDetailsFieldMapper = new CashBackRepresentableDetails.Mapper();
@@ -326,7 +326,7 @@ public class OfferRepresentableDetails {
                     // The nested mapper reads from the same reader, so the fragment's fields come
                     // from the current object rather than a child object. If the reader returns
                     // null, the constructor below throws.
-                    CashBackRepresentableDetails cashBackRepresentableDetails = (CashBackRepresentableDetails)reader.h(OfferRepresentableDetails.CashBack.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
+                    CashBackRepresentableDetails cashBackRepresentableDetails = (CashBackRepresentableDetails)reader.readFragment(OfferRepresentableDetails.CashBack.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
                         @Override
                         public CashBackRepresentableDetails read(ResponseReader reader) {
                             return OfferRepresentableDetails.CashBack.Fragments.Mapper.this.cashBackRepresentableDetailsFieldMapper.map(reader);
@@ -342,7 +342,7 @@ public class OfferRepresentableDetails {
 
             @Override
             public OfferRepresentableDetails.CashBack map(ResponseReader reader) {
-                String __typename = reader.a(OfferRepresentableDetails.CashBack.$responseFields[0]);
+                String __typename = reader.readString(OfferRepresentableDetails.CashBack.$responseFields[0]);
                 // Shares the reader with the __typename read above, because fragment fields sit
                 // beside __typename in one response object.
                 OfferRepresentableDetails.CashBack.Fragments fragments = this.fragmentsFieldMapper.map(reader);
@@ -356,8 +356,8 @@ public class OfferRepresentableDetails {
          * Same layout as CashBack: two __typename entries, and only index 0 is used here.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -371,8 +371,8 @@ public class OfferRepresentableDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public ActivationDetails(String __typename, OfferRepresentableDetails.ActivationDetails.Fragments fragments) {
-            this.__typename = Utils.b(__typename, "__typename == null");
-            this.fragments = Utils.b(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -387,7 +387,7 @@ public class OfferRepresentableDetails {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.h($responseFields[0], OfferRepresentableDetails.ActivationDetails.this.__typename);
+                    writer.writeString($responseFields[0], OfferRepresentableDetails.ActivationDetails.this.__typename);
                     // Flattens the OfferItemActivationDetails fields into this object's output
                     // next to __typename.
                     OfferRepresentableDetails.ActivationDetails.this.fragments.marshaller().marshal(writer);
@@ -434,7 +434,7 @@ public class OfferRepresentableDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(OfferItemActivationDetails offerItemActivationDetails) {
-                this.offerItemActivationDetails = Utils.b(offerItemActivationDetails, "offerItemActivationDetails == null");
+                this.offerItemActivationDetails = Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
             }
 
             public OfferItemActivationDetails offerItemActivationDetails() {
@@ -445,7 +445,7 @@ public class OfferRepresentableDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        writer.c(OfferRepresentableDetails.ActivationDetails.Fragments.this.offerItemActivationDetails.marshaller());
+                        writer.writeFragment(OfferRepresentableDetails.ActivationDetails.Fragments.this.offerItemActivationDetails.marshaller());
                     }
                 };
             }
@@ -479,7 +479,7 @@ public class OfferRepresentableDetails {
 
             public static final class Mapper implements ResponseFieldMapper<OfferRepresentableDetails.ActivationDetails.Fragments> {
                 static final ResponseField[] $responseFields = {
-                        ResponseField.d("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 final OfferItemActivationDetails.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails.Mapper();
@@ -489,7 +489,7 @@ public class OfferRepresentableDetails {
                     // The fragment is read from the current object keyed on __typename. A null
                     // result makes the Fragments constructor throw, so this mapper cannot return a
                     // partial value.
-                    OfferItemActivationDetails offerItemActivationDetails = (OfferItemActivationDetails)reader.h(OfferRepresentableDetails.ActivationDetails.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<OfferItemActivationDetails>() {
+                    OfferItemActivationDetails offerItemActivationDetails = (OfferItemActivationDetails)reader.readFragment(OfferRepresentableDetails.ActivationDetails.Fragments.Mapper.$responseFields[0], new ResponseReader.ObjectReader<OfferItemActivationDetails>() {
                         @Override
                         public OfferItemActivationDetails read(ResponseReader reader) {
                             return OfferRepresentableDetails.ActivationDetails.Fragments.Mapper.this.offerItemActivationDetailsFieldMapper.map(reader);
@@ -505,7 +505,7 @@ public class OfferRepresentableDetails {
 
             @Override
             public OfferRepresentableDetails.ActivationDetails map(ResponseReader reader) {
-                String __typename = reader.a(OfferRepresentableDetails.ActivationDetails.$responseFields[0]);
+                String __typename = reader.readString(OfferRepresentableDetails.ActivationDetails.$responseFields[0]);
                 OfferRepresentableDetails.ActivationDetails.Fragments fragments = this.fragmentsFieldMapper.map(reader);
                 return new OfferRepresentableDetails.ActivationDetails(__typename, fragments);
             }

@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import P2.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.ResponseFieldMarshaller;
-import R2.ResponseFieldMapper;
-import R2.ResponseReader;
-import R2.ResponseWriter;
-import R2.Utils;
 
 import java.util.Collections;
 
@@ -23,10 +23,10 @@ public class PhoneDetails {
      * and map use them by index 0–3 in this order.
      */
     static final ResponseField[] $responseFields = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.h("countryCode", "countryCode", null, false, Collections.emptyList()),
-            ResponseField.h("phoneNumber", "phoneNumber", null, false, Collections.emptyList()),
-            ResponseField.h("displayablePhoneNumber", "displayablePhoneNumber", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("countryCode", "countryCode", null, false, Collections.emptyList()),
+            ResponseField.forString("phoneNumber", "phoneNumber", null, false, Collections.emptyList()),
+            ResponseField.forString("displayablePhoneNumber", "displayablePhoneNumber", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -48,10 +48,10 @@ public class PhoneDetails {
      * fail here.
      */
     public PhoneDetails(String __typename, String countryCode, String phoneNumber, String displayablePhoneNumber) {
-        this.__typename = Utils.b(__typename, "__typename == null");
-        this.countryCode = Utils.b(countryCode, "countryCode == null");
-        this.phoneNumber = Utils.b(phoneNumber, "phoneNumber == null");
-        this.displayablePhoneNumber = Utils.b(displayablePhoneNumber, "displayablePhoneNumber == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.countryCode = Utils.checkNotNull(countryCode, "countryCode == null");
+        this.phoneNumber = Utils.checkNotNull(phoneNumber, "phoneNumber == null");
+        this.displayablePhoneNumber = Utils.checkNotNull(displayablePhoneNumber, "displayablePhoneNumber == null");
     }
 
     public String __typename() {
@@ -74,10 +74,10 @@ public class PhoneDetails {
         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
-                writer.h($responseFields[0], PhoneDetails.this.__typename);
-                writer.h($responseFields[1], PhoneDetails.this.countryCode);
-                writer.h($responseFields[2], PhoneDetails.this.phoneNumber);
-                writer.h($responseFields[3], PhoneDetails.this.displayablePhoneNumber);
+                writer.writeString($responseFields[0], PhoneDetails.this.__typename);
+                writer.writeString($responseFields[1], PhoneDetails.this.countryCode);
+                writer.writeString($responseFields[2], PhoneDetails.this.phoneNumber);
+                writer.writeString($responseFields[3], PhoneDetails.this.displayablePhoneNumber);
             }
         };
     }
@@ -125,7 +125,7 @@ public class PhoneDetails {
             // Arguments are read in $responseFields index order, which matches the constructor's
             // parameter order; swapping either one would silently mix up countryCode and
             // phoneNumber.
-            return new PhoneDetails(reader.a(PhoneDetails.$responseFields[0]), reader
+            return new PhoneDetails(reader.readString(PhoneDetails.$responseFields[0]), reader
                     .a(PhoneDetails.$responseFields[1]), reader
                     .a(PhoneDetails.$responseFields[2]), reader
                     .a(PhoneDetails.$responseFields[3]));

@@ -81,19 +81,19 @@ public class PropertyRateDetails {
    * 12, so reordering or inserting here shifts every read and write below.
    */
   final static ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.b("rateId", "rateId", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.h("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.h("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.h("rateMessage", "rateMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.h("financialTerm", "financialTerm", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.h("gateway", "gateway", null, true, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.g("avgNightlyCost", "avgNightlyCost", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.g("avgNightlyCostMinusCashBack", "avgNightlyCostMinusCashBack", null, true, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.g("bookingCostSummary", "bookingCostSummary", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.g("cashBackBonus", "cashBackBonus", null, true, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.g("totalCashBackWithBonus", "totalCashBackWithBonus", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.a("refundable", "refundable", null, false, Collections.<ResponseField.Condition>emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forCustomType("rateId", "rateId", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("rateMessage", "rateMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("financialTerm", "financialTerm", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("gateway", "gateway", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("avgNightlyCost", "avgNightlyCost", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("avgNightlyCostMinusCashBack", "avgNightlyCostMinusCashBack", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("bookingCostSummary", "bookingCostSummary", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("cashBackBonus", "cashBackBonus", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("totalCashBackWithBonus", "totalCashBackWithBonus", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forBoolean("refundable", "refundable", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -147,23 +147,23 @@ public class PropertyRateDetails {
       TotalCashBackWithBonus totalCashBackWithBonus, boolean refundable) {
     // Fields whose $responseFields entry has the boolean set to false go through Utils.b with a
     // "== null" message. Nullable ones are stored as given.
-    this.__typename = Utils.b(__typename, "__typename == null");
-    this.rateId = Utils.b(rateId, "rateId == null");
-    this.name = Utils.b(name, "name == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.rateId = Utils.checkNotNull(rateId, "rateId == null");
+    this.name = Utils.checkNotNull(name, "name == null");
     // description, rateMessage and gateway may be null. equals, hashCode and marshal all guard
     // against that.
     this.description = description;
     this.rateMessage = rateMessage;
-    this.financialTerm = Utils.b(financialTerm, "financialTerm == null");
+    this.financialTerm = Utils.checkNotNull(financialTerm, "financialTerm == null");
     this.gateway = gateway;
-    this.avgNightlyCost = Utils.b(avgNightlyCost, "avgNightlyCost == null");
+    this.avgNightlyCost = Utils.checkNotNull(avgNightlyCost, "avgNightlyCost == null");
     // avgNightlyCostMinusCashBack may be null. The marshaller writes null for it instead of
     // calling marshaller() on it.
     this.avgNightlyCostMinusCashBack = avgNightlyCostMinusCashBack;
-    this.bookingCostSummary = Utils.b(bookingCostSummary, "bookingCostSummary == null");
+    this.bookingCostSummary = Utils.checkNotNull(bookingCostSummary, "bookingCostSummary == null");
     // cashBackBonus may be null, with the same handling as avgNightlyCostMinusCashBack.
     this.cashBackBonus = cashBackBonus;
-    this.totalCashBackWithBonus = Utils.b(totalCashBackWithBonus, "totalCashBackWithBonus == null");
+    this.totalCashBackWithBonus = Utils.checkNotNull(totalCashBackWithBonus, "totalCashBackWithBonus == null");
     // Primitive boolean, so there is no null state. A missing value cannot be represented here.
     this.refundable = refundable;
   }
@@ -230,25 +230,25 @@ public class PropertyRateDetails {
       public void marshal(ResponseWriter writer) {
         // Write order follows $responseFields indices 0 to 12, the same order Mapper.map reads
         // them in.
-        writer.h($responseFields[0], PropertyRateDetails.this.__typename);
+        writer.writeString($responseFields[0], PropertyRateDetails.this.__typename);
         // rateId is declared through ResponseField.b with CustomType.ID, so it is cast to
         // CustomTypeField here and in the mapper. Changing the declaring call without this cast
         // would fail at runtime with ClassCastException.
-        writer.d((ResponseField.CustomTypeField) $responseFields[1], PropertyRateDetails.this.rateId);
-        writer.h($responseFields[2], PropertyRateDetails.this.name);
-        writer.h($responseFields[3], PropertyRateDetails.this.description);
-        writer.h($responseFields[4], PropertyRateDetails.this.rateMessage);
-        writer.h($responseFields[5], PropertyRateDetails.this.financialTerm);
-        writer.h($responseFields[6], PropertyRateDetails.this.gateway);
-        writer.b($responseFields[7], PropertyRateDetails.this.avgNightlyCost.marshaller());
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], PropertyRateDetails.this.rateId);
+        writer.writeString($responseFields[2], PropertyRateDetails.this.name);
+        writer.writeString($responseFields[3], PropertyRateDetails.this.description);
+        writer.writeString($responseFields[4], PropertyRateDetails.this.rateMessage);
+        writer.writeString($responseFields[5], PropertyRateDetails.this.financialTerm);
+        writer.writeString($responseFields[6], PropertyRateDetails.this.gateway);
+        writer.writeObject($responseFields[7], PropertyRateDetails.this.avgNightlyCost.marshaller());
         // Optional nested object. A null check is needed because calling marshaller() on a null
         // field would throw NullPointerException.
-        writer.b($responseFields[8], PropertyRateDetails.this.avgNightlyCostMinusCashBack != null ? PropertyRateDetails.this.avgNightlyCostMinusCashBack.marshaller() : null);
-        writer.b($responseFields[9], PropertyRateDetails.this.bookingCostSummary.marshaller());
+        writer.writeObject($responseFields[8], PropertyRateDetails.this.avgNightlyCostMinusCashBack != null ? PropertyRateDetails.this.avgNightlyCostMinusCashBack.marshaller() : null);
+        writer.writeObject($responseFields[9], PropertyRateDetails.this.bookingCostSummary.marshaller());
         // Optional nested object, guarded the same way as index 8.
-        writer.b($responseFields[10], PropertyRateDetails.this.cashBackBonus != null ? PropertyRateDetails.this.cashBackBonus.marshaller() : null);
-        writer.b($responseFields[11], PropertyRateDetails.this.totalCashBackWithBonus.marshaller());
-        writer.f($responseFields[12], PropertyRateDetails.this.refundable);
+        writer.writeObject($responseFields[10], PropertyRateDetails.this.cashBackBonus != null ? PropertyRateDetails.this.cashBackBonus.marshaller() : null);
+        writer.writeObject($responseFields[11], PropertyRateDetails.this.totalCashBackWithBonus.marshaller());
+        writer.writeBoolean($responseFields[12], PropertyRateDetails.this.refundable);
       }
     };
   }
@@ -374,47 +374,47 @@ public class PropertyRateDetails {
     public PropertyRateDetails map(ResponseReader reader) {
       // Reads follow $responseFields index order. A required field that comes back null makes the
       // constructor call at the end reject it through Utils.b.
-      final String __typename = reader.a($responseFields[0]);
-      final String rateId = reader.b((ResponseField.CustomTypeField) $responseFields[1]);
-      final String name = reader.a($responseFields[2]);
-      final String description = reader.a($responseFields[3]);
-      final String rateMessage = reader.a($responseFields[4]);
-      final String financialTerm = reader.a($responseFields[5]);
-      final String gateway = reader.a($responseFields[6]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String rateId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+      final String name = reader.readString($responseFields[2]);
+      final String description = reader.readString($responseFields[3]);
+      final String rateMessage = reader.readString($responseFields[4]);
+      final String financialTerm = reader.readString($responseFields[5]);
+      final String gateway = reader.readString($responseFields[6]);
       // Nested objects are read through an ObjectReader callback that delegates to the matching
       // child mapper with the nested reader.
-      final AvgNightlyCost avgNightlyCost = reader.f($responseFields[7], new ResponseReader.ObjectReader<AvgNightlyCost>() {
+      final AvgNightlyCost avgNightlyCost = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<AvgNightlyCost>() {
         @Override
         public AvgNightlyCost read(ResponseReader reader) {
           return avgNightlyCostFieldMapper.map(reader);
         }
       });
-      final AvgNightlyCostMinusCashBack avgNightlyCostMinusCashBack = reader.f($responseFields[8], new ResponseReader.ObjectReader<AvgNightlyCostMinusCashBack>() {
+      final AvgNightlyCostMinusCashBack avgNightlyCostMinusCashBack = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<AvgNightlyCostMinusCashBack>() {
         @Override
         public AvgNightlyCostMinusCashBack read(ResponseReader reader) {
           return avgNightlyCostMinusCashBackFieldMapper.map(reader);
         }
       });
-      final BookingCostSummary bookingCostSummary = reader.f($responseFields[9], new ResponseReader.ObjectReader<BookingCostSummary>() {
+      final BookingCostSummary bookingCostSummary = reader.readObject($responseFields[9], new ResponseReader.ObjectReader<BookingCostSummary>() {
         @Override
         public BookingCostSummary read(ResponseReader reader) {
           return bookingCostSummaryFieldMapper.map(reader);
         }
       });
-      final CashBackBonus cashBackBonus = reader.f($responseFields[10], new ResponseReader.ObjectReader<CashBackBonus>() {
+      final CashBackBonus cashBackBonus = reader.readObject($responseFields[10], new ResponseReader.ObjectReader<CashBackBonus>() {
         @Override
         public CashBackBonus read(ResponseReader reader) {
           return cashBackBonusFieldMapper.map(reader);
         }
       });
-      final TotalCashBackWithBonus totalCashBackWithBonus = reader.f($responseFields[11], new ResponseReader.ObjectReader<TotalCashBackWithBonus>() {
+      final TotalCashBackWithBonus totalCashBackWithBonus = reader.readObject($responseFields[11], new ResponseReader.ObjectReader<TotalCashBackWithBonus>() {
         @Override
         public TotalCashBackWithBonus read(ResponseReader reader) {
           return totalCashBackWithBonusFieldMapper.map(reader);
         }
       });
       // refundable is stored as a primitive boolean.
-      final boolean refundable = reader.e($responseFields[12]);
+      final boolean refundable = reader.readBoolean($responseFields[12]);
       // Argument order must match the constructor signature exactly. Most parameters are Strings,
       // so a swap would still compile.
       return new PropertyRateDetails(__typename, rateId, name, description, rateMessage, financialTerm, gateway, avgNightlyCost, avgNightlyCostMinusCashBack, bookingCostSummary, cashBackBonus, totalCashBackWithBonus, refundable);
@@ -430,8 +430,8 @@ public class PropertyRateDetails {
      * come from the Fragments holder instead.
      */
     final static ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -448,8 +448,8 @@ public class PropertyRateDetails {
      * Both arguments pass through Utils.b, so neither is stored as null.
      */
     public AvgNightlyCost(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -464,7 +464,7 @@ public class PropertyRateDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], AvgNightlyCost.this.__typename);
+          writer.writeString($responseFields[0], AvgNightlyCost.this.__typename);
           // The fragment marshals into the same writer as this object, so its fields sit beside
           // __typename instead of in a nested object.
           AvgNightlyCost.this.fragments.marshaller().marshal(writer);
@@ -515,7 +515,7 @@ public class PropertyRateDetails {
 
       @Override
       public AvgNightlyCost map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Fragments is mapped from the same reader, not a child reader, matching the flat layout
         // written by marshal.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -539,7 +539,7 @@ public class PropertyRateDetails {
        * moneyDetails goes through Utils.b.
        */
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
@@ -550,7 +550,7 @@ public class PropertyRateDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.moneyDetails.marshaller());
+            writer.writeFragment(Fragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -595,7 +595,7 @@ public class PropertyRateDetails {
        */
       public static final class Mapper implements ResponseFieldMapper {
         final static ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
@@ -604,7 +604,7 @@ public class PropertyRateDetails {
         public Fragments map(ResponseReader reader) {
           // The callback delegates to the shared MoneyDetails.Mapper. The result is passed to the
           // constructor, which runs it through Utils.b.
-          MoneyDetails moneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
@@ -625,8 +625,8 @@ public class PropertyRateDetails {
      * Duplicate entries. Only index 0 is read and written.
      */
     final static ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -640,8 +640,8 @@ public class PropertyRateDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AvgNightlyCostMinusCashBack(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -656,7 +656,7 @@ public class PropertyRateDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], AvgNightlyCostMinusCashBack.this.__typename);
+          writer.writeString($responseFields[0], AvgNightlyCostMinusCashBack.this.__typename);
           // Fragment fields are written flat into the same writer.
           AvgNightlyCostMinusCashBack.this.fragments.marshaller().marshal(writer);
         }
@@ -706,7 +706,7 @@ public class PropertyRateDetails {
 
       @Override
       public AvgNightlyCostMinusCashBack map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Same reader as the parent, matching the flat marshal layout.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AvgNightlyCostMinusCashBack(__typename, fragments);
@@ -726,7 +726,7 @@ public class PropertyRateDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
@@ -737,7 +737,7 @@ public class PropertyRateDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.moneyDetails.marshaller());
+            writer.writeFragment(Fragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -778,7 +778,7 @@ public class PropertyRateDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         final static ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
@@ -787,7 +787,7 @@ public class PropertyRateDetails {
         public Fragments map(ResponseReader reader) {
           // Resolves the fragment through the ResponseField.d entry and the shared MoneyDetails
           // mapper.
-          MoneyDetails moneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
@@ -808,13 +808,13 @@ public class PropertyRateDetails {
      * constructor checking all seven arguments.
      */
     final static ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("totalCashBack", "totalCashBack", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("totalCashBackText", "totalCashBackText", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("totalCashBackSubtext", "totalCashBackSubtext", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("taxesAndFees", "taxesAndFees", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("totalCost", "totalCost", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("totalBookingCost", "totalBookingCost", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("totalCashBack", "totalCashBack", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("totalCashBackText", "totalCashBackText", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("totalCashBackSubtext", "totalCashBackSubtext", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("taxesAndFees", "taxesAndFees", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("totalCost", "totalCost", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("totalBookingCost", "totalBookingCost", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -843,13 +843,13 @@ public class PropertyRateDetails {
         TotalBookingCost totalBookingCost) {
       // No field here is optional, so equals and hashCode call methods on each field without null
       // guards.
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.totalCashBack = Utils.b(totalCashBack, "totalCashBack == null");
-      this.totalCashBackText = Utils.b(totalCashBackText, "totalCashBackText == null");
-      this.totalCashBackSubtext = Utils.b(totalCashBackSubtext, "totalCashBackSubtext == null");
-      this.taxesAndFees = Utils.b(taxesAndFees, "taxesAndFees == null");
-      this.totalCost = Utils.b(totalCost, "totalCost == null");
-      this.totalBookingCost = Utils.b(totalBookingCost, "totalBookingCost == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.totalCashBack = Utils.checkNotNull(totalCashBack, "totalCashBack == null");
+      this.totalCashBackText = Utils.checkNotNull(totalCashBackText, "totalCashBackText == null");
+      this.totalCashBackSubtext = Utils.checkNotNull(totalCashBackSubtext, "totalCashBackSubtext == null");
+      this.taxesAndFees = Utils.checkNotNull(taxesAndFees, "taxesAndFees == null");
+      this.totalCost = Utils.checkNotNull(totalCost, "totalCost == null");
+      this.totalBookingCost = Utils.checkNotNull(totalBookingCost, "totalBookingCost == null");
     }
 
     public String __typename() {
@@ -886,13 +886,13 @@ public class PropertyRateDetails {
         public void marshal(ResponseWriter writer) {
           // Written in $responseFields order. Nested objects are never null here, so there are no
           // guards.
-          writer.h($responseFields[0], BookingCostSummary.this.__typename);
-          writer.b($responseFields[1], BookingCostSummary.this.totalCashBack.marshaller());
-          writer.h($responseFields[2], BookingCostSummary.this.totalCashBackText);
-          writer.h($responseFields[3], BookingCostSummary.this.totalCashBackSubtext);
-          writer.b($responseFields[4], BookingCostSummary.this.taxesAndFees.marshaller());
-          writer.b($responseFields[5], BookingCostSummary.this.totalCost.marshaller());
-          writer.b($responseFields[6], BookingCostSummary.this.totalBookingCost.marshaller());
+          writer.writeString($responseFields[0], BookingCostSummary.this.__typename);
+          writer.writeObject($responseFields[1], BookingCostSummary.this.totalCashBack.marshaller());
+          writer.writeString($responseFields[2], BookingCostSummary.this.totalCashBackText);
+          writer.writeString($responseFields[3], BookingCostSummary.this.totalCashBackSubtext);
+          writer.writeObject($responseFields[4], BookingCostSummary.this.taxesAndFees.marshaller());
+          writer.writeObject($responseFields[5], BookingCostSummary.this.totalCost.marshaller());
+          writer.writeObject($responseFields[6], BookingCostSummary.this.totalBookingCost.marshaller());
         }
       };
     }
@@ -968,28 +968,28 @@ public class PropertyRateDetails {
       @Override
       public BookingCostSummary map(ResponseReader reader) {
         // Reads use the same index order as marshal.
-        final String __typename = reader.a($responseFields[0]);
-        final TotalCashBack totalCashBack = reader.f($responseFields[1], new ResponseReader.ObjectReader<TotalCashBack>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final TotalCashBack totalCashBack = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<TotalCashBack>() {
           @Override
           public TotalCashBack read(ResponseReader reader) {
             return totalCashBackFieldMapper.map(reader);
           }
         });
-        final String totalCashBackText = reader.a($responseFields[2]);
-        final String totalCashBackSubtext = reader.a($responseFields[3]);
-        final TaxesAndFees taxesAndFees = reader.f($responseFields[4], new ResponseReader.ObjectReader<TaxesAndFees>() {
+        final String totalCashBackText = reader.readString($responseFields[2]);
+        final String totalCashBackSubtext = reader.readString($responseFields[3]);
+        final TaxesAndFees taxesAndFees = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<TaxesAndFees>() {
           @Override
           public TaxesAndFees read(ResponseReader reader) {
             return taxesAndFeesFieldMapper.map(reader);
           }
         });
-        final TotalCost totalCost = reader.f($responseFields[5], new ResponseReader.ObjectReader<TotalCost>() {
+        final TotalCost totalCost = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<TotalCost>() {
           @Override
           public TotalCost read(ResponseReader reader) {
             return totalCostFieldMapper.map(reader);
           }
         });
-        final TotalBookingCost totalBookingCost = reader.f($responseFields[6], new ResponseReader.ObjectReader<TotalBookingCost>() {
+        final TotalBookingCost totalBookingCost = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<TotalBookingCost>() {
           @Override
           public TotalBookingCost read(ResponseReader reader) {
             return totalBookingCostFieldMapper.map(reader);
@@ -1010,8 +1010,8 @@ public class PropertyRateDetails {
      * Duplicate entries. Only index 0 is used.
      */
     final static ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1025,8 +1025,8 @@ public class PropertyRateDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public TotalCashBack(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1041,7 +1041,7 @@ public class PropertyRateDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], TotalCashBack.this.__typename);
+          writer.writeString($responseFields[0], TotalCashBack.this.__typename);
           // The fragment is written flat into this object's writer.
           TotalCashBack.this.fragments.marshaller().marshal(writer);
         }
@@ -1091,7 +1091,7 @@ public class PropertyRateDetails {
 
       @Override
       public TotalCashBack map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TotalCashBack(__typename, fragments);
       }
@@ -1110,7 +1110,7 @@ public class PropertyRateDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackDetails cashBackDetails) {
-        this.cashBackDetails = Utils.b(cashBackDetails, "cashBackDetails == null");
+        this.cashBackDetails = Utils.checkNotNull(cashBackDetails, "cashBackDetails == null");
       }
 
       public CashBackDetails cashBackDetails() {
@@ -1121,7 +1121,7 @@ public class PropertyRateDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.cashBackDetails.marshaller());
+            writer.writeFragment(Fragments.this.cashBackDetails.marshaller());
           }
         };
       }
@@ -1162,7 +1162,7 @@ public class PropertyRateDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         final static ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final CashBackDetails.Mapper cashBackDetailsFieldMapper = new CashBackDetails.Mapper();
@@ -1170,7 +1170,7 @@ public class PropertyRateDetails {
         @Override
         public Fragments map(ResponseReader reader) {
           // Resolves cashBackDetails through the ResponseField.d entry and the shared mapper.
-          CashBackDetails cashBackDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<CashBackDetails>() {
+          CashBackDetails cashBackDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackDetails>() {
             @Override
             public CashBackDetails read(ResponseReader reader) {
               return cashBackDetailsFieldMapper.map(reader);
@@ -1190,8 +1190,8 @@ public class PropertyRateDetails {
      * Duplicate entries. Only index 0 is used.
      */
     final static ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1205,8 +1205,8 @@ public class PropertyRateDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public TaxesAndFees(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1221,7 +1221,7 @@ public class PropertyRateDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], TaxesAndFees.this.__typename);
+          writer.writeString($responseFields[0], TaxesAndFees.this.__typename);
           TaxesAndFees.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -1270,7 +1270,7 @@ public class PropertyRateDetails {
 
       @Override
       public TaxesAndFees map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TaxesAndFees(__typename, fragments);
       }
@@ -1289,7 +1289,7 @@ public class PropertyRateDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
@@ -1300,7 +1300,7 @@ public class PropertyRateDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.moneyDetails.marshaller());
+            writer.writeFragment(Fragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -1341,14 +1341,14 @@ public class PropertyRateDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         final static ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          MoneyDetails moneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
@@ -1368,8 +1368,8 @@ public class PropertyRateDetails {
      * Duplicate entries. Only index 0 is used.
      */
     final static ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1383,8 +1383,8 @@ public class PropertyRateDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public TotalCost(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1399,7 +1399,7 @@ public class PropertyRateDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], TotalCost.this.__typename);
+          writer.writeString($responseFields[0], TotalCost.this.__typename);
           TotalCost.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -1448,7 +1448,7 @@ public class PropertyRateDetails {
 
       @Override
       public TotalCost map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TotalCost(__typename, fragments);
       }
@@ -1467,7 +1467,7 @@ public class PropertyRateDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
@@ -1478,7 +1478,7 @@ public class PropertyRateDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.moneyDetails.marshaller());
+            writer.writeFragment(Fragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -1519,14 +1519,14 @@ public class PropertyRateDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         final static ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          MoneyDetails moneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
@@ -1546,8 +1546,8 @@ public class PropertyRateDetails {
      * Duplicate entries. Only index 0 is used.
      */
     final static ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1561,8 +1561,8 @@ public class PropertyRateDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public TotalBookingCost(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1577,7 +1577,7 @@ public class PropertyRateDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], TotalBookingCost.this.__typename);
+          writer.writeString($responseFields[0], TotalBookingCost.this.__typename);
           TotalBookingCost.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -1626,7 +1626,7 @@ public class PropertyRateDetails {
 
       @Override
       public TotalBookingCost map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TotalBookingCost(__typename, fragments);
       }
@@ -1645,7 +1645,7 @@ public class PropertyRateDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = Utils.b(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
@@ -1656,7 +1656,7 @@ public class PropertyRateDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.moneyDetails.marshaller());
+            writer.writeFragment(Fragments.this.moneyDetails.marshaller());
           }
         };
       }
@@ -1697,14 +1697,14 @@ public class PropertyRateDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         final static ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final MoneyDetails.Mapper moneyDetailsFieldMapper = new MoneyDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          MoneyDetails moneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
+          MoneyDetails moneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MoneyDetails>() {
             @Override
             public MoneyDetails read(ResponseReader reader) {
               return moneyDetailsFieldMapper.map(reader);
@@ -1725,11 +1725,11 @@ public class PropertyRateDetails {
      * and are stored without a check.
      */
     final static ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("headline", "headline", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("cashBack", "cashBack", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("promoCode", "promoCode", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("headline", "headline", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("cashBack", "cashBack", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("promoCode", "promoCode", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1750,12 +1750,12 @@ public class PropertyRateDetails {
 
     public CashBackBonus(String __typename, String title,
         String headline, CashBack cashBack, String promoCode) {
-      this.__typename = Utils.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.title = title;
       this.headline = headline;
       // cashBack goes through Utils.b even though the whole CashBackBonus may be absent from its
       // parent.
-      this.cashBack = Utils.b(cashBack, "cashBack == null");
+      this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
       this.promoCode = promoCode;
     }
 
@@ -1783,13 +1783,13 @@ public class PropertyRateDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], CashBackBonus.this.__typename);
-          writer.h($responseFields[1], CashBackBonus.this.title);
-          writer.h($responseFields[2], CashBackBonus.this.headline);
+          writer.writeString($responseFields[0], CashBackBonus.this.__typename);
+          writer.writeString($responseFields[1], CashBackBonus.this.title);
+          writer.writeString($responseFields[2], CashBackBonus.this.headline);
           // cashBack is never null here, so there is no guard, unlike the nullable Strings written
           // around it.
-          writer.b($responseFields[3], CashBackBonus.this.cashBack.marshaller());
-          writer.h($responseFields[4], CashBackBonus.this.promoCode);
+          writer.writeObject($responseFields[3], CashBackBonus.this.cashBack.marshaller());
+          writer.writeString($responseFields[4], CashBackBonus.this.promoCode);
         }
       };
     }
@@ -1851,16 +1851,16 @@ public class PropertyRateDetails {
 
       @Override
       public CashBackBonus map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
-        final String headline = reader.a($responseFields[2]);
-        final CashBack cashBack = reader.f($responseFields[3], new ResponseReader.ObjectReader<CashBack>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final String headline = reader.readString($responseFields[2]);
+        final CashBack cashBack = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<CashBack>() {
           @Override
           public CashBack read(ResponseReader reader) {
             return cashBackFieldMapper.map(reader);
           }
         });
-        final String promoCode = reader.a($responseFields[4]);
+        final String promoCode = reader.readString($responseFields[4]);
         // title, headline and promoCode are adjacent Strings, so their order must match the
         // constructor exactly.
         return new CashBackBonus(__typename, title, headline, cashBack, promoCode);
@@ -1876,8 +1876,8 @@ public class PropertyRateDetails {
      * Duplicate entries. Only index 0 is used.
      */
     final static ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1891,8 +1891,8 @@ public class PropertyRateDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public CashBack(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1907,7 +1907,7 @@ public class PropertyRateDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], CashBack.this.__typename);
+          writer.writeString($responseFields[0], CashBack.this.__typename);
           CashBack.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -1956,7 +1956,7 @@ public class PropertyRateDetails {
 
       @Override
       public CashBack map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CashBack(__typename, fragments);
       }
@@ -1975,7 +1975,7 @@ public class PropertyRateDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackDetails cashBackDetails) {
-        this.cashBackDetails = Utils.b(cashBackDetails, "cashBackDetails == null");
+        this.cashBackDetails = Utils.checkNotNull(cashBackDetails, "cashBackDetails == null");
       }
 
       public CashBackDetails cashBackDetails() {
@@ -1986,7 +1986,7 @@ public class PropertyRateDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.cashBackDetails.marshaller());
+            writer.writeFragment(Fragments.this.cashBackDetails.marshaller());
           }
         };
       }
@@ -2027,14 +2027,14 @@ public class PropertyRateDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         final static ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final CashBackDetails.Mapper cashBackDetailsFieldMapper = new CashBackDetails.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          CashBackDetails cashBackDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<CashBackDetails>() {
+          CashBackDetails cashBackDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackDetails>() {
             @Override
             public CashBackDetails read(ResponseReader reader) {
               return cashBackDetailsFieldMapper.map(reader);
@@ -2055,8 +2055,8 @@ public class PropertyRateDetails {
      * Duplicate entries. Only index 0 is used.
      */
     final static ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2070,8 +2070,8 @@ public class PropertyRateDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public TotalCashBackWithBonus(String __typename, Fragments fragments) {
-      this.__typename = Utils.b(__typename, "__typename == null");
-      this.fragments = Utils.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -2086,7 +2086,7 @@ public class PropertyRateDetails {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.h($responseFields[0], TotalCashBackWithBonus.this.__typename);
+          writer.writeString($responseFields[0], TotalCashBackWithBonus.this.__typename);
           // The fragment is written flat into the same writer.
           TotalCashBackWithBonus.this.fragments.marshaller().marshal(writer);
         }
@@ -2136,7 +2136,7 @@ public class PropertyRateDetails {
 
       @Override
       public TotalCashBackWithBonus map(ResponseReader reader) {
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new TotalCashBackWithBonus(__typename, fragments);
       }
@@ -2155,7 +2155,7 @@ public class PropertyRateDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackMoneyDetails cashBackMoneyDetails) {
-        this.cashBackMoneyDetails = Utils.b(cashBackMoneyDetails, "cashBackMoneyDetails == null");
+        this.cashBackMoneyDetails = Utils.checkNotNull(cashBackMoneyDetails, "cashBackMoneyDetails == null");
       }
 
       public CashBackMoneyDetails cashBackMoneyDetails() {
@@ -2166,7 +2166,7 @@ public class PropertyRateDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.c(Fragments.this.cashBackMoneyDetails.marshaller());
+            writer.writeFragment(Fragments.this.cashBackMoneyDetails.marshaller());
           }
         };
       }
@@ -2207,7 +2207,7 @@ public class PropertyRateDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         final static ResponseField[] $responseFields = {
-          ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         final CashBackMoneyDetails.Mapper cashBackMoneyDetailsFieldMapper = new CashBackMoneyDetails.Mapper();
@@ -2215,7 +2215,7 @@ public class PropertyRateDetails {
         @Override
         public Fragments map(ResponseReader reader) {
           // Resolves cashBackMoneyDetails through the ResponseField.d entry and its shared mapper.
-          CashBackMoneyDetails cashBackMoneyDetails = reader.h($responseFields[0], new ResponseReader.ObjectReader<CashBackMoneyDetails>() {
+          CashBackMoneyDetails cashBackMoneyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackMoneyDetails>() {
             @Override
             public CashBackMoneyDetails read(ResponseReader reader) {
               return cashBackMoneyDetailsFieldMapper.map(reader);

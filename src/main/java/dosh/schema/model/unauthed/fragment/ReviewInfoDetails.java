@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import dosh.schema.model.unauthed.type.CustomType;
 
@@ -37,7 +37,7 @@ public class ReviewInfoDetails {
      * through 5 = partnerId). Reordering entries without updating those indexes reads or writes
      * the wrong field.
      */
-    static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("reviewRating", "reviewRating", null, false, Collections.emptyList()), ResponseField.e("reviewCount", "reviewCount", null, false, Collections.emptyList()), ResponseField.g("reviewImg", "reviewImg", null, false, Collections.emptyList()), ResponseField.b("locationId", "locationId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.b("partnerId", "partnerId", null, false, CustomType.ID, Collections.emptyList())};
+    static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("reviewRating", "reviewRating", null, false, Collections.emptyList()), ResponseField.forInt("reviewCount", "reviewCount", null, false, Collections.emptyList()), ResponseField.forObject("reviewImg", "reviewImg", null, false, Collections.emptyList()), ResponseField.forCustomType("locationId", "locationId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forCustomType("partnerId", "partnerId", null, false, CustomType.ID, Collections.emptyList())};
     /**
      * Cached hash and string. Volatile makes a value computed on one thread visible to the others.
      * A race only recomputes the same value, because the fields they derive from never change.
@@ -60,7 +60,7 @@ public class ReviewInfoDetails {
         /**
          * Both entries are __typename, and only index 0 is read or written below.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
@@ -75,7 +75,7 @@ public class ReviewInfoDetails {
                 // Reads __typename first, then hands the same reader to the fragment mapper. That
                 // mapper reads the imageDetails fields from this object's level, not from a nested
                 // key.
-                return new ReviewImg(reader.a(ReviewImg.$responseFields[0]), this.fragmentsFieldMapper.map(reader));
+                return new ReviewImg(reader.readString(ReviewImg.$responseFields[0]), this.fragmentsFieldMapper.map(reader));
             }
         }
 
@@ -93,14 +93,14 @@ public class ReviewInfoDetails {
                  * Conditional-fragment field keyed on __typename. The reader uses it to decide
                  * whether the imageDetails spread applies to this object.
                  */
-                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader reader) {
                     // If the spread does not match, the reader may return null, and the
                     // constructor will then throw because imageDetails is required.
-                    return new Fragments((ImageDetails) reader.h($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+                    return new Fragments((ImageDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader reader) {
                             return Mapper.this.imageDetailsFieldMapper.map(reader);
@@ -110,7 +110,7 @@ public class ReviewInfoDetails {
             }
 
             public Fragments(ImageDetails imageDetails) {
-                this.imageDetails = (ImageDetails) Utils.b(imageDetails, "imageDetails == null");
+                this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails imageDetails() {
@@ -123,7 +123,7 @@ public class ReviewInfoDetails {
                     public void marshal(ResponseWriter writer) {
                         // Writes the fragment's fields straight into the enclosing object rather
                         // than under a separate key, which mirrors how they were read.
-                        writer.c(Fragments.this.imageDetails.marshaller());
+                        writer.writeFragment(Fragments.this.imageDetails.marshaller());
                     }
                 };
             }
@@ -160,8 +160,8 @@ public class ReviewInfoDetails {
         }
 
         public ReviewImg(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -176,7 +176,7 @@ public class ReviewInfoDetails {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.h(ReviewImg.$responseFields[0], ReviewImg.this.__typename);
+                    writer.writeString(ReviewImg.$responseFields[0], ReviewImg.this.__typename);
                     // The fragment fields are written after __typename into the same writer, which
                     // keeps the output flat like the response.
                     ReviewImg.this.fragments.marshaller().marshal(writer);
@@ -228,12 +228,12 @@ public class ReviewInfoDetails {
             // Arguments are read in $responseFields order, 0 through 5, and each one feeds the
             // constructor parameter at the same position. reviewCount uses the int reader.
             // locationId and partnerId are custom ID scalars, cast to String.
-            return new ReviewInfoDetails(reader.a(ReviewInfoDetails.$responseFields[0]), reader.a(ReviewInfoDetails.$responseFields[1]), reader.c(ReviewInfoDetails.$responseFields[2]), (ReviewImg) reader.f(ReviewInfoDetails.$responseFields[3], new ResponseReader.ObjectReader<ReviewImg>() {
+            return new ReviewInfoDetails(reader.readString(ReviewInfoDetails.$responseFields[0]), reader.readString(ReviewInfoDetails.$responseFields[1]), reader.readInt(ReviewInfoDetails.$responseFields[2]), (ReviewImg) reader.readObject(ReviewInfoDetails.$responseFields[3], new ResponseReader.ObjectReader<ReviewImg>() {
                 @Override
                 public ReviewImg read(ResponseReader reader) {
                     return Mapper.this.reviewImgFieldMapper.map(reader);
                 }
-            }), (String) reader.b((ResponseField.CustomTypeField) ReviewInfoDetails.$responseFields[4]), (String) reader.b((ResponseField.CustomTypeField) ReviewInfoDetails.$responseFields[5]));
+            }), (String) reader.readCustomType((ResponseField.CustomTypeField) ReviewInfoDetails.$responseFields[4]), (String) reader.readCustomType((ResponseField.CustomTypeField) ReviewInfoDetails.$responseFields[5]));
         }
     }
 
@@ -242,12 +242,12 @@ public class ReviewInfoDetails {
      * including 0 or negative values.
      */
     public ReviewInfoDetails(String __typename, String reviewRating, int reviewCount, ReviewImg reviewImg, String locationId, String partnerId) {
-        this.__typename = (String) Utils.b(__typename, "__typename == null");
-        this.reviewRating = (String) Utils.b(reviewRating, "reviewRating == null");
+        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+        this.reviewRating = (String) Utils.checkNotNull(reviewRating, "reviewRating == null");
         this.reviewCount = reviewCount;
-        this.reviewImg = (ReviewImg) Utils.b(reviewImg, "reviewImg == null");
-        this.locationId = (String) Utils.b(locationId, "locationId == null");
-        this.partnerId = (String) Utils.b(partnerId, "partnerId == null");
+        this.reviewImg = (ReviewImg) Utils.checkNotNull(reviewImg, "reviewImg == null");
+        this.locationId = (String) Utils.checkNotNull(locationId, "locationId == null");
+        this.partnerId = (String) Utils.checkNotNull(partnerId, "partnerId == null");
     }
 
     public String __typename() {
@@ -278,15 +278,15 @@ public class ReviewInfoDetails {
         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
-                writer.h(ReviewInfoDetails.$responseFields[0], ReviewInfoDetails.this.__typename);
-                writer.h(ReviewInfoDetails.$responseFields[1], ReviewInfoDetails.this.reviewRating);
+                writer.writeString(ReviewInfoDetails.$responseFields[0], ReviewInfoDetails.this.__typename);
+                writer.writeString(ReviewInfoDetails.$responseFields[1], ReviewInfoDetails.this.reviewRating);
                 // The int field is written with the int writer to match reader.c on input.
-                writer.e(ReviewInfoDetails.$responseFields[2], ReviewInfoDetails.this.reviewCount);
-                writer.b(ReviewInfoDetails.$responseFields[3], ReviewInfoDetails.this.reviewImg.marshaller());
+                writer.writeInt(ReviewInfoDetails.$responseFields[2], ReviewInfoDetails.this.reviewCount);
+                writer.writeObject(ReviewInfoDetails.$responseFields[3], ReviewInfoDetails.this.reviewImg.marshaller());
                 // Custom-scalar writers need the CustomTypeField cast. Entries 4 and 5 are built
                 // as custom fields with CustomType.ID, so the cast holds.
-                writer.d((ResponseField.CustomTypeField) ReviewInfoDetails.$responseFields[4], ReviewInfoDetails.this.locationId);
-                writer.d((ResponseField.CustomTypeField) ReviewInfoDetails.$responseFields[5], ReviewInfoDetails.this.partnerId);
+                writer.writeCustom((ResponseField.CustomTypeField) ReviewInfoDetails.$responseFields[4], ReviewInfoDetails.this.locationId);
+                writer.writeCustom((ResponseField.CustomTypeField) ReviewInfoDetails.$responseFields[5], ReviewInfoDetails.this.partnerId);
             }
         };
     }

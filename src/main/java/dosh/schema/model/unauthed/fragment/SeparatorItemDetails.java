@@ -1,12 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import internal.ResponseReader;
-import internal.ResponseWriter;
-import internal.Utils;
 
 import java.util.Collections;
 
@@ -36,7 +36,7 @@ public class SeparatorItemDetails {
      * Positions are fixed: 0 __typename, 1 color, 2 height, 3 insets. The mapper, the marshaller
      * and the constructor argument order all depend on these indexes.
      */
-    static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.g("color", "color", null, false, Collections.emptyList()), ResponseField.e("height", "height", null, false, Collections.emptyList()), ResponseField.g("insets", "insets", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("color", "color", null, false, Collections.emptyList()), ResponseField.forInt("height", "height", null, false, Collections.emptyList()), ResponseField.forObject("insets", "insets", null, false, Collections.emptyList())};
     /**
      * Lazily filled caches. They are valid only because every field is final and required
      * non-null, and a racing recomputation yields the same value.
@@ -57,7 +57,7 @@ public class SeparatorItemDetails {
         /**
          * Duplicate __typename entries. Only index 0 is used by the mapper and marshaller.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
@@ -71,7 +71,7 @@ public class SeparatorItemDetails {
             public Color map(ResponseReader reader) {
                 // __typename is read before the fragments. Both are read from the same reader
                 // level, because the spread's fields sit beside __typename in the response.
-                return new Color(reader.a(Color.$responseFields[0]), this.fragmentsFieldMapper.map(reader));
+                return new Color(reader.readString(Color.$responseFields[0]), this.fragmentsFieldMapper.map(reader));
             }
         }
 
@@ -86,14 +86,14 @@ public class SeparatorItemDetails {
                  * Conditional field keyed on __typename. The reader consults it to decide whether
                  * dynamicColorDetails applies.
                  */
-                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final DynamicColorDetails.Mapper dynamicColorDetailsFieldMapper = new DynamicColorDetails.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader reader) {
                     // A non-matching type gives no fragment object, and the Fragments constructor
                     // then rejects the null.
-                    return new Fragments((DynamicColorDetails) reader.h($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+                    return new Fragments((DynamicColorDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
                         @Override
                         public DynamicColorDetails read(ResponseReader reader) {
                             return Mapper.this.dynamicColorDetailsFieldMapper.map(reader);
@@ -103,7 +103,7 @@ public class SeparatorItemDetails {
             }
 
             public Fragments(DynamicColorDetails dynamicColorDetails) {
-                this.dynamicColorDetails = (DynamicColorDetails) Utils.b(dynamicColorDetails, "dynamicColorDetails == null");
+                this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails dynamicColorDetails() {
@@ -116,7 +116,7 @@ public class SeparatorItemDetails {
                     public void marshal(ResponseWriter writer) {
                         // Fragment fields are merged into the current object rather than nested
                         // under a key, the inverse of how map reads them.
-                        writer.c(Fragments.this.dynamicColorDetails.marshaller());
+                        writer.writeFragment(Fragments.this.dynamicColorDetails.marshaller());
                     }
                 };
             }
@@ -153,8 +153,8 @@ public class SeparatorItemDetails {
         }
 
         public Color(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -169,7 +169,7 @@ public class SeparatorItemDetails {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.h(Color.$responseFields[0], Color.this.__typename);
+                    writer.writeString(Color.$responseFields[0], Color.this.__typename);
                     // Writing the fragment after __typename into the same writer keeps the output
                     // shape the same as the input.
                     Color.this.fragments.marshaller().marshal(writer);
@@ -219,7 +219,7 @@ public class SeparatorItemDetails {
         /**
          * Only index 0 of this array is referenced.
          */
-        static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
@@ -233,7 +233,7 @@ public class SeparatorItemDetails {
             public Insets map(ResponseReader reader) {
                 // The same reader is shared, so the insetsDetails fields are read at the level of
                 // this object.
-                return new Insets(reader.a(Insets.$responseFields[0]), this.fragmentsFieldMapper.map(reader));
+                return new Insets(reader.readString(Insets.$responseFields[0]), this.fragmentsFieldMapper.map(reader));
             }
         }
 
@@ -247,14 +247,14 @@ public class SeparatorItemDetails {
                 /**
                  * __typename-keyed conditional field that gates the insetsDetails spread.
                  */
-                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final InsetsDetails.Mapper insetsDetailsFieldMapper = new InsetsDetails.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader reader) {
                     // Null from a non-matching type fails in the constructor, because
                     // insetsDetails is required.
-                    return new Fragments((InsetsDetails) reader.h($responseFields[0], new ResponseReader.ObjectReader<InsetsDetails>() {
+                    return new Fragments((InsetsDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<InsetsDetails>() {
                         @Override
                         public InsetsDetails read(ResponseReader reader) {
                             return Mapper.this.insetsDetailsFieldMapper.map(reader);
@@ -264,7 +264,7 @@ public class SeparatorItemDetails {
             }
 
             public Fragments(InsetsDetails insetsDetails) {
-                this.insetsDetails = (InsetsDetails) Utils.b(insetsDetails, "insetsDetails == null");
+                this.insetsDetails = (InsetsDetails) Utils.checkNotNull(insetsDetails, "insetsDetails == null");
             }
 
             public InsetsDetails insetsDetails() {
@@ -276,7 +276,7 @@ public class SeparatorItemDetails {
                     @Override
                     public void marshal(ResponseWriter writer) {
                         // Flattens the insetsDetails output into the enclosing object.
-                        writer.c(Fragments.this.insetsDetails.marshaller());
+                        writer.writeFragment(Fragments.this.insetsDetails.marshaller());
                     }
                 };
             }
@@ -312,8 +312,8 @@ public class SeparatorItemDetails {
         }
 
         public Insets(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.b(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.b(fragments, "fragments == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -328,7 +328,7 @@ public class SeparatorItemDetails {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.h(Insets.$responseFields[0], Insets.this.__typename);
+                    writer.writeString(Insets.$responseFields[0], Insets.this.__typename);
                     // Fragment fields follow __typename in the same object.
                     Insets.this.fragments.marshaller().marshal(writer);
                 }
@@ -378,12 +378,12 @@ public class SeparatorItemDetails {
             // Arguments are read in field order. color (1) and insets (3) go through their object
             // readers, and height (2) uses the int reader. The order has to match the
             // constructor's parameter order.
-            return new SeparatorItemDetails(reader.a(SeparatorItemDetails.$responseFields[0]), (Color) reader.f(SeparatorItemDetails.$responseFields[1], new ResponseReader.ObjectReader<Color>() {
+            return new SeparatorItemDetails(reader.readString(SeparatorItemDetails.$responseFields[0]), (Color) reader.readObject(SeparatorItemDetails.$responseFields[1], new ResponseReader.ObjectReader<Color>() {
                 @Override
                 public Color read(ResponseReader reader) {
                     return Mapper.this.colorFieldMapper.map(reader);
                 }
-            }), reader.c(SeparatorItemDetails.$responseFields[2]), (Insets) reader.f(SeparatorItemDetails.$responseFields[3], new ResponseReader.ObjectReader<Insets>() {
+            }), reader.readInt(SeparatorItemDetails.$responseFields[2]), (Insets) reader.readObject(SeparatorItemDetails.$responseFields[3], new ResponseReader.ObjectReader<Insets>() {
                 @Override
                 public Insets read(ResponseReader reader) {
                     return Mapper.this.insetsFieldMapper.map(reader);
@@ -397,10 +397,10 @@ public class SeparatorItemDetails {
      * including 0.
      */
     public SeparatorItemDetails(String __typename, Color color, int height, Insets insets) {
-        this.__typename = (String) Utils.b(__typename, "__typename == null");
-        this.color = (Color) Utils.b(color, "color == null");
+        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+        this.color = (Color) Utils.checkNotNull(color, "color == null");
         this.height = height;
-        this.insets = (Insets) Utils.b(insets, "insets == null");
+        this.insets = (Insets) Utils.checkNotNull(insets, "insets == null");
     }
 
     public String __typename() {
@@ -423,13 +423,13 @@ public class SeparatorItemDetails {
         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
-                writer.h(SeparatorItemDetails.$responseFields[0], SeparatorItemDetails.this.__typename);
+                writer.writeString(SeparatorItemDetails.$responseFields[0], SeparatorItemDetails.this.__typename);
                 // Nested objects are written under their own keys through their marshallers,
                 // unlike the flattened fragment spreads inside them.
-                writer.b(SeparatorItemDetails.$responseFields[1], SeparatorItemDetails.this.color.marshaller());
+                writer.writeObject(SeparatorItemDetails.$responseFields[1], SeparatorItemDetails.this.color.marshaller());
                 // The int writer matches reader.c used for height in map.
-                writer.e(SeparatorItemDetails.$responseFields[2], SeparatorItemDetails.this.height);
-                writer.b(SeparatorItemDetails.$responseFields[3], SeparatorItemDetails.this.insets.marshaller());
+                writer.writeInt(SeparatorItemDetails.$responseFields[2], SeparatorItemDetails.this.height);
+                writer.writeObject(SeparatorItemDetails.$responseFields[3], SeparatorItemDetails.this.insets.marshaller());
             }
         };
     }

@@ -1,11 +1,12 @@
 package dosh.schema.model.unauthed.fragment;
 
-import P2.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import R2.m_2;
-import R2.n_2;
-import R2.o_2;
-import R2.t_2;
 
 import dosh.schema.model.unauthed.type.CustomType;
 
@@ -48,13 +49,13 @@ public class VenueMapDetails {
    * __typename, 1 is id, through 5 for offer), so inserting or reordering an entry shifts every
    * later index and writes or reads the wrong field.
    */
-  static final p_2[] $responseFields = {
-      p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      p_2.g("brand", "brand", null, false, Collections.emptyList()),
-      p_2.g("distance", "distance", null, true, Collections.emptyList()),
-      p_2.g("location", "location", null, false, Collections.emptyList()),
-      p_2.g("offer", "offer", null, false, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forObject("brand", "brand", null, false, Collections.emptyList()),
+      ResponseField.forObject("distance", "distance", null, true, Collections.emptyList()),
+      ResponseField.forObject("location", "location", null, false, Collections.emptyList()),
+      ResponseField.forObject("offer", "offer", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -87,14 +88,14 @@ public class VenueMapDetails {
    */
   public VenueMapDetails(String __typename, String id, Brand brand,
       Distance distance, Location location, Offer offer) {
-    this.__typename = t_2.b(__typename, "__typename == null");
-    this.id = t_2.b(id, "id == null");
-    this.brand = t_2.b(brand, "brand == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.brand = Utils.checkNotNull(brand, "brand == null");
     // This is the only field stored without a check. Every later use of distance tests it for null
     // first.
     this.distance = distance;
-    this.location = t_2.b(location, "location == null");
-    this.offer = t_2.b(offer, "offer == null");
+    this.location = Utils.checkNotNull(location, "location == null");
+    this.offer = Utils.checkNotNull(offer, "offer == null");
   }
 
   public String __typename() {
@@ -125,16 +126,16 @@ public class VenueMapDetails {
    * Fields are written in the same order as $responseFields. A null distance is handed on as null
    * rather than dereferenced.
    */
-  public n_2 marshaller() {
-    return new n_2() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(R2.p_2 writer) {
-        writer.h($responseFields[0], VenueMapDetails.this.__typename);
-        writer.d((p_2.d_2) $responseFields[1], VenueMapDetails.this.id);
-        writer.b($responseFields[2], VenueMapDetails.this.brand.marshaller());
-        writer.b($responseFields[3], VenueMapDetails.this.distance != null ? VenueMapDetails.this.distance.marshaller() : null);
-        writer.b($responseFields[4], VenueMapDetails.this.location.marshaller());
-        writer.b($responseFields[5], VenueMapDetails.this.offer.marshaller());
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], VenueMapDetails.this.__typename);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], VenueMapDetails.this.id);
+        writer.writeObject($responseFields[2], VenueMapDetails.this.brand.marshaller());
+        writer.writeObject($responseFields[3], VenueMapDetails.this.distance != null ? VenueMapDetails.this.distance.marshaller() : null);
+        writer.writeObject($responseFields[4], VenueMapDetails.this.location.marshaller());
+        writer.writeObject($responseFields[5], VenueMapDetails.this.offer.marshaller());
       }
     };
   }
@@ -213,9 +214,9 @@ public class VenueMapDetails {
    * are read from and written to the same object level, not a nested one.
    */
   public static class Brand {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -229,8 +230,8 @@ public class VenueMapDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Brand(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -241,11 +242,11 @@ public class VenueMapDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], Brand.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Brand.this.__typename);
           // The fragment writes its fields straight into this writer. That flattens them beside
           // __typename rather than under a field of their own.
           Brand.this.fragments.marshaller().marshal(writer);
@@ -301,18 +302,18 @@ public class VenueMapDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CoreBrandDetails coreBrandDetails) {
-        this.coreBrandDetails = t_2.b(coreBrandDetails, "coreBrandDetails == null");
+        this.coreBrandDetails = Utils.checkNotNull(coreBrandDetails, "coreBrandDetails == null");
       }
 
       public CoreBrandDetails coreBrandDetails() {
         return this.coreBrandDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(Fragments.this.coreBrandDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.coreBrandDetails.marshaller());
           }
         };
       }
@@ -355,20 +356,20 @@ public class VenueMapDetails {
        * The fragment is read through the __typename field descriptor, using the same reader the
        * enclosing Brand mapper was given.
        */
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CoreBrandDetails.Mapper coreBrandDetailsFieldMapper = new CoreBrandDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The cast relies on the callback below returning a CoreBrandDetails. If the read
           // callback type changes, this fails at runtime, not at compile time.
-          final CoreBrandDetails coreBrandDetails = (CoreBrandDetails) reader.h($responseFields[0], new o_2.c_2() {
+          final CoreBrandDetails coreBrandDetails = (CoreBrandDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public CoreBrandDetails read(o_2 reader) {
+            public CoreBrandDetails read(ResponseReader reader) {
               return coreBrandDetailsFieldMapper.map(reader);
             }
           });
@@ -377,14 +378,14 @@ public class VenueMapDetails {
       }
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Brand map(o_2 reader) {
+      public Brand map(ResponseReader reader) {
         // __typename is read first, and then the fragment mapper is given the same reader. Both
         // describe one JSON object.
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Brand(__typename, fragments);
       }
@@ -396,9 +397,9 @@ public class VenueMapDetails {
    * the venue, while its contents are required once present.
    */
   public static class Distance {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -412,8 +413,8 @@ public class VenueMapDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Distance(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -424,11 +425,11 @@ public class VenueMapDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], Distance.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Distance.this.__typename);
           // The fragment fields are flattened into this writer beside __typename.
           Distance.this.fragments.marshaller().marshal(writer);
         }
@@ -483,18 +484,18 @@ public class VenueMapDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(DistanceDetails distanceDetails) {
-        this.distanceDetails = t_2.b(distanceDetails, "distanceDetails == null");
+        this.distanceDetails = Utils.checkNotNull(distanceDetails, "distanceDetails == null");
       }
 
       public DistanceDetails distanceDetails() {
         return this.distanceDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(Fragments.this.distanceDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.distanceDetails.marshaller());
           }
         };
       }
@@ -533,19 +534,19 @@ public class VenueMapDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final DistanceDetails.Mapper distanceDetailsFieldMapper = new DistanceDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The cast relies on the callback below returning DistanceDetails.
-          final DistanceDetails distanceDetails = (DistanceDetails) reader.h($responseFields[0], new o_2.c_2() {
+          final DistanceDetails distanceDetails = (DistanceDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public DistanceDetails read(o_2 reader) {
+            public DistanceDetails read(ResponseReader reader) {
               return distanceDetailsFieldMapper.map(reader);
             }
           });
@@ -554,14 +555,14 @@ public class VenueMapDetails {
       }
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Distance map(o_2 reader) {
+      public Distance map(ResponseReader reader) {
         // __typename and the fragment come from one reader, because the fragment fields sit at the
         // same level.
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Distance(__typename, fragments);
       }
@@ -574,9 +575,9 @@ public class VenueMapDetails {
    * it.
    */
   public static class Location {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.g("geoPoint", "geoPoint", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("geoPoint", "geoPoint", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -590,8 +591,8 @@ public class VenueMapDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Location(String __typename, GeoPoint geoPoint) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.geoPoint = t_2.b(geoPoint, "geoPoint == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.geoPoint = Utils.checkNotNull(geoPoint, "geoPoint == null");
     }
 
     public String __typename() {
@@ -602,12 +603,12 @@ public class VenueMapDetails {
       return this.geoPoint;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], Location.this.__typename);
-          writer.b($responseFields[1], Location.this.geoPoint.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Location.this.__typename);
+          writer.writeObject($responseFields[1], Location.this.geoPoint.marshaller());
         }
       };
     }
@@ -650,17 +651,17 @@ public class VenueMapDetails {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final GeoPoint.Mapper geoPointFieldMapper = new GeoPoint.Mapper();
 
       @Override
-      public Location map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Location map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // geoPoint is read as a nested object through index 1. The constructor then requires it to
         // be non-null.
-        final GeoPoint geoPoint = (GeoPoint) reader.f($responseFields[1], new o_2.c_2() {
+        final GeoPoint geoPoint = (GeoPoint) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
           @Override
-          public GeoPoint read(o_2 reader) {
+          public GeoPoint read(ResponseReader reader) {
             return geoPointFieldMapper.map(reader);
           }
         });
@@ -674,9 +675,9 @@ public class VenueMapDetails {
    * every venue.
    */
   public static class Offer {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -690,8 +691,8 @@ public class VenueMapDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Offer(String __typename, Fragments fragments) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.fragments = t_2.b(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -702,11 +703,11 @@ public class VenueMapDetails {
       return this.fragments;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], Offer.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Offer.this.__typename);
           // The fragment fields are flattened into this writer beside __typename.
           Offer.this.fragments.marshaller().marshal(writer);
         }
@@ -761,18 +762,18 @@ public class VenueMapDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(BrandOfferNearbyDetails brandOfferNearbyDetails) {
-        this.brandOfferNearbyDetails = t_2.b(brandOfferNearbyDetails, "brandOfferNearbyDetails == null");
+        this.brandOfferNearbyDetails = Utils.checkNotNull(brandOfferNearbyDetails, "brandOfferNearbyDetails == null");
       }
 
       public BrandOfferNearbyDetails brandOfferNearbyDetails() {
         return this.brandOfferNearbyDetails;
       }
 
-      public n_2 marshaller() {
-        return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(R2.p_2 writer) {
-            writer.c(Fragments.this.brandOfferNearbyDetails.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.brandOfferNearbyDetails.marshaller());
           }
         };
       }
@@ -811,19 +812,19 @@ public class VenueMapDetails {
         return $hashCode;
       }
 
-      public static final class Mapper implements m_2 {
-        static final p_2[] $responseFields = {
-            p_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final BrandOfferNearbyDetails.Mapper brandOfferNearbyDetailsFieldMapper = new BrandOfferNearbyDetails.Mapper();
 
         @Override
-        public Fragments map(o_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The cast relies on the callback below returning BrandOfferNearbyDetails.
-          final BrandOfferNearbyDetails brandOfferNearbyDetails = (BrandOfferNearbyDetails) reader.h($responseFields[0], new o_2.c_2() {
+          final BrandOfferNearbyDetails brandOfferNearbyDetails = (BrandOfferNearbyDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public BrandOfferNearbyDetails read(o_2 reader) {
+            public BrandOfferNearbyDetails read(ResponseReader reader) {
               return brandOfferNearbyDetailsFieldMapper.map(reader);
             }
           });
@@ -832,14 +833,14 @@ public class VenueMapDetails {
       }
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Offer map(o_2 reader) {
+      public Offer map(ResponseReader reader) {
         // __typename and the fragment come from one reader, because the fragment fields sit at the
         // same level.
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Offer(__typename, fragments);
       }
@@ -851,10 +852,10 @@ public class VenueMapDetails {
    * null check.
    */
   public static class GeoPoint {
-    static final p_2[] $responseFields = {
-        p_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.c("lat", "lat", null, false, Collections.emptyList()),
-        p_2.c("lng", "lng", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()),
+        ResponseField.forDouble("lng", "lng", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -870,7 +871,7 @@ public class VenueMapDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public GeoPoint(String __typename, double lat, double lng) {
-      this.__typename = t_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.lat = lat;
       this.lng = lng;
     }
@@ -887,13 +888,13 @@ public class VenueMapDetails {
       return this.lng;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(R2.p_2 writer) {
-          writer.h($responseFields[0], GeoPoint.this.__typename);
-          writer.g($responseFields[1], GeoPoint.this.lat);
-          writer.g($responseFields[2], GeoPoint.this.lng);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], GeoPoint.this.__typename);
+          writer.writeDouble($responseFields[1], GeoPoint.this.lat);
+          writer.writeDouble($responseFields[2], GeoPoint.this.lng);
         }
       };
     }
@@ -947,12 +948,12 @@ public class VenueMapDetails {
     /**
      * Fields are read in the array's order: __typename at 0, lat at 1, lng at 2.
      */
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public GeoPoint map(o_2 reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final double lat = reader.g($responseFields[1]);
-        final double lng = reader.g($responseFields[2]);
+      public GeoPoint map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final double lat = reader.readDouble($responseFields[1]);
+        final double lng = reader.readDouble($responseFields[2]);
         return new GeoPoint(__typename, lat, lng);
       }
     }
@@ -962,7 +963,7 @@ public class VenueMapDetails {
    * One mapper instance per nested type is created up front and reused for every venue this mapper
    * reads.
    */
-  public static final class Mapper implements m_2 {
+  public static final class Mapper implements ResponseFieldMapper {
     final Brand.Mapper brandFieldMapper = new Brand.Mapper();
 
     final Distance.Mapper distanceFieldMapper = new Distance.Mapper();
@@ -972,33 +973,33 @@ public class VenueMapDetails {
     final Offer.Mapper offerFieldMapper = new Offer.Mapper();
 
     @Override
-    public VenueMapDetails map(o_2 reader) {
-      final String __typename = reader.a($responseFields[0]);
+    public VenueMapDetails map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
       // The cast to String assumes the ID custom type is read back as a string.
-      final String id = (String) reader.b((p_2.d_2) $responseFields[1]);
-      final Brand brand = (Brand) reader.f($responseFields[2], new o_2.c_2() {
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+      final Brand brand = (Brand) reader.readObject($responseFields[2], new ResponseReader.ObjectReader() {
         @Override
-        public Brand read(o_2 reader) {
+        public Brand read(ResponseReader reader) {
           return brandFieldMapper.map(reader);
         }
       });
       // Distance is read the same way as the required objects. Any null that comes back is passed
       // through, because the constructor does not check this field.
-      final Distance distance = (Distance) reader.f($responseFields[3], new o_2.c_2() {
+      final Distance distance = (Distance) reader.readObject($responseFields[3], new ResponseReader.ObjectReader() {
         @Override
-        public Distance read(o_2 reader) {
+        public Distance read(ResponseReader reader) {
           return distanceFieldMapper.map(reader);
         }
       });
-      final Location location = (Location) reader.f($responseFields[4], new o_2.c_2() {
+      final Location location = (Location) reader.readObject($responseFields[4], new ResponseReader.ObjectReader() {
         @Override
-        public Location read(o_2 reader) {
+        public Location read(ResponseReader reader) {
           return locationFieldMapper.map(reader);
         }
       });
-      final Offer offer = (Offer) reader.f($responseFields[5], new o_2.c_2() {
+      final Offer offer = (Offer) reader.readObject($responseFields[5], new ResponseReader.ObjectReader() {
         @Override
-        public Offer read(o_2 reader) {
+        public Offer read(ResponseReader reader) {
           return offerFieldMapper.map(reader);
         }
       });

@@ -1,11 +1,13 @@
 package dosh.schema.model.unauthed.type;
 
-import api.Input;
-import api.InputType;
+import java.io.IOException;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.util.List;
 
@@ -84,7 +86,7 @@ public final class ContentFeedContextInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         if (searchText.defined) {
           writer.writeString("searchText", searchText.value);
         }
@@ -103,7 +105,7 @@ public final class ContentFeedContextInput implements InputType {
           // A null list is written as a null value. An empty list is written as an empty list.
           writer.writeList("showByOptions", showByOptions.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (ContentFeedShowByOptionInput $item : showByOptions.value) {
                 // Null elements stay in the list as null objects, so positions are kept.
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
@@ -114,7 +116,7 @@ public final class ContentFeedContextInput implements InputType {
         if (categoryIds.defined) {
           writer.writeList("categoryIds", categoryIds.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (String $item : categoryIds.value) {
                 // Each category id is written as an ID scalar. Null elements are passed through
                 // unchanged.

@@ -1,10 +1,12 @@
 package dosh.schema.model.unauthed.type;
 
-import api.InputType;
+import java.io.IOException;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.Utils;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import java.util.List;
 
@@ -36,13 +38,13 @@ public final class ContentFeedShowByOptionInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Both fields are written on every call. Unlike the optional-field inputs, nothing here is
         // conditional.
         writer.writeCustom("id", CustomType.ID, id);
         writer.writeList("options", new InputFieldWriter.ListWriter() {
           @Override
-          public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+          public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
             for (String $item : options) {
               // Options are sent as ID scalars, one per element, in list order.
               listItemWriter.writeCustom(CustomType.ID, $item);

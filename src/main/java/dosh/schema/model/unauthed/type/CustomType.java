@@ -1,6 +1,6 @@
 package dosh.schema.model.unauthed.type;
 
-import api.ScalarType;
+import com.apollographql.apollo.api.ScalarType;
 
 /**
  * Maps schema scalar names to Java class names. JSON maps to Object, while every other scalar maps

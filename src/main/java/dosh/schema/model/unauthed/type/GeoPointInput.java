@@ -1,9 +1,11 @@
 package dosh.schema.model.unauthed.type;
 
-import api.InputType;
+import java.io.IOException;
 
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
 
 /**
  * Coordinate pair. Neither the builder nor the constructor checks the range, so any double,
@@ -33,7 +35,7 @@ public final class GeoPointInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeDouble("lat", lat);
         writer.writeDouble("lng", lng);
       }

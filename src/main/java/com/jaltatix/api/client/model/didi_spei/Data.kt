@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model.didi_spei
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -34,7 +35,7 @@ data class Data(
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        TransferData.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<TransferData>().createFromParcel(parcel)
                     }
                 )
             }

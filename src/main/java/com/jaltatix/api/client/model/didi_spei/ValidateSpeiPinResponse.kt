@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model.didi_spei
 
+import kotlinx.parcelize.parcelableCreator
 import com.squareup.moshi.Json
 
 /**
@@ -17,7 +18,7 @@ data class ValidateSpeiPinResponse(
 	constructor(parcel: android.os.Parcel) : this(
 		parcel.readString()!!,
 		parcel.readString()!!,
-		if (parcel.readInt() == 0) null else ValidatePinData.CREATOR.createFromParcel(parcel)
+		if (parcel.readInt() == 0) null else parcelableCreator<ValidatePinData>().createFromParcel(parcel)
 	) {
 	}
 

@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.jaltatix.api.client.model.User
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 
-data class ValidateTwoFacForgotPasswordResponseData(@e_2(name = "bibson") val bibson: String,
-                                                    @e_2(name = "session_id") val sessionId: String,
-                                                    @e_2(name = "user_id") val userId: Long,
-                                                    @e_2(name = "user_ting") val userTing: String? = null,
-                                                    @e_2(name = "is_temporary") val isTemporary: Int? = null,
-                                                    @e_2(name = "user") val user: User? = null) : Parcelable
+data class ValidateTwoFacForgotPasswordResponseData(@Json(name = "bibson") val bibson: String,
+                                                    @Json(name = "session_id") val sessionId: String,
+                                                    @Json(name = "user_id") val userId: Long,
+                                                    @Json(name = "user_ting") val userTing: String? = null,
+                                                    @Json(name = "is_temporary") val isTemporary: Int? = null,
+                                                    @Json(name = "user") val user: User? = null) : Parcelable
 {
     // Field order here must match createFromParcel exactly; the parcel carries no names, so
     // reordering either side misreads every later field.

@@ -9,21 +9,21 @@ import com.jaltatix.api.client.model.Company
 import com.jaltatix.api.client.model.Country
 import com.jaltatix.api.client.model.Currency
 import com.jaltatix.api.client.model.Language
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 
 /**
  * Request carried back from the web view; field names match the JSON keys in each annotation, and
  * every field but response_code may be null.
  */
 data class VirtualCardCallBackRequest(
-    @e_2(name = "channel") val channel: Channel? = null,
-    @e_2(name = "company") val company: Company? = null,
-    @e_2(name = "lang_code") val langCode: Language? = null,
-    @e_2(name = "country_code") val countryCode: Country? = null,
-    @e_2(name = "currency") val currency: Currency? = null,
-    @e_2(name = "app_version") val appVersion: String? = null,
-    @e_2(name = "app_type") val appType: AppType? = null,
-    @e_2(name = "response_code") val response_code: String
+    @Json(name = "channel") val channel: Channel? = null,
+    @Json(name = "company") val company: Company? = null,
+    @Json(name = "lang_code") val langCode: Language? = null,
+    @Json(name = "country_code") val countryCode: Country? = null,
+    @Json(name = "currency") val currency: Currency? = null,
+    @Json(name = "app_version") val appVersion: String? = null,
+    @Json(name = "app_type") val appType: AppType? = null,
+    @Json(name = "response_code") val response_code: String
 ) : Parcelable {
 
     // Nullable enums are written as a presence flag (0/1) followed by the constant name

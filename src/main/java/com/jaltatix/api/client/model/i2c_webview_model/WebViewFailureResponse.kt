@@ -3,15 +3,15 @@ package com.jaltatix.api.client.model.i2c_webview_model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 
 /**
  * Error result from the web view; both fields are required, so a parcel carrying null for either
  * fails on read.
  */
 data class WebViewFailureResponse(
-    @e_2(name = "errorRespCode") val errorRespCode: String,
-    @e_2(name = "errorMsg") val errorMsg: String
+    @Json(name = "errorRespCode") val errorRespCode: String,
+    @Json(name = "errorMsg") val errorMsg: String
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

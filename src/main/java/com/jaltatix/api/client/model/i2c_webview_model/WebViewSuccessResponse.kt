@@ -3,15 +3,15 @@ package com.jaltatix.api.client.model.i2c_webview_model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 
 /**
  * Success result from the web view; both fields are required, so a parcel carrying null for either
  * fails on read.
  */
 data class WebViewSuccessResponse(
-    @e_2(name = "successRespCode") val successRespCode: String,
-    @e_2(name = "successMsg") val successMsg: String
+    @Json(name = "successRespCode") val successRespCode: String,
+    @Json(name = "successMsg") val successMsg: String
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,7 +2,7 @@ package com.jaltatix.api.client.model.spendinsights
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 
 /**
  * Nullable fields are parcelled as an int presence flag (0 absent, 1 present) followed by the
@@ -10,9 +10,9 @@ import com.squareup.moshi.e_2
  */
 public data
 class CategoryBudget (
-						@e_2(name = "category_id") 
+						@Json(name = "category_id") 
 	  val categoryId: kotlin.Int? = null,
-								@e_2(name = "amount") 
+								@Json(name = "amount") 
 	  val amount: kotlin.Int? = null
 ) : Parcelable {
 	

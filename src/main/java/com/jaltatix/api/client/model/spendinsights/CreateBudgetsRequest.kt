@@ -5,17 +5,17 @@ import android.os.Parcelable
 import com.jaltatix.api.client.model.Channel
 import com.jaltatix.api.client.model.Country
 import com.jaltatix.api.client.model.Language
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 
 public data
 class CreateBudgetsRequest (
-						@e_2(name = "channel") 
+						@Json(name = "channel") 
 	  val channel: Channel? = null,
-								@e_2(name = "country_code") 
+								@Json(name = "country_code") 
 	  val countryCode: Country? = null,
-								@e_2(name = "lang_code") 
+								@Json(name = "lang_code") 
 	  val langCode: Language? = null,
-								@e_2(name = "budgets") 
+								@Json(name = "budgets") 
 	  val budgets: Array<CategoryBudget>? = null
 ) : Parcelable {
 	

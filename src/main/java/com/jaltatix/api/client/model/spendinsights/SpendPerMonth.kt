@@ -2,13 +2,13 @@ package com.jaltatix.api.client.model.spendinsights
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 
 public data
 class SpendPerMonth (
-						@e_2(name = "month") 
+						@Json(name = "month") 
 	  val month: kotlin.String? = null,
-								@e_2(name = "total_spending") 
+								@Json(name = "total_spending") 
 	  val totalSpending: kotlin.Double? = null
 ) : Parcelable {
 	

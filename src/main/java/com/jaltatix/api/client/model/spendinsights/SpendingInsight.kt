@@ -2,19 +2,19 @@ package com.jaltatix.api.client.model.spendinsights
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.e_2
+import com.squareup.moshi.Json
 
 public data
 class SpendingInsight (
-						@e_2(name = "month") 
+						@Json(name = "month") 
 	  val month: kotlin.String? = null,
-								@e_2(name = "total_spending") 
+								@Json(name = "total_spending") 
 	  val totalSpending: kotlin.Double? = null,
-								@e_2(name = "budget") 
+								@Json(name = "budget") 
 	  val budget: SpendingInsightBudget? = null,
-								@e_2(name = "average_monthly_spending") 
+								@Json(name = "average_monthly_spending") 
 	  val averageMonthlySpending: kotlin.Double? = null,
-								@e_2(name = "average_daily_spending") 
+								@Json(name = "average_daily_spending") 
 	  val averageDailySpending: kotlin.Double? = null
 ) : Parcelable {
 	

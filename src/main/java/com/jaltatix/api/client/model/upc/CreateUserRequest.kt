@@ -14,8 +14,8 @@ data class CreateUserRequest(
     val preferred_language: String = "en-ca",
     var ssn: String = "",
     val tins: List<Tin> = listOf(Tin(), Tin(
-        country = "Germany",
-        idIssuer = "lost it when traveling abroad")
+        jurisdiction = "Germany",
+        no_tin_reason = "lost it when traveling abroad")
         ),
     val ship_type: String = "mail",
     val metadata: Map<String,String> = mapOf("test" to "Test"),

@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model.upside
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -137,7 +138,7 @@ data class UpsideOfferHistoryResponse(
                 val size = parcel.readInt()
                 val list = ArrayList<GasGradeOffer>(size)
                 for (i in 0 until size) {
-                    list.add(GasGradeOffer.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<GasGradeOffer>().createFromParcel(parcel))
                 }
                 list
             }

@@ -16,7 +16,7 @@ data class UpsideOfferHistoryResponseData(
             val size = parcel.readInt()
             val data = mutableListOf<UpsideOfferHistoryResponse>()
             repeat(size) {
-                data.add(UpsideOfferHistoryResponse.createFromParcel(parcel))
+                data.add(UpsideOfferHistoryResponse.CREATOR.createFromParcel(parcel))
             }
             // Non-null assertion: a parcel holding null here throws instead of building an object
             // with a null message.

@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.model.upside
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -17,7 +18,7 @@ class UpsidePerkTilesResponseData(
             // The count is read before the items; a count of zero or less gives an empty list.
             val size = parcel.readInt()
             for (i in 0 until size) {
-                categories.add(UpsideCategory.createFromParcel(parcel))
+                categories.add(parcelableCreator<UpsideCategory>().createFromParcel(parcel))
             }
             return UpsidePerkTilesResponseData(categories)
         }

@@ -1,6 +1,6 @@
 package com.jaltatix.core.viewmodel.savings.di;
 
-import O7.Provider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModel;
 
@@ -11,8 +11,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-import v7.Factory;
-import v7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binding that supplies the map from view model class to a creator function; the map comes only

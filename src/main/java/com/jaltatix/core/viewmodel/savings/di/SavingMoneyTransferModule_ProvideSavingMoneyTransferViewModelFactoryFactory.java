@@ -1,6 +1,6 @@
 package com.jaltatix.core.viewmodel.savings.di;
 
-import O7.Provider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModel;
 
@@ -9,8 +9,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-import v7.Factory;
-import v7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binding for the view model factory that is built on top of the creators map.

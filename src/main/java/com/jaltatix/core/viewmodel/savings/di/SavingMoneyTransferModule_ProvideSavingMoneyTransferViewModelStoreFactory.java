@@ -2,8 +2,8 @@ package com.jaltatix.core.viewmodel.savings.di;
 
 import androidx.lifecycle.ViewModelStore;
 
-import v7.Factory;
-import v7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binding for the ViewModelStore that the module provides; it has no dependencies besides the

@@ -1,14 +1,14 @@
 package com.jaltatix.core.viewmodel.savings.di;
 
-import O7.Provider;
+import javax.inject.Provider;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.viewmodel.savings.SavingsMoneyTransferViewModel;
 
-import v7.Factory;
-import v7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binding for the savings money transfer view model, built by the module from the API, preference

@@ -305,7 +305,7 @@ interface BaseSectionContentItemMapper {
      * fields without a compile error if the types still match.
      */
     private fun fromContentFeedItemAccountSummary(
-        deepLinkManager: DeepLinkManager?,
+        deepLinkManager: DeepLinkManager,
         data: ContentFeedItemAccountSummaryDetails?,
     ): SectionContentItem.ContentFeedItemAccountSummary? {
         return if (data != null) {
@@ -550,7 +550,7 @@ interface BaseSectionContentItemMapper {
     }
 
     private fun fromContentFeedItemCallout(
-        deepLinkManager: DeepLinkManager?,
+        deepLinkManager: DeepLinkManager,
         data: ContentFeedItemCalloutDetails?,
     ): SectionContentItem.ContentFeedItemCallout? {
         return if (data != null) {
@@ -646,7 +646,7 @@ interface BaseSectionContentItemMapper {
     }
 
     private fun fromContentFeedItemCardImage(
-        deepLinkManager: DeepLinkManager?,
+        deepLinkManager: DeepLinkManager,
         data: ContentFeedItemCardImageDetails?,
     ): SectionContentItem.ContentFeedItemCardImage? {
         val returnData =
@@ -674,7 +674,7 @@ interface BaseSectionContentItemMapper {
     }
 
     private fun fromContentFeedItemCardTypeInfo(
-        deepLinkManager: DeepLinkManager?,
+        deepLinkManager: DeepLinkManager,
         data: ContentFeedItemCardTypeInfo?,
     ): SectionContentItem.ContentFeedItemCardTypeInfo? {
         val item =
@@ -759,7 +759,7 @@ interface BaseSectionContentItemMapper {
      * entirely, returning null. A card with no button, where action is null, is still shown.
      */
     private fun fromContentFeedItemEducationCard(
-        deepLinkManager: DeepLinkManager?,
+        deepLinkManager: DeepLinkManager,
         data: ContentFeedItemEducationCard?,
     ): SectionContentItem.ContentFeedItemEducationCard? {
         val actionButton =
@@ -947,7 +947,7 @@ interface BaseSectionContentItemMapper {
     }
 
     private fun fromContentFeedItemHeroOffer(
-        deepLinkManager: DeepLinkManager?,
+        deepLinkManager: DeepLinkManager,
         data: ContentFeedItemHeroOfferDetails?,
     ): SectionContentItem.ContentFeedItemHeroOffer? {
         val returnObject =
@@ -1163,7 +1163,7 @@ interface BaseSectionContentItemMapper {
     }
 
     private fun fromContentFeedItemProductOfferActivation(
-        deepLinkManager: DeepLinkManager?,
+        deepLinkManager: DeepLinkManager,
         data: ContentFeedItemProductOfferActivationDetails?,
     ): SectionContentItem.ContentFeedItemProductOfferActivation? {
         return if (data != null) {
@@ -1384,7 +1384,7 @@ interface BaseSectionContentItemMapper {
      * descriptor pill and separator fragments are optional.
      */
     private fun fromContentFeedItemCardTypeInfo(
-        deepLinkManager: DeepLinkManager?,
+        deepLinkManager: DeepLinkManager,
         data: ContentFeedItemInlineOfferDetails?,
     ): SectionContentItem.ContentFeedItemInlineOffer? {
         return if (data != null) {

@@ -1,0 +1,15 @@
+package dosh.core
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.provider.Settings
+
+/** The device's vendor id (Settings.Secure.ANDROID_ID). */
+open class DeviceIdRetriever(private val context: Context) {
+
+    @SuppressLint("HardwareIds")
+    open fun getId(): String? = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+
+    val id: String?
+        get() = getId()
+}

@@ -1,0 +1,6 @@
+package dosh.core.utils
+
+/**
+ * Marks a branch that deliberately does nothing.
+ */
+fun noOp() {}

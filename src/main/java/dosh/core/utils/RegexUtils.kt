@@ -1,0 +1,10 @@
+package dosh.core.utils
+
+/** Text clean-up with regular expressions. */
+object RegexUtils {
+
+    private val NON_DIGITS = Regex("[^0-9]")
+
+    /** Keeps the digits only: "4111 1111-1111" gives "411111111111". */
+    fun applyOnlyDigits(text: String): String = text.replace(NON_DIGITS, "")
+}

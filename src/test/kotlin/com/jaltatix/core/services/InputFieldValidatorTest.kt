@@ -1,0 +1,38 @@
+package com.jaltatix.core.services
+
+import android.app.Application
+import com.jaltatix.core.model.FieldType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Bank recipient details for sending money (job 10): account number length and confirmation, routing number. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class InputFieldValidatorTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val validator = InputFieldValidator(context, EmailValidator(), DefaultPasswordValidator(ResourceService(context)))
+
+    private fun failureOf(type: FieldType, value: String, value2: String? = null): Throwable? =
+        try {
+            validator.validateFieldData(type, value, value2); null
+        } catch (e: Throwable) {
+            e
+        }
+
+    @Test
+    fun checksBankRecipientDetails() {
+        assertTrue(failureOf(FieldType.ACCOUNT_NUMBER, "123") is InputFieldInvalidException)
+        val mismatch = failureOf(FieldType.CONFIRM_ACCOUNT_NUMBER, "12345678", "12345679")
+        assertTrue(mismatch is AccountNumberMismatchException)
+        assertEquals("Account numbers do not match", mismatch!!.message)
+        assertEquals(null, failureOf(FieldType.CONFIRM_ACCOUNT_NUMBER, "12345678", "12345678"))
+        assertTrue(failureOf(FieldType.ROUTING_NUMBER, "12345678") is InputFieldInvalidException)
+        assertEquals(null, failureOf(FieldType.ROUTING_NUMBER, "123456789"))
+    }
+}

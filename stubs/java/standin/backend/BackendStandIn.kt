@@ -1,0 +1,610 @@
+// Stand-in for the app's REST backend (the /v6 API that AppConfig.apiBasePath points at, and the
+// remote-config and card-vault hosts): a small HTTP server on 127.0.0.1 that keeps users, cards,
+// balances, transactions, recipients, payees, codes and settings in memory, seeded from a JSON data
+// file (stubs/data/backend.json), and answers every call the app's api classes send.
+package standin.backend
+
+import com.squareup.moshi.Moshi
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.util.UUID
+import kotlin.random.Random
+
+@Suppress("UNCHECKED_CAST")
+class BackendStandIn(seed: File) {
+
+    private class Fail(val code: Int, message: String) : Exception(message)
+
+    /** An answer sent as it is, without the {status, message, data} envelope. */
+    private class Raw(val body: Any?)
+
+    private class Req(
+        val method: String, val params: Map<String, String>, val query: Map<String, String>, val body: Map<String, Any?>,
+        val headers: Map<String, String>, val user: MutableMap<String, Any?>?,
+    )
+
+    private class Route(val method: String, template: String, val handler: (Req) -> Any?) {
+        val names = Regex("\\{(\\w+)}").findAll(template).map { it.groupValues[1] }.toList()
+        val regex = Regex("^/?" + template.trimStart('/').replace("{id}", "(\\d+)").replace(Regex("\\{\\w+}"), "([^/]+)") + "$")
+    }
+
+    private val json = Moshi.Builder().build().adapter(Any::class.java).serializeNulls()
+    private val state = json.fromJson(seed.readText()) as MutableMap<String, Any?>
+    private val routes = mutableListOf<Route>()
+    private var server: HttpServer? = null
+
+    /** The last code sent to each phone, email or user id, for the 2-step verification calls. */
+    val codes: MutableMap<String, String> = mutableMapOf()
+
+    // ---- state helpers
+
+    private fun MutableMap<String, Any?>.obj(key: String): MutableMap<String, Any?> =
+        getOrPut(key) { mutableMapOf<String, Any?>() } as MutableMap<String, Any?>
+
+    private fun MutableMap<String, Any?>.list(key: String): MutableList<MutableMap<String, Any?>> =
+        getOrPut(key) { mutableListOf<MutableMap<String, Any?>>() } as MutableList<MutableMap<String, Any?>>
+
+    private val users get() = state.list("users")
+    private fun num(v: Any?): Double = when (v) { is Number -> v.toDouble(); is String -> v.toDoubleOrNull() ?: 0.0; else -> 0.0 }
+    private fun newTing(prefix: String) = prefix + "-" + UUID.randomUUID().toString().take(8)
+    private fun Req.u() = user ?: throw Fail(401, "Not signed in")
+    private fun Req.card(ting: String = params["ting"].orEmpty()) =
+        u().list("cards").firstOrNull { it["ting"] == ting } ?: throw Fail(404, "No card $ting")
+    private fun Req.s(name: String) = (body[name] ?: query[name])?.toString()
+
+    private fun ledger(card: MutableMap<String, Any?>) = card.obj("ledger")
+
+    /** Moves [amount] out of the card (a negative amount adds to it) and books it as a transaction. */
+    private fun book(card: MutableMap<String, Any?>, amount: Double, description: String, type: String, reference: String = newTing("txn")): Map<String, Any?> {
+        val ledger = ledger(card)
+        val balance = num(ledger["balance"])
+        if (amount > 0 && amount > balance) throw Fail(400, "Insufficient funds")
+        if (amount <= 0.0 && type != "credit") throw Fail(400, "Amount must be above zero")
+        val after = Math.round((balance - amount) * 100) / 100.0
+        ledger["balance"] = after
+        val txn = mutableMapOf<String, Any?>(
+            "transaction_id" to reference, "reference" to reference, "txn_reference_id" to reference, "txn_reference_type" to type,
+            "transaction_date" to OffsetDateTime.now().toString(), "posted_date" to OffsetDateTime.now().toString(),
+            "amount" to -amount, "available_balance" to after, "currency_code" to "USD", "description" to description,
+            "status" to "posted", "transaction_filter_type" to type, "category" to type,
+        )
+        ledger.list("transactions").add(0, txn)
+        return txn
+    }
+
+    private fun sendCode(to: String): Map<String, Any?> {
+        val code = String.format("%06d", Random.nextInt(1_000_000))
+        codes[to] = code
+        println("BackendStandIn: code $code sent to $to")
+        return mapOf("sent_to" to to)
+    }
+
+    private fun checkCode(to: String, code: String?) {
+        if (code == null || codes[to] != code) throw Fail(400, "Invalid verification code")
+        codes.remove(to)
+    }
+
+    private fun findUser(identifier: String?) = users.firstOrNull {
+        identifier != null && (it["username"] == identifier || it.obj("profile")["email"] == identifier || it.obj("profile")["phone"] == identifier)
+    }
+
+    // ---- generic resources: a document, and a collection of items with tings
+
+    private fun doc(method: String, template: String, key: String, shared: Boolean = false) {
+        r("GET", template) { q -> (if (shared) state else q.u()).obj("docs")[key] }
+        if (method != "GET") r(method, template) { q -> (if (shared) state else q.u()).obj("docs").obj(key).putAll(q.body); null }
+    }
+
+    private fun collection(base: String, key: String, idName: String = "ting", envelope: String? = null) {
+        fun items(q: Req) = q.u().list(key)
+        fun item(q: Req) = items(q).firstOrNull { it[idName] == q.params["item"] } ?: throw Fail(404, "No such item")
+        fun wrap(v: Any?) = if (envelope == null) v else mapOf(envelope to v)
+        r("GET", base) { q -> wrap(items(q)) }
+        r("GET", "$base/{item}") { q -> wrap(item(q)) }
+        r("POST", base) { q ->
+            val new = ((q.body.values.firstOrNull { it is Map<*, *> } as? Map<String, Any?>) ?: q.body).toMutableMap()
+            new[idName] = new[idName] ?: newTing(key.take(3))
+            items(q).add(new)
+            wrap(new)
+        }
+        r("PUT", "$base/{item}") { q ->
+            val changes = (q.body.values.firstOrNull { it is Map<*, *> } as? Map<String, Any?>) ?: q.body
+            item(q).apply { putAll(changes); this[idName] = q.params["item"] }.let(::wrap)
+        }
+        r("DELETE", "$base/{item}") { q -> if (!items(q).remove(item(q))) throw Fail(404, "No such item"); null }
+    }
+
+    private fun r(method: String, template: String, handler: (Req) -> Any?) {
+        routes.add(Route(method, template, handler))
+    }
+
+    init {
+        val uid = "/v6/users/{id}"
+        val card = "$uid/cards/{ting}"
+
+        // ---- sign-in, 2-step verification, sessions
+        r("POST", "/v6/auth/login") { q ->
+            val user = findUser(q.s("user_identifier")) ?: throw Fail(401, "Invalid username or password")
+            if ((user["failed_logins"] as? Number)?.toInt() ?: 0 >= 5) throw Fail(423, "Account locked")
+            if (user["password"] != q.s("password")) {
+                user["failed_logins"] = num(user["failed_logins"]) + 1
+                throw Fail(401, "Invalid username or password")
+            }
+            user["failed_logins"] = 0
+            val token = UUID.randomUUID().toString()
+            user["token"] = token
+            val known = q.s("device_id") != null && q.s("device_id") in (user["devices"] as? List<*>).orEmpty()
+            mapOf(
+                "bibson" to token, "user_id" to user["id"], "is_temporary" to 0, "user" to user["profile"],
+                "verification_required" to !known, "fail_reason" to "",
+            )
+        }
+        r("POST", "/v6/auth/{id}/password") { q -> if (q.u()["password"] != q.s("password")) throw Fail(401, "Wrong password"); null }
+        r("POST", "/v6/auth/{id}/logout") { q -> q.u().remove("token"); null }
+        r("GET", "/configs") { Raw(state["configs"]) }
+        r("POST", "v6/twofac/{id}") { q -> sendCode(q.s("phone") ?: q.u().obj("profile")["phone"].toString()) }
+        r("POST", "v6/twofac/email/{id}") { q -> sendCode(q.s("email").orEmpty()) }
+        r("POST", "/v6/twofac/{id}/validate/login") { q ->
+            checkCode(q.s("phone").orEmpty(), q.s("twofac"))
+            if (q.body["remember_device"] == true) q.u().getOrPut("devices") { mutableListOf<Any?>() }.let { (it as MutableList<Any?>).add(q.s("device_id")) }
+            mapOf("bibson" to q.u()["token"], "user_id" to q.u()["id"], "user" to q.u()["profile"])
+        }
+        r("POST", "v6/twofac/validate/{id}") { q -> checkCode(q.s("phone").orEmpty(), q.s("twofac")); null }
+        r("POST", "v6/twofac/validate/email/{id}") { q -> checkCode(q.s("email").orEmpty(), q.s("twofac")); null }
+        for (what in listOf("current-phone", "new-phone")) {
+            r("POST", "v6/twofac/{id}/$what") { q -> sendCode(q.s("phone").orEmpty()) }
+            r("POST", "v6/twofac/{id}/validate/$what") { q -> checkCode(q.s("phone").orEmpty(), q.s("twofac")); null }
+        }
+        for (what in listOf("current-email", "new-email")) {
+            r("POST", "v6/twofac/{id}/$what") { q -> sendCode(q.s("email").orEmpty()) }
+            r("POST", "v6/twofac/{id}/validate/$what") { q -> checkCode(q.s("email").orEmpty(), q.s("twofac")); null }
+        }
+        r("POST", "/v6/devices/register") { q ->
+            users.firstOrNull { num(it["id"]).toLong() == num(q.body["user_id"]).toLong() }?.obj("docs")?.put("device", q.body); null
+        }
+
+        // ---- onboarding (the onboard-token header names the user being activated)
+        fun onboarding(q: Req) = users.firstOrNull { it["onboard_token"] != null && it["onboard_token"] == q.headers["onboard-token"] }
+            ?: throw Fail(401, "Unknown onboarding session")
+        r("GET", "/v6/app/version") { q ->
+            if ((q.query["app_version"] ?: "0").split('.').map { it.toIntOrNull() ?: 0 }.let { v ->
+                    val min = (state["min_app_version"] ?: "0").toString().split('.').map { it.toIntOrNull() ?: 0 }
+                    (0 until maxOf(v.size, min.size)).map { (v.getOrElse(it) { 0 }) - (min.getOrElse(it) { 0 }) }.firstOrNull { it != 0 } ?: 0
+                } < 0) throw Fail(426, "Update required")
+            null
+        }
+        r("POST", "/v6/twofac/onboarding/phone") { q -> onboarding(q); sendCode(q.s("phone").orEmpty()) }
+        r("POST", "/v6/twofac/validate/onboarding/phone") { q ->
+            val user = onboarding(q); checkCode(q.s("phone").orEmpty(), q.s("twofac"))
+            mapOf("user_id" to user["id"], "user_ting" to user.obj("profile")["user_ting"], "user" to user["profile"])
+        }
+        r("POST", "/v6/twofac/onboarding/email") { q -> onboarding(q); sendCode(q.s("email").orEmpty()) }
+        r("POST", "/v6/twofac/validate/onboarding/email") { q ->
+            val user = onboarding(q); checkCode(q.s("email").orEmpty(), q.s("twofac")); user.obj("profile")["email"] = q.s("email")
+            mapOf("user_id" to user["id"], "user" to user["profile"])
+        }
+        for (kind in listOf("email", "phone")) {
+            r("POST", "/v6/twofac/ewa/$kind") { q -> val user = onboarding(q); sendCode(user.obj("profile")[kind].toString()) }
+            r("POST", "/v6/twofac/validate/ewa/$kind") { q ->
+                val user = onboarding(q); checkCode(user.obj("profile")[kind].toString(), q.s("twofac"))
+                mapOf("user_id" to user["id"], "user" to user["profile"])
+            }
+        }
+        r("POST", "/v6/onboarding/ssn") { q -> if (onboarding(q)["ssn"] != q.s("ssn")) throw Fail(400, "SSN does not match"); null }
+        r("POST", "/v6/onboarding/sin") { q -> if (onboarding(q)["ssn"].toString() != q.s("sin")) throw Fail(400, "SIN does not match"); null }
+        for (what in listOf("password", "passcode", "ewa/passcode")) {
+            r("POST", "/v6/onboarding/$what") { q ->
+                val user = onboarding(q)
+                user["password"] = q.s("new_password") ?: q.s("passcode") ?: q.s("password")
+                user.obj("profile")["onboarded"] = true
+                null
+            }
+        }
+        r("GET", "/v6/onboarding/user") { q -> onboarding(q)["profile"] }
+        r("POST", "/v6/onboarding/register") { q ->
+            val id = (users.maxOfOrNull { num(it["id"]).toLong() } ?: 1000L) + 1
+            val token = UUID.randomUUID().toString()
+            users.add(mutableMapOf("id" to id, "onboard_token" to token, "username" to q.s("email"), "profile" to (q.body + ("id" to id)).toMutableMap()))
+            mapOf("user_id" to id, "onboard_token" to token)
+        }
+        doc("GET", "/v6/onboarding/oauth/url", "oauth_url", shared = true)
+        doc("GET", "/v6/onboarding/web-view", "onboarding_web_view", shared = true)
+        doc("GET", "/v6/onboarding/oauth/profile", "oauth_profile", shared = true)
+        r("POST", "/v6/onboarding/oauth") { q -> state.obj("docs")["oauth_onboarding"] }
+        r("POST", "/v6/onboarding/users") { q -> state.list("partner_users").add(q.body.toMutableMap()); null }
+
+        // ---- user, profile, settings
+        r("GET", uid) { q -> q.u()["profile"] }
+        r("GET", "$uid/feature-flags") { q -> mapOf("feature_flags" to state["feature_flags"]) }
+        r("GET", "$uid/api-keys") { state["api_keys"] }
+        r("GET", "$uid/addresses") { q -> mapOf("addresses" to q.u()["address"]) }
+        r("POST", "$uid/addresses") { q ->
+            val address = mutableMapOf<String, Any?>(
+                "address1" to q.s("address_line_1"), "address2" to q.s("address_line_2").orEmpty(), "city" to q.s("city"),
+                "state" to q.s("region"), "zip5" to q.s("postal_code"), "zip4" to "", "isUSPSAddress" to true,
+            )
+            q.u()["address"] = address
+            if (q.body["update_shipping"] == true) q.u().obj("docs")["shipping_address"] = mapOf("profile" to listOf(address))
+            null
+        }
+        r("POST", "$uid/birthdate") { q -> q.u().obj("profile")["birth_date"] = q.s("birth_date"); mapOf("birth_date" to q.s("birth_date")) }
+        r("POST", "$uid/security") { q ->
+            if (q.u()["password"] != q.s("current_password")) throw Fail(400, "Current password is wrong")
+            q.u()["password"] = q.s("new_password"); null
+        }
+        r("POST", "$uid/reset-password") { q -> q.u()["password"] = q.s("new_password"); null }
+        for (path in listOf("change-email", "email")) r("POST", "$uid/$path") { q -> q.u().obj("profile")["email"] = q.s("email"); null }
+        for (path in listOf("change-phone", "phone")) r("POST", "$uid/$path") { q -> q.u().obj("profile")["phone"] = q.s("phone"); null }
+        r("GET", "$uid/shipping-address") { q -> q.u().obj("docs")["shipping_address"] ?: mapOf("profile" to listOfNotNull(q.u()["address"])) }
+        r("POST", "$uid/shipping-address") { q -> q.u().obj("docs")["shipping_address"] = mapOf("profile" to listOf(q.body)); null }
+        doc("POST", "$uid/notifications", "notifications")
+        doc("GET", "$uid/notifications-settings-v2", "notification_groups")
+        r("POST", "$uid/notifications/groups") { q ->
+            (q.u().obj("docs").obj("notification_groups").list("groups")).filter { it["group_type_id"] == q.s("group_type_id") }
+                .forEach { it["enabled"] = q.body["enabled"] }
+            null
+        }
+        doc("POST", "$uid/language-consent", "language_consent")
+        doc("POST", "$uid/security-questions", "security_questions")
+        doc("GET", "$uid/security-questions/list", "security_question_list", shared = true)
+        doc("GET", "$uid/kyc/url", "kyc_url", shared = true)
+        doc("POST", "$uid/kyc", "kyc")
+        r("POST", "$uid/kyc/clear") { q -> q.u().obj("docs").remove("kyc"); null }
+        r("POST", "$uid/push/jwt") { q -> mapOf("token" to UUID.randomUUID().toString()) }
+
+        // ---- cards
+        r("GET", "$uid/cards") { q -> mapOf("cards" to q.u().list("cards").map { it - "ledger" }, "show_tour" to 0) }
+        r("POST", "$uid/link-card") { q ->
+            val c = q.u().list("cards").firstOrNull { it["proxy"] == q.s("proxy") } ?: throw Fail(404, "No card with this number")
+            mapOf("ting" to c["ting"])
+        }
+        for (path in listOf("cards/activate", "cards/activate-proxy", "cards/activate-info")) r("POST", "$uid/$path") { q ->
+            val c = q.u().list("cards").firstOrNull {
+                it["proxy"] == q.s("proxy") || (q.s("last_four_digits") != null && it["card_number_masked"].toString().endsWith(q.s("last_four_digits")!!) &&
+                    it["expiry_month"] == q.s("expiry_month"))
+            } ?: throw Fail(404, "No card matches")
+            c["card_status"] = "active"; c["active"] = 1
+            mapOf("ting" to c["ting"], "card_status" to "active")
+        }
+        r("GET", "$card/account-balances") { q -> mapOf("balances" to mapOf("card" to num(ledger(q.card())["balance"]), "savings" to q.u().list("purses").sumOf { num(it["balance"]) })) }
+        r("GET", "$card/balance") { q -> mapOf("balance" to String.format("%.2f", num(ledger(q.card())["balance"]))) }
+        r("GET", "$card/pin") { q -> mapOf("pin" to ledger(q.card())["pin"]) }
+        r("POST", "$card/pin") { q ->
+            val pin = q.s("pin").orEmpty()
+            if (!pin.matches(Regex("\\d{4}"))) throw Fail(400, "PIN must be 4 digits")
+            ledger(q.card())["pin"] = pin; q.card()["is_pin_set"] = true
+            mapOf("pin" to pin)
+        }
+        r("GET", "$card/status") { q -> mapOf("card_status" to q.card()["card_status"]) }
+        r("POST", "$card/status") { q -> q.card()["card_status"] = q.s("status")?.lowercase(); q.card()["active"] = if (q.s("status")?.lowercase() == "active") 1 else 0; null }
+        r("POST", "$card/reissue") { q ->
+            val old = q.card(); old["card_status"] = "closed"; old["active"] = 0
+            val new = (old - "ledger").toMutableMap().apply { this["ting"] = newTing("crd"); this["card_status"] = "inactive"; this["created_at"] = OffsetDateTime.now().toString() }
+            new["ledger"] = mutableMapOf("balance" to ledger(old)["balance"], "transactions" to mutableListOf<Any?>())
+            ledger(old)["balance"] = 0.0
+            q.u().list("cards").add(new); null
+        }
+        r("POST", "$uid/order-card") { q -> q.u().obj("docs")["card_order"] = q.body; null }
+        r("GET", "$card/shipping-details") { q -> q.u().obj("docs")["card_order"] ?: mapOf("status" to "delivered") }
+        r("GET", "$card/virtual") { q -> mapOf("url" to "http://127.0.0.1/virtual/${q.params["ting"]}") }
+        r("POST", "$card/virtual/callback") { q -> q.u().obj("docs")["virtual_callback"] = q.body; null }
+        r("GET", "$card/transactions") { q ->
+            val from = q.query["from_date"]; val to = q.query["to_date"]; val status = q.query["status"]
+            val all = ledger(q.card()).list("transactions").filter { t ->
+                val day = t["transaction_date"].toString().take(10)
+                (from == null || day >= from) && (to == null || day <= to) && (status == null || t["status"] == status) &&
+                    (q.query["category_id"] == null || t["category_id"]?.toString() == q.query["category_id"])
+            }
+            mapOf("transactions" to all, "meta" to mapOf("total_records" to all.size, "returned_records" to all.size))
+        }
+        r("GET", "$card/transactions-preview") { q -> mapOf("transactions" to ledger(q.card()).list("transactions").take(5)) }
+        r("GET", "$card/earning-transactions") { q -> mapOf("transactions" to ledger(q.card()).list("transactions").filter { num(it["amount"]) > 0 }) }
+        r("GET", "/v6/users/transactions/filters") { mapOf("filters" to state["transaction_filters"]) }
+        r("GET", "$uid/rewards/filters") { mapOf("filters" to state["transaction_filters"]) }
+        r("POST", "$uid/transfers/{ref}/cancel") { q ->
+            val c = q.u().list("cards").firstOrNull { c -> ledger(c).list("transactions").any { it["reference"] == q.params["ref"] } } ?: throw Fail(404, "No such transfer")
+            val t = ledger(c).list("transactions").first { it["reference"] == q.params["ref"] }
+            if (t["status"] == "cancelled") throw Fail(400, "Already cancelled")
+            t["status"] = "cancelled"; book(c, num(t["amount"]), "Cancelled: ${t["description"]}", "credit"); null
+        }
+
+        // ---- money movement: each sends from the card's balance and books a transaction
+        fun transfer(path: String, type: String, key: String, describe: (Req) -> String) = r("POST", "$card/$path") { q ->
+            val amount = num(q.body["amount"])
+            val txn = book(q.card(), amount, describe(q), type)
+            q.u().list(key).add(0, (q.body + txn).toMutableMap())
+            mapOf("transfer_ting" to txn["reference"], "reference_id" to txn["reference"], "amount" to amount, "status" to "pending")
+        }
+        transfer("ach/transfers", "ach", "ach_transfers") { "Transfer to ${it.s("recipient_ting")}" }
+        transfer("transfer", "eft", "ach_transfers") { "Bank transfer to ${it.s("recipient_ting")}" }
+        transfer("oct/transfers", "oct", "oct_transfers") { "Instant transfer to card ${it.s("recipient_card_ting")}" }
+        transfer("etransfers", "etransfer", "etransfers") { "e-Transfer to ${it.s("recipient_ting")}" }
+        transfer("spei/transfers", "spei", "spei_transfers") { "SPEI transfer" }
+        transfer("bill/payments", "bill", "bill_payments") { "Bill payment to ${it.s("recipient_ting")}" }
+        transfer("cardless", "cardless", "cardless_withdrawals") { "Cardless ATM withdrawal" }
+        r("GET", "$card/ach/transfers") { q -> q.u().list("ach_transfers") }
+        r("GET", "$card/etransfers") { q -> q.u().list("etransfers") }
+        r("GET", "$card/bill/payments") { q ->
+            mapOf("payments" to q.u().list("bill_payments").filter { p -> q.query["status"] == null || (p["status"] ?: "pending") == q.query["status"] })
+        }
+        r("PUT", "$uid/bill/payments/{ref}") { q -> (q.u().list("bill_payments").firstOrNull { it["reference"] == q.params["ref"] } ?: throw Fail(404, "No such payment")).putAll(q.body); null }
+        r("DELETE", "$uid/bill/payments/{ref}") { q ->
+            val p = q.u().list("bill_payments").firstOrNull { it["reference"] == q.params["ref"] } ?: throw Fail(404, "No such payment")
+            q.u().list("bill_payments").remove(p)
+            q.u().list("cards").firstOrNull()?.let { book(it, -num(p["amount"]), "Bill payment cancelled", "credit") }; null
+        }
+        r("GET", "$uid/oct/transfers/{ref}") { q -> q.u().list("oct_transfers").firstOrNull { it["reference"] == q.params["ref"] } ?: throw Fail(404, "No such transfer") }
+        r("GET", "$uid/transfers/{ref}") { q -> q.u().list("ach_transfers").firstOrNull { it["reference"] == q.params["ref"] } ?: throw Fail(404, "No such transfer") }
+        r("GET", "$uid/etransfers/{ref}") { q -> q.u().list("etransfers").firstOrNull { it["reference"] == q.params["ref"] } ?: throw Fail(404, "No such transfer") }
+        r("POST", "$uid/etransfers/{ref}/cancel") { q ->
+            val t = q.u().list("etransfers").firstOrNull { it["reference"] == q.params["ref"] } ?: throw Fail(404, "No such transfer")
+            t["status"] = "cancelled"; q.u().list("cards").firstOrNull()?.let { book(it, -num(t["amount"]), "e-Transfer cancelled", "credit") }; null
+        }
+        r("GET", "$uid/cardless/{ref}") { q -> q.u().list("cardless_withdrawals").firstOrNull { it["reference"] == q.params["ref"] } ?: throw Fail(404, "No such withdrawal") }
+        r("GET", "$card/cardless/outstanding") { q -> q.u().list("cardless_withdrawals").firstOrNull { it["status"] == "pending" } }
+        r("POST", "$card/cardless/cancel") { q ->
+            val w = q.u().list("cardless_withdrawals").firstOrNull { it["reference"] == q.s("transfer_ting") } ?: throw Fail(404, "No such withdrawal")
+            w["status"] = "cancelled"; book(q.card(), -num(w["amount"]), "Cardless withdrawal cancelled", "credit"); null
+        }
+        r("POST", "$card/purse-transfer") { q ->
+            val amount = num(q.body["amount"])
+            val purses = q.u().list("purses")
+            val from = q.s("from_account"); val to = q.s("to_account")
+            val cardTing = q.params["ting"]
+            if (from == cardTing) book(q.card(), amount, "To savings", "purse") else {
+                val purse = purses.firstOrNull { it["ting"] == from } ?: throw Fail(404, "No such purse")
+                if (num(purse["balance"]) < amount) throw Fail(400, "Insufficient funds"); purse["balance"] = num(purse["balance"]) - amount
+            }
+            if (to == cardTing) book(q.card(), -amount, "From savings", "credit") else {
+                val purse = purses.firstOrNull { it["ting"] == to } ?: throw Fail(404, "No such purse"); purse["balance"] = num(purse["balance"]) + amount
+            }
+            mapOf("from_account" to from, "to_account" to to, "amount" to amount)
+        }
+        r("GET", "$card/purses") { q -> mapOf("purses" to q.u().list("purses")) }
+        r("GET", "$uid/cards/{card}/purse/{purse}") { q -> mapOf("transactions" to (q.u().list("purses").firstOrNull { it["ting"] == q.params["purse"] }?.get("transactions") ?: emptyList<Any>())) }
+
+        // ---- recipients, payees, cards to send to (with one-time codes where the app verifies them)
+        r("GET", "$uid/ach/recipients") { q -> Raw(mapOf("recipients" to q.u().list("ach_recipients"))) }
+        collection("$uid/ach/recipients", "ach_recipients", envelope = "recipient")
+        r("GET", "$uid/transfer/recipients") { q -> Raw(mapOf("status" to "success", "message" to "OK", "recipients" to q.u().list("transfer_recipients"))) }
+        collection("$uid/transfer/recipients", "transfer_recipients", "recipientTing")
+        collection("$uid/oct/cards", "oct_cards", "recipient_card_ting")
+        collection("$uid/etransfer/recipients", "etransfer_recipients", "recipient_ting")
+        r("GET", "$uid/bill/payees") { q -> mapOf("recipients" to q.u().list("bill_payees")) }
+        r("POST", "$uid/bill/payees/certified") { q -> val p = (q.body["payee"] as? Map<String, Any?> ?: q.body).toMutableMap(); p["ting"] = newTing("pay"); q.u().list("bill_payees").add(p); mapOf("recipient" to p) }
+        r("GET", "$uid/bill/payees/search") { q ->
+            mapOf("payees" to state.list("payee_directory").filter { p ->
+                p["name"].toString().contains(q.query["name"].orEmpty(), ignoreCase = true) && (q.query["zip"].isNullOrEmpty() || p["zip"] == q.query["zip"])
+            })
+        }
+        r("GET", "$uid/bill/payees/{payee}/limit") { state["bill_payment_limit"] }
+        collection("$uid/bill/payees", "bill_payees", envelope = "recipient")
+        for ((base, key, idName) in listOf(
+            Triple("$uid/transfer/recipients", "transfer_recipients", "recipientTing"), Triple("$uid/oct/cards", "oct_cards", "recipient_card_ting"),
+            Triple("$uid/etransfer/recipients", "etransfer_recipients", "recipient_ting"),
+        )) {
+            r("POST", "$base/{item}/otp/resend") { q -> sendCode(q.params["item"].orEmpty()) }
+            r("POST", "$base/{item}/otp/verify") { q ->
+                checkCode(q.params["item"].orEmpty(), q.s("otp"))
+                q.u().list(key).firstOrNull { it[idName] == q.params["item"] }?.put("verified", true); null
+            }
+        }
+
+        // ---- read-only or settable documents per user, and shared catalogues
+        r("GET", "$uid/atms") { q -> mapOf("locations" to near(state.list("atms"), q)) }
+        r("GET", "$uid/atms/cash-deposit") { q -> near(state.list("atms").filter { it["cash_deposit"] == true }, q) }
+        r("GET", "$uid/atms/cardless") { q -> near(state.list("atms").filter { it["cardless"] == true }, q) }
+        r("GET", "$uid/rewards/merchants") { q -> mapOf("locations" to near(state.list("merchants"), q)) }
+        r("GET", "$uid/banners") { q -> mapOf("banners" to q.u().obj("docs")["banner"]) }
+        r("GET", "$uid/dashboard-cards") { q -> mapOf("cards" to q.u().list("dashboard_cards").filter { it["dismissed"] != true }) }
+        r("POST", "$uid/dashboard-cards/{card}/{action}") { q ->
+            val c = q.u().list("dashboard_cards").firstOrNull { num(it["id"]).toInt().toString() == q.params["card"] } ?: throw Fail(404, "No such card")
+            c[if (q.params["action"] == "dismiss") "dismissed" else q.params["action"] + "ed"] = true; null
+        }
+        r("GET", "$uid/notifications/popups") { q -> q.u().list("popups").filter { it["acted"] != true } }
+        r("POST", "$uid/notifications/popups/action") { q -> q.u().list("popups").filter { it["source_id"] == q.s("source_id") }.forEach { it["acted"] = true }; null }
+        r("GET", "$uid/review") { q -> Raw(mapOf("status" to "success", "message" to "OK", "reviewData" to q.u().obj("docs").obj("review"))) }
+        r("POST", "$uid/review") { q -> q.u().obj("docs").obj("review")["last_action"] = q.s("action"); null }
+        r("POST", "$uid/feedback") { q -> state.list("feedback").add((q.body + ("user_id" to q.params["id"])).toMutableMap()); null }
+        r("POST", "$uid/support/ticket") { q -> state.list("tickets").add((q.body + ("user_id" to q.params["id"])).toMutableMap()); null }
+        r("GET", "$uid/goal-target") { q -> mapOf("goal_target" to q.u().obj("docs")["goal_target"]) }
+        r("POST", "$uid/goal-target") { q -> q.u().obj("docs")["goal_target"] = q.body; mapOf("goal_target" to q.body) }
+        for (path in listOf("$card/auto-savings", "$card/hysa/auto-contribution")) {
+            r("GET", path) { q -> q.u().obj("docs")[path] }
+            r("POST", path) { q -> q.u().obj("docs")[path] = q.body; q.body }
+        }
+        r("GET", "$uid/hysa") { q -> q.u().obj("docs")["hysa"] }
+        r("POST", "$uid/hysa/opt-in") { q -> q.u().obj("docs").obj("hysa")["opted_in"] = true; q.u().obj("docs")["hysa"] }
+        r("GET", "$uid/hysa/{hysa}/balance") { q -> mapOf("balance" to num(q.u().obj("docs").obj("hysa")["balance"])) }
+        r("GET", "$uid/hysa/{hysa}/transactions") { q -> mapOf("transactions" to q.u().obj("docs").obj("hysa").list("transactions")) }
+        r("POST", "$uid/hysa/{hysa}/transfer") { q ->
+            val hysa = q.u().obj("docs").obj("hysa"); val amount = num(q.body["amount"]); val c = q.u().list("cards").first()
+            if (q.s("type") == "deposit") { book(c, amount, "To high-yield savings", "hysa"); hysa["balance"] = num(hysa["balance"]) + amount } else {
+                if (num(hysa["balance"]) < amount) throw Fail(400, "Insufficient funds"); hysa["balance"] = num(hysa["balance"]) - amount; book(c, -amount, "From high-yield savings", "credit")
+            }
+            null
+        }
+        r("POST", "$uid/spend-insights/budgets") { q -> q.u().obj("docs")["budgets"] = q.body["budgets"]; null }
+        r("PUT", "$uid/spend-insights/budgets") { q -> q.u().obj("docs")["budgets"] = q.body["budgets"]; null }
+        r("DELETE", "$uid/spend-insights/budgets") { q -> q.u().obj("docs").remove("budgets"); null }
+        r("GET", "$uid/spend-insights") { q -> spendInsights(q) }
+        r("GET", "$uid/spend-insights/dashboard") { q -> spendInsights(q) }
+        r("GET", "$uid/spend-insights/breakdown") { q -> spendInsights(q) }
+        r("GET", "$uid/spend-insights/categories") { state["spend_categories"] }
+        r("POST", "$card/rewards/redeem") { q ->
+            val rewards = q.u().obj("docs").obj("rewards"); val amount = num(rewards["available"])
+            if (amount <= 0) throw Fail(400, "Nothing to redeem")
+            rewards["available"] = 0.0; book(q.card(), -amount, "Rewards redeemed", "credit"); null
+        }
+        r("GET", "$card/rewards/summary") { q -> q.u().obj("docs")["rewards"] }
+        r("GET", "$uid/rewards/balance") { q -> mapOf("balance" to num(q.u().obj("docs").obj("rewards")["available"])) }
+        r("GET", "$uid/rewards/token") { q -> mapOf("token" to "standin." + q.params["id"] + "." + UUID.randomUUID()) }
+        for ((path, key) in listOf(
+            "$card/statements" to "statements", "$card/banking-info" to "banking_info", "$card/direct-deposit-form" to "direct_deposit_form",
+            "$card/ach/info" to "ach_info", "$card/transfer/info" to "transfer_info", "$card/oct/limits" to "oct_limits",
+            "$card/oct/fraud-check" to "fraud_check", "$card/etransfer/info" to "etransfer_info", "$card/cardless/limits" to "cardless_limits",
+            "$card/overdraft" to "overdraft", "$card/available-earnings" to "available_earnings", "$card/rewards/transactions" to "reward_transactions",
+            "$card/rewards/grouped" to "reward_groups", "$uid/rewards/transaction" to "reward_transaction", "$uid/rewards/info" to "reward_info",
+            "$uid/benefit-tiles" to "benefit_tiles", "$uid/earnings" to "earnings", "$uid/balances" to "paid_app_balances",
+            "$uid/earnings/raw" to "raw_earnings", "$uid/hubs" to "hubs", "$uid/payment-method" to "payment_method",
+            "$uid/payment-method/fee" to "payment_method_fee", "$uid/institutions" to "institutions", "$uid/platforms" to "platforms",
+            "$uid/offers" to "house_offers", "$uid/payouts" to "payouts", "$uid/payouts/{ref}" to "payout", "$uid/tax-forms" to "tax_forms",
+            "$uid/tax-forms/url" to "tax_form_url", "$uid/agreement" to "agreement", "$uid/support/number" to "support_number",
+            "$uid/support/chat" to "chat", "$uid/support/chatbot" to "chatbot", "$uid/upside/offers" to "upside_offers",
+            "$uid/upside/limit" to "upside_limit", "$uid/perks" to "perks", "$uid/avibra" to "avibra",
+            "$uid/backup-balance/eligibility" to "backup_balance_eligibility", "$uid/cash_advance/list" to "cash_advances",
+            "$uid/cash_advance/details" to "cash_advance", "$uid/roadside/terms" to "roadside_terms", "$uid/roadside/policy-info" to "roadside_policy_info",
+            "$uid/roadside/policy" to "roadside_policy", "$uid/spei/pin" to "spei_pin", "$uid/card-exists" to "card_exists",
+            "$uid/security-questions" to "security_questions",
+        )) r("GET", path) { q -> (q.user ?: state).obj("docs")[key] ?: state.obj("docs")[key] }
+        r("GET", "$uid/roadside/vehicles") { q -> Raw(mapOf("status" to "success", "message" to "OK", "data" to mapOf("vehicles" to q.u().list("vehicles")))) }
+        for ((path, key) in listOf(
+            "$uid/roadside/vehicles/{v}" to "roadside_vehicle", "$uid/roadside/policy/status" to "roadside_policy", "$card/vse/enroll" to "vse",
+            "$uid/support/chat" to "chat", "$uid/cash-out" to "cash_out", "$uid/earnings/refresh" to "earnings_refresh",
+            "$uid/platforms/link" to "platforms_link", "$uid/platforms/resend-invite" to "platforms_invite", "$uid/restrictions" to "restrictions",
+            "$uid/payment-method/{userTing}" to "payment_method", "$card/web-view" to "web_view", "$card/push-provisioning" to "push_provisioning",
+            "$uid/backup-balance" to "backup_balance", "$uid/cash_advance/repay" to "cash_advance_repay", "$uid/purchasecashadvance" to "cash_advance_purchase",
+            "v6/users/{id}/auto-payout-disembursement" to "auto_payout", "$uid/send-username" to "username_sent",
+            "$uid/spei/pin" to "spei_pin", "$uid/upside/offers/check-in" to "upside_check_in",
+        )) r("POST", path) { q -> q.u().obj("docs")[key] = q.body + q.params; null }
+        r("POST", "$uid/cash-out/validate") { q -> if (num(q.body["amount"]) <= 0) throw Fail(400, "Amount must be above zero"); mapOf("amount" to q.body["amount"]) }
+        r("POST", "$uid/cash-out/send") { q -> book(q.u().list("cards").first(), num(q.body["amount"]), "Cash out", "cashout"); null }
+        r("POST", "$uid/spei/pin/validate") { q -> if ((q.u().obj("docs")["spei_pin"] as? Map<*, *>)?.get("pin") != q.s("pin")) throw Fail(400, "Wrong PIN"); mapOf("valid" to true) }
+        r("POST", "$card/spei/transfers/validate") { q -> if (num((q.body["transfer"] as? Map<*, *>)?.get("amount")) > num(ledger(q.card())["balance"])) throw Fail(400, "Insufficient funds"); mapOf("valid" to true) }
+        r("POST", "$uid/upside/offers/claim") { q -> upside(q, "claimed") }
+        r("POST", "$uid/upside/offers/unclaim") { q -> upside(q, "available") }
+
+        // ---- password and username recovery, and test-only partner calls
+        fun recoveryTarget(q: Req) = q.s("email")?.takeIf { it.isNotEmpty() } ?: q.s("phone")?.takeIf { it.isNotEmpty() }
+            ?: users.firstOrNull { num(it["id"]).toLong().toString() == q.s("user_id") }?.obj("profile")?.get("email")?.toString() ?: ""
+        for (path in listOf("/v6/twofac/forgot-password", "/v6/twofac/forgot-password/email", "/v6/twofac/forgot-password/phone", "/v6/twofac/forgot-username")) {
+            r("POST", path) { q -> val to = recoveryTarget(q); findUser(to) ?: throw Fail(404, "No account found"); sendCode(to) }
+        }
+        for (path in listOf("/v6/twofac/validate/forgot-password", "/v6/twofac/validate/forgot-password/email", "/v6/twofac/validate/forgot-password/phone", "/v6/twofac/validate/forgot-username")) {
+            r("POST", path) { q ->
+                val to = recoveryTarget(q); checkCode(to, q.s("twofac") ?: q.s("two_fac_code"))
+                val user = findUser(to)!!
+                val token = UUID.randomUUID().toString(); user["token"] = token
+                mapOf("bibson" to token, "user_id" to user["id"], "username" to user["username"])
+            }
+        }
+        r("POST", "/v6/forgot-password/identity") { q ->
+            val identity = q.body["identity"] as? Map<String, Any?> ?: q.body
+            val user = users.firstOrNull { u -> u.list("cards").any { it["card_number_masked"].toString().endsWith(identity["card_last_digits"].toString()) } }
+                ?: throw Fail(404, "No account matches")
+            mapOf("user_id" to user["id"], "email" to user.obj("profile")["email"], "phone" to user.obj("profile")["phone"])
+        }
+        r("POST", "/v6/forgot-password/security-answer") { q -> null }
+        r("POST", "/v6/international-transfer/user/exist") { q -> if (users.none { num(it["id"]).toLong().toString() == q.s("user_id") && it["wise"] == true }) throw Fail(404, "No Wise user"); null }
+        r("POST", "/v6/international-transfer/{userTing}/wise-wv-link") { q -> mapOf("wise_web_view_link" to "http://127.0.0.1/wise/${q.params["userTing"]}") }
+        r("POST", "/post") { q ->
+            val number = q.s("card_number").orEmpty()
+            if (number.length !in 12..19) throw Fail(400, "Invalid card number")
+            val alias = "tok_" + UUID.randomUUID().toString().replace("-", "").take(16)
+            state.obj("vault")[alias] = number
+            Raw(mapOf("status" to "success", "message" to "OK", "data" to mapOf("card_number" to alias)))
+        }
+    }
+
+    private fun near(items: List<MutableMap<String, Any?>>, q: Req): List<Map<String, Any?>> {
+        val lat = q.query["latitude"]?.toDoubleOrNull() ?: return items
+        val lon = q.query["longitude"]?.toDoubleOrNull() ?: return items
+        val radiusKm = (q.query["radius"]?.toDoubleOrNull() ?: 50.0) * 1.609
+        fun km(i: Map<String, Any?>): Double {
+            val dLat = Math.toRadians(num(i["latitude"]) - lat); val dLon = Math.toRadians(num(i["longitude"]) - lon)
+            val a = Math.sin(dLat / 2).let { it * it } + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(num(i["latitude"]))) * Math.sin(dLon / 2).let { it * it }
+            return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))
+        }
+        return items.map { it + ("distance" to km(it) / 1.609) }.filter { num(it["distance"]) * 1.609 <= radiusKm }.sortedBy { num(it["distance"]) }
+    }
+
+    /** Spending of the card's transactions per category, for the months asked (all when none). */
+    private fun spendInsights(q: Req): Map<String, Any?> {
+        val month = q.query["year_month"] ?: q.query["year"]
+        val from = q.query["from_month"] ?: month; val to = q.query["to_month"] ?: month
+        val spent = q.u().list("cards").flatMap { ledger(it).list("transactions") }
+            .filter { num(it["amount"]) < 0 }
+            .filter { t -> val m = t["transaction_date"].toString().take(7); (from == null || m >= from.take(7)) && (to == null || m <= to.take(7)) }
+        val byCategory = spent.groupBy { it["category"]?.toString() ?: "other" }
+            .map { (category, list) -> mapOf("category" to category, "amount" to -list.sumOf { num(it["amount"]) }, "count" to list.size) }
+        return mapOf("total_spent" to byCategory.sumOf { num(it["amount"]) }, "categories" to byCategory, "budgets" to q.u().obj("docs")["budgets"])
+    }
+
+    private fun upside(q: Req, status: String): Any? {
+        val offers = q.u().obj("docs").obj("upside_offers").list("offers")
+        val offer = offers.firstOrNull { it["offer_uuid"] == q.s("offer_uuid") } ?: throw Fail(404, "No such offer")
+        offer["status"] = status
+        return mapOf("offer_uuid" to offer["offer_uuid"], "status" to status)
+    }
+
+    // ---- HTTP
+
+    /** The data file's numbers read back as doubles; whole ones go out as whole numbers, as the app's ids and counts are. */
+    private fun whole(v: Any?): Any? = when (v) {
+        is Double -> if (v % 1.0 == 0.0 && Math.abs(v) < 1e15) v.toLong() else v
+        is Map<*, *> -> v.mapValues { whole(it.value) }
+        is List<*> -> v.map { whole(it) }
+        else -> v
+    }
+
+    /** Starts on 127.0.0.1 (port 0 picks a free one) and gives the base URL to hand the app. */
+    fun start(port: Int = 0): String {
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        s.createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
+        s.start()
+        server = s
+        return "http://127.0.0.1:${s.address.port}"
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.rawPath
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }
+            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val type = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+        val body: Map<String, Any?> = when {
+            text.isBlank() -> emptyMap()
+            type.startsWith("multipart/") -> Regex("name=\"([^\"]+)\"(?:; filename=\"[^\"]*\")?\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n(.*?)\\r\\n--", RegexOption.DOT_MATCHES_ALL)
+                .findAll(text).associate { it.groupValues[1] to it.groupValues[2] }
+            else -> (json.fromJson(text) as? Map<String, Any?>) ?: emptyMap()
+        }
+        val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
+        val (code, answer) = try {
+            val route = routes.firstOrNull { it.method == exchange.requestMethod && it.regex.matches(path) } ?: throw Fail(404, "No such call: ${exchange.requestMethod} $path")
+            val params = route.names.zip(route.regex.find(path)!!.groupValues.drop(1)).toMap()
+            val user = params["id"]?.let { id -> users.firstOrNull { num(it["id"]).toLong().toString() == id } }
+            if (user != null && user["token"] != null && !path.startsWith("/v6/auth/") && headers["x-bishop"] != user["token"]) throw Fail(401, "Session expired")
+            synchronized(state) {
+                when (val data = route.handler(Req(exchange.requestMethod, params, query, body, headers, user))) {
+                    is Raw -> 200 to data.body
+                    else -> 200 to mapOf("status" to "success", "message" to "OK", "data" to data)
+                }
+            }
+        } catch (e: Fail) {
+            e.code to mapOf("status" to "error", "message" to e.message)
+        }
+        val bytes = json.toJson(whole(answer)).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    companion object {
+        /** Runs the stand-in: `BackendStandIn [data file] [port]`. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val url = BackendStandIn(File(args.getOrElse(0) { "stubs/data/backend.json" })).start(args.getOrElse(1) { "8089" }.toInt())
+            println("BackendStandIn: serving $url (today ${LocalDate.now()})")
+        }
+    }
+}
