@@ -30,7 +30,7 @@ data class UrlActionAnalytics(val name: String, val properties: List<Pair<String
                 }
                 // The list is cast unchecked, so a wrong element type would only fail later, when
                 // a pair is used.
-                return UrlActionAnalytics(name, properties as List<Pair<String, String>>)
+                return UrlActionAnalytics(name!!, properties as List<Pair<String, String>>)
             }
 
             override fun newArray(size: Int): Array<UrlActionAnalytics?> = arrayOfNulls(size)

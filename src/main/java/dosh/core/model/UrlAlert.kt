@@ -40,11 +40,11 @@ data class UrlAlert(
             override fun createFromParcel(`in`: Parcel): UrlAlert {
                 with(`in`) {
                     return UrlAlert(
-                        title = readString(),
-                        body = readString(),
+                        title = readString()!!,
+                        body = readString()!!,
                         action = UrlAction.CREATOR.createFromParcel(`in`),
-                        actionButton = readString(),
-                        cancelButton = readString(),
+                        actionButton = readString()!!,
+                        cancelButton = readString()!!,
                         actionIsPrimary = readInt() != 0
                     )
                 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Cold flow: each collect call re-collects upstream and wraps the collector in a new
- * NewPhoneFlowCollector.
+ * Validate2FaCodeNewPhoneFlowMapCollector.
  */
 internal class NewPhoneFlowMap(private val upstream: Flow<Any?>, private val apiServiceImpl: ApiServiceImpl) : Flow<Any?> {
 	override suspend fun collect(collector: FlowCollector<Any?>) {
-		upstream.collect(NewPhoneFlowCollector(collector, apiServiceImpl))
+		upstream.collect(Validate2FaCodeNewPhoneFlowMapCollector(collector, apiServiceImpl))
 	}
 }

@@ -1,11 +1,12 @@
 package com.jaltatix.core.services
 
+import com.jaltatix.api.client.model.autosavings.AutoSavingRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each upstream value through the HYSA auto-contribution collector.
 class PostAutoContributionForHYSAFlowMap(
-    private val upstream: Flow<Any>,
+    private val upstream: Flow<AutoSavingRequest>,
     private val serviceImpl: ApiServiceImpl
 ): Flow<Any?> {
     /**
@@ -14,7 +15,7 @@ class PostAutoContributionForHYSAFlowMap(
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect(
-            PostAutoContributionForHYSAFlowCollector(
+            PostAutoContributionCollector(
                 collector,
                 this.serviceImpl
             )

@@ -14,6 +14,6 @@ class Send2FaCodeEmailVerificationFlowMap(
     private val apiServiceImpl: ApiServiceImpl
 ) : Flow<GenericResponse> {
     override suspend fun collect(collector: FlowCollector<GenericResponse>) {
-        source.collect(Send2FaCodeEmailVerificationFlowCollector(collector, apiServiceImpl))
+        source.collect(Send2FaCodeEmailEmitter(collector, apiServiceImpl))
     }
 }

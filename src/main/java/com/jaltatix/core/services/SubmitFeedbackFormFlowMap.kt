@@ -12,5 +12,5 @@ final class SubmitFeedbackFormFlowMap(
         private val impl: ApiServiceImpl) : Flow<Any?> { override
     suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect(
-        SubmitFeedbackFormFlowMapCollector(collector, impl))
+        SubmitFeedbackFormCollector(collector, impl))
     } }

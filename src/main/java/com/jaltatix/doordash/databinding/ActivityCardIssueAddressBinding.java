@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.databinding;
 
-import W1.a_2;
-import W1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.jaltatix.doordash.R;
  * Holds the views of the card issue address layout, looked up once so callers need no repeated
  * findViewById calls; every field is non-null once bind returns.
  */
-public final class ActivityCardIssueAddressBinding implements a_2 {
+public final class ActivityCardIssueAddressBinding implements ViewBinding {
   /**
    * Typed as ConstraintLayout because bind casts the root to it, so the layout's top element must
    * be a ConstraintLayout or bind throws ClassCastException.
@@ -119,37 +119,37 @@ public final class ActivityCardIssueAddressBinding implements a_2 {
     // failed, which the code after the block turns into a readable name.
     missingId: {
       id = R.id.input_layout_card_issue_apartment_address;
-      TextInputLayout inputLayoutCardIssueApartmentAddress = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputLayoutCardIssueApartmentAddress = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutCardIssueApartmentAddress == null) {
         break missingId;
       }
 
       id = R.id.input_layout_card_issue_street_address;
-      TextInputLayout inputLayoutCardIssueStreetAddress = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputLayoutCardIssueStreetAddress = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutCardIssueStreetAddress == null) {
         break missingId;
       }
 
       id = R.id.input_layout_et_card_issue_apartment_address;
-      TextInputEditText inputLayoutEtCardIssueApartmentAddress = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText inputLayoutEtCardIssueApartmentAddress = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutEtCardIssueApartmentAddress == null) {
         break missingId;
       }
 
       id = R.id.input_layout_et_card_issue_street_address;
-      TextInputEditText inputLayoutEtCardIssueStreetAddress = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText inputLayoutEtCardIssueStreetAddress = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutEtCardIssueStreetAddress == null) {
         break missingId;
       }
 
       id = R.id.spinner_addr_state_spinner;
-      Spinner spinnerAddrStateSpinner = (Spinner) b_2.a(rootView, id);
+      Spinner spinnerAddrStateSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerAddrStateSpinner == null) {
         break missingId;
       }
 
       id = R.id.text_view_addr_state_spinner_hint;
-      TextView textViewAddrStateSpinnerHint = (TextView) b_2.a(rootView, id);
+      TextView textViewAddrStateSpinnerHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAddrStateSpinnerHint == null) {
         break missingId;
       }
@@ -157,7 +157,7 @@ public final class ActivityCardIssueAddressBinding implements a_2 {
       id = R.id.toolbar_card_issue_address;
       // Kept as a plain View because the include's root type is decided by the toolbar layout and
       // read through LayoutToolBarBinding.
-      View toolbarCardIssueAddress = b_2.a(rootView, id);
+      View toolbarCardIssueAddress = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCardIssueAddress == null) {
         break missingId;
       }
@@ -166,37 +166,37 @@ public final class ActivityCardIssueAddressBinding implements a_2 {
       LayoutToolBarBinding binding_toolbarCardIssueAddress = LayoutToolBarBinding.bind(toolbarCardIssueAddress);
 
       id = R.id.view_card_issue_addr_city;
-      TextInputEditText viewCardIssueAddrCity = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText viewCardIssueAddrCity = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (viewCardIssueAddrCity == null) {
         break missingId;
       }
 
       id = R.id.view_card_issue_addr_city_layout;
-      TextInputLayout viewCardIssueAddrCityLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout viewCardIssueAddrCityLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewCardIssueAddrCityLayout == null) {
         break missingId;
       }
 
       id = R.id.view_card_issue_addr_message;
-      TextView viewCardIssueAddrMessage = (TextView) b_2.a(rootView, id);
+      TextView viewCardIssueAddrMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewCardIssueAddrMessage == null) {
         break missingId;
       }
 
       id = R.id.view_card_issue_addr_next_button;
-      ButtonPrimary viewCardIssueAddrNextButton = (ButtonPrimary) b_2.a(rootView, id);
+      ButtonPrimary viewCardIssueAddrNextButton = (ButtonPrimary) ViewBindings.findChildViewById(rootView, id);
       if (viewCardIssueAddrNextButton == null) {
         break missingId;
       }
 
       id = R.id.view_card_issue_addr_state_layout;
-      TextInputLayout viewCardIssueAddrStateLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout viewCardIssueAddrStateLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewCardIssueAddrStateLayout == null) {
         break missingId;
       }
 
       id = R.id.view_card_issue_addr_zip;
-      TextInputEditText viewCardIssueAddrZip = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText viewCardIssueAddrZip = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (viewCardIssueAddrZip == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.databinding;
 
-import W1.a_2;
-import W1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.jaltatix.doordash.R;
  * Holds the views of the card issue layout; all fields are non-null once bind returns, and the
  * root must be a ConstraintLayout or the cast in bind fails.
  */
-public final class ActivityCardIssueBinding implements a_2 {
+public final class ActivityCardIssueBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LayoutToolBarBinding toolbarCardIssue;
@@ -85,7 +85,7 @@ public final class ActivityCardIssueBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.toolbar_card_issue;
-      View toolbarCardIssue = b_2.a(rootView, id);
+      View toolbarCardIssue = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCardIssue == null) {
         break missingId;
       }
@@ -94,37 +94,37 @@ public final class ActivityCardIssueBinding implements a_2 {
       LayoutToolBarBinding binding_toolbarCardIssue = LayoutToolBarBinding.bind(toolbarCardIssue);
 
       id = R.id.view_card_issue_description;
-      TextInputEditText viewCardIssueDescription = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText viewCardIssueDescription = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (viewCardIssueDescription == null) {
         break missingId;
       }
 
       id = R.id.view_card_issue_next_button;
-      ButtonPrimary viewCardIssueNextButton = (ButtonPrimary) b_2.a(rootView, id);
+      ButtonPrimary viewCardIssueNextButton = (ButtonPrimary) ViewBindings.findChildViewById(rootView, id);
       if (viewCardIssueNextButton == null) {
         break missingId;
       }
 
       id = R.id.view_card_issue_prompt;
-      TextView viewCardIssuePrompt = (TextView) b_2.a(rootView, id);
+      TextView viewCardIssuePrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewCardIssuePrompt == null) {
         break missingId;
       }
 
       id = R.id.view_card_issue_reason_hint;
-      TextView viewCardIssueReasonHint = (TextView) b_2.a(rootView, id);
+      TextView viewCardIssueReasonHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewCardIssueReasonHint == null) {
         break missingId;
       }
 
       id = R.id.view_card_issue_reason_layout;
-      TextInputLayout viewCardIssueReasonLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout viewCardIssueReasonLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewCardIssueReasonLayout == null) {
         break missingId;
       }
 
       id = R.id.view_card_issue_reason_spinner;
-      Spinner viewCardIssueReasonSpinner = (Spinner) b_2.a(rootView, id);
+      Spinner viewCardIssueReasonSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (viewCardIssueReasonSpinner == null) {
         break missingId;
       }

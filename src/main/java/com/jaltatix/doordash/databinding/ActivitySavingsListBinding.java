@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.databinding;
 
-import W1.a_2;
-import W1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.jaltatix.doordash.AppResources;
  * Holds the views of the savings list layout, each checked as present when the binding is built,
  * so its public fields are never null.
  */
-public final class ActivitySavingsListBinding implements a_2 {
+public final class ActivitySavingsListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ComposeView goalAutoSavingsButton;
@@ -90,7 +90,7 @@ public final class ActivitySavingsListBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.goalAutoSavingsButton;
-      ComposeView goalAutoSavingsButton = (ComposeView) b_2.a(rootView, id);
+      ComposeView goalAutoSavingsButton = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (goalAutoSavingsButton == null) {
         break missingId;
       }
@@ -98,44 +98,44 @@ public final class ActivitySavingsListBinding implements a_2 {
       id = AppResources.id.toolbar_goals;
       // The toolbar is an included layout, so it is bound through its own binding class, which
       // runs its own checks on its children.
-      View toolbarGoals = b_2.a(rootView, id);
+      View toolbarGoals = ViewBindings.findChildViewById(rootView, id);
       if (toolbarGoals == null) {
         break missingId;
       }
       LayoutToolBarBinding binding_toolbarGoals = LayoutToolBarBinding.bind(toolbarGoals);
 
       id = AppResources.id.view;
-      View view = b_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = AppResources.id.view_savings_trx_list;
-      RecyclerView viewSavingsTrxList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView viewSavingsTrxList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (viewSavingsTrxList == null) {
         break missingId;
       }
 
       id = AppResources.id.view_savings_trx_list_balance;
-      TextView viewSavingsTrxListBalance = (TextView) b_2.a(rootView, id);
+      TextView viewSavingsTrxListBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewSavingsTrxListBalance == null) {
         break missingId;
       }
 
       id = AppResources.id.view_savings_trx_list_balance_container;
-      LinearLayout viewSavingsTrxListBalanceContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout viewSavingsTrxListBalanceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewSavingsTrxListBalanceContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.view_savings_trx_list_balance_container_vertical;
-      LinearLayout viewSavingsTrxListBalanceContainerVertical = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout viewSavingsTrxListBalanceContainerVertical = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewSavingsTrxListBalanceContainerVertical == null) {
         break missingId;
       }
 
       id = AppResources.id.view_transfer_money_button;
-      TextView viewTransferMoneyButton = (TextView) b_2.a(rootView, id);
+      TextView viewTransferMoneyButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewTransferMoneyButton == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.databinding;
 
-import W1.a_2;
-import W1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.jaltatix.doordash.AppResources;
  * Holds the views of the savings money transfer layout; every field is verified as present in
  * bind, so none is null after construction.
  */
-public final class ActivitySavingsMoneyTransferBinding implements a_2 {
+public final class ActivitySavingsMoneyTransferBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ButtonPrimary buttonTransferMoney;
@@ -94,19 +94,19 @@ public final class ActivitySavingsMoneyTransferBinding implements a_2 {
       id = AppResources.id.button_transfer_money;
       // Each cast assumes the layout declares that id with this view type; a different type gives
       // a ClassCastException, not the missing-view error.
-      ButtonPrimary buttonTransferMoney = (ButtonPrimary) b_2.a(rootView, id);
+      ButtonPrimary buttonTransferMoney = (ButtonPrimary) ViewBindings.findChildViewById(rootView, id);
       if (buttonTransferMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.edit_text_amount;
-      TextInputEditText editTextAmount = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText editTextAmount = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextAmount == null) {
         break missingId;
       }
 
       id = AppResources.id.input_layout_amount;
-      TextInputLayout inputLayoutAmount = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputLayoutAmount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutAmount == null) {
         break missingId;
       }
@@ -114,44 +114,44 @@ public final class ActivitySavingsMoneyTransferBinding implements a_2 {
       id = AppResources.id.toolbar_savings_money_transfer;
       // The toolbar is an include, so its root view is found first and then wrapped by its own
       // binding, which can throw for its own missing children.
-      View toolbarSavingsMoneyTransfer = b_2.a(rootView, id);
+      View toolbarSavingsMoneyTransfer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSavingsMoneyTransfer == null) {
         break missingId;
       }
       LayoutToolBarBinding binding_toolbarSavingsMoneyTransfer = LayoutToolBarBinding.bind(toolbarSavingsMoneyTransfer);
 
       id = AppResources.id.tv_balance_from;
-      TextView tvBalanceFrom = (TextView) b_2.a(rootView, id);
+      TextView tvBalanceFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceFrom == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_balance_to;
-      TextView tvBalanceTo = (TextView) b_2.a(rootView, id);
+      TextView tvBalanceTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceTo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_from;
-      TextView tvFrom = (TextView) b_2.a(rootView, id);
+      TextView tvFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_to;
-      TextView tvTo = (TextView) b_2.a(rootView, id);
+      TextView tvTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTo == null) {
         break missingId;
       }
 
       id = AppResources.id.view_divider_from;
-      View viewDividerFrom = b_2.a(rootView, id);
+      View viewDividerFrom = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerFrom == null) {
         break missingId;
       }
 
       id = AppResources.id.view_divider_to;
-      View viewDividerTo = b_2.a(rootView, id);
+      View viewDividerTo = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerTo == null) {
         break missingId;
       }

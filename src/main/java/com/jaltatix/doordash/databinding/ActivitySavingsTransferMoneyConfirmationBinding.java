@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.databinding;
 
-import W1.a_2;
-import W1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.jaltatix.doordash.AppResources;
  * Holds the views of the transfer confirmation layout; bind checks each one, so after construction
  * none of the public fields is null.
  */
-public final class ActivitySavingsTransferMoneyConfirmationBinding implements a_2 {
+public final class ActivitySavingsTransferMoneyConfirmationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView imvConfirmationCheckmark;
@@ -105,67 +105,67 @@ public final class ActivitySavingsTransferMoneyConfirmationBinding implements a_
       id = AppResources.id.imv_confirmation_checkmark;
       // The casts rely on the layout giving each id the matching widget type; a mismatch throws
       // ClassCastException instead of the missing-view error.
-      ImageView imvConfirmationCheckmark = (ImageView) b_2.a(rootView, id);
+      ImageView imvConfirmationCheckmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvConfirmationCheckmark == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_from_title;
-      TextView tvFromTitle = (TextView) b_2.a(rootView, id);
+      TextView tvFromTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFromTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_to_title;
-      TextView tvToTitle = (TextView) b_2.a(rootView, id);
+      TextView tvToTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_transfer_confirmation_title;
-      TextView tvTransferConfirmationTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTransferConfirmationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransferConfirmationTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.view_ach_transfer_amount;
-      TextView viewAchTransferAmount = (TextView) b_2.a(rootView, id);
+      TextView viewAchTransferAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAchTransferAmount == null) {
         break missingId;
       }
 
       id = AppResources.id.view_ach_transfer_amount_container;
-      LinearLayout viewAchTransferAmountContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout viewAchTransferAmountContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAchTransferAmountContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.view_ach_transfer_confirmation_close_button;
-      ImageButton viewAchTransferConfirmationCloseButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton viewAchTransferConfirmationCloseButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (viewAchTransferConfirmationCloseButton == null) {
         break missingId;
       }
 
       id = AppResources.id.view_ach_transfer_confirmation_confirmation;
-      TextView viewAchTransferConfirmationConfirmation = (TextView) b_2.a(rootView, id);
+      TextView viewAchTransferConfirmationConfirmation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAchTransferConfirmationConfirmation == null) {
         break missingId;
       }
 
       id = AppResources.id.view_ach_transfer_confirmation_confirmation_container;
-      LinearLayout viewAchTransferConfirmationConfirmationContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout viewAchTransferConfirmationConfirmationContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAchTransferConfirmationConfirmationContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.view_ach_transfer_date;
-      TextView viewAchTransferDate = (TextView) b_2.a(rootView, id);
+      TextView viewAchTransferDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAchTransferDate == null) {
         break missingId;
       }
 
       id = AppResources.id.view_ach_transfer_date_container;
-      LinearLayout viewAchTransferDateContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout viewAchTransferDateContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAchTransferDateContainer == null) {
         break missingId;
       }

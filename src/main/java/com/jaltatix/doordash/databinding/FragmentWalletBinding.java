@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.databinding;
 
-import W1.a_2;
-import W1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.jaltatix.doordash.rd.PageIndicatorView;
  * Holds the views of fragment_wallet; every field is set once in bind and only after all required
  * children were found, so none is ever null.
  */
-public final class FragmentWalletBinding implements a_2 {
+public final class FragmentWalletBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -262,103 +262,103 @@ public final class FragmentWalletBinding implements a_2 {
       id = R.id.balance_sep;
       // Typed as a plain View because only its presence is checked, so changing its tag in the
       // layout needs no change here.
-      View balanceSep = b_2.a(rootView, id);
+      View balanceSep = ViewBindings.findChildViewById(rootView, id);
       if (balanceSep == null) {
         break missingId;
       }
 
       id = R.id.cl_in_app_notification;
-      ConstraintLayout clInAppNotification = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clInAppNotification = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clInAppNotification == null) {
         break missingId;
       }
 
       id = R.id.cl_main;
-      ConstraintLayout clMain = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.cl_rewards_balance;
-      ConstraintLayout clRewardsBalance = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clRewardsBalance = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRewardsBalance == null) {
         break missingId;
       }
 
       id = R.id.dash_card_checking_balance_amount;
-      TextView dashCardCheckingBalanceAmount = (TextView) b_2.a(rootView, id);
+      TextView dashCardCheckingBalanceAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dashCardCheckingBalanceAmount == null) {
         break missingId;
       }
 
       id = R.id.dash_card_checking_view_all_activity_button;
-      ImageView dashCardCheckingViewAllActivityButton = (ImageView) b_2.a(rootView, id);
+      ImageView dashCardCheckingViewAllActivityButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dashCardCheckingViewAllActivityButton == null) {
         break missingId;
       }
 
       id = R.id.dash_card_featured_learn_more_button;
-      ButtonCTA dashCardFeaturedLearnMoreButton = (ButtonCTA) b_2.a(rootView, id);
+      ButtonCTA dashCardFeaturedLearnMoreButton = (ButtonCTA) ViewBindings.findChildViewById(rootView, id);
       if (dashCardFeaturedLearnMoreButton == null) {
         break missingId;
       }
 
       id = R.id.dash_card_featured_subtitle;
-      TextView dashCardFeaturedSubtitle = (TextView) b_2.a(rootView, id);
+      TextView dashCardFeaturedSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dashCardFeaturedSubtitle == null) {
         break missingId;
       }
 
       id = R.id.dash_card_featured_title;
-      TextView dashCardFeaturedTitle = (TextView) b_2.a(rootView, id);
+      TextView dashCardFeaturedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dashCardFeaturedTitle == null) {
         break missingId;
       }
 
       id = R.id.dash_card_reward_amount;
-      TextView dashCardRewardAmount = (TextView) b_2.a(rootView, id);
+      TextView dashCardRewardAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dashCardRewardAmount == null) {
         break missingId;
       }
 
       id = R.id.dash_card_reward_see_reward_button;
-      ImageView dashCardRewardSeeRewardButton = (ImageView) b_2.a(rootView, id);
+      ImageView dashCardRewardSeeRewardButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dashCardRewardSeeRewardButton == null) {
         break missingId;
       }
 
       id = R.id.dash_card_savings;
-      ConstraintLayout dashCardSavings = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout dashCardSavings = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dashCardSavings == null) {
         break missingId;
       }
 
       id = R.id.dash_card_savings_add_account_button;
-      ImageView dashCardSavingsAddAccountButton = (ImageView) b_2.a(rootView, id);
+      ImageView dashCardSavingsAddAccountButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dashCardSavingsAddAccountButton == null) {
         break missingId;
       }
 
       id = R.id.dash_card_savings_amount;
-      TextView dashCardSavingsAmount = (TextView) b_2.a(rootView, id);
+      TextView dashCardSavingsAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dashCardSavingsAmount == null) {
         break missingId;
       }
 
       id = R.id.dash_card_savings_title;
-      TextView dashCardSavingsTitle = (TextView) b_2.a(rootView, id);
+      TextView dashCardSavingsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dashCardSavingsTitle == null) {
         break missingId;
       }
 
       id = R.id.dash_error_layout;
-      LinearLayout dashErrorLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout dashErrorLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dashErrorLayout == null) {
         break missingId;
       }
 
       id = R.id.fragment_wallet_swip_refresh_container;
-      SwipeRefreshLayout fragmentWalletSwipRefreshContainer = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout fragmentWalletSwipRefreshContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentWalletSwipRefreshContainer == null) {
         break missingId;
       }
@@ -366,49 +366,49 @@ public final class FragmentWalletBinding implements a_2 {
       id = R.id.guideline;
       // Guidelines are looked up like any other child; removing one from the layout makes bind
       // throw.
-      androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, id);
+      androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline_balance;
-      androidx.constraintlayout.widget.Guideline guidelineBalance = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, id);
+      androidx.constraintlayout.widget.Guideline guidelineBalance = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBalance == null) {
         break missingId;
       }
 
       id = R.id.guideline_goal;
-      androidx.constraintlayout.widget.Guideline guidelineGoal = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, id);
+      androidx.constraintlayout.widget.Guideline guidelineGoal = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineGoal == null) {
         break missingId;
       }
 
       id = R.id.imv_in_app_next_arrow;
-      ImageView imvInAppNextArrow = (ImageView) b_2.a(rootView, id);
+      ImageView imvInAppNextArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvInAppNextArrow == null) {
         break missingId;
       }
 
       id = R.id.imv_inapp_noti_icon;
-      ImageView imvInappNotiIcon = (ImageView) b_2.a(rootView, id);
+      ImageView imvInappNotiIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvInappNotiIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_goal;
-      ImageView ivGoal = (ImageView) b_2.a(rootView, id);
+      ImageView ivGoal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoal == null) {
         break missingId;
       }
 
       id = R.id.iv_rewards;
-      ImageView ivRewards = (ImageView) b_2.a(rootView, id);
+      ImageView ivRewards = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRewards == null) {
         break missingId;
       }
 
       id = R.id.ll_in_app_notification;
-      LinearLayout llInAppNotification = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llInAppNotification = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInAppNotification == null) {
         break missingId;
       }
@@ -416,7 +416,7 @@ public final class FragmentWalletBinding implements a_2 {
       id = R.id.ll_rating_card;
       // The included layout is found by the id on its include tag, then handed to its own bind,
       // which applies that layout's own required-child checks.
-      View llRatingCard = b_2.a(rootView, id);
+      View llRatingCard = ViewBindings.findChildViewById(rootView, id);
       if (llRatingCard == null) {
         break missingId;
       }
@@ -425,7 +425,7 @@ public final class FragmentWalletBinding implements a_2 {
       RatingCardBinding binding_llRatingCard = RatingCardBinding.bind(llRatingCard);
 
       id = R.id.ll_virtual_card;
-      View llVirtualCard = b_2.a(rootView, id);
+      View llVirtualCard = ViewBindings.findChildViewById(rootView, id);
       if (llVirtualCard == null) {
         break missingId;
       }
@@ -434,73 +434,73 @@ public final class FragmentWalletBinding implements a_2 {
       LayoutVirtualCardTileBinding binding_llVirtualCard = LayoutVirtualCardTileBinding.bind(llVirtualCard);
 
       id = R.id.pageIndicatorViewMobileCards;
-      PageIndicatorView pageIndicatorViewMobileCards = (PageIndicatorView) b_2.a(rootView, id);
+      PageIndicatorView pageIndicatorViewMobileCards = (PageIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (pageIndicatorViewMobileCards == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_quick_services;
-      RecyclerView recyclerViewQuickServices = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerViewQuickServices = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewQuickServices == null) {
         break missingId;
       }
 
       id = R.id.rewards_balance_details;
-      ConstraintLayout rewardsBalanceDetails = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout rewardsBalanceDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rewardsBalanceDetails == null) {
         break missingId;
       }
 
       id = R.id.rvUpsideCategory;
-      RecyclerView rvUpsideCategory = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvUpsideCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUpsideCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_in_app_notification;
-      TextView tvInAppNotification = (TextView) b_2.a(rootView, id);
+      TextView tvInAppNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInAppNotification == null) {
         break missingId;
       }
 
       id = R.id.tv_in_app_notification_header;
-      TextView tvInAppNotificationHeader = (TextView) b_2.a(rootView, id);
+      TextView tvInAppNotificationHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInAppNotificationHeader == null) {
         break missingId;
       }
 
       id = R.id.tvOffersCount;
-      TextView tvOffersCount = (TextView) b_2.a(rootView, id);
+      TextView tvOffersCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOffersCount == null) {
         break missingId;
       }
 
       id = R.id.tv_quick_services;
-      TextView tvQuickServices = (TextView) b_2.a(rootView, id);
+      TextView tvQuickServices = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuickServices == null) {
         break missingId;
       }
 
       id = R.id.view_dashboard_legal;
-      TextView viewDashboardLegal = (TextView) b_2.a(rootView, id);
+      TextView viewDashboardLegal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewDashboardLegal == null) {
         break missingId;
       }
 
       id = R.id.viewPagerMobileCards;
-      ViewPager viewPagerMobileCards = (ViewPager) b_2.a(rootView, id);
+      ViewPager viewPagerMobileCards = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerMobileCards == null) {
         break missingId;
       }
 
       id = R.id.view_sidebar_banner;
-      View viewSidebarBanner = b_2.a(rootView, id);
+      View viewSidebarBanner = ViewBindings.findChildViewById(rootView, id);
       if (viewSidebarBanner == null) {
         break missingId;
       }
 
       id = R.id.view_top;
-      View viewTop = b_2.a(rootView, id);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

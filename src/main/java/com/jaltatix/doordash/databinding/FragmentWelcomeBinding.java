@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.databinding;
 
-import W1.a_2;
-import W1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.jaltatix.doordash.R;
 /**
  * Holds the three views of fragment_welcome; all are found and non-null before construction.
  */
-public final class FragmentWelcomeBinding implements a_2 {
+public final class FragmentWelcomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class FragmentWelcomeBinding implements a_2 {
     // wins.
     missingId: {
       id = R.id.iv_welcome;
-      ImageView ivWelcome = (ImageView) b_2.a(rootView, id);
+      ImageView ivWelcome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWelcome == null) {
         break missingId;
       }
 
       id = R.id.tv_heading;
-      TextView tvHeading = (TextView) b_2.a(rootView, id);
+      TextView tvHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
       id = R.id.tv_welcome_body;
-      TextView tvWelcomeBody = (TextView) b_2.a(rootView, id);
+      TextView tvWelcomeBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWelcomeBody == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.databinding;
 
-import W1.a_2;
-import W1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.jaltatix.doordash.R;
  * Holds the views of intercepting_screen, including the nested toolbar binding; every field is
  * non-null after bind.
  */
-public final class InterceptingScreenBinding implements a_2 {
+public final class InterceptingScreenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,19 +93,19 @@ public final class InterceptingScreenBinding implements a_2 {
     // Each step assigns id before its lookup so the error names exactly the missing view.
     missingId: {
       id = R.id.btn_cta;
-      ButtonPrimary btnCta = (ButtonPrimary) b_2.a(rootView, id);
+      ButtonPrimary btnCta = (ButtonPrimary) ViewBindings.findChildViewById(rootView, id);
       if (btnCta == null) {
         break missingId;
       }
 
       id = R.id.iv_feature;
-      ImageView ivFeature = (ImageView) b_2.a(rootView, id);
+      ImageView ivFeature = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeature == null) {
         break missingId;
       }
 
       id = R.id.ll_toolbar;
-      LinearLayout llToolbar = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class InterceptingScreenBinding implements a_2 {
       id = R.id.toolbar;
       // Kept as a plain View because it is the root of an included layout, passed on to that
       // layout's binding.
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -122,19 +122,19 @@ public final class InterceptingScreenBinding implements a_2 {
       LayoutToolBarCrossBinding binding_toolbar = LayoutToolBarCrossBinding.bind(toolbar);
 
       id = R.id.tv_body;
-      TextView tvBody = (TextView) b_2.a(rootView, id);
+      TextView tvBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_me_later;
-      TextView tvRemindMeLater = (TextView) b_2.a(rootView, id);
+      TextView tvRemindMeLater = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemindMeLater == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.databinding;
 
-import W1.a_2;
-import W1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.jaltatix.doordash.R;
  * Holds the two text views of item_account_selection_list, a row layout; both are non-null after
  * bind.
  */
-public final class ItemAccountSelectionListBinding implements a_2 {
+public final class ItemAccountSelectionListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ItemAccountSelectionListBinding implements a_2 {
     // Title is checked before balance, so if both are absent the title id is reported.
     missingId: {
       id = R.id.item_account_selection_title;
-      TextView itemAccountSelectionTitle = (TextView) b_2.a(rootView, id);
+      TextView itemAccountSelectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAccountSelectionTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_account_balance;
-      TextView tvAccountBalance = (TextView) b_2.a(rootView, id);
+      TextView tvAccountBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountBalance == null) {
         break missingId;
       }

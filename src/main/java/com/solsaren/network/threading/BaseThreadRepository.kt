@@ -40,8 +40,8 @@ interface BaseThreadRepository {
      */
     fun addCard(
         nonce: String,
-        accountId: String,
-        affiliate: Affiliate,
+        accountId: String?,
+        affiliate: Affiliate?,
         onSuccess: (LinkCardResponse) -> Unit,
         onError: (Throwable) -> Unit
     )
@@ -86,7 +86,7 @@ interface BaseThreadRepository {
      * request and drop its result.
      */
     fun getOffersWidget(
-        session: String,
+        session: String?,
         onSuccess: (OffersWidgetResponse) -> Unit,
         onError: (Throwable) -> Unit
     ): CancelableRequest
@@ -94,7 +94,7 @@ interface BaseThreadRepository {
     fun getContentFeedScreen(
         id: String,
         type: ContentFeedScreenIdType,
-        session: String, feedContext: FeedContext,
+        session: String?, feedContext: FeedContext,
         endPoint: Endpoint,
         onSuccess: (ContentFeedScreenResponse) -> Unit,
         onError: (Throwable) -> Unit
@@ -105,12 +105,12 @@ interface BaseThreadRepository {
      */
     fun getContentFeedNextPage(
         endPoint: Endpoint,
-        id: String,
-        session: String,
+        id: String?,
+        session: String?,
         feedContext: FeedContext,
-        pageToken: String,
+        pageToken: String?,
         pageSize: Int,
-        onSuccess: (ContentFeed) -> Unit,
+        onSuccess: (ContentFeed?) -> Unit,
         onError: (Throwable) -> Unit
     ): CancelableRequest
 
@@ -129,11 +129,11 @@ interface BaseThreadRepository {
     ): CancelableRequest
 
     fun getVenues(
-        search: String,
-        categories: List<String>,
-        location: Location,
+        search: String?,
+        categories: List<String>?,
+        location: Location?,
         endPoint: Endpoint,
-        onSuccess: (List<Venue>) -> Unit,
+        onSuccess: (List<Venue>?) -> Unit,
         onError: (Throwable) -> Unit
     )
 
@@ -210,7 +210,7 @@ interface BaseThreadRepository {
         endPoint: Endpoint,
         subject: String,
         description: String,
-        reason: String,
+        reason: String?,
         onSuccess: (BasicAlert) -> Unit,
         onError: (Throwable) -> Unit
     )
@@ -245,7 +245,7 @@ interface BaseThreadRepository {
      * Reports the new location; the String passed to onSuccess is the server's reply.
      */
     fun onLocationChanged(
-        location: Location,
+        location: Location?,
         onSuccess: (String) -> Unit,
         onError: (Throwable) -> Unit
     )

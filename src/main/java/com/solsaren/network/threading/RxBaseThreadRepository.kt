@@ -238,7 +238,7 @@ abstract class RxBaseThreadRepository(
         categories: List<String>?,
         location: Location?,
         endPoint: Endpoint,
-        onSuccess: (List<Venue>) -> Unit,
+        onSuccess: (List<Venue>?) -> Unit,
         onError: (Throwable) -> Unit
     ) {
     }

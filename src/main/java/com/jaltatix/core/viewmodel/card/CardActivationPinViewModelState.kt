@@ -16,4 +16,5 @@ data class CardActivationPinViewModelState(
     val isButtonEnabled: Boolean = false,
     val changeCardPinError: String = "",
     val logout: Boolean = false,
+    val proceed: Boolean = false,
 ) : MviBaseViewState

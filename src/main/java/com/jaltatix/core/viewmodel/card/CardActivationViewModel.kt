@@ -146,7 +146,7 @@ class CardActivationViewModel(
         .let { CardActivationViewModelCallActivateCardHelpTopicInlinedMapClosure(it, isForMaintenanceMode) }
         .onEach { helpTopicData ->
             setState {
-                it.copy(helpTopicData = helpTopicData)
+                it.copy(loadHelpTopic = helpTopicData)
             }
         }
         .catch(CardActivationViewModelCallActivateCardHelpTopicClosure5())
@@ -159,7 +159,7 @@ class CardActivationViewModel(
 
     /** Sets the activation code error; does not set loading spinner. */
     fun setErrorMessageActivationCode(value: String) {
-        updateState { it.copy(activationCodeError = value) }
+        updateState { it.copy(activationCodeErrorMessage = value) }
     }
 
 }

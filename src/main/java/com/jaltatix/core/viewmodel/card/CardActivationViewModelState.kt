@@ -23,4 +23,5 @@ data class CardActivationViewModelState(
     val isLoggedOut: Boolean = false,
     val isSuccess: Boolean = false,
     val isActivationCodeValid: Boolean = false,
+    val pinsMatch: Boolean = false,
 ) : MviBaseViewState

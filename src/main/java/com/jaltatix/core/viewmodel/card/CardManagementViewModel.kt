@@ -126,7 +126,7 @@ class CardManagementViewModel(
 
     fun setCardReason(cardReason: CardStatusReason) =
         updateState {
-            it.copy(replaceCardReason = cardReason, isReplaceCardReasonSelected = true)
+            it.copy(reasonForReplaceCard = cardReason, isReplaceCardReasonSelected = true)
         }
 
     fun setDescriptionAboutReplaceCard(descriptionAboutReplaceCard: String) =
@@ -157,7 +157,7 @@ class CardManagementViewModel(
 
     fun updateCardActivated(isCardActivated: Boolean) {
         updateState {
-            it.copy(cardActivated = isCardActivated)
+            it.copy(isCardActivated = isCardActivated)
         }
     }
 

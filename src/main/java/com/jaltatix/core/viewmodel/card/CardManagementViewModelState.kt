@@ -49,4 +49,6 @@ data class CardManagementViewModelState(
     val isViewVirtualCardDisabled: Boolean = false,
     val navigateToLogin: Boolean = false,
     val isReplaceCardErrorBottomSheetVisible: Boolean = false,
+    val contenfulPhoneNumberMessage: String? = null,
+    val upcCardActivationBottomSheet: UPCCardActivationBottomSheet? = null,
 ) : MviBaseViewState

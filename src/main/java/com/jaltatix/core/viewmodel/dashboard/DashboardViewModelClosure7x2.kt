@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class DashboardViewModelClosure7x2(
     private val viewModel: DashboardViewModel,
-) : suspend FlowCollector<*>.(Throwable) -> Unit {
+) : suspend (FlowCollector<*>, Throwable) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<*>, e: Throwable) {
         viewModel.sendEvent(DashboardEvent.Error(e))
     }

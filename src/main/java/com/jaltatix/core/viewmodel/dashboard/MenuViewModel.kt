@@ -96,7 +96,7 @@ class MenuViewModel constructor(
         val maskedPhoneNumber = preferenceService.userPhone?.maskPhoneNumber() ?: ""
 
 
-        copy(maskedName = fullName,
+        copy(userName = fullName,
             maskedEmail = maskedEmail,
             maskedPhone = maskedPhoneNumber)
 
@@ -166,7 +166,7 @@ class MenuViewModel constructor(
             .onEach { response ->
                 updateState {
                     this.copy(
-                        benefitStatus = response.data.benefitStatus,
+                        avibraPerksState = response.data.benefitStatus,
                         avibraUrl = response.data.url
                     )
                 }
@@ -290,7 +290,7 @@ class MenuViewModel constructor(
         val deserializedNotificationPopUpDetails = Gson().toJson(notifications)
         preferenceService.getUserNotificationsPopUp = deserializedNotificationPopUpDetails
         updateState {
-            this.copy(notificationPopups = deserializedNotificationPopUpDetails)
+            this.copy(userNotificationPopUps = deserializedNotificationPopUpDetails)
         }
         // The follow-up work runs on the io dispatcher and is launched after the state update, so
         // the state already holds the popups when it starts.

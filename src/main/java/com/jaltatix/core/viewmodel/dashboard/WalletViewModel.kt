@@ -80,7 +80,7 @@ class WalletViewModel(
             .onEach { balances ->
                 setState {
                     copy(
-                        balanceResponse = balances,
+                        balanceData = balances,
                         savingsBalance = balances.balances.savings,
                         highSavingsBalance = balances.balances.highSavings
                     )
@@ -116,7 +116,7 @@ class WalletViewModel(
 
     internal fun getOverdraft() = WalletViewModelGetOverdraftInlinedMapNotNullClosure(apiService.getOverdraft())
         .onEach { overdraft ->
-            setState { copy(overdraftTag = overdraft.toOverdraftDashboardTagUI()) }
+            setState { copy(overdraftInfo = overdraft.toOverdraftDashboardTagUI()) }
             handleOverdraftInterceptScreen(overdraft)
         }.catch(WalletViewModelGetOverdraftClosure3())
         .flowOn(dispatchers.io)
@@ -251,7 +251,7 @@ class WalletViewModel(
     fun filterDaysWithEarnings(showOnlyDaysWithEarnings: Boolean) {
         updateState {
             copy(
-                earningsEntries = state.value.earningsData?.entries?.filter {
+                earningsByDay = state.value.earningsData?.entries?.filter {
                     // When the filter is on, entries with null gross earnings count as 0 and are
                     // hidden. When it is off, every entry is kept. Missing earnings data gives an
                     // empty list.
@@ -278,7 +278,7 @@ class WalletViewModel(
             .onEach {
                 updateState { _ ->
                     copy(
-                        avibraBenefitStatus = it.data.benefitStatus,
+                        avibraPerksState = it.data.benefitStatus,
                         avibraUrl = it.data.url
                     )
                 }
@@ -345,7 +345,7 @@ class WalletViewModel(
                 // A successful emission clears a failure flag left by an earlier call.
                 updateState { _ ->
                     copy(
-                        paidAppBalances = it.data,
+                        fundsInfo = it.data,
                         paidAppBalancesFailed = false,
                         ineligibleReasonCode = it.data?.meta?.ineligibleReasonCode
                     )
@@ -367,7 +367,7 @@ class WalletViewModel(
                 updateState { _ ->
                     copy(
                         earningsData = it.data,
-                        earningsEntries = (it.data?.entries ?: listOf()).sortedWith(
+                        earningsByDay = (it.data?.entries ?: listOf()).sortedWith(
                             WalletViewModelGetPaidAppEarningsInvokeSuspendLambdaInlinedSortedByClosure4x1x1()
                         ),
                         paidAppEarningsFailed = false
@@ -399,7 +399,7 @@ class WalletViewModel(
             sendEvent(WalletEvent.Error(e))
         }
         .onEach { payouts ->
-            updateState { copy(payouts = payouts.data?.payouts ?: emptyList(), payoutsFailed = false) }
+            updateState { copy(userPayouts = payouts.data?.payouts ?: emptyList(), payoutsFailed = false) }
         }
         .flowOn(dispatchers.io)
         .launchIn(viewModelScope)

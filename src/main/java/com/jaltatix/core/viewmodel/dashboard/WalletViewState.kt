@@ -68,4 +68,5 @@ data class WalletViewState(
     val upsideCategories: List<UpsideCategory>? = null,
     val hasUpsideOffers: Boolean = false,
     val rewardInfo: RewardInfo? = null,
+    val highSavingsBalance: Double? = null,
 ) : MviBaseViewState

@@ -28,7 +28,7 @@ class ForgotPasswordInputViewModel(
         isLoading = false,
         newPassword = null,
         confirmedPassword = null,
-        valid = false
+        isButtonEnabled = false
     )
 ) {
     fun logoutUser() = viewModelScope.launch(dispatchers.io) {
@@ -91,7 +91,7 @@ class ForgotPasswordInputViewModel(
         val paswordComparison = passwordValidator.validatePasswords(password, password2)
 
         sendEvent(ForgotPasswordInputEvent.OnPasswordValidationResult(paswordComparison.details))
-        updateState { copy(valid = paswordComparison.valid) }
+        updateState { copy(isButtonEnabled = paswordComparison.valid) }
     }
 
     fun validatePasswordDD(password: String, password2: String, type: PasswordFieldType) {
@@ -99,7 +99,7 @@ class ForgotPasswordInputViewModel(
 
         // valid is stored before any event, so listeners reacting to the event see the matching
         // state.
-        updateState { copy(valid = paswordComparison.valid) }
+        updateState { copy(isButtonEnabled = paswordComparison.valid) }
 
         if (!paswordComparison.valid) {
 

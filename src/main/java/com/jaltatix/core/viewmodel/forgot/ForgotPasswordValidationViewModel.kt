@@ -208,7 +208,7 @@ class ForgotPasswordValidationViewModel(
         // Cell indices of six or more are ignored, which keeps focus within the six OTP cells.
         if (cellIndex < 6) {
             updateState {
-                copy(focusedCell = cellIndex)
+                copy(requestFocus = cellIndex)
             }
         }
     }
@@ -228,7 +228,7 @@ class ForgotPasswordValidationViewModel(
     }
         .distinctUntilChanged()
         .onEach { validOtpStream ->
-            setState { copy(otpStream = validOtpStream) }
+            setState { copy(otp = validOtpStream) }
         }
         .onEach { otpStreamString ->
             if (otpStreamString.length >= OTP_LENGTH) {

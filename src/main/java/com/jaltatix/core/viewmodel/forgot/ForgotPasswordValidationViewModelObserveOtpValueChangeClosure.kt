@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ForgotPasswordValidationViewModelObserveOtpValueChangeClosure(
 	private val otpProvider: () -> String?,
-) : suspend FlowCollector<String?>.() -> Unit {
+) : suspend (FlowCollector<String?>, ) -> Unit {
 	/**
 	 * Calls the provider once per collection and emits that single value, which may be null.
 	 */

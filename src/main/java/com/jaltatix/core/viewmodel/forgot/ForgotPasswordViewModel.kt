@@ -33,7 +33,7 @@ class ForgotPasswordViewModel(
 
     private var countDown: CountDownTimer? = null
 
-    private fun restartInitialCount() {
+    internal fun restartInitialCount() {
             updateState { it.copy(timerSeconds = 30) }
     }
 
@@ -84,7 +84,7 @@ class ForgotPasswordViewModel(
         updateState {
             it.copy(
                 accessCode = "",
-                accessCodeError = ""
+                invalidCodeError = ""
             )
         }
     }
@@ -186,20 +186,20 @@ class ForgotPasswordViewModel(
         if (value.length <= 6) {
             updateState { it.copy(accessCode = value) }
         }
-        updateState { it.copy(isAccessCodeComplete = value.length == 6, accessCodeError = "") }
+        updateState { it.copy(isAccessCodeComplete = value.length == 6, invalidCodeError = "") }
     }
 
     fun setAccessCodeError(value: String) {
         updateState {
             it.copy(
                 accessCode = if (value.isNotEmpty()) "" else it.accessCode,
-                accessCodeError = value
+                invalidCodeError = value
             )
         }
     }
 
     fun setAlertDialog(value: AlertDialogModel?) {
-        updateState { it.copy(alertDialog = value) }
+        updateState { it.copy(alertDialogModel = value) }
     }
 
     fun setPasscode(value: String) {
@@ -207,7 +207,7 @@ class ForgotPasswordViewModel(
     }
 
     fun setPinErrorMessage(value: String) {
-        updateState { it.copy(pinErrorMessage = value) }
+        updateState { it.copy(pinError = value) }
     }
 
     fun startTimerForUberPro() {

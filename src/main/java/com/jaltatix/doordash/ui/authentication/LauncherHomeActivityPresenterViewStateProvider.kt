@@ -1,14 +1,14 @@
 package com.jaltatix.doordash.ui.authentication
 
-import com.arellomobile.mvp.i_2
-import com.arellomobile.mvp.m_2
-import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
  * Provides the generated view-state holder that replays commands to LauncherHomeActivityView.
  */
-class `LauncherHomeActivityPresenter$$ViewStateProvider` : m_2() {
-    override fun getViewState(): a_2<out i_2> {
+class `LauncherHomeActivityPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> {
         return `LauncherHomeActivityView$$State`()
     }
 }

@@ -1,19 +1,21 @@
 package com.jaltatix.doordash.ui.authentication
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 
 /**
  * Every view method here follows the same order: build a command, pass it to mViewCommands.b, stop
  * if no view is attached, call each attached view, then pass the same command to mViewCommands.a.
  */
-class `LauncherHomeActivityView$$State` : a_2<LauncherHomeActivityView>(), LauncherHomeActivityView {
+class `LauncherHomeActivityView$$State` : MvpViewState<LauncherHomeActivityView>(), LauncherHomeActivityView {
 
     override fun showMessage(message: String?) {
         val command = ShowMessageCommand(message)
         // This runs before the hasNotView check, so the command reaches mViewCommands.b even when
         // no view is attached.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         // With no view attached, the method returns here: no view is called and mViewCommands.a
         // never sees this command.
@@ -23,7 +25,7 @@ class `LauncherHomeActivityView$$State` : a_2<LauncherHomeActivityView>(), Launc
         }
         // This runs only after every view in mViews has handled the call, so a view that throws
         // stops the command from reaching mViewCommands.a.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -32,57 +34,57 @@ class `LauncherHomeActivityView$$State` : a_2<LauncherHomeActivityView>(), Launc
      */
     override fun showMessage(messageRes: Int) {
         val command = ShowMessage1Command(messageRes)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
         for (view in mViews) {
             view.showMessage(messageRes)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String?) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
         for (view in mViews) {
             view.showToast(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String?) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
         for (view in mViews) {
             view.showError(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
         for (view in mViews) {
             view.onViewDataLoaded()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
         for (view in mViews) {
             view.goToLogin()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -96,24 +98,24 @@ class `LauncherHomeActivityView$$State` : a_2<LauncherHomeActivityView>(), Launc
             cancelButtonVisible: Boolean?
     ) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
         for (view in mViews) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String?, message: String?) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -126,13 +128,13 @@ class `LauncherHomeActivityView$$State` : a_2<LauncherHomeActivityView>(), Launc
             message: Int
     ) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(
@@ -141,13 +143,13 @@ class `LauncherHomeActivityView$$State` : a_2<LauncherHomeActivityView>(), Launc
             duration: Int
     ) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(
@@ -156,72 +158,72 @@ class `LauncherHomeActivityView$$State` : a_2<LauncherHomeActivityView>(), Launc
             duration: Int
     ) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
         for (view in mViews) {
             view.startAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
         for (view in mViews) {
             view.stopAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * This is the first of four methods whose commands pass n3.a_2 instead of n3.b_2 to the b_2
+     * This is the first of four methods whose commands pass AddToEndStrategy instead of OneExecutionStateStrategy to the ViewCommand
      * constructor. Changing which class a command passes changes how it is handled after creation.
      */
     override fun loadLoginFragment() {
         val command = LoadLoginFragmentCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
         for (view in mViews) {
             view.loadLoginFragment()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun loadWelcomeFragment() {
         val command = LoadWelcomeFragmentCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
         for (view in mViews) {
             view.loadWelcomeFragment()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showForceUpdatePopUp() {
         val command = ShowForceUpdatePopUpCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
         for (view in mViews) {
             view.showForceUpdatePopUp()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun callSystemDownDialog(
@@ -230,13 +232,13 @@ class `LauncherHomeActivityView$$State` : a_2<LauncherHomeActivityView>(), Launc
             date: String?
     ) {
         val command = CallSystemDownDialogCommand(title, body, date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
         for (view in mViews) {
             view.callSystemDownDialog(title, body, date)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -244,42 +246,42 @@ class `LauncherHomeActivityView$$State` : a_2<LauncherHomeActivityView>(), Launc
      * whatever view it is given.
      */
     inner class ShowMessageCommand(val message: String?) :
-            b_2<LauncherHomeActivityView>("showMessage", n3.b_2::class.java) {
+            ViewCommand<LauncherHomeActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
             view.showMessage(message)
         }
     }
 
     inner class ShowMessage1Command(val messageRes: Int) :
-            b_2<LauncherHomeActivityView>("showMessage", n3.b_2::class.java) {
+            ViewCommand<LauncherHomeActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
             view.showMessage(messageRes)
         }
     }
 
     inner class ShowToastCommand(val message: String?) :
-            b_2<LauncherHomeActivityView>("showToast", n3.b_2::class.java) {
+            ViewCommand<LauncherHomeActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
             view.showToast(message)
         }
     }
 
     inner class ShowErrorCommand(val message: String?) :
-            b_2<LauncherHomeActivityView>("showError", n3.b_2::class.java) {
+            ViewCommand<LauncherHomeActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
             view.showError(message)
         }
     }
 
     inner class OnViewDataLoadedCommand :
-            b_2<LauncherHomeActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+            ViewCommand<LauncherHomeActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
             view.onViewDataLoaded()
         }
     }
 
     inner class GoToLoginCommand :
-            b_2<LauncherHomeActivityView>("goToLogin", n3.b_2::class.java) {
+            ViewCommand<LauncherHomeActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
             view.goToLogin()
         }
@@ -290,7 +292,7 @@ class `LauncherHomeActivityView$$State` : a_2<LauncherHomeActivityView>(), Launc
             val message: String?,
             val buttonName: String?,
             val cancelButtonVisible: Boolean?
-    ) : b_2<LauncherHomeActivityView>("showOkDialog", n3.b_2::class.java) {
+    ) : ViewCommand<LauncherHomeActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -299,7 +301,7 @@ class `LauncherHomeActivityView$$State` : a_2<LauncherHomeActivityView>(), Launc
     inner class ShowTitledMessageCommand(
             val title: String?,
             val message: String?
-    ) : b_2<LauncherHomeActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<LauncherHomeActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -308,7 +310,7 @@ class `LauncherHomeActivityView$$State` : a_2<LauncherHomeActivityView>(), Launc
     inner class ShowTitledMessage1Command(
             val title: Int,
             val message: Int
-    ) : b_2<LauncherHomeActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<LauncherHomeActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -318,7 +320,7 @@ class `LauncherHomeActivityView$$State` : a_2<LauncherHomeActivityView>(), Launc
             val title: String?,
             val message: String?,
             val duration: Int
-    ) : b_2<LauncherHomeActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<LauncherHomeActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -328,48 +330,48 @@ class `LauncherHomeActivityView$$State` : a_2<LauncherHomeActivityView>(), Launc
             val title: Int,
             val message: Int,
             val duration: Int
-    ) : b_2<LauncherHomeActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<LauncherHomeActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
     inner class StartAnimatingCommand :
-            b_2<LauncherHomeActivityView>("startAnimating", n3.b_2::class.java) {
+            ViewCommand<LauncherHomeActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
             view.startAnimating()
         }
     }
 
     inner class StopAnimatingCommand :
-            b_2<LauncherHomeActivityView>("stopAnimating", n3.b_2::class.java) {
+            ViewCommand<LauncherHomeActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
             view.stopAnimating()
         }
     }
 
     /**
-     * Unlike the general message commands above, this one passes n3.a_2 to b_2.
+     * Unlike the general message commands above, this one passes AddToEndStrategy to ViewCommand.
      */
     inner class LoadLoginFragmentCommand :
-            b_2<LauncherHomeActivityView>("loadLoginFragment",
-                n3.a_2::class.java) {
+            ViewCommand<LauncherHomeActivityView>("loadLoginFragment",
+                AddToEndStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
             view.loadLoginFragment()
         }
     }
 
     inner class LoadWelcomeFragmentCommand :
-            b_2<LauncherHomeActivityView>("loadWelcomeFragment",
-                n3.a_2::class.java) {
+            ViewCommand<LauncherHomeActivityView>("loadWelcomeFragment",
+                AddToEndStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
             view.loadWelcomeFragment()
         }
     }
 
     inner class ShowForceUpdatePopUpCommand :
-            b_2<LauncherHomeActivityView>("showForceUpdatePopUp",
-                n3.a_2::class.java) {
+            ViewCommand<LauncherHomeActivityView>("showForceUpdatePopUp",
+                AddToEndStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
             view.showForceUpdatePopUp()
         }
@@ -383,8 +385,8 @@ class `LauncherHomeActivityView$$State` : a_2<LauncherHomeActivityView>(), Launc
             val title: String?,
             val body: String?,
             val date: String?
-    ) : b_2<LauncherHomeActivityView>("callSystemDownDialog",
-        n3.a_2::class.java) {
+    ) : ViewCommand<LauncherHomeActivityView>("callSystemDownDialog",
+        AddToEndStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
             view.callSystemDownDialog(title, body, date)
         }

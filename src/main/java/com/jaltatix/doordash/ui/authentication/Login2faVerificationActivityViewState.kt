@@ -2,8 +2,8 @@ package com.jaltatix.doordash.ui.authentication
 
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
-import n3.AddToEndSingleStrategy
-import n3.OneExecutionStateStrategy
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Records every view call as a command before forwarding it, so a view attached later still

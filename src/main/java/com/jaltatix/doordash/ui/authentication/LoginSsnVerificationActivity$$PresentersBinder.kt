@@ -1,17 +1,17 @@
 package com.jaltatix.doordash.ui.authentication
 
-import com.arellomobile.mvp.g_2 as MvpPresenter
-import com.arellomobile.mvp.j_2 as PresentersBinder
-import com.arellomobile.mvp.presenter.a_2 as PresenterBinder
+import com.arellomobile.mvp.MvpPresenter
+import com.arellomobile.mvp.PresenterBinder
+import com.arellomobile.mvp.presenter.PresenterField
 
 /**
  * Declares the single presenter field of LoginSsnVerificationActivity so the MVP library can
  * create it and assign it to the activity.
  */
-class `LoginSsnVerificationActivity$$PresentersBinder` : PresentersBinder<LoginSsnVerificationActivity>() {
+class `LoginSsnVerificationActivity$$PresentersBinder` : PresenterField<LoginSsnVerificationActivity>() {
 
-    override fun getPresenterFields(): List<PresenterBinder<LoginSsnVerificationActivity>> {
-        val binders = mutableListOf<PresenterBinder<LoginSsnVerificationActivity>>()
+    override fun getPresenterFields(): List<PresenterField<LoginSsnVerificationActivity>> {
+        val binders = mutableListOf<PresenterField<LoginSsnVerificationActivity>>()
 
         binders.add(presenterBinder())
         return binders
@@ -23,7 +23,7 @@ class `LoginSsnVerificationActivity$$PresentersBinder` : PresentersBinder<LoginS
      * passed as is.
      */
     inner class presenterBinder :
-        PresenterBinder<LoginSsnVerificationActivity>("presenter", null, LoginSsnVerificationActivityPresenter::class.java) {
+        PresenterField<LoginSsnVerificationActivity>("presenter", null, LoginSsnVerificationActivityPresenter::class.java) {
 
         override fun bind(target: LoginSsnVerificationActivity, presenter: MvpPresenter<*>) {
             // The cast only holds while providePresenter below returns this presenter type.

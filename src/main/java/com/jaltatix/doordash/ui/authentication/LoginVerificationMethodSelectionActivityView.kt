@@ -1,5 +1,6 @@
 package com.jaltatix.doordash.ui.authentication
 
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 import com.jaltatix.doordash.ext.DoorDashMvpView
 
@@ -9,15 +10,15 @@ import com.jaltatix.doordash.ext.DoorDashMvpView
  */
 interface LoginVerificationMethodSelectionActivityView : DoorDashMvpView {
 
-    @StateStrategyType(n3.a_2::class)
+    @StateStrategyType(AddToEndStrategy::class)
     fun twoFaCodeRequested(phoneOrEmail: String, isPhoneSelected: Boolean)
 
-    @StateStrategyType(n3.a_2::class)
+    @StateStrategyType(AddToEndStrategy::class)
     fun multiStageLoginFailedNewDevice()
 
-    @StateStrategyType(n3.a_2::class)
+    @StateStrategyType(AddToEndStrategy::class)
     fun multiStageLoginFailed(lockoutTime: String)
 
-    @StateStrategyType(n3.a_2::class)
+    @StateStrategyType(AddToEndStrategy::class)
     fun maintenanceModeOn(date: String)
 }

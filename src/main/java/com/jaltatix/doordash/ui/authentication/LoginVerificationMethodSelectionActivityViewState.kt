@@ -1,16 +1,18 @@
 package com.jaltatix.doordash.ui.authentication
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 
-class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificationMethodSelectionActivityView>(),
+class `LoginVerificationMethodSelectionActivityView$$State` : MvpViewState<LoginVerificationMethodSelectionActivityView>(),
     LoginVerificationMethodSelectionActivityView {
     /**
      * Each inner command records one view call and its arguments, so the same call can be applied
      * to a view that attaches later.
      */
     inner class OnViewDataLoadedCommand :
-        b_2<LoginVerificationMethodSelectionActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+        ViewCommand<LoginVerificationMethodSelectionActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
             mvpView.onViewDataLoaded()
         }
@@ -24,7 +26,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
         val command = OnViewDataLoadedCommand()
         // The command is queued before the view check, so a call made while no view is attached is
         // still recorded and not lost.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         // With no view attached, the command stays queued and the method returns without calling
         // any view.
@@ -36,11 +38,11 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
 
         // This second queue call runs only after the attached views have handled the call; moving
         // it above the loop would change what the queue holds while views run.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class GoToLoginCommand :
-        b_2<LoginVerificationMethodSelectionActivityView>("goToLogin", n3.b_2::class.java) {
+        ViewCommand<LoginVerificationMethodSelectionActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
             mvpView.goToLogin()
         }
@@ -48,7 +50,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) { return }
 
@@ -56,7 +58,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
             mView.goToLogin()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -64,7 +66,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
      * that attaches later gets the same values.
      */
     inner class TwoFaCodeRequestedCommand(val phoneOrEmail: String, val isPhoneSelected: Boolean) :
-        b_2<LoginVerificationMethodSelectionActivityView>("twoFaCodeRequested", n3.a_2::class.java) {
+        ViewCommand<LoginVerificationMethodSelectionActivityView>("twoFaCodeRequested", AddToEndStrategy::class.java) {
         override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
             mvpView.twoFaCodeRequested(phoneOrEmail, isPhoneSelected)
         }
@@ -72,7 +74,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
 
     override fun twoFaCodeRequested(phoneOrEmail: String, isPhoneSelected: Boolean) {
         val command = TwoFaCodeRequestedCommand(phoneOrEmail, isPhoneSelected)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) { return }
 
@@ -80,11 +82,11 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
             mView.twoFaCodeRequested(phoneOrEmail, isPhoneSelected)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class MultiStageLoginFailedNewDeviceCommand :
-        b_2<LoginVerificationMethodSelectionActivityView>("multiStageLoginFailedNewDevice", n3.a_2::class.java) {
+        ViewCommand<LoginVerificationMethodSelectionActivityView>("multiStageLoginFailedNewDevice", AddToEndStrategy::class.java) {
         override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
             mvpView.multiStageLoginFailedNewDevice()
         }
@@ -92,7 +94,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
 
     override fun multiStageLoginFailedNewDevice() {
         val command = MultiStageLoginFailedNewDeviceCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) { return }
 
@@ -100,7 +102,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
             mView.multiStageLoginFailedNewDevice()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -108,7 +110,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
      * layer.
      */
     inner class MultiStageLoginFailedCommand(val lockoutTime: String) :
-        b_2<LoginVerificationMethodSelectionActivityView>("multiStageLoginFailed", n3.a_2::class.java) {
+        ViewCommand<LoginVerificationMethodSelectionActivityView>("multiStageLoginFailed", AddToEndStrategy::class.java) {
         override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
             mvpView.multiStageLoginFailed(lockoutTime)
         }
@@ -116,7 +118,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
 
     override fun multiStageLoginFailed(lockoutTime: String) {
         val command = MultiStageLoginFailedCommand(lockoutTime)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) { return }
 
@@ -124,7 +126,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
             mView.multiStageLoginFailed(lockoutTime)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -132,7 +134,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
      * other value.
      */
     inner class MaintenanceModeOnCommand(val date: String) :
-        b_2<LoginVerificationMethodSelectionActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+        ViewCommand<LoginVerificationMethodSelectionActivityView>("maintenanceModeOn", AddToEndStrategy::class.java) {
         override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
             mvpView.maintenanceModeOn(date)
         }
@@ -140,7 +142,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
 
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) { return }
 
@@ -148,15 +150,15 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
             mView.maintenanceModeOn(date)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * Uses the n3.b_2 strategy, like the other shared base-view calls, while the four
-     * screen-specific calls use n3.a_2.
+     * Uses the OneExecutionStateStrategy strategy, like the other shared base-view calls, while the four
+     * screen-specific calls use AddToEndStrategy.
      */
     inner class ShowMessageCommand(val arg0: String) :
-        b_2<LoginVerificationMethodSelectionActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<LoginVerificationMethodSelectionActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
             mvpView.showMessage(arg0)
         }
@@ -164,7 +166,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) { return }
 
@@ -172,11 +174,11 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
             mView.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class StartAnimatingCommand() :
-        b_2<LoginVerificationMethodSelectionActivityView>("startAnimating", n3.b_2::class.java) {
+        ViewCommand<LoginVerificationMethodSelectionActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
             mvpView.startAnimating()
         }
@@ -184,7 +186,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) { return }
 
@@ -192,7 +194,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
             mView.startAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -200,7 +202,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
      * types and count, not by the tag string.
      */
     inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) :
-        b_2<LoginVerificationMethodSelectionActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<LoginVerificationMethodSelectionActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
             mvpView.showTitledMessage(title, message, duration)
         }
@@ -208,7 +210,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) { return }
 
@@ -216,11 +218,11 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
             mView.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowErrorCommand(val arg0: String) :
-        b_2<LoginVerificationMethodSelectionActivityView>("showError", n3.b_2::class.java) {
+        ViewCommand<LoginVerificationMethodSelectionActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
             mvpView.showError(arg0)
         }
@@ -228,7 +230,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
 
     override fun showError(errorMessage: String) {
         val command = ShowErrorCommand(errorMessage)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) { return }
 
@@ -236,7 +238,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
             mView.showError(errorMessage)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -248,7 +250,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
         val buttonName: String,
         val cancelButtonVisible: Boolean?
     ) :
-        b_2<LoginVerificationMethodSelectionActivityView>("showOkDialog", n3.b_2::class.java) {
+        ViewCommand<LoginVerificationMethodSelectionActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
             mvpView.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -261,7 +263,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
         cancelButtonVisible: Boolean?
     ) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) { return }
 
@@ -269,11 +271,11 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
             mView.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowTitledMessageCommand(val title: String, val message: String) :
-        b_2<LoginVerificationMethodSelectionActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<LoginVerificationMethodSelectionActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
             mvpView.showTitledMessage(title, message)
         }
@@ -281,7 +283,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
 
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) { return }
 
@@ -289,7 +291,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
             mView.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -297,7 +299,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
      * be merged with them.
      */
     inner class ShowTitledMessage1Command(val title: Int, val message: Int) :
-        b_2<LoginVerificationMethodSelectionActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<LoginVerificationMethodSelectionActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
             mvpView.showTitledMessage(title, message)
         }
@@ -305,7 +307,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
 
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) { return }
 
@@ -313,7 +315,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
             mView.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -321,7 +323,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
      * check.
      */
     inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) :
-        b_2<LoginVerificationMethodSelectionActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<LoginVerificationMethodSelectionActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
             mvpView.showTitledMessage(title, message, duration)
         }
@@ -329,7 +331,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) { return }
 
@@ -337,7 +339,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
             mView.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -345,7 +347,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
      * ShowMessageCommand.
      */
     inner class ShowMessage1Command(val arg0: Int) :
-        b_2<LoginVerificationMethodSelectionActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<LoginVerificationMethodSelectionActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
             mvpView.showMessage(arg0)
         }
@@ -353,7 +355,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
 
     override fun showMessage(message: Int) {
         val command = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) { return }
 
@@ -361,11 +363,11 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
             mView.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowToastCommand(val arg0: String) :
-        b_2<LoginVerificationMethodSelectionActivityView>("showToast", n3.b_2::class.java) {
+        ViewCommand<LoginVerificationMethodSelectionActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
             mvpView.showToast(arg0)
         }
@@ -373,7 +375,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) { return }
 
@@ -381,7 +383,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
             mView.showToast(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -389,7 +391,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
      * decides the final animation state.
      */
     inner class StopAnimatingCommand() :
-        b_2<LoginVerificationMethodSelectionActivityView>("stopAnimating", n3.b_2::class.java) {
+        ViewCommand<LoginVerificationMethodSelectionActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
             mvpView.stopAnimating()
         }
@@ -397,7 +399,7 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) { return }
 
@@ -405,6 +407,6 @@ class `LoginVerificationMethodSelectionActivityView$$State` : a_2<LoginVerificat
             mView.stopAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 }

@@ -1,20 +1,20 @@
 package com.jaltatix.doordash.ui.authentication
 
-import com.arellomobile.mvp.i_2
-import com.arellomobile.mvp.m_2
-import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
  * Supplies the state object for this presenter, so view calls are recorded and can be applied to
  * views that attach later.
  */
 class `SplashLegalActivityPresenter$$ViewStateProvider` :
-    m_2() {
+    ViewStateProvider() {
     /**
      * A new state object is returned on every call; no state instance is shared between
      * presenters.
      */
-    override fun getViewState(): a_2<out i_2> {
+    override fun getViewState(): MvpViewState<out MvpView> {
         return `SplashLegalActivityView$$State`()
     }
 }

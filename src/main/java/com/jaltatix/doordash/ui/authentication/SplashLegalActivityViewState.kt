@@ -1,7 +1,9 @@
 package com.jaltatix.doordash.ui.authentication
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.doordash.services.contentful.LegalTopic
 
 /**
@@ -9,14 +11,14 @@ import com.jaltatix.doordash.services.contentful.LegalTopic
  * later can be replayed the calls it missed.
  */
 open class `SplashLegalActivityView$$State` :
-    a_2<SplashLegalActivityView>(),
+    MvpViewState<SplashLegalActivityView>(),
     SplashLegalActivityView {
     
     override fun startAnimating() {
         val command = StartAnimatingCommand()
         // The command is queued before checking for views, so it is kept even when no view is
         // attached and the method returns early.
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         
         // With no attached view, the call ends here and survives only as the queued command.
         if (this.hasNotView()) {
@@ -34,12 +36,12 @@ open class `SplashLegalActivityView$$State` :
         
         // Runs only after all attached views have received the call, letting the command queue
         // update its record of what was applied.
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         
         if (this.hasNotView()) {
             return
@@ -52,12 +54,12 @@ open class `SplashLegalActivityView$$State` :
             view.stopAnimating()
         }
         
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: Int) {
         val command = ShowMessage1Command(message)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         
         if (this.hasNotView()) {
             return
@@ -70,12 +72,12 @@ open class `SplashLegalActivityView$$State` :
             view.showMessage(message)
         }
         
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         
         if (this.hasNotView()) {
             return
@@ -88,12 +90,12 @@ open class `SplashLegalActivityView$$State` :
             view.showTitledMessage(title, message)
         }
         
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         
         if (this.hasNotView()) {
             return
@@ -106,12 +108,12 @@ open class `SplashLegalActivityView$$State` :
             view.showTitledMessage(title, message, duration)
         }
         
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         
         if (this.hasNotView()) {
             return
@@ -124,12 +126,12 @@ open class `SplashLegalActivityView$$State` :
             view.showTitledMessage(title, message, duration)
         }
         
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         
         if (this.hasNotView()) {
             return
@@ -142,12 +144,12 @@ open class `SplashLegalActivityView$$State` :
             view.showMessage(message)
         }
         
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         
         if (this.hasNotView()) {
             return
@@ -160,12 +162,12 @@ open class `SplashLegalActivityView$$State` :
             view.showToast(message)
         }
         
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         
         if (this.hasNotView()) {
             return
@@ -178,12 +180,12 @@ open class `SplashLegalActivityView$$State` :
             view.showError(message)
         }
         
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         
         if (this.hasNotView()) {
             return
@@ -196,12 +198,12 @@ open class `SplashLegalActivityView$$State` :
             view.onViewDataLoaded()
         }
         
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         
         if (this.hasNotView()) {
             return
@@ -214,7 +216,7 @@ open class `SplashLegalActivityView$$State` :
             view.goToLogin()
         }
         
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showOkDialog(
@@ -224,7 +226,7 @@ open class `SplashLegalActivityView$$State` :
         cancelButtonVisible: Boolean?
     ) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         
         if (this.hasNotView()) {
             return
@@ -237,7 +239,7 @@ open class `SplashLegalActivityView$$State` :
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
         
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     /**
@@ -246,7 +248,7 @@ open class `SplashLegalActivityView$$State` :
      */
     override fun loadSubtopics(subtopics: List<LegalTopic>) {
         val command = LoadSubtopicsCommand(subtopics)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         
         if (this.hasNotView()) {
             return
@@ -259,12 +261,12 @@ open class `SplashLegalActivityView$$State` :
             view.loadSubtopics(subtopics)
         }
         
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         
         if (this.hasNotView()) {
             return
@@ -277,25 +279,25 @@ open class `SplashLegalActivityView$$State` :
             view.showTitledMessage(title, message)
         }
         
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
     
     /**
      * Each command class keeps its own arguments as fields so apply can repeat the exact call on a
      * view attached later.
      */
-    inner class StartAnimatingCommand : b_2<SplashLegalActivityView>(
+    inner class StartAnimatingCommand : ViewCommand<SplashLegalActivityView>(
         "startAnimating",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SplashLegalActivityView) {
             view.startAnimating()
         }
     }
     
-    inner class StopAnimatingCommand : b_2<SplashLegalActivityView>(
+    inner class StopAnimatingCommand : ViewCommand<SplashLegalActivityView>(
         "stopAnimating",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SplashLegalActivityView) {
             view.stopAnimating()
@@ -307,14 +309,14 @@ open class `SplashLegalActivityView$$State` :
      * only by their command class, not by tag.
      */
     inner class ShowMessage1Command constructor(@JvmField val message: Int) :
-        b_2<SplashLegalActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<SplashLegalActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SplashLegalActivityView) {
             view.showMessage(message)
         }
     }
     
     inner class ShowTitledMessage1Command constructor(title: Int, message: Int) :
-        b_2<SplashLegalActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<SplashLegalActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         @JvmField val message = message
         @JvmField val title: Int
         override fun apply(view: SplashLegalActivityView) {
@@ -335,7 +337,7 @@ open class `SplashLegalActivityView$$State` :
         message: String,
         duration: Int
     ) :
-        b_2<SplashLegalActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<SplashLegalActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         @JvmField val duration: Int
         @JvmField val message: String
         @JvmField val title: String
@@ -351,7 +353,7 @@ open class `SplashLegalActivityView$$State` :
     }
     
     inner class ShowTitledMessage3Command constructor(title: Int, message: Int, duration: Int) :
-        b_2<SplashLegalActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<SplashLegalActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         @JvmField val duration: Int
         @JvmField val message: Int
         @JvmField val title: Int
@@ -367,7 +369,7 @@ open class `SplashLegalActivityView$$State` :
     }
     
     inner class ShowMessageCommand constructor(message: String) :
-        b_2<SplashLegalActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<SplashLegalActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         @JvmField val message: String
         override fun apply(view: SplashLegalActivityView) {
             view.showMessage(message)
@@ -379,7 +381,7 @@ open class `SplashLegalActivityView$$State` :
     }
     
     inner class ShowToastCommand constructor(message: String) :
-        b_2<SplashLegalActivityView>("showToast", n3.b_2::class.java) {
+        ViewCommand<SplashLegalActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         @JvmField val message: String
         override fun apply(view: SplashLegalActivityView) {
             view.showToast(message)
@@ -391,7 +393,7 @@ open class `SplashLegalActivityView$$State` :
     }
     
     inner class ShowErrorCommand constructor(message: String) :
-        b_2<SplashLegalActivityView>("showError", n3.b_2::class.java) {
+        ViewCommand<SplashLegalActivityView>("showError", OneExecutionStateStrategy::class.java) {
         @JvmField val message: String
         override fun apply(view: SplashLegalActivityView) {
             view.showError(message)
@@ -402,18 +404,18 @@ open class `SplashLegalActivityView$$State` :
         }
     }
     
-    inner class OnViewDataLoadedCommand : b_2<SplashLegalActivityView>(
+    inner class OnViewDataLoadedCommand : ViewCommand<SplashLegalActivityView>(
         "onViewDataLoaded",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SplashLegalActivityView) {
             view.onViewDataLoaded()
         }
     }
     
-    inner class GoToLoginCommand : b_2<SplashLegalActivityView>(
+    inner class GoToLoginCommand : ViewCommand<SplashLegalActivityView>(
         "goToLogin",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SplashLegalActivityView) {
             view.goToLogin()
@@ -426,7 +428,7 @@ open class `SplashLegalActivityView$$State` :
         buttonName: String,
         cancelButtonVisible: Boolean?
     ) :
-        b_2<SplashLegalActivityView>("showOkDialog", n3.b_2::class.java) {
+        ViewCommand<SplashLegalActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         @JvmField val buttonName: String
         /**
          * Nullable Boolean is passed through unchanged, so the view decides what a null
@@ -448,7 +450,7 @@ open class `SplashLegalActivityView$$State` :
     }
     
     inner class LoadSubtopicsCommand constructor(subtopics: List<LegalTopic>) :
-        b_2<SplashLegalActivityView>("loadSubtopics", n3.a_2::class.java) {
+        ViewCommand<SplashLegalActivityView>("loadSubtopics", AddToEndStrategy::class.java) {
         /**
          * Holds the list reference given to loadSubtopics, and apply replays that same reference.
          */
@@ -463,7 +465,7 @@ open class `SplashLegalActivityView$$State` :
     }
     
     inner class ShowTitledMessageCommand constructor(title: String, message: String) :
-        b_2<SplashLegalActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<SplashLegalActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         @JvmField val message: String
         @JvmField val title: String
         override fun apply(view: SplashLegalActivityView) {

@@ -1,20 +1,20 @@
 package com.jaltatix.doordash.ui.authentication
 
-import com.arellomobile.mvp.i_2
-import com.arellomobile.mvp.m_2
-import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
  * View state provider class for [WelcomeScreenActivityPresenter].
  */
-open class `WelcomeScreenActivityPresenter$$ViewStateProvider` : m_2() {
+open class `WelcomeScreenActivityPresenter$$ViewStateProvider` : ViewStateProvider() {
 
     /**
-     * @see m_2
+     * @see ViewStateProvider
      *
      * @return view state
      */
-    override fun getViewState(): a_2<out i_2> {
+    override fun getViewState(): MvpViewState<out MvpView> {
         return `WelcomeScreenActivityView$$State`()
     }
 

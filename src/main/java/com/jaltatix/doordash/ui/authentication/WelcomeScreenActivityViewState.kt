@@ -1,13 +1,15 @@
 package com.jaltatix.doordash.ui.authentication
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 
 /**
  * State of current View
  *
  */
-class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),WelcomeScreenActivityView {
+class `WelcomeScreenActivityView$$State` :MvpViewState<WelcomeScreenActivityView>(),WelcomeScreenActivityView {
 
 
     /**
@@ -16,7 +18,7 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
      */
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         // With no view attached, the command stays recorded and nothing is called now.
         if (hasNotView()) {
@@ -30,7 +32,7 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
 
         // Passed to mViewCommands a second time once all views have run it, after the earlier b
         // call.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
 
@@ -40,7 +42,7 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
      */
     override fun showMessage(arg0: String) {
         val command = ShowMessageCommand(arg0)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -51,13 +53,13 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
             view.showMessage(arg0)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
 
     override fun showToast(arg0: String) {
         val command = ShowToastCommand(arg0)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -68,13 +70,13 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
             view.showToast(arg0)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
 
     override fun showError(arg0: String) {
         val command = ShowErrorCommand(arg0)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -85,13 +87,13 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
             view.showError(arg0)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -102,7 +104,7 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
             view.onViewDataLoaded()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -116,7 +118,7 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
         cancelButtonVisible: Boolean?
     ) {
         val command = ShowOkDialogCommand(title,message,buttonName,cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -127,13 +129,13 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
             view.showOkDialog(title,message,buttonName,cancelButtonVisible)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -144,13 +146,13 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
             view.startAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -161,7 +163,7 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
             view.stopAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
 
@@ -171,7 +173,7 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
      */
     override fun showMessage(arg0: Int) {
         val command = ShowMessage1Command(arg0)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -182,7 +184,7 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
             view.showMessage(arg0)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
 
@@ -192,7 +194,7 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
      */
     override fun showTitledMessage(arg0: Int, arg1: Int) {
         val command = ShowTitledMessage1Command(arg0, arg1)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -203,13 +205,13 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
             view.showTitledMessage(arg0, arg1)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
 
     override fun showTitledMessage(arg0: String, arg1: String) {
         val command = ShowTitledMessageCommand(arg0, arg1)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -220,15 +222,15 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
             view.showTitledMessage(arg0, arg1)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * Unlike the other commands here, this one is built with n3.a_2 instead of n3.b_2.
+     * Unlike the other commands here, this one is built with AddToEndStrategy instead of OneExecutionStateStrategy.
      */
     override fun onUserHasLoggedInBefore() {
         val command = OnUserHasLoggedInBeforeCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -239,7 +241,7 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
             view.onUserHasLoggedInBefore()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
 
     }
 
@@ -250,7 +252,7 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
      */
     override fun showTitledMessage(arg0: String, arg1: String, arg2: Int) {
         val command = ShowTitledMessage2Command(arg0, arg1, arg2)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -261,13 +263,13 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
             view.showTitledMessage(arg0, arg1, arg2)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
 
     override fun showTitledMessage(arg0: Int, arg1: Int, arg2: Int) {
         val command = ShowTitledMessage3Command(arg0, arg1, arg2)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -278,7 +280,7 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
             view.showTitledMessage(arg0, arg1, arg2)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
 
@@ -286,57 +288,57 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
      * The first constructor argument is the method name that tags the command, and the second is
      * the class that sets how it is handled.
      */
-    inner class ShowMessageCommand(val arg0: String) : b_2<WelcomeScreenActivityView>("showMessage",
-            n3.b_2::class.java) {
+    inner class ShowMessageCommand(val arg0: String) : ViewCommand<WelcomeScreenActivityView>("showMessage",
+            OneExecutionStateStrategy::class.java) {
         override fun apply(view: WelcomeScreenActivityView) {
             view.showMessage(arg0)
         }
     }
 
 
-    inner class ShowToastCommand(val arg0: String) : b_2<WelcomeScreenActivityView>("showToast",
-            n3.b_2::class.java) {
+    inner class ShowToastCommand(val arg0: String) : ViewCommand<WelcomeScreenActivityView>("showToast",
+            OneExecutionStateStrategy::class.java) {
         override fun apply(view: WelcomeScreenActivityView) {
             view.showToast(arg0)
         }
     }
 
 
-    inner class ShowErrorCommand(val arg0: String) : b_2<WelcomeScreenActivityView>("showError",
-            n3.b_2::class.java) {
+    inner class ShowErrorCommand(val arg0: String) : ViewCommand<WelcomeScreenActivityView>("showError",
+            OneExecutionStateStrategy::class.java) {
         override fun apply(view: WelcomeScreenActivityView) {
             view.showError(arg0)
         }
     }
 
 
-    inner class OnViewDataLoadedCommand : b_2<WelcomeScreenActivityView>("onViewDataLoaded",
-            n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<WelcomeScreenActivityView>("onViewDataLoaded",
+            OneExecutionStateStrategy::class.java) {
         override fun apply(view: WelcomeScreenActivityView) {
             view.onViewDataLoaded()
         }
     }
 
     /**
-     * Uses n3.a_2, while every other command in this class uses n3.b_2.
+     * Uses AddToEndStrategy, while every other command in this class uses OneExecutionStateStrategy.
      */
-    inner class OnUserHasLoggedInBeforeCommand : b_2<WelcomeScreenActivityView>("onUserHasLoggedInBefore",
-        n3.a_2::class.java) {
+    inner class OnUserHasLoggedInBeforeCommand : ViewCommand<WelcomeScreenActivityView>("onUserHasLoggedInBefore",
+        AddToEndStrategy::class.java) {
         override fun apply(view: WelcomeScreenActivityView) {
             view.onUserHasLoggedInBefore()
         }
     }
 
 
-    inner class GoToLoginCommand : b_2<WelcomeScreenActivityView>("goToLogin",
-            n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<WelcomeScreenActivityView>("goToLogin",
+            OneExecutionStateStrategy::class.java) {
         override fun apply(view: WelcomeScreenActivityView) {
             view.goToLogin()
         }
     }
 
     inner class ShowOkDialogCommand(val title: String,val message: String,val buttonName:String,val cancelButtonVisible: Boolean?) :
-        b_2<WelcomeScreenActivityView>("showOkDialog", n3.b_2::class.java) {
+        ViewCommand<WelcomeScreenActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: WelcomeScreenActivityView) {
             view.showOkDialog(title,message,buttonName,cancelButtonVisible)
         }
@@ -347,56 +349,56 @@ class `WelcomeScreenActivityView$$State` :a_2<WelcomeScreenActivityView>(),Welco
      * The fields are named title, message and duration, though the calling method passes them as
      * arg0 to arg2.
      */
-    inner class ShowTitledMessage3Command(val title: Int,val message: Int,val duration: Int) : b_2<WelcomeScreenActivityView>("showTitledMessage",
-            n3.b_2::class.java) {
+    inner class ShowTitledMessage3Command(val title: Int,val message: Int,val duration: Int) : ViewCommand<WelcomeScreenActivityView>("showTitledMessage",
+            OneExecutionStateStrategy::class.java) {
         override fun apply(view: WelcomeScreenActivityView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
 
-    inner class ShowTitledMessage2Command(val title: String,val message: String,val duration: Int) : b_2<WelcomeScreenActivityView>("showTitledMessage",
-            n3.b_2::class.java) {
+    inner class ShowTitledMessage2Command(val title: String,val message: String,val duration: Int) : ViewCommand<WelcomeScreenActivityView>("showTitledMessage",
+            OneExecutionStateStrategy::class.java) {
         override fun apply(view: WelcomeScreenActivityView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
 
-    inner class ShowTitledMessage1Command(val title: Int,val message: Int) : b_2<WelcomeScreenActivityView>("showTitledMessage",
-            n3.b_2::class.java) {
+    inner class ShowTitledMessage1Command(val title: Int,val message: Int) : ViewCommand<WelcomeScreenActivityView>("showTitledMessage",
+            OneExecutionStateStrategy::class.java) {
         override fun apply(view: WelcomeScreenActivityView) {
             view.showTitledMessage(title, message)
         }
     }
 
 
-    inner class ShowTitledMessageCommand(val title: String,val message: String) : b_2<WelcomeScreenActivityView>("showTitledMessage",
-            n3.b_2::class.java) {
+    inner class ShowTitledMessageCommand(val title: String,val message: String) : ViewCommand<WelcomeScreenActivityView>("showTitledMessage",
+            OneExecutionStateStrategy::class.java) {
         override fun apply(view: WelcomeScreenActivityView) {
             view.showTitledMessage(title, message)
         }
     }
 
 
-    inner class ShowMessage1Command(val arg0: Int) : b_2<WelcomeScreenActivityView>("showMessage",
-            n3.b_2::class.java) {
+    inner class ShowMessage1Command(val arg0: Int) : ViewCommand<WelcomeScreenActivityView>("showMessage",
+            OneExecutionStateStrategy::class.java) {
         override fun apply(view: WelcomeScreenActivityView) {
             view.showMessage(arg0)
         }
     }
 
 
-    inner class StartAnimatingCommand : b_2<WelcomeScreenActivityView>("startAnimating",
-            n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<WelcomeScreenActivityView>("startAnimating",
+            OneExecutionStateStrategy::class.java) {
         override fun apply(view: WelcomeScreenActivityView) {
             view.startAnimating()
         }
     }
 
 
-    inner class StopAnimatingCommand : b_2<WelcomeScreenActivityView>("stopAnimating",
-            n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<WelcomeScreenActivityView>("stopAnimating",
+            OneExecutionStateStrategy::class.java) {
         override fun apply(view: WelcomeScreenActivityView) {
             view.stopAnimating()
         }

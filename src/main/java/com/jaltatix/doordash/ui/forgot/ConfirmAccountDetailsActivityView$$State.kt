@@ -1,14 +1,16 @@
 package com.jaltatix.doordash.ui.forgot
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 
 /**
  * View-state proxy that records each command and forwards it to every attached view, so a view
  * that reattaches after recreation can receive the recorded commands again.
  */
 class `ConfirmAccountDetailsActivityView$$State` :
-    a_2<ConfirmAccountDetailsActivityView>(),
+    MvpViewState<ConfirmAccountDetailsActivityView>(),
     ConfirmAccountDetailsActivityView {
     /**
      * Each command's tag names the method it replays; the strategy class passed with it decides
@@ -17,9 +19,9 @@ class `ConfirmAccountDetailsActivityView$$State` :
     inner class ShowMessage1Command(
         val messageId: Int
     ) :
-        b_2<ConfirmAccountDetailsActivityView>(
+        ViewCommand<ConfirmAccountDetailsActivityView>(
             "showMessage",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
 
         override fun apply(view: ConfirmAccountDetailsActivityView) {
@@ -30,9 +32,9 @@ class `ConfirmAccountDetailsActivityView$$State` :
     inner class ShowMessageCommand(
         val message: String
     ) :
-        b_2<ConfirmAccountDetailsActivityView>(
+        ViewCommand<ConfirmAccountDetailsActivityView>(
             "showMessage",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
 
         override fun apply(view: ConfirmAccountDetailsActivityView) {
@@ -43,9 +45,9 @@ class `ConfirmAccountDetailsActivityView$$State` :
     inner class ShowToastCommand(
         val message: String
     ) :
-        b_2<ConfirmAccountDetailsActivityView>(
+        ViewCommand<ConfirmAccountDetailsActivityView>(
             "showToast",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
 
         override fun apply(view: ConfirmAccountDetailsActivityView) {
@@ -56,9 +58,9 @@ class `ConfirmAccountDetailsActivityView$$State` :
     inner class ShowErrorCommand(
         val message: String
     ) :
-        b_2<ConfirmAccountDetailsActivityView>(
+        ViewCommand<ConfirmAccountDetailsActivityView>(
             "showError",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
 
         override fun apply(view: ConfirmAccountDetailsActivityView) {
@@ -67,9 +69,9 @@ class `ConfirmAccountDetailsActivityView$$State` :
     }
 
     inner class OnViewDataLoadedCommand :
-        b_2<ConfirmAccountDetailsActivityView>(
+        ViewCommand<ConfirmAccountDetailsActivityView>(
             "onViewDataLoaded",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
 
         override fun apply(view: ConfirmAccountDetailsActivityView) {
@@ -78,9 +80,9 @@ class `ConfirmAccountDetailsActivityView$$State` :
     }
 
     inner class GoToLoginCommand :
-        b_2<ConfirmAccountDetailsActivityView>(
+        ViewCommand<ConfirmAccountDetailsActivityView>(
             "goToLogin",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
 
         override fun apply(view: ConfirmAccountDetailsActivityView) {
@@ -94,9 +96,9 @@ class `ConfirmAccountDetailsActivityView$$State` :
         val buttonName: String,
         val cancelButtonVisible: Boolean?
     ) :
-        b_2<ConfirmAccountDetailsActivityView>(
+        ViewCommand<ConfirmAccountDetailsActivityView>(
             "showOkDialog",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
 
         override fun apply(view: ConfirmAccountDetailsActivityView) {
@@ -109,9 +111,9 @@ class `ConfirmAccountDetailsActivityView$$State` :
         val message: Int,
         val duration: Int
     ) :
-        b_2<ConfirmAccountDetailsActivityView>(
+        ViewCommand<ConfirmAccountDetailsActivityView>(
             "showTitledMessage",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
 
         override fun apply(view: ConfirmAccountDetailsActivityView) {
@@ -124,9 +126,9 @@ class `ConfirmAccountDetailsActivityView$$State` :
         val message: String,
         val duration: Int
     ) :
-        b_2<ConfirmAccountDetailsActivityView>(
+        ViewCommand<ConfirmAccountDetailsActivityView>(
             "showTitledMessage",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
 
         override fun apply(view: ConfirmAccountDetailsActivityView) {
@@ -138,9 +140,9 @@ class `ConfirmAccountDetailsActivityView$$State` :
         val title: Int,
         val message: Int
     ) :
-        b_2<ConfirmAccountDetailsActivityView>(
+        ViewCommand<ConfirmAccountDetailsActivityView>(
             "showTitledMessage",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
 
         override fun apply(view: ConfirmAccountDetailsActivityView) {
@@ -152,9 +154,9 @@ class `ConfirmAccountDetailsActivityView$$State` :
         val title: String,
         val message: String
     ) :
-        b_2<ConfirmAccountDetailsActivityView>(
+        ViewCommand<ConfirmAccountDetailsActivityView>(
             "showTitledMessage",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
 
         override fun apply(view: ConfirmAccountDetailsActivityView) {
@@ -171,7 +173,7 @@ class `ConfirmAccountDetailsActivityView$$State` :
         val command = ShowMessage1Command(messageId)
         // Recording comes before the no-view check so the command is kept for a view that attaches
         // later even when none is attached now.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         // With no view attached the command stays only in the queue; it is delivered when a view
         // attaches.
@@ -185,12 +187,12 @@ class `ConfirmAccountDetailsActivityView$$State` :
 
         // Runs only after every attached view has handled the call, letting the strategy adjust
         // the queue once delivery is done.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -200,12 +202,12 @@ class `ConfirmAccountDetailsActivityView$$State` :
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -215,12 +217,12 @@ class `ConfirmAccountDetailsActivityView$$State` :
             view.showToast(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -230,12 +232,12 @@ class `ConfirmAccountDetailsActivityView$$State` :
             view.showError(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -245,12 +247,12 @@ class `ConfirmAccountDetailsActivityView$$State` :
             view.onViewDataLoaded()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -260,7 +262,7 @@ class `ConfirmAccountDetailsActivityView$$State` :
             view.goToLogin()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showOkDialog(
@@ -270,7 +272,7 @@ class `ConfirmAccountDetailsActivityView$$State` :
         cancelButtonVisible: Boolean?
     ) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -280,12 +282,12 @@ class `ConfirmAccountDetailsActivityView$$State` :
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -295,12 +297,12 @@ class `ConfirmAccountDetailsActivityView$$State` :
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -310,12 +312,12 @@ class `ConfirmAccountDetailsActivityView$$State` :
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -325,12 +327,12 @@ class `ConfirmAccountDetailsActivityView$$State` :
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -340,20 +342,20 @@ class `ConfirmAccountDetailsActivityView$$State` :
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * Commands added for this screen use the n3.a_2 strategy, while the common messaging and
-     * animation commands use n3.b_2, so the two groups are kept for replay differently.
+     * Commands added for this screen use the AddToEndStrategy strategy, while the common messaging and
+     * animation commands use OneExecutionStateStrategy, so the two groups are kept for replay differently.
      */
     inner class OnVerifyUserCardExistsSuccessCommand(
         val exists: Boolean
     ) :
 
-        b_2<ConfirmAccountDetailsActivityView>(
+        ViewCommand<ConfirmAccountDetailsActivityView>(
             "onVerifyUserCardExistsSuccess",
-            n3.a_2::class.java
+            AddToEndStrategy::class.java
         ) {
         override fun apply(view: ConfirmAccountDetailsActivityView) {
             view.onVerifyUserCardExistsSuccess(exists)
@@ -365,7 +367,7 @@ class `ConfirmAccountDetailsActivityView$$State` :
      */
     override fun onVerifyUserCardExistsSuccess(exists: Boolean) {
         val command = OnVerifyUserCardExistsSuccessCommand(exists)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -375,13 +377,13 @@ class `ConfirmAccountDetailsActivityView$$State` :
             view.onVerifyUserCardExistsSuccess(exists)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class OnWrongInfoSendErrorCommand() :
-        b_2<ConfirmAccountDetailsActivityView>(
+        ViewCommand<ConfirmAccountDetailsActivityView>(
             "onWrongInfoSendError",
-            n3.a_2::class.java
+            AddToEndStrategy::class.java
         ) {
         override fun apply(view: ConfirmAccountDetailsActivityView) {
             view.onWrongInfoSendError()
@@ -390,7 +392,7 @@ class `ConfirmAccountDetailsActivityView$$State` :
 
     override fun onWrongInfoSendError() {
         val command = OnWrongInfoSendErrorCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -400,15 +402,15 @@ class `ConfirmAccountDetailsActivityView$$State` :
             view.onWrongInfoSendError()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class OnMultipleWrongInfoSendErrorCommand(
         val lockoutTime : String
     ) :
-        b_2<ConfirmAccountDetailsActivityView>(
+        ViewCommand<ConfirmAccountDetailsActivityView>(
             "onMultipleWrongInfoSendError",
-            n3.a_2::class.java
+            AddToEndStrategy::class.java
         ) {
         override fun apply(view: ConfirmAccountDetailsActivityView) {
             view.onMultipleWrongInfoSendError(lockoutTime)
@@ -420,7 +422,7 @@ class `ConfirmAccountDetailsActivityView$$State` :
      */
     override fun onMultipleWrongInfoSendError(lockoutTime : String) {
         val command = OnMultipleWrongInfoSendErrorCommand(lockoutTime)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -430,16 +432,16 @@ class `ConfirmAccountDetailsActivityView$$State` :
             view.onMultipleWrongInfoSendError(lockoutTime)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
 
     inner class MaintenanceModeOnCommand(
         val date: String
     ) :
-        b_2<ConfirmAccountDetailsActivityView>(
+        ViewCommand<ConfirmAccountDetailsActivityView>(
             "maintenanceModeOn",
-            n3.a_2::class.java
+            AddToEndStrategy::class.java
         ) {
         override fun apply(view: ConfirmAccountDetailsActivityView) {
             view.maintenanceModeOn(date)
@@ -448,7 +450,7 @@ class `ConfirmAccountDetailsActivityView$$State` :
 
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -458,14 +460,14 @@ class `ConfirmAccountDetailsActivityView$$State` :
             view.maintenanceModeOn(date)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * Starting and stopping the animation share the n3.b_2 strategy, so how they are replayed
+     * Starting and stopping the animation share the OneExecutionStateStrategy strategy, so how they are replayed
      * decides whether a recreated view comes back with the indicator running.
      */
-    inner class StartAnimatingCommand : b_2<ConfirmAccountDetailsActivityView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<ConfirmAccountDetailsActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ConfirmAccountDetailsActivityView) {
             view.startAnimating()
         }
@@ -473,7 +475,7 @@ class `ConfirmAccountDetailsActivityView$$State` :
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -483,10 +485,10 @@ class `ConfirmAccountDetailsActivityView$$State` :
             view.startAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class StopAnimatingCommand : b_2<ConfirmAccountDetailsActivityView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<ConfirmAccountDetailsActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ConfirmAccountDetailsActivityView) {
             view.stopAnimating()
         }
@@ -494,7 +496,7 @@ class `ConfirmAccountDetailsActivityView$$State` :
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -504,7 +506,7 @@ class `ConfirmAccountDetailsActivityView$$State` :
             view.stopAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -515,9 +517,9 @@ class `ConfirmAccountDetailsActivityView$$State` :
         val field: ConfirmDetailsField,
         val message: String
     ) :
-        b_2<ConfirmAccountDetailsActivityView>(
+        ViewCommand<ConfirmAccountDetailsActivityView>(
             "setErrorMessage",
-            n3.a_2::class.java
+            AddToEndStrategy::class.java
         ) {
         override fun apply(view: ConfirmAccountDetailsActivityView) {
             view.setErrorMessage(field, message)
@@ -526,7 +528,7 @@ class `ConfirmAccountDetailsActivityView$$State` :
 
     override fun setErrorMessage(field: ConfirmDetailsField, message: String) {
         val command = SetErrorMessageCommand(field, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -536,15 +538,15 @@ class `ConfirmAccountDetailsActivityView$$State` :
             view.setErrorMessage(field, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class SetSaveButtonStateCommand(
         val enabled: Boolean
     ) :
-        b_2<ConfirmAccountDetailsActivityView>(
+        ViewCommand<ConfirmAccountDetailsActivityView>(
             "setSaveButtonState",
-            n3.a_2::class.java
+            AddToEndStrategy::class.java
         ) {
         override fun apply(view: ConfirmAccountDetailsActivityView) {
             view.setSaveButtonState(enabled)
@@ -557,7 +559,7 @@ class `ConfirmAccountDetailsActivityView$$State` :
      */
     override fun setSaveButtonState(enabled: Boolean) {
         val command = SetSaveButtonStateCommand(enabled)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -567,13 +569,13 @@ class `ConfirmAccountDetailsActivityView$$State` :
             view.setSaveButtonState(enabled)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class OnConfirmDetailsSuccessCommand() :
-        b_2<ConfirmAccountDetailsActivityView>(
+        ViewCommand<ConfirmAccountDetailsActivityView>(
             "onConfirmDetailsSuccess",
-            n3.a_2::class.java
+            AddToEndStrategy::class.java
         ) {
 
         override fun apply(view: ConfirmAccountDetailsActivityView) {
@@ -583,7 +585,7 @@ class `ConfirmAccountDetailsActivityView$$State` :
 
     override fun onConfirmDetailsSuccess() {
         val command = OnConfirmDetailsSuccessCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -593,6 +595,6 @@ class `ConfirmAccountDetailsActivityView$$State` :
             view.onConfirmDetailsSuccess()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 }

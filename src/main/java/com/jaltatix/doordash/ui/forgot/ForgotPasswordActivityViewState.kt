@@ -1,18 +1,20 @@
 package com.jaltatix.doordash.ui.forgot
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 
 /**
  * Every view call is wrapped in a command object, so one call can be stored and replayed to views
  * attached later.
  */
-open class `ForgotPasswordActivityView$$State` : a_2<ForgotPasswordActivityView>(), ForgotPasswordActivityView {
+open class `ForgotPasswordActivityView$$State` : MvpViewState<ForgotPasswordActivityView>(), ForgotPasswordActivityView {
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
         // Passed to mViewCommands.b before the view check, so the command is kept even while no
         // view is attached.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         // With no attached view the call stops here; the command stored above is the only trace of
         // it.
         if (hasNotView()) return
@@ -22,27 +24,27 @@ open class `ForgotPasswordActivityView$$State` : a_2<ForgotPasswordActivityView>
         }
         // Runs only after all views have handled the call; skipped whenever the early return above
         // fires.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.startAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.stopAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -51,52 +53,52 @@ open class `ForgotPasswordActivityView$$State` : a_2<ForgotPasswordActivityView>
      */
     override fun showMessage(messageRes: Int) {
         val command = ShowMessage1Command(messageRes)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showMessage(messageRes)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showMessage(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showToast(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String?) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showError(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.goToLogin()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -105,12 +107,12 @@ open class `ForgotPasswordActivityView$$State` : a_2<ForgotPasswordActivityView>
      */
     override fun showOkDialog(title: String?, message: String?, buttonName: String?, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -119,84 +121,84 @@ open class `ForgotPasswordActivityView$$State` : a_2<ForgotPasswordActivityView>
      */
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String?, message: String?, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String?, message: String?) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * From here on, the screen-specific calls use commands built with n3.a_2 rather than n3.b_2.
+     * From here on, the screen-specific calls use commands built with AddToEndStrategy rather than OneExecutionStateStrategy.
      */
     override fun setEmailValidity(result: Boolean) {
         val command = SetEmailValidityCommand(result)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.setEmailValidity(result)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.maintenanceModeOn(date)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     override fun gotoSmsLimitExceed(lockoutTime: String) {
         val command = GotoSmsLimitExceedCommand(lockoutTime)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.gotoSmsLimitExceed(lockoutTime)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showPhoneError() {
         val command = ShowPhoneErrorCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showPhoneError()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -204,25 +206,25 @@ open class `ForgotPasswordActivityView$$State` : a_2<ForgotPasswordActivityView>
      */
     override fun twoFaCodeRequested(email: String) {
         val command = TwoFaCodeRequestedCommand(email)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.twoFaCodeRequested(email)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * The string is the view method's name; the class reference is the second argument the command
      * is built with.
      */
-    inner class StopAnimatingCommand : b_2<ForgotPasswordActivityView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<ForgotPasswordActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.stopAnimating()
         }
     }
 
-    inner class StartAnimatingCommand : b_2<ForgotPasswordActivityView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<ForgotPasswordActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.startAnimating()
         }
@@ -232,25 +234,25 @@ open class `ForgotPasswordActivityView$$State` : a_2<ForgotPasswordActivityView>
      * Differs from ShowMessageCommand only in its argument type; both are registered as
      * "showMessage".
      */
-    inner class ShowMessage1Command(val messageRes: Int) : b_2<ForgotPasswordActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessage1Command(val messageRes: Int) : ViewCommand<ForgotPasswordActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.showMessage(messageRes)
         }
     }
 
-    inner class ShowMessageCommand(val message: String) : b_2<ForgotPasswordActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessageCommand(val message: String) : ViewCommand<ForgotPasswordActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.showMessage(message)
         }
     }
 
-    inner class ShowToastCommand(val message: String) : b_2<ForgotPasswordActivityView>("showToast", n3.b_2::class.java) {
+    inner class ShowToastCommand(val message: String) : ViewCommand<ForgotPasswordActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.showToast(message)
         }
     }
 
-    inner class ShowErrorCommand(val message: String?) : b_2<ForgotPasswordActivityView>("showError", n3.b_2::class.java) {
+    inner class ShowErrorCommand(val message: String?) : ViewCommand<ForgotPasswordActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.showError(message)
         }
@@ -260,13 +262,13 @@ open class `ForgotPasswordActivityView$$State` : a_2<ForgotPasswordActivityView>
      * Its apply replays onViewDataLoaded with no arguments, like the other argument-free commands
      * here.
      */
-    inner class OnViewDataLoadedCommand : b_2<ForgotPasswordActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<ForgotPasswordActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.onViewDataLoaded()
         }
     }
 
-    inner class GoToLoginCommand : b_2<ForgotPasswordActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<ForgotPasswordActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.goToLogin()
         }
@@ -276,7 +278,7 @@ open class `ForgotPasswordActivityView$$State` : a_2<ForgotPasswordActivityView>
      * Each field is held in the command so a later apply repeats the original call exactly, nulls
      * included.
      */
-    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : b_2<ForgotPasswordActivityView>("showOkDialog", n3.b_2::class.java) {
+    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : ViewCommand<ForgotPasswordActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -290,13 +292,13 @@ open class `ForgotPasswordActivityView$$State` : a_2<ForgotPasswordActivityView>
         val title: Int,
         val message: Int,
         val duration: Int
-    ) : b_2<ForgotPasswordActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<ForgotPasswordActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.showTitledMessage(title, message, duration)
         }
     }
 
-    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : b_2<ForgotPasswordActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : ViewCommand<ForgotPasswordActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.showTitledMessage(title, message, duration)
         }
@@ -305,24 +307,24 @@ open class `ForgotPasswordActivityView$$State` : a_2<ForgotPasswordActivityView>
     inner class ShowTitledMessage1Command(
         val title: Int,
         val message: Int
-    ) : b_2<ForgotPasswordActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<ForgotPasswordActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.showTitledMessage(title, message)
         }
     }
 
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : b_2<ForgotPasswordActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : ViewCommand<ForgotPasswordActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.showTitledMessage(title, message)
         }
     }
 
     /**
-     * Unlike the commands above, this one and the screen-specific commands after it pass n3.a_2
-     * instead of n3.b_2.
+     * Unlike the commands above, this one and the screen-specific commands after it pass AddToEndStrategy
+     * instead of OneExecutionStateStrategy.
      */
     inner class SetEmailValidityCommand(
-        val result: Boolean) : b_2<ForgotPasswordActivityView>("setEmailValidity", n3.a_2::class.java) {
+        val result: Boolean) : ViewCommand<ForgotPasswordActivityView>("setEmailValidity", AddToEndStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.setEmailValidity(result)
         }
@@ -331,7 +333,7 @@ open class `ForgotPasswordActivityView$$State` : a_2<ForgotPasswordActivityView>
      * The date string is passed through as received, with no parsing here.
      */
     inner class MaintenanceModeOnCommand(
-        val date: String) : b_2<ForgotPasswordActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+        val date: String) : ViewCommand<ForgotPasswordActivityView>("maintenanceModeOn", AddToEndStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.maintenanceModeOn(date)
         }
@@ -340,13 +342,13 @@ open class `ForgotPasswordActivityView$$State` : a_2<ForgotPasswordActivityView>
     /**
      * The lockout time is stored as the raw String the presenter supplied.
      */
-    inner class GotoSmsLimitExceedCommand(val lockoutTime: String) : b_2<ForgotPasswordActivityView>("gotoSmsLimitExceed", n3.a_2::class.java) {
+    inner class GotoSmsLimitExceedCommand(val lockoutTime: String) : ViewCommand<ForgotPasswordActivityView>("gotoSmsLimitExceed", AddToEndStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.gotoSmsLimitExceed(lockoutTime)
         }
     }
 
-    inner class ShowPhoneErrorCommand : b_2<ForgotPasswordActivityView>("showPhoneError", n3.a_2::class.java) {
+    inner class ShowPhoneErrorCommand : ViewCommand<ForgotPasswordActivityView>("showPhoneError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.showPhoneError()
         }
@@ -356,7 +358,7 @@ open class `ForgotPasswordActivityView$$State` : a_2<ForgotPasswordActivityView>
      * The email is kept until apply runs, so a later apply hands it to the view unchanged.
      */
     inner class TwoFaCodeRequestedCommand(
-        val email: String) : b_2<ForgotPasswordActivityView>("twoFaCodeRequested", n3.a_2::class.java) {
+        val email: String) : ViewCommand<ForgotPasswordActivityView>("twoFaCodeRequested", AddToEndStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.twoFaCodeRequested(email)
         }

@@ -1,14 +1,16 @@
 package com.jaltatix.doordash.ui.forgot
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 
 /**
  * Each method wraps its call in a command object, hands it to mViewCommands, and forwards the call
  * to every attached view.
  */
 class `ForgotPasswordInputActivityView$$State` :
-    a_2<ForgotPasswordInputActivityView>(),
+    MvpViewState<ForgotPasswordInputActivityView>(),
     ForgotPasswordInputActivityView {
     /**
      * The order below is the same in every method of this class.
@@ -17,7 +19,7 @@ class `ForgotPasswordInputActivityView$$State` :
         val command = MaintenanceModeOnCommand(date)
         // The command goes to mViewCommands.b before the view check, so it is handed over even
         // when no view is attached.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         // With no view attached, the method stops here, so mViewCommands.a is never called for
         // this command.
@@ -31,12 +33,12 @@ class `ForgotPasswordInputActivityView$$State` :
         }
 
         // mViewCommands.a is called only after every attached view has received the call.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onFinish() {
         val command = OnFinishCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -46,12 +48,12 @@ class `ForgotPasswordInputActivityView$$State` :
             view.onFinish()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun setSubmitButtonState(enabled: Boolean) {
         val command = SetSubmitButtonStateCommand(enabled)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -61,12 +63,12 @@ class `ForgotPasswordInputActivityView$$State` :
             view.setSubmitButtonState(enabled)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onSuccess() {
         val command = OnSuccessCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -76,7 +78,7 @@ class `ForgotPasswordInputActivityView$$State` :
             view.onSuccess()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -84,7 +86,7 @@ class `ForgotPasswordInputActivityView$$State` :
      */
     override fun setViewErrorMessage(field: PasswordFields, message: String) {
         val command = SetViewErrorMessageCommand(field, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -94,12 +96,12 @@ class `ForgotPasswordInputActivityView$$State` :
             view.setViewErrorMessage(field, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -109,12 +111,12 @@ class `ForgotPasswordInputActivityView$$State` :
             view.showError(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -124,7 +126,7 @@ class `ForgotPasswordInputActivityView$$State` :
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -132,7 +134,7 @@ class `ForgotPasswordInputActivityView$$State` :
      */
     override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -142,12 +144,12 @@ class `ForgotPasswordInputActivityView$$State` :
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -157,12 +159,12 @@ class `ForgotPasswordInputActivityView$$State` :
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -172,12 +174,12 @@ class `ForgotPasswordInputActivityView$$State` :
             view.showToast(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -187,12 +189,12 @@ class `ForgotPasswordInputActivityView$$State` :
             view.goToLogin()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -202,12 +204,12 @@ class `ForgotPasswordInputActivityView$$State` :
             view.onViewDataLoaded()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -217,12 +219,12 @@ class `ForgotPasswordInputActivityView$$State` :
             view.startAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -232,7 +234,7 @@ class `ForgotPasswordInputActivityView$$State` :
             view.stopAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -241,7 +243,7 @@ class `ForgotPasswordInputActivityView$$State` :
      */
     override fun showMessage(messageId: Int) {
         val command = ShowMessage1Command(messageId)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -251,7 +253,7 @@ class `ForgotPasswordInputActivityView$$State` :
             view.showMessage(messageId)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -260,7 +262,7 @@ class `ForgotPasswordInputActivityView$$State` :
      */
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -270,12 +272,12 @@ class `ForgotPasswordInputActivityView$$State` :
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -285,12 +287,12 @@ class `ForgotPasswordInputActivityView$$State` :
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -300,17 +302,17 @@ class `ForgotPasswordInputActivityView$$State` :
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * The five commands for this interface's own methods pass n3.a_2; the rest pass n3.b_2. Moving
+     * The five commands for this interface's own methods pass AddToEndStrategy; the rest pass OneExecutionStateStrategy. Moving
      * a command between these groups changes which one it is built with.
      */
     inner class SetViewErrorMessageCommand(val field: PasswordFields, val message: String) :
-        b_2<ForgotPasswordInputActivityView>(
+        ViewCommand<ForgotPasswordInputActivityView>(
             "setViewErrorMessage",
-            n3.a_2::class.java
+            AddToEndStrategy::class.java
         ) {
         override fun apply(view: ForgotPasswordInputActivityView) {
             view.setViewErrorMessage(field, message)
@@ -320,7 +322,7 @@ class `ForgotPasswordInputActivityView$$State` :
     }
 
     inner class MaintenanceModeOnCommand(val date: String) :
-        b_2<ForgotPasswordInputActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+        ViewCommand<ForgotPasswordInputActivityView>("maintenanceModeOn", AddToEndStrategy::class.java) {
         override fun apply(view: ForgotPasswordInputActivityView) {
             view.maintenanceModeOn(date)
         }
@@ -328,9 +330,9 @@ class `ForgotPasswordInputActivityView$$State` :
 
     }
 
-    inner class OnFinishCommand : b_2<ForgotPasswordInputActivityView>(
+    inner class OnFinishCommand : ViewCommand<ForgotPasswordInputActivityView>(
         "onFinish",
-        n3.a_2::class.java
+        AddToEndStrategy::class.java
     ) {
         override fun apply(view: ForgotPasswordInputActivityView) {
             view.onFinish()
@@ -340,7 +342,7 @@ class `ForgotPasswordInputActivityView$$State` :
     }
 
     inner class SetSubmitButtonStateCommand(val enabled: Boolean) :
-        b_2<ForgotPasswordInputActivityView>("setSubmitButtonState", n3.a_2::class.java) {
+        ViewCommand<ForgotPasswordInputActivityView>("setSubmitButtonState", AddToEndStrategy::class.java) {
         override fun apply(view: ForgotPasswordInputActivityView) {
             view.setSubmitButtonState(enabled)
         }
@@ -348,9 +350,9 @@ class `ForgotPasswordInputActivityView$$State` :
 
     }
 
-    inner class OnSuccessCommand : b_2<ForgotPasswordInputActivityView>(
+    inner class OnSuccessCommand : ViewCommand<ForgotPasswordInputActivityView>(
         "onSuccess",
-        n3.a_2::class.java
+        AddToEndStrategy::class.java
     ) {
         override fun apply(view: ForgotPasswordInputActivityView) {
             view.onSuccess()
@@ -364,7 +366,7 @@ class `ForgotPasswordInputActivityView$$State` :
      * overload apply calls.
      */
     inner class ShowMessage1Command(val messageId: Int) :
-        b_2<ForgotPasswordInputActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<ForgotPasswordInputActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ForgotPasswordInputActivityView) {
             view.showMessage(messageId)
         }
@@ -373,7 +375,7 @@ class `ForgotPasswordInputActivityView$$State` :
     }
 
     inner class ShowTitledMessageCommand(val title: String, val message: String) :
-        b_2<ForgotPasswordInputActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<ForgotPasswordInputActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ForgotPasswordInputActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -382,7 +384,7 @@ class `ForgotPasswordInputActivityView$$State` :
     }
 
     inner class ShowMessageCommand(val message: String) :
-        b_2<ForgotPasswordInputActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<ForgotPasswordInputActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ForgotPasswordInputActivityView) {
             view.showMessage(message)
         }
@@ -391,7 +393,7 @@ class `ForgotPasswordInputActivityView$$State` :
     }
 
     inner class ShowToastCommand(val message: String) :
-        b_2<ForgotPasswordInputActivityView>("showToast", n3.b_2::class.java) {
+        ViewCommand<ForgotPasswordInputActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ForgotPasswordInputActivityView) {
             view.showToast(message)
         }
@@ -400,7 +402,7 @@ class `ForgotPasswordInputActivityView$$State` :
     }
 
     inner class ShowErrorCommand(val message: String) :
-        b_2<ForgotPasswordInputActivityView>("showError", n3.b_2::class.java) {
+        ViewCommand<ForgotPasswordInputActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ForgotPasswordInputActivityView) {
             view.showError(message)
         }
@@ -417,7 +419,7 @@ class `ForgotPasswordInputActivityView$$State` :
         val message: Int,
         val duration: Int
     ) :
-        b_2<ForgotPasswordInputActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<ForgotPasswordInputActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ForgotPasswordInputActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -425,9 +427,9 @@ class `ForgotPasswordInputActivityView$$State` :
 
     }
 
-    inner class OnViewDataLoadedCommand : b_2<ForgotPasswordInputActivityView>(
+    inner class OnViewDataLoadedCommand : ViewCommand<ForgotPasswordInputActivityView>(
         "onViewDataLoaded",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ForgotPasswordInputActivityView) {
             view.onViewDataLoaded()
@@ -446,7 +448,7 @@ class `ForgotPasswordInputActivityView$$State` :
         val buttonName: String,
         val cancelButtonVisible: Boolean?
     ) :
-        b_2<ForgotPasswordInputActivityView>("showOkDialog", n3.b_2::class.java) {
+        ViewCommand<ForgotPasswordInputActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ForgotPasswordInputActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -455,7 +457,7 @@ class `ForgotPasswordInputActivityView$$State` :
     }
 
     inner class ShowTitledMessage1Command(val title: Int, val message: Int) :
-        b_2<ForgotPasswordInputActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<ForgotPasswordInputActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ForgotPasswordInputActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -472,7 +474,7 @@ class `ForgotPasswordInputActivityView$$State` :
         val message: String,
         val duration: Int
     ) :
-        b_2<ForgotPasswordInputActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<ForgotPasswordInputActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ForgotPasswordInputActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -481,7 +483,7 @@ class `ForgotPasswordInputActivityView$$State` :
     }
 
     inner class GoToLoginCommand :
-        b_2<ForgotPasswordInputActivityView>("goToLogin", n3.b_2::class.java) {
+        ViewCommand<ForgotPasswordInputActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ForgotPasswordInputActivityView) {
             view.goToLogin()
         }
@@ -490,7 +492,7 @@ class `ForgotPasswordInputActivityView$$State` :
     }
 
     inner class StartAnimatingCommand :
-        b_2<ForgotPasswordInputActivityView>("startAnimating", n3.b_2::class.java) {
+        ViewCommand<ForgotPasswordInputActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ForgotPasswordInputActivityView) {
             view.startAnimating()
         }
@@ -499,7 +501,7 @@ class `ForgotPasswordInputActivityView$$State` :
     }
 
     inner class StopAnimatingCommand :
-        b_2<ForgotPasswordInputActivityView>("stopAnimating", n3.b_2::class.java) {
+        ViewCommand<ForgotPasswordInputActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ForgotPasswordInputActivityView) {
             view.stopAnimating()
         }

@@ -1,13 +1,13 @@
 package com.jaltatix.doordash.ui.forgot
 
-import com.arellomobile.mvp.i_2
-import com.arellomobile.mvp.m_2
-import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
  * Supplies the view-state object that records commands sent to
  * ForgotPasswordValidationActivityView.
  */
-class `ForgotPasswordValidationActivityPresenter$$ViewStateProvider` : m_2() {
-    override fun getViewState(): a_2<out i_2> = `ForgotPasswordValidationActivityView$$State`()
+class `ForgotPasswordValidationActivityPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> = `ForgotPasswordValidationActivityView$$State`()
 }

@@ -1,14 +1,16 @@
 package com.jaltatix.doordash.ui.onboarding
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 
 /**
  * Records every view call as a command and forwards it to all attached views, so a view attached
  * later can be brought up to date.
  */
 open class `OnboardingPasswordActivityView$$State` :
-    a_2<OnboardingPasswordActivityView>(), OnboardingPasswordActivityView {
+    MvpViewState<OnboardingPasswordActivityView>(), OnboardingPasswordActivityView {
     /**
      * Each method follows one order: build the command, hand it to b, return early if no view is
      * attached, call every view, then hand it to a. Without views, only b runs, so the command
@@ -16,7 +18,7 @@ open class `OnboardingPasswordActivityView$$State` :
      */
     override fun goToLogin() {
         val goToLoginCommand = GoToLoginCommand()
-        this.mViewCommands.b(goToLoginCommand)
+        this.mViewCommands.beforeApply(goToLoginCommand)
         // With no view attached the command is only recorded; a is never reached.
         if (this.hasNotView()) {
             return
@@ -25,31 +27,31 @@ open class `OnboardingPasswordActivityView$$State` :
             view.goToLogin()
         }
         // Runs only after every attached view has received the call.
-        this.mViewCommands.a(goToLoginCommand)
+        this.mViewCommands.afterApply(goToLoginCommand)
     }
 
     override fun goToWelcomeScreen() {
         val goToWelcomeScreenCommand = GoToWelcomeScreenCommand()
-        this.mViewCommands.b(goToWelcomeScreenCommand)
+        this.mViewCommands.beforeApply(goToWelcomeScreenCommand)
         if (this.hasNotView()) {
             return
         }
         for (view in this.mViews) {
             view.goToWelcomeScreen()
         }
-        this.mViewCommands.a(goToWelcomeScreenCommand)
+        this.mViewCommands.afterApply(goToWelcomeScreenCommand)
     }
 
     override fun maintenanceModeOn(date: String?) {
         val maintenanceModeOnCommand = MaintenanceModeOnCommand(date)
-        this.mViewCommands.b(maintenanceModeOnCommand)
+        this.mViewCommands.beforeApply(maintenanceModeOnCommand)
         if (this.hasNotView()) {
             return
         }
         for (view in this.mViews) {
             view.maintenanceModeOn(date)
         }
-        this.mViewCommands.a(maintenanceModeOnCommand)
+        this.mViewCommands.afterApply(maintenanceModeOnCommand)
     }
 
     /**
@@ -57,74 +59,74 @@ open class `OnboardingPasswordActivityView$$State` :
      */
     override fun onSuccess(isVirtual: Boolean?, webUrl: String?) {
         val onSuccessCommand = OnSuccessCommand(isVirtual, webUrl)
-        this.mViewCommands.b(onSuccessCommand)
+        this.mViewCommands.beforeApply(onSuccessCommand)
         if (this.hasNotView()) {
             return
         }
         for (view in this.mViews) {
             view.onSuccess(isVirtual, webUrl)
         }
-        this.mViewCommands.a(onSuccessCommand)
+        this.mViewCommands.afterApply(onSuccessCommand)
     }
 
     override fun onViewDataLoaded() {
         val onViewDataLoadedCommand = OnViewDataLoadedCommand()
-        this.mViewCommands.b(onViewDataLoadedCommand)
+        this.mViewCommands.beforeApply(onViewDataLoadedCommand)
         if (this.hasNotView()) {
             return
         }
         for (view in this.mViews) {
             view.onViewDataLoaded()
         }
-        this.mViewCommands.a(onViewDataLoadedCommand)
+        this.mViewCommands.afterApply(onViewDataLoadedCommand)
     }
 
     override fun setSubmitButtonState(enabled: Boolean) {
         val setSubmitButtonStateCommand = SetSubmitButtonStateCommand(enabled)
-        this.mViewCommands.b(setSubmitButtonStateCommand)
+        this.mViewCommands.beforeApply(setSubmitButtonStateCommand)
         if (this.hasNotView()) {
             return
         }
         for (view in this.mViews) {
             view.setSubmitButtonState(enabled)
         }
-        this.mViewCommands.a(setSubmitButtonStateCommand)
+        this.mViewCommands.afterApply(setSubmitButtonStateCommand)
     }
 
     override fun setViewErrorMessage(field: PasswordFields?, message: String?) {
         val setViewErrorMessageCommand = SetViewErrorMessageCommand(field, message)
-        this.mViewCommands.b(setViewErrorMessageCommand)
+        this.mViewCommands.beforeApply(setViewErrorMessageCommand)
         if (this.hasNotView()) {
             return
         }
         for (view in this.mViews) {
             view.setViewErrorMessage(field, message)
         }
-        this.mViewCommands.a(setViewErrorMessageCommand)
+        this.mViewCommands.afterApply(setViewErrorMessageCommand)
     }
 
     override fun showError(message: String?) {
         val showErrorCommand = ShowErrorCommand(message)
-        this.mViewCommands.b(showErrorCommand)
+        this.mViewCommands.beforeApply(showErrorCommand)
         if (this.hasNotView()) {
             return
         }
         for (view in this.mViews) {
             view.showError(message)
         }
-        this.mViewCommands.a(showErrorCommand)
+        this.mViewCommands.afterApply(showErrorCommand)
     }
 
     override fun showMessage(message: String?) {
         val showMessageCommand = ShowMessageCommand(message)
-        this.mViewCommands.b(showMessageCommand)
+        this.mViewCommands.beforeApply(showMessageCommand)
         if (this.hasNotView()) {
             return
         }
         for (view in this.mViews) {
             view.showMessage(message)
         }
-        this.mViewCommands.a(showMessageCommand)
+        this.mViewCommands.afterApply(showMessageCommand)
     }
 
     override fun showOkDialog(
@@ -135,62 +137,62 @@ open class `OnboardingPasswordActivityView$$State` :
     ) {
         val showOkDialogCommand =
             ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        this.mViewCommands.b(showOkDialogCommand)
+        this.mViewCommands.beforeApply(showOkDialogCommand)
         if (this.hasNotView()) {
             return
         }
         for (view in this.mViews) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        this.mViewCommands.a(showOkDialogCommand)
+        this.mViewCommands.afterApply(showOkDialogCommand)
     }
 
     override fun showTitledMessage(title: String?, message: String?) {
         val showTitledMessageCommand = ShowTitledMessageCommand(title, message)
-        this.mViewCommands.b(showTitledMessageCommand)
+        this.mViewCommands.beforeApply(showTitledMessageCommand)
         if (this.hasNotView()) {
             return
         }
         for (view in this.mViews) {
             view.showTitledMessage(title, message)
         }
-        this.mViewCommands.a(showTitledMessageCommand)
+        this.mViewCommands.afterApply(showTitledMessageCommand)
     }
 
     override fun showToast(message: String?) {
         val showToastCommand = ShowToastCommand(message)
-        this.mViewCommands.b(showToastCommand)
+        this.mViewCommands.beforeApply(showToastCommand)
         if (this.hasNotView()) {
             return
         }
         for (view in this.mViews) {
             view.showToast(message)
         }
-        this.mViewCommands.a(showToastCommand)
+        this.mViewCommands.afterApply(showToastCommand)
     }
 
     override fun startAnimating() {
         val startAnimatingCommand = StartAnimatingCommand()
-        this.mViewCommands.b(startAnimatingCommand)
+        this.mViewCommands.beforeApply(startAnimatingCommand)
         if (this.hasNotView()) {
             return
         }
         for (view in this.mViews) {
             view.startAnimating()
         }
-        this.mViewCommands.a(startAnimatingCommand)
+        this.mViewCommands.afterApply(startAnimatingCommand)
     }
 
     override fun stopAnimating() {
         val stopAnimatingCommand = StopAnimatingCommand()
-        this.mViewCommands.b(stopAnimatingCommand)
+        this.mViewCommands.beforeApply(stopAnimatingCommand)
         if (this.hasNotView()) {
             return
         }
         for (view in this.mViews) {
             view.stopAnimating()
         }
-        this.mViewCommands.a(stopAnimatingCommand)
+        this.mViewCommands.afterApply(stopAnimatingCommand)
     }
 
     /**
@@ -199,66 +201,66 @@ open class `OnboardingPasswordActivityView$$State` :
      */
     override fun showMessage(message: Int) {
         val showMessageCommand = ShowMessage1Command(message)
-        this.mViewCommands.b(showMessageCommand)
+        this.mViewCommands.beforeApply(showMessageCommand)
         if (this.hasNotView()) {
             return
         }
         for (view in this.mViews) {
             view.showMessage(message)
         }
-        this.mViewCommands.a(showMessageCommand)
+        this.mViewCommands.afterApply(showMessageCommand)
     }
 
     override fun showTitledMessage(title: Int, message: Int) {
         val showTitledMessageCommand = ShowTitledMessage1Command(title, message)
-        this.mViewCommands.b(showTitledMessageCommand)
+        this.mViewCommands.beforeApply(showTitledMessageCommand)
         if (this.hasNotView()) {
             return
         }
         for (view in this.mViews) {
             view.showTitledMessage(title, message)
         }
-        this.mViewCommands.a(showTitledMessageCommand)
+        this.mViewCommands.afterApply(showTitledMessageCommand)
     }
 
     override fun showTitledMessage(title: String?, message: String?, duration: Int) {
         val showTitledMessageCommand = ShowTitledMessage2Command(title, message, duration)
-        this.mViewCommands.b(showTitledMessageCommand)
+        this.mViewCommands.beforeApply(showTitledMessageCommand)
         if (this.hasNotView()) {
             return
         }
         for (view in this.mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        this.mViewCommands.a(showTitledMessageCommand)
+        this.mViewCommands.afterApply(showTitledMessageCommand)
     }
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val showTitledMessageCommand = ShowTitledMessage3Command(title, message, duration)
-        this.mViewCommands.b(showTitledMessageCommand)
+        this.mViewCommands.beforeApply(showTitledMessageCommand)
         if (this.hasNotView()) {
             return
         }
         for (view in this.mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        this.mViewCommands.a(showTitledMessageCommand)
+        this.mViewCommands.afterApply(showTitledMessageCommand)
     }
 
     /**
-     * Every command names its view method and passes a strategy class to b_2. Most use n3.b_2;
-     * setViewErrorMessage, maintenanceModeOn, setSubmitButtonState and onSuccess use n3.a_2, so
+     * Every command names its view method and passes a strategy class to ViewCommand. Most use OneExecutionStateStrategy;
+     * setViewErrorMessage, maintenanceModeOn, setSubmitButtonState and onSuccess use AddToEndStrategy, so
      * those calls are queued differently from the others.
      */
     inner class StopAnimatingCommand :
-        b_2<OnboardingPasswordActivityView>("stopAnimating", n3.b_2::class.java) {
+        ViewCommand<OnboardingPasswordActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {
             view.stopAnimating()
         }
     }
 
     inner class StartAnimatingCommand :
-        b_2<OnboardingPasswordActivityView>("startAnimating", n3.b_2::class.java) {
+        ViewCommand<OnboardingPasswordActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {
             view.startAnimating()
         }
@@ -269,42 +271,42 @@ open class `OnboardingPasswordActivityView$$State` :
      * calls apart.
      */
     inner class ShowMessage1Command(val message: Int) :
-        b_2<OnboardingPasswordActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<OnboardingPasswordActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {
             view.showMessage(message)
         }
     }
 
     inner class ShowMessageCommand(val message: String?) :
-        b_2<OnboardingPasswordActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<OnboardingPasswordActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {
             view.showMessage(message)
         }
     }
 
     inner class ShowToastCommand(val message: String?) :
-        b_2<OnboardingPasswordActivityView>("showToast", n3.b_2::class.java) {
+        ViewCommand<OnboardingPasswordActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {
             view.showToast(message)
         }
     }
 
     inner class ShowErrorCommand(val message: String?) :
-        b_2<OnboardingPasswordActivityView>("showError", n3.b_2::class.java) {
+        ViewCommand<OnboardingPasswordActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {
             view.showError(message)
         }
     }
 
     inner class OnViewDataLoadedCommand :
-        b_2<OnboardingPasswordActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+        ViewCommand<OnboardingPasswordActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {
             view.onViewDataLoaded()
         }
     }
 
     inner class GoToLoginCommand :
-        b_2<OnboardingPasswordActivityView>("goToLogin", n3.b_2::class.java) {
+        ViewCommand<OnboardingPasswordActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {
             view.goToLogin()
         }
@@ -316,7 +318,7 @@ open class `OnboardingPasswordActivityView$$State` :
         val buttonName: String?,
         val cancelButtonVisible: Boolean?
     ) :
-        b_2<OnboardingPasswordActivityView>("showOkDialog", n3.b_2::class.java) {
+        ViewCommand<OnboardingPasswordActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -331,7 +333,7 @@ open class `OnboardingPasswordActivityView$$State` :
         val message: Int,
         val duration: Int
     ) :
-        b_2<OnboardingPasswordActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<OnboardingPasswordActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -342,7 +344,7 @@ open class `OnboardingPasswordActivityView$$State` :
         val message: String?,
         val duration: Int
     ) :
-        b_2<OnboardingPasswordActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<OnboardingPasswordActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -352,7 +354,7 @@ open class `OnboardingPasswordActivityView$$State` :
         val title: Int,
         val message: Int
     ) :
-        b_2<OnboardingPasswordActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<OnboardingPasswordActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -362,35 +364,35 @@ open class `OnboardingPasswordActivityView$$State` :
         val title: String?,
         val message: String?
     ) :
-        b_2<OnboardingPasswordActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<OnboardingPasswordActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {
             view.showTitledMessage(title, message)
         }
     }
 
     /**
-     * Uses n3.a_2 like the other state-setting commands; the field and message are kept as given,
+     * Uses AddToEndStrategy like the other state-setting commands; the field and message are kept as given,
      * null included.
      */
     inner class SetViewErrorMessageCommand(
         val field: PasswordFields?,
         val message: String?
     ) :
-        b_2<OnboardingPasswordActivityView>("setViewErrorMessage", n3.a_2::class.java) {
+        ViewCommand<OnboardingPasswordActivityView>("setViewErrorMessage", AddToEndStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {
             view.setViewErrorMessage(field, message)
         }
     }
 
     inner class MaintenanceModeOnCommand(val date: String?) :
-        b_2<OnboardingPasswordActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+        ViewCommand<OnboardingPasswordActivityView>("maintenanceModeOn", AddToEndStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {
             view.maintenanceModeOn(date)
         }
     }
 
     inner class GoToWelcomeScreenCommand :
-        b_2<OnboardingPasswordActivityView>("goToWelcomeScreen", n3.b_2::class.java) {
+        ViewCommand<OnboardingPasswordActivityView>("goToWelcomeScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {
             view.goToWelcomeScreen()
         }
@@ -400,7 +402,7 @@ open class `OnboardingPasswordActivityView$$State` :
      * Holds the enabled flag so that a replay restores the button state that was last set.
      */
     inner class SetSubmitButtonStateCommand(val enabled: Boolean) :
-        b_2<OnboardingPasswordActivityView>("setSubmitButtonState", n3.a_2::class.java) {
+        ViewCommand<OnboardingPasswordActivityView>("setSubmitButtonState", AddToEndStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {
             view.setSubmitButtonState(enabled)
         }
@@ -410,7 +412,7 @@ open class `OnboardingPasswordActivityView$$State` :
      * Holds both nullable values so a view attached later receives the same success data.
      */
     inner class OnSuccessCommand(val isVirtual: Boolean?, val webUrl: String?) :
-        b_2<OnboardingPasswordActivityView>("onSuccess", n3.a_2::class.java) {
+        ViewCommand<OnboardingPasswordActivityView>("onSuccess", AddToEndStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {
             view.onSuccess(isVirtual, webUrl)
         }

@@ -1,7 +1,9 @@
 package com.jaltatix.doordash.ui.onboarding
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 
 /**
  * Every override follows one order: build a command, pass it to mViewCommands.b, stop if no view
@@ -10,13 +12,13 @@ import com.arellomobile.mvp.viewstate.b_2
  * but a is only reached once views have received it. New view methods must keep this order or
  * calls made while detached will not be recorded.
  */
-class `OnboardingSsnVerificationActivityView$$State` : a_2<OnboardingSsnVerificationActivityView>(),
+class `OnboardingSsnVerificationActivityView$$State` : MvpViewState<OnboardingSsnVerificationActivityView>(),
     OnboardingSsnVerificationActivityView {
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
         // Runs before the view check, so this command is recorded even with no view attached.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         // With no view attached, mViewCommands.a is skipped; only the b step above has seen the
         // command.
@@ -27,106 +29,106 @@ class `OnboardingSsnVerificationActivityView$$State` : a_2<OnboardingSsnVerifica
             view.onViewDataLoaded()
 
         // Reached only after all attached views have run the call.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun goToWelcomeScreen() {
         val command = GoToWelcomeScreenCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews)
             view.goToWelcomeScreen()
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun emailRequestSent() {
         val command = EmailRequestSentCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews)
             view.emailRequestSent()
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun maintenanceModeOn(date: String) {
         // The date is stored in the command so a later apply passes the same value that was given
         // here.
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews)
             view.maintenanceModeOn(date)
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun phoneRequestSent() {
         val command = PhoneRequestSentCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews)
             view.phoneRequestSent()
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun gotoLimitExceed() {
         val command = GotoLimitExceedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews)
             view.gotoLimitExceed()
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun gotoVerificationFail() {
         val command = GotoVerificationFailCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews)
             view.gotoVerificationFail()
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
 
     override fun onSuccessVerification() {
         val command = OnSuccessVerificationCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews)
             view.onSuccessVerification()
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun tryAgain() {
         val command = TryAgainCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews)
             view.tryAgain()
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -135,39 +137,39 @@ class `OnboardingSsnVerificationActivityView$$State` : a_2<OnboardingSsnVerifica
      */
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews)
             view.goToLogin()
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
 
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews)
             view.startAnimating()
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews)
             view.stopAnimating()
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -176,50 +178,50 @@ class `OnboardingSsnVerificationActivityView$$State` : a_2<OnboardingSsnVerifica
      */
     override fun showMessage(message: Int) {
         val command = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews)
             view.showMessage(message)
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews)
             view.showMessage(message)
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews)
             view.showToast(message)
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews)
             view.showError(message)
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -228,50 +230,50 @@ class `OnboardingSsnVerificationActivityView$$State` : a_2<OnboardingSsnVerifica
      */
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews)
             view.showTitledMessage(title, message)
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews)
             view.showTitledMessage(title, message)
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews)
             view.showTitledMessage(title, message, duration)
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews)
             view.showTitledMessage(title, message, duration)
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -284,33 +286,33 @@ class `OnboardingSsnVerificationActivityView$$State` : a_2<OnboardingSsnVerifica
         cancelButtonVisible: Boolean?
     ) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews)
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * Each command holds the arguments of one call, and apply repeats that call on the given view.
-     * The second constructor argument is n3.b_2 here and for the DoorDashMvpView commands, but
-     * n3.a_2 for the other screen callbacks.
+     * The second constructor argument is OneExecutionStateStrategy here and for the DoorDashMvpView commands, but
+     * AddToEndStrategy for the other screen callbacks.
      */
     inner class GoToWelcomeScreenCommand :
-        b_2<OnboardingSsnVerificationActivityView>("goToWelcomeScreen", n3.b_2::class.java) {
+        ViewCommand<OnboardingSsnVerificationActivityView>("goToWelcomeScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingSsnVerificationActivityView) {
             view.goToWelcomeScreen()
         }
     }
 
     /**
-     * Uses n3.a_2 like the other screen-only callbacks except goToWelcomeScreen.
+     * Uses AddToEndStrategy like the other screen-only callbacks except goToWelcomeScreen.
      */
     inner class EmailRequestSentCommand :
-        b_2<OnboardingSsnVerificationActivityView>("emailRequestSent", n3.a_2::class.java) {
+        ViewCommand<OnboardingSsnVerificationActivityView>("emailRequestSent", AddToEndStrategy::class.java) {
         override fun apply(view: OnboardingSsnVerificationActivityView) {
             view.emailRequestSent()
         }
@@ -320,73 +322,73 @@ class `OnboardingSsnVerificationActivityView$$State` : a_2<OnboardingSsnVerifica
      * date is a val so apply can replay it to a view attached later.
      */
     inner class MaintenanceModeOnCommand(val date: String) :
-        b_2<OnboardingSsnVerificationActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+        ViewCommand<OnboardingSsnVerificationActivityView>("maintenanceModeOn", AddToEndStrategy::class.java) {
         override fun apply(view: OnboardingSsnVerificationActivityView) {
             view.maintenanceModeOn(date)
         }
     }
 
     inner class PhoneRequestSentCommand :
-        b_2<OnboardingSsnVerificationActivityView>("phoneRequestSent", n3.a_2::class.java) {
+        ViewCommand<OnboardingSsnVerificationActivityView>("phoneRequestSent", AddToEndStrategy::class.java) {
         override fun apply(view: OnboardingSsnVerificationActivityView) {
             view.phoneRequestSent()
         }
     }
 
     inner class GotoLimitExceedCommand :
-        b_2<OnboardingSsnVerificationActivityView>("gotoLimitExceed", n3.a_2::class.java) {
+        ViewCommand<OnboardingSsnVerificationActivityView>("gotoLimitExceed", AddToEndStrategy::class.java) {
         override fun apply(view: OnboardingSsnVerificationActivityView) {
             view.gotoLimitExceed()
         }
     }
 
     inner class GotoVerificationFailCommand :
-        b_2<OnboardingSsnVerificationActivityView>("gotoVerificationFail", n3.a_2::class.java) {
+        ViewCommand<OnboardingSsnVerificationActivityView>("gotoVerificationFail", AddToEndStrategy::class.java) {
         override fun apply(view: OnboardingSsnVerificationActivityView) {
             view.gotoVerificationFail()
         }
     }
 
     inner class TryAgainCommand :
-        b_2<OnboardingSsnVerificationActivityView>("tryAgain", n3.a_2::class.java) {
+        ViewCommand<OnboardingSsnVerificationActivityView>("tryAgain", AddToEndStrategy::class.java) {
         override fun apply(view: OnboardingSsnVerificationActivityView) {
             view.tryAgain()
         }
     }
 
     inner class OnSuccessVerificationCommand :
-        b_2<OnboardingSsnVerificationActivityView>("onSuccessVerification", n3.a_2::class.java) {
+        ViewCommand<OnboardingSsnVerificationActivityView>("onSuccessVerification", AddToEndStrategy::class.java) {
         override fun apply(view: OnboardingSsnVerificationActivityView) {
             view.onSuccessVerification()
         }
     }
 
     /**
-     * Uses n3.b_2, unlike most commands of this screen.
+     * Uses OneExecutionStateStrategy, unlike most commands of this screen.
      */
     inner class OnViewDataLoadedCommand :
-        b_2<OnboardingSsnVerificationActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+        ViewCommand<OnboardingSsnVerificationActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingSsnVerificationActivityView) {
             view.onViewDataLoaded()
         }
     }
 
     inner class GoToLoginCommand :
-        b_2<OnboardingSsnVerificationActivityView>("goToLogin", n3.b_2::class.java) {
+        ViewCommand<OnboardingSsnVerificationActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingSsnVerificationActivityView) {
             view.goToLogin()
         }
     }
 
     inner class StartAnimatingCommand :
-        b_2<OnboardingSsnVerificationActivityView>("startAnimating", n3.b_2::class.java) {
+        ViewCommand<OnboardingSsnVerificationActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingSsnVerificationActivityView) {
             view.startAnimating()
         }
     }
 
     inner class StopAnimatingCommand :
-        b_2<OnboardingSsnVerificationActivityView>("stopAnimating", n3.b_2::class.java) {
+        ViewCommand<OnboardingSsnVerificationActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingSsnVerificationActivityView) {
             view.stopAnimating()
         }
@@ -397,35 +399,35 @@ class `OnboardingSsnVerificationActivityView$$State` : a_2<OnboardingSsnVerifica
      * String argument.
      */
     inner class ShowMessage1Command(val message: Int) :
-        b_2<OnboardingSsnVerificationActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<OnboardingSsnVerificationActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingSsnVerificationActivityView) {
             view.showMessage(message)
         }
     }
 
     inner class ShowMessageCommand(val message: String) :
-        b_2<OnboardingSsnVerificationActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<OnboardingSsnVerificationActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingSsnVerificationActivityView) {
             view.showMessage(message)
         }
     }
 
     inner class ShowToastCommand(val message: String) :
-        b_2<OnboardingSsnVerificationActivityView>("showToast", n3.b_2::class.java) {
+        ViewCommand<OnboardingSsnVerificationActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingSsnVerificationActivityView) {
             view.showToast(message)
         }
     }
 
     inner class ShowErrorCommand(val message: String) :
-        b_2<OnboardingSsnVerificationActivityView>("showError", n3.b_2::class.java) {
+        ViewCommand<OnboardingSsnVerificationActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingSsnVerificationActivityView) {
             view.showError(message)
         }
     }
 
     inner class ShowTitledMessageCommand(val title: String, val message: String) :
-        b_2<OnboardingSsnVerificationActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<OnboardingSsnVerificationActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingSsnVerificationActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -435,7 +437,7 @@ class `OnboardingSsnVerificationActivityView$$State` : a_2<OnboardingSsnVerifica
      * Int title and message, so apply resolves to the Int overload of showTitledMessage.
      */
     inner class ShowTitledMessage1Command(val title: Int, val message: Int) :
-        b_2<OnboardingSsnVerificationActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<OnboardingSsnVerificationActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingSsnVerificationActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -450,7 +452,7 @@ class `OnboardingSsnVerificationActivityView$$State` : a_2<OnboardingSsnVerifica
         val message: String,
         val duration: Int
     ) :
-        b_2<OnboardingSsnVerificationActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<OnboardingSsnVerificationActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingSsnVerificationActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -461,7 +463,7 @@ class `OnboardingSsnVerificationActivityView$$State` : a_2<OnboardingSsnVerifica
         val message: Int,
         val duration: Int
     ) :
-        b_2<OnboardingSsnVerificationActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<OnboardingSsnVerificationActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingSsnVerificationActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -477,7 +479,7 @@ class `OnboardingSsnVerificationActivityView$$State` : a_2<OnboardingSsnVerifica
         val buttonName: String,
         val cancelButtonVisible: Boolean?
     ) :
-        b_2<OnboardingSsnVerificationActivityView>("showOkDialog", n3.b_2::class.java) {
+        ViewCommand<OnboardingSsnVerificationActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingSsnVerificationActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }

@@ -1,14 +1,14 @@
 package com.jaltatix.doordash.ui.onboarding
 
-import com.arellomobile.mvp.g_2
-import com.arellomobile.mvp.j_2
-import com.arellomobile.mvp.presenter.a_2
+import com.arellomobile.mvp.MvpPresenter
+import com.arellomobile.mvp.PresenterBinder
+import com.arellomobile.mvp.presenter.PresenterField
 
 import java.util.ArrayList
 
-class `OnboardingTermsConditionActivity$$PresentersBinder` : j_2<OnboardingTermsConditionActivity>() {
-	override fun getPresenterFields(): MutableList<a_2<OnboardingTermsConditionActivity>> {
-		val presenters = ArrayList<a_2<OnboardingTermsConditionActivity>>(1)
+class `OnboardingTermsConditionActivity$$PresentersBinder` : PresenterBinder<OnboardingTermsConditionActivity>() {
+	override fun getPresenterFields(): MutableList<PresenterField<OnboardingTermsConditionActivity>> {
+		val presenters = ArrayList<PresenterField<OnboardingTermsConditionActivity>>(1)
 		presenters.add(presenterBinder())
 		return presenters
 	}
@@ -17,13 +17,13 @@ class `OnboardingTermsConditionActivity$$PresentersBinder` : j_2<OnboardingTerms
 	 * Binds the field named "presenter", creating a fresh presenter when none is retained for the
 	 * activity.
 	 */
-	inner class presenterBinder : a_2<OnboardingTermsConditionActivity>("presenter", null, OnboardingTermsConditionActivityPresenter::class.java) {
-		override fun bind(target: OnboardingTermsConditionActivity, presenter: g_2<*>) {
+	inner class presenterBinder : PresenterField<OnboardingTermsConditionActivity>("presenter", null, OnboardingTermsConditionActivityPresenter::class.java) {
+		override fun bind(target: OnboardingTermsConditionActivity, presenter: MvpPresenter<*>) {
 			// The cast holds because providePresenter only ever returns this type.
 			target.presenter = presenter as OnboardingTermsConditionActivityPresenter
 		}
 
-		override fun providePresenter(delegateType: OnboardingTermsConditionActivity): g_2<*> {
+		override fun providePresenter(delegateType: OnboardingTermsConditionActivity): MvpPresenter<*> {
 			return OnboardingTermsConditionActivityPresenter()
 		}
 	}

@@ -1,34 +1,36 @@
 package com.jaltatix.doordash.ui.onboarding
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.doordash.services.contentful.OnboardingTermsCondition
 
 /**
  * Every view call becomes a command object. The command is handed to mViewCommands before any view
  * is touched, so it is recorded even when no view is attached.
  */
-class `OnboardingTermsConditionActivityView$$State` : a_2<OnboardingTermsConditionActivityView>(), OnboardingTermsConditionActivityView {
+class `OnboardingTermsConditionActivityView$$State` : MvpViewState<OnboardingTermsConditionActivityView>(), OnboardingTermsConditionActivityView {
     /**
      * Same sequence in every method here: mViewCommands.b, then return early if there is no view,
      * otherwise call each view and finish with mViewCommands.a.
      */
     override fun loadView(data: OnboardingTermsCondition?) {
         val command = LoadViewCommand(data)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         // With no view attached, the views are not called and mViewCommands.a is skipped. The
         // command stays only as handed to mViewCommands.b.
         if (hasNotView()) return
         // Every attached view in mViews gets the call, not just the first one.
         for (view in mViews) { view.loadView(data) }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * Holds the exact payload, including null, so apply gives a view the same data the original
-     * call carried. This command uses n3.a_2, unlike every other command here, which uses n3.b_2.
+     * call carried. This command uses AddToEndStrategy, unlike every other command here, which uses OneExecutionStateStrategy.
      */
-    inner class LoadViewCommand(val data: OnboardingTermsCondition?) : b_2<OnboardingTermsConditionActivityView>("loadView", n3.a_2::class.java) {
+    inner class LoadViewCommand(val data: OnboardingTermsCondition?) : ViewCommand<OnboardingTermsConditionActivityView>("loadView", AddToEndStrategy::class.java) {
         /**
          * Replays the stored call on one view. It has no access to the other views.
          */
@@ -39,16 +41,16 @@ class `OnboardingTermsConditionActivityView$$State` : a_2<OnboardingTermsConditi
 
     override fun goToWelcomeScreen() {
         val command = GoToWelcomeScreenCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) { view.goToWelcomeScreen() }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * Takes no arguments, so every instance replays identically.
      */
-    inner class GoToWelcomeScreenCommand : b_2<OnboardingTermsConditionActivityView>("goToWelcomeScreen", n3.b_2::class.java) {
+    inner class GoToWelcomeScreenCommand : ViewCommand<OnboardingTermsConditionActivityView>("goToWelcomeScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingTermsConditionActivityView) {
             view.goToWelcomeScreen()
         }
@@ -59,16 +61,16 @@ class `OnboardingTermsConditionActivityView$$State` : a_2<OnboardingTermsConditi
      */
     override fun showTitledMessage(title: String?, message: String?) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) { view.showTitledMessage(title, message) }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * The title and message strings may be null and are passed on unchanged.
      */
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : b_2<OnboardingTermsConditionActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : ViewCommand<OnboardingTermsConditionActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingTermsConditionActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -76,17 +78,17 @@ class `OnboardingTermsConditionActivityView$$State` : a_2<OnboardingTermsConditi
 
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) { view.showTitledMessage(title, message) }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * Takes Int arguments, kept apart from the String command of the same name so the right
      * overload is replayed.
      */
-    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : b_2<OnboardingTermsConditionActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : ViewCommand<OnboardingTermsConditionActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingTermsConditionActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -94,16 +96,16 @@ class `OnboardingTermsConditionActivityView$$State` : a_2<OnboardingTermsConditi
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) { view.showTitledMessage(title, message, duration) }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * The suffix 3 marks the Int-with-duration overload, not the order of declaration.
      */
-    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : b_2<OnboardingTermsConditionActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : ViewCommand<OnboardingTermsConditionActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingTermsConditionActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -111,13 +113,13 @@ class `OnboardingTermsConditionActivityView$$State` : a_2<OnboardingTermsConditi
 
     override fun showTitledMessage(title: String?, message: String?, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) { view.showTitledMessage(title, message, duration) }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : b_2<OnboardingTermsConditionActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : ViewCommand<OnboardingTermsConditionActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingTermsConditionActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -129,13 +131,13 @@ class `OnboardingTermsConditionActivityView$$State` : a_2<OnboardingTermsConditi
      */
     override fun showOkDialog(title: String, message: String, buttonName: String?, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) { view.showOkDialog(title, message, buttonName, cancelButtonVisible) }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String?, val cancelButtonVisible: Boolean?) : b_2<OnboardingTermsConditionActivityView>("showOkDialog", n3.b_2::class.java) {
+    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String?, val cancelButtonVisible: Boolean?) : ViewCommand<OnboardingTermsConditionActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingTermsConditionActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -143,13 +145,13 @@ class `OnboardingTermsConditionActivityView$$State` : a_2<OnboardingTermsConditi
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) { view.goToLogin() }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class GoToLoginCommand : b_2<OnboardingTermsConditionActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<OnboardingTermsConditionActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingTermsConditionActivityView) {
             view.goToLogin()
         }
@@ -157,13 +159,13 @@ class `OnboardingTermsConditionActivityView$$State` : a_2<OnboardingTermsConditi
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) { view.onViewDataLoaded() }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class OnViewDataLoadedCommand : b_2<OnboardingTermsConditionActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<OnboardingTermsConditionActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingTermsConditionActivityView) {
             view.onViewDataLoaded()
         }
@@ -171,16 +173,16 @@ class `OnboardingTermsConditionActivityView$$State` : a_2<OnboardingTermsConditi
 
     override fun showError(error: String?) {
         val command = ShowErrorCommand(error)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) { view.showError(error) }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * The field is named arg0, but apply passes it straight to showError.
      */
-    inner class ShowErrorCommand(val arg0: String?) : b_2<OnboardingTermsConditionActivityView>("showError", n3.b_2::class.java) {
+    inner class ShowErrorCommand(val arg0: String?) : ViewCommand<OnboardingTermsConditionActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingTermsConditionActivityView) {
             view.showError(arg0)
         }
@@ -188,13 +190,13 @@ class `OnboardingTermsConditionActivityView$$State` : a_2<OnboardingTermsConditi
 
     override fun showToast(message: String?) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) { view.showToast(message) }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastCommand(val arg0: String?) : b_2<OnboardingTermsConditionActivityView>("showToast", n3.b_2::class.java) {
+    inner class ShowToastCommand(val arg0: String?) : ViewCommand<OnboardingTermsConditionActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingTermsConditionActivityView) {
             view.showToast(arg0)
         }
@@ -202,13 +204,13 @@ class `OnboardingTermsConditionActivityView$$State` : a_2<OnboardingTermsConditi
 
     override fun showMessage(message: String?) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) { view.showMessage(message) }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowMessageCommand(val arg0: String?) : b_2<OnboardingTermsConditionActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessageCommand(val arg0: String?) : ViewCommand<OnboardingTermsConditionActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingTermsConditionActivityView) {
             view.showMessage(arg0)
         }
@@ -220,13 +222,13 @@ class `OnboardingTermsConditionActivityView$$State` : a_2<OnboardingTermsConditi
      */
     override fun showMessage(message: Int) {
         val command = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) { view.showMessage(message) }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowMessage1Command(val arg0: Int) : b_2<OnboardingTermsConditionActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessage1Command(val arg0: Int) : ViewCommand<OnboardingTermsConditionActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingTermsConditionActivityView) {
             view.showMessage(arg0)
         }
@@ -238,13 +240,13 @@ class `OnboardingTermsConditionActivityView$$State` : a_2<OnboardingTermsConditi
      */
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) { view.startAnimating() }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class StartAnimatingCommand : b_2<OnboardingTermsConditionActivityView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<OnboardingTermsConditionActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingTermsConditionActivityView) {
             view.startAnimating()
         }
@@ -252,13 +254,13 @@ class `OnboardingTermsConditionActivityView$$State` : a_2<OnboardingTermsConditi
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) { view.stopAnimating() }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class StopAnimatingCommand : b_2<OnboardingTermsConditionActivityView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<OnboardingTermsConditionActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingTermsConditionActivityView) {
             view.stopAnimating()
         }

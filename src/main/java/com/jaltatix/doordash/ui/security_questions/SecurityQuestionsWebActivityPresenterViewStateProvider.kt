@@ -1,12 +1,12 @@
 package com.jaltatix.doordash.ui.security_questions
 
-import com.arellomobile.mvp.i_2
-import com.arellomobile.mvp.m_2
-import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
 class `SecurityQuestionsWebActivityPresenter$$ViewStateProvider` :
-    m_2() {
-    override fun getViewState(): a_2<out i_2> {
+    ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> {
         return `SecurityQuestionsWebActivityView$$State`()
     }
 

@@ -1,32 +1,32 @@
 package com.jaltatix.doordash.ui.security_questions
 
-import com.arellomobile.mvp.g_2
-import com.arellomobile.mvp.j_2
-import com.arellomobile.mvp.presenter.a_2
+import com.arellomobile.mvp.MvpPresenter
+import com.arellomobile.mvp.PresenterBinder
+import com.arellomobile.mvp.presenter.PresenterField
 
 class `SecurityQuestionsWebActivity$$PresentersBinder` :
-    j_2<SecurityQuestionsWebActivity>() {
+    PresenterBinder<SecurityQuestionsWebActivity>() {
 
     inner class presenterBinder :
-        a_2<SecurityQuestionsWebActivity>(
+        PresenterField<SecurityQuestionsWebActivity>(
             "presenter",
             null,
             SecurityQuestionsWebActivityPresenter::class.java
         ) {
         override fun bind(
             target: SecurityQuestionsWebActivity,
-            presenter: g_2<*>
+            presenter: MvpPresenter<*>
         ) {
                 target.presenter = presenter as SecurityQuestionsWebActivityPresenter
         }
 
-        override fun providePresenter(delegated: SecurityQuestionsWebActivity): g_2<*> {
+        override fun providePresenter(delegated: SecurityQuestionsWebActivity): MvpPresenter<*> {
             return SecurityQuestionsWebActivityPresenter()
         }
     }
 
-    override fun getPresenterFields(): MutableList<a_2<SecurityQuestionsWebActivity>> {
-        return mutableListOf<a_2<SecurityQuestionsWebActivity>>().apply {
+    override fun getPresenterFields(): MutableList<PresenterField<SecurityQuestionsWebActivity>> {
+        return mutableListOf<PresenterField<SecurityQuestionsWebActivity>>().apply {
             add(presenterBinder())
         }
     }

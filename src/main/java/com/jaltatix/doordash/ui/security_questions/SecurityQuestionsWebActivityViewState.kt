@@ -2,8 +2,8 @@ package com.jaltatix.doordash.ui.security_questions
 
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
-import n3.AddToEndStateStrategy
-import n3.OneExecutionStateStrategy
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Moxy view state: every view call is recorded as a command first, so views that attach later can
@@ -16,7 +16,7 @@ class `SecurityQuestionsWebActivityView$$State` : MvpViewState<SecurityQuestions
             url
         )
         // The command is registered before the early return, so a call made while no view is
-        // attached is still kept for replay under AddToEndStateStrategy.
+        // attached is still kept for replay under AddToEndSingleStrategy.
         mViewCommands.beforeApply(command)
 
         // With no view attached, nothing is delivered now; afterApply is skipped and the command
@@ -415,26 +415,26 @@ class `SecurityQuestionsWebActivityView$$State` : MvpViewState<SecurityQuestions
     }
 
     /**
-     * AddToEndStateStrategy keeps this command queued, so a view that attaches after success still
+     * AddToEndSingleStrategy keeps this command queued, so a view that attaches after success still
      * gets the url. Repeated calls pile up and are all replayed, in order.
      */
     inner class OnSecurityQuestionsSuccessCommand(
         val url: String
     ) :
-        ViewCommand<SecurityQuestionsWebActivityView>("onSecurityQuestionsSuccess", AddToEndStateStrategy::class.java) {
+        ViewCommand<SecurityQuestionsWebActivityView>("onSecurityQuestionsSuccess", AddToEndSingleStrategy::class.java) {
         override fun apply(view: SecurityQuestionsWebActivityView) {
             view.onSecurityQuestionsSuccess(url)
         }
     }
 
     /**
-     * Kept with AddToEndStateStrategy like the success command, so a recreated screen still shows
+     * Kept with AddToEndSingleStrategy like the success command, so a recreated screen still shows
      * maintenance mode with the same date.
      */
     inner class MaintenanceModeOnCommand(
         val date: String
     ) :
-        ViewCommand<SecurityQuestionsWebActivityView>("maintenanceModeOn", AddToEndStateStrategy::class.java) {
+        ViewCommand<SecurityQuestionsWebActivityView>("maintenanceModeOn", AddToEndSingleStrategy::class.java) {
         override fun apply(view: SecurityQuestionsWebActivityView) {
             view.maintenanceModeOn(date)
         }

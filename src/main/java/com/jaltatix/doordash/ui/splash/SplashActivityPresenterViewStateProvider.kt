@@ -1,13 +1,13 @@
 package com.jaltatix.doordash.ui.splash
 
-import com.arellomobile.mvp.i_2
-import com.arellomobile.mvp.m_2
-import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
  * Supplies the state object that records commands for SplashActivityView.
  */
-class `SplashActivityPresenter$$ViewStateProvider` : m_2() {
+class `SplashActivityPresenter$$ViewStateProvider` : ViewStateProvider() {
 
-    override fun getViewState(): a_2<out i_2> = `SplashActivityView$$State`()
+    override fun getViewState(): MvpViewState<out MvpView> = `SplashActivityView$$State`()
 }

@@ -1,19 +1,21 @@
 package com.jaltatix.doordash.ui.twofactor
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.doordash.services.contentful.HelpTopic
 import com.jaltatix.doordash.services.contentful.OnboardingPhoneFail
 
 /**
  * Each view call is turned into a command object so it can be replayed later through apply.
  */
-open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthenticationActivityView>(), TwoFactorAuthenticationActivityView {
+open class `TwoFactorAuthenticationActivityView$$State` : MvpViewState<TwoFactorAuthenticationActivityView>(), TwoFactorAuthenticationActivityView {
     override fun phoneRequestSent() {
         // The command is handed to mViewCommands before the view check, so it is passed on even
         // when no view is attached.
-        val command: b_2<TwoFactorAuthenticationActivityView> = PhoneRequestSentCommand()
-        mViewCommands.b(command)
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> = PhoneRequestSentCommand()
+        mViewCommands.beforeApply(command)
         // With no view attached the method stops here, and the second mViewCommands call is
         // skipped.
         if (hasNotView()) {
@@ -27,12 +29,12 @@ open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthentic
 
         // This runs only after all attached views have received the call, never on the early
         // return.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun emailRequestSent() {
-        val command: b_2<TwoFactorAuthenticationActivityView> = EmailRequestSentCommand()
-        mViewCommands.b(command)
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> = EmailRequestSentCommand()
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -41,13 +43,13 @@ open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthentic
             viewlaunch.emailRequestSent()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onVerificationFailure(exceeded: Boolean) {
         // exceeded is captured in the command so a later apply passes the same value as this call.
-        val command: b_2<TwoFactorAuthenticationActivityView> = OnVerificationFailureCommand(exceeded)
-        mViewCommands.b(command)
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> = OnVerificationFailureCommand(exceeded)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -56,12 +58,12 @@ open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthentic
             viewlaunch.onVerificationFailure(exceeded)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onVerificationSuccess() {
-        val command: b_2<TwoFactorAuthenticationActivityView> = OnVerificationSuccessCommand()
-        mViewCommands.b(command)
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> = OnVerificationSuccessCommand()
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -70,12 +72,12 @@ open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthentic
             viewlaunch.onVerificationSuccess()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun goToWelcomeScreen() {
-        val command: b_2<TwoFactorAuthenticationActivityView> = GoToWelcomeScreenCommand()
-        mViewCommands.b(command)
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> = GoToWelcomeScreenCommand()
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -84,26 +86,26 @@ open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthentic
             viewlaunch.goToWelcomeScreen()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun loadDataFromContentFul(content: OnboardingPhoneFail) {
         // content is held by reference in the command, so changes to it after this call are seen
         // by a later apply.
-        val command: b_2<TwoFactorAuthenticationActivityView> = LoadDataFromContentFulCommand(content)
-        mViewCommands.b(command)
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> = LoadDataFromContentFulCommand(content)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (viewlaunch in mViews) {
             viewlaunch.loadDataFromContentFul(content)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class LoadDataFromContentFulCommand(
         val content: OnboardingPhoneFail
-    ) : b_2<TwoFactorAuthenticationActivityView>("loadDataFromContentFul", n3.b_2::class.java) {
+    ) : ViewCommand<TwoFactorAuthenticationActivityView>("loadDataFromContentFul", OneExecutionStateStrategy::class.java) {
         /**
          * apply forwards the stored argument unchanged to whatever view it is given.
          */
@@ -113,46 +115,46 @@ open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthentic
     }
 
     override fun maintenanceModeOn(date: String) {
-        val command: b_2<TwoFactorAuthenticationActivityView> = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> = MaintenanceModeOnCommand(date)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (viewlaunch in mViews) {
             viewlaunch.maintenanceModeOn(date)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun gotoSmsLimitExceed(lockoutTime: String) {
-        val command: b_2<TwoFactorAuthenticationActivityView> = GotoSmsLimitExceedCommand(lockoutTime)
-        mViewCommands.b(command)
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> = GotoSmsLimitExceedCommand(lockoutTime)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (viewlaunch in mViews) {
             viewlaunch.gotoSmsLimitExceed(lockoutTime)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startHelpTopicActivity(topic: HelpTopic) {
-        val command: b_2<TwoFactorAuthenticationActivityView> = StartHelpTopicActivityCommand(topic)
-        mViewCommands.b(command)
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> = StartHelpTopicActivityCommand(topic)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (viewlaunch in mViews) {
             viewlaunch.startHelpTopicActivity(topic)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * This command uses n3.a_2, like the phone, email and verification commands, and unlike
+     * This command uses AddToEndStrategy, like the phone, email and verification commands, and unlike
      * maintenance or help-topic commands.
      */
-    inner class GotoSmsLimitExceedCommand(val lockoutTime: String) : b_2<TwoFactorAuthenticationActivityView>("gotoSmsLimitExceed", n3.a_2::class.java) {
+    inner class GotoSmsLimitExceedCommand(val lockoutTime: String) : ViewCommand<TwoFactorAuthenticationActivityView>("gotoSmsLimitExceed", AddToEndStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationActivityView) {
             view.gotoSmsLimitExceed(lockoutTime)
         }
@@ -162,11 +164,11 @@ open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthentic
      * The explicit constructor passes the same tag and class to super that the primary-constructor
      * commands use.
      */
-    inner class StartHelpTopicActivityCommand : b_2<TwoFactorAuthenticationActivityView> {
+    inner class StartHelpTopicActivityCommand : ViewCommand<TwoFactorAuthenticationActivityView> {
 
         val topic: HelpTopic
 
-        constructor(topic: HelpTopic) : super("startHelpTopicActivity", n3.b_2::class.java) {
+        constructor(topic: HelpTopic) : super("startHelpTopicActivity", OneExecutionStateStrategy::class.java) {
             this.topic = topic
         }
 
@@ -175,7 +177,7 @@ open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthentic
         }
     }
 
-    inner class MaintenanceModeOnCommand(val date: String) : b_2<TwoFactorAuthenticationActivityView>("maintenanceModeOn", n3.b_2::class.java) {
+    inner class MaintenanceModeOnCommand(val date: String) : ViewCommand<TwoFactorAuthenticationActivityView>("maintenanceModeOn", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationActivityView) {
             view.maintenanceModeOn(date)
         }
@@ -186,8 +188,8 @@ open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthentic
      * class tells them apart.
      */
     override fun showTitledMessage(title: String, message: String) {
-        val command: b_2<TwoFactorAuthenticationActivityView> = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> = ShowTitledMessageCommand(title, message)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -195,11 +197,11 @@ open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthentic
             viewlaunch.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowTitledMessageCommand(val title: String, val message: String) :
-        b_2<TwoFactorAuthenticationActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<TwoFactorAuthenticationActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -207,8 +209,8 @@ open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthentic
 
     override fun showTitledMessage(title: Int, message: Int) {
         // The numbered class names only separate the overloads and carry no other meaning.
-        val command: b_2<TwoFactorAuthenticationActivityView> = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> = ShowTitledMessage1Command(title, message)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -217,13 +219,13 @@ open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthentic
             viewlaunch.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowTitledMessage1Command(
         val title: Int,
         val message: Int
-    ) : b_2<TwoFactorAuthenticationActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<TwoFactorAuthenticationActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -233,8 +235,8 @@ open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthentic
      * duration is stored as given, and zero or negative values are not checked here.
      */
     override fun showTitledMessage(title: String, message: String, duration: Int) {
-        val command: b_2<TwoFactorAuthenticationActivityView> = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> = ShowTitledMessage2Command(title, message, duration)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -243,14 +245,14 @@ open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthentic
             viewlaunch.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowTitledMessage2Command(
         val title: String,
         val message: String,
         val duration: Int
-    ) : b_2<TwoFactorAuthenticationActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<TwoFactorAuthenticationActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -261,9 +263,9 @@ open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthentic
         message: Int,
         duration: Int
     ) {
-        val command: b_2<TwoFactorAuthenticationActivityView> =
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> =
             ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -272,14 +274,14 @@ open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthentic
             viewlaunch.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowTitledMessage3Command(
         val title: Int,
         val message: Int,
         val duration: Int
-    ) : b_2<TwoFactorAuthenticationActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<TwoFactorAuthenticationActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -293,10 +295,10 @@ open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthentic
     ) {
         // cancelButtonVisible may be null, and null is kept and forwarded as is, not replaced by a
         // default.
-        val command: b_2<TwoFactorAuthenticationActivityView> = ShowOkDialogCommand(
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> = ShowOkDialogCommand(
             title, message, buttonName, cancelButtonVisible
         )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -305,7 +307,7 @@ open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthentic
             viewlaunch.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowOkDialogCommand(
@@ -313,97 +315,97 @@ open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthentic
         val message: String,
         val buttonName: String,
         val cancelButtonVisible: Boolean?
-    ) : b_2<TwoFactorAuthenticationActivityView>("showOkDialog", n3.b_2::class.java) {
+    ) : ViewCommand<TwoFactorAuthenticationActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
     }
 
     override fun goToLogin() {
-        val command: b_2<TwoFactorAuthenticationActivityView> = GoToLoginCommand()
-        mViewCommands.b(command)
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> = GoToLoginCommand()
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (viewlaunch in mViews) {
             viewlaunch.goToLogin()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class GoToLoginCommand : b_2<TwoFactorAuthenticationActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<TwoFactorAuthenticationActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationActivityView) {
             view.goToLogin()
         }
     }
 
     override fun onViewDataLoaded() {
-        val command: b_2<TwoFactorAuthenticationActivityView> = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> = OnViewDataLoadedCommand()
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (viewlaunch in mViews) {
             viewlaunch.onViewDataLoaded()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class OnViewDataLoadedCommand : b_2<TwoFactorAuthenticationActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<TwoFactorAuthenticationActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationActivityView) {
             view.onViewDataLoaded()
         }
     }
 
     override fun showError(message: String) {
-        val command: b_2<TwoFactorAuthenticationActivityView> = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> = ShowErrorCommand(message)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (viewlaunch in mViews) {
             viewlaunch.showError(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowErrorCommand(val message: String) : b_2<TwoFactorAuthenticationActivityView>("showError", n3.b_2::class.java) {
+    inner class ShowErrorCommand(val message: String) : ViewCommand<TwoFactorAuthenticationActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationActivityView) {
             view.showError(message)
         }
     }
 
     override fun showToast(message: String) {
-        val command: b_2<TwoFactorAuthenticationActivityView> = ShowToastCommand(message)
-        mViewCommands.b(command)
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> = ShowToastCommand(message)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (viewlaunch in mViews) {
             viewlaunch.showToast(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastCommand(val message: String) : b_2<TwoFactorAuthenticationActivityView>("showToast", n3.b_2::class.java) {
+    inner class ShowToastCommand(val message: String) : ViewCommand<TwoFactorAuthenticationActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationActivityView) {
             view.showToast(message)
         }
     }
 
     override fun showMessage(message: String) {
-        val command: b_2<TwoFactorAuthenticationActivityView> = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> = ShowMessageCommand(message)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (viewlaunch in mViews) {
             viewlaunch.showMessage(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowMessageCommand(val message: String) : b_2<TwoFactorAuthenticationActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessageCommand(val message: String) : ViewCommand<TwoFactorAuthenticationActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationActivityView) {
             view.showMessage(message)
         }
@@ -413,72 +415,72 @@ open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthentic
      * messageId is an Int overload of showMessage and shares its tag with the String version.
      */
     override fun showMessage(messageId: Int) {
-        val command: b_2<TwoFactorAuthenticationActivityView> = ShowMessage1Command(messageId)
-        mViewCommands.b(command)
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> = ShowMessage1Command(messageId)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (viewlaunch in mViews) {
             viewlaunch.showMessage(messageId)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowMessage1Command(val messageId: Int) : b_2<TwoFactorAuthenticationActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessage1Command(val messageId: Int) : ViewCommand<TwoFactorAuthenticationActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationActivityView) {
             view.showMessage(messageId)
         }
     }
 
     override fun startAnimating() {
-        val command: b_2<TwoFactorAuthenticationActivityView> = StartAnimatingCommand()
-        mViewCommands.b(command)
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> = StartAnimatingCommand()
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (viewlaunch in mViews) {
             viewlaunch.startAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class StartAnimatingCommand : b_2<TwoFactorAuthenticationActivityView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<TwoFactorAuthenticationActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationActivityView) {
             view.startAnimating()
         }
     }
 
     override fun stopAnimating() {
-        val command: b_2<TwoFactorAuthenticationActivityView> = StopAnimatingCommand()
-        mViewCommands.b(command)
+        val command: ViewCommand<TwoFactorAuthenticationActivityView> = StopAnimatingCommand()
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (viewlaunch in mViews) {
             viewlaunch.stopAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class StopAnimatingCommand : b_2<TwoFactorAuthenticationActivityView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<TwoFactorAuthenticationActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationActivityView) {
             view.stopAnimating()
         }
     }
 
     /**
-     * This and the three command classes below use n3.a_2, while GoToWelcomeScreenCommand uses
-     * n3.b_2.
+     * This and the three command classes below use AddToEndStrategy, while GoToWelcomeScreenCommand uses
+     * OneExecutionStateStrategy.
      */
     inner class PhoneRequestSentCommand :
-        b_2<TwoFactorAuthenticationActivityView>("phoneRequestSent", n3.a_2::class.java) {
+        ViewCommand<TwoFactorAuthenticationActivityView>("phoneRequestSent", AddToEndStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationActivityView) {
             view.phoneRequestSent()
         }
     }
 
     inner class EmailRequestSentCommand :
-        b_2<TwoFactorAuthenticationActivityView>("emailRequestSent", n3.a_2::class.java) {
+        ViewCommand<TwoFactorAuthenticationActivityView>("emailRequestSent", AddToEndStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationActivityView) {
             view.emailRequestSent()
         }
@@ -487,24 +489,24 @@ open class `TwoFactorAuthenticationActivityView$$State` : a_2<TwoFactorAuthentic
     /**
      * exceeded is the only state kept here, and it is passed to the view unchanged on apply.
      */
-    inner class OnVerificationFailureCommand(val exceeded: Boolean) : b_2<TwoFactorAuthenticationActivityView>("onVerificationFailure", n3.a_2::class.java) {
+    inner class OnVerificationFailureCommand(val exceeded: Boolean) : ViewCommand<TwoFactorAuthenticationActivityView>("onVerificationFailure", AddToEndStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationActivityView) {
             view.onVerificationFailure(exceeded)
         }
     }
 
     inner class OnVerificationSuccessCommand :
-        b_2<TwoFactorAuthenticationActivityView>("onVerificationSuccess", n3.a_2::class.java) {
+        ViewCommand<TwoFactorAuthenticationActivityView>("onVerificationSuccess", AddToEndStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationActivityView) {
             view.onVerificationSuccess()
         }
     }
 
     /**
-     * Unlike the verification commands above, this one is built with n3.b_2.
+     * Unlike the verification commands above, this one is built with OneExecutionStateStrategy.
      */
     inner class GoToWelcomeScreenCommand :
-        b_2<TwoFactorAuthenticationActivityView>("goToWelcomeScreen", n3.b_2::class.java) {
+        ViewCommand<TwoFactorAuthenticationActivityView>("goToWelcomeScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationActivityView) {
             view.goToWelcomeScreen()
         }

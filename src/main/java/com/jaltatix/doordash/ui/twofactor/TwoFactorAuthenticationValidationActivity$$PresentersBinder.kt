@@ -1,13 +1,13 @@
 package com.jaltatix.doordash.ui.twofactor
 
 import com.arellomobile.mvp.MvpPresenter
-import com.arellomobile.mvp.PresentersBinder
+import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 
 /**
  * Binds the single field annotated with InjectPresenter; the list holds exactly one entry.
  */
-class `TwoFactorAuthenticationValidationActivity$$PresentersBinder` : PresentersBinder<TwoFactorAuthenticationValidationActivity>() {
+class `TwoFactorAuthenticationValidationActivity$$PresentersBinder` : PresenterBinder<TwoFactorAuthenticationValidationActivity>() {
     override fun getPresenterFields(): MutableList<PresenterField<in TwoFactorAuthenticationValidationActivity>>  {
         val presenters = mutableListOf<PresenterField<in TwoFactorAuthenticationValidationActivity>>()
         presenters.add(presenterBinder())

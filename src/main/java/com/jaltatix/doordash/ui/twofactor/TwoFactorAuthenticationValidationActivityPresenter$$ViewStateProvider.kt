@@ -1,16 +1,16 @@
 package com.jaltatix.doordash.ui.twofactor
 
 import com.arellomobile.mvp.MvpView
-import com.arellomobile.mvp.MvpViewStateProvider
-import com.arellomobile.mvp.viewstate.ViewState
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
  * Supplies the view state that the presenter's viewState calls go through.
  */
 class `TwoFactorAuthenticationValidationActivityPresenter$$ViewStateProvider` :
-    MvpViewStateProvider() {
+    ViewStateProvider() {
 
-    override fun getViewState(): ViewState<out MvpView> {
+    override fun getViewState(): MvpViewState<out MvpView> {
         // A new state object is returned on each call.
         return `TwoFactorAuthenticationValidationActivityView$$State`()
     }

@@ -1,18 +1,20 @@
 package com.jaltatix.doordash.ui.twofactor
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 
 // Queues each view call as a command and replays it on every attached view.
 open class `TwoFactorAuthenticationValidationActivityView$$State` :
-    a_2<TwoFactorAuthenticationValidationActivityView>(),
+    MvpViewState<TwoFactorAuthenticationValidationActivityView>(),
     TwoFactorAuthenticationValidationActivityView {
     override fun buttonState(isEnabled: Boolean) {
         val command = ButtonStateCommand(isEnabled)
         // Every method follows this order: hand the command to the queue, stop here if no view is
         // attached, call each attached view, then tell the queue the command ran. The queue keeps
         // the command for views that attach later.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         // With no view attached, the command stays queued and the a call below is skipped.
         if (hasNotView()) return
         for (view in mViews) {
@@ -20,136 +22,136 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
         }
         // This runs only after every attached view has handled the call, so a view that throws
         // leaves this step undone.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     override fun onValidationFailure() {
         val command = OnValidationFailureCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.onValidationFailure()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     override fun onValidationSuccess() {
         val command = OnValidationSuccessCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.onValidationSuccess()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     override fun onCodeResendFailure(lockoutTime: String?) {
         // A null lockoutTime is stored as is and passed unchanged to each view and to any later
         // replay.
         val command = OnCodeResendFailureCommand(lockoutTime)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.onCodeResendFailure(lockoutTime)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     override fun tryAgain() {
         val command = TryAgainCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.tryAgain()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     override fun maintenanceModeOn(date: String?) {
         // The date is stored and passed on as given, null included.
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.maintenanceModeOn(date)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.goToLogin()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.onViewDataLoaded()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     override fun showError(message: String?) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showError(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     override fun showMessage(message: String?) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showMessage(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     override fun showOkDialog(title: String?, message: String?, buttonName: String?, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     override fun showTitledMessage(title: String?, message: String?) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     override fun showToast(message: String?) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showToast(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.startAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.stopAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     /**
      * This Int overload has its own command class, ShowMessage1Command, but shares the
@@ -157,12 +159,12 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
      */
     override fun showMessage(messageResId: Int) {
         val command = ShowMessage1Command(messageResId)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showMessage(messageResId)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     /**
      * Each showTitledMessage overload has a numbered command class (1 to 3), yet all four use the
@@ -170,41 +172,41 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
      */
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     override fun showTitledMessage(title: String?, message: String?, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     /**
-     * The string is the command's tag and the class literal picks the strategy that b_2 uses. This
-     * file only varies which n3 class each command gets, n3.a_2 or n3.b_2.
+     * The string is the command's tag and the class literal picks the strategy that ViewCommand uses. This
+     * file only varies which n3 class each command gets, AddToEndStrategy or OneExecutionStateStrategy.
      */
-    inner class StopAnimatingCommand : b_2<TwoFactorAuthenticationValidationActivityView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<TwoFactorAuthenticationValidationActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
             view.stopAnimating()
         }
     }
-    inner class StartAnimatingCommand : b_2<TwoFactorAuthenticationValidationActivityView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<TwoFactorAuthenticationValidationActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
             view.startAnimating()
         }
@@ -215,7 +217,7 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
      */
     inner class ShowMessage1Command(
         val messageResId: Int,
-    ) :b_2<TwoFactorAuthenticationValidationActivityView>("showMessage", n3.b_2::class.java)
+    ) :ViewCommand<TwoFactorAuthenticationValidationActivityView>("showMessage", OneExecutionStateStrategy::class.java)
     {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
             view.showMessage(messageResId)
@@ -223,7 +225,7 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
     }
     inner class ShowMessageCommand(
         val message: String?,
-    ) :b_2<TwoFactorAuthenticationValidationActivityView>("showMessage", n3.b_2::class.java)
+    ) :ViewCommand<TwoFactorAuthenticationValidationActivityView>("showMessage", OneExecutionStateStrategy::class.java)
     {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
             view.showMessage(message)
@@ -231,7 +233,7 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
     }
     inner class ShowToastCommand(
         val message: String?,
-    ) :b_2<TwoFactorAuthenticationValidationActivityView>("showToast", n3.b_2::class.java)
+    ) :ViewCommand<TwoFactorAuthenticationValidationActivityView>("showToast", OneExecutionStateStrategy::class.java)
     {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
             view.showToast(message)
@@ -239,29 +241,29 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
     }
     inner class ShowErrorCommand(
         val message: String?,
-    ) :b_2<TwoFactorAuthenticationValidationActivityView>("showError", n3.b_2::class.java)
+    ) :ViewCommand<TwoFactorAuthenticationValidationActivityView>("showError", OneExecutionStateStrategy::class.java)
     {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
             view.showError(message)
         }
     }
-    inner class OnViewDataLoadedCommand : b_2<TwoFactorAuthenticationValidationActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<TwoFactorAuthenticationValidationActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
             view.onViewDataLoaded()
         }
     }
-    inner class GoToLoginCommand : b_2<TwoFactorAuthenticationValidationActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<TwoFactorAuthenticationValidationActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
             view.goToLogin()
         }
     }
     /**
-     * The screen's own commands, from here through MaintenanceModeOnCommand, use n3.a_2. The
-     * shared messaging and animation commands use n3.b_2.
+     * The screen's own commands, from here through MaintenanceModeOnCommand, use AddToEndStrategy. The
+     * shared messaging and animation commands use OneExecutionStateStrategy.
      */
     inner class ButtonStateCommand(
         val isEnabled: Boolean,
-    ) :b_2<TwoFactorAuthenticationValidationActivityView>("buttonState", n3.a_2::class.java)
+    ) :ViewCommand<TwoFactorAuthenticationValidationActivityView>("buttonState", AddToEndStrategy::class.java)
     {
         /**
          * Replay sends the enabled flag that was captured when the command was made, not the
@@ -271,17 +273,17 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
             view.buttonState(isEnabled)
         }
     }
-    inner class TryAgainCommand : b_2<TwoFactorAuthenticationValidationActivityView>("tryAgain", n3.a_2::class.java) {
+    inner class TryAgainCommand : ViewCommand<TwoFactorAuthenticationValidationActivityView>("tryAgain", AddToEndStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
             view.tryAgain()
         }
     }
-    inner class OnValidationSuccessCommand : b_2<TwoFactorAuthenticationValidationActivityView>("onValidationSuccess", n3.a_2::class.java) {
+    inner class OnValidationSuccessCommand : ViewCommand<TwoFactorAuthenticationValidationActivityView>("onValidationSuccess", AddToEndStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
             view.onValidationSuccess()
         }
     }
-    inner class OnValidationFailureCommand : b_2<TwoFactorAuthenticationValidationActivityView>("onValidationFailure", n3.a_2::class.java) {
+    inner class OnValidationFailureCommand : ViewCommand<TwoFactorAuthenticationValidationActivityView>("onValidationFailure", AddToEndStrategy::class.java) {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
             view.onValidationFailure()
         }
@@ -292,7 +294,7 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
      */
     inner class OnCodeResendFailureCommand(
         val lockoutTime: String?,
-    ) :b_2<TwoFactorAuthenticationValidationActivityView>("onCodeResendFailure", n3.a_2::class.java)
+    ) :ViewCommand<TwoFactorAuthenticationValidationActivityView>("onCodeResendFailure", AddToEndStrategy::class.java)
     {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
             view.onCodeResendFailure(lockoutTime)
@@ -303,7 +305,7 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
      */
     inner class MaintenanceModeOnCommand(
         val date: String?,
-    ) :b_2<TwoFactorAuthenticationValidationActivityView>("maintenanceModeOn", n3.a_2::class.java)
+    ) :ViewCommand<TwoFactorAuthenticationValidationActivityView>("maintenanceModeOn", AddToEndStrategy::class.java)
     {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
             view.maintenanceModeOn(date)
@@ -316,7 +318,7 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
     inner class ShowTitledMessageCommand(
         val title: String?,
         val message: String?,
-    ) :b_2<TwoFactorAuthenticationValidationActivityView>("showTitledMessage", n3.b_2::class.java)
+    ) :ViewCommand<TwoFactorAuthenticationValidationActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java)
     {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
             view.showTitledMessage(title,message)
@@ -325,7 +327,7 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
     inner class ShowTitledMessage1Command(
         val title: Int,
         val message: Int,
-    ) :b_2<TwoFactorAuthenticationValidationActivityView>("showTitledMessage", n3.b_2::class.java)
+    ) :ViewCommand<TwoFactorAuthenticationValidationActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java)
     {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
             view.showTitledMessage(title,message)
@@ -335,7 +337,7 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
         val title: String?,
         val message: String?,
         val duration: Int,
-    ) :b_2<TwoFactorAuthenticationValidationActivityView>("showTitledMessage", n3.b_2::class.java)
+    ) :ViewCommand<TwoFactorAuthenticationValidationActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java)
     {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
             view.showTitledMessage(title,message,duration)
@@ -345,7 +347,7 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
         val title: Int,
         val message: Int,
         val duration: Int,
-    ) :b_2<TwoFactorAuthenticationValidationActivityView>("showTitledMessage", n3.b_2::class.java)
+    ) :ViewCommand<TwoFactorAuthenticationValidationActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java)
     {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
             view.showTitledMessage(title,message,duration)
@@ -360,7 +362,7 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
         val message: String?,
         val buttonName: String?,
         val cancelButtonVisible: Boolean?,
-    ) :b_2<TwoFactorAuthenticationValidationActivityView>("showOkDialog", n3.b_2::class.java)
+    ) :ViewCommand<TwoFactorAuthenticationValidationActivityView>("showOkDialog", OneExecutionStateStrategy::class.java)
     {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
             view.showOkDialog(title,message,buttonName,cancelButtonVisible)

@@ -1,0 +1,6 @@
+package dosh.core.ui.common.adapter
+
+import dosh.core.ui.common.Differentiator
+
+/** What a [GenericAdapter]'s rows report user actions to; each list declares its own callbacks. */
+interface GenericListener<WRAPPER : Differentiator>
