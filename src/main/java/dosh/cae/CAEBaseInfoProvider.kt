@@ -29,12 +29,6 @@ open class CAEBaseInfoProvider(
     open var applicationId: String = APPLICATION_ID
 
     /**
-     * The application's version name
-     */
-    open val appVersion: String
-        get() = application.packageManager.getPackageInfo(application.packageName, 0).versionName ?: ""
-
-    /**
      * The sdk version
      */
     open var sdkVersion: String? = "3.0.6"
@@ -70,7 +64,7 @@ open class CAEBaseInfoProvider(
     init {
 
         // A new foreground id and timestamp are taken every time the application comes to foreground
-        lifecycleMonitorStore.getApplicationLifecycleState()
+        lifecycleMonitorStore.applicationLifecycleState
             .subscribe {
                 // Only FOREGROUND transitions renew the id and timestamp. Other states leave the
                 // current values, so events sent in background keep the last foreground id.
@@ -86,7 +80,7 @@ open class CAEBaseInfoProvider(
     /**
      * Return the application version name
      */
-    fun getAppVersion(): String = application.run { packageManager.getPackageInfo(packageName, 0).versionName }
+    fun getAppVersion(): String = application.run { packageManager.getPackageInfo(packageName, 0).versionName ?: "" }
 
     companion object {
         /**

@@ -90,25 +90,25 @@ open class CAEProvider(
   private fun createCAEDispatcher(): CAEDispatcher {
     return CAEDispatcher(
       lifecycleMonitorStore = lifecycleMonitorStore,
-      storage = CAEStorage(
-        database = CAEDatabase.getDatabase(application),
+      caeStorage = CAEStorage(
+        caeDatabase = CAEDatabase.getDatabase(application),
         gson = gson,
-        createCAEBatch = ::caeBatchFactory,
-        backgroundScheduler = Schedulers.io(),
+        caeBatchFactory = ::caeBatchFactory,
+        ioScheduler = Schedulers.io(),
         mainScheduler = AndroidSchedulers.mainThread()
       ),
       gson = gson,
-      networkScheduler = Schedulers.computation(),
-      groupingScheduler = Schedulers.computation(),
+      computationScheduler = Schedulers.computation(),
+      ioScheduler = Schedulers.io(),
       mainScheduler = AndroidSchedulers.mainThread(),
       okHttpClient = okHttpClient,
-      baseUrl = caeProperties.baseUrl
+      url = caeProperties.baseUrl
     )
   }
 
   private fun getCAEBaseEventProps(): CAEBaseEventProps {
     return CAEBaseEventProps(
-      appVersion = caeBaseInfoProvider.appVersion,
+      appVersion = caeBaseInfoProvider.getAppVersion(),
       applicationId = caeBaseInfoProvider.applicationId,
       sdkVersion = caeBaseInfoProvider.sdkVersion ?: "",
       sessionId = caeBaseInfoProvider.sessionId,
@@ -146,7 +146,7 @@ open class CAEProvider(
     this.marketId = marketId
   }
 
-  override fun setUserAttribute(attributes: Array<Pair<String, Any>>) {
+  override fun setUserAttribute(attributes: Array<out Pair<String, Any?>>) {
     Log.i(TAG, "Does not support `setUserAttribute` currently. Please update this as needed or used")
   }
 
@@ -170,7 +170,7 @@ open class CAEProvider(
     getCaeDispatcher().addEvent(screenEvent)
   }
 
-  override fun track(eventName: String, vararg attributes: Pair<String, Any>) {
+  override fun track(eventName: String, vararg attributes: Pair<String, Any?>) {
     caeEventProvider.onNewEvent(eventName, attributes.toList())
     if (ignoreEventNames.contains(eventName)) return
     val baseEventProps = getCAEBaseEventProps()
@@ -183,7 +183,7 @@ open class CAEProvider(
     message: String,
     code: String,
     severity: String,
-    vararg attributes: Pair<String, Any>
+    vararg attributes: Pair<String, Any?>
   ) {
     // Errors are filtered by their code, not their message, so setEventConfig must list error
     // codes to drop them.
@@ -195,13 +195,13 @@ open class CAEProvider(
     getCaeDispatcher().addEvent(newEvent)
   }
 
-  fun track(vararg attributes: Pair<String, Any>) {
+  fun track(vararg attributes: Pair<String, Any?>) {
     // An empty event name goes through the normal path, so it is also dropped if the exclusion
     // list contains an empty string.
     track(eventName = "", attributes = *attributes)
   }
 
-  override fun log(event: String, parameters: Pair<String, Any>) {
+  override fun log(event: String, parameters: Pair<String, Any?>) {
     Log.i(TAG, "Does not support `log` currently. Please update this as needed or used")
   }
 
@@ -215,7 +215,7 @@ open class CAEProvider(
     // A later experiments update fully replaces earlier variants; names repeated in the map keep
     // the last one seen.
     variantsMap.clear()
-    experiments.getExperimentsMap().values.forEach {
+    experiments.experimentsMap.values.forEach {
       variantsMap[it.name] = CAEVariant(it.name, it.variant)
     }
   }
@@ -292,15 +292,15 @@ open class CAEProvider(
   internal fun caeBatchFactory(): CAEBatch {
     return CAEBatch(
       device = gson.toJsonTree(getCAEDevice()).asJsonObject,
-      timestamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(Date()),
-      appVersion = caeBaseInfoProvider.appVersion,
+      timeStamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(Date()),
+      appVersion = caeBaseInfoProvider.getAppVersion(),
       sdkVersion = caeBaseInfoProvider.sdkVersion ?: "",
       applicationId = caeBaseInfoProvider.applicationId,
       languages = gson.toJsonTree(caeBaseInfoProvider.languages).asJsonArray,
       sessionId = caeBaseInfoProvider.sessionId,
       userId = userId,
-      marketId = marketId,
-      extra = JsonArray()
+      marketplaceUserId = marketId,
+      events = JsonArray()
     )
   }
 }

@@ -11,5 +11,5 @@ open class DeviceIdRetriever(private val context: Context) {
     open fun getId(): String? = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 
     val id: String?
-        get() = getId()
+        @JvmName("id") get() = getId()
 }

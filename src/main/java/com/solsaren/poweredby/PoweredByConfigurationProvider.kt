@@ -1,6 +1,6 @@
 package com.solsaren.poweredby
 
-import reactive.Scheduler
+import rx.Scheduler
 import android.content.Context
 import com.solsaren.network.apollo.ApolloUtility
 import com.solsaren.network.preconditions.PoweredBySessionPrecondition
@@ -16,7 +16,7 @@ import dosh.core.SDKUrlFactory
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.DebugSettings
 import dosh.core.performance.PerformanceInspector
-import network.Interceptor
+import okhttp3.Interceptor
 
 /**
  * Fixed configuration for this build: every endpoint resolves against the production environment,

@@ -1,6 +1,6 @@
 package com.solsaren.poweredby
 
-import redux.Store
+import org.rekotlin.Store
 
 import android.app.Application
 import android.content.Context

@@ -41,7 +41,7 @@ import dosh.core.redux.action.CoreLocationAction
 import dosh.core.redux.action.FeedAction
 import dosh.core.redux.action.SessionAction
 import dosh.core.theme.PoweredByDoshTheme
-import initializer.SdkInitializer
+import com.google.android.gms.maps.MapsInitializer
 import java.net.MalformedURLException
 
 class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
@@ -267,7 +267,7 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
     private fun initializeLibsIfNeeded() {
         if (!libsInitialized) {
             // One-time initialization of the bundled third-party library
-            SdkInitializer.initialize(dependencies.application, SdkInitializer.Version.LATEST, null)
+            MapsInitializer.initialize(dependencies.application, MapsInitializer.Version.LATEST, null)
             libsInitialized = true
         }
     }

@@ -14,7 +14,7 @@ interface AnalyticsProvider {
      * Sets the attributes for a user metric
      * @param attributes the attributes to associate with this user
      */
-    fun setUserAttribute(attributes: Array<out Pair<String, Any>>)
+    fun setUserAttribute(attributes: Array<out Pair<String, Any?>>)
 
     /**
      * Tracks a named event and its associated attributes and values
@@ -31,12 +31,12 @@ interface AnalyticsProvider {
     /**
      * Tracks an error and its associated details
      */
-    fun trackError(message: String, code: String, severity: String, vararg attributes: Pair<String, Any>)
+    fun trackError(message: String, code: String, severity: String, vararg attributes: Pair<String, Any?>)
 
     /**
      * Logs an event together with a single parameter
      */
-    fun log(event: String, parameters: Pair<String, Any>)
+    fun log(event: String, parameters: Pair<String, Any?>)
 
     /**
      * Stop tracking user and remove all custom attributes.
@@ -84,10 +84,10 @@ interface AnalyticsProvider {
      *
      * @param experiments the active experiments for the current user
      */
-    fun setExperimentVariants(experiments: Experiments?)
+    fun setExperimentVariants(experiments: Experiments)
 
     /**
      * Sets the analytics provider id for currently logged in user
      */
-    fun identifyUser(userId: String)
+    fun identifyUser(userId: String?)
 }

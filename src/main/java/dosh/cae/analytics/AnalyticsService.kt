@@ -30,10 +30,10 @@ open class AnalyticsService(private val analyticsProviderDAO: AnalyticsProviders
         // if none is registered. With no filter, every registered provider runs.
         val runnableProviders = providers?.map {
             when (it) {
-                Provider.CAE -> analyticsProviderDAO.getAnalyticsProviders().firstOrNull { provider -> provider is CAEProvider }
+                Provider.CAE -> analyticsProviderDAO.analyticsProviders.firstOrNull { provider -> provider is CAEProvider }
 
             }
-        } ?: analyticsProviderDAO.getAnalyticsProviders()
+        } ?: analyticsProviderDAO.analyticsProviders
         // Nulls from unmatched filter entries are dropped here, so a filter matching nothing runs
         // no provider and raises no error.
         runnableProviders

@@ -214,8 +214,8 @@ open class FeedAnalyticsService(
 
     fun trackWelcomeOfferActivated(offer: WelcomeOfferDetails, didReselect: Boolean) {
         val specModel = OffersWelcomeSpec.IntroductoryOfferSelected(
-            title = offer.title,
-            id = offer.id,
+            brandName = offer.title,
+            brandId = offer.id,
             didReselect = didReselect,
             matchType = offer.analytics?.firstOrNull { it.key == MATCH_TYPE }?.value ?: ""
         )

@@ -25,7 +25,7 @@ open class LocationAnalyticsService(
 
         analyticsService.track(
             providers,
-            *properties.toTypedArray(),
+            properties.toTypedArray(),
             eventName = "LocationUpdated"
         )
     }

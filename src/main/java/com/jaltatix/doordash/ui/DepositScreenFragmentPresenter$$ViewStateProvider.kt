@@ -2,13 +2,13 @@ package com.jaltatix.doordash.ui
 
 import com.arellomobile.mvp.MvpView
 import com.arellomobile.mvp.ViewStateProvider
-import com.arellomobile.mvp.viewstate.ViewState
+import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
  * Supplies the view state that queues and replays commands for this presenter's views.
  */
 class `DepositScreenFragmentPresenter$$ViewStateProvider` : ViewStateProvider() {
-    override fun getViewState(): ViewState<out MvpView> {
+    override fun getViewState(): MvpViewState<out MvpView> {
         return `DepositScreenFragmentView$$State`()
     }
 }

@@ -1,10 +1,10 @@
 package com.jaltatix.doordash.ui;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the api field of a DepositScreenFragmentPresenter after it is built; that field stays

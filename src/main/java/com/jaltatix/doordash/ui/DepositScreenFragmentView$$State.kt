@@ -1,15 +1,15 @@
 package com.jaltatix.doordash.ui
 
 import com.arellomobile.mvp.viewstate.ViewCommand
-import com.arellomobile.mvp.viewstate.ViewState
-import n3.AddToEndSingleStrategy
-import n3.OneExecutionStateStrategy
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Records each view call as a command and forwards it to every attached view, so views attached
  * later can be brought up to date.
  */
-class `DepositScreenFragmentView$$State` : ViewState<DepositScreenFragmentView>(), DepositScreenFragmentView {
+class `DepositScreenFragmentView$$State` : MvpViewState<DepositScreenFragmentView>(), DepositScreenFragmentView {
     override fun showDisableDepositError() {
         val command = ShowDisableDepositErrorCommand()
         // The command is recorded before the view check, so a call made while no view is attached

@@ -9,7 +9,7 @@ import com.jaltatix.core.services.LocationService
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.services.contentful.ContentfulClient
 import com.jaltatix.doordash.ui.rewards.DoshIntegrationBaseFragmentPresenter
-import ud.a_2
+import io.reactivex.exceptions.CompositeException
 
 /**
  * Presenter class that handles business logic for MobileCardFragment
@@ -49,7 +49,7 @@ class MobileCardFragmentPresenter : DoshIntegrationBaseFragmentPresenter<MobileC
                     { throwable ->
                         val cause = if (throwable is MaintenanceLogoutException) {
                             throwable
-                        } else if (throwable is a_2) {
+                        } else if (throwable is CompositeException) {
                             // A composite error is searched for the first maintenance cause among
                             // its inner errors.
                             throwable.b()

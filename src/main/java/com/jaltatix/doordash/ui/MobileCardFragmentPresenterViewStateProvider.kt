@@ -1,19 +1,19 @@
 package com.jaltatix.doordash.ui
 
-import com.arellomobile.mvp.i_2
-import com.arellomobile.mvp.m_2
-import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
  * ViewStateProvider class for MobileCardFragmentPresenter
- * Implements Moxy's m_2 to manage view state
+ * Implements Moxy's ViewStateProvider to manage view state
  */
-class `MobileCardFragmentPresenter$$ViewStateProvider` : m_2() {
+class `MobileCardFragmentPresenter$$ViewStateProvider` : ViewStateProvider() {
     /**
      * Creates and returns a view state instance for MobileCardFragmentView
      * @return A new MobileCardFragmentView$$State instance
      */
-    override fun getViewState(): a_2<out i_2> {
+    override fun getViewState(): MvpViewState<out MvpView> {
         // A new state object is returned on each call.
         return `MobileCardFragmentView$$State`()
     }

@@ -1,12 +1,12 @@
 package com.jaltatix.doordash.ui;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.LocationService;
 import com.jaltatix.doordash.services.contentful.ContentfulClient;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the api, Contentful and location fields of a MobileCardFragmentPresenter after

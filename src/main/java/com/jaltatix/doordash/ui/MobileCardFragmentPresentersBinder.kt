@@ -1,30 +1,30 @@
 package com.jaltatix.doordash.ui
 
-import com.arellomobile.mvp.g_2
-import com.arellomobile.mvp.j_2
-import com.arellomobile.mvp.presenter.a_2
+import com.arellomobile.mvp.MvpPresenter
+import com.arellomobile.mvp.PresenterBinder
+import com.arellomobile.mvp.presenter.PresenterField
 
 /**
  * Binder class that provides presenters for MobileCardFragment
  * This is part of the Moxy MVP architecture that handles presenter injection
  */
-class `MobileCardFragment$$PresentersBinder` : j_2<MobileCardFragment>() {
+class `MobileCardFragment$$PresentersBinder` : PresenterBinder<MobileCardFragment>() {
     /**
      * Returns a list of presenter field binders for MobileCardFragment
      * @return List containing the presenter binder for the fragment
      */
-    override fun getPresenterFields(): MutableList<a_2<MobileCardFragment>> {
+    override fun getPresenterFields(): MutableList<PresenterField<MobileCardFragment>> {
         // Capacity 1 matches the single presenter field this fragment declares.
-        return java.util.ArrayList<a_2<MobileCardFragment>>(1).apply {
+        return java.util.ArrayList<PresenterField<MobileCardFragment>>(1).apply {
             add(presenterBinder())
         }
     }
 
     /**
      * Inner class that handles binding of the presenter to the fragment
-     * Extends Moxy's a_2 to manage presenter lifecycle
+     * Extends Moxy's PresenterField to manage presenter lifecycle
      */
-    inner class presenterBinder : a_2<MobileCardFragment>(
+    inner class presenterBinder : PresenterField<MobileCardFragment>(
         "presenter",
         null,
         MobileCardFragmentPresenter::class.java
@@ -34,7 +34,7 @@ class `MobileCardFragment$$PresentersBinder` : j_2<MobileCardFragment>() {
          * @param instance The fragment instance
          * @return A new presenter instance
          */
-        override fun providePresenter(instance: MobileCardFragment): g_2<*> {
+        override fun providePresenter(instance: MobileCardFragment): MvpPresenter<*> {
             // A new presenter is built on each call, so any reuse across recreation depends on the
             // caller, not on this method.
             return MobileCardFragmentPresenter()
@@ -47,7 +47,7 @@ class `MobileCardFragment$$PresentersBinder` : j_2<MobileCardFragment>() {
          */
         override fun bind(
             instance: MobileCardFragment,
-            presenter: g_2<*>
+            presenter: MvpPresenter<*>
         ) {
             // This cast only holds because providePresenter above returns this exact type.
             instance.presenter = presenter as MobileCardFragmentPresenter

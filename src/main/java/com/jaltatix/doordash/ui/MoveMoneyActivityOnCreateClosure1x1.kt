@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.ui
 
-import g8.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class MoveMoneyActivityOnCreateClosure1x1(private val activity: MoveMoneyActivity) :
         suspend (CoroutineScope) -> Unit {

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui
 
 import com.jaltatix.core.viewmodel.sendmoney.MoveMoneyViewModel
-import j8.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class MoveMoneyActivitySetupViewClosure1x7(private val model: MoveMoneyViewModel, private val activity: MoveMoneyActivity) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {

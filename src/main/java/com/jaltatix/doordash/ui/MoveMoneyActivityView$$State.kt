@@ -1,15 +1,17 @@
 package com.jaltatix.doordash.ui
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.api.client.model.PursesResponseData
 import com.jaltatix.doordash.services.contentful.HelpTopic
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Stands in for the real view: each call is built into a command, handed to mViewCommands.b, sent
  * to every attached view, then passed to mViewCommands.a.
  */
-class `MoveMoneyActivityView$$State`: a_2<MoveMoneyActivityView>(), MoveMoneyActivityView {
+class `MoveMoneyActivityView$$State`: MvpViewState<MoveMoneyActivityView>(), MoveMoneyActivityView {
 
     override fun startHelpTopicActivity(
         topic: HelpTopic,
@@ -21,7 +23,7 @@ class `MoveMoneyActivityView$$State`: a_2<MoveMoneyActivityView>(), MoveMoneyAct
         )
         // The command goes to mViewCommands.b before the attached-view check, so a call made while
         // no view is attached is still kept for replay.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         // With no view attached, the return skips both delivery and the mViewCommands.a step.
         if (hasNotView()) {
             return
@@ -33,40 +35,40 @@ class `MoveMoneyActivityView$$State`: a_2<MoveMoneyActivityView>(), MoveMoneyAct
             )
         }
         // Called only after every attached view has received the call.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     override fun hideBankDetailsTab() {
         val command = HideBankDetailsTabCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.hideBankDetailsTab()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     override fun showBankDetailsTab() {
         val command = ShowBankDetailsTabCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showBankDetailsTab()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.maintenanceModeOn(date)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -75,7 +77,7 @@ class `MoveMoneyActivityView$$State`: a_2<MoveMoneyActivityView>(), MoveMoneyAct
      */
     override fun noSavings() {
         val command = NoSavingsCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -84,7 +86,7 @@ class `MoveMoneyActivityView$$State`: a_2<MoveMoneyActivityView>(), MoveMoneyAct
         for (view in mViews) {
             view.noSavings()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -93,7 +95,7 @@ class `MoveMoneyActivityView$$State`: a_2<MoveMoneyActivityView>(), MoveMoneyAct
      */
     override fun getPursesData(pursesResponseData: PursesResponseData?) {
         val command = GetPursesDataCommand(pursesResponseData)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -102,7 +104,7 @@ class `MoveMoneyActivityView$$State`: a_2<MoveMoneyActivityView>(), MoveMoneyAct
         for (view in mViews) {
             view.getPursesData(pursesResponseData)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     /**
      * This and the inherited methods below come from DoorDashMvpView, but they are recorded the
@@ -110,26 +112,26 @@ class `MoveMoneyActivityView$$State`: a_2<MoveMoneyActivityView>(), MoveMoneyAct
      */
     override fun showMessage(message: Int) {
         val command = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showMessage(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -138,85 +140,85 @@ class `MoveMoneyActivityView$$State`: a_2<MoveMoneyActivityView>(), MoveMoneyAct
      */
     override fun showTitledMessage(title: String?, message: String?, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     override fun showMessage(message: String?) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showMessage(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String?) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showToast(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String?) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showError(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.onViewDataLoaded()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.goToLogin()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showOkDialog(
@@ -226,64 +228,64 @@ class `MoveMoneyActivityView$$State`: a_2<MoveMoneyActivityView>(), MoveMoneyAct
         cancelButtonVisible: Boolean?
     ) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String?, message: String?) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.startAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.stopAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * Commands for the inherited view methods all pass n3.b_2 to b_2, while the screen's own
-     * commands further down pass n3.a_2. Changing which one a command uses changes how
+     * Commands for the inherited view methods all pass OneExecutionStateStrategy to ViewCommand, while the screen's own
+     * commands further down pass AddToEndStrategy. Changing which one a command uses changes how
      * mViewCommands keeps it.
      */
-    inner class OnViewDataLoadedCommand: b_2<MoveMoneyActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand: ViewCommand<MoveMoneyActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.onViewDataLoaded()
         }
     }
 
-    inner class GoToLoginCommand: b_2<MoveMoneyActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand: ViewCommand<MoveMoneyActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.goToLogin()
         }
@@ -291,7 +293,7 @@ class `MoveMoneyActivityView$$State`: a_2<MoveMoneyActivityView>(), MoveMoneyAct
 
     inner class ShowOkDialogCommand(val title: String?, val message: String?,
                                     val buttonName: String?, val cancelButtonVisible: Boolean?)
-        : b_2<MoveMoneyActivityView>("showOkDialog", n3.b_2::class.java) {
+        : ViewCommand<MoveMoneyActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -301,21 +303,21 @@ class `MoveMoneyActivityView$$State`: a_2<MoveMoneyActivityView>(), MoveMoneyAct
      * Holds the message exactly as given, null included, so a replay repeats the original call.
      */
     inner class ShowErrorCommand(val arg0: String?) :
-        b_2<MoveMoneyActivityView>("showError", n3.b_2::class.java) {
+        ViewCommand<MoveMoneyActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.showError(arg0)
         }
     }
 
     inner class ShowToastCommand(val arg0: String?) :
-        b_2<MoveMoneyActivityView>("showToast", n3.b_2::class.java) {
+        ViewCommand<MoveMoneyActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.showToast(arg0)
         }
     }
 
     inner class ShowMessageCommand(val arg0: String?) :
-        b_2<MoveMoneyActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<MoveMoneyActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.showMessage(arg0)
         }
@@ -326,47 +328,47 @@ class `MoveMoneyActivityView$$State`: a_2<MoveMoneyActivityView>(), MoveMoneyAct
      * the Int and String overloads apart.
      */
     inner class ShowMessage1Command(val arg0: Int) :
-        b_2<MoveMoneyActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<MoveMoneyActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.showMessage(arg0)
         }
     }
 
     inner class ShowTitledMessageCommand(val title: String?, val message: String?) :
-        b_2<MoveMoneyActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<MoveMoneyActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.showTitledMessage(title, message)
         }
     }
 
     inner class ShowTitledMessage1Command(val title: Int, val message: Int) :
-        b_2<MoveMoneyActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<MoveMoneyActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.showTitledMessage(title, message)
         }
     }
 
     inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) :
-        b_2<MoveMoneyActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<MoveMoneyActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
     inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) :
-        b_2<MoveMoneyActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<MoveMoneyActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
-    inner class StartAnimatingCommand : b_2<MoveMoneyActivityView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<MoveMoneyActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.startAnimating()
         }
     }
 
-    inner class StopAnimatingCommand : b_2<MoveMoneyActivityView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<MoveMoneyActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.stopAnimating()
         }
@@ -379,21 +381,21 @@ class `MoveMoneyActivityView$$State`: a_2<MoveMoneyActivityView>(), MoveMoneyAct
     inner class StartHelpTopicActivityCommand(
         val topic: HelpTopic,
         val isForMaintenanceMode: Boolean
-    ) : b_2<MoveMoneyActivityView>("startHelpTopicActivity", n3.a_2::class.java) {
+    ) : ViewCommand<MoveMoneyActivityView>("startHelpTopicActivity", AddToEndStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.startHelpTopicActivity(        topic,
                 isForMaintenanceMode)
         }
     }
     /**
-     * Hide and show have separate commands, and each passes n3.a_2.
+     * Hide and show have separate commands, and each passes AddToEndStrategy.
      */
-    inner class HideBankDetailsTabCommand : b_2<MoveMoneyActivityView>("hideBankDetailsTab", n3.a_2::class.java) {
+    inner class HideBankDetailsTabCommand : ViewCommand<MoveMoneyActivityView>("hideBankDetailsTab", AddToEndStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.hideBankDetailsTab()
         }
     }
-    inner class ShowBankDetailsTabCommand : b_2<MoveMoneyActivityView>("showBankDetailsTab", n3.a_2::class.java) {
+    inner class ShowBankDetailsTabCommand : ViewCommand<MoveMoneyActivityView>("showBankDetailsTab", AddToEndStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.showBankDetailsTab()
         }
@@ -403,14 +405,14 @@ class `MoveMoneyActivityView$$State`: a_2<MoveMoneyActivityView>(), MoveMoneyAct
      */
     inner class MaintenanceModeOnCommand(
         val date: String
-    ) : b_2<MoveMoneyActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+    ) : ViewCommand<MoveMoneyActivityView>("maintenanceModeOn", AddToEndStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.maintenanceModeOn(
                 date,
             )
         }
     }
-    inner class NoSavingsCommand : b_2<MoveMoneyActivityView>("noSavings", n3.a_2::class.java) {
+    inner class NoSavingsCommand : ViewCommand<MoveMoneyActivityView>("noSavings", AddToEndStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.noSavings()
         }
@@ -422,7 +424,7 @@ class `MoveMoneyActivityView$$State`: a_2<MoveMoneyActivityView>(), MoveMoneyAct
      */
     inner class GetPursesDataCommand(
         val pursesResponseData: PursesResponseData?,
-    ): b_2<MoveMoneyActivityView>("getPursesData", n3.a_2::class.java) {
+    ): ViewCommand<MoveMoneyActivityView>("getPursesData", AddToEndStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.getPursesData(pursesResponseData)
         }

@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.ui;
 
-import J7.a_2;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.sendmoney.MoveMoneyViewModel;
 
@@ -8,7 +8,7 @@ import com.jaltatix.core.viewmodel.sendmoney.MoveMoneyViewModel;
  * This injector sets one field, the move-money view model, which is read from the provider once
  * per injection.
  */
-public final class MoveMoneyActivity_MembersInjector implements a_2<MoveMoneyActivity> {
+public final class MoveMoneyActivity_MembersInjector implements MembersInjector<MoveMoneyActivity> {
   private final e8.a_2<MoveMoneyViewModel> moveMoneyViewModelProvider;
 
   public MoveMoneyActivity_MembersInjector(
@@ -21,7 +21,7 @@ public final class MoveMoneyActivity_MembersInjector implements a_2<MoveMoneyAct
     injectMoveMoneyViewModel(instance, moveMoneyViewModelProvider.get());
   }
 
-  public static a_2<MoveMoneyActivity> create(
+  public static MembersInjector<MoveMoneyActivity> create(
       e8.a_2<MoveMoneyViewModel> moveMoneyViewModelProvider) {
     return new MoveMoneyActivity_MembersInjector(moveMoneyViewModelProvider);
   }

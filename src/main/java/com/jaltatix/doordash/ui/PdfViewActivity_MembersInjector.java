@@ -1,13 +1,13 @@
 package com.jaltatix.doordash.ui;
 
-import J7.a_2;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.ui.PdfViewActivityViewModel;
 
 /**
  * This injector sets the view model field on the PDF activity after it has been constructed.
  */
-public final class PdfViewActivity_MembersInjector implements a_2<PdfViewActivity> {
+public final class PdfViewActivity_MembersInjector implements MembersInjector<PdfViewActivity> {
   private final e8.a_2<PdfViewActivityViewModel> viewModelProvider;
 
   public PdfViewActivity_MembersInjector(
@@ -22,7 +22,7 @@ public final class PdfViewActivity_MembersInjector implements a_2<PdfViewActivit
     injectViewModel(instance, viewModelProvider.get());
   }
 
-  public static a_2<PdfViewActivity> create(
+  public static MembersInjector<PdfViewActivity> create(
       e8.a_2<PdfViewActivityViewModel> viewModelProvider) {
     return new PdfViewActivity_MembersInjector(viewModelProvider);
   }

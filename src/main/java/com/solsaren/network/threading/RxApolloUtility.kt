@@ -1,6 +1,7 @@
 package com.solsaren.network.threading
 
 import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 
 import rx.Completable
@@ -124,7 +125,7 @@ open class RxApolloUtility(
     }
 
     // Always runs against the authenticated endpoint, whatever endpoint is passed in.
-    fun testUserAuthToken(endpoint: Endpoint, query: Query<*, *, *>): Single<*> {
+    fun <D : Operation.Data, T, V : Operation.Variables> testUserAuthToken(endpoint: Endpoint, query: Query<D, T, V>): Single<T> {
         return apolloUtility.query(Endpoint.AUTHENTICATED, query)
     }
 }

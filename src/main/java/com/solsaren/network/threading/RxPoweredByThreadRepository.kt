@@ -106,7 +106,7 @@ open class RxPoweredByThreadRepository(
     init {
         // Gives the session precondition a reference to this repository while the constructor is
         // still running, before any request can be made.
-        poweredBySessionPrecondition.setRepo(this)
+        poweredBySessionPrecondition.repo = this
     }
 
     fun initializePreconditions() {
@@ -775,7 +775,7 @@ open class RxPoweredByThreadRepository(
 
         // The id comes from the session provider after the base class has handled the location
         // change; a null id is reported through onError.
-        poweredBySessionPrecondition.sessionProvider.getDoshId()?.let {
+        poweredBySessionPrecondition.sessionProvider.doshId?.let {
             onSuccess(it)
         } ?: run {
             onError(Exception("Does not have a Lumen ID"))

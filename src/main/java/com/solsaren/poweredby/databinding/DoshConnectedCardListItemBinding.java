@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.databinding;
 
-import viewbinding.BindingRoot;
-import viewbinding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.solsaren.poweredby.ResourceIds;
  * callers avoid repeated id searches. Every field is non-null after construction, since bind
  * throws rather than build a partial object.
  */
-public final class DoshConnectedCardListItemBinding implements BindingRoot {
+public final class DoshConnectedCardListItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final CardView cardBackground;
@@ -80,28 +80,28 @@ public final class DoshConnectedCardListItemBinding implements BindingRoot {
      */
     public static DoshConnectedCardListItemBinding bind(View rootView) {
         int i = ResourceIds.id.cardBackground;
-        CardView cardView = (CardView) ChildViews.findChildViewById(rootView, i);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, i);
         if (cardView != null) {
             i = ResourceIds.id.card_bottom_guideline;
-            Guideline bottom = (Guideline) ChildViews.findChildViewById(rootView, i);
+            Guideline bottom = (Guideline) ViewBindings.findChildViewById(rootView, i);
             if (bottom != null) {
                 i = ResourceIds.id.cardDigits;
-                TextView cardDigits = (TextView) ChildViews.findChildViewById(rootView, i);
+                TextView cardDigits = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (cardDigits != null) {
                     i = ResourceIds.id.card_end_guideline;
-                    Guideline endGuideline = (Guideline) ChildViews.findChildViewById(rootView, i);
+                    Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, i);
                     if (endGuideline != null) {
                         i = ResourceIds.id.cardImage;
-                        ImageView imageView = (ImageView) ChildViews.findChildViewById(rootView, i);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
                         if (imageView != null) {
                             i = ResourceIds.id.card_stars;
-                            TextView cardStars = (TextView) ChildViews.findChildViewById(rootView, i);
+                            TextView cardStars = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (cardStars != null) {
                                 i = ResourceIds.id.card_start_guideline;
-                                Guideline startGuideline = (Guideline) ChildViews.findChildViewById(rootView, i);
+                                Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, i);
                                 if (startGuideline != null) {
                                     i = ResourceIds.id.card_top_guideline;
-                                    Guideline topGuideline = (Guideline) ChildViews.findChildViewById(rootView, i);
+                                    Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, i);
                                     if (topGuideline != null) {
                                         // The root itself is cast here rather than looked up by
                                         // id; a root that is not a ConstraintLayout fails with
@@ -109,22 +109,22 @@ public final class DoshConnectedCardListItemBinding implements BindingRoot {
                                         // below.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                                         i = ResourceIds.id.details_bottom_guideline;
-                                        Guideline detailsBottom = (Guideline) ChildViews.findChildViewById(rootView, i);
+                                        Guideline detailsBottom = (Guideline) ViewBindings.findChildViewById(rootView, i);
                                         if (detailsBottom != null) {
                                             i = ResourceIds.id.details_end_guideline;
-                                            Guideline detailsEnd = (Guideline) ChildViews.findChildViewById(rootView, i);
+                                            Guideline detailsEnd = (Guideline) ViewBindings.findChildViewById(rootView, i);
                                             if (detailsEnd != null) {
                                                 i = ResourceIds.id.details_start_guideline;
-                                                Guideline detailsStart = (Guideline) ChildViews.findChildViewById(rootView, i);
+                                                Guideline detailsStart = (Guideline) ViewBindings.findChildViewById(rootView, i);
                                                 if (detailsStart != null) {
                                                     i = ResourceIds.id.details_top_guideline;
-                                                    Guideline detailsTop = (Guideline) ChildViews.findChildViewById(rootView, i);
+                                                    Guideline detailsTop = (Guideline) ViewBindings.findChildViewById(rootView, i);
                                                     if (detailsTop != null) {
                                                         i = ResourceIds.id.nickname;
-                                                        EditText nickname = (EditText) ChildViews.findChildViewById(rootView, i);
+                                                        EditText nickname = (EditText) ViewBindings.findChildViewById(rootView, i);
                                                         if (nickname != null) {
                                                             i = ResourceIds.id.unknownCardTypeBackground;
-                                                            ImageView unknownCardTypeBackground = (ImageView) ChildViews.findChildViewById(rootView, i);
+                                                            ImageView unknownCardTypeBackground = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                             if (unknownCardTypeBackground != null) {
                                                                 // The root is passed twice: the same
                                                                 // ConstraintLayout serves as both rootView and

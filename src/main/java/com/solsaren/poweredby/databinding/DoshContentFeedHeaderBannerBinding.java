@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.databinding;
 
-import viewbinding.BindingRoot;
-import viewbinding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.solsaren.poweredby.ui.common.NavigationBarLayout;
  * Binds the content feed header banner layout. All six children are required; the root must be a
  * ConstraintLayout.
  */
-public final class DoshContentFeedHeaderBannerBinding implements BindingRoot {
+public final class DoshContentFeedHeaderBannerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView backButton;
@@ -51,22 +51,22 @@ public final class DoshContentFeedHeaderBannerBinding implements BindingRoot {
      */
     public static DoshContentFeedHeaderBannerBinding bind(View rootView) {
         int i = ResourceIds.id.backButton;
-        ImageView backButton = (ImageView) ChildViews.findChildViewById(rootView, i);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (backButton != null) {
             i = ResourceIds.id.detail;
-            TextView detail = (TextView) ChildViews.findChildViewById(rootView, i);
+            TextView detail = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (detail != null) {
                 i = ResourceIds.id.headerImage;
-                ImageView headerImage = (ImageView) ChildViews.findChildViewById(rootView, i);
+                ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (headerImage != null) {
                     i = ResourceIds.id.headerImageContainer;
-                    CardView headerImageContainer = (CardView) ChildViews.findChildViewById(rootView, i);
+                    CardView headerImageContainer = (CardView) ViewBindings.findChildViewById(rootView, i);
                     if (headerImageContainer != null) {
                         i = ResourceIds.id.navBar;
-                        NavigationBarLayout navBar = (NavigationBarLayout) ChildViews.findChildViewById(rootView, i);
+                        NavigationBarLayout navBar = (NavigationBarLayout) ViewBindings.findChildViewById(rootView, i);
                         if (navBar != null) {
                             i = ResourceIds.id.title;
-                            AppCompatTextView title = (AppCompatTextView) ChildViews.findChildViewById(rootView, i);
+                            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                             if (title != null) {
                                 // The root is cast only after every child is found, so a missing
                                 // child is reported before a wrong root type.

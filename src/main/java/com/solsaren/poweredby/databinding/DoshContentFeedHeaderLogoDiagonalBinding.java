@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.databinding;
 
-import viewbinding.BindingRoot;
-import viewbinding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.solsaren.poweredby.ui.common.DoshLogoImageView;
  * Binds the diagonal logo header layout: banner, logo image, cutout and two text views, all
  * required.
  */
-public final class DoshContentFeedHeaderLogoDiagonalBinding implements BindingRoot {
+public final class DoshContentFeedHeaderLogoDiagonalBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final CustomCropImageView banner;
@@ -47,19 +47,19 @@ public final class DoshContentFeedHeaderLogoDiagonalBinding implements BindingRo
      */
     public static DoshContentFeedHeaderLogoDiagonalBinding bind(View rootView) {
         int i = ResourceIds.id.banner;
-        CustomCropImageView banner = (CustomCropImageView) ChildViews.findChildViewById(rootView, i);
+        CustomCropImageView banner = (CustomCropImageView) ViewBindings.findChildViewById(rootView, i);
         if (banner != null) {
             i = ResourceIds.id.image;
-            DoshLogoImageView image = (DoshLogoImageView) ChildViews.findChildViewById(rootView, i);
+            DoshLogoImageView image = (DoshLogoImageView) ViewBindings.findChildViewById(rootView, i);
             if (image != null) {
                 i = ResourceIds.id.offerDetailCutout;
-                ImageView offerDetailCutout = (ImageView) ChildViews.findChildViewById(rootView, i);
+                ImageView offerDetailCutout = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (offerDetailCutout != null) {
                     i = ResourceIds.id.subtitle;
-                    TextView subtitle = (TextView) ChildViews.findChildViewById(rootView, i);
+                    TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (subtitle != null) {
                         i = ResourceIds.id.title;
-                        TextView title = (TextView) ChildViews.findChildViewById(rootView, i);
+                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (title != null) {
                             return new DoshContentFeedHeaderLogoDiagonalBinding((ConstraintLayout) rootView, banner, image, offerDetailCutout, subtitle, title);
                         }

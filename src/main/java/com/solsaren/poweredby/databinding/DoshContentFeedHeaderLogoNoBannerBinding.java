@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.databinding;
 
-import viewbinding.BindingRoot;
-import viewbinding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.solsaren.poweredby.ui.common.DoshLogoImageView;
  * Binds the no-banner logo header layout. It has the same image, cutout and text views as the
  * banner variants but no banner view.
  */
-public final class DoshContentFeedHeaderLogoNoBannerBinding implements BindingRoot {
+public final class DoshContentFeedHeaderLogoNoBannerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final DoshLogoImageView image;
@@ -43,16 +43,16 @@ public final class DoshContentFeedHeaderLogoNoBannerBinding implements BindingRo
      */
     public static DoshContentFeedHeaderLogoNoBannerBinding bind(View rootView) {
         int i = ResourceIds.id.image;
-        DoshLogoImageView image = (DoshLogoImageView) ChildViews.findChildViewById(rootView, i);
+        DoshLogoImageView image = (DoshLogoImageView) ViewBindings.findChildViewById(rootView, i);
         if (image != null) {
             i = ResourceIds.id.offerDetailCutout;
-            ImageView offerDetailCutout = (ImageView) ChildViews.findChildViewById(rootView, i);
+            ImageView offerDetailCutout = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (offerDetailCutout != null) {
                 i = ResourceIds.id.subtitle;
-                TextView subtitle = (TextView) ChildViews.findChildViewById(rootView, i);
+                TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (subtitle != null) {
                     i = ResourceIds.id.title;
-                    TextView title = (TextView) ChildViews.findChildViewById(rootView, i);
+                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (title != null) {
                         return new DoshContentFeedHeaderLogoNoBannerBinding((ConstraintLayout) rootView, image, offerDetailCutout, subtitle, title);
                     }

@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.databinding;
 
-import viewbinding.BindingRoot;
-import viewbinding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.solsaren.poweredby.ui.common.DoshLogoImageView;
  * Binds the rectangle logo header layout, which adds two guidelines, cutoutGuideline and
  * imageGuideline, to the banner, image, cutout and text views. All are required.
  */
-public final class DoshContentFeedHeaderLogoRectangleBinding implements BindingRoot {
+public final class DoshContentFeedHeaderLogoRectangleBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final CustomCropImageView banner;
@@ -54,25 +54,25 @@ public final class DoshContentFeedHeaderLogoRectangleBinding implements BindingR
      */
     public static DoshContentFeedHeaderLogoRectangleBinding bind(View rootView) {
         int i = ResourceIds.id.banner;
-        CustomCropImageView banner = (CustomCropImageView) ChildViews.findChildViewById(rootView, i);
+        CustomCropImageView banner = (CustomCropImageView) ViewBindings.findChildViewById(rootView, i);
         if (banner != null) {
             i = ResourceIds.id.cutoutGuideline;
-            Guideline cutoutGuideline = (Guideline) ChildViews.findChildViewById(rootView, i);
+            Guideline cutoutGuideline = (Guideline) ViewBindings.findChildViewById(rootView, i);
             if (cutoutGuideline != null) {
                 i = ResourceIds.id.image;
-                DoshLogoImageView image = (DoshLogoImageView) ChildViews.findChildViewById(rootView, i);
+                DoshLogoImageView image = (DoshLogoImageView) ViewBindings.findChildViewById(rootView, i);
                 if (image != null) {
                     i = ResourceIds.id.imageGuideline;
-                    Guideline imageGuideline = (Guideline) ChildViews.findChildViewById(rootView, i);
+                    Guideline imageGuideline = (Guideline) ViewBindings.findChildViewById(rootView, i);
                     if (imageGuideline != null) {
                         i = ResourceIds.id.offerDetailCutout;
-                        ImageView offerDetailCutout = (ImageView) ChildViews.findChildViewById(rootView, i);
+                        ImageView offerDetailCutout = (ImageView) ViewBindings.findChildViewById(rootView, i);
                         if (offerDetailCutout != null) {
                             i = ResourceIds.id.subtitle;
-                            TextView subtitle = (TextView) ChildViews.findChildViewById(rootView, i);
+                            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (subtitle != null) {
                                 i = ResourceIds.id.title;
-                                TextView title = (TextView) ChildViews.findChildViewById(rootView, i);
+                                TextView title = (TextView) ViewBindings.findChildViewById(rootView, i);
                                 if (title != null) {
                                     // The root cast happens last; a non-ConstraintLayout root
                                     // throws ClassCastException only when every child was found.

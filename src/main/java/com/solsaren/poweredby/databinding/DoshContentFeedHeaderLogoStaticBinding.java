@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.databinding;
 
-import viewbinding.BindingRoot;
-import viewbinding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.solsaren.poweredby.ui.common.NavigationBarLayout;
  * Binds the static logo header layout: back and favorite buttons, nav bar image, layout and title,
  * and a tooltip, all required.
  */
-public final class DoshContentFeedHeaderLogoStaticBinding implements BindingRoot {
+public final class DoshContentFeedHeaderLogoStaticBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView backButton;
@@ -50,22 +50,22 @@ public final class DoshContentFeedHeaderLogoStaticBinding implements BindingRoot
      */
     public static DoshContentFeedHeaderLogoStaticBinding bind(View rootView) {
         int i = ResourceIds.id.backButton;
-        ImageView backButton = (ImageView) ChildViews.findChildViewById(rootView, i);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (backButton != null) {
             i = ResourceIds.id.favoriteButton;
-            ImageView favoriteButton = (ImageView) ChildViews.findChildViewById(rootView, i);
+            ImageView favoriteButton = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (favoriteButton != null) {
                 i = ResourceIds.id.navBarImage;
-                DoshLogoImageView navBarImage = (DoshLogoImageView) ChildViews.findChildViewById(rootView, i);
+                DoshLogoImageView navBarImage = (DoshLogoImageView) ViewBindings.findChildViewById(rootView, i);
                 if (navBarImage != null) {
                     i = ResourceIds.id.navBarLayout;
-                    NavigationBarLayout navBarLayout = (NavigationBarLayout) ChildViews.findChildViewById(rootView, i);
+                    NavigationBarLayout navBarLayout = (NavigationBarLayout) ViewBindings.findChildViewById(rootView, i);
                     if (navBarLayout != null) {
                         i = ResourceIds.id.navBarTitle;
-                        TextView navBarTitle = (TextView) ChildViews.findChildViewById(rootView, i);
+                        TextView navBarTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (navBarTitle != null) {
                             i = ResourceIds.id.tooltip;
-                            TextView tooltip = (TextView) ChildViews.findChildViewById(rootView, i);
+                            TextView tooltip = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (tooltip != null) {
                                 return new DoshContentFeedHeaderLogoStaticBinding((ConstraintLayout) rootView, backButton, favoriteButton, navBarImage, navBarLayout, navBarTitle, tooltip);
                             }

@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.databinding;
 
-import W1.a_2;
-import W1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.solsaren.poweredby.ui.common.textviews.CountDownView;
  * Binding for the dosh_feed_section_item_card layout. Its root is whatever view the caller passes
  * to bind, which is the parent itself when built through inflate.
  */
-public final class DoshFeedSectionItemCardBinding implements a_2 {
+public final class DoshFeedSectionItemCardBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView borderText;
@@ -110,91 +110,91 @@ public final class DoshFeedSectionItemCardBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.borderText;
-      TextView borderText = (TextView) b_2.a(rootView, id);
+      TextView borderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (borderText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.borderView;
-      View borderView = b_2.a(rootView, id);
+      View borderView = ViewBindings.findChildViewById(rootView, id);
       if (borderView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.countDown;
-      CountDownView countDown = (CountDownView) b_2.a(rootView, id);
+      CountDownView countDown = (CountDownView) ViewBindings.findChildViewById(rootView, id);
       if (countDown == null) {
         break missingId;
       }
 
       id = ResourceIds.id.descriptor;
-      TextView descriptor = (TextView) b_2.a(rootView, id);
+      TextView descriptor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptor == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageContainer;
-      CardView imageContainer = (CardView) b_2.a(rootView, id);
+      CardView imageContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.instantOfferLogo;
-      ImageView instantOfferLogo = (ImageView) b_2.a(rootView, id);
+      ImageView instantOfferLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (instantOfferLogo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.lockedView;
-      TextView lockedView = (TextView) b_2.a(rootView, id);
+      TextView lockedView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lockedView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.secondLineBarrier;
-      Barrier secondLineBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier secondLineBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (secondLineBarrier == null) {
         break missingId;
       }
 
       id = ResourceIds.id.subtitle;
-      TextView subtitle = (TextView) b_2.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tertiaryBarrier;
-      Barrier tertiaryBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier tertiaryBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (tertiaryBarrier == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tertiaryTitleText;
-      TextView tertiaryTitleText = (TextView) b_2.a(rootView, id);
+      TextView tertiaryTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tertiaryTitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.timerBarrier;
-      Barrier timerBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier timerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (timerBarrier == null) {
         break missingId;
       }
 
       id = ResourceIds.id.timerDescription;
-      TextView timerDescription = (TextView) b_2.a(rootView, id);
+      TextView timerDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timerDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

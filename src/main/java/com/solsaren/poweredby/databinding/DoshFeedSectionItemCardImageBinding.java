@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.databinding;
 
-import W1.a_2;
-import W1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.solsaren.poweredby.ResourceIds;
  * Binding for the dosh_feed_section_item_card_image layout, whose top view is a ConstraintLayout
  * that is also exposed as container.
  */
-public final class DoshFeedSectionItemCardImageBinding implements a_2 {
+public final class DoshFeedSectionItemCardImageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout container;
@@ -63,7 +63,7 @@ public final class DoshFeedSectionItemCardImageBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

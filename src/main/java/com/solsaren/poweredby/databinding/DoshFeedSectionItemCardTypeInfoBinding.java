@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.databinding;
 
-import W1.a_2;
-import W1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.solsaren.poweredby.ResourceIds;
  * Binding for the dosh_feed_section_item_card_type_info layout, with the root ConstraintLayout
  * exposed as constraintLayout.
  */
-public final class DoshFeedSectionItemCardTypeInfoBinding implements a_2 {
+public final class DoshFeedSectionItemCardTypeInfoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView actionText;
@@ -74,13 +74,13 @@ public final class DoshFeedSectionItemCardTypeInfoBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.actionText;
-      TextView actionText = (TextView) b_2.a(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.cardsRecyclerView;
-      RecyclerView cardsRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView cardsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cardsRecyclerView == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class DoshFeedSectionItemCardTypeInfoBinding implements a_2 {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.supportedCardsText;
-      TextView supportedCardsText = (TextView) b_2.a(rootView, id);
+      TextView supportedCardsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (supportedCardsText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

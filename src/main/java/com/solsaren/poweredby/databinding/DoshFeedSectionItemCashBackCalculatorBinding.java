@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.databinding;
 
-import W1.a_2;
-import W1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.solsaren.poweredby.ui.common.forms.DoshFormField;
  * Binding for the dosh_feed_section_item_cash_back_calculator layout: a seek bar, a form field
  * with an overlay view, min and max labels, and the spend and cash-back texts.
  */
-public final class DoshFeedSectionItemCashBackCalculatorBinding implements a_2 {
+public final class DoshFeedSectionItemCashBackCalculatorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView cashBack;
@@ -84,50 +84,50 @@ public final class DoshFeedSectionItemCashBackCalculatorBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.cashBack;
-      TextView cashBack = (TextView) b_2.a(rootView, id);
+      TextView cashBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cashBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.disclaimer;
-      TextView disclaimer = (TextView) b_2.a(rootView, id);
+      TextView disclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.max;
-      TextView max = (TextView) b_2.a(rootView, id);
+      TextView max = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (max == null) {
         break missingId;
       }
 
       id = ResourceIds.id.min;
-      TextView min = (TextView) b_2.a(rootView, id);
+      TextView min = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (min == null) {
         break missingId;
       }
 
       id = ResourceIds.id.offer;
-      DoshFormField offer = (DoshFormField) b_2.a(rootView, id);
+      DoshFormField offer = (DoshFormField) ViewBindings.findChildViewById(rootView, id);
       if (offer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.offerOverlay;
       // offerOverlay is kept as a plain View, so any view type with this id is accepted.
-      View offerOverlay = b_2.a(rootView, id);
+      View offerOverlay = ViewBindings.findChildViewById(rootView, id);
       if (offerOverlay == null) {
         break missingId;
       }
 
       id = ResourceIds.id.seekBar;
-      AppCompatSeekBar seekBar = (AppCompatSeekBar) b_2.a(rootView, id);
+      AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.spend;
-      TextView spend = (TextView) b_2.a(rootView, id);
+      TextView spend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spend == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.databinding;
 
-import W1.a_2;
-import W1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * Binding for the dosh_feed_section_item_filter_bar layout, whose root is a FlexboxLayout, also
  * exposed as flexboxLayout.
  */
-public final class DoshFeedSectionItemFilterBarBinding implements a_2 {
+public final class DoshFeedSectionItemFilterBarBinding implements ViewBinding {
   private final FlexboxLayout rootView;
 
   public final TextView filterBarButton;
@@ -56,7 +56,7 @@ public final class DoshFeedSectionItemFilterBarBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.filterBarButton;
-      TextView filterBarButton = (TextView) b_2.a(rootView, id);
+      TextView filterBarButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterBarButton == null) {
         break missingId;
       }

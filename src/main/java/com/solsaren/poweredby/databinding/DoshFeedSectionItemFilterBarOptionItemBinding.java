@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.databinding;
 
-import W1.a_2;
-import W1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.solsaren.poweredby.ResourceIds;
  * Binding for the dosh_feed_section_item_filter_bar_option_item layout, which holds a single
  * button-like TextView inside a ConstraintLayout root.
  */
-public final class DoshFeedSectionItemFilterBarOptionItemBinding implements a_2 {
+public final class DoshFeedSectionItemFilterBarOptionItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView filterBarOptionButton;
@@ -59,7 +59,7 @@ public final class DoshFeedSectionItemFilterBarOptionItemBinding implements a_2 
     int id;
     missingId: {
       id = ResourceIds.id.filterBarOptionButton;
-      TextView filterBarOptionButton = (TextView) b_2.a(rootView, id);
+      TextView filterBarOptionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterBarOptionButton == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.databinding;
 
-import W1.a_2;
-import W1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.solsaren.poweredby.ui.common.textviews.FormattedDateTimePillView;
  * Binding for the dosh_feed_section_item_hero_offer layout, with the root ConstraintLayout exposed
  * as rootContainer.
  */
-public final class DoshFeedSectionItemHeroOfferBinding implements a_2 {
+public final class DoshFeedSectionItemHeroOfferBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Barrier barrierButton;
@@ -109,55 +109,55 @@ public final class DoshFeedSectionItemHeroOfferBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.barrierButton;
-      Barrier barrierButton = (Barrier) b_2.a(rootView, id);
+      Barrier barrierButton = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.boostToggle;
-      BoostToggle boostToggle = (BoostToggle) b_2.a(rootView, id);
+      BoostToggle boostToggle = (BoostToggle) ViewBindings.findChildViewById(rootView, id);
       if (boostToggle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.cashBackBaseTotal;
-      TextView cashBackBaseTotal = (TextView) b_2.a(rootView, id);
+      TextView cashBackBaseTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cashBackBaseTotal == null) {
         break missingId;
       }
 
       id = ResourceIds.id.cashBackTotal;
-      TextView cashBackTotal = (TextView) b_2.a(rootView, id);
+      TextView cashBackTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cashBackTotal == null) {
         break missingId;
       }
 
       id = ResourceIds.id.cashbackBottomBarrier;
-      Barrier cashbackBottomBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier cashbackBottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (cashbackBottomBarrier == null) {
         break missingId;
       }
 
       id = ResourceIds.id.description;
-      TextView description = (TextView) b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ResourceIds.id.formattedDateTimePillView;
-      FormattedDateTimePillView formattedDateTimePillView = (FormattedDateTimePillView) b_2.a(rootView, id);
+      FormattedDateTimePillView formattedDateTimePillView = (FormattedDateTimePillView) ViewBindings.findChildViewById(rootView, id);
       if (formattedDateTimePillView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.iconActionButton;
-      IconActionButtonView iconActionButton = (IconActionButtonView) b_2.a(rootView, id);
+      IconActionButtonView iconActionButton = (IconActionButtonView) ViewBindings.findChildViewById(rootView, id);
       if (iconActionButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.poweredByDoshMessage;
-      TextView poweredByDoshMessage = (TextView) b_2.a(rootView, id);
+      TextView poweredByDoshMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (poweredByDoshMessage == null) {
         break missingId;
       }
@@ -167,25 +167,25 @@ public final class DoshFeedSectionItemHeroOfferBinding implements a_2 {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.rulesContainer;
-      LinearLayout rulesContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rulesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rulesContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tertiaryTitle;
-      TextView tertiaryTitle = (TextView) b_2.a(rootView, id);
+      TextView tertiaryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tertiaryTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titleIcon;
-      ImageView titleIcon = (ImageView) b_2.a(rootView, id);
+      ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIcon == null) {
         break missingId;
       }

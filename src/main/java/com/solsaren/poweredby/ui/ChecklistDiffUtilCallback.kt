@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui
 
-import androidx.recyclerview.widget.h_2
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Diff callback that treats checks with the same message as one item, then compares them whole to
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.h_2
 internal class ChecklistDiffUtilCallback(
     private var oldItems: List<Check>,
     private var newItems: List<Check>
-) : h_2.b_2() {
+) : DiffUtil.b_2() {
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         return oldItems[oldItemPosition] == newItems[newItemPosition]
     }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import dosh.core.arch.redux.translator.RootStateTranslator
 import dosh.core.extensions.update
 import dosh.core.redux.appstate.PoweredByAppState
-import redux.StateListener
-import redux.Store
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.Store
 
 /**
  * Mirrors the rewards program name from the store into LiveData for as long as the view model
@@ -16,7 +16,7 @@ import redux.Store
 class ConsumerConfigurationViewModel(
     private val store: Store,
     private val rootStateTranslator: RootStateTranslator
-) : ViewModel(), StateListener<PoweredByAppState> {
+) : ViewModel(), StoreSubscriber<PoweredByAppState> {
 
     /**
      * Starts as an empty string so observers get a value before the first state update.

@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.core.content.a_2
-import androidx.lifecycle.g0_2
-import androidx.lifecycle.x_2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Observer
 
 import b5.h_2
 import b5.j_2
@@ -37,10 +37,10 @@ class PoweredByBrandDetailsFragment : BrandDetailsFragment {
      * Set once in the constructor; chooses the header layout.
      */
     private val uiOptions: PoweredByUiOptions
-    override var moreInfoTextObserver: x_2<String> = x_2(::setMoreInfo)
+    override var moreInfoTextObserver: Observer<String> = Observer(::setMoreInfo)
 
     constructor(
-        factory: g0_2.b_2,
+        factory: ViewModelProvider.b_2,
         eventBus: c_2,
         uiOptions: PoweredByUiOptions
     ) : super(factory, eventBus) {
@@ -93,7 +93,7 @@ class PoweredByBrandDetailsFragment : BrandDetailsFragment {
 
     private fun setupBackButton(context: Context) {
         // Replaces the back button icon the base layout sets.
-        val origBackDrawable = a_2.f(context, j_2.p0)
+        val origBackDrawable = ContextCompat.getDrawable(context, j_2.p0)
         requireView().findViewById<ImageView>(l_2.j0)?.setImageDrawable(origBackDrawable)
     }
 

@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui
 
-import redux.Store
+import org.rekotlin.Store
 
 import com.solsaren.poweredby.DoshCallbackInterface
 import com.solsaren.poweredby.core.nav.Destination

@@ -25,7 +25,7 @@ import dosh.core.log.DoshLogger
 import dosh.core.model.Toast
 import dosh.core.model.UrlAction
 import dosh.core.theme.PoweredByDoshTheme
-import k1.x_2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 const val DOSH_DEEP_LINK_EXTRA = "dosh_deep_link_extra"
 
@@ -212,7 +212,7 @@ public class PoweredByFeedActivity : AppCompatActivity() {
       // The action id and the replacing call come from renamed library symbols, so only the shown
       // effect holds: the lambda always returns true, so the action counts as handled with no
       // effect.
-      ViewCompat.j0(this, x_2.a_2.k, null) { _, _ -> true }
+      ViewCompat.j0(this, AccessibilityNodeInfoCompat.a_2.k, null) { _, _ -> true }
     }
   }
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.a_2;
-import androidx.navigation.o_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import b5.R;
 
@@ -19,7 +19,7 @@ import java.util.HashMap;
 /**
  * Static factories return navigation actions that start from the feed fragment. Each action
  * carries a fixed action id. Those with arguments return a builder-style holder; the rest return a
- * plain a_2 that wraps only the id.
+ * plain ActionOnlyNavDirections that wraps only the id.
  */
 public class PoweredByFeedFragmentDirections {
   private PoweredByFeedFragmentDirections() {
@@ -36,13 +36,13 @@ public class PoweredByFeedFragmentDirections {
   }
 
   @NonNull
-  public static o_2 actionFeedFragmentToCardLinkFragment() {
-    return new a_2(R.id.action_feedFragment_to_cardLinkFragment);
+  public static NavDirections actionFeedFragmentToCardLinkFragment() {
+    return new ActionOnlyNavDirections(R.id.action_feedFragment_to_cardLinkFragment);
   }
 
   @NonNull
-  public static o_2 actionFeedFragmentToOffersMapFragment() {
-    return new a_2(R.id.action_feedFragment_to_offersMapFragment);
+  public static NavDirections actionFeedFragmentToOffersMapFragment() {
+    return new ActionOnlyNavDirections(R.id.action_feedFragment_to_offersMapFragment);
   }
 
   /**
@@ -62,8 +62,8 @@ public class PoweredByFeedFragmentDirections {
   }
 
   @NonNull
-  public static o_2 actionFeedFragmentToPoweredBySettingsFragment() {
-    return new a_2(R.id.action_feedFragment_to_poweredBySettingsFragment);
+  public static NavDirections actionFeedFragmentToPoweredBySettingsFragment() {
+    return new ActionOnlyNavDirections(R.id.action_feedFragment_to_poweredBySettingsFragment);
   }
 
   /**
@@ -93,18 +93,18 @@ public class PoweredByFeedFragmentDirections {
   }
 
   @NonNull
-  public static o_2 actionLaunchPoweredByCardsFragment() {
-    return new a_2(R.id.action_launchPoweredByCardsFragment);
+  public static NavDirections actionLaunchPoweredByCardsFragment() {
+    return new ActionOnlyNavDirections(R.id.action_launchPoweredByCardsFragment);
   }
 
   @NonNull
-  public static o_2 actionLaunchAccountSummaryFragment() {
-    return new a_2(R.id.action_launchAccountSummaryFragment);
+  public static NavDirections actionLaunchAccountSummaryFragment() {
+    return new ActionOnlyNavDirections(R.id.action_launchAccountSummaryFragment);
   }
 
   @NonNull
-  public static o_2 actionLaunchOffersMapFragment() {
-    return new a_2(R.id.action_launchOffersMapFragment);
+  public static NavDirections actionLaunchOffersMapFragment() {
+    return new ActionOnlyNavDirections(R.id.action_launchOffersMapFragment);
   }
 
   /**
@@ -133,7 +133,7 @@ public class PoweredByFeedFragmentDirections {
    * Holds the required alertId for this action. The constructor and setter both reject null, so
    * getArguments always emits the key.
    */
-  public static class ActionFeedFragmentToEducationalAlertFragment implements o_2 {
+  public static class ActionFeedFragmentToEducationalAlertFragment implements NavDirections {
     @NonNull
     private final HashMap arguments = new HashMap();
 
@@ -228,7 +228,7 @@ public class PoweredByFeedFragmentDirections {
    * Both location and brandAction are optional and unchecked. The constructor stores both keys, so
    * both always appear in the Bundle, possibly with null values.
    */
-  public static class ActionLaunchBrandDetailsFragment implements o_2 {
+  public static class ActionLaunchBrandDetailsFragment implements NavDirections {
     @NonNull
     private final HashMap arguments = new HashMap();
 
@@ -352,7 +352,7 @@ public class PoweredByFeedFragmentDirections {
    * feedAction is required and includeBottomInsets is optional. The boolean is only added to the
    * map when its setter is called.
    */
-  public static class ActionLaunchChildFeedFragment implements o_2 {
+  public static class ActionLaunchChildFeedFragment implements NavDirections {
     @NonNull
     private final HashMap arguments = new HashMap();
 
@@ -482,7 +482,7 @@ public class PoweredByFeedFragmentDirections {
    * Same rules as ActionLaunchChildFeedFragment, but tied to a different action id. Equality
    * between the two classes is always false, because equals compares classes.
    */
-  public static class ActionFeedFragmentToChildFeedFragment implements o_2 {
+  public static class ActionFeedFragmentToChildFeedFragment implements NavDirections {
     @NonNull
     private final HashMap arguments = new HashMap();
 
@@ -611,7 +611,7 @@ public class PoweredByFeedFragmentDirections {
    * collectionFeedAction may be null. The key is stored at construction, so the Bundle always
    * contains it.
    */
-  public static class ActionFeedFragmentToCollectionFeedFragment implements o_2 {
+  public static class ActionFeedFragmentToCollectionFeedFragment implements NavDirections {
     @NonNull
     private final HashMap arguments = new HashMap();
 
@@ -701,7 +701,7 @@ public class PoweredByFeedFragmentDirections {
    * Mirrors ActionFeedFragmentToCollectionFeedFragment with the launch action id. The null
    * handling and Bundle contents are identical.
    */
-  public static class ActionLaunchCollectionFeedFragment implements o_2 {
+  public static class ActionLaunchCollectionFeedFragment implements NavDirections {
     @NonNull
     private final HashMap arguments = new HashMap();
 
@@ -788,7 +788,7 @@ public class PoweredByFeedFragmentDirections {
    * The constructor always stores both keys. containerId is an int and prefillSearchTerm may be
    * null.
    */
-  public static class ActionFeedFragmentToSearchCriteriaFragment implements o_2 {
+  public static class ActionFeedFragmentToSearchCriteriaFragment implements NavDirections {
     @NonNull
     private final HashMap arguments = new HashMap();
 
@@ -903,7 +903,7 @@ public class PoweredByFeedFragmentDirections {
    * Both the section id and the bonus object are required. The runtime checks happen in the
    * constructor and in each setter.
    */
-  public static class ActionFeedFragmentToBonusModalFragment implements o_2 {
+  public static class ActionFeedFragmentToBonusModalFragment implements NavDirections {
     @NonNull
     private final HashMap arguments = new HashMap();
 
@@ -1036,7 +1036,7 @@ public class PoweredByFeedFragmentDirections {
    * accountSummaryHeaderDetail is optional. It is stored at construction even when null, so
    * getArguments always writes the key.
    */
-  public static class ActionFeedFragmentToAccountSummaryFragment implements o_2 {
+  public static class ActionFeedFragmentToAccountSummaryFragment implements NavDirections {
     @NonNull
     private final HashMap arguments = new HashMap();
 

@@ -1,11 +1,11 @@
 package com.solsaren.poweredby.ui
 
-import redux.Store
+import org.rekotlin.Store
 import rx.Scheduler
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import rxandroid.AndroidSchedulers
+import rx.android.schedulers.AndroidSchedulers
 import com.solsaren.poweredby.ui.brand.interstitials.OfferInterstitialViewModel
 import com.solsaren.poweredby.ui.brand.restrictions.OfferRestrictionsViewModel
 import com.solsaren.poweredby.ui.cardlinking.LinkCardViewModel
@@ -47,7 +47,7 @@ import dosh.core.arch.redux.translator.TravelTranslator
 import dosh.core.arch.utils.IGlobalPreferences
 import dosh.core.arch.utils.LocationUtils
 import dosh.core.deeplink.DeepLinkManager
-import rxschedulers.Schedulers
+import rx.schedulers.Schedulers
 
 /**
  * Every view model in this module is built here from one shared set of dependencies, so a new

@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui
 
-import S8.f_2
-import S8.g_2
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.Store
 
 import android.app.Application
 
@@ -21,15 +21,15 @@ import dosh.core.ui.TransactionItemWrapper
 
 class TransactionViewModel(
     application: Application,
-    private val store: g_2<BaseAppState>
-) : AndroidViewModel(application), f_2<BaseAppState> {
+    private val store: Store<BaseAppState>
+) : AndroidViewModel(application), StoreSubscriber<BaseAppState> {
 
     val transactions = MutableLiveData<TransactionUiModel>()
     val header = MutableLiveData<HeaderUiModel>()
 
     init {
         // Registers this view model as a subscriber so store updates reach newState.
-        store.a(this)
+        store.subscribe(this)
     }
 
     /**
@@ -44,7 +44,7 @@ class TransactionViewModel(
     fun loadMore() {
         val state = (store.state as PoweredByAppState).transactionSummaryAppState
         if (shouldLoadMore(state)) {
-            store.d(AccountTransactionAction.LoadMoreItems)
+            store.dispatch(AccountTransactionAction.LoadMoreItems)
         } else {
             // Re-emits the current state instead of dispatching, which also clears any stale
             // loading indicator.
@@ -53,11 +53,11 @@ class TransactionViewModel(
     }
 
     fun refresh() {
-        store.d(AccountTransactionAction.Refresh)
+        store.dispatch(AccountTransactionAction.Refresh)
     }
 
     fun screenSeen() {
-        store.d(AccountTransactionAction.ScreenViewed)
+        store.dispatch(AccountTransactionAction.ScreenViewed)
     }
 
     override fun newState(state: BaseAppState) {

@@ -8,7 +8,7 @@ import dosh.cae.analytics.GeneralAnalyticsService
 import dosh.core.theme.PoweredByDoshTheme
 import dosh.core.utils.noOp
 
-import r.a_2
+import androidx.browser.customtabs.CustomTabsIntent
 
 class WebLinkHandler(
     private val context: Context,
@@ -19,7 +19,7 @@ class WebLinkHandler(
         // The custom tab toolbar takes the theme's primary color, so the browser matches the app
         // palette.
         val color = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
-        val builder = a_2.a_3()
+        val builder = CustomTabsIntent.a_3()
             .b(color)
             .a()
             .a

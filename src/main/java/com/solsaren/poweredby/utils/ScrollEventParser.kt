@@ -1,14 +1,14 @@
 package com.solsaren.poweredby.utils
 
-import Z8.k_2
-import b9.a_2
-import l9.b_2
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ScrollEventParser(private val debounceTime: Long) {
 
-    private val subject: b_2<Unit> = b_2.Q()
+    private val subject: PublishSubject<Unit> = PublishSubject.Q()
     /**
      * Used as the lock as well, so cancelLast and dispatch never interleave a flag change with an
      * emission.
@@ -32,11 +32,11 @@ class ScrollEventParser(private val debounceTime: Long) {
         }
     }
 
-    fun subscribe(action: () -> Unit): k_2 =
+    fun subscribe(action: () -> Unit): Subscription =
         subject
             .h(debounceTime, TimeUnit.MILLISECONDS)
             .L(k9.a_2.a())
-            .y(a_2.b())
+            .y(AndroidSchedulers.mainThread())
             // Drops the debounced event if it was cancelled meanwhile, resetting the flag
             .m { !isNextEventCancelled.getAndSet(false) }
             .J { action() }

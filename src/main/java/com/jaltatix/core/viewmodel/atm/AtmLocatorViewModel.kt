@@ -245,9 +245,9 @@ class AtmLocatorViewModel(
         sendEvent(
             AtmLocatorEvent.OpenAtmDetails(
                 atmLocation = atmLocation,
-                location = location,
-                filter = state.value.atmFilter,
-                atmFee = atmLocation.feeAmt,
+                currentLocation = location,
+                atmFilter = state.value.atmFilter,
+                fee = atmLocation.feeAmt,
             ),
         )
     }

@@ -205,7 +205,7 @@ class LyftAtmLocatorViewModel(
             .onEach { atmLocationArray ->
                 setState { copy(allAtms = atmLocationArray) }
             }.catch {
-                sendEvent(LyfAtmLocatorEvent.OnCardLessATMsError(error = it))
+                sendEvent(LyfAtmLocatorEvent.OnCardLessATMsError(throwable = it))
                 // On failure the list is emptied so stale ATMs from another filter are not shown.
                 setState { copy(allAtms = emptyList()) }
             }.flowOn(dispatchers.io).launchIn(viewModelScope)
@@ -224,7 +224,7 @@ class LyftAtmLocatorViewModel(
             .onEach { atmLocationArray ->
                 setState { copy(allAtms = atmLocationArray) }
             }.catch {
-                sendEvent(LyfAtmLocatorEvent.OnError(error = it))
+                sendEvent(LyfAtmLocatorEvent.OnError(throwable = it))
                 // Same as the cardless path: failure clears the list.
                 setState { copy(allAtms = emptyList()) }
             }.flowOn(dispatchers.io).launchIn(viewModelScope)

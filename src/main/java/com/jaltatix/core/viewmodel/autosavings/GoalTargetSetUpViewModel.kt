@@ -101,7 +101,7 @@ class GoalTargetSetUpViewModel(
                 }
             }.catch { error ->
                 sendEvent(
-                    GoalTargetSetUpSavingsEvents.Error(error = error)
+                    GoalTargetSetUpSavingsEvents.Error(exception = error)
                 )
             }
 
@@ -132,14 +132,14 @@ class GoalTargetSetUpViewModel(
             }
             .catch { error ->
                 sendEvent(
-                    GoalTargetSetUpSavingsEvents.Error(error = error)
+                    GoalTargetSetUpSavingsEvents.Error(exception = error)
                 )
             }
 
     /**
      * While currentGoalBalance is NaN, any positive target counts as valid.
      */
-    private fun isGoalAmountValid(target: Double): Boolean =
+    internal fun isGoalAmountValid(target: Double): Boolean =
         target > 0 && (state.value.currentGoalBalance.isNaN() || target > state.value.currentGoalBalance)
 
     private fun postUserGoalTargetFlow(target: Double, isEnabled: Boolean = true) =
@@ -154,7 +154,7 @@ class GoalTargetSetUpViewModel(
                 }
             }.catch { error ->
                 sendEvent(
-                    GoalTargetSetUpSavingsEvents.Error(error = error)
+                    GoalTargetSetUpSavingsEvents.Error(exception = error)
                 )
             }.flowOn(dispatchers.io)
 
@@ -235,7 +235,7 @@ class GoalTargetSetUpViewModel(
             if (state.value.isChangeGoalTargetMode.not()) {
                 sendEvent(
                     GoalTargetSetUpSavingsEvents.ShowAutoSavingsSetUp(
-                        skipSaveGoalTargetOnServerCall = true
+                        skipUpdate = true
                     )
                 )
             } else {

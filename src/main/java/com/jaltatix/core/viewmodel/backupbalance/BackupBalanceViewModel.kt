@@ -41,7 +41,7 @@ class BackupBalanceViewModel(
      */
     val backupBalanceDetails: Job
         get() =
-            apiService.backupBalanceCashAdvanceDetails
+            apiService.getBackupBalanceCashAdvanceDetails()
                 .onStart {
                     setState {
                         copy(
@@ -124,7 +124,7 @@ class BackupBalanceViewModel(
     internal val balanceDetails: Job
         get() {
             val balanceFlow =
-                apiService.balancesFlow
+                apiService.getBalancesFlow()
                     .onStart {
                         setState {
                             copy(
@@ -239,15 +239,15 @@ class BackupBalanceViewModel(
                                 UsdFormattedMoneyAmount(
                                     amount = cashAdvanceDetails.cashAdvance?.amountRequested ?: 0.0,
                                 ),
-                            balance =
+                            outstandingAmount =
                                 UsdFormattedMoneyAmount(
                                     amount = cashAdvanceDetails.balance?.absoluteValue ?: 0.0,
                                 ),
-                            requestedOn =
+                            transferDate =
                                 toLocal(
                                     offsetDateTime = cashAdvanceDetails.cashAdvance?.createdAt,
                                 ),
-                            paymentDate =
+                            lastPaybackDate =
                                 toLocal(
                                     offsetDateTime = cashAdvanceDetails.transactions.sortedWith(BackupBalanceViewModelUpdateCashAdvanceDetailLambdaLambdaInlinedSortedByClosure4x3x1()).last().createdAt,
                                 ),
@@ -271,7 +271,7 @@ class BackupBalanceViewModel(
      */
     val cashAdvanceList: Job
         get() =
-            apiService.cashAdvanceList
+            apiService.getCashAdvanceList()
                 .onStart {
                     setState {
                         copy(

@@ -64,8 +64,8 @@ class PaybackBackupBalanceViewModel(
         // combine emits only after both flows have emitted once, then again on each new value from
         // either, paired with the other's latest value.
         return combine(
-            apiService.balancesFlow,
-            apiService.backupBalanceCashAdvanceDetails
+            apiService.getBalancesFlow(),
+            apiService.getBackupBalanceCashAdvanceDetails()
         ) { balance, cashAdvance -> Pair(balance, cashAdvance) }
             .onStart {
                 setState { currentState ->
@@ -119,7 +119,7 @@ class PaybackBackupBalanceViewModel(
             }.onEach {
                 sendEvent(
                     PaybackBackupBalanceEvent.OnPaybackBackupBalanceSuccess(
-                        isFullPayment = (it.data.cashAdvanceBalance ?: .0) == .0,
+                        isPartialPayment = (it.data.cashAdvanceBalance ?: .0) == .0,
                         paidAmount = MoneyUtil.formatAmountForUber(
                             it.data.paidAmount
                         )

@@ -31,7 +31,7 @@ class TakeBackupBalanceViewModel(
      * is tied to viewModelScope, and the returned Job lets the caller cancel the request.
      */
     fun getBackupBalanceDetails(): Job {
-        return apiService.backupBalanceCashAdvanceDetails.onStart {
+        return apiService.getBackupBalanceCashAdvanceDetails().onStart {
             setState {
                 copy(isLoading = true)
             }
@@ -117,8 +117,8 @@ class TakeBackupBalanceViewModel(
                         updateState { copy(isLoading = false) }
                         sendEvent(
                             TakeBackupBalanceEvent.ShowTermsAndConditionsPDF(
-                                pdfFileLocalPath = downloadState.file.absolutePath,
-                                title = screenTitle
+                                pdfFile = downloadState.file.absolutePath,
+                                screenTitle = screenTitle
                             )
                         )
                     }

@@ -67,7 +67,7 @@ class BalanceProtectionViewModel(
         when {
             // Priority 1: Overdue users always go to About screen as not eligible
             overdraftInfo.isOverdue -> {
-                sendEvent(BalanceProtectionEvent.GoToBalanceProtectionAboutScreen(isEligible = false))
+                sendEvent(BalanceProtectionEvent.GoToBalanceProtectionAboutScreen(isUserEligible = false))
             }
 
             // Priority 2: Eligible but not enrolled users go to unlock/onboarding screen
@@ -77,7 +77,7 @@ class BalanceProtectionViewModel(
 
             // Priority 3: All other cases go to About screen with eligibility state
             else -> {
-                sendEvent(BalanceProtectionEvent.GoToBalanceProtectionAboutScreen(isEligible = overdraftInfo.isUserEligible))
+                sendEvent(BalanceProtectionEvent.GoToBalanceProtectionAboutScreen(isUserEligible = overdraftInfo.isUserEligible))
             }
         }
     }

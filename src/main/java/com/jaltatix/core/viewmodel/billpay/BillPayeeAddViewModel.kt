@@ -124,7 +124,7 @@ class BillPayeeAddViewModel(
             // both fields values are valid, save the account number
             else -> {
                 updateState { state -> state.copy(addedRecipient = state.addedRecipient.copy(accountNumber = if (value == confirmValue) value else "")) }
-                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ACCOUNT_NO, error = false))
+                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ACCOUNT_NO, message = false))
             }
         }
     }
@@ -135,10 +135,10 @@ class BillPayeeAddViewModel(
         if (state.value.addedRecipient.accountType == BillPayeeAccountType.CUSTOM) {
             if (BillPayeeValidator.isAddressValid(value)) {
                 updateState { state -> state.copy(addedRecipient = state.addedRecipient.copy(address = value)) }
-                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ADDRESS, error = false))
+                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ADDRESS, message = false))
                 state.value.fieldsInError.remove(BillPaymentRecipientField.ADDRESS)
             } else {
-                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ADDRESS, error = true))
+                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ADDRESS, message = true))
                 state.value.fieldsInError.add(BillPaymentRecipientField.ADDRESS)
             }
         }
@@ -151,10 +151,10 @@ class BillPayeeAddViewModel(
         if (state.value.addedRecipient.accountType == BillPayeeAccountType.CUSTOM) {
             if (BillPayeeValidator.isStateValid(value)) {
                 updateState { state -> state.copy(addedRecipient = state.addedRecipient.copy(state = value)) }
-                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.STATE, error = false))
+                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.STATE, message = false))
                 state.value.fieldsInError.remove(BillPaymentRecipientField.STATE)
             } else {
-                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.STATE, error = true))
+                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.STATE, message = true))
                 state.value.fieldsInError.add(BillPaymentRecipientField.STATE)
             }
         }
@@ -166,10 +166,10 @@ class BillPayeeAddViewModel(
         if (state.value.addedRecipient.accountType == BillPayeeAccountType.CUSTOM) {
             if (BillPayeeValidator.isCityValid(value)) {
                 updateState { state -> state.copy(addedRecipient = state.addedRecipient.copy(city = value)) }
-                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.CITY, error = false))
+                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.CITY, message = false))
                 state.value.fieldsInError.remove(BillPaymentRecipientField.CITY)
             } else {
-                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.CITY, error = true))
+                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.CITY, message = true))
                 state.value.fieldsInError.add(BillPaymentRecipientField.CITY)
             }
         }
@@ -181,7 +181,7 @@ class BillPayeeAddViewModel(
         // An invalid name keeps the last valid name in the recipient and marks NAME as in error,
         // which disables the button.
         if (BillPayeeValidator.isNameValid(value)) {
-            sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.NAME, error = false))
+            sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.NAME, message = false))
             updateState {
                 it.copy(
                     addedRecipient = it.addedRecipient.copy(name = value),
@@ -194,7 +194,7 @@ class BillPayeeAddViewModel(
                     fieldsInError = it.fieldsInError.apply { add(BillPaymentRecipientField.NAME) }
                 )
             }
-            sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.NAME, error = true))
+            sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.NAME, message = true))
         }
 
         updateButtonState()
@@ -211,10 +211,10 @@ class BillPayeeAddViewModel(
         if (state.value.addedRecipient.accountType == BillPayeeAccountType.CUSTOM) {
             if (BillPayeeValidator.isZipCodeValid(value)) {
                 updateState { state -> state.copy(addedRecipient = state.addedRecipient.copy(zipCode = value)) }
-                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ZIP_CODE, error = false))
+                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ZIP_CODE, message = false))
                 state.value.fieldsInError.remove(BillPaymentRecipientField.ZIP_CODE)
             } else {
-                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ZIP_CODE, error = true))
+                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ZIP_CODE, message = true))
                 state.value.fieldsInError.add(BillPaymentRecipientField.ZIP_CODE)
             }
         }
@@ -239,9 +239,9 @@ class BillPayeeAddViewModel(
                 // A USPS result that carries an error is sent to the UI as a null address, the
                 // same signal as having no suggestion to offer.
                 if (it.address?.error != null) {
-                    sendEvent(BillPayeeAddEvent.OnAddressValidated(address = null))
+                    sendEvent(BillPayeeAddEvent.OnAddressValidated(addressValidationResponseData = null))
                 } else {
-                    sendEvent(BillPayeeAddEvent.OnAddressValidated(address = it.address))
+                    sendEvent(BillPayeeAddEvent.OnAddressValidated(addressValidationResponseData = it.address))
                 }
             }
             .catch {

@@ -94,7 +94,7 @@ class BillPayeeEditViewModel(
                 BillPayeeEditEvent.OnFieldErrorMessage(
                     FieldError(
                         field = BillPaymentRecipientField.NAME,
-                        hasError = false,
+                        isError = false,
                     ),
                 ),
             )
@@ -106,7 +106,7 @@ class BillPayeeEditViewModel(
                 BillPayeeEditEvent.OnFieldErrorMessage(
                     FieldError(
                         field = BillPaymentRecipientField.NAME,
-                        hasError = true,
+                        isError = true,
                     ),
                 ),
             )
@@ -127,7 +127,7 @@ class BillPayeeEditViewModel(
                     BillPayeeEditEvent.OnFieldErrorMessage(
                         FieldError(
                             field = BillPaymentRecipientField.ADDRESS,
-                            hasError = false,
+                            isError = false,
                         ),
                     ),
                 )
@@ -146,7 +146,7 @@ class BillPayeeEditViewModel(
                     BillPayeeEditEvent.OnFieldErrorMessage(
                         FieldError(
                             field = BillPaymentRecipientField.ADDRESS,
-                            hasError = true,
+                            isError = true,
                         ),
                     ),
                 )
@@ -165,7 +165,7 @@ class BillPayeeEditViewModel(
                     BillPayeeEditEvent.OnFieldErrorMessage(
                         FieldError(
                             field = BillPaymentRecipientField.CITY,
-                            hasError = false,
+                            isError = false,
                         ),
                     ),
                 )
@@ -182,7 +182,7 @@ class BillPayeeEditViewModel(
                     BillPayeeEditEvent.OnFieldErrorMessage(
                         FieldError(
                             field = BillPaymentRecipientField.CITY,
-                            hasError = true,
+                            isError = true,
                         ),
                     ),
                 )
@@ -201,7 +201,7 @@ class BillPayeeEditViewModel(
                     BillPayeeEditEvent.OnFieldErrorMessage(
                         FieldError(
                             field = BillPaymentRecipientField.ZIP_CODE,
-                            hasError = false,
+                            isError = false,
                         ),
                     ),
                 )
@@ -218,7 +218,7 @@ class BillPayeeEditViewModel(
                     BillPayeeEditEvent.OnFieldErrorMessage(
                         FieldError(
                             field = BillPaymentRecipientField.ZIP_CODE,
-                            hasError = true,
+                            isError = true,
                         ),
                     ),
                 )
@@ -241,7 +241,7 @@ class BillPayeeEditViewModel(
                     BillPayeeEditEvent.OnFieldErrorMessage(
                         FieldError(
                             field = BillPaymentRecipientField.STATE,
-                            hasError = false,
+                            isError = false,
                         ),
                     ),
                 )
@@ -258,7 +258,7 @@ class BillPayeeEditViewModel(
                     BillPayeeEditEvent.OnFieldErrorMessage(
                         FieldError(
                             field = BillPaymentRecipientField.STATE,
-                            hasError = true,
+                            isError = true,
                         ),
                     ),
                 )
@@ -289,7 +289,7 @@ class BillPayeeEditViewModel(
                 BillPayeeEditEvent.OnFieldErrorMessage(
                     FieldError(
                         field = BillPaymentRecipientField.ACCOUNT_NO,
-                        hasError = false,
+                        isError = false,
                     ),
                 ),
             )
@@ -299,7 +299,7 @@ class BillPayeeEditViewModel(
                 BillPayeeEditEvent.OnFieldErrorMessage(
                     FieldError(
                         field = BillPaymentRecipientField.ACCOUNT_NO,
-                        hasError = true,
+                        isError = true,
                     ),
                 ),
             )

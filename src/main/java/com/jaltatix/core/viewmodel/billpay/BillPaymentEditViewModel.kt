@@ -51,13 +51,13 @@ class BillPaymentEditViewModel(
         sendEvent(
             BillPaymentEditEvent.OnPaymentLoaded(
                 amount = state.value.amount,
-                billPayee = state.value.billPayee,
+                recipient = state.value.billPayee,
                 memo = state.value.memo,
-                feeAmount = payment.feeAmount ?: 0.0,
-                sendOnDate = TimeUtils.toFullDisplayDate(
+                limitFee = payment.feeAmount ?: 0.0,
+                scheduledDate = TimeUtils.toFullDisplayDate(
                     payment.scheduledDate ?: LocalDate.now()
                 ),
-                sendOnDateObject = payment.scheduledDate ?: nextBusinessDay(
+                deliveredByDate = payment.scheduledDate ?: nextBusinessDay(
                     startDate = LocalDate.now(),
                     minDays = 7,
                     limit = payment.scheduledDate ?: LocalDate.now(),

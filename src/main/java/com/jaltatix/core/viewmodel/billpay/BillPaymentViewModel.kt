@@ -92,14 +92,14 @@ class BillPaymentViewModel(
     fun clearData() = updateState { copy(recipient = null, amount = 0.0, memo = "", sendOnDate = null) }
 
     fun loadBalance() =
-        BillPaymentViewModelLoadBalanceInlinedMapClosure(apiService.cardBalanceFlow)
+        BillPaymentViewModelLoadBalanceInlinedMapClosure(apiService.getCardBalanceFlow())
             .onEach { cardBalance -> setState { copy(currentAvailableBalance = cardBalance) } }
             .catch { cause -> sendEvent(BillPaymentEvent.BillPaymentError(cause)) }
             .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
 
     fun getBalances() =
-        BillPaymentViewModelGetBalancesInlinedMapNotNullClosure(apiService.balancesFlow)
+        BillPaymentViewModelGetBalancesInlinedMapNotNullClosure(apiService.getBalancesFlow())
             .onEach { balancesMapped -> setState { copy(currentAvailableBalance = balancesMapped) } }
             .catch { cause -> sendEvent(BillPaymentEvent.BillPaymentError(cause)) }
             .flowOn(dispatchers.io)
@@ -215,9 +215,9 @@ class BillPaymentViewModel(
         val futureLimitDate = LocalDate.now().plusMonths(12)
         val datePickerData =
             DatePickerData(
-                datePicked = payeeDate,
-                startDate = today,
-                lastDate = futureLimitDate,
+                current = payeeDate,
+                min = today,
+                max = futureLimitDate,
             )
         sendEvent(BillPaymentEvent.UpdateSendOnDate(datePickerData))
     }

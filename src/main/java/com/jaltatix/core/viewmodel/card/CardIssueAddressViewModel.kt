@@ -433,8 +433,8 @@ class CardIssueAddressViewModel(
                     } else {
                         sendEvent(
                             CardIssueAddressEvent.OnAddressValidated(
-                                addressDetail = addressResponse,
-                                enteredAddress = address,
+                                addressValidationResponseData = addressResponse,
+                                originalAddress = address,
                             ),
                         )
                     }
@@ -515,15 +515,15 @@ class CardIssueAddressViewModel(
             if (it.address?.error != null) {
                 sendEvent(
                     CardIssueAddressEvent.OnAddressValidated(
-                        addressDetail = null,
-                        enteredAddress = state.value.address,
+                        addressValidationResponseData = null,
+                        originalAddress = state.value.address,
                     ),
                 )
             } else {
                 sendEvent(
                     CardIssueAddressEvent.OnAddressValidated(
-                        addressDetail = it.address,
-                        enteredAddress = state.value.address,
+                        addressValidationResponseData = it.address,
+                        originalAddress = state.value.address,
                     ),
                 )
             }
@@ -532,8 +532,8 @@ class CardIssueAddressViewModel(
             // the entered address offered as-is.
             sendEvent(
                 CardIssueAddressEvent.OnAddressValidated(
-                    addressDetail = null,
-                    enteredAddress = state.value.address,
+                    addressValidationResponseData = null,
+                    originalAddress = state.value.address,
                 ),
             )
         }.flowOn(

@@ -101,7 +101,7 @@ class GooglePaySetupViewModel(
     fun onGpayButtonClick() = viewModelScope.launch(dispatchers.io) {
         sendEvent(
             GooglePaySetupViewModelEvent.OnGpayClick(
-                cardTokenReference = state.value.tokenStatus?.cardTokenReferenceId,
+                refID = state.value.tokenStatus?.cardTokenReferenceId,
                 embossedName = state.value.embossedName,
             ),
         )
@@ -175,7 +175,7 @@ class GooglePaySetupViewModel(
 
                 sendEvent(
                     GooglePaySetupViewModelEvent.OnProvisioningSuccess(
-                        cardNumber = cardNumber,
+                        cardNo = cardNumber,
                         embossedName = embossedName,
                     ),
                 )
@@ -225,15 +225,15 @@ class GooglePaySetupViewModel(
                 sendEvent(
                     GooglePaySetupViewModelEvent.OnAddToGpayWithData(
                         encryptedData = state.value.pushProvisioningData?.encryptedData.orEmpty(),
-                        cardholderName = state.value.embossedName.orEmpty(),
+                        embossedName = state.value.embossedName.orEmpty(),
                         address1 = state.value.pushProvisioningData?.addressLine1.orEmpty(),
                         address2 = state.value.pushProvisioningData?.addressLine2.orEmpty(),
                         city = state.value.pushProvisioningData?.city.orEmpty(),
                         state = state.value.region.orEmpty(),
                         country = state.value.pushProvisioningData?.country.orEmpty(),
-                        zipCode = state.value.pushProvisioningData?.postalCode.orEmpty(),
-                        phone = state.value.phoneNumber.orEmpty(),
-                        lastDigits = state.value.card?.cardNumberMasked?.takeLast(4).orEmpty(),
+                        postalCode = state.value.pushProvisioningData?.postalCode.orEmpty(),
+                        mobileNo = state.value.phoneNumber.orEmpty(),
+                        lastFourDigit = state.value.card?.cardNumberMasked?.takeLast(4).orEmpty(),
                     ),
                 )
             }

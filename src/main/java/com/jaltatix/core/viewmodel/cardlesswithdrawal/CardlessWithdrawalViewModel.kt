@@ -159,8 +159,8 @@ class CardlessWithdrawalViewModel(
         sendEvent(
             CardlessWithdrawalEvent
                 .OnEnterCancelFlow(
-                    cashCode = transferTing,
-                    atm = totalAmount,
+                    transferTing = transferTing,
+                    totalAmount = totalAmount,
                 ),
         )
     }
@@ -365,7 +365,7 @@ class CardlessWithdrawalViewModel(
                 sendEvent(
                     CardlessWithdrawalEvent
                         .CardlessWithdrawalError(
-                            throwable = it,
+                            exception = it,
                         ),
                 )
             }.flowOn(
@@ -497,7 +497,7 @@ class CardlessWithdrawalViewModel(
                 sendEvent(
                     CardlessWithdrawalEvent
                         .CardlessWithdrawalError(
-                            throwable = it,
+                            exception = it,
                         ),
                 )
             }.flowOn(

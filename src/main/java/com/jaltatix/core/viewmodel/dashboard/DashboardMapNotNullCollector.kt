@@ -27,19 +27,19 @@ class DashboardMapNotNullCollector<T>(
 
         // A missing total keeps the month spending from earlier.
         insight.totalSpending?.let { spend ->
-            viewModel.setState(SpendPerMonthUpdate(yearMonth, spend.toDouble()))
+            viewModel.setState { SpendPerMonthUpdate(yearMonth, spend.toDouble())(this) }
         }
 
         insight.averageMonthlySpending?.let { avg ->
-            viewModel.setState(AverageMonthlySpendingUpdate(avg.toDouble()))
+            viewModel.setState { AverageMonthlySpendingUpdate(avg.toDouble())(this) }
         }
 
         // Unlike the spend fields, a missing budget clears the earlier one.
         val budget = insight.budget
         if (budget != null) {
-            viewModel.setState(BudgetUpdate(budget = budget))
+            viewModel.setState { BudgetUpdate(budget = budget)(this) }
         } else {
-            viewModel.setState(ClearBudgetUpdate)
+            viewModel.setState { ClearBudgetUpdate(this) }
         }
 
         // Downstream sees Unit only after every state update has been applied.

@@ -46,7 +46,8 @@ data class DashboardState(
     val savingsBalance: UsdFormattedMoneyAmount,
     val goalSet: Boolean?,
     val showSpendInsightsIntroScreen: Boolean,
-    val claimedUpsideOffers: List<CashBackOfferType>,
+    // Ids of the offers the user has claimed.
+    val claimedUpsideOffers: List<String>,
     val cashBackOffers: List<CashBackOfferType> = emptyList(),
     val merchantLocations: List<AtmLocation> = emptyList(),
     val offerHistory: List<UpsideOfferHistoryResponse> = emptyList(),

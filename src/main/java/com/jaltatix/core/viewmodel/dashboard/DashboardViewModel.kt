@@ -423,8 +423,8 @@ open class DashboardViewModel(
                     val offerType = when (UpsideMerchantCategory.valueOf(offer.offerCategory)) {
                         UpsideMerchantCategory.GAS -> {
                             CashBackOfferType.Gas(
-                                currentLocation = state.value.currentLocation,
-                                offer = offer.map(),
+                                latLng = state.value.currentLocation,
+                                atmLocation = offer.map(),
                                 onClick = showOfferDetails,
                                 offerGeneratedExpiry = generatedExpiry,
                                 timeLeft = TimeUtils.timeLeft(TimeUtils.parseTime(generatedExpiry))
@@ -434,8 +434,8 @@ open class DashboardViewModel(
                         UpsideMerchantCategory.GROCERY,
                         UpsideMerchantCategory.FOOD -> {
                             CashBackOfferType.Food(
-                                currentLocation = state.value.currentLocation,
-                                offer = offer.map(),
+                                latLng = state.value.currentLocation,
+                                atmLocation = offer.map(),
                                 onClick = showOfferDetails,
                                 offerGeneratedExpiry = generatedExpiry,
                                 timeLeft = TimeUtils.timeLeft(TimeUtils.parseTime(generatedExpiry))
@@ -546,7 +546,7 @@ open class DashboardViewModel(
     }
 
     private fun updateReviewModule(action: String) = apiService.updateReviewModuleFlow(action).catch {
-        sendEvent(DashboardEvent.Error(error = it))
+        sendEvent(DashboardEvent.Error(exception = it))
     }.flowOn(dispatchers.io).launchIn(viewModelScope)
 
     fun stopShowingSpendInsightsInfoScreen() {
@@ -688,7 +688,7 @@ open class DashboardViewModel(
         updateUpsideOffers()
     }.onCompletion {
         setState { copy(locationRefreshing = false) }
-    }.catch { sendEvent(DashboardEvent.Error(error = it)) }
+    }.catch { sendEvent(DashboardEvent.Error(exception = it)) }
         .flowOn(dispatchers.io)
         .launchIn(viewModelScope)
 

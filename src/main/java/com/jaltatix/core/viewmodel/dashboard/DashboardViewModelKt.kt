@@ -94,12 +94,12 @@ fun Banners.mapToVirtualCardData(
     colorWrapper: ColorWrapper
 ): VirtualCardData {
     return VirtualCardData(
-        bannerIcon = this.icon?.let { picasso.load(it) },
+        card = this.icon?.let { picasso.load(it) },
         content = this.text,
-        textColor = this.textColor?.let { colorWrapper.parseColor(it) },
-        isBoldText = this.textAttributes?.bold ?: false,
+        titleColor = this.textColor?.let { colorWrapper.parseColor(it) },
+        isTitleBold = this.textAttributes?.bold ?: false,
         title = this.subText,
-        titleTextColor = this.textColor?.let { colorWrapper.parseColor(it) },
+        subTextColor = this.textColor?.let { colorWrapper.parseColor(it) },
         bannerClick = this.bannerClick,
         buttonText = this.bannerClick?.buttonText,
         footerText = this.footerText,
@@ -114,8 +114,8 @@ fun QuickService.map(
 ): QuickServiceData {
     return QuickServiceData(
         backgroundColor = colorWrapper.parseColor(this.backgroundColour),
-        icon = picasso.load(this.icon),
-        title = this.titleText,
-        onViewClick = onClick
+        image = picasso.load(this.icon),
+        description = this.titleText,
+        onClick = onClick
     )
 }

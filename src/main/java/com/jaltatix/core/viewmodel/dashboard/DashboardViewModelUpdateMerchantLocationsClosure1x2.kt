@@ -28,16 +28,16 @@ internal class DashboardViewModelUpdateMerchantLocationsClosure1x2(
         // mapNotNull, which can leave an empty list.
         when (category) {
           UpsideMerchantCategory.GAS -> CashBackOfferType.Gas(
-            currentLocation = latLng,
-            location = location,
+            latLng = latLng,
+            atmLocation = location,
             onClick = onClick,
-            isUpsideEnabled = true
+            offerGeneratedExpiry = true
           )
           UpsideMerchantCategory.FOOD -> CashBackOfferType.Food(
-            currentLocation = latLng,
-            location = location,
+            latLng = latLng,
+            atmLocation = location,
             onClick = onClick,
-            isUpsideEnabled = true
+            offerGeneratedExpiry = true
           )
           else -> {
             Timber.tag("DashboardViewModel").w("Unexpected category: $category")

@@ -88,8 +88,8 @@ class WalletViewModel(
                 // Reads state after setState. goalBalance is not set in this method, so it
                 // reflects whatever earlier loads stored.
                 sendEvent(WalletEvent.ShowOrHideGoalsTile(
-                    hasSavingsAccount = state.value.savingsBalance != null,
-                    hasGoalsAccount = state.value.goalBalance != null
+                    isSavingsAvailable = state.value.savingsBalance != null,
+                    isGoalsAvailable = state.value.goalBalance != null
                 ))
                 // Uses the cardV2 balance. If it is absent, neither the widget balance nor the
                 // widget time is written, but the widget broadcast is still sent.

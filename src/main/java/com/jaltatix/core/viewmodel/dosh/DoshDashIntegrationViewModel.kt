@@ -81,7 +81,7 @@ class DoshDashIntegrationViewModel(
      * Each call starts a new collection; the callback runs once per emitted token.
      */
     fun getDoshToken(sessionTokenResponse: (String) -> Unit) {
-        baseApiService.doshAuthTokenFlow
+        baseApiService.getDoshAuthTokenFlow()
             .map { sessionTokenResponse(it.token) }
             .catch { exception ->
                 if (exception is LocalizedMessageException) {

@@ -53,7 +53,7 @@ class FeedbackFormViewModel(
             sendEvent(
                 FeedbackFormEvent.FeedbackFormFieldValidated(
                     field = FeedbackFormField.MESSAGE,
-                    errorMessage = null
+                    message = null
                 )
             )
         }
@@ -108,7 +108,7 @@ class FeedbackFormViewModel(
             sendEvent(
                 FeedbackFormEvent.FeedbackFormFieldValidated(
                     field = FeedbackFormField.TOPIC,
-                    errorMessage = null
+                    message = null
                 )
             )
         }
@@ -134,7 +134,7 @@ class FeedbackFormViewModel(
             sendEvent(
                 FeedbackFormEvent.FeedbackFormFieldValidated(
                     field = FeedbackFormField.TOPIC,
-                    errorMessage = null
+                    message = null
                 )
             )
         }
@@ -146,7 +146,7 @@ class FeedbackFormViewModel(
             sendEvent(
                 FeedbackFormEvent.FeedbackFormFieldValidated(
                     field = FeedbackFormField.MESSAGE,
-                    errorMessage = null
+                    message = null
                 )
             )
         }

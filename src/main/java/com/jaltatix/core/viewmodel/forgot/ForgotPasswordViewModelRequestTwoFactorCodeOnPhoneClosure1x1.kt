@@ -4,7 +4,7 @@ import com.jaltatix.api.client.model.GenericResponse
 
 internal class ForgotPasswordViewModelRequestTwoFactorCodeOnPhoneClosure1x1(
 	private val viewModel: ForgotPasswordViewModel,
-) : suspend GenericResponse.() -> Unit {
+) : suspend (GenericResponse) -> Unit {
 	/**
 	 * Success is announced before navigating to the access-code screen; the response body is never
 	 * read.

@@ -100,9 +100,9 @@ class SecurityQuestionsInterceptViewModel(
                 copy(
                     securityQuestionsRequest = securityQuestionsRequest.copy(
                         securityQuestions = listOf(
-                            SecurityQuestion(securityQuestionAnswer = questionsToAnswers.firstAnswer, securityQuestion = questionsToAnswers.firstQuestion),
-                            SecurityQuestion(securityQuestionAnswer = questionsToAnswers.secondAnswer, securityQuestion = questionsToAnswers.secondQuestion),
-                            SecurityQuestion(securityQuestionAnswer = questionsToAnswers.thirdAnswer, securityQuestion = questionsToAnswers.thirdQuestion)
+                            SecurityQuestion(isVirtual = questionsToAnswers.firstAnswer, webUrl = questionsToAnswers.firstQuestion),
+                            SecurityQuestion(isVirtual = questionsToAnswers.secondAnswer, webUrl = questionsToAnswers.secondQuestion),
+                            SecurityQuestion(isVirtual = questionsToAnswers.thirdAnswer, webUrl = questionsToAnswers.thirdQuestion)
                         )
                     )
                 )

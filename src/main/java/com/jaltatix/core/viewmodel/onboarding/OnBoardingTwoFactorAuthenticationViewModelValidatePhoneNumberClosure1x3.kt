@@ -14,7 +14,7 @@ internal class OnBoardingTwoFactorAuthenticationViewModelValidatePhoneNumberClos
     override suspend fun invoke(it: GenericResponse) {
         viewModel.sendEvent(
             OnBoardingTwoFactorAuthenticationEvent.OnVerificationSuccess(
-                phoneNumber = phoneNumber.phoneNumber
+                phone = phoneNumber.phoneNumber
             )
         )
     }

@@ -335,7 +335,7 @@ class RewardsHistoryViewModel(
         }
     }
 
-    private fun filterByType(transactions: List<RewardTransaction>) {
+    internal fun filterByType(transactions: List<RewardTransaction>) {
         val selectedType = state.value.transactionTypes?.find { it.isSelected }
         // "ALL_TRANSACTIONS" or no selection shows everything. Otherwise the filter matches
         // transactionFilterType exactly against the normalized type.
@@ -433,7 +433,7 @@ class RewardsHistoryViewModel(
         return start to end
     }
 
-    private fun getTransactionsFormatted(
+    internal fun getTransactionsFormatted(
         transactions: Sequence<RewardTransaction>,
     ): List<Any> {
         // The headers are the distinct dates in newest-first order. Each header is followed by its
@@ -460,7 +460,7 @@ class RewardsHistoryViewModel(
         return formattedTransactions
     }
 
-    private fun mapToTransactionsWithDates(
+    internal fun mapToTransactionsWithDates(
         transactions: List<RewardTransaction>,
     ): List<Any> {
         // Same layout as getTransactionsFormatted: a date header, then that date's transactions,
@@ -512,7 +512,7 @@ class RewardsHistoryViewModel(
             dispatchers.io
         ).launchIn(viewModelScope)
 
-    private fun setRewardTransactionsAdapter(transactions: List<Any>) {
+    internal fun setRewardTransactionsAdapter(transactions: List<Any>) {
         val newItems = transactions.toMutableList()
 
         // An empty result still shows one placeholder row, so the list never renders blank.
@@ -525,7 +525,7 @@ class RewardsHistoryViewModel(
         }
     }
 
-    private fun setTransactionDataAdapter(transactions: List<Any>) {
+    internal fun setTransactionDataAdapter(transactions: List<Any>) {
         val newItems = transactions.toMutableList()
 
         // Uses NoDataReward here, while the UPC list uses NoTransactionDataReward.
@@ -588,7 +588,7 @@ class RewardsHistoryViewModel(
         }
     }
 
-    private fun cacheTransactions(rewardTransactions: List<RewardTransaction>) {
+    internal fun cacheTransactions(rewardTransactions: List<RewardTransaction>) {
         // The cached list is replaced in place, not reassigned. Its owner is the state object, and
         // a null list means nothing is cached.
         state.value.rewardTransactions?.clear()

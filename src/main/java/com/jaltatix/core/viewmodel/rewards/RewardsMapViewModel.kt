@@ -241,7 +241,7 @@ class RewardsMapViewModel(
                 .flowOn(dispatchers.io)
                 .onEach(RewardsMapViewModelLoadMerchantLocationsClosure3(radius, this, location, transactionFilter))
                 .catch {
-                    sendEvent(event = RewardsMapEvent.RewardsMapError(error = it))
+                    sendEvent(event = RewardsMapEvent.RewardsMapError(exception = it))
                 }
                 .flowOn(dispatchers.main)
                 .launchIn(viewModelScope)

@@ -91,7 +91,7 @@ class RewardsTilesViewModel(
 
     private fun getPerksTilesForUPC() {
         apiService
-            .dashboardPerksPillsFlow
+            .getDashboardPerksPillsFlow()
             .onStart { setState { it.copy(isLoading = true) } }
             .onCompletion { setState { it.copy(isLoading = false) } }
             .onEach { it ->
@@ -163,7 +163,7 @@ class RewardsTilesViewModel(
 
     fun getBenefitTiles() =
         apiService
-            .benefitTilesFlow
+            .getBenefitTilesFlow()
             .onStart { setState { it.copy(isLoading = true) } }
             .onCompletion { setState { it.copy(isLoading = false) } }
             .onEach { sendEvent(RewardsTilesEvent.BenefitTileSuccess(it)) }
@@ -179,7 +179,7 @@ class RewardsTilesViewModel(
 
     fun getHouseOffers() {
         apiService
-            .houseOffersFlow
+            .getHouseOffersFlow()
             .onStart { setState { it.copy(isLoading = true) } }
             .onCompletion { setState { it.copy(isLoading = false) } }
             .onEach {
@@ -219,7 +219,7 @@ class RewardsTilesViewModel(
 
     fun getRewardCategoryTiles() {
         apiService
-            .dashboardPerksPillsFlow
+            .getDashboardPerksPillsFlow()
             .onStart { setState { it.copy(isLoading = true) } }
             .onCompletion { setState { it.copy(isLoading = false) } }
             .onEach { dashboardRedemptionResponse ->
@@ -384,11 +384,11 @@ class RewardsTilesViewModel(
      */
     fun setRewardInfo() = apiService.getRewardInfoFlow(null)
         .combine(
-            apiService.benefitTilesFlow,
+            apiService.getBenefitTilesFlow(),
             RewardsTilesViewModelSetRewardInfoClosure()
         )
         .combine(
-            apiService.dashboardPerksPillsFlow,
+            apiService.getDashboardPerksPillsFlow(),
             RewardsTilesViewModelSetRewardInfoClosure2()
         )
         .onStart { setState { it.copy(isLoading = true) } }

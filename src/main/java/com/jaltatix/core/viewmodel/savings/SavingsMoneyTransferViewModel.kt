@@ -51,7 +51,7 @@ class SavingsMoneyTransferViewModel(
      * does not affect a response that is still pending.
      */
     private fun getCardBalance(swapAccounts: Boolean): Job {
-        return apiService.cardBalanceFlow
+        return apiService.getCardBalanceFlow()
             .onStart { setState { copy(isLoading = true) } }
             .onCompletion { setState { copy(isLoading = false) } }
             .onEach { data ->
@@ -75,7 +75,7 @@ class SavingsMoneyTransferViewModel(
     }
 
     private fun getPurseData(): Flow<PursesResponseData?> {
-        return apiService.pursesFlow
+        return apiService.getPursesFlow()
             .onStart { setState { copy(isLoading = true) } }
             .onCompletion { setState { copy(isLoading = false) } }
             .catch { error ->

@@ -27,7 +27,7 @@ class LimitDialogViewModel(
     private val dispatchers: DispatcherProvider
 ) : MviBaseViewModel<LimitDialogViewModelState, LimitDialogEvent>(LimitDialogViewModelState()) {
 
-    private fun getRealDailyAmount(limit30d: TransferLimitDetail, limit24h: TransferLimitDetail): Double {
+    internal fun getRealDailyAmount(limit30d: TransferLimitDetail, limit24h: TransferLimitDetail): Double {
         // The amount that can still be sent today is the smaller of the two remaining balances.
         // For example, 500 left in the day and 200 left in the month gives 200.
         return if (limit30d.available < limit24h.available) limit30d.available else limit24h.available
@@ -69,10 +69,10 @@ class LimitDialogViewModel(
             val limit30d = sortedLimits[1]
 
             val sendMoneyLimitDetails = LimitDetails(
-                maxPerDay = limit24h.limitAmount,
-                currentDailyLimit = getRealDailyAmount(limit30d, limit24h),
-                monthLimit = limit30d.limitAmount,
-                currentMonthlyLimit = limit30d.available
+                limit24hAmount = limit24h.limitAmount,
+                limit24hAvailable = getRealDailyAmount(limit30d, limit24h),
+                limit30dAmount = limit30d.limitAmount,
+                limit30dAvailable = limit30d.available
             )
             // State is updated before the event is sent, so observers reading state on the event
             // see the new limits.

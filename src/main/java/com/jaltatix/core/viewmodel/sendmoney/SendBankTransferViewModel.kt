@@ -62,7 +62,7 @@ class SendBankTransferViewModel(
     }
 
     fun getBalanceDetails(): Job {
-        return apiService.balancesFlow
+        return apiService.getBalancesFlow()
             .onStart {
                 setState {
                     it.copy(
@@ -99,7 +99,7 @@ class SendBankTransferViewModel(
         get() = preferenceService.displayBankTransferDisclaimer && !state.value.hasDisplayedBankTransferDisclaimer
 
     fun getSendMoneyTransferInfo(): Job {
-        return apiService.sendMoneyTransferInfoFlow
+        return apiService.getSendMoneyTransferInfoFlow()
             .onStart {
                 setState {
                     it.copy(

@@ -86,7 +86,7 @@ class SendMoneyAddOCTCardViewModel(
             }
             .catch { ex ->
                 sendEvent(
-                    SendMoneyAddOCTCardEvent.SendMoneyAddOCTCardError(ex = ex)
+                    SendMoneyAddOCTCardEvent.SendMoneyAddOCTCardError(exception = ex)
                 )
             }
             .flowOn(dispatchers.io) // This operator affects the upstream operations only.
@@ -129,7 +129,7 @@ class SendMoneyAddOCTCardViewModel(
         }
         .catch { ex ->
             sendEvent(
-                SendMoneyAddOCTCardEvent.SendMoneyAddOCTCardError(ex = ex)
+                SendMoneyAddOCTCardEvent.SendMoneyAddOCTCardError(exception = ex)
             )
         }
         .flowOn(dispatchers.io)
@@ -239,7 +239,7 @@ class SendMoneyAddOCTCardViewModel(
             sendEvent(
                 SendMoneyAddOCTCardEvent.OnFieldValidationError(
                     field = OCTCardField.STATE,
-                    error = null
+                    exception = null
                 )
             )
 
@@ -250,7 +250,7 @@ class SendMoneyAddOCTCardViewModel(
         } catch (e: Exception) {
             state.value.errorFields.add(OCTCardField.STATE)
             sendEvent(
-                SendMoneyAddOCTCardEvent.OnFieldValidationError(field = OCTCardField.STATE, error = e)
+                SendMoneyAddOCTCardEvent.OnFieldValidationError(field = OCTCardField.STATE, exception = e)
             )
         } finally {
             setButtonState()
@@ -280,7 +280,7 @@ class SendMoneyAddOCTCardViewModel(
             sendEvent(
                 SendMoneyAddOCTCardEvent.OnFieldValidationError(
                     field = OCTCardField.CARD_ALIAS,
-                    error = null
+                    exception = null
                 )
             )
 
@@ -288,7 +288,7 @@ class SendMoneyAddOCTCardViewModel(
         } catch (e: Exception) {
             state.value.errorFields.add(OCTCardField.CARD_ALIAS)
             sendEvent(
-                SendMoneyAddOCTCardEvent.OnFieldValidationError(field = OCTCardField.CARD_ALIAS, error = e)
+                SendMoneyAddOCTCardEvent.OnFieldValidationError(field = OCTCardField.CARD_ALIAS, exception = e)
             )
         } finally {
             setButtonState()
@@ -313,7 +313,7 @@ class SendMoneyAddOCTCardViewModel(
             sendEvent(
                 SendMoneyAddOCTCardEvent.OnFieldValidationError(
                     field = OCTCardField.CARD_NUMBER,
-                    error = null
+                    exception = null
                 )
             )
 
@@ -323,7 +323,7 @@ class SendMoneyAddOCTCardViewModel(
             sendEvent(
                 SendMoneyAddOCTCardEvent.OnFieldValidationError(
                     field = OCTCardField.CARD_NUMBER,
-                    error = e
+                    exception = e
                 )
             )
         } finally {
@@ -344,7 +344,7 @@ class SendMoneyAddOCTCardViewModel(
             sendEvent(
                 SendMoneyAddOCTCardEvent.OnFieldValidationError(
                     field = OCTCardField.CITY,
-                    error = null
+                    exception = null
                 )
             )
 
@@ -354,7 +354,7 @@ class SendMoneyAddOCTCardViewModel(
             sendEvent(
                 SendMoneyAddOCTCardEvent.OnFieldValidationError(
                     field = OCTCardField.CITY,
-                    error = e
+                    exception = e
                 )
             )
         } finally {
@@ -392,7 +392,7 @@ class SendMoneyAddOCTCardViewModel(
             sendEvent(
                 SendMoneyAddOCTCardEvent.OnFieldValidationError(
                     field = OCTCardField.EXPIRY_DATE,
-                    error = null
+                    exception = null
                 )
             )
 
@@ -402,7 +402,7 @@ class SendMoneyAddOCTCardViewModel(
             sendEvent(
                 SendMoneyAddOCTCardEvent.OnFieldValidationError(
                     field = OCTCardField.EXPIRY_DATE,
-                    error = e
+                    exception = e
                 )
             )
         } finally {
@@ -428,7 +428,7 @@ class SendMoneyAddOCTCardViewModel(
             sendEvent(
                 SendMoneyAddOCTCardEvent.OnFieldValidationError(
                     field = OCTCardField.FIRST_NAME,
-                    error = null
+                    exception = null
                 )
             )
 
@@ -438,7 +438,7 @@ class SendMoneyAddOCTCardViewModel(
             sendEvent(
                 SendMoneyAddOCTCardEvent.OnFieldValidationError(
                     field = OCTCardField.FIRST_NAME,
-                    error = e
+                    exception = e
                 )
             )
         } finally {
@@ -469,7 +469,7 @@ class SendMoneyAddOCTCardViewModel(
             sendEvent(
                 SendMoneyAddOCTCardEvent.OnFieldValidationError(
                     field = OCTCardField.LAST_NAME,
-                    error = null
+                    exception = null
                 )
             )
 
@@ -479,7 +479,7 @@ class SendMoneyAddOCTCardViewModel(
             sendEvent(
                 SendMoneyAddOCTCardEvent.OnFieldValidationError(
                     field = OCTCardField.LAST_NAME,
-                    error = e
+                    exception = e
                 )
             )
         } finally {
@@ -516,7 +516,7 @@ class SendMoneyAddOCTCardViewModel(
             }
             .catch { ex ->
                 sendEvent(
-                    SendMoneyAddOCTCardEvent.SendMoneyAddOCTCardError(ex = ex)
+                    SendMoneyAddOCTCardEvent.SendMoneyAddOCTCardError(exception = ex)
                 )
             }
             .flowOn(dispatchers.io) // This operator affects the upstream operations only.
@@ -617,7 +617,7 @@ class SendMoneyAddOCTCardViewModel(
             sendEvent(
                 SendMoneyAddOCTCardEvent.OnFieldValidationError(
                     field = OCTCardField.STREET_ADDRESS,
-                    error = null
+                    exception = null
                 )
             )
 
@@ -627,7 +627,7 @@ class SendMoneyAddOCTCardViewModel(
             sendEvent(
                 SendMoneyAddOCTCardEvent.OnFieldValidationError(
                     field = OCTCardField.STREET_ADDRESS,
-                    error = e
+                    exception = e
                 )
             )
         } finally {
@@ -648,7 +648,7 @@ class SendMoneyAddOCTCardViewModel(
             sendEvent(
                 SendMoneyAddOCTCardEvent.OnFieldValidationError(
                     field = OCTCardField.ZIP_CODE,
-                    error = null
+                    exception = null
                 )
             )
 
@@ -658,7 +658,7 @@ class SendMoneyAddOCTCardViewModel(
             sendEvent(
                 SendMoneyAddOCTCardEvent.OnFieldValidationError(
                     field = OCTCardField.ZIP_CODE,
-                    error = e
+                    exception = e
                 )
             )
         } finally {
@@ -696,7 +696,7 @@ class SendMoneyAddOCTCardViewModel(
             }
             .catch { ex ->
                 sendEvent(
-                    SendMoneyAddOCTCardEvent.SendMoneyAddOCTCardError(ex = ex)
+                    SendMoneyAddOCTCardEvent.SendMoneyAddOCTCardError(exception = ex)
                 )
             }
             .flowOn(dispatchers.io) // This operator affects the upstream operations only.
@@ -736,7 +736,7 @@ class SendMoneyAddOCTCardViewModel(
             }
             .catch { ex ->
                 sendEvent(
-                    SendMoneyAddOCTCardEvent.SendMoneyAddOCTCardError(ex = ex)
+                    SendMoneyAddOCTCardEvent.SendMoneyAddOCTCardError(exception = ex)
                 )
             }
             .flowOn(dispatchers.io) // This operator affects the upstream operations only.

@@ -21,7 +21,7 @@ class SendMoneyInternationallyViewModel(
     SendMoneyInternationallyViewModelState()
 ) {
     fun loadPurses(): Job =
-        api.pursesFlow
+        api.getPursesFlow()
             .onStart {
                 // Each call starts a new collection, so calling loadPurses twice runs two
                 // collections that both write isLoading and purses.

@@ -388,14 +388,14 @@ class SendMoneyLyftInstantTransferViewModel(
         updateState {
             copy(
                 limits = LimitDetails(
-                    limit24hTotal = limit24h?.limitAmount ?: 0.0,
+                    limit24hAmount = limit24h?.limitAmount ?: 0.0,
                     limit24hAvailable = limit24h?.available ?: 0.0,
                     limitCountReachedFor24h = limit24h?.countPerPeriodReached ?: false,
                     limit30dTotal = limit30d?.limitAmount ?: 0.0,
                     limit30dAvailable = limit30d?.available ?: 0.0,
                     limitCountReachedFor30d = limit30d?.countPerPeriodReached ?: false,
-                    limitCountTotal24h = limit24h?.limitCount ?: 0L,
-                    limitCountTotal30d = limit30d?.limitCount ?: 0L
+                    limit24hCount = limit24h?.limitCount ?: 0L,
+                    limit30dCount = limit30d?.limitCount ?: 0L
                 )
             )
         }

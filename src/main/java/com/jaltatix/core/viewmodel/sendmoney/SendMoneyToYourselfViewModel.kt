@@ -28,7 +28,7 @@ class SendMoneyToYourselfViewModel(
     initialState = SendMoneyToYourselfViewModelState()
 ) {
 
-    private fun handleSendMoneyAction(action: CardStatusSendMoneyAction) {
+    internal fun handleSendMoneyAction(action: CardStatusSendMoneyAction) {
         when (action) {
             CardStatusSendMoneyAction.INSTANT_TRANSFER -> {
                 sendEvent(SendMoneyToYourselfEvent.GoToSendMoneyInstantTransferScreen)

@@ -49,12 +49,12 @@ class SendMoneyViewModel(
      * Emissions are not handled here. The flow is only collected so the loading flag toggles
      * around it.
      */
-    internal fun loadSendMoneyInfo() = apiService.sendMoneyInfoFlow.onStart { setState { copy(showLoading = true) } }
+    internal fun loadSendMoneyInfo() = apiService.getSendMoneyInfoFlow().onStart { setState { copy(showLoading = true) } }
         .onCompletion { setState { copy(showLoading = false) } }
         .flowOn(dispatchers.io)
         .launchIn(viewModelScope)
 
-    fun getCardBalance() = apiService.cardBalanceFlow
+    fun getCardBalance() = apiService.getCardBalanceFlow()
         .onStart { setState { copy(showLoading = true) } }
         .onCompletion { setState { copy(showLoading = false) } }
         .onEach { cardBalance ->
@@ -185,7 +185,7 @@ class SendMoneyViewModel(
                 sendEvent(
                     ShowEditRecipient(
                         ting = ting,
-                        paymentMethod = value.method
+                        method = value.method
                     )
                 )
             }
@@ -316,12 +316,12 @@ class SendMoneyViewModel(
                 sendEvent(
                     ShowEditRecipient(
                         ting = ting,
-                        paymentMethod = value.method
+                        method = value.method
                     )
                 )
             }
 
-            false -> sendEvent(ShowConfirmationPopup(paymentMethod = value.method))
+            false -> sendEvent(ShowConfirmationPopup(method = value.method))
         }
     }
 

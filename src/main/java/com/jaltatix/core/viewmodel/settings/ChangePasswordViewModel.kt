@@ -119,7 +119,7 @@ class ChangePasswordViewModel(
         .onStart { setState { old -> old.copy(isLoading = true) } }
         .onCompletion { setState { old -> old.copy(isLoading = false) } }
         .onEach { sendSuccessfulEventAndResetPreferences() }
-        .catch { error -> sendEvent(ChangePasswordEvent.Error(error = error)) }
+        .catch { error -> sendEvent(ChangePasswordEvent.Error(exception = error)) }
         .flowOn(dispatchers.io)
         .launchIn(viewModelScope)
 
@@ -138,7 +138,7 @@ class ChangePasswordViewModel(
         .onStart { setState { old -> old.copy(isLoading = true) } }
         .onCompletion { setState { old -> old.copy(isLoading = false) } }
         .onEach { sendSuccessfulEventAndResetPreferences() }
-        .catch { error -> sendEvent(ChangePasswordEvent.Error(error = error)) }
+        .catch { error -> sendEvent(ChangePasswordEvent.Error(exception = error)) }
         .flowOn(dispatchers.io)
         .launchIn(viewModelScope)
 

@@ -102,7 +102,7 @@ class SettingsViewModel(private val apiService: ApiService,
             .onStart { setState { copy(isLoading = true) }}
             .catch {  setState { copy(isLoading = false) }}
             .onEach { items ->
-                sendEvent(SettingsEvent.OnNotificationUpdated(notifications = items))
+                sendEvent(SettingsEvent.OnNotificationUpdated(list = items))
             }
             .catch { cause ->
                 sendEvent(SettingsEvent.OnError(cause))

@@ -52,7 +52,7 @@ class CategorySelectionViewModel(
         }
     }
 
-    private fun fetchSpendingInsightsCategories() = apiService.getSpendInsightsCategoriesDD()
+    internal fun fetchSpendingInsightsCategories() = apiService.getSpendInsightsCategoriesDD()
         .flowOn(dispatchers.io)
         .onStart {
             setState { copy(animatingJobsCounter = animatingJobsCounter + 1) }
@@ -78,10 +78,10 @@ class CategorySelectionViewModel(
     /**
      * The order comes from the injected comparator.
      */
-    private fun Collection<Category>.toTreeSet(): TreeSet<Category> =
+    internal fun Collection<Category>.toTreeSet(): TreeSet<Category> =
         this.toTreeSet(categoryComparator)
 
-    private fun TreeSet<Category>.updateOrAddCategory(category: Category) =
+    internal fun TreeSet<Category>.updateOrAddCategory(category: Category) =
         this.apply {
             // Removing the entry with the same id before adding stores the new instance. A plain
             // add would keep the old one whenever the comparator ranks the two as equal.

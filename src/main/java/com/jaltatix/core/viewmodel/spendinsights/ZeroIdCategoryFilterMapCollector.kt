@@ -30,7 +30,7 @@ class ZeroIdCategoryFilterMapCollector<T>(
                 // With several id-0 categories, each one overwrites the previous, so the last in
                 // array order ends up selected; state is set before the list is emitted.
                 it.forEach { category ->
-                    model.setState(SetSelectedCategory(category))
+                    model.setState { SetSelectedCategory(category)(this) }
                 }
             }
 

@@ -38,7 +38,7 @@ class SplashLegalViewModel(
    */
   fun loadContent() =
     contentful
-      .legalTopicsFlow // get the topics from contentful
+      .getLegalTopicsFlow() // get the topics from contentful
       .onStart { setState { copy(shouldAnimate = true) } }
       .onCompletion { setState { copy(shouldAnimate = false) } }
       .onEach { topics ->

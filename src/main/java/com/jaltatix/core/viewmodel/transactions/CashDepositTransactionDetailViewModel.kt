@@ -38,7 +38,7 @@ class CashDepositTransactionDetailViewModel(
             .onEach { topic ->
                 sendEvent(
                     CashDepositTransactionDetailEvent.OnHelpTopicLoaded(
-                        topic = topic
+                        helpTopic = topic
                     )
                 )
             }

@@ -101,7 +101,7 @@ class TransactionsListViewModel(
         isPendingTransactionsPresent(listToSet)
         sendEvent(
             TransactionsListEvent.OnTransactionsUpdated(
-                transactionList = listToSet
+                transactions = listToSet
             )
         )
     }

@@ -88,7 +88,7 @@ class TransactionsViewModel(private val apiService: ApiService,
         }
     }
 
-    fun getBalance() = apiService.balancesFlow
+    fun getBalance() = apiService.getBalancesFlow()
         .onStart { setState { copy(showLoading = true) } }
         .onCompletion { setState { copy(showLoading = false) } }
         .onEach {

@@ -38,8 +38,8 @@ internal class TransactionsViewModelApplyFilterClosure2x3(
 
         model.sendEvent(
             TransactionsEvent.OnTransactionsLoaded(
-                pendingTransactions = (pending).reversed(),
-                postedTransactions = (posted).reversed()
+                pending = (pending).reversed(),
+                posted = (posted).reversed()
             )
         )
     }

@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class TwoFactorAuthenticationViewModelVerifyPhoneCodeForEmailChangeClosure4(
     private val customLocalizedException: Boolean,
     private val model: TwoFactorAuthenticationViewModel,
-) : suspend (FlowCollector<*>, Throwable?) -> Unit {
+) : suspend (FlowCollector<*>, Throwable) -> Unit {
 
     /**
      * Exactly one of the two branches runs, and the phone validation error event is sent last in
      * every case.
      */
-    override suspend fun invoke(collector: FlowCollector<*>, e: Throwable?) {
+    override suspend fun invoke(collector: FlowCollector<*>, e: Throwable) {
         // Both conditions must hold, so a set flag with any other throwable type still falls
         // through to the generic error.
         if (customLocalizedException && e is LocalizedMessageException) {

@@ -22,7 +22,7 @@ class MerchantListViewModel(
     init {
         // Only the first entry of each emission is used; an empty or null first entry is dropped,
         // so state and list keep their last values.
-        contentfulClient.merchantsListFlow
+        contentfulClient.getMerchantsListFlow()
             .mapNotNull { it.firstOrNull() }
             .mapNotNull { it }
             .onEach { merchantListData ->

@@ -35,7 +35,7 @@ class VisaSavingsEdgeViewModel(
      * leaves merchantData unchanged. Each call starts another collector in viewModelScope.
      */
     fun loadHelpScreen() = contentfulClient
-        .merchantsListFlow
+        .getMerchantsListFlow()
         .mapNotNull { it.firstOrNull() }
         .mapNotNull { it }
         .onEach { merchantData ->

@@ -1,17 +1,17 @@
 package com.jaltatix.doordash.ui.atm;
 
-import J7.a_2;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.atm.AtmLocatorViewModel;
 
-public final class AtmLocatorActivity_MembersInjector implements a_2 {
+public final class AtmLocatorActivity_MembersInjector implements MembersInjector {
   private final e8.a_2 viewModelProvider;
 
   public AtmLocatorActivity_MembersInjector(e8.a_2 viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a_2 create(e8.a_2 viewModelProvider) {
+  public static MembersInjector create(e8.a_2 viewModelProvider) {
     return new AtmLocatorActivity_MembersInjector(viewModelProvider);
   }
 

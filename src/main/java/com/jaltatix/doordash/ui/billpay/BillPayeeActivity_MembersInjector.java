@@ -1,17 +1,17 @@
 package com.jaltatix.doordash.ui.billpay;
 
-import J7.a_2;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.billpay.BillPayeeViewModel;
 
-public final class BillPayeeActivity_MembersInjector implements a_2 {
+public final class BillPayeeActivity_MembersInjector implements MembersInjector {
   private final e8.a_2 billPayeeViewModelProvider;
 
   public BillPayeeActivity_MembersInjector(e8.a_2 billPayeeViewModelProvider) {
     this.billPayeeViewModelProvider = billPayeeViewModelProvider;
   }
 
-  public static a_2 create(
+  public static MembersInjector create(
       e8.a_2 billPayeeViewModelProvider) {
     return new BillPayeeActivity_MembersInjector(billPayeeViewModelProvider);
   }

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_bill_payee_add.*
-import pd.j
+import io.reactivex.Observable
 
 class BillPayeeAddActivity : DoorDashMvpActivity(), BillPayeeAddActivityView {
 
@@ -385,7 +385,7 @@ class BillPayeeAddActivity : DoorDashMvpActivity(), BillPayeeAddActivityView {
             val account_no = view_bill_payee_account_no.textChangesAndDebounce(2).A()
             val account_no_confirm = view_bill_payee_account_confirmation.textChangesAndDebounce(2).A()
 
-            j.g(account_no, account_no_confirm,
+            Observable.g(account_no, account_no_confirm,
                 BillPayeeAddActivitySetupViewInvokeInlinedCombineLatestClosure7x1<String, String, Boolean>()
             ).schedulersMainToMain().F {
                 // When the fields do not match, an empty account number is pushed so the presenter

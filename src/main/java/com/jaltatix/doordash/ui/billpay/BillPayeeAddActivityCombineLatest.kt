@@ -1,11 +1,11 @@
 package com.jaltatix.doordash.ui.billpay
 
-import wd.c_2
+import io.reactivex.functions.BiFunction
 
 /**
  * Emits true when both values are equal and not blank.
  */
-class BillPayeeAddActivitySetupViewInvokeInlinedCombineLatestClosure7x1<T1, T2, R> : c_2<T1, T2, R> {
+class BillPayeeAddActivitySetupViewInvokeInlinedCombineLatestClosure7x1<T1, T2, R> : BiFunction<T1, T2, R> {
     /**
      * The casts assume both inputs are Strings and that R can hold a Boolean. A mismatch surfaces
      * as ClassCastException.

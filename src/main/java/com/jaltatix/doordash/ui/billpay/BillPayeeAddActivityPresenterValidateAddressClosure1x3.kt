@@ -2,12 +2,12 @@ package com.jaltatix.doordash.ui.billpay
 
 import com.jaltatix.doordash.services.uspsaddressvalidation.AddressValidationXmlParser
 
-import io.reactivex.observers.a_2
+import io.reactivex.observers.DisposableSingleObserver
 
-import we.f0_2
+import okhttp3.ResponseBody
 
 class BillPayeeAddActivityPresenterValidateAddressClosure1x3(private val presenter: BillPayeeAddActivityPresenter) :
-    a_2<f0_2>() {
+    DisposableSingleObserver<ResponseBody>() {
 
     /**
      * A failed validation request does not block the user; the recipient is saved without a
@@ -21,7 +21,7 @@ class BillPayeeAddActivityPresenterValidateAddressClosure1x3(private val present
      * Only a successful response is parsed; the view is told of failure only when the parsed
      * address carries an error.
      */
-    override fun onSuccess(response: f0_2) {
+    override fun onSuccess(response: ResponseBody) {
         val addressValidateResponse =
             AddressValidationXmlParser().parse(response.a())
         if (addressValidateResponse.address?.error != null) {

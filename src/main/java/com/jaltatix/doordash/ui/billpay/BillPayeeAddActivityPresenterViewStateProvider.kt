@@ -1,15 +1,15 @@
 package com.jaltatix.doordash.ui.billpay
 
-import com.arellomobile.mvp.i_2
-import com.arellomobile.mvp.m_2
-import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
  * This supplies the view state class that the presenter's viewState commands go through.
  */
 open class `BillPayeeAddActivityPresenter$$ViewStateProvider` :
-    m_2() {
+    ViewStateProvider() {
 
-    override fun getViewState(): a_2<out i_2> =
+    override fun getViewState(): MvpViewState<out MvpView> =
         `BillPayeeAddActivityView$$State`()
 }

@@ -1,20 +1,20 @@
 package com.jaltatix.doordash.ui.billpay
 
-import com.arellomobile.mvp.g_2
-import com.arellomobile.mvp.j_2
-import com.arellomobile.mvp.presenter.a_2
+import com.arellomobile.mvp.MvpPresenter
+import com.arellomobile.mvp.PresenterBinder
+import com.arellomobile.mvp.presenter.PresenterField
 
 /**
  * Gives the framework the presenter fields of BillPayeeAddActivity, which is only "presenter".
  */
-class `BillPayeeAddActivity$$PresentersBinder` : j_2<BillPayeeAddActivity>() {
+class `BillPayeeAddActivity$$PresentersBinder` : PresenterBinder<BillPayeeAddActivity>() {
 
     /**
      * A new list is built on every call, with one binder in it.
      */
-    override fun getPresenterFields(): MutableList<a_2<BillPayeeAddActivity>> {
+    override fun getPresenterFields(): MutableList<PresenterField<BillPayeeAddActivity>> {
         val presenterFields =
-            mutableListOf<a_2<BillPayeeAddActivity>>()
+            mutableListOf<PresenterField<BillPayeeAddActivity>>()
         presenterFields.add(presenterBinder())
         return presenterFields
     }
@@ -23,14 +23,14 @@ class `BillPayeeAddActivity$$PresentersBinder` : j_2<BillPayeeAddActivity>() {
      * Field name "presenter", a null second argument and the presenter class describe which field
      * is filled.
      */
-    inner class presenterBinder : a_2<BillPayeeAddActivity>(
+    inner class presenterBinder : PresenterField<BillPayeeAddActivity>(
         "presenter",
         null,
         BillPayeeAddActivityPresenter::class.java
     ) {
         override fun bind(
             target: BillPayeeAddActivity,
-            presenter: g_2<*>
+            presenter: MvpPresenter<*>
         ) {
             // The cast fails if the framework passes a presenter of any other type.
             target.presenter = presenter as BillPayeeAddActivityPresenter
@@ -39,7 +39,7 @@ class `BillPayeeAddActivity$$PresentersBinder` : j_2<BillPayeeAddActivity>() {
         /**
          * Each call makes a new BillPayeeAddActivityPresenter, with no arguments.
          */
-        override fun providePresenter(target: BillPayeeAddActivity): g_2<*> {
+        override fun providePresenter(target: BillPayeeAddActivity): MvpPresenter<*> {
             return BillPayeeAddActivityPresenter()
         }
     }

@@ -1,21 +1,23 @@
 package com.jaltatix.doordash.ui.billpay
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.api.client.model.BillPayee
 import com.jaltatix.api.client.model.BillPayeeAccountType
 import com.jaltatix.doordash.services.uspsaddressvalidation.model.Address
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Every method follows one pattern: record the command first, return early if no view is attached,
  * otherwise call each attached view and then pass the command back to the command queue. Recording
  * before the attached check is what lets a view that attaches later receive the call.
  */
-class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillPayeeAddActivityView {
+class `BillPayeeAddActivityView$$State` : MvpViewState<BillPayeeAddActivityView>(), BillPayeeAddActivityView {
     override fun updatePayeePrompt(msg: String) {
         val command = UpdatePayeePromptCommand(msg)
         // Must come before the attached check, or calls made while detached would be lost.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         // With no view attached the command stays queued and is applied when a view attaches.
         if (hasNotView()) return
 
@@ -24,13 +26,13 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
         }
 
         // Called only after every attached view has handled the call.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * Stores the argument so the call can be replayed on a view that attaches later.
      */
-    inner class UpdatePayeePromptCommand(val msg: String): b_2<BillPayeeAddActivityView>("updatePayeePrompt", n3.a_2::class.java) {
+    inner class UpdatePayeePromptCommand(val msg: String): ViewCommand<BillPayeeAddActivityView>("updatePayeePrompt", AddToEndStrategy::class.java) {
         override fun apply(view: BillPayeeAddActivityView) {
             view.updatePayeePrompt(msg)
         }
@@ -38,20 +40,20 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
 
     override fun setSaveButtonState(enabled: Boolean) {
         val command = SetSaveButtonStateCommand(enabled)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.setSaveButtonState(enabled)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * The latest button state is kept so a recreated view shows the same enabled state.
      */
-    inner class SetSaveButtonStateCommand(val enabled: Boolean): b_2<BillPayeeAddActivityView>("setSaveButtonState", n3.a_2::class.java) {
+    inner class SetSaveButtonStateCommand(val enabled: Boolean): ViewCommand<BillPayeeAddActivityView>("setSaveButtonState", AddToEndStrategy::class.java) {
         override fun apply(view: BillPayeeAddActivityView) {
             view.setSaveButtonState(enabled)
         }
@@ -59,21 +61,21 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
 
     override fun onRecipientCreated(payee: BillPayee) {
         val command = OnRecipientCreatedCommand(payee)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.onRecipientCreated(payee)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * The payee is held until the command is replayed, so the created recipient reaches a view
      * that attaches later.
      */
-    inner class OnRecipientCreatedCommand(val payee: BillPayee): b_2<BillPayeeAddActivityView>("onRecipientCreated", n3.a_2::class.java) {
+    inner class OnRecipientCreatedCommand(val payee: BillPayee): ViewCommand<BillPayeeAddActivityView>("onRecipientCreated", AddToEndStrategy::class.java) {
         override fun apply(view: BillPayeeAddActivityView) {
             view.onRecipientCreated(payee)
         }
@@ -81,20 +83,20 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
 
     override fun setErrorMessage(field: BillPaymentRecipientField, message: String) {
         val command = SetErrorMessageCommand(field, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.setErrorMessage(field, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * Field and message are stored together, so a replayed error lands on the same field.
      */
-    inner class SetErrorMessageCommand(val field: BillPaymentRecipientField, val message: String): b_2<BillPayeeAddActivityView>("setErrorMessage", n3.a_2::class.java) {
+    inner class SetErrorMessageCommand(val field: BillPaymentRecipientField, val message: String): ViewCommand<BillPayeeAddActivityView>("setErrorMessage", AddToEndStrategy::class.java) {
         override fun apply(view: BillPayeeAddActivityView) {
             view.setErrorMessage(field, message)
         }
@@ -102,17 +104,17 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
 
     override fun updateRecipient(payee: BillPayee) {
         val command = UpdateRecipientCommand(payee)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.updateRecipient(payee)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class UpdateRecipientCommand(val payee: BillPayee): b_2<BillPayeeAddActivityView>("updateRecipient", n3.a_2::class.java) {
+    inner class UpdateRecipientCommand(val payee: BillPayee): ViewCommand<BillPayeeAddActivityView>("updateRecipient", AddToEndStrategy::class.java) {
         override fun apply(view: BillPayeeAddActivityView) {
             view.updateRecipient(payee)
         }
@@ -120,17 +122,17 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
 
     override fun updateAccountType(accountType: BillPayeeAccountType) {
         val command = UpdateAccountTypeCommand(accountType)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.updateAccountType(accountType)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class UpdateAccountTypeCommand(val accountType: BillPayeeAccountType): b_2<BillPayeeAddActivityView>("updateAccountType", n3.a_2::class.java) {
+    inner class UpdateAccountTypeCommand(val accountType: BillPayeeAccountType): ViewCommand<BillPayeeAddActivityView>("updateAccountType", AddToEndStrategy::class.java) {
         override fun apply(view: BillPayeeAddActivityView) {
             view.updateAccountType(accountType)
         }
@@ -138,17 +140,17 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
 
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.maintenanceModeOn(date)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class MaintenanceModeOnCommand(val date: String): b_2<BillPayeeAddActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+    inner class MaintenanceModeOnCommand(val date: String): ViewCommand<BillPayeeAddActivityView>("maintenanceModeOn", AddToEndStrategy::class.java) {
         override fun apply(view: BillPayeeAddActivityView) {
             view.maintenanceModeOn(date)
         }
@@ -159,20 +161,20 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
      */
     override fun getValidatedAddressFromUspsSuccess(addressKeyFormat: Address?) {
         val command = GetValidatedAddressFromUspsSuccessCommand(addressKeyFormat)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.getValidatedAddressFromUspsSuccess(addressKeyFormat)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * The address reference is kept by the command, so a null is replayed as null.
      */
-    inner class GetValidatedAddressFromUspsSuccessCommand(val addressKeyFormat: Address?): b_2<BillPayeeAddActivityView>("getValidatedAddressFromUspsSuccess", n3.a_2::class.java) {
+    inner class GetValidatedAddressFromUspsSuccessCommand(val addressKeyFormat: Address?): ViewCommand<BillPayeeAddActivityView>("getValidatedAddressFromUspsSuccess", AddToEndStrategy::class.java) {
         override fun apply(view: BillPayeeAddActivityView) {
             view.getValidatedAddressFromUspsSuccess(addressKeyFormat)
         }
@@ -180,17 +182,17 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
 
     override fun getValidatedAddressFromUspsFail() {
         val command = GetValidatedAddressFromUspsFailCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.getValidatedAddressFromUspsFail()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class GetValidatedAddressFromUspsFailCommand: b_2<BillPayeeAddActivityView>("getValidatedAddressFromUspsFail", n3.a_2::class.java) {
+    inner class GetValidatedAddressFromUspsFailCommand: ViewCommand<BillPayeeAddActivityView>("getValidatedAddressFromUspsFail", AddToEndStrategy::class.java) {
         override fun apply(view: BillPayeeAddActivityView) {
             view.getValidatedAddressFromUspsFail()
         }
@@ -198,21 +200,21 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * Shared view methods use the n3.b_2 strategy, while this screen's own methods use n3.a_2;
+     * Shared view methods use the OneExecutionStateStrategy strategy, while this screen's own methods use AddToEndStrategy;
      * changing either changes how the call is replayed.
      */
-    inner class ShowMessageCommand(val arg0: String): b_2<BillPayeeAddActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessageCommand(val arg0: String): ViewCommand<BillPayeeAddActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeAddActivityView) {
             view.showMessage(arg0)
         }
@@ -224,20 +226,20 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
      */
     override fun showMessage(message: Int) {
         val command = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * Both showMessage overloads share the tag "showMessage" but are distinct command classes.
      */
-    inner class ShowMessage1Command(val arg0: Int): b_2<BillPayeeAddActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessage1Command(val arg0: Int): ViewCommand<BillPayeeAddActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeAddActivityView) {
             view.showMessage(arg0)
         }
@@ -245,17 +247,17 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showToast(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastCommand(val arg0: String): b_2<BillPayeeAddActivityView>("showToast", n3.b_2::class.java) {
+    inner class ShowToastCommand(val arg0: String): ViewCommand<BillPayeeAddActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeAddActivityView) {
             view.showToast(arg0)
         }
@@ -263,17 +265,17 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
 
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showError(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowErrorCommand(val arg0: String): b_2<BillPayeeAddActivityView>("showError", n3.b_2::class.java) {
+    inner class ShowErrorCommand(val arg0: String): ViewCommand<BillPayeeAddActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeAddActivityView) {
             view.showError(arg0)
         }
@@ -284,17 +286,17 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
      */
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.startAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class StartAnimatingCommand: b_2<BillPayeeAddActivityView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand: ViewCommand<BillPayeeAddActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeAddActivityView) {
             view.startAnimating()
         }
@@ -302,17 +304,17 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.stopAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class StopAnimatingCommand: b_2<BillPayeeAddActivityView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand: ViewCommand<BillPayeeAddActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeAddActivityView){
             view.stopAnimating()
         }
@@ -320,17 +322,17 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.onViewDataLoaded()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class OnViewDataLoadedCommand: b_2<BillPayeeAddActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand: ViewCommand<BillPayeeAddActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeAddActivityView){
             view.onViewDataLoaded()
         }
@@ -338,17 +340,17 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.goToLogin()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class GoToLoginCommand: b_2<BillPayeeAddActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand: ViewCommand<BillPayeeAddActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeAddActivityView){
             view.goToLogin()
         }
@@ -364,21 +366,21 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
         cancelButtonVisible: Boolean?
     ) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowOkDialogCommand(
         val title: String, val message: String,
         val buttonName: String,
         val cancelButtonVisible: Boolean?
-    ): b_2<BillPayeeAddActivityView>("showOkDialog", n3.b_2::class.java) {
+    ): ViewCommand<BillPayeeAddActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeAddActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -386,14 +388,14 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -402,7 +404,7 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
      */
     inner class ShowTitledMessage3Command(
         val title: Int, val message: Int, val duration: Int
-    ): b_2<BillPayeeAddActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ): ViewCommand<BillPayeeAddActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeAddActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -410,20 +412,20 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowTitledMessage2Command(
-        val title: String, val message: String, val duration: Int): b_2<BillPayeeAddActivityView>(
+        val title: String, val message: String, val duration: Int): ViewCommand<BillPayeeAddActivityView>(
         "showTitledMessage",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: BillPayeeAddActivityView) {
             view.showTitledMessage(title, message, duration)
@@ -432,19 +434,19 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
 
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowTitledMessage1Command(
         val title: Int, val message: Int
-    ): b_2<BillPayeeAddActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ): ViewCommand<BillPayeeAddActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeAddActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -452,20 +454,20 @@ class `BillPayeeAddActivityView$$State` : a_2<BillPayeeAddActivityView>(), BillP
 
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowTitledMessageCommand(
-        val title: String, val message: String): b_2<BillPayeeAddActivityView>(
+        val title: String, val message: String): ViewCommand<BillPayeeAddActivityView>(
         "showTitledMessage",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: BillPayeeAddActivityView) {
             view.showTitledMessage(title, message)

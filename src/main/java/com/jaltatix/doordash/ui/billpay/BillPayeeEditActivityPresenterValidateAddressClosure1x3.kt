@@ -1,11 +1,11 @@
 package com.jaltatix.doordash.ui.billpay
 
 import com.jaltatix.doordash.services.uspsaddressvalidation.AddressValidationXmlParser
-import io.reactivex.observers.a_2
-import we.f0_2
+import io.reactivex.observers.DisposableSingleObserver
+import okhttp3.ResponseBody
 
-class BillPayeeEditActivityPresenterValidateAddressClosure1x3(private val presenter: BillPayeeEditActivityPresenter) : a_2<f0_2>() {
-    override fun onSuccess(response: f0_2) {
+class BillPayeeEditActivityPresenterValidateAddressClosure1x3(private val presenter: BillPayeeEditActivityPresenter) : DisposableSingleObserver<ResponseBody>() {
+    override fun onSuccess(response: ResponseBody) {
         // The response body is parsed as XML; an error element inside the address marks a failed
         // validation even though the request itself succeeded.
         val addressValidationResponse = AddressValidationXmlParser().parse(response.a())

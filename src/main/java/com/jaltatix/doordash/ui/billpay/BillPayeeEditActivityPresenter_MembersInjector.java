@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.ui.billpay;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.ResourceService;

@@ -1,8 +1,8 @@
 package com.jaltatix.doordash.ui.billpay
 
-import wd.c_2
+import io.reactivex.functions.BiFunction
 
-class BillPayeeEditActivitySetupViewInvokeInlinedCombineLatestClosure7x1 : c_2<String, String, Boolean> {
+class BillPayeeEditActivitySetupViewInvokeInlinedCombineLatestClosure7x1 : BiFunction<String, String, Boolean> {
     /**
      * Blank values never match, so two empty fields give false.
      */

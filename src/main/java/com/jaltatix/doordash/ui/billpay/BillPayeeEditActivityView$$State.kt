@@ -1,10 +1,12 @@
 package com.jaltatix.doordash.ui.billpay
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.api.client.model.BillPayee
 import com.jaltatix.api.client.model.BillPayeeAccountType
 import com.jaltatix.doordash.services.uspsaddressvalidation.model.Address
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Every method follows the same order: build a command, hand it to mViewCommands.b, stop if no
@@ -12,10 +14,10 @@ import com.jaltatix.doordash.services.uspsaddressvalidation.model.Address
  * is registered before the early return, so a call made while no view is attached is still kept
  * for views that attach later.
  */
-open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>(), BillPayeeEditActivityView {
+open class `BillPayeeEditActivityView$$State` : MvpViewState<BillPayeeEditActivityView>(), BillPayeeEditActivityView {
     override fun getValidatedAddressFromUspsFail() {
         val GetValidatedAddressFromUspsFailCommand = GetValidatedAddressFromUspsFailCommand()
-        mViewCommands.b(GetValidatedAddressFromUspsFailCommand)
+        mViewCommands.beforeApply(GetValidatedAddressFromUspsFailCommand)
 
         // With no view attached the command stays only in mViewCommands and the matching a call is
         // skipped.
@@ -30,14 +32,14 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
         }
 
         // This runs only after every attached view has received the call.
-        mViewCommands.a(GetValidatedAddressFromUspsFailCommand)
+        mViewCommands.afterApply(GetValidatedAddressFromUspsFailCommand)
     }
 
     override fun getValidatedAddressFromUspsSuccess(addressKeyFormat: Address?) {
         // The address is held inside the command, so a later replay uses the value from this call,
         // not a newer one.
         val GetValidatedAddressFromUspsSuccessCommand = GetValidatedAddressFromUspsSuccessCommand(addressKeyFormat)
-        mViewCommands.b(GetValidatedAddressFromUspsSuccessCommand)
+        mViewCommands.beforeApply(GetValidatedAddressFromUspsSuccessCommand)
 
         if (hasNotView()) {
             return
@@ -47,12 +49,12 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.getValidatedAddressFromUspsSuccess(addressKeyFormat)
         }
 
-        mViewCommands.a(GetValidatedAddressFromUspsSuccessCommand)
+        mViewCommands.afterApply(GetValidatedAddressFromUspsSuccessCommand)
     }
 
     override fun goToLogin() {
         val GoToLoginCommand = GoToLoginCommand()
-        mViewCommands.b(GoToLoginCommand)
+        mViewCommands.beforeApply(GoToLoginCommand)
 
         if (hasNotView()) {
             return
@@ -62,13 +64,13 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.goToLogin()
         }
 
-        mViewCommands.a(GoToLoginCommand)
+        mViewCommands.afterApply(GoToLoginCommand)
     }
 
     override fun maintenanceModeOn(date: String) {
         // The date is kept inside the command, so a view that attaches later gets the same date.
         val MaintenanceModeOnCommand = MaintenanceModeOnCommand(date)
-        mViewCommands.b(MaintenanceModeOnCommand)
+        mViewCommands.beforeApply(MaintenanceModeOnCommand)
 
         if (hasNotView()) {
             return
@@ -78,12 +80,12 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.maintenanceModeOn(date)
         }
 
-        mViewCommands.a(MaintenanceModeOnCommand)
+        mViewCommands.afterApply(MaintenanceModeOnCommand)
     }
 
     override fun onRecipientDeleted() {
         val OnRecipientDeletedCommand = OnRecipientDeletedCommand()
-        mViewCommands.b(OnRecipientDeletedCommand)
+        mViewCommands.beforeApply(OnRecipientDeletedCommand)
 
         if (hasNotView()) {
             return
@@ -93,13 +95,13 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.onRecipientDeleted()
         }
 
-        mViewCommands.a(OnRecipientDeletedCommand)
+        mViewCommands.afterApply(OnRecipientDeletedCommand)
     }
 
     override fun onRecipientUpdated(payee: BillPayee) {
         // The command holds this payee object as passed; a replay shows that same object.
         val OnRecipientUpdatedCommand = OnRecipientUpdatedCommand(payee)
-        mViewCommands.b(OnRecipientUpdatedCommand)
+        mViewCommands.beforeApply(OnRecipientUpdatedCommand)
 
         if (hasNotView()) {
             return
@@ -109,12 +111,12 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.onRecipientUpdated(payee)
         }
 
-        mViewCommands.a(OnRecipientUpdatedCommand)
+        mViewCommands.afterApply(OnRecipientUpdatedCommand)
     }
 
     override fun onViewDataLoaded() {
         val OnViewDataLoadedCommand = OnViewDataLoadedCommand()
-        mViewCommands.b(OnViewDataLoadedCommand)
+        mViewCommands.beforeApply(OnViewDataLoadedCommand)
 
         if (hasNotView()) {
             return
@@ -124,13 +126,13 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.onViewDataLoaded()
         }
 
-        mViewCommands.a(OnViewDataLoadedCommand)
+        mViewCommands.afterApply(OnViewDataLoadedCommand)
     }
 
     override fun setErrorMessage(field: BillPaymentRecipientField, message: String) {
         // Field and message travel together so a replay marks the same field.
         val SetErrorMessageCommand = SetErrorMessageCommand(field, message)
-        mViewCommands.b(SetErrorMessageCommand)
+        mViewCommands.beforeApply(SetErrorMessageCommand)
 
         if (hasNotView()) {
             return
@@ -140,13 +142,13 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.setErrorMessage(field, message)
         }
 
-        mViewCommands.a(SetErrorMessageCommand)
+        mViewCommands.afterApply(SetErrorMessageCommand)
     }
 
     override fun setSaveButtonState(enabled: Boolean) {
         // Only the latest recorded enabled value matters once a later call has replaced it.
         val SetSaveButtonStateCommand = SetSaveButtonStateCommand(enabled)
-        mViewCommands.b(SetSaveButtonStateCommand)
+        mViewCommands.beforeApply(SetSaveButtonStateCommand)
 
         if (hasNotView()) {
             return
@@ -156,12 +158,12 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.setSaveButtonState(enabled)
         }
 
-        mViewCommands.a(SetSaveButtonStateCommand)
+        mViewCommands.afterApply(SetSaveButtonStateCommand)
     }
 
     override fun showError(message: String) {
         val ShowErrorCommand = ShowErrorCommand(message)
-        mViewCommands.b(ShowErrorCommand)
+        mViewCommands.beforeApply(ShowErrorCommand)
 
         if (hasNotView()) {
             return
@@ -171,12 +173,12 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.showError(message)
         }
 
-        mViewCommands.a(ShowErrorCommand)
+        mViewCommands.afterApply(ShowErrorCommand)
     }
 
     override fun showMessage(message: String) {
         val ShowMessageCommand = ShowMessageCommand(message)
-        mViewCommands.b(ShowMessageCommand)
+        mViewCommands.beforeApply(ShowMessageCommand)
 
         if (hasNotView()) {
             return
@@ -186,12 +188,12 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.showMessage(message)
         }
 
-        mViewCommands.a(ShowMessageCommand)
+        mViewCommands.afterApply(ShowMessageCommand)
     }
 
     override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val ShowOkDialogCommand = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(ShowOkDialogCommand)
+        mViewCommands.beforeApply(ShowOkDialogCommand)
 
         if (hasNotView()) {
             return
@@ -201,12 +203,12 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
 
-        mViewCommands.a(ShowOkDialogCommand)
+        mViewCommands.afterApply(ShowOkDialogCommand)
     }
 
     override fun showTitledMessage(title: String, message: String) {
         val ShowTitledMessageCommand = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(ShowTitledMessageCommand)
+        mViewCommands.beforeApply(ShowTitledMessageCommand)
 
         if (hasNotView()) {
             return
@@ -216,12 +218,12 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(ShowTitledMessageCommand)
+        mViewCommands.afterApply(ShowTitledMessageCommand)
     }
 
     override fun showToast(message: String) {
         val ShowToastCommand = ShowToastCommand(message)
-        mViewCommands.b(ShowToastCommand)
+        mViewCommands.beforeApply(ShowToastCommand)
 
         if (hasNotView()) {
             return
@@ -231,12 +233,12 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.showToast(message)
         }
 
-        mViewCommands.a(ShowToastCommand)
+        mViewCommands.afterApply(ShowToastCommand)
     }
 
     override fun startAnimating() {
         val StartAnimatingCommand = StartAnimatingCommand()
-        mViewCommands.b(StartAnimatingCommand)
+        mViewCommands.beforeApply(StartAnimatingCommand)
 
         if (hasNotView()) {
             return
@@ -246,12 +248,12 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.startAnimating()
         }
 
-        mViewCommands.a(StartAnimatingCommand)
+        mViewCommands.afterApply(StartAnimatingCommand)
     }
 
     override fun stopAnimating() {
         val StopAnimatingCommand = StopAnimatingCommand()
-        mViewCommands.b(StopAnimatingCommand)
+        mViewCommands.beforeApply(StopAnimatingCommand)
 
         if (hasNotView()) {
             return
@@ -261,12 +263,12 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.stopAnimating()
         }
 
-        mViewCommands.a(StopAnimatingCommand)
+        mViewCommands.afterApply(StopAnimatingCommand)
     }
 
     override fun updateAccountType(accountType: BillPayeeAccountType) {
         val UpdateAccountTypeCommand = UpdateAccountTypeCommand(accountType)
-        mViewCommands.b(UpdateAccountTypeCommand)
+        mViewCommands.beforeApply(UpdateAccountTypeCommand)
 
         if (hasNotView()) {
             return
@@ -276,12 +278,12 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.updateAccountType(accountType)
         }
 
-        mViewCommands.a(UpdateAccountTypeCommand)
+        mViewCommands.afterApply(UpdateAccountTypeCommand)
     }
 
     override fun updatePayeePrompt(msg: String) {
         val UpdatePayeePromptCommand = UpdatePayeePromptCommand(msg)
-        mViewCommands.b(UpdatePayeePromptCommand)
+        mViewCommands.beforeApply(UpdatePayeePromptCommand)
 
         if (hasNotView()) {
             return
@@ -291,12 +293,12 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.updatePayeePrompt(msg)
         }
 
-        mViewCommands.a(UpdatePayeePromptCommand)
+        mViewCommands.afterApply(UpdatePayeePromptCommand)
     }
 
     override fun updateRecipient(payee: BillPayee) {
         val UpdateRecipientCommand = UpdateRecipientCommand(payee)
-        mViewCommands.b(UpdateRecipientCommand)
+        mViewCommands.beforeApply(UpdateRecipientCommand)
 
         if (hasNotView()) {
             return
@@ -306,7 +308,7 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.updateRecipient(payee)
         }
 
-        mViewCommands.a(UpdateRecipientCommand)
+        mViewCommands.afterApply(UpdateRecipientCommand)
     }
 
     /**
@@ -315,7 +317,7 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
      */
     override fun showMessage(messageId: Int) {
         val ShowMessage1Command = ShowMessage1Command(messageId)
-        mViewCommands.b(ShowMessage1Command)
+        mViewCommands.beforeApply(ShowMessage1Command)
 
         if (hasNotView()) {
             return
@@ -325,7 +327,7 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.showMessage(messageId)
         }
 
-        mViewCommands.a(ShowMessage1Command)
+        mViewCommands.afterApply(ShowMessage1Command)
     }
 
     /**
@@ -334,7 +336,7 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
      */
     override fun showTitledMessage(titleId: Int, messageId: Int) {
         val ShowTitledMessage1Command = ShowTitledMessage1Command(titleId, messageId)
-        mViewCommands.b(ShowTitledMessage1Command)
+        mViewCommands.beforeApply(ShowTitledMessage1Command)
 
         if (hasNotView()) {
             return
@@ -344,12 +346,12 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.showTitledMessage(titleId, messageId)
         }
 
-        mViewCommands.a(ShowTitledMessage1Command)
+        mViewCommands.afterApply(ShowTitledMessage1Command)
     }
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val ShowTitledMessage2Command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(ShowTitledMessage2Command)
+        mViewCommands.beforeApply(ShowTitledMessage2Command)
 
         if (hasNotView()) {
             return
@@ -359,12 +361,12 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(ShowTitledMessage2Command)
+        mViewCommands.afterApply(ShowTitledMessage2Command)
     }
 
     override fun showTitledMessage(titleId: Int, messageId: Int, durationId: Int) {
         val ShowTitledMessage3Command = ShowTitledMessage3Command(titleId, messageId, durationId)
-        mViewCommands.b(ShowTitledMessage3Command)
+        mViewCommands.beforeApply(ShowTitledMessage3Command)
 
         if (hasNotView()) {
             return
@@ -374,21 +376,21 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
             view.showTitledMessage(titleId, messageId, durationId)
         }
 
-        mViewCommands.a(ShowTitledMessage3Command)
+        mViewCommands.afterApply(ShowTitledMessage3Command)
     }
 
     /**
-     * The commands from here through ShowTitledMessageCommand pass n3.b_2 as their strategy class.
-     * The commands from MaintenanceModeOnCommand onward pass n3.a_2, so the two groups may be kept
+     * The commands from here through ShowTitledMessageCommand pass OneExecutionStateStrategy as their strategy class.
+     * The commands from MaintenanceModeOnCommand onward pass AddToEndStrategy, so the two groups may be kept
      * or replayed differently.
      */
-    inner class StopAnimatingCommand : b_2<BillPayeeEditActivityView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<BillPayeeEditActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.stopAnimating()
         }
     }
 
-    inner class StartAnimatingCommand : b_2<BillPayeeEditActivityView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<BillPayeeEditActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.startAnimating()
         }
@@ -396,37 +398,37 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
     /**
      * The field arg0 holds the message id passed to the showMessage(Int) overload.
      */
-    inner class ShowMessage1Command(@JvmField val arg0: Int) : b_2<BillPayeeEditActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessage1Command(@JvmField val arg0: Int) : ViewCommand<BillPayeeEditActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.showMessage(arg0)
         }
     }
 
-    inner class ShowMessageCommand(@JvmField val arg0: String) : b_2<BillPayeeEditActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessageCommand(@JvmField val arg0: String) : ViewCommand<BillPayeeEditActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.showMessage(arg0)
         }
     }
 
-    inner class ShowToastCommand(@JvmField val arg0: String) : b_2<BillPayeeEditActivityView>("showToast", n3.b_2::class.java) {
+    inner class ShowToastCommand(@JvmField val arg0: String) : ViewCommand<BillPayeeEditActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.showToast(arg0)
         }
     }
 
-    inner class ShowErrorCommand(@JvmField val arg0: String) : b_2<BillPayeeEditActivityView>("showError", n3.b_2::class.java) {
+    inner class ShowErrorCommand(@JvmField val arg0: String) : ViewCommand<BillPayeeEditActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.showError(arg0)
         }
     }
 
-    inner class OnViewDataLoadedCommand : b_2<BillPayeeEditActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<BillPayeeEditActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.onViewDataLoaded()
         }
     }
 
-    inner class GoToLoginCommand : b_2<BillPayeeEditActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<BillPayeeEditActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.goToLogin()
         }
@@ -435,7 +437,7 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
     /**
      * cancelButtonVisible is nullable and is passed on unchanged, null included.
      */
-    inner class ShowOkDialogCommand(@JvmField val title: String, @JvmField val message: String, @JvmField val buttonName: String, @JvmField val cancelButtonVisible: Boolean?) : b_2<BillPayeeEditActivityView>("showOkDialog", n3.b_2::class.java) {
+    inner class ShowOkDialogCommand(@JvmField val title: String, @JvmField val message: String, @JvmField val buttonName: String, @JvmField val cancelButtonVisible: Boolean?) : ViewCommand<BillPayeeEditActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -444,41 +446,41 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
     /**
      * The duration field receives durationId from the caller, and all three values are Int ids.
      */
-    inner class ShowTitledMessage3Command(@JvmField val title: Int, @JvmField val message: Int, @JvmField val duration: Int) : b_2<BillPayeeEditActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage3Command(@JvmField val title: Int, @JvmField val message: Int, @JvmField val duration: Int) : ViewCommand<BillPayeeEditActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
-    inner class ShowTitledMessage2Command(@JvmField val title: String, @JvmField val message: String, @JvmField val duration: Int) : b_2<BillPayeeEditActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage2Command(@JvmField val title: String, @JvmField val message: String, @JvmField val duration: Int) : ViewCommand<BillPayeeEditActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
-    inner class ShowTitledMessage1Command(@JvmField val title: Int, @JvmField val message: Int) : b_2<BillPayeeEditActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage1Command(@JvmField val title: Int, @JvmField val message: Int) : ViewCommand<BillPayeeEditActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.showTitledMessage(title, message)
         }
     }
 
-    inner class ShowTitledMessageCommand(@JvmField val title: String, @JvmField val message: String) : b_2<BillPayeeEditActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessageCommand(@JvmField val title: String, @JvmField val message: String) : ViewCommand<BillPayeeEditActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.showTitledMessage(title, message)
         }
     }
 
     /**
-     * This is the first command that uses the n3.a_2 strategy; everything after it in this file
+     * This is the first command that uses the AddToEndStrategy strategy; everything after it in this file
      * uses the same one.
      */
-    inner class MaintenanceModeOnCommand(@JvmField val date: String) : b_2<BillPayeeEditActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+    inner class MaintenanceModeOnCommand(@JvmField val date: String) : ViewCommand<BillPayeeEditActivityView>("maintenanceModeOn", AddToEndStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.maintenanceModeOn(date)
         }
     }
 
-    inner class GetValidatedAddressFromUspsFailCommand : b_2<BillPayeeEditActivityView>("getValidatedAddressFromUspsFail", n3.a_2::class.java) {
+    inner class GetValidatedAddressFromUspsFailCommand : ViewCommand<BillPayeeEditActivityView>("getValidatedAddressFromUspsFail", AddToEndStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.getValidatedAddressFromUspsFail()
         }
@@ -487,25 +489,25 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
     /**
      * A null address is stored and replayed as null.
      */
-    inner class GetValidatedAddressFromUspsSuccessCommand(@JvmField val addressKeyFormat: Address?) : b_2<BillPayeeEditActivityView>("getValidatedAddressFromUspsSuccess", n3.a_2::class.java) {
+    inner class GetValidatedAddressFromUspsSuccessCommand(@JvmField val addressKeyFormat: Address?) : ViewCommand<BillPayeeEditActivityView>("getValidatedAddressFromUspsSuccess", AddToEndStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.getValidatedAddressFromUspsSuccess(addressKeyFormat)
         }
     }
 
-    inner class UpdatePayeePromptCommand(@JvmField val msg: String) : b_2<BillPayeeEditActivityView>("updatePayeePrompt", n3.a_2::class.java) {
+    inner class UpdatePayeePromptCommand(@JvmField val msg: String) : ViewCommand<BillPayeeEditActivityView>("updatePayeePrompt", AddToEndStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.updatePayeePrompt(msg)
         }
     }
 
-    inner class SetSaveButtonStateCommand(@JvmField val enabled: Boolean) : b_2<BillPayeeEditActivityView>("setSaveButtonState", n3.a_2::class.java) {
+    inner class SetSaveButtonStateCommand(@JvmField val enabled: Boolean) : ViewCommand<BillPayeeEditActivityView>("setSaveButtonState", AddToEndStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.setSaveButtonState(enabled)
         }
     }
 
-    inner class OnRecipientUpdatedCommand(@JvmField val payee: BillPayee) : b_2<BillPayeeEditActivityView>("onRecipientUpdated", n3.a_2::class.java) {
+    inner class OnRecipientUpdatedCommand(@JvmField val payee: BillPayee) : ViewCommand<BillPayeeEditActivityView>("onRecipientUpdated", AddToEndStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.onRecipientUpdated(payee)
         }
@@ -514,7 +516,7 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
     /**
      * Takes no arguments, so each replay is the same call with nothing stored.
      */
-    inner class OnRecipientDeletedCommand : b_2<BillPayeeEditActivityView>("onRecipientDeleted", n3.a_2::class.java) {
+    inner class OnRecipientDeletedCommand : ViewCommand<BillPayeeEditActivityView>("onRecipientDeleted", AddToEndStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.onRecipientDeleted()
         }
@@ -523,19 +525,19 @@ open class `BillPayeeEditActivityView$$State` : a_2<BillPayeeEditActivityView>()
     /**
      * The tag is the method name, matching the other commands.
      */
-    inner class SetErrorMessageCommand(@JvmField val field: BillPaymentRecipientField, @JvmField val message: String) : b_2<BillPayeeEditActivityView>("setErrorMessage", n3.a_2::class.java) {
+    inner class SetErrorMessageCommand(@JvmField val field: BillPaymentRecipientField, @JvmField val message: String) : ViewCommand<BillPayeeEditActivityView>("setErrorMessage", AddToEndStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.setErrorMessage(field, message)
         }
     }
 
-    inner class UpdateRecipientCommand(@JvmField val payee: BillPayee) : b_2<BillPayeeEditActivityView>("updateRecipient", n3.a_2::class.java) {
+    inner class UpdateRecipientCommand(@JvmField val payee: BillPayee) : ViewCommand<BillPayeeEditActivityView>("updateRecipient", AddToEndStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.updateRecipient(payee)
         }
     }
 
-    inner class UpdateAccountTypeCommand(@JvmField val accountType: BillPayeeAccountType) : b_2<BillPayeeEditActivityView>("updateAccountType", n3.a_2::class.java) {
+    inner class UpdateAccountTypeCommand(@JvmField val accountType: BillPayeeAccountType) : ViewCommand<BillPayeeEditActivityView>("updateAccountType", AddToEndStrategy::class.java) {
         override fun apply(view: BillPayeeEditActivityView) {
             view.updateAccountType(accountType)
         }

@@ -1,10 +1,10 @@
 package com.jaltatix.doordash.ui.billpay;
 
-import J7.a_2;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.billpay.BillPayeeSearchViewModel;
 
-public final class BillPayeeSearchActivity_MembersInjector implements a_2 {
+public final class BillPayeeSearchActivity_MembersInjector implements MembersInjector {
   private final e8.a_2 billPayeeSearchViewModelProvider;
 
   public BillPayeeSearchActivity_MembersInjector(
@@ -12,7 +12,7 @@ public final class BillPayeeSearchActivity_MembersInjector implements a_2 {
     this.billPayeeSearchViewModelProvider = billPayeeSearchViewModelProvider;
   }
 
-  public static a_2 create(
+  public static MembersInjector create(
       e8.a_2 billPayeeSearchViewModelProvider) {
     return new BillPayeeSearchActivity_MembersInjector(billPayeeSearchViewModelProvider);
   }

@@ -1,21 +1,23 @@
 package com.jaltatix.doordash.ui.billpay
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.api.client.model.BillPayee
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Buffers each view call as a command so a view that attaches later can have it replayed; every
  * method records the command before it forwards the call.
  */
 class `BillPayeeSelectActivityView$$State` :
-    a_2<BillPayeeSelectActivityView>(), BillPayeeSelectActivityView {
+    MvpViewState<BillPayeeSelectActivityView>(), BillPayeeSelectActivityView {
     override fun goToLogin() {
         val command =
             GoToLoginCommand()
         // The command is recorded before the view check, so a call made while no view is attached
         // is still kept for replay.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             // With no view attached, the command stays recorded and is only applied once a view
             // attaches.
@@ -25,7 +27,7 @@ class `BillPayeeSelectActivityView$$State` :
             view.goToLogin()
         }
         // Runs only after the call reached the attached views; an early return skips it.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -36,14 +38,14 @@ class `BillPayeeSelectActivityView$$State` :
             LoadRecipientsCommand(
                 recipients
             )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.loadRecipients(recipients)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun maintenanceModeOn(date: String) {
@@ -51,27 +53,27 @@ class `BillPayeeSelectActivityView$$State` :
             MaintenanceModeOnCommand(
                 date
             )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.maintenanceModeOn(date)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command =
             OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.onViewDataLoaded()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String?) {
@@ -79,7 +81,7 @@ class `BillPayeeSelectActivityView$$State` :
             ShowErrorCommand(
                 message
             )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -88,7 +90,7 @@ class `BillPayeeSelectActivityView$$State` :
                 message
             )
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String?) {
@@ -96,7 +98,7 @@ class `BillPayeeSelectActivityView$$State` :
             ShowMessageCommand(
                 message
             )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -105,7 +107,7 @@ class `BillPayeeSelectActivityView$$State` :
                 message
             )
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showOkDialog(
@@ -118,7 +120,7 @@ class `BillPayeeSelectActivityView$$State` :
             ShowOkDialogCommand(
                 title, message, buttonName, cancelButtonVisible
             )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -127,7 +129,7 @@ class `BillPayeeSelectActivityView$$State` :
                 title, message, buttonName, cancelButtonVisible
             )
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String?, message: String?) {
@@ -136,7 +138,7 @@ class `BillPayeeSelectActivityView$$State` :
                 title,
                 message
             )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -146,7 +148,7 @@ class `BillPayeeSelectActivityView$$State` :
                 message
             )
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String?) {
@@ -154,7 +156,7 @@ class `BillPayeeSelectActivityView$$State` :
             ShowToastCommand(
                 message
             )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -163,31 +165,31 @@ class `BillPayeeSelectActivityView$$State` :
                 message
             )
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.startAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.stopAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -199,14 +201,14 @@ class `BillPayeeSelectActivityView$$State` :
             ShowMessage1Command(
                 messageId
             )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showMessage(messageId)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -219,7 +221,7 @@ class `BillPayeeSelectActivityView$$State` :
                 titleId,
                 messageId
             )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -229,7 +231,7 @@ class `BillPayeeSelectActivityView$$State` :
                 messageId
             )
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String?, message: String?, duration: Int) {
@@ -237,7 +239,7 @@ class `BillPayeeSelectActivityView$$State` :
             ShowTitledMessage2Command(
                 title, message, duration
             )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -246,12 +248,12 @@ class `BillPayeeSelectActivityView$$State` :
                 title, message, duration
             )
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(titleId: Int, messageId: Int, duration: Int) {
         val command = ShowTitledMessage3Command(titleId, messageId, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -262,7 +264,7 @@ class `BillPayeeSelectActivityView$$State` :
                 duration
             )
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -272,7 +274,7 @@ class `BillPayeeSelectActivityView$$State` :
     inner class ShowTitledMessageCommand(
         val title: String?,
         val message: String?
-    ) : b_2<BillPayeeSelectActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<BillPayeeSelectActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeSelectActivityView) {
             view.showTitledMessage(
                 title,
@@ -282,7 +284,7 @@ class `BillPayeeSelectActivityView$$State` :
     }
 
     inner class ShowMessageCommand(val message: String?) :
-        b_2<BillPayeeSelectActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<BillPayeeSelectActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeSelectActivityView) {
             view.showMessage(
                 message
@@ -291,24 +293,24 @@ class `BillPayeeSelectActivityView$$State` :
     }
 
     inner class ShowMessage1Command(val messageId: Int) :
-        b_2<BillPayeeSelectActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<BillPayeeSelectActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeSelectActivityView) {
             view.showMessage(messageId)
         }
     }
 
-    inner class StartAnimatingCommand : b_2<BillPayeeSelectActivityView>(
+    inner class StartAnimatingCommand : ViewCommand<BillPayeeSelectActivityView>(
         "startAnimating",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: BillPayeeSelectActivityView) {
             view.startAnimating()
         }
     }
 
-    inner class StopAnimatingCommand : b_2<BillPayeeSelectActivityView>(
+    inner class StopAnimatingCommand : ViewCommand<BillPayeeSelectActivityView>(
         "stopAnimating",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: BillPayeeSelectActivityView) {
             view.stopAnimating()
@@ -318,7 +320,7 @@ class `BillPayeeSelectActivityView$$State` :
     inner class ShowTitledMessage1Command(
         val title: Int,
         val message: Int
-    ) : b_2<BillPayeeSelectActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<BillPayeeSelectActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeSelectActivityView) {
             view.showTitledMessage(
                 title,
@@ -331,7 +333,7 @@ class `BillPayeeSelectActivityView$$State` :
         val title: String?,
         val message: String?,
         val duration: Int
-    ) : b_2<BillPayeeSelectActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<BillPayeeSelectActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeSelectActivityView) {
             view.showTitledMessage(
                 title,
@@ -342,7 +344,7 @@ class `BillPayeeSelectActivityView$$State` :
     }
 
     inner class ShowToastCommand(val message: String?) :
-        b_2<BillPayeeSelectActivityView>("showToast", n3.b_2::class.java) {
+        ViewCommand<BillPayeeSelectActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeSelectActivityView) {
             view.showToast(
                 message
@@ -351,7 +353,7 @@ class `BillPayeeSelectActivityView$$State` :
     }
 
     inner class ShowErrorCommand(val message: String?) :
-        b_2<BillPayeeSelectActivityView>("showError", n3.b_2::class.java) {
+        ViewCommand<BillPayeeSelectActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeSelectActivityView) {
             view.showError(
                 message
@@ -359,9 +361,9 @@ class `BillPayeeSelectActivityView$$State` :
         }
     }
 
-    inner class OnViewDataLoadedCommand : b_2<BillPayeeSelectActivityView>(
+    inner class OnViewDataLoadedCommand : ViewCommand<BillPayeeSelectActivityView>(
         "onViewDataLoaded",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: BillPayeeSelectActivityView) {
             view.onViewDataLoaded()
@@ -373,7 +375,7 @@ class `BillPayeeSelectActivityView$$State` :
         val message: String?,
         val buttonName: String?,
         val cancelButtonVisible: Boolean?
-    ) : b_2<BillPayeeSelectActivityView>("showOkDialog", n3.b_2::class.java) {
+    ) : ViewCommand<BillPayeeSelectActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeSelectActivityView) {
             view.showOkDialog(
                 title, message, buttonName, cancelButtonVisible
@@ -382,11 +384,11 @@ class `BillPayeeSelectActivityView$$State` :
     }
 
     /**
-     * Unlike most commands here, which pass n3.b_2, this one passes n3.a_2 as its strategy class,
+     * Unlike most commands here, which pass OneExecutionStateStrategy, this one passes AddToEndStrategy as its strategy class,
      * so it may be kept or replayed differently.
      */
     inner class MaintenanceModeOnCommand(val date: String) :
-        b_2<BillPayeeSelectActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+        ViewCommand<BillPayeeSelectActivityView>("maintenanceModeOn", AddToEndStrategy::class.java) {
         override fun apply(view: BillPayeeSelectActivityView) {
             view.maintenanceModeOn(date)
         }
@@ -396,7 +398,7 @@ class `BillPayeeSelectActivityView$$State` :
         val title: Int,
         val message: Int,
         val duration: Int
-    ) : b_2<BillPayeeSelectActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<BillPayeeSelectActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeSelectActivityView) {
             view.showTitledMessage(
                 title,
@@ -407,17 +409,17 @@ class `BillPayeeSelectActivityView$$State` :
     }
 
     /**
-     * Shares the n3.a_2 strategy class with MaintenanceModeOnCommand; the list reference is held
+     * Shares the AddToEndStrategy strategy class with MaintenanceModeOnCommand; the list reference is held
      * as given.
      */
     inner class LoadRecipientsCommand(val recipients: List<BillPayee>) :
-        b_2<BillPayeeSelectActivityView>("loadRecipients", n3.a_2::class.java) {
+        ViewCommand<BillPayeeSelectActivityView>("loadRecipients", AddToEndStrategy::class.java) {
         override fun apply(view: BillPayeeSelectActivityView) {
             view.loadRecipients(recipients)
         }
     }
 
-    inner class GoToLoginCommand : b_2<BillPayeeSelectActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<BillPayeeSelectActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeSelectActivityView) {
             view.goToLogin()
         }

@@ -1,10 +1,10 @@
 package com.jaltatix.doordash.ui.billpay;
 
-import J7.a_2;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.billpay.BillPayeeSelectViewModel;
 
-public final class BillPayeeSelectActivity_MembersInjector implements a_2 {
+public final class BillPayeeSelectActivity_MembersInjector implements MembersInjector {
   private final e8.a_2 billPayeeSelectViewModelProvider;
 
   public BillPayeeSelectActivity_MembersInjector(
@@ -12,7 +12,7 @@ public final class BillPayeeSelectActivity_MembersInjector implements a_2 {
     this.billPayeeSelectViewModelProvider = billPayeeSelectViewModelProvider;
   }
 
-  public static a_2 create(
+  public static MembersInjector create(
       e8.a_2 billPayeeSelectViewModelProvider) {
     return new BillPayeeSelectActivity_MembersInjector(billPayeeSelectViewModelProvider);
   }

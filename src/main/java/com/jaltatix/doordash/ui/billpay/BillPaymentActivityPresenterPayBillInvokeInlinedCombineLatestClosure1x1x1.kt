@@ -2,12 +2,12 @@ package com.jaltatix.doordash.ui.billpay
 
 import com.jaltatix.api.client.model.SendBillPaymentResponseData
 import com.jaltatix.api.client.model.TransferLimit
-import wd.c_2
+import io.reactivex.functions.BiFunction
 
 /**
  * Combines the transfer limit and the payment response into a single Pair(fee, response).
  */
-class BillPaymentActivityPresenterPayBillInvokeInlinedCombineLatestClosure1x1x1<T1 : Any, T2 : Any, R : Any> : c_2<T1, T2, R> {
+class BillPaymentActivityPresenterPayBillInvokeInlinedCombineLatestClosure1x1x1<T1 : Any, T2 : Any, R : Any> : BiFunction<T1, T2, R> {
     override fun apply(t1: T1, t2: T2): R {
         // These unchecked casts throw ClassCastException if the streams are wired in a different
         // order or with different types.

@@ -1,15 +1,15 @@
 package com.jaltatix.doordash.ui.billpay
 
-import com.arellomobile.mvp.i_2
-import com.arellomobile.mvp.m_2
-import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
  * Pairs BillPaymentActivityPresenter with the view state that buffers its view calls.
  */
-class `BillPaymentActivityPresenter$$ViewStateProvider` : m_2() {
+class `BillPaymentActivityPresenter$$ViewStateProvider` : ViewStateProvider() {
 
-    override fun getViewState(): a_2<out i_2> {
+    override fun getViewState(): MvpViewState<out MvpView> {
         return `BillPaymentActivityView$$State`()
     }
 }

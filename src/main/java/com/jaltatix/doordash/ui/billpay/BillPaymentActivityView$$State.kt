@@ -1,14 +1,16 @@
 package com.jaltatix.doordash.ui.billpay
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.api.client.model.BillPayee
 import org.threeten.bp.LocalDate
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * View state for [BillPaymentActivityView].
  */
-class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPaymentActivityView {
+class `BillPaymentActivityView$$State` : MvpViewState<BillPaymentActivityView>(), BillPaymentActivityView {
 
     /**
      * Go to the login screen.
@@ -19,7 +21,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
         // every attached view got the call directly. All other overrides in this class keep this
         // same order.
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         // With no view attached the method stops here, so no view is called and mViewCommands.a is
         // skipped for this command.
         if (hasNotView()) return
@@ -27,7 +29,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
         for (view in mViews) {
             view.goToLogin()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -35,12 +37,12 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      */
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.startAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -48,27 +50,27 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      */
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.stopAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * Dismiss activity.
      */
     override fun dismiss() {
-        // Dismiss builds a DismissCommand, whose class argument is n3.a_2 rather than the n3.b_2
+        // Dismiss builds a DismissCommand, whose class argument is AddToEndStrategy rather than the OneExecutionStateStrategy
         // used by the goToLogin, message, toast, error and dialog commands.
         val command = DismissCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.dismiss()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -81,14 +83,14 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
         val command = ShowMessage1Command(
                 message
         )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showMessage(
                     message
             )
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -99,14 +101,14 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
         val command = ShowMessageCommand(
                 message
         )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showMessage(
                     message
             )
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -117,14 +119,14 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
         val command = ShowToastCommand(
                 message
         )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showToast(
                     message
             )
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -135,14 +137,14 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
         val command = ShowErrorCommand(
                 message
         )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showError(
                     message
             )
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -150,12 +152,12 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      */
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.onViewDataLoaded()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -172,14 +174,14 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
         val command = ShowOkDialogCommand(
                 title, message, buttonName, cancelButtonVisible
         )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showOkDialog(
                     title, message, buttonName, cancelButtonVisible
             )
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -193,14 +195,14 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
         val command = ShowTitledMessage1Command(
                 title, message
         )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(
                     title, message
             )
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -212,14 +214,14 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
         val command = ShowTitledMessageCommand(
                 title, message
         )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(
                     title, message
             )
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -232,14 +234,14 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
         val command = ShowTitledMessage3Command(
                 title, message, duration
         )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(
                     title, message, duration
             )
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -252,21 +254,21 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
         val command = ShowTitledMessage2Command(
                 title, message, duration
         )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(
                     title, message, duration
             )
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * Go to the login screen.
      */
     inner class GoToLoginCommand :
-            b_2<BillPaymentActivityView>("goToLogin", n3.b_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
 
         /**
          * Repeats the goToLogin call on the given view; it holds no arguments.
@@ -280,7 +282,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * Show transactions progress bar.
      */
     inner class StartAnimatingCommand :
-            b_2<BillPaymentActivityView>("startAnimating", n3.b_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.startAnimating()
@@ -291,7 +293,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * Hide transactions progress bar.
      */
     inner class StopAnimatingCommand :
-            b_2<BillPaymentActivityView>("stopAnimating", n3.b_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.stopAnimating()
@@ -302,7 +304,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * Dismiss activity.
      */
     inner class DismissCommand :
-            b_2<BillPaymentActivityView>("dismiss", n3.a_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("dismiss", AddToEndStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.dismiss()
@@ -314,7 +316,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * @param message text to display.
      */
     inner class ShowMessage1Command(val message: Int) :
-            b_2<BillPaymentActivityView>("showMessage", n3.b_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.showMessage(message)
@@ -326,7 +328,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * @param message text to display.
      */
     inner class ShowMessageCommand(val message: String) :
-            b_2<BillPaymentActivityView>("showMessage", n3.b_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.showMessage(message)
@@ -338,7 +340,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * @param message text to display.
      */
     inner class ShowToastCommand(val message: String) :
-            b_2<BillPaymentActivityView>("showToast", n3.b_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("showToast", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.showToast(message)
@@ -350,7 +352,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * @param message text to display.
      */
     inner class ShowErrorCommand(val message: String) :
-            b_2<BillPaymentActivityView>("showError", n3.b_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("showError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.showError(message)
@@ -361,7 +363,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * Event handler on view data loaded.
      */
     inner class OnViewDataLoadedCommand :
-            b_2<BillPaymentActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.onViewDataLoaded()
@@ -378,7 +380,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      */
     inner class ShowOkDialogCommand(val title: String, val message: String,
                                     val buttonName: String, val cancelButtonVisible: Boolean?) :
-            b_2<BillPaymentActivityView>("showOkDialog", n3.b_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.showOkDialog(
@@ -393,7 +395,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * @param message dialog message.
      */
     inner class ShowTitledMessageCommand(val title: String, val message: String) :
-            b_2<BillPaymentActivityView>("showTitledMessage", n3.b_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.showTitledMessage(
@@ -408,7 +410,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * @param message dialog message.
      */
     inner class ShowTitledMessage1Command(val title: Int, val message: Int) :
-            b_2<BillPaymentActivityView>("showTitledMessage", n3.b_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.showTitledMessage(
@@ -424,7 +426,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * @param duration length of message.
      */
     inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) :
-            b_2<BillPaymentActivityView>("showTitledMessage", n3.b_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.showTitledMessage(
@@ -440,7 +442,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * @param duration length of message.
      */
     inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) :
-            b_2<BillPaymentActivityView>("showTitledMessage", n3.b_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.showTitledMessage(
@@ -458,12 +460,12 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
         // isNewPayeeAdded may be null and is forwarded as is; the command keeps the nullable value
         // for later replay.
         val command = RecipientLoadedCommand(recipient, isNewPayeeAdded)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.recipientLoaded(recipient, isNewPayeeAdded)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -472,12 +474,12 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      */
     override fun setSendButtonState(enabled: Boolean) {
         val command = SetSendButtonStateCommand(enabled)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.setSendButtonState(enabled)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -490,12 +492,12 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
         // The three dates are passed in the order current, min, max and kept in that order in the
         // command, so swapping arguments here would swap them on replay too.
         val command = ShowSendOnPickerCommand(current, min, max)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showSendOnPicker(current, min, max)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -505,12 +507,12 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
     override fun showConfirmationPopup(fee: Double) {
         // The fee is a Double and travels unchanged to the views and into the stored command.
         val command = ShowConfirmationPopupCommand(fee)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showConfirmationPopup(fee)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -521,12 +523,12 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
         // The confirmation object is held by reference in the command, so a later replay shows the
         // same instance.
         val command = ShowSuccessCommand(confirmation)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showSuccess(confirmation)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -535,12 +537,12 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      */
     override fun updateFee(fee: Double) {
         val command = UpdateFeeCommand(fee)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.updateFee(fee)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -550,12 +552,12 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
     override fun maintenanceModeOn(date: String) {
         // The date is a preformatted String, shown as given; no parsing happens here.
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.maintenanceModeOn(date)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -564,12 +566,12 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      */
     override fun setAmountErrorMessage(msg: String) {
         val command = SetAmountErrorMessageCommand(msg)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.setAmountErrorMessage(msg)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -579,12 +581,12 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
         // Email and phone request states each take no arguments, so their commands carry no
         // fields.
         val command = EmailRequestSentCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.emailRequestSent()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -592,12 +594,12 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      */
     override fun phoneRequestSent() {
         val command = PhoneRequestSentCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.phoneRequestSent()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -605,7 +607,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * @param date nearest availability date.
      */
     inner class MaintenanceModeOnCommand(val date: String) :
-            b_2<BillPaymentActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("maintenanceModeOn", AddToEndStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.maintenanceModeOn(date)
@@ -617,7 +619,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * @param msg message that describes issue with amount input.
      */
     inner class SetAmountErrorMessageCommand(val msg: String) :
-            b_2<BillPaymentActivityView>("setAmountErrorMessage", n3.a_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("setAmountErrorMessage", AddToEndStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.setAmountErrorMessage(msg)
@@ -628,7 +630,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * Show a state of email request sending.
      */
     inner class EmailRequestSentCommand :
-            b_2<BillPaymentActivityView>("emailRequestSent", n3.a_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("emailRequestSent", AddToEndStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.emailRequestSent()
@@ -639,7 +641,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * Show a state of phone request sending.
      */
     inner class PhoneRequestSentCommand :
-            b_2<BillPaymentActivityView>("phoneRequestSent", n3.a_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("phoneRequestSent", AddToEndStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.phoneRequestSent()
@@ -652,7 +654,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * @param isNewPayeeAdded whether the payee has just been added.
      */
     inner class RecipientLoadedCommand(val recipient: BillPayee, val isNewPayeeAdded: Boolean?) :
-            b_2<BillPaymentActivityView>("recipientLoaded", n3.a_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("recipientLoaded", AddToEndStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.recipientLoaded(
@@ -666,7 +668,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * @param enabled button enabled flag.
      */
     inner class SetSendButtonStateCommand(val enabled: Boolean) :
-            b_2<BillPaymentActivityView>("setSendButtonState", n3.a_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("setSendButtonState", AddToEndStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.setSendButtonState(enabled)
@@ -680,7 +682,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * @param max maximally available date.
      */
     inner class ShowSendOnPickerCommand(val current: LocalDate, val min: LocalDate, val max: LocalDate) :
-            b_2<BillPaymentActivityView>("showSendOnPicker", n3.a_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("showSendOnPicker", AddToEndStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.showSendOnPicker(
@@ -694,7 +696,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * @param fee payment fee.
      */
     inner class ShowConfirmationPopupCommand(val fee: Double) :
-            b_2<BillPaymentActivityView>("showConfirmationPopup", n3.a_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("showConfirmationPopup", AddToEndStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.showConfirmationPopup(fee)
@@ -706,7 +708,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * @param confirmation payment confirmation.
      */
     inner class ShowSuccessCommand(val confirmation: BillPaymentConfirmation) :
-            b_2<BillPaymentActivityView>("showSuccess", n3.a_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("showSuccess", AddToEndStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.showSuccess(confirmation)
@@ -718,7 +720,7 @@ class `BillPaymentActivityView$$State` : a_2<BillPaymentActivityView>(), BillPay
      * @param fee total fee to display.
      */
     inner class UpdateFeeCommand(val fee: Double) :
-            b_2<BillPaymentActivityView>("updateFee", n3.a_2::class.java) {
+            ViewCommand<BillPaymentActivityView>("updateFee", AddToEndStrategy::class.java) {
 
         override fun apply(view: BillPaymentActivityView) {
             view.updateFee(fee)

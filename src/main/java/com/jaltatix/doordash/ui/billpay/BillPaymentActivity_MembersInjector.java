@@ -1,17 +1,17 @@
 package com.jaltatix.doordash.ui.billpay;
 
-import J7.a_2;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.billpay.BillPaymentViewModel;
 
-public final class BillPaymentActivity_MembersInjector implements a_2 {
+public final class BillPaymentActivity_MembersInjector implements MembersInjector {
   private final e8.a_2 billPaymentViewModelProvider;
 
   public BillPaymentActivity_MembersInjector(e8.a_2 billPaymentViewModelProvider) {
     this.billPaymentViewModelProvider = billPaymentViewModelProvider;
   }
 
-  public static a_2 create(
+  public static MembersInjector create(
       e8.a_2 billPaymentViewModelProvider) {
     return new BillPaymentActivity_MembersInjector(billPaymentViewModelProvider);
   }

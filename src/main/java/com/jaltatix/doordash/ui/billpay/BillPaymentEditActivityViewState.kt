@@ -1,22 +1,24 @@
 package com.jaltatix.doordash.ui.billpay
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.api.client.model.BillPayee
 import org.threeten.bp.LocalDate
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Every override follows one order: build a command, pass it to mViewCommands.b, forward the call
  * to each attached view, then pass the same command to mViewCommands.a. The commands carry the
  * arguments so a view can be replayed later through apply.
  */
-class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), BillPaymentEditActivityView {
+class `BillPaymentEditActivityView$$State`:MvpViewState<BillPaymentEditActivityView>(), BillPaymentEditActivityView {
     override fun showScheduledOnDatePicker(current: LocalDate) {
         val command = ShowScheduledOnDatePickerCommand(current)
         // This runs before the hasNotView check, so the command is handed to mViewCommands.b even
         // when no view is attached. Only the forwarding loop and the mViewCommands.a call are
         // skipped.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             // With no attached view, nothing is shown now and mViewCommands.a is never reached for
@@ -32,12 +34,12 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
 
         // This is reached only after all views were called. If a view throws, the exception leaves
         // the method before this line.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -47,12 +49,12 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.maintenanceModeOn(date)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showConfirmationPopup(fee: Double) {
         val command = ShowConfirmationPopupCommand(fee)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -62,12 +64,12 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.showConfirmationPopup(fee)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showCancellationPopup() {
         val command = ShowCancellationPopupCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -77,12 +79,12 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.showCancellationPopup()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showConfirmationDialog(confirmation: BillPaymentConfirmation) {
         val command = ShowConfirmationDialogCommand(confirmation)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -92,12 +94,12 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.showConfirmationDialog(confirmation)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showCancellationDialog(cancellation: BillPaymentCancellation) {
         val command = ShowCancellationDialogCommand(cancellation)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -107,7 +109,7 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.showCancellationDialog(cancellation)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -118,7 +120,7 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
         // The argument order must match PaymentLoadedCommand's constructor: amount, recipient,
         // memo, date, deliveryBy. Swapping the two nullable strings would still compile.
         val command = PaymentLoadedCommand(amount, recipient, memo, date,deliveryBy)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -128,12 +130,12 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.paymentLoaded(amount, recipient, memo, date,deliveryBy)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun updateFee(fee: Double) {
         val command = UpdateFeeCommand(fee)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -143,12 +145,12 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.updateFee(fee)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun recipientLoaded(recipient: BillPayee) {
         val command = RecipientLoadedCommand(recipient)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -158,12 +160,12 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.recipientLoaded(recipient)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun setSendButtonState(enabled: Boolean) {
         val command = SetSendButtonStateCommand(enabled)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -173,12 +175,12 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.setSendButtonState(enabled)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun dismiss() {
         val command = DismissCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -188,17 +190,17 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.dismiss()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * From here on, the overrides implement members that are not declared in
      * BillPaymentEditActivityView itself, so they come from DoorDashMvpView. Their commands use
-     * n3.b_2 rather than n3.a_2.
+     * OneExecutionStateStrategy rather than AddToEndStrategy.
      */
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -208,12 +210,12 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.showError(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -223,12 +225,12 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.onViewDataLoaded()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -238,7 +240,7 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.goToLogin()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -246,7 +248,7 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
      */
     override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -256,7 +258,7 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -267,7 +269,7 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
         // This takes the Int title, Int message and duration overload. Using
         // ShowTitledMessage2Command here would not compile, because that class takes Strings.
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -277,12 +279,12 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -292,12 +294,12 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -307,12 +309,12 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -322,7 +324,7 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -331,7 +333,7 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
      */
     override fun showMessage(message: Int) {
         val command = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -341,12 +343,12 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -356,12 +358,12 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -371,12 +373,12 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.showToast(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -386,12 +388,12 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.startAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -401,15 +403,15 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
             currentView.stopAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * Command classes are inner, so each instance holds a reference to this state object. The
-     * first string must be the view method's name. The second argument is n3.a_2 for the
-     * screen-specific commands, up to DismissCommand, and n3.b_2 for the rest.
+     * first string must be the view method's name. The second argument is AddToEndStrategy for the
+     * screen-specific commands, up to DismissCommand, and OneExecutionStateStrategy for the rest.
      */
-    inner class ShowScheduledOnDatePickerCommand(val current: LocalDate): b_2<BillPaymentEditActivityView>("showScheduledOnDatePicker", n3.a_2::class.java) {
+    inner class ShowScheduledOnDatePickerCommand(val current: LocalDate): ViewCommand<BillPaymentEditActivityView>("showScheduledOnDatePicker", AddToEndStrategy::class.java) {
 
         /**
          * Replaying a command calls the view with the values captured when the command was
@@ -421,7 +423,7 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
 
     }
 
-    inner class MaintenanceModeOnCommand(val date: String): b_2<BillPaymentEditActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+    inner class MaintenanceModeOnCommand(val date: String): ViewCommand<BillPaymentEditActivityView>("maintenanceModeOn", AddToEndStrategy::class.java) {
 
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.maintenanceModeOn(date)
@@ -429,7 +431,7 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
 
     }
 
-    inner class ShowConfirmationPopupCommand(val fee: Double): b_2<BillPaymentEditActivityView>("showConfirmationPopup", n3.a_2::class.java) {
+    inner class ShowConfirmationPopupCommand(val fee: Double): ViewCommand<BillPaymentEditActivityView>("showConfirmationPopup", AddToEndStrategy::class.java) {
 
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.showConfirmationPopup(fee)
@@ -437,7 +439,7 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
 
     }
 
-    inner class ShowCancellationPopupCommand: b_2<BillPaymentEditActivityView>("showCancellationPopup", n3.a_2::class.java) {
+    inner class ShowCancellationPopupCommand: ViewCommand<BillPaymentEditActivityView>("showCancellationPopup", AddToEndStrategy::class.java) {
 
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.showCancellationPopup()
@@ -445,14 +447,14 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
 
     }
 
-    inner class ShowConfirmationDialogCommand(val confirmation: BillPaymentConfirmation): b_2<BillPaymentEditActivityView>("showConfirmationDialog", n3.a_2::class.java) {
+    inner class ShowConfirmationDialogCommand(val confirmation: BillPaymentConfirmation): ViewCommand<BillPaymentEditActivityView>("showConfirmationDialog", AddToEndStrategy::class.java) {
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.showConfirmationDialog(confirmation)
         }
 
     }
 
-    inner class ShowCancellationDialogCommand(val cancellation: BillPaymentCancellation): b_2<BillPaymentEditActivityView>("showCancellationDialog", n3.a_2::class.java) {
+    inner class ShowCancellationDialogCommand(val cancellation: BillPaymentCancellation): ViewCommand<BillPaymentEditActivityView>("showCancellationDialog", AddToEndStrategy::class.java) {
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.showCancellationDialog(cancellation)
         }
@@ -462,21 +464,21 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
     /**
      * All five payment values are captured at creation time, including null memo or date.
      */
-    inner class PaymentLoadedCommand(val amount:Double,val recipient:String, val memo:String?, val date:String?, val deliveryBy:LocalDate): b_2<BillPaymentEditActivityView>("paymentLoaded", n3.a_2::class.java) {
+    inner class PaymentLoadedCommand(val amount:Double,val recipient:String, val memo:String?, val date:String?, val deliveryBy:LocalDate): ViewCommand<BillPaymentEditActivityView>("paymentLoaded", AddToEndStrategy::class.java) {
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.paymentLoaded(amount, recipient, memo, date, deliveryBy)
         }
 
     }
 
-    inner class UpdateFeeCommand(val fee: Double): b_2<BillPaymentEditActivityView>("updateFee", n3.a_2::class.java) {
+    inner class UpdateFeeCommand(val fee: Double): ViewCommand<BillPaymentEditActivityView>("updateFee", AddToEndStrategy::class.java) {
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.updateFee(fee)
         }
 
     }
 
-    inner class RecipientLoadedCommand(val recipient: BillPayee): b_2<BillPaymentEditActivityView>("recipientLoaded", n3.a_2::class.java) {
+    inner class RecipientLoadedCommand(val recipient: BillPayee): ViewCommand<BillPaymentEditActivityView>("recipientLoaded", AddToEndStrategy::class.java) {
 
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.recipientLoaded(recipient)
@@ -488,7 +490,7 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
      * Only the last value passed is forwarded by a given command. Each setSendButtonState call
      * creates a new command with its own flag.
      */
-    inner class SetSendButtonStateCommand(val enabled: Boolean): b_2<BillPaymentEditActivityView>("setSendButtonState", n3.a_2::class.java) {
+    inner class SetSendButtonStateCommand(val enabled: Boolean): ViewCommand<BillPaymentEditActivityView>("setSendButtonState", AddToEndStrategy::class.java) {
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.setSendButtonState(enabled)
         }
@@ -497,7 +499,7 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
     /**
      * This command has no arguments, so every instance is interchangeable apart from its identity.
      */
-    inner class DismissCommand: b_2<BillPaymentEditActivityView>("dismiss", n3.a_2::class.java) {
+    inner class DismissCommand: ViewCommand<BillPaymentEditActivityView>("dismiss", AddToEndStrategy::class.java) {
 
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.dismiss()
@@ -506,16 +508,16 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
     }
 
     /**
-     * From here on, the commands use n3.b_2 as the second argument, matching the members inherited
+     * From here on, the commands use OneExecutionStateStrategy as the second argument, matching the members inherited
      * from DoorDashMvpView.
      */
-    inner class StopAnimatingCommand: b_2<BillPaymentEditActivityView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand: ViewCommand<BillPaymentEditActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.stopAnimating()
         }
     }
 
-    inner class StartAnimatingCommand: b_2<BillPaymentEditActivityView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand: ViewCommand<BillPaymentEditActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.startAnimating()
         }
@@ -524,43 +526,43 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
     /**
      * The tag matches ShowMessageCommand's tag. The Int parameter is what tells the two apart.
      */
-    inner class ShowMessage1Command(val message: Int): b_2<BillPaymentEditActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessage1Command(val message: Int): ViewCommand<BillPaymentEditActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.showMessage(message)
         }
     }
 
-    inner class ShowMessageCommand(val message: String): b_2<BillPaymentEditActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessageCommand(val message: String): ViewCommand<BillPaymentEditActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.showMessage(message)
         }
     }
 
-    inner class ShowToastCommand(val message: String): b_2<BillPaymentEditActivityView>("showToast", n3.b_2::class.java) {
+    inner class ShowToastCommand(val message: String): ViewCommand<BillPaymentEditActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.showToast(message)
         }
     }
 
-    inner class ShowErrorCommand(val message: String): b_2<BillPaymentEditActivityView>("showError", n3.b_2::class.java) {
+    inner class ShowErrorCommand(val message: String): ViewCommand<BillPaymentEditActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.showError(message)
         }
     }
 
-    inner class OnViewDataLoadedCommand: b_2<BillPaymentEditActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand: ViewCommand<BillPaymentEditActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.onViewDataLoaded()
         }
     }
 
-    inner class GoToLoginCommand: b_2<BillPaymentEditActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand: ViewCommand<BillPaymentEditActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.goToLogin()
         }
     }
 
-    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?): b_2<BillPaymentEditActivityView>("showOkDialog", n3.b_2::class.java) {
+    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?): ViewCommand<BillPaymentEditActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -570,19 +572,19 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
      * Same tag as the other three showTitledMessage commands. The parameter types and count decide
      * which overload apply calls.
      */
-    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int): b_2<BillPaymentEditActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int): ViewCommand<BillPaymentEditActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.showTitledMessage(title, message, duration)
         }
     }
 
-    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int): b_2<BillPaymentEditActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int): ViewCommand<BillPaymentEditActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.showTitledMessage(title, message, duration)
         }
     }
 
-    inner class ShowTitledMessage1Command(val title: Int, val message: Int): b_2<BillPaymentEditActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage1Command(val title: Int, val message: Int): ViewCommand<BillPaymentEditActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.showTitledMessage(title, message)
         }
@@ -592,7 +594,7 @@ class `BillPaymentEditActivityView$$State`:a_2<BillPaymentEditActivityView>(), B
      * This is the two-String variant without a duration. It calls the two-argument overload, never
      * a version with a default duration.
      */
-    inner class ShowTitledMessageCommand(val title: String, val message: String): b_2<BillPaymentEditActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessageCommand(val title: String, val message: String): ViewCommand<BillPaymentEditActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(viewMvpView: BillPaymentEditActivityView) {
             viewMvpView.showTitledMessage(title, message)
         }

@@ -1,17 +1,17 @@
 package com.jaltatix.doordash.ui.billpay;
 
-import J7.a_2;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.billpay.BillPaymentEditViewModel;
 
-public final class BillPaymentEditActivity_MembersInjector implements a_2 {
+public final class BillPaymentEditActivity_MembersInjector implements MembersInjector {
   private final e8.a_2 viewModelProvider;
 
   public BillPaymentEditActivity_MembersInjector(e8.a_2 viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a_2 create(
+  public static MembersInjector create(
       e8.a_2 viewModelProvider) {
     return new BillPaymentEditActivity_MembersInjector(viewModelProvider);
   }

@@ -1,10 +1,10 @@
 package com.jaltatix.doordash.ui.billpay;
 
-import J7.a_2;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.billpay.BillPaymentListViewModel;
 
-public final class BillPaymentListActivity_MembersInjector implements a_2 {
+public final class BillPaymentListActivity_MembersInjector implements MembersInjector {
   private final e8.a_2 billPaymentListViewModelProvider;
 
   public BillPaymentListActivity_MembersInjector(
@@ -12,7 +12,7 @@ public final class BillPaymentListActivity_MembersInjector implements a_2 {
     this.billPaymentListViewModelProvider = billPaymentListViewModelProvider;
   }
 
-  public static a_2 create(
+  public static MembersInjector create(
       e8.a_2 billPaymentListViewModelProvider) {
     return new BillPaymentListActivity_MembersInjector(billPaymentListViewModelProvider);
   }

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.card;
 
 import dagger.MembersInjector;
-import e8.a_2;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.card.CardActionSuccessViewModel;
 
@@ -10,13 +10,13 @@ import com.jaltatix.core.viewmodel.card.CardActionSuccessViewModel;
  * lifecycle of its own.
  */
 public final class CardActionSuccessActivity_MembersInjector implements MembersInjector<CardActionSuccessActivity> {
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
-  public CardActionSuccessActivity_MembersInjector(a_2 viewModelProvider) {
+  public CardActionSuccessActivity_MembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static MembersInjector<CardActionSuccessActivity> create(a_2 viewModelProvider) {
+  public static MembersInjector<CardActionSuccessActivity> create(Provider viewModelProvider) {
     return new CardActionSuccessActivity_MembersInjector(viewModelProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.card;
 
 import dagger.MembersInjector;
-import e8.a_2;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.card.CardActivationViewModel;
 
@@ -9,15 +9,15 @@ import com.jaltatix.core.viewmodel.card.CardActivationViewModel;
  * Fills the single field that CardActivationActivity takes by member injection.
  */
 public final class CardActivationActivity_MembersInjector implements MembersInjector<CardActivationActivity> {
-  private final a_2 cardActivationViewModelProvider;
+  private final Provider cardActivationViewModelProvider;
 
   public CardActivationActivity_MembersInjector(
-      a_2 cardActivationViewModelProvider) {
+      Provider cardActivationViewModelProvider) {
     this.cardActivationViewModelProvider = cardActivationViewModelProvider;
   }
 
   public static MembersInjector<CardActivationActivity> create(
-      a_2 cardActivationViewModelProvider) {
+      Provider cardActivationViewModelProvider) {
     return new CardActivationActivity_MembersInjector(cardActivationViewModelProvider);
   }
 

@@ -1,8 +1,10 @@
 package com.jaltatix.doordash.ui.card
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.doordash.services.contentful.HelpTopic
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Every method here follows one order: build the command, hand it to mViewCommands.b, stop if
@@ -10,13 +12,13 @@ import com.jaltatix.doordash.services.contentful.HelpTopic
  * command to mViewCommands.a. The inner command classes let the same call be replayed later
  * through apply.
  */
-open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationManualInputActivityView>(), CardActivationManualInputActivityView {
+open class `CardActivationManualInputActivityView$$State` : MvpViewState<CardActivationManualInputActivityView>(), CardActivationManualInputActivityView {
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
         // The command is passed to b before the view check, so it reaches mViewCommands even when
         // hasNotView() returns early. Moving this below the check would drop calls made while no
         // view is present.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         // An early return here skips both the loop and mViewCommands.a. So a is only reached after
         // the call has gone to every view in mViews.
@@ -28,12 +30,12 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             v.onViewDataLoaded()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun setCardNoInvalid(message: String) {
         val command = SetCardNoInvalidCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -41,12 +43,12 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             v.setCardNoInvalid(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun cardDetailsInvalid() {
         val command = CardDetailsInvalidCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -54,12 +56,12 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             v.cardDetailsInvalid()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun setExpiryInvalid(message: String) {
         val command = SetExpiryInvalidCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -67,12 +69,12 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             v.setExpiryInvalid(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun cardActivated() {
         val command = CardActivatedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -80,12 +82,12 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             v.cardActivated()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -93,7 +95,7 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             v.maintenanceModeOn(date)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -102,7 +104,7 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
      */
     override fun startHelpTopicActivity(topic: HelpTopic, isForMaintenanceMode: Boolean) {
         val command = StartHelpTopicActivityCommand(topic, isForMaintenanceMode)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -110,12 +112,12 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             v.startHelpTopicActivity(topic, isForMaintenanceMode)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -123,14 +125,14 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             v.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(messageId: Int) {
         // The Int overload has its own command class, ShowMessage1Command, so it does not clash
         // with ShowMessageCommand. Both register under the same name, "showMessage".
         val command = ShowMessage1Command(messageId)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -138,12 +140,12 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             v.showMessage(messageId)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -151,12 +153,12 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             v.showToast(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -164,12 +166,12 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             v.showError(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -177,12 +179,12 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             v.startAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -190,12 +192,12 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             v.stopAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -203,12 +205,12 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             v.goToLogin()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -216,12 +218,12 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             v.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(titleId: Int, messageId: Int) {
         val command = ShowTitledMessage1Command(titleId, messageId)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -229,12 +231,12 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             v.showTitledMessage(titleId, messageId)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -242,12 +244,12 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             v.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(titleId: Int, messageId: Int, duration: Int) {
         val command = ShowTitledMessage3Command(titleId, messageId, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -255,13 +257,13 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             v.showTitledMessage(titleId, messageId, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         // cancelButtonVisible is nullable. null is stored in the command and passed on unchanged.
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -269,18 +271,18 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             v.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class OnViewDataLoadedCommand :
-            b_2<CardActivationManualInputActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+            ViewCommand<CardActivationManualInputActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(v: CardActivationManualInputActivityView) {
             v.onViewDataLoaded()
         }
     }
 
     inner class SetCardNoInvalidCommand(val message: String) :
-            b_2<CardActivationManualInputActivityView>("setCardNoInvalid", n3.a_2::class.java) {
+            ViewCommand<CardActivationManualInputActivityView>("setCardNoInvalid", AddToEndStrategy::class.java) {
         /**
          * apply repeats the original call with the values captured when the command was built, so
          * the replay carries the same message.
@@ -291,28 +293,28 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
     }
 
     inner class CardDetailsInvalidCommand :
-            b_2<CardActivationManualInputActivityView>("cardDetailsInvalid", n3.a_2::class.java) {
+            ViewCommand<CardActivationManualInputActivityView>("cardDetailsInvalid", AddToEndStrategy::class.java) {
         override fun apply(v: CardActivationManualInputActivityView) {
             v.cardDetailsInvalid()
         }
     }
 
     inner class SetExpiryInvalidCommand(val message: String) :
-            b_2<CardActivationManualInputActivityView>("setExpiryInvalid", n3.a_2::class.java) {
+            ViewCommand<CardActivationManualInputActivityView>("setExpiryInvalid", AddToEndStrategy::class.java) {
         override fun apply(v: CardActivationManualInputActivityView) {
             v.setExpiryInvalid(message)
         }
     }
 
     inner class CardActivatedCommand :
-            b_2<CardActivationManualInputActivityView>("cardActivated", n3.a_2::class.java) {
+            ViewCommand<CardActivationManualInputActivityView>("cardActivated", AddToEndStrategy::class.java) {
         override fun apply(v: CardActivationManualInputActivityView) {
             v.cardActivated()
         }
     }
 
     inner class MaintenanceModeOnCommand(val date: String) :
-            b_2<CardActivationManualInputActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+            ViewCommand<CardActivationManualInputActivityView>("maintenanceModeOn", AddToEndStrategy::class.java) {
         override fun apply(v: CardActivationManualInputActivityView) {
             v.maintenanceModeOn(date)
         }
@@ -322,7 +324,7 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             val topic: HelpTopic,
             val isForMaintenanceMode: Boolean
     ) :
-            b_2<CardActivationManualInputActivityView>("startHelpTopicActivity", n3.a_2::class.java) {
+            ViewCommand<CardActivationManualInputActivityView>("startHelpTopicActivity", AddToEndStrategy::class.java) {
         /**
          * Both values captured in the constructor are passed back, so a replay keeps the
          * maintenance-mode flag that was first given.
@@ -333,56 +335,56 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
     }
 
     inner class ShowMessageCommand(val message: String) :
-            b_2<CardActivationManualInputActivityView>("showMessage", n3.b_2::class.java) {
+            ViewCommand<CardActivationManualInputActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(v: CardActivationManualInputActivityView) {
             v.showMessage(message)
         }
     }
 
     inner class ShowMessage1Command(val messageId: Int) :
-            b_2<CardActivationManualInputActivityView>("showMessage", n3.b_2::class.java) {
+            ViewCommand<CardActivationManualInputActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(v: CardActivationManualInputActivityView) {
             v.showMessage(messageId)
         }
     }
 
     inner class ShowToastCommand(val message: String) :
-            b_2<CardActivationManualInputActivityView>("showToast", n3.b_2::class.java) {
+            ViewCommand<CardActivationManualInputActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(v: CardActivationManualInputActivityView) {
             v.showToast(message)
         }
     }
 
     inner class ShowErrorCommand(val message: String) :
-            b_2<CardActivationManualInputActivityView>("showError", n3.b_2::class.java) {
+            ViewCommand<CardActivationManualInputActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(v: CardActivationManualInputActivityView) {
             v.showError(message)
         }
     }
 
     inner class StartAnimatingCommand :
-            b_2<CardActivationManualInputActivityView>("startAnimating", n3.b_2::class.java) {
+            ViewCommand<CardActivationManualInputActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(v: CardActivationManualInputActivityView) {
             v.startAnimating()
         }
     }
 
     inner class StopAnimatingCommand :
-            b_2<CardActivationManualInputActivityView>("stopAnimating", n3.b_2::class.java) {
+            ViewCommand<CardActivationManualInputActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(v: CardActivationManualInputActivityView) {
             v.stopAnimating()
         }
     }
 
     inner class GoToLoginCommand :
-            b_2<CardActivationManualInputActivityView>("goToLogin", n3.b_2::class.java) {
+            ViewCommand<CardActivationManualInputActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(v: CardActivationManualInputActivityView) {
             v.goToLogin()
         }
     }
 
     inner class ShowTitledMessageCommand(val title: String, val message: String) :
-            b_2<CardActivationManualInputActivityView>("showTitledMessage", n3.b_2::class.java) {
+            ViewCommand<CardActivationManualInputActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(v: CardActivationManualInputActivityView) {
             v.showTitledMessage(title, message)
         }
@@ -397,7 +399,7 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             val title: Int,
             val message: Int
     ) :
-            b_2<CardActivationManualInputActivityView>("showTitledMessage", n3.b_2::class.java) {
+            ViewCommand<CardActivationManualInputActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(v: CardActivationManualInputActivityView) {
             v.showTitledMessage(title, message)
         }
@@ -408,7 +410,7 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             val message: String,
             val duration: Int
     ) :
-            b_2<CardActivationManualInputActivityView>("showTitledMessage", n3.b_2::class.java) {
+            ViewCommand<CardActivationManualInputActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(v: CardActivationManualInputActivityView) {
             v.showTitledMessage(title, message, duration)
         }
@@ -419,7 +421,7 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             val message: Int,
             val duration: Int
     ) :
-            b_2<CardActivationManualInputActivityView>("showTitledMessage", n3.b_2::class.java) {
+            ViewCommand<CardActivationManualInputActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(v: CardActivationManualInputActivityView) {
             v.showTitledMessage(title, message, duration)
         }
@@ -435,7 +437,7 @@ open class `CardActivationManualInputActivityView$$State` : a_2<CardActivationMa
             val buttonName: String,
             val cancelButtonVisible: Boolean?
     ) :
-            b_2<CardActivationManualInputActivityView>("showOkDialog", n3.b_2::class.java) {
+            ViewCommand<CardActivationManualInputActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(v: CardActivationManualInputActivityView) {
             v.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }

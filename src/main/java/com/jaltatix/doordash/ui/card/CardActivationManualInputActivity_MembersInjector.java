@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.card;
 
 import dagger.MembersInjector;
-import e8.a_2;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.card.CardActivationManualInputViewModel;
 
@@ -10,15 +10,15 @@ import com.jaltatix.core.viewmodel.card.CardActivationManualInputViewModel;
  * when injectMembers runs.
  */
 public final class CardActivationManualInputActivity_MembersInjector implements MembersInjector<CardActivationManualInputActivity> {
-  private final a_2 cardActivationManualInputViewModelProvider;
+  private final Provider cardActivationManualInputViewModelProvider;
 
   public CardActivationManualInputActivity_MembersInjector(
-      a_2 cardActivationManualInputViewModelProvider) {
+      Provider cardActivationManualInputViewModelProvider) {
     this.cardActivationManualInputViewModelProvider = cardActivationManualInputViewModelProvider;
   }
 
   public static MembersInjector<CardActivationManualInputActivity> create(
-      a_2 cardActivationManualInputViewModelProvider) {
+      Provider cardActivationManualInputViewModelProvider) {
     return new CardActivationManualInputActivity_MembersInjector(cardActivationManualInputViewModelProvider);
   }
 

@@ -1,22 +1,24 @@
 package com.jaltatix.doordash.ui.card
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.doordash.services.contentful.HelpTopic
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Stands in for the real views: each call is wrapped in a command, handed to mViewCommands, and
  * forwarded to every attached view.
  */
 open class `CardActivationPinActivityView$$State` :
-    a_2<CardActivationPinActivityView>(),
+    MvpViewState<CardActivationPinActivityView>(),
     CardActivationPinActivityView {
     override fun goToCardActivationSuccessScreen(isCardReissued: Boolean) {
         // The command is built before any view check, so it exists even when no view is attached.
         val command = GoToCardActivationSuccessScreenCommand(isCardReissued)
         // This runs before the view check, so mViewCommands gets every command even when no view
         // is attached yet.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         // With no view attached, this returns early, and mViewCommands.a is never called for this
         // command.
         if (hasNotView()) {
@@ -27,7 +29,7 @@ open class `CardActivationPinActivityView$$State` :
             view.goToCardActivationSuccessScreen(isCardReissued)
         }
         // This runs only after all attached views have been called directly.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -36,14 +38,14 @@ open class `CardActivationPinActivityView$$State` :
      */
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.goToLogin()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -51,50 +53,50 @@ open class `CardActivationPinActivityView$$State` :
      */
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.maintenanceModeOn(date)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.onViewDataLoaded()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showError(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showMessage(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -102,74 +104,74 @@ open class `CardActivationPinActivityView$$State` :
      */
     override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showToast(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.startAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startHelpTopicActivity(topic: HelpTopic) {
         val command = StartHelpTopicActivityCommand(topic)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.startHelpTopicActivity(topic)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.stopAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -178,14 +180,14 @@ open class `CardActivationPinActivityView$$State` :
      */
     override fun showMessage(messageId: Int) {
         val command = ShowMessage1Command(messageId)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showMessage(messageId)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -194,48 +196,48 @@ open class `CardActivationPinActivityView$$State` :
      */
     override fun showTitledMessage(titleId: Int, messageId: Int) {
         val command = ShowTitledMessage1Command(titleId, messageId)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showTitledMessage(titleId, messageId)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(titleId: Int, messageId: Int, duration: Int) {
         val command = ShowTitledMessage3Command(titleId, messageId, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showTitledMessage(titleId, messageId, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * This uses n3.a_2, like MaintenanceModeOnCommand and StartHelpTopicActivityCommand; every
-     * other command here uses n3.b_2.
+     * This uses AddToEndStrategy, like MaintenanceModeOnCommand and StartHelpTopicActivityCommand; every
+     * other command here uses OneExecutionStateStrategy.
      */
     inner class GoToCardActivationSuccessScreenCommand(val isCardReissued: Boolean) :
-        b_2<CardActivationPinActivityView>(
+        ViewCommand<CardActivationPinActivityView>(
             "goToCardActivationSuccessScreen",
-            n3.a_2::class.java
+            AddToEndStrategy::class.java
         ) {
         /**
          * Replays the call with the isCardReissued value captured when the command was created.
@@ -248,7 +250,7 @@ open class `CardActivationPinActivityView$$State` :
     /**
      * The tag string matches the view method name; overloads below reuse the same tag.
      */
-    inner class GoToLoginCommand : b_2<CardActivationPinActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<CardActivationPinActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardActivationPinActivityView) {
             view.goToLogin()
         }
@@ -258,9 +260,9 @@ open class `CardActivationPinActivityView$$State` :
      * The date is captured when the command is created and replayed unchanged.
      */
     inner class MaintenanceModeOnCommand(val date: String) :
-        b_2<CardActivationPinActivityView>(
+        ViewCommand<CardActivationPinActivityView>(
             "maintenanceModeOn",
-            n3.a_2::class.java
+            AddToEndStrategy::class.java
         ) {
         override fun apply(view: CardActivationPinActivityView) {
             view.maintenanceModeOn(date)
@@ -268,18 +270,18 @@ open class `CardActivationPinActivityView$$State` :
     }
 
     inner class OnViewDataLoadedCommand :
-        b_2<CardActivationPinActivityView>(
+        ViewCommand<CardActivationPinActivityView>(
             "onViewDataLoaded",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: CardActivationPinActivityView) {
             view.onViewDataLoaded()
         }
     }
 
-    inner class ShowErrorCommand(val arg0: String) : b_2<CardActivationPinActivityView>(
+    inner class ShowErrorCommand(val arg0: String) : ViewCommand<CardActivationPinActivityView>(
         "showError",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CardActivationPinActivityView) {
             view.showError(arg0)
@@ -291,14 +293,14 @@ open class `CardActivationPinActivityView$$State` :
      * two overloads apart.
      */
     inner class ShowMessage1Command(val arg0: Int) :
-        b_2<CardActivationPinActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<CardActivationPinActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardActivationPinActivityView) {
             view.showMessage(arg0)
         }
     }
 
     inner class ShowMessageCommand(val arg0: String) :
-        b_2<CardActivationPinActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<CardActivationPinActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardActivationPinActivityView) {
             view.showMessage(arg0)
         }
@@ -309,9 +311,9 @@ open class `CardActivationPinActivityView$$State` :
         val message: String,
         val buttonName: String,
         val cancelButtonVisible: Boolean?
-    ) : b_2<CardActivationPinActivityView>(
+    ) : ViewCommand<CardActivationPinActivityView>(
         "showOkDialog",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CardActivationPinActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
@@ -325,9 +327,9 @@ open class `CardActivationPinActivityView$$State` :
     inner class ShowTitledMessage1Command(
         val title: Int,
         val message: Int
-    ) : b_2<CardActivationPinActivityView>(
+    ) : ViewCommand<CardActivationPinActivityView>(
         "showTitledMessage",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CardActivationPinActivityView) {
             view.showTitledMessage(title, message)
@@ -341,9 +343,9 @@ open class `CardActivationPinActivityView$$State` :
         val title: String,
         val message: String,
         val duration: Int
-    ) : b_2<CardActivationPinActivityView>(
+    ) : ViewCommand<CardActivationPinActivityView>(
         "showTitledMessage",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CardActivationPinActivityView) {
             view.showTitledMessage(title, message, duration)
@@ -357,9 +359,9 @@ open class `CardActivationPinActivityView$$State` :
         val title: Int,
         val message: Int,
         val duration: Int
-    ) : b_2<CardActivationPinActivityView>(
+    ) : ViewCommand<CardActivationPinActivityView>(
         "showTitledMessage",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CardActivationPinActivityView) {
             view.showTitledMessage(title, message, duration)
@@ -367,21 +369,21 @@ open class `CardActivationPinActivityView$$State` :
     }
 
     inner class ShowTitledMessageCommand(val title: String, val message: String) :
-        b_2<CardActivationPinActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<CardActivationPinActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardActivationPinActivityView) {
             view.showTitledMessage(title, message)
         }
     }
 
     inner class ShowToastCommand(val arg0: String) :
-        b_2<CardActivationPinActivityView>("showToast", n3.b_2::class.java) {
+        ViewCommand<CardActivationPinActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardActivationPinActivityView) {
             view.showToast(arg0)
         }
     }
 
     inner class StartAnimatingCommand :
-        b_2<CardActivationPinActivityView>("startAnimating", n3.b_2::class.java) {
+        ViewCommand<CardActivationPinActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardActivationPinActivityView) {
             view.startAnimating()
         }
@@ -392,9 +394,9 @@ open class `CardActivationPinActivityView$$State` :
      * was passed in.
      */
     inner class StartHelpTopicActivityCommand(val topic: HelpTopic) :
-        b_2<CardActivationPinActivityView>(
+        ViewCommand<CardActivationPinActivityView>(
             "startHelpTopicActivity",
-            n3.a_2::class.java
+            AddToEndStrategy::class.java
         ) {
         override fun apply(view: CardActivationPinActivityView) {
             view.startHelpTopicActivity(topic)
@@ -402,7 +404,7 @@ open class `CardActivationPinActivityView$$State` :
     }
 
     inner class StopAnimatingCommand :
-        b_2<CardActivationPinActivityView>("stopAnimating", n3.b_2::class.java) {
+        ViewCommand<CardActivationPinActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardActivationPinActivityView) {
             view.stopAnimating()
         }

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.card;
 
 import dagger.MembersInjector;
-import e8.a_2;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.card.CardActivationPinViewModel;
 
@@ -9,15 +9,15 @@ import com.jaltatix.core.viewmodel.card.CardActivationPinViewModel;
  * Injects the PIN view model into CardActivationPinActivity through one provider.
  */
 public final class CardActivationPinActivity_MembersInjector implements MembersInjector<CardActivationPinActivity> {
-  private final a_2 cardActivationPinViewModelProvider;
+  private final Provider cardActivationPinViewModelProvider;
 
   public CardActivationPinActivity_MembersInjector(
-      a_2 cardActivationPinViewModelProvider) {
+      Provider cardActivationPinViewModelProvider) {
     this.cardActivationPinViewModelProvider = cardActivationPinViewModelProvider;
   }
 
   public static MembersInjector<CardActivationPinActivity> create(
-      a_2 cardActivationPinViewModelProvider) {
+      Provider cardActivationPinViewModelProvider) {
     return new CardActivationPinActivity_MembersInjector(cardActivationPinViewModelProvider);
   }
 

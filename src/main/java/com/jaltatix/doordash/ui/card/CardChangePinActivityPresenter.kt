@@ -11,7 +11,7 @@ import com.jaltatix.core.model.MaintenanceLogoutException
 import com.jaltatix.core.model.PrimaryCard
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.doordash.App
-import ud.a_2
+import io.reactivex.exceptions.CompositeException
 import javax.inject.Inject
 
 class CardChangePinActivityPresenter : BaseMvpPresenter<CardChangePinActivityView>() {
@@ -60,14 +60,14 @@ class CardChangePinActivityPresenter : BaseMvpPresenter<CardChangePinActivityVie
     }
 
     /**
-     * The three checks run independently, so one throwable, or an a_2 holding several, can trigger
+     * The three checks run independently, so one throwable, or an CompositeException holding several, can trigger
      * logout, a message and maintenance mode together.
      */
     private fun handleError(it: Throwable) {
-        // For a_2, only the first matching entry of b() is used.
+        // For CompositeException, only the first matching entry of b() is used.
         val errorResp = when (it) {
             is LoginRequiredException -> it
-            is a_2 -> it.b().find { it is LoginRequiredException } as? LoginRequiredException
+            is CompositeException -> it.b().find { it is LoginRequiredException } as? LoginRequiredException
             else -> null
         }
 
@@ -81,7 +81,7 @@ class CardChangePinActivityPresenter : BaseMvpPresenter<CardChangePinActivityVie
         }
         val error = when (it) {
             is LocalizedMessageException -> it
-            is a_2 -> it.b().find { it is LocalizedMessageException } as? LocalizedMessageException
+            is CompositeException -> it.b().find { it is LocalizedMessageException } as? LocalizedMessageException
             else -> null
         }
 
@@ -91,7 +91,7 @@ class CardChangePinActivityPresenter : BaseMvpPresenter<CardChangePinActivityVie
 
         val maintError: MaintenanceLogoutException? = when (it) {
             is MaintenanceLogoutException -> it
-            is a_2 -> it.b()
+            is CompositeException -> it.b()
                 .find { it is MaintenanceLogoutException } as? MaintenanceLogoutException
 
             else -> null

@@ -1,13 +1,15 @@
 package com.jaltatix.doordash.ui.card
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Mirrors every view call: each is wrapped as a command object, handed to mViewCommands and
  * forwarded to every attached view.
  */
-class `CardChangePinActivityView$$State` : a_2<CardChangePinActivityView>() ,
+class `CardChangePinActivityView$$State` : MvpViewState<CardChangePinActivityView>() ,
                               CardChangePinActivityView {
 
 
@@ -18,7 +20,7 @@ class `CardChangePinActivityView$$State` : a_2<CardChangePinActivityView>() ,
         val command =  StartAnimatingCommand()
         // The command goes to mViewCommands before the no-view check, so it is kept even when no
         // view is attached and can be applied to one later.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         // With no view attached nothing is forwarded and the follow-up mViewCommands.a call is
         // skipped.
         if (hasNotView()) return
@@ -29,7 +31,7 @@ class `CardChangePinActivityView$$State` : a_2<CardChangePinActivityView>() ,
         }
 
         // Runs only after every attached view has received the call.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     
     }
 
@@ -38,7 +40,7 @@ class `CardChangePinActivityView$$State` : a_2<CardChangePinActivityView>() ,
      * apply repeats the call on a view given to it, which lets a stored command reach a view that
      * attaches after the call was made.
      */
-    inner class StartAnimatingCommand : b_2<CardChangePinActivityView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<CardChangePinActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardChangePinActivityView) {
             view.startAnimating()
         }
@@ -48,19 +50,19 @@ class `CardChangePinActivityView$$State` : a_2<CardChangePinActivityView>() ,
     override fun stopAnimating() {
 
         val command =  StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.stopAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     
     }
 
     
-    inner class StopAnimatingCommand : b_2<CardChangePinActivityView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<CardChangePinActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardChangePinActivityView) {
             view.stopAnimating()
         }
@@ -70,14 +72,14 @@ class `CardChangePinActivityView$$State` : a_2<CardChangePinActivityView>() ,
     override fun showMessage(messageId: Int) {
 
         val command =  ShowMessage1Command(messageId)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showMessage(messageId)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     
     }
 
@@ -86,7 +88,7 @@ class `CardChangePinActivityView$$State` : a_2<CardChangePinActivityView>() ,
      * The 1 in the name separates this Int overload from the String one below; both register under
      * the same "showMessage" name.
      */
-    inner class ShowMessage1Command(val messageId: Int) : b_2<CardChangePinActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessage1Command(val messageId: Int) : ViewCommand<CardChangePinActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardChangePinActivityView) {
             view.showMessage(this.messageId)
         }
@@ -96,19 +98,19 @@ class `CardChangePinActivityView$$State` : a_2<CardChangePinActivityView>() ,
     override fun showMessage(message: String) {
 
         val command =  ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     
     }
 
     
-    inner class ShowMessageCommand(val message: String) : b_2<CardChangePinActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessageCommand(val message: String) : ViewCommand<CardChangePinActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardChangePinActivityView) {
             view.showMessage(this.message)
         }
@@ -118,19 +120,19 @@ class `CardChangePinActivityView$$State` : a_2<CardChangePinActivityView>() ,
     override fun showToast(message: String) {
 
         val command =  ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showToast(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     
     }
 
     
-    inner class ShowToastCommand(val message: String) : b_2<CardChangePinActivityView>("showToast", n3.b_2::class.java) {
+    inner class ShowToastCommand(val message: String) : ViewCommand<CardChangePinActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardChangePinActivityView) {
             view.showToast(this.message)
         }
@@ -140,19 +142,19 @@ class `CardChangePinActivityView$$State` : a_2<CardChangePinActivityView>() ,
     override fun showError(message: String) {
 
         val command =  ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showError(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     
     }
 
     
-    inner class ShowErrorCommand(val message: String) : b_2<CardChangePinActivityView>("showError", n3.b_2::class.java) {
+    inner class ShowErrorCommand(val message: String) : ViewCommand<CardChangePinActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardChangePinActivityView) {
             view.showError(this.message)
         }
@@ -162,19 +164,19 @@ class `CardChangePinActivityView$$State` : a_2<CardChangePinActivityView>() ,
     override fun onViewDataLoaded() {
 
         val command =  OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.onViewDataLoaded()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     
     }
 
     
-    inner class OnViewDataLoadedCommand : b_2<CardChangePinActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<CardChangePinActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardChangePinActivityView) {
             view.onViewDataLoaded()
         }
@@ -184,19 +186,19 @@ class `CardChangePinActivityView$$State` : a_2<CardChangePinActivityView>() ,
     override fun goToLogin() {
 
         val command =  GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.goToLogin()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     
     }
 
     
-    inner class GoToLoginCommand : b_2<CardChangePinActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<CardChangePinActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardChangePinActivityView) {
             view.goToLogin()
         }
@@ -210,14 +212,14 @@ class `CardChangePinActivityView$$State` : a_2<CardChangePinActivityView>() ,
     override fun showOkDialog(title: String?, message: String?, buttonName: String?, cancelButtonVisible: Boolean?) {
 
         val command =  ShowOkDialogCommand(title,message,buttonName,cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showOkDialog(title,message,buttonName,cancelButtonVisible)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     
     }
 
@@ -225,7 +227,7 @@ class `CardChangePinActivityView$$State` : a_2<CardChangePinActivityView>() ,
     /**
      * The command holds all four arguments so a later apply gives the same dialog.
      */
-    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : b_2<CardChangePinActivityView>("showOkDialog", n3.b_2::class.java) {
+    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : ViewCommand<CardChangePinActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardChangePinActivityView) {
             view.showOkDialog(this.title,this.message,this.buttonName,this.cancelButtonVisible)
         }
@@ -235,14 +237,14 @@ class `CardChangePinActivityView$$State` : a_2<CardChangePinActivityView>() ,
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
 
         val command =  ShowTitledMessage3Command(title,message,duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showTitledMessage(title,message,duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     
     }
 
@@ -251,7 +253,7 @@ class `CardChangePinActivityView$$State` : a_2<CardChangePinActivityView>() ,
      * The digit suffixes only keep the four showTitledMessage overloads apart; all four register
      * under the one name "showTitledMessage".
      */
-    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : b_2<CardChangePinActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : ViewCommand<CardChangePinActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardChangePinActivityView) {
             view.showTitledMessage(this.title,this.message,this.duration)
         }
@@ -261,19 +263,19 @@ class `CardChangePinActivityView$$State` : a_2<CardChangePinActivityView>() ,
     override fun showTitledMessage(title: String, message: String, duration: Int) {
 
         val command =  ShowTitledMessage2Command(title,message,duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showTitledMessage(title,message,duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     
     }
 
     
-    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) : b_2<CardChangePinActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) : ViewCommand<CardChangePinActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardChangePinActivityView) {
             view.showTitledMessage(this.title,this.message,this.duration)
         }
@@ -283,19 +285,19 @@ class `CardChangePinActivityView$$State` : a_2<CardChangePinActivityView>() ,
     override fun showTitledMessage(title: Int, message: Int) {
 
         val command =  ShowTitledMessage1Command(title,message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showTitledMessage(title,message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     
     }
 
     
-    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : b_2<CardChangePinActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : ViewCommand<CardChangePinActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardChangePinActivityView) {
             view.showTitledMessage(this.title,this.message)
         }
@@ -305,19 +307,19 @@ class `CardChangePinActivityView$$State` : a_2<CardChangePinActivityView>() ,
     override fun showTitledMessage(title: String, message: String) {
 
         val command =  ShowTitledMessageCommand(title,message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showTitledMessage(title,message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     
     }
 
     
-    inner class ShowTitledMessageCommand(val title: String, val message: String) : b_2<CardChangePinActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessageCommand(val title: String, val message: String) : ViewCommand<CardChangePinActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardChangePinActivityView) {
             view.showTitledMessage(this.title,this.message)
         }
@@ -330,23 +332,23 @@ class `CardChangePinActivityView$$State` : a_2<CardChangePinActivityView>() ,
     override fun maintenanceModeOn(date: String) {
 
         val command =  MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.maintenanceModeOn(date)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     
     }
 
     
     /**
-     * Unlike the commands above, this one and goToMenu pass n3.a_2 instead of n3.b_2, so changing
+     * Unlike the commands above, this one and goToMenu pass AddToEndStrategy instead of OneExecutionStateStrategy, so changing
      * either class argument changes how that command is handled.
      */
-    inner class MaintenanceModeOnCommand(val date: String) : b_2<CardChangePinActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+    inner class MaintenanceModeOnCommand(val date: String) : ViewCommand<CardChangePinActivityView>("maintenanceModeOn", AddToEndStrategy::class.java) {
         override fun apply(view: CardChangePinActivityView) {
             view.maintenanceModeOn(this.date)
         }
@@ -356,23 +358,23 @@ class `CardChangePinActivityView$$State` : a_2<CardChangePinActivityView>() ,
     override fun goToMenu() {
 
         val command =  GoToMenuCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.goToMenu()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     
     }
 
     
     /**
-     * Shares the n3.a_2 class argument with maintenanceModeOn; keep the two together if one is
+     * Shares the AddToEndStrategy class argument with maintenanceModeOn; keep the two together if one is
      * changed.
      */
-    inner class GoToMenuCommand : b_2<CardChangePinActivityView>("goToMenu", n3.a_2::class.java) {
+    inner class GoToMenuCommand : ViewCommand<CardChangePinActivityView>("goToMenu", AddToEndStrategy::class.java) {
         override fun apply(view: CardChangePinActivityView) {
             view.goToMenu()
         }

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.card;
 
 import dagger.MembersInjector;
-import e8.a_2;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.card.CardActivationPinViewModel;
 
@@ -10,15 +10,15 @@ import com.jaltatix.core.viewmodel.card.CardActivationPinViewModel;
  * screen. A binding change for that type therefore reaches both.
  */
 public final class CardChangePinActivity_MembersInjector implements MembersInjector<CardChangePinActivity> {
-  private final a_2 cardActivationPinViewModelProvider;
+  private final Provider cardActivationPinViewModelProvider;
 
   public CardChangePinActivity_MembersInjector(
-      a_2 cardActivationPinViewModelProvider) {
+      Provider cardActivationPinViewModelProvider) {
     this.cardActivationPinViewModelProvider = cardActivationPinViewModelProvider;
   }
 
   public static MembersInjector<CardChangePinActivity> create(
-      a_2 cardActivationPinViewModelProvider) {
+      Provider cardActivationPinViewModelProvider) {
     return new CardChangePinActivity_MembersInjector(cardActivationPinViewModelProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.ui.card
 
-import W1.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 import androidx.appcompat.app.AppCompatActivity
 

@@ -1,22 +1,24 @@
 package com.jaltatix.doordash.ui.card
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Each call is wrapped in a command object, so its arguments can be kept and run again later
  * through apply().
  */
 class `CardIssueActivityView$$State` :
-    a_2<CardIssueActivityView>(), CardIssueActivityView {
+    MvpViewState<CardIssueActivityView>(), CardIssueActivityView {
 
     /**
-     * Tagged with n3.a_2, like the three request/support commands; the rest of this class uses
-     * n3.b_2.
+     * Tagged with AddToEndStrategy, like the three request/support commands; the rest of this class uses
+     * OneExecutionStateStrategy.
      */
-    inner class SetButtonStateCommand(val enabled: Boolean) : b_2<CardIssueActivityView>(
+    inner class SetButtonStateCommand(val enabled: Boolean) : ViewCommand<CardIssueActivityView>(
         "setButtonState",
-        n3.a_2::class.java
+        AddToEndStrategy::class.java
     ) {
         override fun apply(view: CardIssueActivityView) {
             view.setButtonState(enabled)
@@ -31,7 +33,7 @@ class `CardIssueActivityView$$State` :
         val command = SetButtonStateCommand(enabled)
         // Runs before the no-view check, so mViewCommands.b gets the command even when no view is
         // attached.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         // With no view attached, this returns early and mViewCommands.a is never reached for this
         // command.
         if (hasNotView()) return
@@ -39,12 +41,12 @@ class `CardIssueActivityView$$State` :
             view.setButtonState(enabled)
         }
         // Reached only after every attached view has run the call directly.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class StartAnimatingCommand : b_2<CardIssueActivityView>(
+    inner class StartAnimatingCommand : ViewCommand<CardIssueActivityView>(
         "startAnimating",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CardIssueActivityView) {
             view.startAnimating()
@@ -56,17 +58,17 @@ class `CardIssueActivityView$$State` :
      */
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.startAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class StopAnimatingCommand : b_2<CardIssueActivityView>(
+    inner class StopAnimatingCommand : ViewCommand<CardIssueActivityView>(
         "stopAnimating",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CardIssueActivityView) {
             view.stopAnimating()
@@ -75,12 +77,12 @@ class `CardIssueActivityView$$State` :
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.stopAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -88,9 +90,9 @@ class `CardIssueActivityView$$State` :
      * Int and String? overloads.
      */
     inner class ShowMessage1Command(val messageId: Int) :
-        b_2<CardIssueActivityView>(
+        ViewCommand<CardIssueActivityView>(
             "showMessage",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: CardIssueActivityView) {
             view.showMessage(messageId)
@@ -103,18 +105,18 @@ class `CardIssueActivityView$$State` :
     override fun showMessage(messageId: Int) {
         val command =
             ShowMessage1Command(messageId)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showMessage(messageId)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowMessageCommand(val message: String?) :
-        b_2<CardIssueActivityView>(
+        ViewCommand<CardIssueActivityView>(
             "showMessage",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: CardIssueActivityView) {
             view.showMessage(message)
@@ -127,18 +129,18 @@ class `CardIssueActivityView$$State` :
     override fun showMessage(message: String?) {
         val command =
             ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showMessage(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowToastCommand(val message: String?) :
-        b_2<CardIssueActivityView>(
+        ViewCommand<CardIssueActivityView>(
             "showToast",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: CardIssueActivityView) {
             view.showToast(message)
@@ -148,18 +150,18 @@ class `CardIssueActivityView$$State` :
     override fun showToast(message: String?) {
         val command =
             ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showToast(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowErrorCommand(val message: String?) :
-        b_2<CardIssueActivityView>(
+        ViewCommand<CardIssueActivityView>(
             "showError",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: CardIssueActivityView) {
             view.showError(message)
@@ -169,18 +171,18 @@ class `CardIssueActivityView$$State` :
     override fun showError(message: String?) {
         val command =
             ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showError(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class OnViewDataLoadedCommand :
-        b_2<CardIssueActivityView>(
+        ViewCommand<CardIssueActivityView>(
             "onViewDataLoaded",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: CardIssueActivityView) {
             view.onViewDataLoaded()
@@ -189,18 +191,18 @@ class `CardIssueActivityView$$State` :
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.onViewDataLoaded()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class GoToLoginCommand :
-        b_2<CardIssueActivityView>(
+        ViewCommand<CardIssueActivityView>(
             "goToLogin",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: CardIssueActivityView) {
             view.goToLogin()
@@ -209,12 +211,12 @@ class `CardIssueActivityView$$State` :
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.goToLogin()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -227,9 +229,9 @@ class `CardIssueActivityView$$State` :
         val buttonName: String?,
         val cancelButtonVisible: Boolean?
     ) :
-        b_2<CardIssueActivityView>(
+        ViewCommand<CardIssueActivityView>(
             "showOkDialog",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: CardIssueActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
@@ -244,12 +246,12 @@ class `CardIssueActivityView$$State` :
     ) {
         val command =
             ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -261,9 +263,9 @@ class `CardIssueActivityView$$State` :
         val message: Int,
         val duration: Int
     ) :
-        b_2<CardIssueActivityView>(
+        ViewCommand<CardIssueActivityView>(
             "showTitledMessage",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: CardIssueActivityView) {
             view.showTitledMessage(title, message, duration)
@@ -279,12 +281,12 @@ class `CardIssueActivityView$$State` :
             messageId,
             duration
         )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(titleId, messageId, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowTitledMessage2Command(
@@ -292,9 +294,9 @@ class `CardIssueActivityView$$State` :
         val message: String?,
         val duration: Int
     ) :
-        b_2<CardIssueActivityView>(
+        ViewCommand<CardIssueActivityView>(
             "showTitledMessage",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: CardIssueActivityView) {
             view.showTitledMessage(title, message, duration)
@@ -307,18 +309,18 @@ class `CardIssueActivityView$$State` :
             message,
             duration
         )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowTitledMessage1Command(val title: Int, val message: Int) :
-        b_2<CardIssueActivityView>(
+        ViewCommand<CardIssueActivityView>(
             "showTitledMessage",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: CardIssueActivityView) {
             view.showTitledMessage(title, message)
@@ -333,21 +335,21 @@ class `CardIssueActivityView$$State` :
             titleId,
             messageId
         )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(titleId, messageId)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowTitledMessageCommand(
         val title: String?,
         val message: String?
     ) :
-        b_2<CardIssueActivityView>(
+        ViewCommand<CardIssueActivityView>(
             "showTitledMessage",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: CardIssueActivityView) {
             view.showTitledMessage(title, message)
@@ -359,22 +361,22 @@ class `CardIssueActivityView$$State` :
             title,
             message
         )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * Uses n3.a_2, the same as SetButtonStateCommand, PhoneRequestSentCommand and
+     * Uses AddToEndStrategy, the same as SetButtonStateCommand, PhoneRequestSentCommand and
      * CallCustomerSupportCommand.
      */
     inner class EmailRequestSentCommand :
-        b_2<CardIssueActivityView>(
+        ViewCommand<CardIssueActivityView>(
             "emailRequestSent",
-            n3.a_2::class.java
+            AddToEndStrategy::class.java
         ) {
         override fun apply(view: CardIssueActivityView) {
             view.emailRequestSent()
@@ -383,18 +385,18 @@ class `CardIssueActivityView$$State` :
 
     override fun emailRequestSent() {
         val command = EmailRequestSentCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.emailRequestSent()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class PhoneRequestSentCommand :
-        b_2<CardIssueActivityView>(
+        ViewCommand<CardIssueActivityView>(
             "phoneRequestSent",
-            n3.a_2::class.java
+            AddToEndStrategy::class.java
         ) {
         override fun apply(view: CardIssueActivityView) {
             view.phoneRequestSent()
@@ -403,18 +405,18 @@ class `CardIssueActivityView$$State` :
 
     override fun phoneRequestSent() {
         val command = PhoneRequestSentCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.phoneRequestSent()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class CallCustomerSupportCommand :
-        b_2<CardIssueActivityView>(
+        ViewCommand<CardIssueActivityView>(
             "callCustomerSupport",
-            n3.a_2::class.java
+            AddToEndStrategy::class.java
         ) {
         override fun apply(view: CardIssueActivityView) {
             view.callCustomerSupport()
@@ -426,11 +428,11 @@ class `CardIssueActivityView$$State` :
      */
     override fun callCustomerSupport() {
         val command = CallCustomerSupportCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.callCustomerSupport()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 }

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.card;
 
 import dagger.MembersInjector;
-import e8.a_2;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.card.CardIssueViewModel;
 
@@ -9,14 +9,14 @@ import com.jaltatix.core.viewmodel.card.CardIssueViewModel;
  * Holds the provider for CardIssueViewModel and fills the field on demand.
  */
 public final class CardIssueActivity_MembersInjector implements MembersInjector<CardIssueActivity> {
-  private final a_2 cardIssueViewModelProvider;
+  private final Provider cardIssueViewModelProvider;
 
-  public CardIssueActivity_MembersInjector(a_2 cardIssueViewModelProvider) {
+  public CardIssueActivity_MembersInjector(Provider cardIssueViewModelProvider) {
     this.cardIssueViewModelProvider = cardIssueViewModelProvider;
   }
 
   public static MembersInjector<CardIssueActivity> create(
-      a_2 cardIssueViewModelProvider) {
+      Provider cardIssueViewModelProvider) {
     return new CardIssueActivity_MembersInjector(cardIssueViewModelProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.jaltatix.doordash.ui.card
 
 import com.jaltatix.doordash.services.uspsaddressvalidation.AddressValidationXmlParser
-import io.reactivex.observers.a_2
-import we.f0_2
+import io.reactivex.observers.DisposableSingleObserver
+import okhttp3.ResponseBody
 
 class CardIssueAddressActivityPresenterValidateAddressClosure1x3(
     val thisRef: CardIssueAddressActivityPresenter
 )
-    : a_2<f0_2>() {
+    : DisposableSingleObserver<ResponseBody>() {
     /**
      * Any thrown error leads to the same failure callback as an address that carries an error.
      */
@@ -15,7 +15,7 @@ class CardIssueAddressActivityPresenterValidateAddressClosure1x3(
         thisRef.viewState.getValidatedAddressFromUspsFail()
     }
 
-    override fun onSuccess(body: f0_2) {
+    override fun onSuccess(body: ResponseBody) {
         val parser = AddressValidationXmlParser()
         // The response body is parsed as XML by AddressValidationXmlParser.
         val validateAddressResponse = parser.parse(body.a())

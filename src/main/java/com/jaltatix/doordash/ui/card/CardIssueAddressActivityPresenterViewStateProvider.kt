@@ -1,15 +1,15 @@
 package com.jaltatix.doordash.ui.card
 
-import com.arellomobile.mvp.i_2
-import com.arellomobile.mvp.m_2
-import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
 class `CardIssueAddressActivityPresenter$$ViewStateProvider` :
-    m_2() {
+    ViewStateProvider() {
     /**
      * A new state object is made on every call; none is cached here.
      */
-    override fun getViewState(): a_2<out i_2> {
+    override fun getViewState(): MvpViewState<out MvpView> {
         return `CardIssueAddressActivityView$$State`()
     }
 }

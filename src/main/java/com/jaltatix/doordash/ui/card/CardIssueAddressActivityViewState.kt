@@ -4,8 +4,8 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.api.client.model.UserShippingAddressGetResponse
 import com.jaltatix.doordash.services.uspsaddressvalidation.model.Address
-import n3.SingleExecutionStrategy
-import n3.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.SingleStateStrategy
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
 
 /**
  * View state that stands in for every attached view. Each call is wrapped in a command object
@@ -284,7 +284,7 @@ class `CardIssueAddressActivityView$$State`: MvpViewState<CardIssueAddressActivi
      * Four command classes share the tag "showTitledMessage" while taking different argument
      * types. Any logic keyed on the tag cannot tell these overloads apart.
      */
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : ViewCommand<CardIssueAddressActivityView>("showTitledMessage", SingleExecutionStrategy::class.java) {
+    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : ViewCommand<CardIssueAddressActivityView>("showTitledMessage", SingleStateStrategy::class.java) {
         override fun apply(mvpView: CardIssueAddressActivityView) {
             mvpView.showTitledMessage(title, message)
         }
@@ -294,13 +294,13 @@ class `CardIssueAddressActivityView$$State`: MvpViewState<CardIssueAddressActivi
      * The Int fields are resource ids. They are passed through as titleResId and messageResId even
      * though the fields are named title and message.
      */
-    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : ViewCommand<CardIssueAddressActivityView>("showTitledMessage", SingleExecutionStrategy::class.java) {
+    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : ViewCommand<CardIssueAddressActivityView>("showTitledMessage", SingleStateStrategy::class.java) {
         override fun apply(mvpView: CardIssueAddressActivityView) {
             mvpView.showTitledMessage(title, message)
         }
     }
 
-    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : ViewCommand<CardIssueAddressActivityView>("showTitledMessage", SingleExecutionStrategy::class.java) {
+    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : ViewCommand<CardIssueAddressActivityView>("showTitledMessage", SingleStateStrategy::class.java) {
         override fun apply(mvpView: CardIssueAddressActivityView) {
             mvpView.showTitledMessage(title, message, duration)
         }
@@ -310,7 +310,7 @@ class `CardIssueAddressActivityView$$State`: MvpViewState<CardIssueAddressActivi
      * Unlike ShowTitledMessage2Command, both title and message here are resource ids rather than
      * strings.
      */
-    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : ViewCommand<CardIssueAddressActivityView>("showTitledMessage", SingleExecutionStrategy::class.java) {
+    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : ViewCommand<CardIssueAddressActivityView>("showTitledMessage", SingleStateStrategy::class.java) {
         override fun apply(mvpView: CardIssueAddressActivityView) {
             mvpView.showTitledMessage(title, message, duration)
         }
@@ -318,7 +318,7 @@ class `CardIssueAddressActivityView$$State`: MvpViewState<CardIssueAddressActivi
 
     /**
      * These flow results use AddToEndStrategy, while the transient messages, dialogs, animation
-     * and navigation commands below use SingleExecutionStrategy. Switching a command between the
+     * and navigation commands below use SingleStateStrategy. Switching a command between the
      * two changes whether a reattached view receives it again.
      */
     inner class MaintenanceModeOnCommand(val date: String?) : ViewCommand<CardIssueAddressActivityView>("maintenanceModeOn", AddToEndStrategy::class.java) {
@@ -381,13 +381,13 @@ class `CardIssueAddressActivityView$$State`: MvpViewState<CardIssueAddressActivi
      * Start and stop are separate commands with separate tags. The animation state a view ends up
      * in depends on which of the two it received last.
      */
-    inner class StartAnimatingCommand : ViewCommand<CardIssueAddressActivityView>("startAnimating", SingleExecutionStrategy::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<CardIssueAddressActivityView>("startAnimating", SingleStateStrategy::class.java) {
         override fun apply(mvpView: CardIssueAddressActivityView) {
             mvpView.startAnimating()
         }
     }
 
-    inner class StopAnimatingCommand : ViewCommand<CardIssueAddressActivityView>("stopAnimating", SingleExecutionStrategy::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<CardIssueAddressActivityView>("stopAnimating", SingleStateStrategy::class.java) {
         override fun apply(mvpView: CardIssueAddressActivityView) {
             mvpView.stopAnimating()
         }
@@ -397,13 +397,13 @@ class `CardIssueAddressActivityView$$State`: MvpViewState<CardIssueAddressActivi
      * The tag "showMessage" is also used by ShowMessage1Command. One takes a String and the other
      * an Int resource id.
      */
-    inner class ShowMessageCommand(val arg0: String?) : ViewCommand<CardIssueAddressActivityView>("showMessage", SingleExecutionStrategy::class.java) {
+    inner class ShowMessageCommand(val arg0: String?) : ViewCommand<CardIssueAddressActivityView>("showMessage", SingleStateStrategy::class.java) {
         override fun apply(mvpView: CardIssueAddressActivityView) {
             mvpView.showMessage(arg0)
         }
     }
 
-    inner class ShowMessage1Command(val arg0: Int) : ViewCommand<CardIssueAddressActivityView>("showMessage", SingleExecutionStrategy::class.java) {
+    inner class ShowMessage1Command(val arg0: Int) : ViewCommand<CardIssueAddressActivityView>("showMessage", SingleStateStrategy::class.java) {
         override fun apply(mvpView: CardIssueAddressActivityView) {
             mvpView.showMessage(arg0)
         }
@@ -413,7 +413,7 @@ class `CardIssueAddressActivityView$$State`: MvpViewState<CardIssueAddressActivi
      * cancelButtonVisible is nullable and is forwarded without a default. The view decides what
      * null means.
      */
-    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : ViewCommand<CardIssueAddressActivityView>("showOkDialog", SingleExecutionStrategy::class.java) {
+    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : ViewCommand<CardIssueAddressActivityView>("showOkDialog", SingleStateStrategy::class.java) {
         override fun apply(mvpView: CardIssueAddressActivityView) {
             mvpView.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -422,25 +422,25 @@ class `CardIssueAddressActivityView$$State`: MvpViewState<CardIssueAddressActivi
     /**
      * Has no arguments. Each call becomes its own command instance.
      */
-    inner class GoToLoginCommand : ViewCommand<CardIssueAddressActivityView>("goToLogin", SingleExecutionStrategy::class.java) {
+    inner class GoToLoginCommand : ViewCommand<CardIssueAddressActivityView>("goToLogin", SingleStateStrategy::class.java) {
         override fun apply(mvpView: CardIssueAddressActivityView) {
             mvpView.goToLogin()
         }
     }
 
-    inner class OnViewDataLoadedCommand : ViewCommand<CardIssueAddressActivityView>("onViewDataLoaded", SingleExecutionStrategy::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<CardIssueAddressActivityView>("onViewDataLoaded", SingleStateStrategy::class.java) {
         override fun apply(mvpView: CardIssueAddressActivityView) {
             mvpView.onViewDataLoaded()
         }
     }
 
-    inner class ShowErrorCommand(val arg0: String?) : ViewCommand<CardIssueAddressActivityView>("showError", SingleExecutionStrategy::class.java) {
+    inner class ShowErrorCommand(val arg0: String?) : ViewCommand<CardIssueAddressActivityView>("showError", SingleStateStrategy::class.java) {
         override fun apply(mvpView: CardIssueAddressActivityView) {
             mvpView.showError(arg0)
         }
     }
 
-    inner class ShowToastCommand(val arg0: String?) : ViewCommand<CardIssueAddressActivityView>("showToast", SingleExecutionStrategy::class.java) {
+    inner class ShowToastCommand(val arg0: String?) : ViewCommand<CardIssueAddressActivityView>("showToast", SingleStateStrategy::class.java) {
         override fun apply(mvpView: CardIssueAddressActivityView) {
             mvpView.showToast(arg0)
         }

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.card;
 
 import dagger.MembersInjector;
-import e8.a_2;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.card.CardIssueAddressViewModel;
 
@@ -9,15 +9,15 @@ import com.jaltatix.core.viewmodel.card.CardIssueAddressViewModel;
  * Injects the address view model into CardIssueAddressActivity from the held provider.
  */
 public final class CardIssueAddressActivity_MembersInjector implements MembersInjector<CardIssueAddressActivity> {
-  private final a_2 cardIssueAddressViewModelProvider;
+  private final Provider cardIssueAddressViewModelProvider;
 
   public CardIssueAddressActivity_MembersInjector(
-      a_2 cardIssueAddressViewModelProvider) {
+      Provider cardIssueAddressViewModelProvider) {
     this.cardIssueAddressViewModelProvider = cardIssueAddressViewModelProvider;
   }
 
   public static MembersInjector<CardIssueAddressActivity> create(
-      a_2 cardIssueAddressViewModelProvider) {
+      Provider cardIssueAddressViewModelProvider) {
     return new CardIssueAddressActivity_MembersInjector(cardIssueAddressViewModelProvider);
   }
 

@@ -1,18 +1,20 @@
 package com.jaltatix.doordash.ui.card
 
 import com.arellomobile.mvp.viewstate.ViewCommand
-import com.arellomobile.mvp.viewstate.ViewStateBase
+import com.arellomobile.mvp.viewstate.MvpViewState
 import com.jaltatix.api.client.model.Card
 import com.jaltatix.core.model.PrimaryCard
 import com.jaltatix.doordash.services.contentful.HelpCategory
 import com.jaltatix.doordash.services.contentful.HelpTopic
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Stands between the presenter and the attached views. Every call is turned into a command and
  * handed to mViewCommands, so a view that attaches later can have it replayed. Each method keeps
  * the same order: record, return early if no view, forward to every view, then afterApply.
  */
-class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityView>(), CardManagementActivityView {
+class `CardManagementActivityView$$State`: MvpViewState<CardManagementActivityView>(), CardManagementActivityView {
     /**
      * The same pattern is repeated for each view method below, so one note covers them all.
      */
@@ -41,10 +43,10 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
 
     /**
      * The first constructor argument is the tag and the second is the strategy class. Commands
-     * from the inherited DoorDashMvpView methods all use n3.OneExecutionStrategy, while the
-     * screen-specific ones further down use n3.AddToEndStrategy.
+     * from the inherited DoorDashMvpView methods all use OneExecutionStateStrategy, while the
+     * screen-specific ones further down use AddToEndStrategy.
      */
-    inner class StopAnimatingCommand : ViewCommand<CardManagementActivityView>("stopAnimating", n3.OneExecutionStrategy::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<CardManagementActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.stopAnimating()
         }
@@ -64,7 +66,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
         
     }
 
-    inner class StartAnimatingCommand : ViewCommand<CardManagementActivityView>("startAnimating", n3.OneExecutionStrategy::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<CardManagementActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.startAnimating()
         }
@@ -91,7 +93,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
      */
     inner class ShowMessage1Command(
         val message: Int
-    ) : ViewCommand<CardManagementActivityView>("showMessage", n3.OneExecutionStrategy::class.java) {
+    ) : ViewCommand<CardManagementActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.showMessage(message)
         }
@@ -113,7 +115,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
 
     inner class ShowMessageCommand(
         val message: String
-    ) : ViewCommand<CardManagementActivityView>("showMessage", n3.OneExecutionStrategy::class.java) {
+    ) : ViewCommand<CardManagementActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.showMessage(message)
         }
@@ -135,7 +137,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
 
     inner class ShowToastCommand(
         val message: String
-    ) : ViewCommand<CardManagementActivityView>("showToast", n3.OneExecutionStrategy::class.java) {
+    ) : ViewCommand<CardManagementActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.showToast(message)
         }
@@ -157,7 +159,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
 
     inner class ShowErrorCommand(
         val error: String
-    ) : ViewCommand<CardManagementActivityView>("showError", n3.OneExecutionStrategy::class.java) {
+    ) : ViewCommand<CardManagementActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.showError(error)
         }
@@ -177,7 +179,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
         
     }
 
-    inner class OnViewDataLoadedCommand : ViewCommand<CardManagementActivityView>("onViewDataLoaded", n3.OneExecutionStrategy::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<CardManagementActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.onViewDataLoaded()
         }
@@ -197,7 +199,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
         
     }
 
-    inner class GoToLoginCommand : ViewCommand<CardManagementActivityView>("goToLogin", n3.OneExecutionStrategy::class.java) {
+    inner class GoToLoginCommand : ViewCommand<CardManagementActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.goToLogin()
         }
@@ -230,7 +232,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
         val message: String,
         val buttonName: String,
         val cancelButtonVisible: Boolean?
-    ) : ViewCommand<CardManagementActivityView>("showOkDialog", n3.OneExecutionStrategy::class.java) {
+    ) : ViewCommand<CardManagementActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -264,7 +266,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
         val title: Int,
         val message: Int,
         val duration: Int
-    ) : ViewCommand<CardManagementActivityView>("showTitledMessage", n3.OneExecutionStrategy::class.java) {
+    ) : ViewCommand<CardManagementActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -292,7 +294,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
         val title: String,
         val message: String,
         val duration: Int
-    ) : ViewCommand<CardManagementActivityView>("showTitledMessage", n3.OneExecutionStrategy::class.java) {
+    ) : ViewCommand<CardManagementActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -318,7 +320,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
     inner class ShowTitledMessage1Command(
         val title: Int,
         val message: Int
-    ) : ViewCommand<CardManagementActivityView>("showTitledMessage", n3.OneExecutionStrategy::class.java) {
+    ) : ViewCommand<CardManagementActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -344,14 +346,14 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
     inner class ShowTitledMessageCommand(
         val title: String,
         val message: String
-    ) : ViewCommand<CardManagementActivityView>("showTitledMessage", n3.OneExecutionStrategy::class.java) {
+    ) : ViewCommand<CardManagementActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.showTitledMessage(title, message)
         }
     }
 
     /**
-     * From here on, each command is built with n3.AddToEndStrategy, unlike the inherited methods
+     * From here on, each command is built with AddToEndStrategy, unlike the inherited methods
      * above. Changing one of them to the other strategy changes how it is kept in mViewCommands.
      */
     override fun showFunctionalityUnavailableDialog() {
@@ -368,7 +370,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
         
     }
 
-    inner class ShowFunctionalityUnavailableDialogCommand : ViewCommand<CardManagementActivityView>("showFunctionalityUnavailableDialog", n3.AddToEndStrategy::class.java) {
+    inner class ShowFunctionalityUnavailableDialogCommand : ViewCommand<CardManagementActivityView>("showFunctionalityUnavailableDialog", AddToEndStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.showFunctionalityUnavailableDialog()
         }
@@ -401,7 +403,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
     inner class StartHelpTopicActivity1Command(
         val topic: HelpTopic,
         val isForMaintenanceMode: Boolean
-    ) : ViewCommand<CardManagementActivityView>("startHelpTopicActivity", n3.AddToEndStrategy::class.java) {
+    ) : ViewCommand<CardManagementActivityView>("startHelpTopicActivity", AddToEndStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.startHelpTopicActivity(topic, isForMaintenanceMode)
         }
@@ -423,7 +425,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
 
     inner class StartHelpTopicActivityCommand(
         val topic: HelpTopic
-    ) : ViewCommand<CardManagementActivityView>("startHelpTopicActivity", n3.AddToEndStrategy::class.java) {
+    ) : ViewCommand<CardManagementActivityView>("startHelpTopicActivity", AddToEndStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.startHelpTopicActivity(topic)
         }
@@ -445,7 +447,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
 
     inner class StartHelpTopicsActivityCommand(
         val helpCategory: HelpCategory
-    ) : ViewCommand<CardManagementActivityView>("startHelpTopicsActivity", n3.AddToEndStrategy::class.java) {
+    ) : ViewCommand<CardManagementActivityView>("startHelpTopicsActivity", AddToEndStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.startHelpTopicsActivity(helpCategory)
         }
@@ -471,7 +473,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
 
     inner class MoveToCardActivationActivitySuccessCommand(
         val card: Card
-    ) : ViewCommand<CardManagementActivityView>("moveToCardActivationActivitySuccess", n3.AddToEndStrategy::class.java) {
+    ) : ViewCommand<CardManagementActivityView>("moveToCardActivationActivitySuccess", AddToEndStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.moveToCardActivationActivitySuccess(card)
         }
@@ -496,7 +498,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
 
     inner class MoveToChangePinActivitySuccessCommand(
         val primaryCard: PrimaryCard
-    ) : ViewCommand<CardManagementActivityView>("moveToChangePinActivitySuccess", n3.AddToEndStrategy::class.java) {
+    ) : ViewCommand<CardManagementActivityView>("moveToChangePinActivitySuccess", AddToEndStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.moveToChangePinActivitySuccess(primaryCard)
         }
@@ -518,7 +520,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
 
     inner class MoveToCardIssueActivitySuccessCommand(
         val primaryCard: PrimaryCard
-    ) : ViewCommand<CardManagementActivityView>("moveToCardIssueActivitySuccess", n3.AddToEndStrategy::class.java) {
+    ) : ViewCommand<CardManagementActivityView>("moveToCardIssueActivitySuccess", AddToEndStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.moveToCardIssueActivitySuccess(primaryCard)
         }
@@ -538,7 +540,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
         
     }
 
-    inner class ShowVirtualCardActivityCommand : ViewCommand<CardManagementActivityView>("showVirtualCardActivity", n3.AddToEndStrategy::class.java) {
+    inner class ShowVirtualCardActivityCommand : ViewCommand<CardManagementActivityView>("showVirtualCardActivity", AddToEndStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.showVirtualCardActivity()
         }
@@ -558,7 +560,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
         
     }
 
-    inner class ShowRestrictionPopupCommand : ViewCommand<CardManagementActivityView>("showRestrictionPopup", n3.AddToEndStrategy::class.java) {
+    inner class ShowRestrictionPopupCommand : ViewCommand<CardManagementActivityView>("showRestrictionPopup", AddToEndStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.showRestrictionPopup()
         }
@@ -580,7 +582,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
 
     inner class ShowErrorMessageCommand(
         val error: String
-    ) : ViewCommand<CardManagementActivityView>("showErrorMessage", n3.AddToEndStrategy::class.java) {
+    ) : ViewCommand<CardManagementActivityView>("showErrorMessage", AddToEndStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.showErrorMessage(error)
         }
@@ -600,7 +602,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
         
     }
 
-    inner class EmailRequestSentCommand : ViewCommand<CardManagementActivityView>("emailRequestSent", n3.AddToEndStrategy::class.java) {
+    inner class EmailRequestSentCommand : ViewCommand<CardManagementActivityView>("emailRequestSent", AddToEndStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.emailRequestSent()
         }
@@ -625,7 +627,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
 
     inner class MaintenanceModeOnCommand(
         val date: String
-    ) : ViewCommand<CardManagementActivityView>("maintenanceModeOn", n3.AddToEndStrategy::class.java) {
+    ) : ViewCommand<CardManagementActivityView>("maintenanceModeOn", AddToEndStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.maintenanceModeOn(date)
         }
@@ -645,7 +647,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
         
     }
 
-    inner class ShowAlertPopupCommand : ViewCommand<CardManagementActivityView>("showAlertPopup", n3.AddToEndStrategy::class.java) {
+    inner class ShowAlertPopupCommand : ViewCommand<CardManagementActivityView>("showAlertPopup", AddToEndStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.showAlertPopup()
         }
@@ -671,7 +673,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
 
     inner class UpdateUICommand(
         val primaryCard: PrimaryCard
-    ) : ViewCommand<CardManagementActivityView>("updateUI", n3.AddToEndStrategy::class.java) {
+    ) : ViewCommand<CardManagementActivityView>("updateUI", AddToEndStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.updateUI(primaryCard)
         }
@@ -691,7 +693,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
         
     }
 
-    inner class PhoneRequestSentCommand : ViewCommand<CardManagementActivityView>("phoneRequestSent", n3.AddToEndStrategy::class.java) {
+    inner class PhoneRequestSentCommand : ViewCommand<CardManagementActivityView>("phoneRequestSent", AddToEndStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.phoneRequestSent()
         }
@@ -711,7 +713,7 @@ class `CardManagementActivityView$$State`: ViewStateBase<CardManagementActivityV
         
     }
 
-    inner class ShowOrderReplacementErrorDialogCommand : ViewCommand<CardManagementActivityView>("showOrderReplacementErrorDialog", n3.AddToEndStrategy::class.java) {
+    inner class ShowOrderReplacementErrorDialogCommand : ViewCommand<CardManagementActivityView>("showOrderReplacementErrorDialog", AddToEndStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.showOrderReplacementErrorDialog()
         }

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.card;
 
 import dagger.MembersInjector;
-import e8.a_2;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.card.CardManagementViewModel;
 
@@ -9,15 +9,15 @@ import com.jaltatix.core.viewmodel.card.CardManagementViewModel;
  * Fills the single view model field that CardManagementActivity takes by member injection.
  */
 public final class CardManagementActivity_MembersInjector implements MembersInjector<CardManagementActivity> {
-  private final a_2 cardManagementViewModelProvider;
+  private final Provider cardManagementViewModelProvider;
 
   public CardManagementActivity_MembersInjector(
-      a_2 cardManagementViewModelProvider) {
+      Provider cardManagementViewModelProvider) {
     this.cardManagementViewModelProvider = cardManagementViewModelProvider;
   }
 
   public static MembersInjector<CardManagementActivity> create(
-      a_2 cardManagementViewModelProvider) {
+      Provider cardManagementViewModelProvider) {
     return new CardManagementActivity_MembersInjector(cardManagementViewModelProvider);
   }
 

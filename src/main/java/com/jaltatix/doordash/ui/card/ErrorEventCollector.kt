@@ -6,7 +6,7 @@ import com.jaltatix.core.model.MaintenanceLogoutException
 import com.jaltatix.core.viewmodel.card.CardActivationPinEvent
 import com.jaltatix.core.viewmodel.card.CardActivationPinViewModel
 
-import j8.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ErrorEventCollector(
     private val model: CardActivationPinViewModel,

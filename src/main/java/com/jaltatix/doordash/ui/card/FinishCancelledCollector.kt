@@ -4,7 +4,7 @@ import android.view.View
 
 import com.jaltatix.core.ext.finishCancelled
 
-import j8.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class FinishCancelledCollector(
     private val activity: CardChangePinActivity,

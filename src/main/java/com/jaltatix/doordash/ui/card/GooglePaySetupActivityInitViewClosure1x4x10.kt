@@ -5,7 +5,7 @@ import com.jaltatix.core.ext.setVisible
 import com.jaltatix.core.services.provisioning.GPayUiService
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.databinding.ActivitySetupGooglePayBinding
-import j8.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Switches the screen between the wallet-added and set-up views from the token status; a null

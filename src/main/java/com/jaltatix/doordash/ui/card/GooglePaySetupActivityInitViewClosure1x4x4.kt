@@ -4,9 +4,9 @@ import com.jaltatix.core.ext.setVisible
 import com.jaltatix.core.viewmodel.card.IntentData
 import com.jaltatix.doordash.databinding.ActivitySetupGooglePayBinding
 import androidx.lifecycle.lifecycleScope
-import j8.FlowCollector
-import j8.launchIn
-import j8.onEach
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Shows the skip button only when the screen was opened from onboarding; a null value does

@@ -4,7 +4,7 @@ import com.jaltatix.core.ext.setGone
 import com.jaltatix.core.ext.setVisible
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.databinding.ActivitySetupGooglePayBinding
-import j8.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Sets the same views as the token-status collector, keyed on the push provisioning result

@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.ui.card
 
-import g8.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Passes the activity's intent data to the view model once the coroutine runs.

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.card;
 
 import dagger.MembersInjector;
-import e8.a_2;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.card.GooglePaySetupViewModel;
 
@@ -9,14 +9,14 @@ import com.jaltatix.core.viewmodel.card.GooglePaySetupViewModel;
  * Injects GooglePaySetupViewModel into the activity's field named viewModel.
  */
 public final class GooglePaySetupActivity_MembersInjector implements MembersInjector<GooglePaySetupActivity> {
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
-  public GooglePaySetupActivity_MembersInjector(a_2 viewModelProvider) {
+  public GooglePaySetupActivity_MembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<GooglePaySetupActivity> create(
-      a_2 viewModelProvider) {
+      Provider viewModelProvider) {
     return new GooglePaySetupActivity_MembersInjector(viewModelProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.jaltatix.doordash.ui.card;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.doordash.services.contentful.ContentfulClient;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the service fields of a NewCardOrderActivityPresenter that already exists; it does not

@@ -1,20 +1,22 @@
 package com.jaltatix.doordash.ui.card
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Every view method follows the same pattern. It builds a command, passes it to mViewCommands, and
  * returns early when no view is attached. Otherwise it calls each attached view and then passes
  * the same command to mViewCommands again.
  */
-open class `NewCardOrderActivityView$$State` : a_2<NewCardOrderActivityView>(), NewCardOrderActivityView {
+open class `NewCardOrderActivityView$$State` : MvpViewState<NewCardOrderActivityView>(), NewCardOrderActivityView {
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
         // The command is handed over before the view check, so a call made while no view is
         // attached still reaches mViewCommands.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         // With no view attached, the method stops here and the second mViewCommands call is
         // skipped.
@@ -25,12 +27,12 @@ open class `NewCardOrderActivityView$$State` : a_2<NewCardOrderActivityView>(), 
             view.onViewDataLoaded()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String?) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -38,12 +40,12 @@ open class `NewCardOrderActivityView$$State` : a_2<NewCardOrderActivityView>(), 
             view.showError(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -51,12 +53,12 @@ open class `NewCardOrderActivityView$$State` : a_2<NewCardOrderActivityView>(), 
             view.goToLogin()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showOkDialog(title: String?, message: String?, buttonName: String?, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -64,14 +66,14 @@ open class `NewCardOrderActivityView$$State` : a_2<NewCardOrderActivityView>(), 
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: Int) {
         // The numeric suffix only keeps overloads apart. ShowMessage1Command holds the Int variant
         // and ShowMessageCommand holds the String variant.
         val command = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -79,12 +81,12 @@ open class `NewCardOrderActivityView$$State` : a_2<NewCardOrderActivityView>(), 
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String?) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -92,12 +94,12 @@ open class `NewCardOrderActivityView$$State` : a_2<NewCardOrderActivityView>(), 
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -105,12 +107,12 @@ open class `NewCardOrderActivityView$$State` : a_2<NewCardOrderActivityView>(), 
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String?, message: String?) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -118,12 +120,12 @@ open class `NewCardOrderActivityView$$State` : a_2<NewCardOrderActivityView>(), 
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String?) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -131,12 +133,12 @@ open class `NewCardOrderActivityView$$State` : a_2<NewCardOrderActivityView>(), 
             view.showToast(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String?, message: String?, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -144,12 +146,12 @@ open class `NewCardOrderActivityView$$State` : a_2<NewCardOrderActivityView>(), 
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -157,12 +159,12 @@ open class `NewCardOrderActivityView$$State` : a_2<NewCardOrderActivityView>(), 
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -170,12 +172,12 @@ open class `NewCardOrderActivityView$$State` : a_2<NewCardOrderActivityView>(), 
             view.startAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -183,7 +185,7 @@ open class `NewCardOrderActivityView$$State` : a_2<NewCardOrderActivityView>(), 
             view.stopAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -192,7 +194,7 @@ open class `NewCardOrderActivityView$$State` : a_2<NewCardOrderActivityView>(), 
      */
     override fun showRestrictionPopup() {
         val command = ShowRestrictionPopupCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -200,12 +202,12 @@ open class `NewCardOrderActivityView$$State` : a_2<NewCardOrderActivityView>(), 
             view.showRestrictionPopup()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun gotToViewVirtualCard() {
         val command = GotToViewVirtualCardCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -213,33 +215,33 @@ open class `NewCardOrderActivityView$$State` : a_2<NewCardOrderActivityView>(), 
             view.gotToViewVirtualCard()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * This command and GotToViewVirtualCardCommand pass n3.a_2 as their strategy class, while
-     * every other command here passes n3.b_2. Switching the class changes how this call is kept
+     * This command and GotToViewVirtualCardCommand pass AddToEndStrategy as their strategy class, while
+     * every other command here passes OneExecutionStateStrategy. Switching the class changes how this call is kept
      * for views that attach later.
      */
-    inner class ShowRestrictionPopupCommand : b_2<NewCardOrderActivityView>("showRestrictionPopup", n3.a_2::class.java) {
+    inner class ShowRestrictionPopupCommand : ViewCommand<NewCardOrderActivityView>("showRestrictionPopup", AddToEndStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.showRestrictionPopup()
         }
     }
 
-    inner class GotToViewVirtualCardCommand : b_2<NewCardOrderActivityView>("gotToViewVirtualCard", n3.a_2::class.java) {
+    inner class GotToViewVirtualCardCommand : ViewCommand<NewCardOrderActivityView>("gotToViewVirtualCard", AddToEndStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.gotToViewVirtualCard()
         }
     }
 
-    inner class StopAnimatingCommand : b_2<NewCardOrderActivityView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<NewCardOrderActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.stopAnimating()
         }
     }
 
-    inner class StartAnimatingCommand : b_2<NewCardOrderActivityView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<NewCardOrderActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.startAnimating()
         }
@@ -249,43 +251,43 @@ open class `NewCardOrderActivityView$$State` : a_2<NewCardOrderActivityView>(), 
      * Several commands share the name "showTitledMessage" but differ in parameter types. Each one
      * stores its arguments so apply can repeat the exact overload.
      */
-    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : b_2<NewCardOrderActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : ViewCommand<NewCardOrderActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
-    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : b_2<NewCardOrderActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : ViewCommand<NewCardOrderActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
-    inner class ShowToastCommand(val message: String?) : b_2<NewCardOrderActivityView>("showToast", n3.b_2::class.java) {
+    inner class ShowToastCommand(val message: String?) : ViewCommand<NewCardOrderActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.showToast(message)
         }
     }
 
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : b_2<NewCardOrderActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : ViewCommand<NewCardOrderActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.showTitledMessage(title, message)
         }
     }
 
-    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : b_2<NewCardOrderActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : ViewCommand<NewCardOrderActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.showTitledMessage(title, message)
         }
     }
 
-    inner class ShowMessageCommand(val message: String?) : b_2<NewCardOrderActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessageCommand(val message: String?) : ViewCommand<NewCardOrderActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.showMessage(message)
         }
     }
 
-    inner class ShowMessage1Command(val message: Int) : b_2<NewCardOrderActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessage1Command(val message: Int) : ViewCommand<NewCardOrderActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.showMessage(message)
         }
@@ -295,19 +297,19 @@ open class `NewCardOrderActivityView$$State` : a_2<NewCardOrderActivityView>(), 
      * The nullable arguments, including cancelButtonVisible, are stored and replayed exactly as
      * given, with no defaults applied.
      */
-    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : b_2<NewCardOrderActivityView>("showOkDialog", n3.b_2::class.java) {
+    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : ViewCommand<NewCardOrderActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
     }
 
-    inner class GoToLoginCommand : b_2<NewCardOrderActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<NewCardOrderActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.goToLogin()
         }
     }
 
-    inner class OnViewDataLoadedCommand : b_2<NewCardOrderActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<NewCardOrderActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.onViewDataLoaded()
         }
@@ -316,7 +318,7 @@ open class `NewCardOrderActivityView$$State` : a_2<NewCardOrderActivityView>(), 
     /**
      * A null message is kept as null and passed to the view unchanged.
      */
-    inner class ShowErrorCommand(val message: String?) : b_2<NewCardOrderActivityView>("showError", n3.b_2::class.java) {
+    inner class ShowErrorCommand(val message: String?) : ViewCommand<NewCardOrderActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.showError(message)
         }

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.card;
 
 import dagger.MembersInjector;
-import e8.a_2;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.card.NewCardOrderViewModel;
 
@@ -9,15 +9,15 @@ import com.jaltatix.core.viewmodel.card.NewCardOrderViewModel;
  * Injects the view model for NewCardOrderActivity from one held provider.
  */
 public final class NewCardOrderActivity_MembersInjector implements MembersInjector<NewCardOrderActivity> {
-  private final a_2 newCardOrderViewModelProvider;
+  private final Provider newCardOrderViewModelProvider;
 
   public NewCardOrderActivity_MembersInjector(
-      a_2 newCardOrderViewModelProvider) {
+      Provider newCardOrderViewModelProvider) {
     this.newCardOrderViewModelProvider = newCardOrderViewModelProvider;
   }
 
   public static MembersInjector<NewCardOrderActivity> create(
-      a_2 newCardOrderViewModelProvider) {
+      Provider newCardOrderViewModelProvider) {
     return new NewCardOrderActivity_MembersInjector(newCardOrderViewModelProvider);
   }
 

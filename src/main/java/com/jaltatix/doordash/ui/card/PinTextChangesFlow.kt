@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.card
 
-import j8.Flow
-import j8.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Adapts a stream of nullable text into a stream of Int values, one upstream collection per

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.card;
 
 import dagger.MembersInjector;
-import e8.a_2;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.card.ReplaceYourCardInfoViewModel;
 
@@ -10,14 +10,14 @@ import com.jaltatix.core.viewmodel.card.ReplaceYourCardInfoViewModel;
  * differs.
  */
 public final class ReplaceYourCardActivity_MembersInjector implements MembersInjector<ReplaceYourCardActivity> {
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
-  public ReplaceYourCardActivity_MembersInjector(a_2 viewModelProvider) {
+  public ReplaceYourCardActivity_MembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<ReplaceYourCardActivity> create(
-      a_2 viewModelProvider) {
+      Provider viewModelProvider) {
     return new ReplaceYourCardActivity_MembersInjector(viewModelProvider);
   }
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.jaltatix.core.ext.hideKeyboard
 import com.jaltatix.doordash.databinding.ActivityCardChangePinBinding
 
-import j8.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class SavePinCollector(
     private val activity: CardChangePinActivity,

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.card;
 
 import dagger.MembersInjector;
-import e8.a_2;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.card.ViewCardShippingDetailsViewModel;
 
@@ -10,15 +10,15 @@ import com.jaltatix.core.viewmodel.card.ViewCardShippingDetailsViewModel;
  * injection.
  */
 public final class ViewCardShippingDetailsActivity_MembersInjector implements MembersInjector<ViewCardShippingDetailsActivity> {
-  private final a_2 viewCardShippingDetailsViewModelProvider;
+  private final Provider viewCardShippingDetailsViewModelProvider;
 
   public ViewCardShippingDetailsActivity_MembersInjector(
-      a_2 viewCardShippingDetailsViewModelProvider) {
+      Provider viewCardShippingDetailsViewModelProvider) {
     this.viewCardShippingDetailsViewModelProvider = viewCardShippingDetailsViewModelProvider;
   }
 
   public static MembersInjector<ViewCardShippingDetailsActivity> create(
-      a_2 viewCardShippingDetailsViewModelProvider) {
+      Provider viewCardShippingDetailsViewModelProvider) {
     return new ViewCardShippingDetailsActivity_MembersInjector(viewCardShippingDetailsViewModelProvider);
   }
 

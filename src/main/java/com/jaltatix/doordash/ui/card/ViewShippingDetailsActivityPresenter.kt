@@ -15,7 +15,7 @@ import com.jaltatix.doordash.App
 import com.jaltatix.doordash.services.contentful.ContentfulClient
 import javax.inject.Inject
 import timber.log.Timber
-import ud.CompositeException
+import io.reactivex.exceptions.CompositeException
 
 @InjectViewState
 class ViewShippingDetailsActivityPresenter : BaseMvpPresenter<ViewShippingDetailsActivityView>() {

@@ -1,9 +1,11 @@
 package com.jaltatix.doordash.ui.card
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.api.client.model.CardShippingDetailsData
 import com.jaltatix.doordash.services.contentful.CardShippingInstructions
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Keeps one command object per view call. Each method follows the same order: build the command,
@@ -12,7 +14,7 @@ import com.jaltatix.doordash.services.contentful.CardShippingInstructions
  * hasNotView check, a call made while no view is attached still reaches mViewCommands.
  */
 class `ViewShippingDetailsActivityView$$State` :
-    a_2<ViewShippingDetailsActivityView>(),
+    MvpViewState<ViewShippingDetailsActivityView>(),
     ViewShippingDetailsActivityView {
 
     /**
@@ -21,7 +23,7 @@ class `ViewShippingDetailsActivityView$$State` :
      */
     override fun showErrorDialog() {
         val command = ShowErrorDialogCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -32,12 +34,12 @@ class `ViewShippingDetailsActivityView$$State` :
 
         // mViewCommands.a receives the same instance that was given to mViewCommands.b, and only
         // after the views have run. The early return above skips this step.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showRestrictionPopup() {
         val command = ShowRestrictionPopupCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -45,12 +47,12 @@ class `ViewShippingDetailsActivityView$$State` :
 
         mViews.forEach { it.showRestrictionPopup() }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startViewVirtualCardActivity() {
         val command = StartViewVirtualCardActivityCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -58,7 +60,7 @@ class `ViewShippingDetailsActivityView$$State` :
 
         mViews.forEach { it.startViewVirtualCardActivity() }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -67,7 +69,7 @@ class `ViewShippingDetailsActivityView$$State` :
      */
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -75,12 +77,12 @@ class `ViewShippingDetailsActivityView$$State` :
 
         mViews.forEach { it.maintenanceModeOn(date) }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showExpandableInstructionalCard(cardShippingInstructions: CardShippingInstructions) {
         val command = ShowExpandableInstructionalCardCommand(cardShippingInstructions)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -88,12 +90,12 @@ class `ViewShippingDetailsActivityView$$State` :
 
         mViews.forEach { it.showExpandableInstructionalCard(cardShippingInstructions) }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showShippingDetails(cardShippingDetailsData: CardShippingDetailsData) {
         val command = ShowShippingDetailsCommand(cardShippingDetailsData)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -101,7 +103,7 @@ class `ViewShippingDetailsActivityView$$State` :
 
         mViews.forEach { it.showShippingDetails(cardShippingDetailsData) }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -110,7 +112,7 @@ class `ViewShippingDetailsActivityView$$State` :
      */
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -118,12 +120,12 @@ class `ViewShippingDetailsActivityView$$State` :
 
         mViews.forEach { it.goToLogin() }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -131,12 +133,12 @@ class `ViewShippingDetailsActivityView$$State` :
 
         mViews.forEach { it.onViewDataLoaded() }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -144,12 +146,12 @@ class `ViewShippingDetailsActivityView$$State` :
 
         mViews.forEach { it.showError(message) }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -157,7 +159,7 @@ class `ViewShippingDetailsActivityView$$State` :
 
         mViews.forEach { it.showMessage(message) }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -171,7 +173,7 @@ class `ViewShippingDetailsActivityView$$State` :
         cancelButtonVisible: Boolean?
     ) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -179,12 +181,12 @@ class `ViewShippingDetailsActivityView$$State` :
 
         mViews.forEach { it.showOkDialog(title, message, buttonName, cancelButtonVisible) }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -192,12 +194,12 @@ class `ViewShippingDetailsActivityView$$State` :
 
         mViews.forEach { it.showTitledMessage(title, message) }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -205,12 +207,12 @@ class `ViewShippingDetailsActivityView$$State` :
 
         mViews.forEach { it.showToast(message) }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -218,12 +220,12 @@ class `ViewShippingDetailsActivityView$$State` :
 
         mViews.forEach { it.startAnimating() }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -231,7 +233,7 @@ class `ViewShippingDetailsActivityView$$State` :
 
         mViews.forEach { it.stopAnimating() }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -241,7 +243,7 @@ class `ViewShippingDetailsActivityView$$State` :
      */
     override fun showMessage(message: Int) {
         val command = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -249,12 +251,12 @@ class `ViewShippingDetailsActivityView$$State` :
 
         mViews.forEach { it.showMessage(message) }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -262,12 +264,12 @@ class `ViewShippingDetailsActivityView$$State` :
 
         mViews.forEach { it.showTitledMessage(title, message) }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -275,12 +277,12 @@ class `ViewShippingDetailsActivityView$$State` :
 
         mViews.forEach { it.showTitledMessage(title, message, duration) }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -288,35 +290,35 @@ class `ViewShippingDetailsActivityView$$State` :
 
         mViews.forEach { it.showTitledMessage(title, message, duration) }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * The six commands for calls declared on ViewShippingDetailsActivityView all pass n3.a_2 as
-     * their second constructor argument. The commands for the inherited calls pass n3.b_2 instead,
+     * The six commands for calls declared on ViewShippingDetailsActivityView all pass AddToEndStrategy as
+     * their second constructor argument. The commands for the inherited calls pass OneExecutionStateStrategy instead,
      * so moving a command between the two groups changes which class it is tagged with.
      */
-    inner class ShowErrorDialogCommand : b_2<ViewShippingDetailsActivityView>(
+    inner class ShowErrorDialogCommand : ViewCommand<ViewShippingDetailsActivityView>(
         "showErrorDialog",
-        n3.a_2::class.java
+        AddToEndStrategy::class.java
     ) {
         override fun apply(view: ViewShippingDetailsActivityView) {
             view.showErrorDialog()
         }
     }
 
-    inner class ShowRestrictionPopupCommand : b_2<ViewShippingDetailsActivityView>(
+    inner class ShowRestrictionPopupCommand : ViewCommand<ViewShippingDetailsActivityView>(
         "showRestrictionPopup",
-        n3.a_2::class.java
+        AddToEndStrategy::class.java
     ) {
         override fun apply(view: ViewShippingDetailsActivityView) {
             view.showRestrictionPopup()
         }
     }
 
-    inner class StartViewVirtualCardActivityCommand : b_2<ViewShippingDetailsActivityView>(
+    inner class StartViewVirtualCardActivityCommand : ViewCommand<ViewShippingDetailsActivityView>(
         "startViewVirtualCardActivity",
-        n3.a_2::class.java
+        AddToEndStrategy::class.java
     ) {
         override fun apply(view: ViewShippingDetailsActivityView) {
             view.startViewVirtualCardActivity()
@@ -327,27 +329,27 @@ class `ViewShippingDetailsActivityView$$State` :
      * The argument is kept in a val, so apply always replays the value captured when the command
      * was built.
      */
-    inner class MaintenanceModeOnCommand(val date: String) : b_2<ViewShippingDetailsActivityView>(
+    inner class MaintenanceModeOnCommand(val date: String) : ViewCommand<ViewShippingDetailsActivityView>(
         "maintenanceModeOn",
-        n3.a_2::class.java
+        AddToEndStrategy::class.java
     ) {
         override fun apply(view: ViewShippingDetailsActivityView) {
             view.maintenanceModeOn(date)
         }
     }
 
-    inner class ShowExpandableInstructionalCardCommand(val cardShippingInstructions: CardShippingInstructions) : b_2<ViewShippingDetailsActivityView>(
+    inner class ShowExpandableInstructionalCardCommand(val cardShippingInstructions: CardShippingInstructions) : ViewCommand<ViewShippingDetailsActivityView>(
         "showExpandableInstructionalCard",
-        n3.a_2::class.java
+        AddToEndStrategy::class.java
     ) {
         override fun apply(view: ViewShippingDetailsActivityView) {
             view.showExpandableInstructionalCard(cardShippingInstructions)
         }
     }
 
-    inner class ShowShippingDetailsCommand(val cardShippingDetailsData: CardShippingDetailsData) : b_2<ViewShippingDetailsActivityView>(
+    inner class ShowShippingDetailsCommand(val cardShippingDetailsData: CardShippingDetailsData) : ViewCommand<ViewShippingDetailsActivityView>(
         "showShippingDetails",
-        n3.a_2::class.java
+        AddToEndStrategy::class.java
     ) {
         override fun apply(view: ViewShippingDetailsActivityView) {
             view.showShippingDetails(cardShippingDetailsData)
@@ -356,29 +358,29 @@ class `ViewShippingDetailsActivityView$$State` :
 
     /**
      * OnViewDataLoadedCommand, StartAnimatingCommand and StopAnimatingCommand are tagged with
-     * n3.b_2, like the message commands below.
+     * OneExecutionStateStrategy, like the message commands below.
      */
-    inner class OnViewDataLoadedCommand : b_2<ViewShippingDetailsActivityView>(
+    inner class OnViewDataLoadedCommand : ViewCommand<ViewShippingDetailsActivityView>(
         "onViewDataLoaded",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ViewShippingDetailsActivityView) {
             view.onViewDataLoaded()
         }
     }
 
-    inner class StartAnimatingCommand : b_2<ViewShippingDetailsActivityView>(
+    inner class StartAnimatingCommand : ViewCommand<ViewShippingDetailsActivityView>(
         "startAnimating",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ViewShippingDetailsActivityView) {
             view.startAnimating()
         }
     }
 
-    inner class StopAnimatingCommand : b_2<ViewShippingDetailsActivityView>(
+    inner class StopAnimatingCommand : ViewCommand<ViewShippingDetailsActivityView>(
         "stopAnimating",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ViewShippingDetailsActivityView) {
             view.stopAnimating()
@@ -390,21 +392,21 @@ class `ViewShippingDetailsActivityView$$State` :
      * the tag, tells the String and Int forms apart.
      */
     inner class ShowMessageCommand(val message: String) :
-        b_2<ViewShippingDetailsActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<ViewShippingDetailsActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewShippingDetailsActivityView) {
             view.showMessage(message)
         }
     }
 
     inner class ShowMessage1Command(val message: Int) :
-        b_2<ViewShippingDetailsActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<ViewShippingDetailsActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewShippingDetailsActivityView) {
             view.showMessage(message)
         }
     }
 
     inner class ShowTitledMessageCommand(val title: String, val message: String) :
-        b_2<ViewShippingDetailsActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<ViewShippingDetailsActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewShippingDetailsActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -415,7 +417,7 @@ class `ViewShippingDetailsActivityView$$State` :
      * lists are String pair, Int pair, String pair with duration, and Int pair with duration.
      */
     inner class ShowTitledMessage1Command(val title: Int, val message: Int) :
-        b_2<ViewShippingDetailsActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<ViewShippingDetailsActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewShippingDetailsActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -426,28 +428,28 @@ class `ViewShippingDetailsActivityView$$State` :
         val message: String,
         val duration: Int
     ) :
-        b_2<ViewShippingDetailsActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<ViewShippingDetailsActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewShippingDetailsActivityView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
     inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) :
-        b_2<ViewShippingDetailsActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<ViewShippingDetailsActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewShippingDetailsActivityView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
     inner class ShowToastCommand(val message: String) :
-        b_2<ViewShippingDetailsActivityView>("showToast", n3.b_2::class.java) {
+        ViewCommand<ViewShippingDetailsActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewShippingDetailsActivityView) {
             view.showToast(message)
         }
     }
 
     inner class ShowErrorCommand(val message: String) :
-        b_2<ViewShippingDetailsActivityView>("showError", n3.b_2::class.java) {
+        ViewCommand<ViewShippingDetailsActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewShippingDetailsActivityView) {
             view.showError(message)
         }
@@ -463,14 +465,14 @@ class `ViewShippingDetailsActivityView$$State` :
         val buttonName: String,
         val cancelButtonVisible: Boolean?
     ) :
-        b_2<ViewShippingDetailsActivityView>("showOkDialog", n3.b_2::class.java) {
+        ViewCommand<ViewShippingDetailsActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewShippingDetailsActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
     }
 
     inner class GoToLoginCommand :
-        b_2<ViewShippingDetailsActivityView>("goToLogin", n3.b_2::class.java) {
+        ViewCommand<ViewShippingDetailsActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewShippingDetailsActivityView) {
             view.goToLogin()
         }

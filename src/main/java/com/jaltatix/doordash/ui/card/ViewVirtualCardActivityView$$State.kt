@@ -1,11 +1,13 @@
 package com.jaltatix.doordash.ui.card
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 // Class name is resolved by the MVP library by convention, so it must stay as is.
 open class `ViewVirtualCardActivityView$$State` :
-    a_2<ViewVirtualCardActivityView>(),
+    MvpViewState<ViewVirtualCardActivityView>(),
     ViewVirtualCardActivityView {
 
     /**
@@ -17,7 +19,7 @@ open class `ViewVirtualCardActivityView$$State` :
         val command = LoadViewCommand(url)
         // This runs before the hasNotView check, so the command reaches b even when no view is
         // attached.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         // With no view attached, a is skipped and no view method runs here; the call does not
         // throw.
         if (hasNotView()) return
@@ -26,27 +28,27 @@ open class `ViewVirtualCardActivityView$$State` :
         }
         // This is reached only after every view in mViews has received the call, so a never runs
         // for a call that no view saw.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun goToPreviousActivity(resultCode: Int) {
         val command = GoToPreviousActivityCommand(resultCode)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view: ViewVirtualCardActivityView in mViews) {
             view.goToPreviousActivity(resultCode)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun goToWelcomeScreen() {
         val command = GoToWelcomeScreenCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view: ViewVirtualCardActivityView in mViews) {
             view.goToWelcomeScreen()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -66,12 +68,12 @@ open class `ViewVirtualCardActivityView$$State` :
             buttonName,
             cancelButtonVisible
         )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view: ViewVirtualCardActivityView in mViews) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -84,12 +86,12 @@ open class `ViewVirtualCardActivityView$$State` :
         message: Int
     ) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view: ViewVirtualCardActivityView in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(
@@ -99,12 +101,12 @@ open class `ViewVirtualCardActivityView$$State` :
     ) {
         val command =
             ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view: ViewVirtualCardActivityView in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(
@@ -115,12 +117,12 @@ open class `ViewVirtualCardActivityView$$State` :
     ) {
         val command =
             ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view: ViewVirtualCardActivityView in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(
@@ -129,12 +131,12 @@ open class `ViewVirtualCardActivityView$$State` :
         message: String
     ) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view: ViewVirtualCardActivityView in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -142,62 +144,62 @@ open class `ViewVirtualCardActivityView$$State` :
      */
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view: ViewVirtualCardActivityView in mViews) {
             view.maintenanceModeOn(date)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view: ViewVirtualCardActivityView in mViews) {
             view.goToLogin()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view: ViewVirtualCardActivityView in mViews) {
             view.onViewDataLoaded()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view: ViewVirtualCardActivityView in mViews) {
             view.showError(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view: ViewVirtualCardActivityView in mViews) {
             view.showToast(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view: ViewVirtualCardActivityView in mViews) {
             view.showMessage(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -206,49 +208,49 @@ open class `ViewVirtualCardActivityView$$State` :
      */
     override fun showMessage(message: Int) {
         val command = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view: ViewVirtualCardActivityView in mViews) {
             view.showMessage(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view: ViewVirtualCardActivityView in mViews) {
             view.startAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view: ViewVirtualCardActivityView in mViews) {
             view.stopAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * Each command class takes a method-name string and a class token. The string must match the
      * view method that apply calls.
      */
-    inner class StopAnimatingCommand : b_2<ViewVirtualCardActivityView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<ViewVirtualCardActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewVirtualCardActivityView) {
             view.stopAnimating()
         }
     }
 
     /**
-     * The start and stop animating commands both use n3.b_2, the same token as the message and
+     * The start and stop animating commands both use OneExecutionStateStrategy, the same token as the message and
      * dialog commands.
      */
-    inner class StartAnimatingCommand : b_2<ViewVirtualCardActivityView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<ViewVirtualCardActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewVirtualCardActivityView) {
             view.startAnimating()
         }
@@ -259,42 +261,42 @@ open class `ViewVirtualCardActivityView$$State` :
      * tells them apart.
      */
     inner class ShowMessage1Command(val message: Int) :
-        b_2<ViewVirtualCardActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<ViewVirtualCardActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewVirtualCardActivityView) {
             view.showMessage(message)
         }
     }
 
     inner class ShowMessageCommand(val message: String) :
-        b_2<ViewVirtualCardActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<ViewVirtualCardActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewVirtualCardActivityView) {
             view.showMessage(message)
         }
     }
 
     inner class ShowToastCommand(val message: String) :
-        b_2<ViewVirtualCardActivityView>("showToast", n3.b_2::class.java) {
+        ViewCommand<ViewVirtualCardActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewVirtualCardActivityView) {
             view.showToast(message)
         }
     }
 
     inner class ShowErrorCommand(val message: String) :
-        b_2<ViewVirtualCardActivityView>("showError", n3.b_2::class.java) {
+        ViewCommand<ViewVirtualCardActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewVirtualCardActivityView) {
             view.showError(message)
         }
     }
 
     inner class OnViewDataLoadedCommand :
-        b_2<ViewVirtualCardActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+        ViewCommand<ViewVirtualCardActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewVirtualCardActivityView) {
             view.onViewDataLoaded()
         }
     }
 
     inner class GoToLoginCommand :
-        b_2<ViewVirtualCardActivityView>("goToLogin", n3.b_2::class.java) {
+        ViewCommand<ViewVirtualCardActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewVirtualCardActivityView) {
             view.goToLogin()
         }
@@ -310,7 +312,7 @@ open class `ViewVirtualCardActivityView$$State` :
         val buttonName: String,
         val cancelButtonVisible: Boolean?
     ) :
-        b_2<ViewVirtualCardActivityView>("showOkDialog", n3.b_2::class.java) {
+        ViewCommand<ViewVirtualCardActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewVirtualCardActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -326,7 +328,7 @@ open class `ViewVirtualCardActivityView$$State` :
         val message: Int,
         val duration: Int
     ) :
-        b_2<ViewVirtualCardActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<ViewVirtualCardActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewVirtualCardActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -337,7 +339,7 @@ open class `ViewVirtualCardActivityView$$State` :
         val message: String,
         val duration: Int
     ) :
-        b_2<ViewVirtualCardActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<ViewVirtualCardActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewVirtualCardActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -347,7 +349,7 @@ open class `ViewVirtualCardActivityView$$State` :
         val title: Int,
         val message: Int
     ) :
-        b_2<ViewVirtualCardActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<ViewVirtualCardActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewVirtualCardActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -357,18 +359,18 @@ open class `ViewVirtualCardActivityView$$State` :
         val title: String,
         val message: String
     ) :
-        b_2<ViewVirtualCardActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<ViewVirtualCardActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ViewVirtualCardActivityView) {
             view.showTitledMessage(title, message)
         }
     }
 
     /**
-     * This command and the three below it use n3.a_2, not n3.b_2. Changing a command's token moves
+     * This command and the three below it use AddToEndStrategy, not OneExecutionStateStrategy. Changing a command's token moves
      * it between these two groups.
      */
     inner class GoToPreviousActivityCommand(val resultCode: Int) :
-        b_2<ViewVirtualCardActivityView>("goToPreviousActivity", n3.a_2::class.java) {
+        ViewCommand<ViewVirtualCardActivityView>("goToPreviousActivity", AddToEndStrategy::class.java) {
         override fun apply(view: ViewVirtualCardActivityView) {
             view.goToPreviousActivity(resultCode)
         }
@@ -379,14 +381,14 @@ open class `ViewVirtualCardActivityView$$State` :
      * already attached or attached later.
      */
     inner class LoadViewCommand(val url: String) :
-        b_2<ViewVirtualCardActivityView>("loadView", n3.a_2::class.java) {
+        ViewCommand<ViewVirtualCardActivityView>("loadView", AddToEndStrategy::class.java) {
         override fun apply(view: ViewVirtualCardActivityView) {
             view.loadView(url)
         }
     }
 
     inner class MaintenanceModeOnCommand(val date: String) :
-        b_2<ViewVirtualCardActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+        ViewCommand<ViewVirtualCardActivityView>("maintenanceModeOn", AddToEndStrategy::class.java) {
         override fun apply(view: ViewVirtualCardActivityView) {
             view.maintenanceModeOn(date)
         }
@@ -396,7 +398,7 @@ open class `ViewVirtualCardActivityView$$State` :
      * This command carries no arguments, so every instance calls apply the same way.
      */
     inner class GoToWelcomeScreenCommand :
-        b_2<ViewVirtualCardActivityView>("goToWelcomeScreen", n3.a_2::class.java) {
+        ViewCommand<ViewVirtualCardActivityView>("goToWelcomeScreen", AddToEndStrategy::class.java) {
         override fun apply(view: ViewVirtualCardActivityView) {
             view.goToWelcomeScreen()
         }

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.card;
 
 import dagger.MembersInjector;
-import e8.a_2;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.card.ViewVirtualCardViewModel;
 
@@ -9,15 +9,15 @@ import com.jaltatix.core.viewmodel.card.ViewVirtualCardViewModel;
  * Fills the view model field of ViewVirtualCardActivity from the held provider.
  */
 public final class ViewVirtualCardActivity_MembersInjector implements MembersInjector<ViewVirtualCardActivity> {
-  private final a_2 viewVirtualCardViewModelProvider;
+  private final Provider viewVirtualCardViewModelProvider;
 
   public ViewVirtualCardActivity_MembersInjector(
-      a_2 viewVirtualCardViewModelProvider) {
+      Provider viewVirtualCardViewModelProvider) {
     this.viewVirtualCardViewModelProvider = viewVirtualCardViewModelProvider;
   }
 
   public static MembersInjector<ViewVirtualCardActivity> create(
-      a_2 viewVirtualCardViewModelProvider) {
+      Provider viewVirtualCardViewModelProvider) {
     return new ViewVirtualCardActivity_MembersInjector(viewVirtualCardViewModelProvider);
   }
 

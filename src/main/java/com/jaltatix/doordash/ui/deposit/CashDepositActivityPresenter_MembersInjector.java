@@ -1,10 +1,10 @@
 package com.jaltatix.doordash.ui.deposit;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.doordash.services.contentful.ContentfulClient;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects only the contentful client; the presenter's other state is left as constructed.

@@ -1,17 +1,18 @@
 package com.jaltatix.doordash.ui.deposit
 
 import androidx.annotation.StringRes
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
-open class `CashDepositActivityView$$State` : a_2<CashDepositActivityView>(),
+open class `CashDepositActivityView$$State` : MvpViewState<CashDepositActivityView>(),
     CashDepositActivityView {
     /**
      * The command is handed to mViewCommands.b before the view check, so it is kept even while no
      * view is attached and can be replayed later.
      */
-    private fun executeCommand(command: b_2<CashDepositActivityView>) {
-        mViewCommands.b(command)
+    private fun executeCommand(command: ViewCommand<CashDepositActivityView>) {
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -22,7 +23,7 @@ open class `CashDepositActivityView$$State` : a_2<CashDepositActivityView>(),
         }
         // Runs only after the command reached the attached views, so it is skipped when no view
         // was attached.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -30,7 +31,7 @@ open class `CashDepositActivityView$$State` : a_2<CashDepositActivityView>(),
      */
     inner class ShowMessageCommand(
         val message: String
-    ) : b_2<CashDepositActivityView>("showMessage", n3.b_2::class.java) {
+    ) : ViewCommand<CashDepositActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CashDepositActivityView) {
             view.showMessage(message)
         }
@@ -43,7 +44,7 @@ open class `CashDepositActivityView$$State` : a_2<CashDepositActivityView>(),
 
     inner class ShowToastCommand(
         val message: String
-    ) : b_2<CashDepositActivityView>("showToast", n3.b_2::class.java) {
+    ) : ViewCommand<CashDepositActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CashDepositActivityView) {
             view.showToast(message)
         }
@@ -60,7 +61,7 @@ open class `CashDepositActivityView$$State` : a_2<CashDepositActivityView>(),
      */
     inner class ShowErrorCommand(
         val message: String?
-    ) : b_2<CashDepositActivityView>("showError", n3.b_2::class.java) {
+    ) : ViewCommand<CashDepositActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CashDepositActivityView) {
             view.showError(message)
         }
@@ -72,7 +73,7 @@ open class `CashDepositActivityView$$State` : a_2<CashDepositActivityView>(),
     }
 
     inner class OnViewDataLoadedCommand :
-        b_2<CashDepositActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+        ViewCommand<CashDepositActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CashDepositActivityView) {
             view.onViewDataLoaded()
         }
@@ -83,7 +84,7 @@ open class `CashDepositActivityView$$State` : a_2<CashDepositActivityView>(),
         executeCommand(command)
     }
 
-    inner class GoToLoginCommand : b_2<CashDepositActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<CashDepositActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CashDepositActivityView) {
             view.goToLogin()
         }
@@ -103,7 +104,7 @@ open class `CashDepositActivityView$$State` : a_2<CashDepositActivityView>(),
         val message: String?,
         val buttonName: String?,
         val cancelButtonVisible: Boolean?
-    ) : b_2<CashDepositActivityView>("showOkDialog", n3.b_2::class.java) {
+    ) : ViewCommand<CashDepositActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CashDepositActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -122,7 +123,7 @@ open class `CashDepositActivityView$$State` : a_2<CashDepositActivityView>(),
     inner class ShowTitledMessageCommand(
         val title: String,
         val message: String
-    ) : b_2<CashDepositActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<CashDepositActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CashDepositActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -139,7 +140,7 @@ open class `CashDepositActivityView$$State` : a_2<CashDepositActivityView>(),
      */
     inner class ShowMessage1Command(
         @StringRes val message: Int
-    ) : b_2<CashDepositActivityView>("showMessage", n3.b_2::class.java) {
+    ) : ViewCommand<CashDepositActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CashDepositActivityView) {
             view.showMessage(message)
         }
@@ -157,7 +158,7 @@ open class `CashDepositActivityView$$State` : a_2<CashDepositActivityView>(),
     inner class ShowTitledMessage1Command(
         @StringRes val title: Int,
         @StringRes val message: Int
-    ) : b_2<CashDepositActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<CashDepositActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CashDepositActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -175,7 +176,7 @@ open class `CashDepositActivityView$$State` : a_2<CashDepositActivityView>(),
         val title: String?,
         val message: String?,
         val duration: Int
-    ) : b_2<CashDepositActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<CashDepositActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CashDepositActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -190,7 +191,7 @@ open class `CashDepositActivityView$$State` : a_2<CashDepositActivityView>(),
         @StringRes val title: Int,
         @StringRes val message: Int,
         val duration: Int
-    ) : b_2<CashDepositActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<CashDepositActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CashDepositActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -206,7 +207,7 @@ open class `CashDepositActivityView$$State` : a_2<CashDepositActivityView>(),
      * were issued in is the order they are applied.
      */
     inner class StartAnimatingCommand :
-        b_2<CashDepositActivityView>("startAnimating", n3.b_2::class.java) {
+        ViewCommand<CashDepositActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CashDepositActivityView) {
             view.startAnimating()
         }
@@ -218,7 +219,7 @@ open class `CashDepositActivityView$$State` : a_2<CashDepositActivityView>(),
     }
 
     inner class StopAnimatingCommand :
-        b_2<CashDepositActivityView>("stopAnimating", n3.b_2::class.java) {
+        ViewCommand<CashDepositActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CashDepositActivityView) {
             view.stopAnimating()
         }

@@ -11,8 +11,8 @@ import com.jaltatix.core.ext.MoneyUtil
 import com.jaltatix.core.ext.clickAndDebounce
 import com.jaltatix.doordash.R
 import org.threeten.bp.Duration
-import timber.log.a_2
-import wd.g_2
+import timber.log.Timber
+import io.reactivex.functions.Consumer
 
 /**
  * The lint check is suppressed because the fragment takes its limits through the constructor
@@ -40,11 +40,11 @@ class DepositLimitDialogFragment(
             // The non-null assertion throws if the layout lacks this id, so the button id must
             // stay in the layout.
             view?.findViewById<View>(R.id.dialog_deposit_limit_button)!!.clickAndDebounce().G(
-                g_2<Unit> {
+                Consumer<Unit> {
                     this.dismiss()
                 },
-                g_2<Throwable> {
-                    a_2.a.e(it)
+                Consumer<Throwable> {
+                    Timber.a.e(it)
                 }
             )
         }

@@ -14,7 +14,7 @@ import com.jaltatix.doordash.services.contentful.ContentfulClient
 import com.jaltatix.doordash.services.contentful.DirectDepositBanner
 import com.jaltatix.doordash.services.contentful.HelpTopic
 import timber.log.Timber
-import ud.CompositeException
+import io.reactivex.exceptions.CompositeException
 
 // Returns this throwable if it is a T, otherwise the first T wrapped in a CompositeException.
 private inline fun <reified T : Throwable> Throwable.findCause(): T? =

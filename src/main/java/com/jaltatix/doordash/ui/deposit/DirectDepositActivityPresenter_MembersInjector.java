@@ -1,11 +1,11 @@
 package com.jaltatix.doordash.ui.deposit;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.doordash.services.contentful.ContentfulClient;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the contentful client and api fields on an existing DirectDepositActivityPresenter.

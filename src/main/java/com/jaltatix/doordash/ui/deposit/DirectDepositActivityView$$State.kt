@@ -1,21 +1,23 @@
 package com.jaltatix.doordash.ui.deposit
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.doordash.services.contentful.DirectDepositBanner
 import com.jaltatix.doordash.services.contentful.HelpTopic
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Each call is recorded as a command before any view sees it, so a view that attaches later can be
  * brought to the same state by replaying the recorded commands through apply.
  */
-class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), DirectDepositActivityView {
+class `DirectDepositActivityView$$State` : MvpViewState<DirectDepositActivityView>(), DirectDepositActivityView {
 
     override fun onBannerLoaded(banner: DirectDepositBanner) {
         val command = OnBannerLoadedCommand(banner)
         // The command is recorded before the no-view check, so calls made while no view is
         // attached are still kept for replay.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         // With no view attached, the method returns here, so the second step on mViewCommands
         // never runs for this call.
@@ -27,11 +29,11 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
 
         // This second step on mViewCommands runs only after every attached view has received the
         // call directly.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class OnBannerLoadedCommand(val banner: DirectDepositBanner)
-        : b_2<DirectDepositActivityView>("onBannerLoaded", n3.a_2::class.java) {
+        : ViewCommand<DirectDepositActivityView>("onBannerLoaded", AddToEndStrategy::class.java) {
 
         override fun apply(view: DirectDepositActivityView) {
             view.onBannerLoaded(banner)
@@ -41,7 +43,7 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
 
     override fun onHelpTopicLoaded(helpTopic: HelpTopic) {
         val command = OnHelpTopicLoadedCommand(helpTopic)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -49,11 +51,11 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
             view.onHelpTopicLoaded(helpTopic)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class OnHelpTopicLoadedCommand(val helpTopic: HelpTopic)
-        : b_2<DirectDepositActivityView>("onHelpTopicLoaded", n3.a_2::class.java) {
+        : ViewCommand<DirectDepositActivityView>("onHelpTopicLoaded", AddToEndStrategy::class.java) {
 
         override fun apply(view: DirectDepositActivityView) {
             view.onHelpTopicLoaded(helpTopic)
@@ -66,7 +68,7 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
      */
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -74,11 +76,11 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
             view.maintenanceModeOn(date)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class MaintenanceModeOnCommand(val date: String)
-        : b_2<DirectDepositActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+        : ViewCommand<DirectDepositActivityView>("maintenanceModeOn", AddToEndStrategy::class.java) {
 
         override fun apply(view: DirectDepositActivityView) {
             view.maintenanceModeOn(date)
@@ -92,7 +94,7 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
      */
     override fun onBankingInfoLoaded(routing: String, dda: String) {
         val command = OnBankingInfoLoadedCommand(routing, dda)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -100,11 +102,11 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
             view.onBankingInfoLoaded(routing, dda)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class OnBankingInfoLoadedCommand(val routing: String, val dda: String)
-        : b_2<DirectDepositActivityView>("onBankingInfoLoaded", n3.a_2::class.java) {
+        : ViewCommand<DirectDepositActivityView>("onBankingInfoLoaded", AddToEndStrategy::class.java) {
 
         override fun apply(view: DirectDepositActivityView) {
             view.onBankingInfoLoaded(routing, dda)
@@ -114,7 +116,7 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -122,11 +124,11 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
             view.goToLogin()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class GoToLoginCommand
-        : b_2<DirectDepositActivityView>("goToLogin", n3.b_2::class.java) {
+        : ViewCommand<DirectDepositActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DirectDepositActivityView) {
             view.goToLogin()
@@ -136,7 +138,7 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -144,11 +146,11 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
             view.onViewDataLoaded()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class OnViewDataLoadedCommand
-        : b_2<DirectDepositActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+        : ViewCommand<DirectDepositActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DirectDepositActivityView) {
             view.onViewDataLoaded()
@@ -158,7 +160,7 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -166,11 +168,11 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
             view.startAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class StartAnimatingCommand
-        : b_2<DirectDepositActivityView>("startAnimating", n3.b_2::class.java) {
+        : ViewCommand<DirectDepositActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DirectDepositActivityView) {
             view.startAnimating()
@@ -180,7 +182,7 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -188,11 +190,11 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
             view.stopAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class StopAnimatingCommand
-        : b_2<DirectDepositActivityView>("stopAnimating", n3.b_2::class.java) {
+        : ViewCommand<DirectDepositActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DirectDepositActivityView) {
             view.stopAnimating()
@@ -206,7 +208,7 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
      */
     override fun showMessage(message: Int) {
         val command = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -214,7 +216,7 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -222,7 +224,7 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
      * for each class.
      */
     inner class ShowMessage1Command(val message: Int)
-        : b_2<DirectDepositActivityView>("showMessage", n3.b_2::class.java) {
+        : ViewCommand<DirectDepositActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DirectDepositActivityView) {
             view.showMessage(message)
@@ -232,7 +234,7 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -240,11 +242,11 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowMessageCommand(val message: String)
-        : b_2<DirectDepositActivityView>("showMessage", n3.b_2::class.java) {
+        : ViewCommand<DirectDepositActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DirectDepositActivityView) {
             view.showMessage(message)
@@ -254,7 +256,7 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -262,11 +264,11 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
             view.showToast(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowToastCommand(val message: String)
-        : b_2<DirectDepositActivityView>("showToast", n3.b_2::class.java) {
+        : ViewCommand<DirectDepositActivityView>("showToast", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DirectDepositActivityView) {
             view.showToast(message)
@@ -276,7 +278,7 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
 
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -284,11 +286,11 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
             view.showError(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowErrorCommand(val message: String)
-        : b_2<DirectDepositActivityView>("showError", n3.b_2::class.java) {
+        : ViewCommand<DirectDepositActivityView>("showError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DirectDepositActivityView) {
             view.showError(message)
@@ -302,7 +304,7 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
      */
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -310,11 +312,11 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowTitledMessage1Command(val title: Int, val message: Int)
-        : b_2<DirectDepositActivityView>("showTitledMessage", n3.b_2::class.java) {
+        : ViewCommand<DirectDepositActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DirectDepositActivityView) {
             view.showTitledMessage(title, message)
@@ -324,7 +326,7 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
 
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -332,11 +334,11 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowTitledMessageCommand(val title: String, val message: String)
-        : b_2<DirectDepositActivityView>("showTitledMessage", n3.b_2::class.java) {
+        : ViewCommand<DirectDepositActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DirectDepositActivityView) {
             view.showTitledMessage(title, message)
@@ -349,7 +351,7 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
      */
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -357,11 +359,11 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int)
-        : b_2<DirectDepositActivityView>("showTitledMessage", n3.b_2::class.java) {
+        : ViewCommand<DirectDepositActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DirectDepositActivityView) {
             view.showTitledMessage(title, message, duration)
@@ -371,7 +373,7 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -379,11 +381,11 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int)
-        : b_2<DirectDepositActivityView>("showTitledMessage", n3.b_2::class.java) {
+        : ViewCommand<DirectDepositActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DirectDepositActivityView) {
             view.showTitledMessage(title, message, duration)
@@ -402,7 +404,7 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
         cancelButtonVisible: Boolean?
     ) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -410,7 +412,7 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowOkDialogCommand(
@@ -418,7 +420,7 @@ class `DirectDepositActivityView$$State` : a_2<DirectDepositActivityView>(), Dir
         val message: String,
         val buttonName: String,
         val cancelButtonVisible: Boolean?
-    ): b_2<DirectDepositActivityView>("showOkDialog", n3.b_2::class.java) {
+    ): ViewCommand<DirectDepositActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DirectDepositActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)

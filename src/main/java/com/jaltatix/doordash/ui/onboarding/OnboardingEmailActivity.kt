@@ -12,8 +12,13 @@ import com.jaltatix.doordash.R
 import com.jaltatix.doordash.ext.DoorDashMvpActivity
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
 import com.jaltatix.doordash.widgets.OkDialog
-import kotlinx.android.synthetic.main.activity_onboarding_email.*
 import timber.log.Timber
+
+// The views of the layout, found by id (the synthetic view accessors of old Kotlin).
+private val OnboardingEmailActivity.tv_toolbar_screen_title: android.widget.TextView get() = findViewById(R.id.tv_toolbar_screen_title)
+private val OnboardingEmailActivity.imv_toolbar_close: android.widget.ImageView get() = findViewById(R.id.imv_toolbar_close)
+private val OnboardingEmailActivity.onboarding_view_email_field: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.onboarding_view_email_field)
+private val OnboardingEmailActivity.onboarding_view_email_btn_next: com.jaltatix.core.widgets.ButtonPrimary get() = findViewById(R.id.onboarding_view_email_btn_next)
 
 class OnboardingEmailActivity :
     DoorDashMvpActivity(),

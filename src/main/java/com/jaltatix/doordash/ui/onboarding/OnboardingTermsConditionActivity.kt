@@ -15,9 +15,15 @@ import com.jaltatix.doordash.services.contentful.OnboardingTermsCondition
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
 import com.jaltatix.doordash.widgets.OkDialog
 
-import kotlinx.android.synthetic.main.activity_terms_condition.*
 
 import timber.log.Timber
+
+// The views of the layout, found by id (the synthetic view accessors of old Kotlin).
+private val OnboardingTermsConditionActivity.tv_toolbar_screen_title: android.widget.TextView get() = findViewById(R.id.tv_toolbar_screen_title)
+private val OnboardingTermsConditionActivity.imv_toolbar_close: android.widget.ImageView get() = findViewById(R.id.imv_toolbar_close)
+private val OnboardingTermsConditionActivity.onboarding_accept_button: android.view.View get() = findViewById(R.id.onboarding_accept_button)
+private val OnboardingTermsConditionActivity.onboarding_tnc_container: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = findViewById(R.id.onboarding_tnc_container)
+private val OnboardingTermsConditionActivity.onboarding_tnc_webview: android.webkit.WebView get() = findViewById(R.id.onboarding_tnc_webview)
 
 class OnboardingTermsConditionActivity : DoorDashMvpActivity(), OnboardingTermsConditionActivityView {
 

@@ -1,23 +1,23 @@
 package com.jaltatix.doordash.ui.savings;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.savings.SavingsMoneyTransferViewModel;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the field of a SavingsAccountSelectionListActivity to a SavingsMoneyTransferViewModel, the
  * same type the money transfer screen takes.
  */
 public final class SavingsAccountSelectionListActivity_MembersInjector implements MembersInjector<SavingsAccountSelectionListActivity> {
-  private final DependencyProvider viewModelProvider;
+  private final Provider viewModelProvider;
 
-  public SavingsAccountSelectionListActivity_MembersInjector(DependencyProvider viewModelProvider) {
+  public SavingsAccountSelectionListActivity_MembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<SavingsAccountSelectionListActivity> create(
-      DependencyProvider viewModelProvider) {
+      Provider viewModelProvider) {
     return new SavingsAccountSelectionListActivity_MembersInjector(viewModelProvider);
   }
 

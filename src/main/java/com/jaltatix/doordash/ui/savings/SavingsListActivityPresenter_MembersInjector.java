@@ -1,10 +1,10 @@
 package com.jaltatix.doordash.ui.savings;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter's api field from the provider; the field must stay non-private and in this

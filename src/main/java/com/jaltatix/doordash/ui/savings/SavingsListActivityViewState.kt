@@ -1,20 +1,22 @@
 package com.jaltatix.doordash.ui.savings
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.api.client.model.PurseTransactions
 import com.jaltatix.api.client.model.PursesResponseData
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 // Records each view call as a command, forwards it to attached views and keeps it for views attached later.
 class `SavingsListActivityView$$State` :
-    a_2<SavingsListActivityView>(),
+    MvpViewState<SavingsListActivityView>(),
     SavingsListActivityView {
     /**
      * The command holds the response object itself, so anything replayed later sees that object as
      * it stands then.
      */
     inner class GetPursesDataCommand(@JvmField val pursesResponseData: PursesResponseData) :
-        b_2<SavingsListActivityView>("getPursesData", n3.a_2::class.java) {
+        ViewCommand<SavingsListActivityView>("getPursesData", AddToEndStrategy::class.java) {
         override fun apply(view: SavingsListActivityView) {
             view.getPursesData(pursesResponseData)
         }
@@ -24,14 +26,14 @@ class `SavingsListActivityView$$State` :
         val command = GetPursesDataCommand(pursesResponseData)
         // This runs before the view check, so it happens even when nothing is attached yet; only
         // the trailing call waits for a view.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         // With no view attached, nothing is forwarded and mViewCommands.a is skipped, leaving only
         // the effect of the call above.
         if (hasNotView()) return
         for (v in mViews) v.getPursesData(pursesResponseData)
         // This comes after every attached view has handled the call, so a view that throws in its
         // handler stops this step too.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -39,7 +41,7 @@ class `SavingsListActivityView$$State` :
      * replay shows.
      */
     inner class ShowSavingsCommand(@JvmField val transactions: MutableList<PurseTransactions>) :
-        b_2<SavingsListActivityView>("showSavings", n3.a_2::class.java) {
+        ViewCommand<SavingsListActivityView>("showSavings", AddToEndStrategy::class.java) {
         override fun apply(view: SavingsListActivityView) {
             view.showSavings(transactions)
         }
@@ -51,14 +53,14 @@ class `SavingsListActivityView$$State` :
      */
     override fun showSavings(transactions: MutableList<PurseTransactions>) {
         val command = ShowSavingsCommand(transactions)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (v in mViews) v.showSavings(transactions)
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowDetailCommand(@JvmField val id: String, @JvmField val transaction: PurseTransactions) :
-        b_2<SavingsListActivityView>("showDetail", n3.a_2::class.java) {
+        ViewCommand<SavingsListActivityView>("showDetail", AddToEndStrategy::class.java) {
         override fun apply(view: SavingsListActivityView) {
             view.showDetail(id, transaction)
         }
@@ -66,17 +68,17 @@ class `SavingsListActivityView$$State` :
 
     override fun showDetail(id: String, transaction: PurseTransactions) {
         val command = ShowDetailCommand(id, transaction)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (v in mViews) v.showDetail(id, transaction)
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * The first five commands pass n3.a_2 as their second argument, while the inherited ones from
-     * goToLogin on pass n3.b_2. Moving a method between the groups changes that argument.
+     * The first five commands pass AddToEndStrategy as their second argument, while the inherited ones from
+     * goToLogin on pass OneExecutionStateStrategy. Moving a method between the groups changes that argument.
      */
-    inner class MaintenanceModeOnCommand(@JvmField val date: String) : b_2<SavingsListActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+    inner class MaintenanceModeOnCommand(@JvmField val date: String) : ViewCommand<SavingsListActivityView>("maintenanceModeOn", AddToEndStrategy::class.java) {
         override fun apply(view: SavingsListActivityView) {
             view.maintenanceModeOn(date)
         }
@@ -84,16 +86,16 @@ class `SavingsListActivityView$$State` :
 
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (v in mViews) v.maintenanceModeOn(date)
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * The balance is stored as given, so NaN or negative values are handed to views unchanged.
      */
-    inner class UpdateGoalBalanceCommand(@JvmField val goalBalance: Double) : b_2<SavingsListActivityView>("updateGoalBalance", n3.a_2::class.java) {
+    inner class UpdateGoalBalanceCommand(@JvmField val goalBalance: Double) : ViewCommand<SavingsListActivityView>("updateGoalBalance", AddToEndStrategy::class.java) {
         override fun apply(view: SavingsListActivityView) {
             view.updateGoalBalance(goalBalance)
         }
@@ -101,17 +103,17 @@ class `SavingsListActivityView$$State` :
 
     override fun updateGoalBalance(goalBalance: Double) {
         val command = UpdateGoalBalanceCommand(goalBalance)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (v in mViews) v.updateGoalBalance(goalBalance)
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * goToLogin and the overrides after it are not declared in SavingsListActivityView. They
      * implement members inherited from DoorDashMvpView.
      */
-    inner class GoToLoginCommand : b_2<SavingsListActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<SavingsListActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SavingsListActivityView) {
             view.goToLogin()
         }
@@ -119,13 +121,13 @@ class `SavingsListActivityView$$State` :
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (v in mViews) v.goToLogin()
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class OnViewDataLoadedCommand : b_2<SavingsListActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<SavingsListActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SavingsListActivityView) {
             view.onViewDataLoaded()
         }
@@ -133,17 +135,17 @@ class `SavingsListActivityView$$State` :
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (v in mViews) v.onViewDataLoaded()
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * The suffix separates this Int overload from the String one below. Both register under the
      * same name "showMessage", so that name alone cannot tell them apart.
      */
-    inner class ShowMessage1Command(@JvmField val arg0: Int) : b_2<SavingsListActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessage1Command(@JvmField val arg0: Int) : ViewCommand<SavingsListActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SavingsListActivityView) {
             view.showMessage(arg0)
         }
@@ -155,13 +157,13 @@ class `SavingsListActivityView$$State` :
      */
     override fun showMessage(messageId: Int) {
         val command = ShowMessage1Command(messageId)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (v in mViews) v.showMessage(messageId)
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowMessageCommand(@JvmField val arg0: String) : b_2<SavingsListActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessageCommand(@JvmField val arg0: String) : ViewCommand<SavingsListActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SavingsListActivityView) {
             view.showMessage(arg0)
         }
@@ -169,13 +171,13 @@ class `SavingsListActivityView$$State` :
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (v in mViews) v.showMessage(message)
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastCommand(@JvmField val arg0: String) : b_2<SavingsListActivityView>("showToast", n3.b_2::class.java) {
+    inner class ShowToastCommand(@JvmField val arg0: String) : ViewCommand<SavingsListActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SavingsListActivityView) {
             view.showToast(arg0)
         }
@@ -183,17 +185,17 @@ class `SavingsListActivityView$$State` :
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (v in mViews) v.showToast(message)
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * The four showTitledMessage overloads share one name string. They differ only by command
      * class and argument types: String or Int, with or without a duration.
      */
-    inner class ShowTitledMessage2Command(@JvmField val title: String, @JvmField val message: String, @JvmField val duration: Int) : b_2<SavingsListActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage2Command(@JvmField val title: String, @JvmField val message: String, @JvmField val duration: Int) : ViewCommand<SavingsListActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SavingsListActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -201,16 +203,16 @@ class `SavingsListActivityView$$State` :
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (v in mViews) v.showTitledMessage(title, message, duration)
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * Title and message are Int ids here, so replay calls the Int overload, not the String one.
      */
-    inner class ShowTitledMessage1Command(@JvmField val title: Int, @JvmField val message: Int) : b_2<SavingsListActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage1Command(@JvmField val title: Int, @JvmField val message: Int) : ViewCommand<SavingsListActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SavingsListActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -218,13 +220,13 @@ class `SavingsListActivityView$$State` :
 
     override fun showTitledMessage(titleId: Int, messageId: Int) {
         val command = ShowTitledMessage1Command(titleId, messageId)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (v in mViews) v.showTitledMessage(titleId, messageId)
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowTitledMessageCommand(@JvmField val title: String, @JvmField val message: String) : b_2<SavingsListActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessageCommand(@JvmField val title: String, @JvmField val message: String) : ViewCommand<SavingsListActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SavingsListActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -232,13 +234,13 @@ class `SavingsListActivityView$$State` :
 
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (v in mViews) v.showTitledMessage(title, message)
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowTitledMessage3Command(@JvmField val title: Int, @JvmField val message: Int, @JvmField val duration: Int) : b_2<SavingsListActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage3Command(@JvmField val title: Int, @JvmField val message: Int, @JvmField val duration: Int) : ViewCommand<SavingsListActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SavingsListActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -246,17 +248,17 @@ class `SavingsListActivityView$$State` :
 
     override fun showTitledMessage(titleId: Int, messageId: Int, duration: Int) {
         val command = ShowTitledMessage3Command(titleId, messageId, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (v in mViews) v.showTitledMessage(titleId, messageId, duration)
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * cancelButtonVisible stays nullable all the way through, so null reaches the view as null and
      * is not turned into false.
      */
-    inner class ShowOkDialogCommand(@JvmField val title: String, @JvmField val message: String, @JvmField val buttonName: String, @JvmField val cancelButtonVisible: Boolean?) : b_2<SavingsListActivityView>("showOkDialog", n3.b_2::class.java) {
+    inner class ShowOkDialogCommand(@JvmField val title: String, @JvmField val message: String, @JvmField val buttonName: String, @JvmField val cancelButtonVisible: Boolean?) : ViewCommand<SavingsListActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SavingsListActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -264,16 +266,16 @@ class `SavingsListActivityView$$State` :
 
     override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (v in mViews) v.showOkDialog(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * The error text is kept with the command and forwarded word for word to every attached view.
      */
-    inner class ShowErrorCommand(@JvmField val arg0: String) : b_2<SavingsListActivityView>("showError", n3.b_2::class.java) {
+    inner class ShowErrorCommand(@JvmField val arg0: String) : ViewCommand<SavingsListActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SavingsListActivityView) {
             view.showError(arg0)
         }
@@ -281,17 +283,17 @@ class `SavingsListActivityView$$State` :
 
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (v in mViews) v.showError(message)
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * Starting and stopping animation are separate commands. Each call is forwarded on its own, so
      * the two are not merged into a single on or off state.
      */
-    inner class StartAnimatingCommand : b_2<SavingsListActivityView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<SavingsListActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SavingsListActivityView) {
             view.startAnimating()
         }
@@ -299,13 +301,13 @@ class `SavingsListActivityView$$State` :
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (v in mViews) v.startAnimating()
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class StopAnimatingCommand : b_2<SavingsListActivityView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<SavingsListActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SavingsListActivityView) {
             view.stopAnimating()
         }
@@ -313,9 +315,9 @@ class `SavingsListActivityView$$State` :
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (v in mViews) v.stopAnimating()
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 }

@@ -1,21 +1,21 @@
 package com.jaltatix.doordash.ui.savings;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.savings.SavingsListViewModel;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the view model field of a SavingsListActivity from one provider.
  */
 public final class SavingsListActivity_MembersInjector implements MembersInjector<SavingsListActivity> {
-  private final DependencyProvider viewModelProvider;
+  private final Provider viewModelProvider;
 
-  public SavingsListActivity_MembersInjector(DependencyProvider viewModelProvider) {
+  public SavingsListActivity_MembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static MembersInjector<SavingsListActivity> create(DependencyProvider viewModelProvider) {
+  public static MembersInjector<SavingsListActivity> create(Provider viewModelProvider) {
     return new SavingsListActivity_MembersInjector(viewModelProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.jaltatix.doordash.ui.savings;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.savings.SavingsMoneyTransferViewModel;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the view model field of a SavingsMoneyTransferActivity from one provider.
  */
 public final class SavingsMoneyTransferActivity_MembersInjector implements MembersInjector<SavingsMoneyTransferActivity> {
-  private final DependencyProvider viewModelProvider;
+  private final Provider viewModelProvider;
 
-  public SavingsMoneyTransferActivity_MembersInjector(DependencyProvider viewModelProvider) {
+  public SavingsMoneyTransferActivity_MembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<SavingsMoneyTransferActivity> create(
-      DependencyProvider viewModelProvider) {
+      Provider viewModelProvider) {
     return new SavingsMoneyTransferActivity_MembersInjector(viewModelProvider);
   }
 

@@ -18,7 +18,7 @@ import com.jaltatix.doordash.R
 
 import javax.inject.Inject
 
-import ud.a_2
+import io.reactivex.exceptions.CompositeException
 
 /**
  * Receives amount edits through ModelToPresenterInterface and keeps the last one for
@@ -92,7 +92,7 @@ class SavingsMoneyTransferPresenter : BaseMvpPresenter<SavingsMoneyTransferActiv
         val loginRequiredException: LoginRequiredException?
         = if (e is LoginRequiredException) {
             e
-        } else if (e is a_2) {
+        } else if (e is CompositeException) {
             e.b().filterIsInstance<LoginRequiredException>().firstOrNull()
         } else null
         if (loginRequiredException != null) {
@@ -104,7 +104,7 @@ class SavingsMoneyTransferPresenter : BaseMvpPresenter<SavingsMoneyTransferActiv
         val localizedMessageException: LocalizedMessageException?
         = if (e is LocalizedMessageException) {
             e
-        } else if (e is a_2) {
+        } else if (e is CompositeException) {
             e.b().filterIsInstance<LocalizedMessageException>().firstOrNull()
         } else null
         if (localizedMessageException != null) {
@@ -113,7 +113,7 @@ class SavingsMoneyTransferPresenter : BaseMvpPresenter<SavingsMoneyTransferActiv
         val maintenanceLogoutException: MaintenanceLogoutException?
         = if (e is MaintenanceLogoutException) {
             e
-        } else if (e is a_2) {
+        } else if (e is CompositeException) {
             e.b().filterIsInstance<MaintenanceLogoutException>().firstOrNull()
         } else null
         if (maintenanceLogoutException != null) {

@@ -1,12 +1,12 @@
 package com.jaltatix.doordash.ui.savings;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.ResourceService;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills three fields on an existing presenter instead of passing them to a constructor.

@@ -24,9 +24,13 @@ import com.jaltatix.doordash.ext.DoorDashMvpActivity
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
 import com.jaltatix.doordash.ui.onboarding.OnboardingCardActivationActivity
 
-import kotlinx.android.synthetic.main.activity_web_view.*
 
 import n1.a_2
+
+// The views of the layout, found by id (the synthetic view accessors of old Kotlin).
+private val SecurityQuestionsWebActivity.tv_toolbar_screen_title: android.widget.TextView get() = findViewById(R.id.tv_toolbar_screen_title)
+private val SecurityQuestionsWebActivity.imv_toolbar_close: android.widget.ImageView get() = findViewById(R.id.imv_toolbar_close)
+private val SecurityQuestionsWebActivity.webview_about_rewards: android.webkit.WebView get() = findViewById(R.id.webview_about_rewards)
 
 class SecurityQuestionsWebActivity : DoorDashMvpActivity(), SecurityQuestionsWebActivityView {
 

@@ -1,12 +1,12 @@
 package com.jaltatix.doordash.ui.sendmoney;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.ResourceService;
 import com.jaltatix.doordash.services.contentful.ContentfulClient;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills api, resources and contentfulClient on an already built presenter.

@@ -1,12 +1,14 @@
 package com.jaltatix.doordash.ui.sendmoney
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.api.client.model.ACHRecipient
 import com.jaltatix.doordash.services.contentful.HelpTopic
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 // Each call is recorded as a command in the view state and replayed to every attached view.
-class `SendMoneyActivityView$$State` : a_2<SendMoneyActivityView>(), SendMoneyActivityView {
+class `SendMoneyActivityView$$State` : MvpViewState<SendMoneyActivityView>(), SendMoneyActivityView {
 
     /**
      * The command goes to mViewCommands.b before the view check, so it is kept even when no view
@@ -14,7 +16,7 @@ class `SendMoneyActivityView$$State` : a_2<SendMoneyActivityView>(), SendMoneyAc
      */
     override fun showEditRecipient(ting: String, method: ACHPaymentMethod) {
         val cmd = ShowEditRecipientCommand(ting, method)
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         // With no view attached, the method returns here, so mViewCommands.a is not called for
         // this command.
         if (hasNotView()) return
@@ -23,47 +25,47 @@ class `SendMoneyActivityView$$State` : a_2<SendMoneyActivityView>(), SendMoneyAc
         }
         // This runs only after every attached view has received the call. A view that throws
         // partway through the loop stops this call.
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     override fun showConfirmationPopup(method: ACHPaymentMethod) {
         val cmd = ShowConfirmationPopupCommand(method)
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.showConfirmationPopup(method)
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     override fun showSuccess(confirmation: SendMoneyConfirmation) {
         val cmd = ShowSuccessCommand(confirmation)
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.showSuccess(confirmation)
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     override fun recipientLoaded(recipient: ACHRecipient) {
         val cmd = RecipientLoadedCommand(recipient)
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.recipientLoaded(recipient)
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     override fun setAmountErrorMessage(isErrorEnabled: Boolean, msg: String) {
         val cmd = SetAmountErrorMessageCommand(isErrorEnabled, msg)
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.setAmountErrorMessage(isErrorEnabled, msg)
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     override fun showLimitDialog(
@@ -73,82 +75,82 @@ class `SendMoneyActivityView$$State` : a_2<SendMoneyActivityView>(), SendMoneyAc
         remaining30Day: Double
     ) {
         val cmd = ShowLimitDialogCommand(limit24h, remaining24h, limit30Day, remaining30Day)
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.showLimitDialog(limit24h, remaining24h, limit30Day, remaining30Day)
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     override fun dismiss() {
         val cmd = DismissCommand()
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.dismiss()
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     override fun startHelpTopicActivity(topic: HelpTopic) {
         val cmd = StartHelpTopicActivityCommand(topic)
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.startHelpTopicActivity(topic)
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     override fun maintenanceModeOn(date: String) {
         val cmd = MaintenanceModeOnCommand(date)
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.maintenanceModeOn(date)
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     override fun setSendButtonState(enabled: Boolean) {
         // This follows the same record, deliver, then a sequence as the other methods. Moving the
         // b call below the view check would drop the command whenever no view is attached.
         val cmd =SetSendButtonStateCommand (enabled)
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.setSendButtonState(enabled)
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     /**
-     * The commands for the screen-specific methods all pass n3.a_2 as their second constructor
-     * argument. The commands for the shared base methods pass n3.b_2. Moving a command between the
+     * The commands for the screen-specific methods all pass AddToEndStrategy as their second constructor
+     * argument. The commands for the shared base methods pass OneExecutionStateStrategy. Moving a command between the
      * two groups changes how it is handled.
      */
-    inner class MaintenanceModeOnCommand(val date: String) : b_2<SendMoneyActivityView>(
+    inner class MaintenanceModeOnCommand(val date: String) : ViewCommand<SendMoneyActivityView>(
         "maintenanceModeOn",
-        n3.a_2::class.java
+        AddToEndStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.maintenanceModeOn(date)
         }
     }
 
-    inner class StartHelpTopicActivityCommand(val topic: HelpTopic) : b_2<SendMoneyActivityView>(
+    inner class StartHelpTopicActivityCommand(val topic: HelpTopic) : ViewCommand<SendMoneyActivityView>(
         "startHelpTopicActivity",
-        n3.a_2::class.java
+        AddToEndStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.startHelpTopicActivity(topic)
         }
     }
 
-    inner class DismissCommand : b_2<SendMoneyActivityView>(
+    inner class DismissCommand : ViewCommand<SendMoneyActivityView>(
         "dismiss",
-        n3.a_2::class.java
+        AddToEndStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.dismiss()
@@ -160,45 +162,45 @@ class `SendMoneyActivityView$$State` : a_2<SendMoneyActivityView>(), SendMoneyAc
         val remaining24h: Double,
         val limit30Day: Double,
         val remaining30Day: Double
-    ) : b_2<SendMoneyActivityView>(
+    ) : ViewCommand<SendMoneyActivityView>(
         "showLimitDialog",
-        n3.a_2::class.java
+        AddToEndStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.showLimitDialog(limit24h, remaining24h, limit30Day, remaining30Day)
         }
     }
 
-    inner class SetAmountErrorMessageCommand(val isErrorEnabled: Boolean, val msg: String) : b_2<SendMoneyActivityView>(
+    inner class SetAmountErrorMessageCommand(val isErrorEnabled: Boolean, val msg: String) : ViewCommand<SendMoneyActivityView>(
         "setAmountErrorMessage",
-        n3.a_2::class.java
+        AddToEndStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.setAmountErrorMessage(isErrorEnabled, msg)
         }
     }
 
-    inner class RecipientLoadedCommand(val recipient: ACHRecipient) : b_2<SendMoneyActivityView>(
+    inner class RecipientLoadedCommand(val recipient: ACHRecipient) : ViewCommand<SendMoneyActivityView>(
         "recipientLoaded",
-        n3.a_2::class.java
+        AddToEndStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.recipientLoaded(recipient)
         }
     }
 
-    inner class ShowSuccessCommand(val confirmation: SendMoneyConfirmation) : b_2<SendMoneyActivityView>(
+    inner class ShowSuccessCommand(val confirmation: SendMoneyConfirmation) : ViewCommand<SendMoneyActivityView>(
         "showSuccess",
-        n3.a_2::class.java
+        AddToEndStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.showSuccess(confirmation)
         }
     }
 
-    inner class ShowConfirmationPopupCommand(val method: ACHPaymentMethod) : b_2<SendMoneyActivityView>(
+    inner class ShowConfirmationPopupCommand(val method: ACHPaymentMethod) : ViewCommand<SendMoneyActivityView>(
         "showConfirmationPopup",
-        n3.a_2::class.java
+        AddToEndStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.showConfirmationPopup(method)
@@ -207,9 +209,9 @@ class `SendMoneyActivityView$$State` : a_2<SendMoneyActivityView>(), SendMoneyAc
 
     inner class ShowEditRecipientCommand(
         val ting: String, val method: ACHPaymentMethod
-    ) : b_2<SendMoneyActivityView>(
+    ) : ViewCommand<SendMoneyActivityView>(
         "showEditRecipient",
-        n3.a_2::class.java
+        AddToEndStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.showEditRecipient(ting, method)
@@ -221,9 +223,9 @@ class `SendMoneyActivityView$$State` : a_2<SendMoneyActivityView>(), SendMoneyAc
      */
     inner class SetSendButtonStateCommand(
         val enabled: Boolean
-    ) : b_2<SendMoneyActivityView>(
+    ) : ViewCommand<SendMoneyActivityView>(
         "setSendButtonState",
-        n3.a_2::class.java
+        AddToEndStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.setSendButtonState(enabled)
@@ -234,18 +236,18 @@ class `SendMoneyActivityView$$State` : a_2<SendMoneyActivityView>(), SendMoneyAc
      * From here on, the commands cover methods that come from DoorDashMvpView rather than this
      * screen's own interface.
      */
-    inner class StopAnimatingCommand : b_2<SendMoneyActivityView>(
+    inner class StopAnimatingCommand : ViewCommand<SendMoneyActivityView>(
         "stopAnimating",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.stopAnimating()
         }
     }
 
-    inner class StartAnimatingCommand : b_2<SendMoneyActivityView>(
+    inner class StartAnimatingCommand : ViewCommand<SendMoneyActivityView>(
         "startAnimating",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.startAnimating()
@@ -257,54 +259,54 @@ class `SendMoneyActivityView$$State` : a_2<SendMoneyActivityView>(), SendMoneyAc
      * the Int and String versions apart. Keep each method pointing at the class with matching
      * argument types.
      */
-    inner class ShowMessage1Command(val arg0: Int) : b_2<SendMoneyActivityView>(
+    inner class ShowMessage1Command(val arg0: Int) : ViewCommand<SendMoneyActivityView>(
         "showMessage",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.showMessage(arg0)
         }
     }
 
-    inner class ShowMessageCommand(val arg0: String) : b_2<SendMoneyActivityView>(
+    inner class ShowMessageCommand(val arg0: String) : ViewCommand<SendMoneyActivityView>(
         "showMessage",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.showMessage(arg0)
         }
     }
 
-    inner class ShowToastCommand(val arg0: String) : b_2<SendMoneyActivityView>(
+    inner class ShowToastCommand(val arg0: String) : ViewCommand<SendMoneyActivityView>(
         "showToast",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.showToast(arg0)
         }
     }
 
-    inner class ShowErrorCommand(val arg0: String) : b_2<SendMoneyActivityView>(
+    inner class ShowErrorCommand(val arg0: String) : ViewCommand<SendMoneyActivityView>(
         "showError",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.showError(arg0)
         }
     }
 
-    inner class OnViewDataLoadedCommand : b_2<SendMoneyActivityView>(
+    inner class OnViewDataLoadedCommand : ViewCommand<SendMoneyActivityView>(
         "onViewDataLoaded",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.onViewDataLoaded()
         }
     }
 
-    inner class GoToLoginCommand : b_2<SendMoneyActivityView>(
+    inner class GoToLoginCommand : ViewCommand<SendMoneyActivityView>(
         "goToLogin",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.goToLogin()
@@ -320,9 +322,9 @@ class `SendMoneyActivityView$$State` : a_2<SendMoneyActivityView>(), SendMoneyAc
         val message: String,
         val buttonName: String,
         val cancelButtonVisible: Boolean?
-    ) : b_2<SendMoneyActivityView>(
+    ) : ViewCommand<SendMoneyActivityView>(
         "showOkDialog",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
@@ -338,9 +340,9 @@ class `SendMoneyActivityView$$State` : a_2<SendMoneyActivityView>(), SendMoneyAc
         val title: Int,
         val message: Int,
         val duration: Int
-    ) : b_2<SendMoneyActivityView>(
+    ) : ViewCommand<SendMoneyActivityView>(
         "showTitledMessage",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.showTitledMessage(title, message, duration)
@@ -351,9 +353,9 @@ class `SendMoneyActivityView$$State` : a_2<SendMoneyActivityView>(), SendMoneyAc
         val title: String,
         val message: String,
         val duration: Int
-    ) : b_2<SendMoneyActivityView>(
+    ) : ViewCommand<SendMoneyActivityView>(
         "showTitledMessage",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.showTitledMessage(title, message, duration)
@@ -363,9 +365,9 @@ class `SendMoneyActivityView$$State` : a_2<SendMoneyActivityView>(), SendMoneyAc
     inner class ShowTitledMessage1Command(
         val title: Int,
         val message: Int
-    ) : b_2<SendMoneyActivityView>(
+    ) : ViewCommand<SendMoneyActivityView>(
         "showTitledMessage",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.showTitledMessage(title, message)
@@ -375,9 +377,9 @@ class `SendMoneyActivityView$$State` : a_2<SendMoneyActivityView>(), SendMoneyAc
     inner class ShowTitledMessageCommand(
         val title: String,
         val message: String
-    ) : b_2<SendMoneyActivityView>(
+    ) : ViewCommand<SendMoneyActivityView>(
         "showTitledMessage",
-        n3.b_2::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SendMoneyActivityView) {
             view.showTitledMessage(title, message)
@@ -386,22 +388,22 @@ class `SendMoneyActivityView$$State` : a_2<SendMoneyActivityView>(), SendMoneyAc
 
     override fun onViewDataLoaded() {
         val cmd = OnViewDataLoadedCommand()
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.onViewDataLoaded()
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     override fun goToLogin() {
         val cmd = GoToLoginCommand()
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.goToLogin()
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     /**
@@ -410,62 +412,62 @@ class `SendMoneyActivityView$$State` : a_2<SendMoneyActivityView>(), SendMoneyAc
      */
     override fun showMessage(message: Int) {
         val cmd = ShowMessage1Command(message)
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.showMessage(message)
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     override fun showMessage(message: String) {
         val cmd = ShowMessageCommand(message)
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.showMessage(message)
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     override fun showToast(message: String) {
         val cmd = ShowToastCommand(message)
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.showToast(message)
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     override fun showTitledMessage(title: Int, message: Int) {
         val cmd = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.showTitledMessage(title, message)
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     override fun showTitledMessage(title: String, message: String) {
         val cmd = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.showTitledMessage(title, message)
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val cmd = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     /**
@@ -474,32 +476,32 @@ class `SendMoneyActivityView$$State` : a_2<SendMoneyActivityView>(), SendMoneyAc
      */
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val cmd = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     override fun startAnimating() {
         val cmd = StartAnimatingCommand()
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.startAnimating()
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     override fun stopAnimating() {
         val cmd = StopAnimatingCommand()
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.stopAnimating()
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     /**
@@ -508,21 +510,21 @@ class `SendMoneyActivityView$$State` : a_2<SendMoneyActivityView>(), SendMoneyAc
      */
     override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val cmd = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 
     override fun showError(message: String) {
         val cmd = ShowErrorCommand(message)
-        mViewCommands.b(cmd)
+        mViewCommands.beforeApply(cmd)
         if (hasNotView()) return
         for (v in mViews) {
             v.showError(message)
         }
-        mViewCommands.a(cmd)
+        mViewCommands.afterApply(cmd)
     }
 }

@@ -1,32 +1,32 @@
 package com.jaltatix.doordash.ui.sendmoney;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.sendmoney.LimitDialogViewModel;
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyViewModel;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills two view model fields of a SendMoneyActivity, each from its own provider.
  */
 public final class SendMoneyActivity_MembersInjector implements MembersInjector<SendMoneyActivity> {
-  private final DependencyProvider sendMoneyViewModelProvider;
+  private final Provider sendMoneyViewModelProvider;
 
-  private final DependencyProvider limitDialogViewModelProvider;
+  private final Provider limitDialogViewModelProvider;
 
   /**
    * Argument order matters: the send money provider comes first, then the limit dialog provider;
    * both are of the same type, so swapping them compiles but fails at the casts.
    */
-  public SendMoneyActivity_MembersInjector(DependencyProvider sendMoneyViewModelProvider,
-      DependencyProvider limitDialogViewModelProvider) {
+  public SendMoneyActivity_MembersInjector(Provider sendMoneyViewModelProvider,
+      Provider limitDialogViewModelProvider) {
     this.sendMoneyViewModelProvider = sendMoneyViewModelProvider;
     this.limitDialogViewModelProvider = limitDialogViewModelProvider;
   }
 
   public static MembersInjector<SendMoneyActivity> create(
-      DependencyProvider sendMoneyViewModelProvider,
-      DependencyProvider limitDialogViewModelProvider) {
+      Provider sendMoneyViewModelProvider,
+      Provider limitDialogViewModelProvider) {
     return new SendMoneyActivity_MembersInjector(sendMoneyViewModelProvider, limitDialogViewModelProvider);
   }
 

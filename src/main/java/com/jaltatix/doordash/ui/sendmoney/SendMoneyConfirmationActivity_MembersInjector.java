@@ -1,23 +1,23 @@
 package com.jaltatix.doordash.ui.sendmoney;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyConfirmationViewModel;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the confirmation view model field of a SendMoneyConfirmationActivity from one provider.
  */
 public final class SendMoneyConfirmationActivity_MembersInjector implements MembersInjector<SendMoneyConfirmationActivity> {
-  private final DependencyProvider sendMoneyConfirmationViewModelProvider;
+  private final Provider sendMoneyConfirmationViewModelProvider;
 
   public SendMoneyConfirmationActivity_MembersInjector(
-      DependencyProvider sendMoneyConfirmationViewModelProvider) {
+      Provider sendMoneyConfirmationViewModelProvider) {
     this.sendMoneyConfirmationViewModelProvider = sendMoneyConfirmationViewModelProvider;
   }
 
   public static MembersInjector<SendMoneyConfirmationActivity> create(
-      DependencyProvider sendMoneyConfirmationViewModelProvider) {
+      Provider sendMoneyConfirmationViewModelProvider) {
     return new SendMoneyConfirmationActivity_MembersInjector(sendMoneyConfirmationViewModelProvider);
   }
 

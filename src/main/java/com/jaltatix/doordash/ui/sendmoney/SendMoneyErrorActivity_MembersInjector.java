@@ -1,33 +1,33 @@
 package com.jaltatix.doordash.ui.sendmoney;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.sendmoney.LimitDialogViewModel;
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyErrorViewModel;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fills two view model fields of a SendMoneyErrorActivity, each from its own provider.
  */
 public final class SendMoneyErrorActivity_MembersInjector implements MembersInjector<SendMoneyErrorActivity> {
-  private final DependencyProvider sendMoneyErrorViewModelProvider;
+  private final Provider sendMoneyErrorViewModelProvider;
 
-  private final DependencyProvider limitDialogViewModelProvider;
+  private final Provider limitDialogViewModelProvider;
 
   /**
    * The error provider comes first and the limit dialog provider second; both are of the same
    * type, so swapping them compiles but fails at the casts.
    */
   public SendMoneyErrorActivity_MembersInjector(
-      DependencyProvider sendMoneyErrorViewModelProvider,
-      DependencyProvider limitDialogViewModelProvider) {
+      Provider sendMoneyErrorViewModelProvider,
+      Provider limitDialogViewModelProvider) {
     this.sendMoneyErrorViewModelProvider = sendMoneyErrorViewModelProvider;
     this.limitDialogViewModelProvider = limitDialogViewModelProvider;
   }
 
   public static MembersInjector<SendMoneyErrorActivity> create(
-      DependencyProvider sendMoneyErrorViewModelProvider,
-      DependencyProvider limitDialogViewModelProvider) {
+      Provider sendMoneyErrorViewModelProvider,
+      Provider limitDialogViewModelProvider) {
     return new SendMoneyErrorActivity_MembersInjector(sendMoneyErrorViewModelProvider, limitDialogViewModelProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.jaltatix.doordash.ui.sendmoney;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.doordash.services.contentful.ContentfulClient;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * The only dependency set here is the content client; the presenter needs no api field.

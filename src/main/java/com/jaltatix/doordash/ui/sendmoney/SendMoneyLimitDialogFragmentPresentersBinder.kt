@@ -1,15 +1,15 @@
 package com.jaltatix.doordash.ui.sendmoney
 
-import com.arellomobile.mvp.g_2
-import com.arellomobile.mvp.j_2
-import com.arellomobile.mvp.presenter.a_2
+import com.arellomobile.mvp.MvpPresenter
+import com.arellomobile.mvp.PresenterBinder
+import com.arellomobile.mvp.presenter.PresenterField
 
 /**
  * Registers the single presenter field of SendMoneyLimitDialogFragment with the MVP library.
  */
-class `SendMoneyLimitDialogFragment$$PresentersBinder` : j_2<SendMoneyLimitDialogFragment>() {
-    override fun getPresenterFields(): MutableList<a_2<SendMoneyLimitDialogFragment>> {
-        val presenters: MutableList<a_2<SendMoneyLimitDialogFragment>> = ArrayList(1)
+class `SendMoneyLimitDialogFragment$$PresentersBinder` : PresenterBinder<SendMoneyLimitDialogFragment>() {
+    override fun getPresenterFields(): MutableList<PresenterField<SendMoneyLimitDialogFragment>> {
+        val presenters: MutableList<PresenterField<SendMoneyLimitDialogFragment>> = ArrayList(1)
         presenters.add(presenterBinder())
         return presenters
     }
@@ -17,19 +17,19 @@ class `SendMoneyLimitDialogFragment$$PresentersBinder` : j_2<SendMoneyLimitDialo
     /**
      * The "presenter" name must match the field assigned in bind.
      */
-    inner class presenterBinder : a_2<SendMoneyLimitDialogFragment>(
+    inner class presenterBinder : PresenterField<SendMoneyLimitDialogFragment>(
         "presenter",
         null,
         SendMoneyLimitDialogFragmentPresenter::class.java
     ) {
         override fun bind(
             target: SendMoneyLimitDialogFragment,
-            presenter: g_2<*>
+            presenter: MvpPresenter<*>
         ) {
             target.presenter = presenter as SendMoneyLimitDialogFragmentPresenter
         }
 
-        override fun providePresenter(target: SendMoneyLimitDialogFragment): g_2<*> {
+        override fun providePresenter(target: SendMoneyLimitDialogFragment): MvpPresenter<*> {
             // A fresh presenter per provision; it has no link to the fragment's limit values.
             return SendMoneyLimitDialogFragmentPresenter()
         }

@@ -1,16 +1,17 @@
 package com.jaltatix.doordash.ui.sendmoney
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.doordash.services.contentful.HelpTopic
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Each view call is recorded as a command so views attached later can be brought up to the same
  * state.
  */
-class `SendMoneyLimitDialogView$$State` : a_2<SendMoneyLimitDialogView>(), SendMoneyLimitDialogView {
+class `SendMoneyLimitDialogView$$State` : MvpViewState<SendMoneyLimitDialogView>(), SendMoneyLimitDialogView {
 
-    inner class DismissCommand : b_2<SendMoneyLimitDialogView> ("dismiss", n3.b_2::class.java){
+    inner class DismissCommand : ViewCommand<SendMoneyLimitDialogView> ("dismiss", OneExecutionStateStrategy::class.java){
 
         override fun apply(view: SendMoneyLimitDialogView) {
             view.dismiss()
@@ -21,7 +22,7 @@ class `SendMoneyLimitDialogView$$State` : a_2<SendMoneyLimitDialogView>(), SendM
         val c = DismissCommand()
         // The command is queued before the view check, so it is kept even when no view is
         // attached.
-        mViewCommands.b(c)
+        mViewCommands.beforeApply(c)
         if (hasNotView()) {
             return
         }
@@ -32,10 +33,10 @@ class `SendMoneyLimitDialogView$$State` : a_2<SendMoneyLimitDialogView>(), SendM
         }
 
         // Runs only after delivery to attached views, and is skipped when none were attached.
-        mViewCommands.a(c)
+        mViewCommands.afterApply(c)
     }
 
-    inner class OnViewDataLoadedCommand : b_2<SendMoneyLimitDialogView> ("onViewDataLoaded", n3.b_2::class.java){
+    inner class OnViewDataLoadedCommand : ViewCommand<SendMoneyLimitDialogView> ("onViewDataLoaded", OneExecutionStateStrategy::class.java){
 
         override fun apply(view: SendMoneyLimitDialogView) {
             view.onViewDataLoaded()
@@ -44,7 +45,7 @@ class `SendMoneyLimitDialogView$$State` : a_2<SendMoneyLimitDialogView>(), SendM
 
     override fun onViewDataLoaded() {
         val c = OnViewDataLoadedCommand()
-        mViewCommands.b(c)
+        mViewCommands.beforeApply(c)
         if (hasNotView()) {
             return
         }
@@ -53,10 +54,10 @@ class `SendMoneyLimitDialogView$$State` : a_2<SendMoneyLimitDialogView>(), SendM
             view.onViewDataLoaded()
         }
 
-        mViewCommands.a(c)
+        mViewCommands.afterApply(c)
     }
 
-    inner class StartHelpTopicActivityCommand(val topic: HelpTopic): b_2<SendMoneyLimitDialogView> ("startHelpTopicActivity", n3.b_2::class.java){
+    inner class StartHelpTopicActivityCommand(val topic: HelpTopic): ViewCommand<SendMoneyLimitDialogView> ("startHelpTopicActivity", OneExecutionStateStrategy::class.java){
 
         override fun apply(view: SendMoneyLimitDialogView) {
             view.startHelpTopicActivity(topic)
@@ -66,7 +67,7 @@ class `SendMoneyLimitDialogView$$State` : a_2<SendMoneyLimitDialogView>(), SendM
     override fun startHelpTopicActivity(topic: HelpTopic) {
         // The topic is held in the command so it can be replayed to a view that attaches later.
         val c = StartHelpTopicActivityCommand(topic)
-        mViewCommands.b(c)
+        mViewCommands.beforeApply(c)
         if (hasNotView()) {
             return
         }
@@ -75,7 +76,7 @@ class `SendMoneyLimitDialogView$$State` : a_2<SendMoneyLimitDialogView>(), SendM
             view.startHelpTopicActivity(topic)
         }
 
-        mViewCommands.a(c)
+        mViewCommands.afterApply(c)
     }
 
 }

@@ -1,11 +1,11 @@
 package com.jaltatix.doordash.ui.sendmoney;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.ResourceService;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Same pair of dependencies as the edit presenter, wired in the same order.

@@ -1,7 +1,9 @@
 package com.jaltatix.doordash.ui.sendmoney
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Every override follows one pattern: build a command, hand it to mViewCommands.b, stop if no view
@@ -9,14 +11,14 @@ import com.arellomobile.mvp.viewstate.b_2
  * view is attached, only the first step runs. The command keeps the arguments so they can be
  * applied to a view later.
  */
-open class `SendMoneyRecipientAddActivityView$$State` : a_2<SendMoneyRecipientAddActivityView>(),
+open class `SendMoneyRecipientAddActivityView$$State` : MvpViewState<SendMoneyRecipientAddActivityView>(),
     SendMoneyRecipientAddActivityView {
 
     override fun dismiss() {
         val command = DismissCommand()
         // This runs before the hasNotView check, so the command reaches mViewCommands even when no
         // view is attached.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         // With no attached view, the method returns here. The loop and the mViewCommands.a call
         // are skipped.
         if (hasNotView()) return
@@ -26,7 +28,7 @@ open class `SendMoneyRecipientAddActivityView$$State` : a_2<SendMoneyRecipientAd
             view.dismiss()
         }
         // This runs only after every view has been called. An exception in a view call skips it.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -35,13 +37,13 @@ open class `SendMoneyRecipientAddActivityView$$State` : a_2<SendMoneyRecipientAd
      */
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.goToLogin()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -49,24 +51,24 @@ open class `SendMoneyRecipientAddActivityView$$State` : a_2<SendMoneyRecipientAd
      */
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.maintenanceModeOn(date)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.onViewDataLoaded()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -74,46 +76,46 @@ open class `SendMoneyRecipientAddActivityView$$State` : a_2<SendMoneyRecipientAd
      */
     override fun setErrorMessage(field: ACHRecipientField, message: String) {
         val command = SetErrorMessageCommand(field, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.setErrorMessage(field, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun setSaveButtonState(enabled: Boolean) {
         val command = SetSaveButtonStateCommand(enabled)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.setSaveButtonState(enabled)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(error: String) {
         val command = ShowErrorCommand(error)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showError(error)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showMessage(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -122,57 +124,57 @@ open class `SendMoneyRecipientAddActivityView$$State` : a_2<SendMoneyRecipientAd
      */
     override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(text: String) {
         val command = ShowToastCommand(text)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showToast(text)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.startAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.stopAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -180,24 +182,24 @@ open class `SendMoneyRecipientAddActivityView$$State` : a_2<SendMoneyRecipientAd
      */
     override fun showMessage(messageId: Int) {
         val command = ShowMessage1Command(messageId)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showMessage(messageId)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(titleId: Int, messageId: Int) {
         val command = ShowTitledMessage1Command(titleId, messageId)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showTitledMessage(titleId, messageId)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -205,37 +207,37 @@ open class `SendMoneyRecipientAddActivityView$$State` : a_2<SendMoneyRecipientAd
      */
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(titleId: Int, messageId: Int, duration: Int) {
         val command = ShowTitledMessage3Command(titleId, messageId, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showTitledMessage(titleId, messageId, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * The second argument to b_2 is one of n3.a_2 or n3.b_2. Changing it changes how b_2 handles
+     * The second argument to ViewCommand is one of AddToEndStrategy or OneExecutionStateStrategy. Changing it changes how ViewCommand handles
      * the command.
      */
-    inner class DismissCommand : b_2<SendMoneyRecipientAddActivityView>("dismiss", n3.a_2::class.java) {
+    inner class DismissCommand : ViewCommand<SendMoneyRecipientAddActivityView>("dismiss", AddToEndStrategy::class.java) {
         override fun apply(view: SendMoneyRecipientAddActivityView) {
             view.dismiss()
         }
     }
 
-    inner class GoToLoginCommand : b_2<SendMoneyRecipientAddActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<SendMoneyRecipientAddActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SendMoneyRecipientAddActivityView) {
             view.goToLogin()
         }
@@ -244,13 +246,13 @@ open class `SendMoneyRecipientAddActivityView$$State` : a_2<SendMoneyRecipientAd
     /**
      * The date is captured when the command is built, so a later apply uses that same value.
      */
-    inner class MaintenanceModeOnCommand(val date: String) : b_2<SendMoneyRecipientAddActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+    inner class MaintenanceModeOnCommand(val date: String) : ViewCommand<SendMoneyRecipientAddActivityView>("maintenanceModeOn", AddToEndStrategy::class.java) {
         override fun apply(view: SendMoneyRecipientAddActivityView) {
             view.maintenanceModeOn(date)
         }
     }
 
-    inner class OnViewDataLoadedCommand : b_2<SendMoneyRecipientAddActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<SendMoneyRecipientAddActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SendMoneyRecipientAddActivityView) {
             view.onViewDataLoaded()
         }
@@ -259,55 +261,55 @@ open class `SendMoneyRecipientAddActivityView$$State` : a_2<SendMoneyRecipientAd
     /**
      * field and message are kept as vals so the same error can be applied again later.
      */
-    inner class SetErrorMessageCommand(val field: ACHRecipientField, val message: String) : b_2<SendMoneyRecipientAddActivityView>("setErrorMessage", n3.a_2::class.java) {
+    inner class SetErrorMessageCommand(val field: ACHRecipientField, val message: String) : ViewCommand<SendMoneyRecipientAddActivityView>("setErrorMessage", AddToEndStrategy::class.java) {
         override fun apply(view: SendMoneyRecipientAddActivityView) {
             view.setErrorMessage(field, message)
         }
     }
 
-    inner class SetSaveButtonStateCommand(val enabled: Boolean) : b_2<SendMoneyRecipientAddActivityView>("setSaveButtonState", n3.a_2::class.java) {
+    inner class SetSaveButtonStateCommand(val enabled: Boolean) : ViewCommand<SendMoneyRecipientAddActivityView>("setSaveButtonState", AddToEndStrategy::class.java) {
         override fun apply(view: SendMoneyRecipientAddActivityView) {
             view.setSaveButtonState(enabled)
         }
     }
 
-    inner class ShowErrorCommand(val error: String) : b_2<SendMoneyRecipientAddActivityView>("showError", n3.b_2::class.java) {
+    inner class ShowErrorCommand(val error: String) : ViewCommand<SendMoneyRecipientAddActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SendMoneyRecipientAddActivityView) {
             view.showError(error)
         }
     }
 
-    inner class ShowMessageCommand(val message: String) : b_2<SendMoneyRecipientAddActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessageCommand(val message: String) : ViewCommand<SendMoneyRecipientAddActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SendMoneyRecipientAddActivityView) {
             view.showMessage(message)
         }
     }
 
-    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?) : b_2<SendMoneyRecipientAddActivityView>("showOkDialog", n3.b_2::class.java) {
+    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?) : ViewCommand<SendMoneyRecipientAddActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SendMoneyRecipientAddActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
     }
 
-    inner class ShowTitledMessageCommand(val title: String, val message: String) : b_2<SendMoneyRecipientAddActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessageCommand(val title: String, val message: String) : ViewCommand<SendMoneyRecipientAddActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SendMoneyRecipientAddActivityView) {
             view.showTitledMessage(title, message)
         }
     }
 
-    inner class ShowToastCommand(val text: String) : b_2<SendMoneyRecipientAddActivityView>("showToast", n3.b_2::class.java) {
+    inner class ShowToastCommand(val text: String) : ViewCommand<SendMoneyRecipientAddActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SendMoneyRecipientAddActivityView) {
             view.showToast(text)
         }
     }
 
-    inner class StartAnimatingCommand : b_2<SendMoneyRecipientAddActivityView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<SendMoneyRecipientAddActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SendMoneyRecipientAddActivityView) {
             view.startAnimating()
         }
     }
 
-    inner class StopAnimatingCommand : b_2<SendMoneyRecipientAddActivityView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<SendMoneyRecipientAddActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SendMoneyRecipientAddActivityView) {
             view.stopAnimating()
         }
@@ -316,13 +318,13 @@ open class `SendMoneyRecipientAddActivityView$$State` : a_2<SendMoneyRecipientAd
     /**
      * Both overloads share the tag "showMessage". The class name is what tells them apart.
      */
-    inner class ShowMessage1Command(val messageId: Int) : b_2<SendMoneyRecipientAddActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessage1Command(val messageId: Int) : ViewCommand<SendMoneyRecipientAddActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SendMoneyRecipientAddActivityView) {
             view.showMessage(messageId)
         }
     }
 
-    inner class ShowTitledMessage1Command(val titleId: Int, val messageId: Int) : b_2<SendMoneyRecipientAddActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage1Command(val titleId: Int, val messageId: Int) : ViewCommand<SendMoneyRecipientAddActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SendMoneyRecipientAddActivityView) {
             view.showTitledMessage(titleId, messageId)
         }
@@ -331,13 +333,13 @@ open class `SendMoneyRecipientAddActivityView$$State` : a_2<SendMoneyRecipientAd
     /**
      * The tag "showTitledMessage" is shared by four commands, which differ by argument types.
      */
-    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) : b_2<SendMoneyRecipientAddActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) : ViewCommand<SendMoneyRecipientAddActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SendMoneyRecipientAddActivityView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
-    inner class ShowTitledMessage3Command(val titleId: Int, val messageId: Int, val duration: Int) : b_2<SendMoneyRecipientAddActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage3Command(val titleId: Int, val messageId: Int, val duration: Int) : ViewCommand<SendMoneyRecipientAddActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SendMoneyRecipientAddActivityView) {
             view.showTitledMessage(titleId, messageId, duration)
         }

@@ -1,22 +1,22 @@
 package com.jaltatix.doordash.ui.sendmoney;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyRecipientAddViewModel;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the view model field of a SendMoneyRecipientAddActivity from one provider.
  */
 public final class SendMoneyRecipientAddActivity_MembersInjector implements MembersInjector<SendMoneyRecipientAddActivity> {
-  private final DependencyProvider viewModelProvider;
+  private final Provider viewModelProvider;
 
-  public SendMoneyRecipientAddActivity_MembersInjector(DependencyProvider viewModelProvider) {
+  public SendMoneyRecipientAddActivity_MembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<SendMoneyRecipientAddActivity> create(
-      DependencyProvider viewModelProvider) {
+      Provider viewModelProvider) {
     return new SendMoneyRecipientAddActivity_MembersInjector(viewModelProvider);
   }
 

@@ -20,7 +20,7 @@ import com.jaltatix.doordash.widgets.AccountTypeAdapter
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_send_money_edit_recipient.*
-import pd.j_2
+import io.reactivex.Observable
 
 /**
  * Screen for editing a saved ACH recipient; field edits are forwarded to the presenter, which
@@ -136,7 +136,7 @@ class SendMoneyRecipientEditActivity : DoorDashMvpActivity(), SendMoneyRecipient
         // Both account number fields are combined so the presenter always receives the latest pair
         // together and can compare them on every change to either.
         safelyDispose(
-            j_2.g(
+            Observable.g(
                 view_edit_recipient_card_bank_account_number.textChangesAndDebounce(1).A(),
                 view_edit_recipient_card_bank_account_number_confirm.textChangesAndDebounce(1)
                     .A(),

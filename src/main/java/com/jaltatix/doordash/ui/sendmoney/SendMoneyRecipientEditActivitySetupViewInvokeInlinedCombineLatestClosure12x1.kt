@@ -1,9 +1,9 @@
 package com.jaltatix.doordash.ui.sendmoney
 
-import wd.c_2
+import io.reactivex.functions.BiFunction
 
 // Pairs the two latest String values into a Pair
-class SendMoneyRecipientEditActivitySetupViewInvokeInlinedCombineLatestClosure12x1<T1 : Any, T2 : Any, R> : c_2<T1, T2, R> {
+class SendMoneyRecipientEditActivitySetupViewInvokeInlinedCombineLatestClosure12x1<T1 : Any, T2 : Any, R> : BiFunction<T1, T2, R> {
     /**
      * The cast is not checked when compiled. A wrong type fails at run time.
      */

@@ -4,8 +4,8 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.api.client.model.ACHRecipient
 import com.jaltatix.core.model.PhoneNumber
-import n3.AddToEndSingleStrategy
-import n3.OneExecutionStateStrategy
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Moxy view-state proxy. Each method records a command before fanning out to attached views, so

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.i_2
+import androidx.recyclerview.widget.DividerItemDecoration
 
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.jaltatix.api.client.model.ACHRecipient
@@ -71,7 +71,7 @@ class SendMoneyRecipientSelectionActivity : DoorDashMvpActivity(), SendMoneyReci
         findViewById<RecyclerView>(R.id.view_select_ach_recipient_list).also { recyclerView ->
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.adapter = this.achRecipientListAdapter
-            recyclerView.addItemDecoration(i_2(recyclerView.context, i_2.VERTICAL))
+            recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL))
         }
 
         // Debounced clicks keep a quick double tap from opening the add screen twice;

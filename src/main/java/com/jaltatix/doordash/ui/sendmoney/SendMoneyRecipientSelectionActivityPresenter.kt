@@ -13,7 +13,7 @@ import com.jaltatix.doordash.App
 
 import javax.inject.Inject
 
-import ud.a_2
+import io.reactivex.exceptions.CompositeException
 
 @InjectViewState
 class SendMoneyRecipientSelectionActivityPresenter : BaseMvpPresenter<SendMoneyRecipientSelectionActivityView>() {
@@ -55,7 +55,7 @@ class SendMoneyRecipientSelectionActivityPresenter : BaseMvpPresenter<SendMoneyR
     // Returns this throwable if it is a T, otherwise the first T inside a composite exception
     private inline fun <reified T : Throwable> Throwable.findException(): T? = when (this) {
         is T -> this
-        is a_2 -> b().firstOrNull { it is T } as T?
+        is CompositeException -> b().firstOrNull { it is T } as T?
         else -> null
     }
 }

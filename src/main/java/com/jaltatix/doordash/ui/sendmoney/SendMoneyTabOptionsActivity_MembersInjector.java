@@ -1,24 +1,24 @@
 package com.jaltatix.doordash.ui.sendmoney;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyTabOptionsViewModel;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the field named sendMoneyViewModel, which here holds a SendMoneyTabOptionsViewModel rather
  * than a SendMoneyViewModel.
  */
 public final class SendMoneyTabOptionsActivity_MembersInjector implements MembersInjector<SendMoneyTabOptionsActivity> {
-  private final DependencyProvider sendMoneyViewModelProvider;
+  private final Provider sendMoneyViewModelProvider;
 
   public SendMoneyTabOptionsActivity_MembersInjector(
-      DependencyProvider sendMoneyViewModelProvider) {
+      Provider sendMoneyViewModelProvider) {
     this.sendMoneyViewModelProvider = sendMoneyViewModelProvider;
   }
 
   public static MembersInjector<SendMoneyTabOptionsActivity> create(
-      DependencyProvider sendMoneyViewModelProvider) {
+      Provider sendMoneyViewModelProvider) {
     return new SendMoneyTabOptionsActivity_MembersInjector(sendMoneyViewModelProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.jaltatix.doordash.ui.sendmoney;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyToSomeoneElseViewModel;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The field is named sendMoneyRecipientSelectionViewModel but holds a
  * SendMoneyToSomeoneElseViewModel.
  */
 public final class SendMoneyToSomeoneElseFragment_MembersInjector implements MembersInjector<SendMoneyToSomeoneElseFragment> {
-  private final DependencyProvider sendMoneyRecipientSelectionViewModelProvider;
+  private final Provider sendMoneyRecipientSelectionViewModelProvider;
 
   public SendMoneyToSomeoneElseFragment_MembersInjector(
-      DependencyProvider sendMoneyRecipientSelectionViewModelProvider) {
+      Provider sendMoneyRecipientSelectionViewModelProvider) {
     this.sendMoneyRecipientSelectionViewModelProvider = sendMoneyRecipientSelectionViewModelProvider;
   }
 
   public static MembersInjector<SendMoneyToSomeoneElseFragment> create(
-      DependencyProvider sendMoneyRecipientSelectionViewModelProvider) {
+      Provider sendMoneyRecipientSelectionViewModelProvider) {
     return new SendMoneyToSomeoneElseFragment_MembersInjector(sendMoneyRecipientSelectionViewModelProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.jaltatix.doordash.ui.sendmoney;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyToYourselfViewModel;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the view model field of a SendMoneyToYourselfFragment from one provider.
  */
 public final class SendMoneyToYourselfFragment_MembersInjector implements MembersInjector<SendMoneyToYourselfFragment> {
-  private final DependencyProvider sendMoneyToYourselfViewModelProvider;
+  private final Provider sendMoneyToYourselfViewModelProvider;
 
   public SendMoneyToYourselfFragment_MembersInjector(
-      DependencyProvider sendMoneyToYourselfViewModelProvider) {
+      Provider sendMoneyToYourselfViewModelProvider) {
     this.sendMoneyToYourselfViewModelProvider = sendMoneyToYourselfViewModelProvider;
   }
 
   public static MembersInjector<SendMoneyToYourselfFragment> create(
-      DependencyProvider sendMoneyToYourselfViewModelProvider) {
+      Provider sendMoneyToYourselfViewModelProvider) {
     return new SendMoneyToYourselfFragment_MembersInjector(sendMoneyToYourselfViewModelProvider);
   }
 

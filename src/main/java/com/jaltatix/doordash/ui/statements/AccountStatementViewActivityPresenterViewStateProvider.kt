@@ -1,16 +1,16 @@
 package com.jaltatix.doordash.ui.statements
 
-import com.arellomobile.mvp.i_2
-import com.arellomobile.mvp.m_2
-import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
  * Supplies a fresh AccountStatementView state each time the framework asks.
  */
-class `AccountStatementViewActivityPresenter$$ViewStateProvider` : m_2() {
+class `AccountStatementViewActivityPresenter$$ViewStateProvider` : ViewStateProvider() {
 
     /**
-     * m_2
+     * ViewStateProvider
      */
-    override fun getViewState(): a_2<out i_2>? = `AccountStatementView$$State`()
+    override fun getViewState(): MvpViewState<out MvpView>? = `AccountStatementView$$State`()
 }

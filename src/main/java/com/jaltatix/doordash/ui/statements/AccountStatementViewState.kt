@@ -1,21 +1,23 @@
 package com.jaltatix.doordash.ui.statements
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import java.io.File
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Generated view state: each view call becomes a command object so views attached later can
  * receive the commands kept in mViewCommands.
  */
-class `AccountStatementView$$State` : a_2<AccountStatementView>(), AccountStatementView {
+class `AccountStatementView$$State` : MvpViewState<AccountStatementView>(), AccountStatementView {
     /**
      * Records the command and applies it to every attached view
      */
-    private fun safeDispatch(command: b_2<AccountStatementView>) {
+    private fun safeDispatch(command: ViewCommand<AccountStatementView>) {
         // The command is recorded before the no-view check, so a call made while no view is
         // attached is still kept for a later view.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -25,7 +27,7 @@ class `AccountStatementView$$State` : a_2<AccountStatementView>(), AccountStatem
         }
         // Runs after the command has reached the views, letting mViewCommands drop or keep it
         // depending on its strategy class.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -130,12 +132,12 @@ class `AccountStatementView$$State` : a_2<AccountStatementView>(), AccountStatem
     }
 
     /**
-     * Uses n3.a_2 as its strategy, unlike every other command here, which uses n3.b_2, so PDF
+     * Uses AddToEndStrategy as its strategy, unlike every other command here, which uses OneExecutionStateStrategy, so PDF
      * loads follow a different replay rule.
      */
-    inner class LoadPdfCommand(val file: File) : b_2<AccountStatementView>(
+    inner class LoadPdfCommand(val file: File) : ViewCommand<AccountStatementView>(
             "loadPdf",
-            n3.a_2::class.java
+            AddToEndStrategy::class.java
     ) {
         override fun apply(view: AccountStatementView) = view.loadPdf(file)
     }
@@ -144,7 +146,7 @@ class `AccountStatementView$$State` : a_2<AccountStatementView>(), AccountStatem
      * AccountStatementView + DoorDashMvpView
      */
     inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) :
-            b_2<AccountStatementView>("showTitledMessage", n3.b_2::class.java) {
+            ViewCommand<AccountStatementView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         /**
          * Passes the integer title, message and duration through unchanged.
          */
@@ -159,7 +161,7 @@ class `AccountStatementView$$State` : a_2<AccountStatementView>(), AccountStatem
             val title: String?,
             val message: String?,
             val duration: Int
-    ) : b_2<AccountStatementView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<AccountStatementView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         /**
          * Null title or message is passed on as is; the view decides how to show it.
          */
@@ -171,7 +173,7 @@ class `AccountStatementView$$State` : a_2<AccountStatementView>(), AccountStatem
      * AccountStatementView + DoorDashMvpView
      */
     inner class ShowTitledMessage1Command(val title: Int, val message: Int) :
-            b_2<AccountStatementView>("showTitledMessage", n3.b_2::class.java) {
+            ViewCommand<AccountStatementView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AccountStatementView) = view.showTitledMessage(title, message)
     }
 
@@ -179,7 +181,7 @@ class `AccountStatementView$$State` : a_2<AccountStatementView>(), AccountStatem
      * AccountStatementView + DoorDashMvpView
      */
     inner class ShowTitledMessageCommand(val title: String?, val message: String?) :
-            b_2<AccountStatementView>("showTitledMessage", n3.b_2::class.java) {
+            ViewCommand<AccountStatementView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AccountStatementView) = view.showTitledMessage(title, message)
     }
 
@@ -191,7 +193,7 @@ class `AccountStatementView$$State` : a_2<AccountStatementView>(), AccountStatem
             val message: String,
             val buttonName: String,
             val cancelButtonVisible: Boolean?
-    ) : b_2<AccountStatementView>("showOkDialog", n3.b_2::class.java) {
+    ) : ViewCommand<AccountStatementView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         /**
          * A null cancelButtonVisible is forwarded untouched rather than defaulted.
          */
@@ -206,16 +208,16 @@ class `AccountStatementView$$State` : a_2<AccountStatementView>(), AccountStatem
     /**
      * AccountStatementView + DoorDashMvpView
      */
-    inner class GoToLoginCommand : b_2<AccountStatementView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<AccountStatementView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AccountStatementView) = view.goToLogin()
     }
 
     /**
      * AccountStatementView + DoorDashMvpView
      */
-    inner class OnViewDataLoadedCommand : b_2<AccountStatementView>(
+    inner class OnViewDataLoadedCommand : ViewCommand<AccountStatementView>(
             "onViewDataLoaded",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: AccountStatementView) = view.onViewDataLoaded()
     }
@@ -224,7 +226,7 @@ class `AccountStatementView$$State` : a_2<AccountStatementView>(), AccountStatem
      * AccountStatementView + DoorDashMvpView
      */
     inner class ShowErrorCommand(val message: String?) :
-            b_2<AccountStatementView>("showError", n3.b_2::class.java) {
+            ViewCommand<AccountStatementView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AccountStatementView) = view.showError(message)
     }
 
@@ -232,7 +234,7 @@ class `AccountStatementView$$State` : a_2<AccountStatementView>(), AccountStatem
      * AccountStatementView + DoorDashMvpView
      */
     inner class ShowToastCommand(val message: String?) :
-            b_2<AccountStatementView>("showToast", n3.b_2::class.java) {
+            ViewCommand<AccountStatementView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AccountStatementView) = view.showToast(message)
     }
 
@@ -240,7 +242,7 @@ class `AccountStatementView$$State` : a_2<AccountStatementView>(), AccountStatem
      * AccountStatementView + DoorDashMvpView
      */
     inner class ShowMessage1Command(val message: Int) :
-            b_2<AccountStatementView>("showMessage", n3.b_2::class.java) {
+            ViewCommand<AccountStatementView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AccountStatementView) = view.showMessage(message)
     }
 
@@ -248,16 +250,16 @@ class `AccountStatementView$$State` : a_2<AccountStatementView>(), AccountStatem
      * AccountStatementView + DoorDashMvpView
      */
     inner class ShowMessageCommand(val message: String?) :
-            b_2<AccountStatementView>("showMessage", n3.b_2::class.java) {
+            ViewCommand<AccountStatementView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AccountStatementView) = view.showMessage(message)
     }
 
     /**
      * AccountStatementView + DoorDashMvpView
      */
-    inner class StartAnimatingCommand : b_2<AccountStatementView>(
+    inner class StartAnimatingCommand : ViewCommand<AccountStatementView>(
             "startAnimating",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: AccountStatementView) = view.startAnimating()
     }
@@ -265,9 +267,9 @@ class `AccountStatementView$$State` : a_2<AccountStatementView>(), AccountStatem
     /**
      * AccountStatementView + DoorDashMvpView
      */
-    inner class StopAnimatingCommand : b_2<AccountStatementView>(
+    inner class StopAnimatingCommand : ViewCommand<AccountStatementView>(
             "stopAnimating",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: AccountStatementView) = view.stopAnimating()
     }

@@ -1,11 +1,11 @@
 package com.jaltatix.doordash.ui.statements;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills preferenceService and api on a StatementsActivityPresenter after it has been constructed.

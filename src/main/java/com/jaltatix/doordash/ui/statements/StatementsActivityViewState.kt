@@ -1,11 +1,13 @@
 package com.jaltatix.doordash.ui.statements
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.api.client.model.AccountStatements
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 // Queues each view call as a command and forwards it to the attached views.
-class `StatementsActivityView$$State` : a_2<StatementsActivityView>(), StatementsActivityView {
+class `StatementsActivityView$$State` : MvpViewState<StatementsActivityView>(), StatementsActivityView {
     /**
      * Each override follows one order: build the command, pass it to mViewCommands.b even when no
      * view is attached, then, only if a view is attached, call every view and finally pass the
@@ -14,7 +16,7 @@ class `StatementsActivityView$$State` : a_2<StatementsActivityView>(), Statement
      */
     override fun getUserStatementSuccess(statementList: List<AccountStatements>) {
         val command = GetUserStatementSuccessCommand(statementList)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         // With no attached view, the loop and mViewCommands.a are skipped, so the command reaches
         // only mViewCommands.b.
@@ -22,7 +24,7 @@ class `StatementsActivityView$$State` : a_2<StatementsActivityView>(), Statement
             for (view in mViews) {
                 view.getUserStatementSuccess(statementList)
             }
-            mViewCommands.a(command)
+            mViewCommands.afterApply(command)
         }
     }
 
@@ -32,73 +34,73 @@ class `StatementsActivityView$$State` : a_2<StatementsActivityView>(), Statement
      */
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (!hasNotView()) {
             for (view in mViews) {
                 view.goToLogin()
             }
-            mViewCommands.a(command)
+            mViewCommands.afterApply(command)
         }
     }
 
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (!hasNotView()) {
             for (view in mViews) {
                 view.maintenanceModeOn(date)
             }
-            mViewCommands.a(command)
+            mViewCommands.afterApply(command)
         }
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (!hasNotView()) {
             for (view in mViews) {
                 view.onViewDataLoaded()
             }
-            mViewCommands.a(command)
+            mViewCommands.afterApply(command)
         }
     }
 
     override fun showDetail(accountStatements: AccountStatements) {
         val command = ShowDetailCommand(accountStatements)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (!hasNotView()) {
             for (view in mViews) {
                 view.showDetail(accountStatements)
             }
-            mViewCommands.a(command)
+            mViewCommands.afterApply(command)
         }
     }
 
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (!hasNotView()) {
             for (view in mViews) {
                 view.showError(message)
             }
-            mViewCommands.a(command)
+            mViewCommands.afterApply(command)
         }
     }
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (!hasNotView()) {
             for (view in mViews) {
                 view.showMessage(message)
             }
-            mViewCommands.a(command)
+            mViewCommands.afterApply(command)
         }
     }
 
@@ -108,78 +110,78 @@ class `StatementsActivityView$$State` : a_2<StatementsActivityView>(), Statement
      */
     override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (!hasNotView()) {
             for (view in mViews) {
                 view.showOkDialog(title, message, buttonName, cancelButtonVisible)
             }
-            mViewCommands.a(command)
+            mViewCommands.afterApply(command)
         }
     }
 
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (!hasNotView()) {
             for (view in mViews) {
                 view.showTitledMessage(title, message)
             }
-            mViewCommands.a(command)
+            mViewCommands.afterApply(command)
         }
     }
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (!hasNotView()) {
             for (view in mViews) {
                 view.showToast(message)
             }
-            mViewCommands.a(command)
+            mViewCommands.afterApply(command)
         }
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (!hasNotView()) {
             for (view in mViews) {
                 view.startAnimating()
             }
-            mViewCommands.a(command)
+            mViewCommands.afterApply(command)
         }
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (!hasNotView()) {
             for (view in mViews) {
                 view.stopAnimating()
             }
-            mViewCommands.a(command)
+            mViewCommands.afterApply(command)
         }
     }
 
     /**
      * Overloads get separate command classes (ShowMessageCommand and ShowMessage1Command) so the
      * String and Int argument types stay distinct, yet both pass the same method name string to
-     * b_2.
+     * ViewCommand.
      */
     override fun showMessage(message: Int) {
         val command = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (!hasNotView()) {
             for (view in mViews) {
                 view.showMessage(message)
             }
-            mViewCommands.a(command)
+            mViewCommands.afterApply(command)
         }
     }
 
@@ -189,48 +191,48 @@ class `StatementsActivityView$$State` : a_2<StatementsActivityView>(), Statement
      */
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (!hasNotView()) {
             for (view in mViews) {
                 view.showTitledMessage(title, message)
             }
-            mViewCommands.a(command)
+            mViewCommands.afterApply(command)
         }
     }
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (!hasNotView()) {
             for (view in mViews) {
                 view.showTitledMessage(title, message, duration)
             }
-            mViewCommands.a(command)
+            mViewCommands.afterApply(command)
         }
     }
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (!hasNotView()) {
             for (view in mViews) {
                 view.showTitledMessage(title, message, duration)
             }
-            mViewCommands.a(command)
+            mViewCommands.afterApply(command)
         }
     }
 
     /**
-     * Only this command, MaintenanceModeOnCommand and ShowDetailCommand pass n3.a_2::class.java;
-     * every other command passes n3.b_2::class.java. When copying a command for a new method,
+     * Only this command, MaintenanceModeOnCommand and ShowDetailCommand pass AddToEndStrategy::class.java;
+     * every other command passes OneExecutionStateStrategy::class.java. When copying a command for a new method,
      * choose this class literal on purpose rather than pasting the neighbour's.
      */
-    inner class GetUserStatementSuccessCommand(@JvmField val statementList: List<AccountStatements>) : b_2<StatementsActivityView>(
+    inner class GetUserStatementSuccessCommand(@JvmField val statementList: List<AccountStatements>) : ViewCommand<StatementsActivityView>(
             "getUserStatementSuccess",
-            n3.a_2::class.java
+            AddToEndStrategy::class.java
     ) {
 
         /**
@@ -242,9 +244,9 @@ class `StatementsActivityView$$State` : a_2<StatementsActivityView>(), Statement
         }
     }
 
-    inner class GoToLoginCommand : b_2<StatementsActivityView>(
+    inner class GoToLoginCommand : ViewCommand<StatementsActivityView>(
             "goToLogin",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(view: StatementsActivityView) {
@@ -253,12 +255,12 @@ class `StatementsActivityView$$State` : a_2<StatementsActivityView>(), Statement
     }
 
     /**
-     * maintenanceModeOn uses n3.a_2 like the statement list and the detail, unlike the message and
+     * maintenanceModeOn uses AddToEndStrategy like the statement list and the detail, unlike the message and
      * dialog commands.
      */
-    inner class MaintenanceModeOnCommand(@JvmField val date: String) : b_2<StatementsActivityView>(
+    inner class MaintenanceModeOnCommand(@JvmField val date: String) : ViewCommand<StatementsActivityView>(
             "maintenanceModeOn",
-            n3.a_2::class.java
+            AddToEndStrategy::class.java
     ) {
 
         override fun apply(view: StatementsActivityView) {
@@ -266,9 +268,9 @@ class `StatementsActivityView$$State` : a_2<StatementsActivityView>(), Statement
         }
     }
 
-    inner class OnViewDataLoadedCommand : b_2<StatementsActivityView>(
+    inner class OnViewDataLoadedCommand : ViewCommand<StatementsActivityView>(
             "onViewDataLoaded",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(view: StatementsActivityView) {
@@ -276,9 +278,9 @@ class `StatementsActivityView$$State` : a_2<StatementsActivityView>(), Statement
         }
     }
 
-    inner class ShowDetailCommand(@JvmField val accountStatements: AccountStatements) : b_2<StatementsActivityView>(
+    inner class ShowDetailCommand(@JvmField val accountStatements: AccountStatements) : ViewCommand<StatementsActivityView>(
             "showDetail",
-            n3.a_2::class.java
+            AddToEndStrategy::class.java
     ) {
 
         override fun apply(view: StatementsActivityView) {
@@ -290,9 +292,9 @@ class `StatementsActivityView$$State` : a_2<StatementsActivityView>(), Statement
      * The arg0 field names only mark the parameter position; the value is the message passed to
      * showError.
      */
-    inner class ShowErrorCommand(@JvmField val arg0: String) : b_2<StatementsActivityView>(
+    inner class ShowErrorCommand(@JvmField val arg0: String) : ViewCommand<StatementsActivityView>(
             "showError",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(view: StatementsActivityView) {
@@ -300,9 +302,9 @@ class `StatementsActivityView$$State` : a_2<StatementsActivityView>(), Statement
         }
     }
 
-    inner class ShowMessageCommand(@JvmField val arg0: String) : b_2<StatementsActivityView>(
+    inner class ShowMessageCommand(@JvmField val arg0: String) : ViewCommand<StatementsActivityView>(
             "showMessage",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(view: StatementsActivityView) {
@@ -314,9 +316,9 @@ class `StatementsActivityView$$State` : a_2<StatementsActivityView>(), Statement
      * All four arguments are kept so that apply repeats the dialog call exactly, including a null
      * cancelButtonVisible.
      */
-    inner class ShowOkDialogCommand(@JvmField val title: String, @JvmField val message: String, @JvmField val buttonName: String, @JvmField val cancelButtonVisible: Boolean?) : b_2<StatementsActivityView>(
+    inner class ShowOkDialogCommand(@JvmField val title: String, @JvmField val message: String, @JvmField val buttonName: String, @JvmField val cancelButtonVisible: Boolean?) : ViewCommand<StatementsActivityView>(
             "showOkDialog",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(view: StatementsActivityView) {
@@ -324,9 +326,9 @@ class `StatementsActivityView$$State` : a_2<StatementsActivityView>(), Statement
         }
     }
 
-    inner class ShowTitledMessageCommand(@JvmField val title: String, @JvmField val message: String) : b_2<StatementsActivityView>(
+    inner class ShowTitledMessageCommand(@JvmField val title: String, @JvmField val message: String) : ViewCommand<StatementsActivityView>(
             "showTitledMessage",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(view: StatementsActivityView) {
@@ -334,9 +336,9 @@ class `StatementsActivityView$$State` : a_2<StatementsActivityView>(), Statement
         }
     }
 
-    inner class ShowToastCommand(@JvmField val arg0: String) : b_2<StatementsActivityView>(
+    inner class ShowToastCommand(@JvmField val arg0: String) : ViewCommand<StatementsActivityView>(
             "showToast",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(view: StatementsActivityView) {
@@ -345,12 +347,12 @@ class `StatementsActivityView$$State` : a_2<StatementsActivityView>(), Statement
     }
 
     /**
-     * Start and stop animating are separate commands with no arguments, and both use n3.b_2;
+     * Start and stop animating are separate commands with no arguments, and both use OneExecutionStateStrategy;
      * nothing here pairs a start with its stop.
      */
-    inner class StartAnimatingCommand : b_2<StatementsActivityView>(
+    inner class StartAnimatingCommand : ViewCommand<StatementsActivityView>(
             "startAnimating",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(view: StatementsActivityView) {
@@ -358,9 +360,9 @@ class `StatementsActivityView$$State` : a_2<StatementsActivityView>(), Statement
         }
     }
 
-    inner class StopAnimatingCommand : b_2<StatementsActivityView>(
+    inner class StopAnimatingCommand : ViewCommand<StatementsActivityView>(
             "stopAnimating",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(view: StatementsActivityView) {
@@ -372,9 +374,9 @@ class `StatementsActivityView$$State` : a_2<StatementsActivityView>(), Statement
      * The "1", "2" and "3" suffixes number the overloads of a method; the name string stays the
      * plain method name, for example three commands pass "showTitledMessage".
      */
-    inner class ShowMessage1Command(@JvmField val arg0: Int) : b_2<StatementsActivityView>(
+    inner class ShowMessage1Command(@JvmField val arg0: Int) : ViewCommand<StatementsActivityView>(
             "showMessage",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(view: StatementsActivityView) {
@@ -382,9 +384,9 @@ class `StatementsActivityView$$State` : a_2<StatementsActivityView>(), Statement
         }
     }
 
-    inner class ShowTitledMessage1Command(@JvmField val title: Int, @JvmField val message: Int) : b_2<StatementsActivityView>(
+    inner class ShowTitledMessage1Command(@JvmField val title: Int, @JvmField val message: Int) : ViewCommand<StatementsActivityView>(
             "showTitledMessage",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(view: StatementsActivityView) {
@@ -392,9 +394,9 @@ class `StatementsActivityView$$State` : a_2<StatementsActivityView>(), Statement
         }
     }
 
-    inner class ShowTitledMessage2Command(@JvmField val title: String, @JvmField val message: String, @JvmField val duration: Int) : b_2<StatementsActivityView>(
+    inner class ShowTitledMessage2Command(@JvmField val title: String, @JvmField val message: String, @JvmField val duration: Int) : ViewCommand<StatementsActivityView>(
             "showTitledMessage",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(view: StatementsActivityView) {
@@ -406,9 +408,9 @@ class `StatementsActivityView$$State` : a_2<StatementsActivityView>(), Statement
      * title and message are Int values forwarded unchanged to the Int overload; this class never
      * resolves them into text.
      */
-    inner class ShowTitledMessage3Command(@JvmField val title: Int, @JvmField val message: Int, @JvmField val duration: Int) : b_2<StatementsActivityView>(
+    inner class ShowTitledMessage3Command(@JvmField val title: Int, @JvmField val message: Int, @JvmField val duration: Int) : ViewCommand<StatementsActivityView>(
             "showTitledMessage",
-            n3.b_2::class.java
+            OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(view: StatementsActivityView) {

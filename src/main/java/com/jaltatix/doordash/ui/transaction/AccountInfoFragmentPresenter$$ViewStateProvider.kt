@@ -1,14 +1,14 @@
 package com.jaltatix.doordash.ui.transaction
 
-import com.arellomobile.mvp.i_2
-import com.arellomobile.mvp.m_2
-import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
  * Gives the presenter the generated view state that replays commands to its view.
  */
-class `AccountInfoFragmentPresenter$$ViewStateProvider` : m_2() {
-    override fun getViewState(): a_2<out i_2>? {
+class `AccountInfoFragmentPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView>? {
         return `AccountInfoFragmentView$$State`()
     }
 }

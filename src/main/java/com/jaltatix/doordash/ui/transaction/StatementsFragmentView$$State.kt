@@ -1,20 +1,22 @@
 package com.jaltatix.doordash.ui.transaction
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.api.client.model.AccountStatements
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Used in STATEMENTS screen
  */
-class `StatementsFragmentView$$State` : a_2<StatementsFragmentView>(), StatementsFragmentView {
+class `StatementsFragmentView$$State` : MvpViewState<StatementsFragmentView>(), StatementsFragmentView {
     /**
      * Every method follows one pattern: record the command with b, return early when no view is
      * attached, deliver it to each attached view, then call a with the same command.
      */
     override fun showDetail(accountStatements: AccountStatements) {
         val showDetailCommand = ShowDetailCommand(accountStatements)
-        mViewCommands.b(showDetailCommand)
+        mViewCommands.beforeApply(showDetailCommand)
         // With no view attached the command stays recorded, so a view attached later still gets
         // it.
         if (hasNotView()) {
@@ -24,7 +26,7 @@ class `StatementsFragmentView$$State` : a_2<StatementsFragmentView>(), Statement
             view.showDetail(accountStatements)
         }
         // This runs only after every view has been called; an early return skips it.
-        mViewCommands.a(showDetailCommand)
+        mViewCommands.afterApply(showDetailCommand)
     }
 
     /**
@@ -33,26 +35,26 @@ class `StatementsFragmentView$$State` : a_2<StatementsFragmentView>(), Statement
      */
     override fun getUserStatementSuccess(statementList: List<AccountStatements>) {
         val getUserStatementSuccessCommand = GetUserStatementSuccessCommand(statementList)
-        mViewCommands.b(getUserStatementSuccessCommand)
+        mViewCommands.beforeApply(getUserStatementSuccessCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.getUserStatementSuccess(statementList)
         }
-        mViewCommands.a(getUserStatementSuccessCommand)
+        mViewCommands.afterApply(getUserStatementSuccessCommand)
     }
 
     override fun maintenanceModeOn(date: String) {
         val maintenanceModeOnCommand = MaintenanceModeOnCommand(date)
-        mViewCommands.b(maintenanceModeOnCommand)
+        mViewCommands.beforeApply(maintenanceModeOnCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.maintenanceModeOn(date)
         }
-        mViewCommands.a(maintenanceModeOnCommand)
+        mViewCommands.afterApply(maintenanceModeOnCommand)
     }
 
     /**
@@ -61,26 +63,26 @@ class `StatementsFragmentView$$State` : a_2<StatementsFragmentView>(), Statement
      */
     override fun showMessage(messageId: Int) {
         val showMessageCommand = ShowMessage1Command(messageId)
-        mViewCommands.b(showMessageCommand)
+        mViewCommands.beforeApply(showMessageCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showMessage(messageId)
         }
-        mViewCommands.a(showMessageCommand)
+        mViewCommands.afterApply(showMessageCommand)
     }
 
     override fun showTitledMessage(titleId: Int, messageId: Int) {
         val showTitledMessageCommand = ShowTitledMessage1Command(titleId, messageId)
-        mViewCommands.b(showTitledMessageCommand)
+        mViewCommands.beforeApply(showTitledMessageCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showTitledMessage(titleId, messageId)
         }
-        mViewCommands.a(showTitledMessageCommand)
+        mViewCommands.afterApply(showTitledMessageCommand)
     }
 
     /**
@@ -89,62 +91,62 @@ class `StatementsFragmentView$$State` : a_2<StatementsFragmentView>(), Statement
      */
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val showTitledMessageCommand = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(showTitledMessageCommand)
+        mViewCommands.beforeApply(showTitledMessageCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(showTitledMessageCommand)
+        mViewCommands.afterApply(showTitledMessageCommand)
     }
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val showTitledMessageCommand = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(showTitledMessageCommand)
+        mViewCommands.beforeApply(showTitledMessageCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(showTitledMessageCommand)
+        mViewCommands.afterApply(showTitledMessageCommand)
     }
 
     override fun showMessage(message: String) {
         val showMessageCommand = ShowMessageCommand(message)
-        mViewCommands.b(showMessageCommand)
+        mViewCommands.beforeApply(showMessageCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showMessage(message)
         }
-        mViewCommands.a(showMessageCommand)
+        mViewCommands.afterApply(showMessageCommand)
     }
 
     override fun showToast(message: String) {
         val showToastCommand = ShowToastCommand(message)
-        mViewCommands.b(showToastCommand)
+        mViewCommands.beforeApply(showToastCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showToast(message)
         }
-        mViewCommands.a(showToastCommand)
+        mViewCommands.afterApply(showToastCommand)
     }
 
     override fun showTitledMessage(title: String, message: String) {
         val showTitledMessageCommand = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(showTitledMessageCommand)
+        mViewCommands.beforeApply(showTitledMessageCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(showTitledMessageCommand)
+        mViewCommands.afterApply(showTitledMessageCommand)
     }
 
     /**
@@ -157,78 +159,78 @@ class `StatementsFragmentView$$State` : a_2<StatementsFragmentView>(), Statement
         cancelButtonVisible: Boolean?
     ) {
         val showOkDialogCommand = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(showOkDialogCommand)
+        mViewCommands.beforeApply(showOkDialogCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        mViewCommands.a(showOkDialogCommand)
+        mViewCommands.afterApply(showOkDialogCommand)
     }
 
     /**
-     * Start and stop animating are separate commands, so the n3.b_2 strategy decides whether a
+     * Start and stop animating are separate commands, so the OneExecutionStateStrategy strategy decides whether a
      * pair survives for a late view.
      */
     override fun startAnimating() {
         val startAnimatingCommand = StartAnimatingCommand()
-        mViewCommands.b(startAnimatingCommand)
+        mViewCommands.beforeApply(startAnimatingCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.startAnimating()
         }
-        mViewCommands.a(startAnimatingCommand)
+        mViewCommands.afterApply(startAnimatingCommand)
     }
 
     override fun stopAnimating() {
         val stopAnimatingCommand = StopAnimatingCommand()
-        mViewCommands.b(stopAnimatingCommand)
+        mViewCommands.beforeApply(stopAnimatingCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.stopAnimating()
         }
-        mViewCommands.a(stopAnimatingCommand)
+        mViewCommands.afterApply(stopAnimatingCommand)
     }
 
     override fun showError(message: String) {
         val showErrorCommand = ShowErrorCommand(message)
-        mViewCommands.b(showErrorCommand)
+        mViewCommands.beforeApply(showErrorCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showError(message)
         }
-        mViewCommands.a(showErrorCommand)
+        mViewCommands.afterApply(showErrorCommand)
     }
 
     override fun onViewDataLoaded() {
         val onViewDataLoadedCommand = OnViewDataLoadedCommand()
-        mViewCommands.b(onViewDataLoadedCommand)
+        mViewCommands.beforeApply(onViewDataLoadedCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.onViewDataLoaded()
         }
-        mViewCommands.a(onViewDataLoadedCommand)
+        mViewCommands.afterApply(onViewDataLoadedCommand)
     }
 
     override fun goToLogin() {
         val goToLoginCommand = GoToLoginCommand()
-        mViewCommands.b(goToLoginCommand)
+        mViewCommands.beforeApply(goToLoginCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.goToLogin()
         }
-        mViewCommands.a(goToLoginCommand)
+        mViewCommands.afterApply(goToLoginCommand)
     }
 
     /**
@@ -240,7 +242,7 @@ class `StatementsFragmentView$$State` : a_2<StatementsFragmentView>(), Statement
         @JvmField val message: Int,
         @JvmField val duration: Int
     ) :
-        b_2<StatementsFragmentView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<StatementsFragmentView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StatementsFragmentView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -251,14 +253,14 @@ class `StatementsFragmentView$$State` : a_2<StatementsFragmentView>(), Statement
         @JvmField val message: String,
         @JvmField val duration: Int
     ) :
-        b_2<StatementsFragmentView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<StatementsFragmentView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StatementsFragmentView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
     inner class ShowTitledMessage1Command internal constructor(@JvmField val title: Int, @JvmField val message: Int) :
-        b_2<StatementsFragmentView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<StatementsFragmentView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StatementsFragmentView) {
             view.showTitledMessage(title, message)
         }
@@ -268,39 +270,39 @@ class `StatementsFragmentView$$State` : a_2<StatementsFragmentView>(), Statement
         @JvmField val title: String,
         @JvmField val message: String
     ) :
-        b_2<StatementsFragmentView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<StatementsFragmentView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StatementsFragmentView) {
             view.showTitledMessage(title, message)
         }
     }
 
     inner class OnViewDataLoadedCommand internal constructor() :
-        b_2<StatementsFragmentView>("onViewDataLoaded", n3.b_2::class.java) {
+        ViewCommand<StatementsFragmentView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StatementsFragmentView) {
             view.onViewDataLoaded()
         }
     }
 
-    inner class GoToLoginCommand internal constructor() : b_2<StatementsFragmentView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand internal constructor() : ViewCommand<StatementsFragmentView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StatementsFragmentView) {
             view.goToLogin()
         }
     }
 
     inner class ShowErrorCommand internal constructor(@JvmField val arg0: String) :
-        b_2<StatementsFragmentView>("showError", n3.b_2::class.java) {
+        ViewCommand<StatementsFragmentView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StatementsFragmentView) {
             view.showError(arg0)
         }
     }
 
-    inner class StopAnimatingCommand internal constructor() : b_2<StatementsFragmentView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand internal constructor() : ViewCommand<StatementsFragmentView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StatementsFragmentView) {
             view.stopAnimating()
         }
     }
 
-    inner class StartAnimatingCommand internal constructor() : b_2<StatementsFragmentView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand internal constructor() : ViewCommand<StatementsFragmentView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StatementsFragmentView) {
             view.startAnimating()
         }
@@ -312,48 +314,48 @@ class `StatementsFragmentView$$State` : a_2<StatementsFragmentView>(), Statement
         @JvmField val buttonName: String,
         @JvmField val cancelButtonVisible: Boolean?
     ) :
-        b_2<StatementsFragmentView>("showOkDialog", n3.b_2::class.java) {
+        ViewCommand<StatementsFragmentView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StatementsFragmentView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
     }
 
     /**
-     * Statement list, maintenance mode and detail commands use n3.a_2 where every other command
-     * uses n3.b_2, so their stored commands are handled differently for a view that attaches
+     * Statement list, maintenance mode and detail commands use AddToEndStrategy where every other command
+     * uses OneExecutionStateStrategy, so their stored commands are handled differently for a view that attaches
      * later.
      */
     inner class GetUserStatementSuccessCommand internal constructor(
         @JvmField val statementList: List<AccountStatements>
-    ) : b_2<StatementsFragmentView>("getUserStatementSuccess", n3.a_2::class.java) {
+    ) : ViewCommand<StatementsFragmentView>("getUserStatementSuccess", AddToEndStrategy::class.java) {
         override fun apply(view: StatementsFragmentView) {
             view.getUserStatementSuccess(statementList)
         }
     }
 
     inner class MaintenanceModeOnCommand internal constructor(@JvmField val date: String) :
-        b_2<StatementsFragmentView>("maintenanceModeOn", n3.a_2::class.java) {
+        ViewCommand<StatementsFragmentView>("maintenanceModeOn", AddToEndStrategy::class.java) {
         override fun apply(view: StatementsFragmentView) {
             view.maintenanceModeOn(date)
         }
     }
 
     inner class ShowToastCommand internal constructor(@JvmField val arg0: String) :
-        b_2<StatementsFragmentView>("showToast", n3.b_2::class.java) {
+        ViewCommand<StatementsFragmentView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StatementsFragmentView) {
             view.showToast(arg0)
         }
     }
 
     inner class ShowMessageCommand internal constructor(@JvmField val arg0: String) :
-        b_2<StatementsFragmentView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<StatementsFragmentView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StatementsFragmentView) {
             view.showMessage(arg0)
         }
     }
 
     inner class ShowMessage1Command internal constructor(@JvmField val arg0: Int) :
-        b_2<StatementsFragmentView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<StatementsFragmentView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: StatementsFragmentView) {
             view.showMessage(arg0)
         }
@@ -363,7 +365,7 @@ class `StatementsFragmentView$$State` : a_2<StatementsFragmentView>(), Statement
      * The same AccountStatements object is kept and passed on each time the command is applied.
      */
     inner class ShowDetailCommand internal constructor(@JvmField val accountStatements: AccountStatements) :
-        b_2<StatementsFragmentView>("showDetail", n3.a_2::class.java) {
+        ViewCommand<StatementsFragmentView>("showDetail", AddToEndStrategy::class.java) {
         override fun apply(view: StatementsFragmentView) {
             view.showDetail(accountStatements)
         }

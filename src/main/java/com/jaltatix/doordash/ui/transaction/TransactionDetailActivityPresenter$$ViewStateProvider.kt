@@ -1,15 +1,15 @@
 package com.jaltatix.doordash.ui.transaction
 
-import com.arellomobile.mvp.i_2
-import com.arellomobile.mvp.m_2
-import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
-class `TransactionDetailActivityPresenter$$ViewStateProvider` : m_2() {
+class `TransactionDetailActivityPresenter$$ViewStateProvider` : ViewStateProvider() {
 
     /**
      * A new State object is returned on each call, so nothing is shared between calls.
      */
-    override fun getViewState(): a_2<out i_2> {
+    override fun getViewState(): MvpViewState<out MvpView> {
         return `TransactionDetailActivityView$$State`()
     }
 }

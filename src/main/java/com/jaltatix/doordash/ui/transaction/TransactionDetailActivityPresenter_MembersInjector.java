@@ -1,11 +1,11 @@
 package com.jaltatix.doordash.ui.transaction;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills api and preferences on a TransactionDetailActivityPresenter after construction. Neither is

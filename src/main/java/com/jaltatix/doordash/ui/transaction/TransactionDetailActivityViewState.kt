@@ -1,11 +1,13 @@
 package com.jaltatix.doordash.ui.transaction
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.api.client.model.TransactionDetailResponseData
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 // The view state is looked up by the "<View>$$State" naming convention.
-open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivityView>(),
+open class `TransactionDetailActivityView$$State` : MvpViewState<TransactionDetailActivityView>(),
     TransactionDetailActivityView {
     /**
      * Every override here follows one order: build the command, pass it to mViewCommands.b, stop
@@ -14,7 +16,7 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
      */
     override fun showTransactionDetails(model: TransactionDetailResponseData) {
         val command = ShowTransactionDetailsCommand(model)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         // With no view attached, the method returns after mViewCommands.b, so mViewCommands.a is
         // never reached for this command.
@@ -28,12 +30,12 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
         }
 
         // This runs only after each view in mViews has been called.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun emailRequestSent() {
         val command = EmailRequestSentCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -43,12 +45,12 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
             view.emailRequestSent()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun phoneRequestSent() {
         val command = PhoneRequestSentCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -58,7 +60,7 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
             view.phoneRequestSent()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -67,7 +69,7 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
      */
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -77,12 +79,12 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
             view.goToLogin()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -92,12 +94,12 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
             view.onViewDataLoaded()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -107,12 +109,12 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
             view.showError(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -122,7 +124,7 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showOkDialog(
@@ -132,7 +134,7 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
         cancelButtonVisible: Boolean?
     ) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -142,12 +144,12 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -157,12 +159,12 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -172,12 +174,12 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
             view.showToast(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -187,12 +189,12 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
             view.startAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -202,17 +204,17 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
             view.stopAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * The overloads share a name, so they are told apart by their command classes
      * (ShowMessage1Command, ShowTitledMessage1Command and so on), while every overload passes the
-     * same method name string to b_2.
+     * same method name string to ViewCommand.
      */
     override fun showMessage(messageResId: Int) {
         val command = ShowMessage1Command(messageResId)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -222,12 +224,12 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
             view.showMessage(messageResId)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -237,12 +239,12 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -252,12 +254,12 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -267,22 +269,22 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * The four showTitledMessage commands all pass "showTitledMessage" with n3.b_2, so this pair
+     * The four showTitledMessage commands all pass "showTitledMessage" with OneExecutionStateStrategy, so this pair
      * of values does not tell the overloads apart.
      */
     inner class ShowTitledMessageCommand(val title: String, val message: String) :
-        b_2<TransactionDetailActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<TransactionDetailActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionDetailActivityView) {
             view.showTitledMessage(title, message)
         }
     }
 
     inner class ShowTitledMessage1Command(val title: Int, val message: Int) :
-        b_2<TransactionDetailActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<TransactionDetailActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionDetailActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -293,7 +295,7 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
         val message: String,
         val duration: Int
     ) :
-        b_2<TransactionDetailActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<TransactionDetailActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionDetailActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -304,7 +306,7 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
         val message: Int,
         val duration: Int
     ) :
-        b_2<TransactionDetailActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<TransactionDetailActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionDetailActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -315,7 +317,7 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
         val buttonName: String,
         val cancelButtonVisible: Boolean?
     ) :
-        b_2<TransactionDetailActivityView>("showOkDialog", n3.b_2::class.java) {
+        ViewCommand<TransactionDetailActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         /**
          * cancelButtonVisible is nullable and is passed through as it was received, including
          * null.
@@ -326,66 +328,66 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
     }
 
     inner class GoToLoginCommand :
-        b_2<TransactionDetailActivityView>("goToLogin", n3.b_2::class.java) {
+        ViewCommand<TransactionDetailActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionDetailActivityView) {
             view.goToLogin()
         }
     }
 
     inner class OnViewDataLoadedCommand :
-        b_2<TransactionDetailActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+        ViewCommand<TransactionDetailActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionDetailActivityView) {
             view.onViewDataLoaded()
         }
     }
 
     inner class ShowErrorCommand(val message: String) :
-        b_2<TransactionDetailActivityView>("showError", n3.b_2::class.java) {
+        ViewCommand<TransactionDetailActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionDetailActivityView) {
             view.showError(message)
         }
     }
 
     inner class ShowToastCommand(val message: String) :
-        b_2<TransactionDetailActivityView>("showToast", n3.b_2::class.java) {
+        ViewCommand<TransactionDetailActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionDetailActivityView) {
             view.showToast(message)
         }
     }
 
     inner class ShowMessageCommand(val message: String) :
-        b_2<TransactionDetailActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<TransactionDetailActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionDetailActivityView) {
             view.showMessage(message)
         }
     }
 
     inner class ShowMessage1Command(val messageResId: Int) :
-        b_2<TransactionDetailActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<TransactionDetailActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionDetailActivityView) {
             view.showMessage(messageResId)
         }
     }
 
     inner class StartAnimatingCommand :
-        b_2<TransactionDetailActivityView>("startAnimating", n3.b_2::class.java) {
+        ViewCommand<TransactionDetailActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionDetailActivityView) {
             view.startAnimating()
         }
     }
 
     inner class StopAnimatingCommand :
-        b_2<TransactionDetailActivityView>("stopAnimating", n3.b_2::class.java) {
+        ViewCommand<TransactionDetailActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionDetailActivityView) {
             view.stopAnimating()
         }
     }
 
     /**
-     * This is the only command here built with n3.a_2; every other command uses n3.b_2.
+     * This is the only command here built with AddToEndStrategy; every other command uses OneExecutionStateStrategy.
      */
     inner class ShowTransactionDetailsCommand(val transactionDetailResponseData: TransactionDetailResponseData) :
-        b_2<TransactionDetailActivityView>("showTransactionDetails", n3.a_2::class.java) {
+        ViewCommand<TransactionDetailActivityView>("showTransactionDetails", AddToEndStrategy::class.java) {
         /**
          * The response object captured in the constructor is the one replayed, not a fresh copy.
          */
@@ -395,14 +397,14 @@ open class `TransactionDetailActivityView$$State` : a_2<TransactionDetailActivit
     }
 
     inner class EmailRequestSentCommand :
-        b_2<TransactionDetailActivityView>("emailRequestSent", n3.b_2::class.java) {
+        ViewCommand<TransactionDetailActivityView>("emailRequestSent", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionDetailActivityView) {
             view.emailRequestSent()
         }
     }
 
     inner class PhoneRequestSentCommand :
-        b_2<TransactionDetailActivityView>("phoneRequestSent", n3.b_2::class.java) {
+        ViewCommand<TransactionDetailActivityView>("phoneRequestSent", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionDetailActivityView) {
             view.phoneRequestSent()
         }

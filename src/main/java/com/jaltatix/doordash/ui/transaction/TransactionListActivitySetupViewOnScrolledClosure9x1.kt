@@ -6,17 +6,17 @@ import com.jaltatix.doordash.R
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import pd.j_2
-import sd.a_2
-import td.c_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 internal class TransactionListActivitySetupViewOnScrolledClosure9x1(private val activity: TransactionListActivity) :
-    Lambda<c_2>(0),
-    Function0<c_2> {
-    override fun invoke(): c_2 =
-        j_2.s {
+    Lambda<Disposable>(0),
+    Function0<Disposable> {
+    override fun invoke(): Disposable =
+        Observable.s {
             activity.findViewById<LinearLayout>(R.id.view_trx_list_balance_container_vertical)
                 .fadeOutGone()
-        }.N (2000, TimeUnit.MILLISECONDS, a_2.a())
+        }.N (2000, TimeUnit.MILLISECONDS, AndroidSchedulers.a())
             .E()
 }

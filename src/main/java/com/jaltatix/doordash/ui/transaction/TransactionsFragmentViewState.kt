@@ -1,12 +1,14 @@
 package com.jaltatix.doordash.ui.transaction
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.api.client.model.Transaction
 import com.jaltatix.doordash.services.contentful.HelpTopic
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 // Records each view command and forwards it to all currently attached views.
-class `TransactionsFragmentView$$State` : a_2<TransactionsFragmentView>(),
+class `TransactionsFragmentView$$State` : MvpViewState<TransactionsFragmentView>(),
     TransactionsFragmentView {
     /**
      * Every override follows the same order. The command is built first and passed to
@@ -16,8 +18,8 @@ class `TransactionsFragmentView$$State` : a_2<TransactionsFragmentView>(),
      * b below the check would drop commands issued while no view exists.
      */
     override fun updateFilters(range: String?) {
-        val command: b_2<TransactionsFragmentView> = UpdateFiltersCommand(range)
-        mViewCommands.b(command)
+        val command: ViewCommand<TransactionsFragmentView> = UpdateFiltersCommand(range)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         // The method is called directly on each attached view instead of through command.apply.
         // Both paths must stay equivalent, so argument changes have to be made in the method and
@@ -27,7 +29,7 @@ class `TransactionsFragmentView$$State` : a_2<TransactionsFragmentView>(),
         }
         // This is reached only when at least one view was attached. It runs after the loop, so a
         // view that throws leaves it uncalled.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -35,23 +37,23 @@ class `TransactionsFragmentView$$State` : a_2<TransactionsFragmentView>(),
      * the stored command is applied again.
      */
     override fun showFilterDialog(filter: TransactionFilter?) {
-        val command: b_2<TransactionsFragmentView> = ShowFilterDialogCommand(filter)
-        mViewCommands.b(command)
+        val command: ViewCommand<TransactionsFragmentView> = ShowFilterDialogCommand(filter)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (transactionsFragmentView in mViews) {
             transactionsFragmentView.showFilterDialog(filter)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startHelpTopicActivity(helpTopic: HelpTopic?) {
-        val command: b_2<TransactionsFragmentView> = StartHelpTopicActivityCommand(helpTopic)
-        mViewCommands.b(command)
+        val command: ViewCommand<TransactionsFragmentView> = StartHelpTopicActivityCommand(helpTopic)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (transactionsFragmentView in mViews) {
             transactionsFragmentView.startHelpTopicActivity(helpTopic)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -59,53 +61,53 @@ class `TransactionsFragmentView$$State` : a_2<TransactionsFragmentView>(),
      * by any view that receives the command later.
      */
     override fun showTransactions(transactions: List<Transaction?>?) {
-        val command: b_2<TransactionsFragmentView> = ShowTransactionsCommand(transactions)
-        mViewCommands.b(command)
+        val command: ViewCommand<TransactionsFragmentView> = ShowTransactionsCommand(transactions)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (transactionsFragmentView in mViews) {
             transactionsFragmentView.showTransactions(transactions)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showPendingTransactions(transactions: List<Transaction?>?) {
-        val command: b_2<TransactionsFragmentView> = ShowPendingTransactionsCommand(transactions)
-        mViewCommands.b(command)
+        val command: ViewCommand<TransactionsFragmentView> = ShowPendingTransactionsCommand(transactions)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (transactionsFragmentView in mViews) {
             transactionsFragmentView.showPendingTransactions(transactions)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showPendingTransactionDetails(id: String?, transaction: Transaction?) {
-        val command: b_2<TransactionsFragmentView> = ShowPendingTransactionDetailsCommand(id, transaction)
-        mViewCommands.b(command)
+        val command: ViewCommand<TransactionsFragmentView> = ShowPendingTransactionDetailsCommand(id, transaction)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (transactionsFragmentView in mViews) {
             transactionsFragmentView.showPendingTransactionDetails(id, transaction)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showDetail(id: String?, transaction: Transaction?) {
-        val command: b_2<TransactionsFragmentView> = ShowDetailCommand(id, transaction)
-        mViewCommands.b(command)
+        val command: ViewCommand<TransactionsFragmentView> = ShowDetailCommand(id, transaction)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (transactionsFragmentView in mViews) {
             transactionsFragmentView.showDetail(id, transaction)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun maintenanceModeOn(date: String?) {
-        val command: b_2<TransactionsFragmentView> = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        val command: ViewCommand<TransactionsFragmentView> = MaintenanceModeOnCommand(date)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (transactionsFragmentView in mViews) {
             transactionsFragmentView.maintenanceModeOn(date)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -113,24 +115,24 @@ class `TransactionsFragmentView$$State` : a_2<TransactionsFragmentView>(),
      * what null means.
      */
     override fun showOkDialog(title: String?, message: String?, buttonName: String?, cancelButtonVisible: Boolean?) {
-        val command: b_2<TransactionsFragmentView> =
+        val command: ViewCommand<TransactionsFragmentView> =
             ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (transactionsFragmentView in mViews) {
             transactionsFragmentView.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun goToLogin() {
-        val command: b_2<TransactionsFragmentView> = GoToLoginCommand()
-        mViewCommands.b(command)
+        val command: ViewCommand<TransactionsFragmentView> = GoToLoginCommand()
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (transactionsFragmentView in mViews) {
             transactionsFragmentView.goToLogin()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -138,53 +140,53 @@ class `TransactionsFragmentView$$State` : a_2<TransactionsFragmentView>(),
      * unnumbered one). They share one tag string, so the class, not the tag, tells them apart.
      */
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
-        val command: b_2<TransactionsFragmentView> = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        val command: ViewCommand<TransactionsFragmentView> = ShowTitledMessage3Command(title, message, duration)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (transactionsFragmentView in mViews) {
             transactionsFragmentView.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String?, message: String?, duration: Int) {
-        val command: b_2<TransactionsFragmentView> = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        val command: ViewCommand<TransactionsFragmentView> = ShowTitledMessage2Command(title, message, duration)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (transactionsFragmentView in mViews) {
             transactionsFragmentView.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int) {
-        val command: b_2<TransactionsFragmentView> = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        val command: ViewCommand<TransactionsFragmentView> = ShowTitledMessage1Command(title, message)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (transactionsFragmentView in mViews) {
             transactionsFragmentView.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String) {
-        val command: b_2<TransactionsFragmentView> = ShowToastCommand(message)
-        mViewCommands.b(command)
+        val command: ViewCommand<TransactionsFragmentView> = ShowToastCommand(message)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (transactionsFragmentView in mViews) {
             transactionsFragmentView.showToast(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String?, message: String?) {
-        val command: b_2<TransactionsFragmentView> = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        val command: ViewCommand<TransactionsFragmentView> = ShowTitledMessageCommand(title, message)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (transactionsFragmentView in mViews) {
             transactionsFragmentView.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -192,79 +194,79 @@ class `TransactionsFragmentView$$State` : a_2<TransactionsFragmentView>(),
      * tag "showMessage".
      */
     override fun showMessage(message: Int) {
-        val command: b_2<TransactionsFragmentView> = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        val command: ViewCommand<TransactionsFragmentView> = ShowMessage1Command(message)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (transactionsFragmentView in mViews) {
             transactionsFragmentView.showMessage(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String?) {
-        val command: b_2<TransactionsFragmentView> = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        val command: ViewCommand<TransactionsFragmentView> = ShowMessageCommand(message)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (transactionsFragmentView in mViews) {
             transactionsFragmentView.showMessage(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String) {
-        val command: b_2<TransactionsFragmentView> = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        val command: ViewCommand<TransactionsFragmentView> = ShowErrorCommand(message)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (transactionsFragmentView in mViews) {
             transactionsFragmentView.showError(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
-        val command: b_2<TransactionsFragmentView> = StopAnimatingCommand()
-        mViewCommands.b(command)
+        val command: ViewCommand<TransactionsFragmentView> = StopAnimatingCommand()
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (transactionsFragmentView in mViews) {
             transactionsFragmentView.stopAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
-        val command: b_2<TransactionsFragmentView> = StartAnimatingCommand()
-        mViewCommands.b(command)
+        val command: ViewCommand<TransactionsFragmentView> = StartAnimatingCommand()
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (transactionsFragmentView in mViews) {
             transactionsFragmentView.startAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
-        val command: b_2<TransactionsFragmentView> = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        val command: ViewCommand<TransactionsFragmentView> = OnViewDataLoadedCommand()
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (transactionsFragmentView in mViews) {
             transactionsFragmentView.onViewDataLoaded()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * Every command in this first group passes n3.b_2 as its second constructor argument. The
-     * commands from StartHelpTopicActivityCommand onward pass n3.a_2. A new command should use the
+     * Every command in this first group passes OneExecutionStateStrategy as its second constructor argument. The
+     * commands from StartHelpTopicActivityCommand onward pass AddToEndStrategy. A new command should use the
      * same argument as the group its method belongs with.
      */
     inner class StopAnimatingCommand :
-        b_2<TransactionsFragmentView>("stopAnimating", n3.b_2::class.java) {
+        ViewCommand<TransactionsFragmentView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.stopAnimating()
         }
     }
 
     inner class StartAnimatingCommand :
-        b_2<TransactionsFragmentView>("startAnimating", n3.b_2::class.java) {
+        ViewCommand<TransactionsFragmentView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.startAnimating()
         }
@@ -275,28 +277,28 @@ class `TransactionsFragmentView$$State` : a_2<TransactionsFragmentView>(),
      * the String overload.
      */
     inner class ShowMessage1Command(val arg0: Int) :
-        b_2<TransactionsFragmentView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<TransactionsFragmentView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.showMessage(arg0)
         }
     }
 
     inner class ShowMessageCommand(val arg0: String?) :
-        b_2<TransactionsFragmentView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<TransactionsFragmentView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.showMessage(arg0)
         }
     }
 
     inner class ShowToastCommand(val arg0: String) :
-        b_2<TransactionsFragmentView>("showToast", n3.b_2::class.java) {
+        ViewCommand<TransactionsFragmentView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.showToast(arg0)
         }
     }
 
     inner class ShowErrorCommand(val arg0: String) :
-        b_2<TransactionsFragmentView>("showError", n3.b_2::class.java) {
+        ViewCommand<TransactionsFragmentView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.showError(arg0)
         }
@@ -305,16 +307,16 @@ class `TransactionsFragmentView$$State` : a_2<TransactionsFragmentView>(),
     /**
      * This takes no arguments, so every instance applies identically.
      */
-    inner class OnViewDataLoadedCommand : b_2<TransactionsFragmentView>(
-        "onViewDataLoaded", n3.b_2::class.java
+    inner class OnViewDataLoadedCommand : ViewCommand<TransactionsFragmentView>(
+        "onViewDataLoaded", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.onViewDataLoaded()
         }
     }
 
-    inner class GoToLoginCommand : b_2<TransactionsFragmentView>(
-        "goToLogin", n3.b_2::class.java
+    inner class GoToLoginCommand : ViewCommand<TransactionsFragmentView>(
+        "goToLogin", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.goToLogin()
@@ -326,7 +328,7 @@ class `TransactionsFragmentView$$State` : a_2<TransactionsFragmentView>(),
      * exactly what was first requested.
      */
     inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) :
-        b_2<TransactionsFragmentView>("showOkDialog", n3.b_2::class.java) {
+        ViewCommand<TransactionsFragmentView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -337,7 +339,7 @@ class `TransactionsFragmentView$$State` : a_2<TransactionsFragmentView>(),
      * showTitledMessage(Int, Int, Int).
      */
     inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) :
-        b_2<TransactionsFragmentView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<TransactionsFragmentView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.showTitledMessage(title, message, duration)
         }
@@ -348,7 +350,7 @@ class `TransactionsFragmentView$$State` : a_2<TransactionsFragmentView>(),
      * overload.
      */
     inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) :
-        b_2<TransactionsFragmentView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<TransactionsFragmentView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.showTitledMessage(title, message, duration)
         }
@@ -358,7 +360,7 @@ class `TransactionsFragmentView$$State` : a_2<TransactionsFragmentView>(),
      * Two Ints and no duration select the two-argument Int overload.
      */
     inner class ShowTitledMessage1Command(val title: Int, val message: Int) :
-        b_2<TransactionsFragmentView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<TransactionsFragmentView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.showTitledMessage(title, message)
         }
@@ -369,17 +371,17 @@ class `TransactionsFragmentView$$State` : a_2<TransactionsFragmentView>(),
      * silently route to a different overload.
      */
     inner class ShowTitledMessageCommand(val title: String?, val message: String?) :
-        b_2<TransactionsFragmentView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<TransactionsFragmentView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.showTitledMessage(title, message)
         }
     }
 
     /**
-     * This and the commands below pass n3.a_2, unlike the message and animation commands above.
+     * This and the commands below pass AddToEndStrategy, unlike the message and animation commands above.
      */
     inner class StartHelpTopicActivityCommand(val helpTopic: HelpTopic?) :
-        b_2<TransactionsFragmentView>("startHelpTopicActivity", n3.a_2::class.java) {
+        ViewCommand<TransactionsFragmentView>("startHelpTopicActivity", AddToEndStrategy::class.java) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.startHelpTopicActivity(helpTopic)
         }
@@ -388,8 +390,8 @@ class `TransactionsFragmentView$$State` : a_2<TransactionsFragmentView>(),
     /**
      * date is forwarded as the raw nullable String. No parsing or formatting happens here.
      */
-    inner class MaintenanceModeOnCommand(val date: String?) : b_2<TransactionsFragmentView>(
-        "maintenanceModeOn", n3.a_2::class.java
+    inner class MaintenanceModeOnCommand(val date: String?) : ViewCommand<TransactionsFragmentView>(
+        "maintenanceModeOn", AddToEndStrategy::class.java
     ) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.maintenanceModeOn(date)
@@ -400,7 +402,7 @@ class `TransactionsFragmentView$$State` : a_2<TransactionsFragmentView>(),
      * range is passed as received. A null range reaches updateFilters as null.
      */
     inner class UpdateFiltersCommand(val range: String?) :
-        b_2<TransactionsFragmentView>("updateFilters", n3.a_2::class.java) {
+        ViewCommand<TransactionsFragmentView>("updateFilters", AddToEndStrategy::class.java) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.updateFilters(range)
         }
@@ -411,14 +413,14 @@ class `TransactionsFragmentView$$State` : a_2<TransactionsFragmentView>(),
      * even if they are applied later.
      */
     inner class ShowPendingTransactionDetailsCommand(val id: String?, val transaction: Transaction?) :
-        b_2<TransactionsFragmentView>("showPendingTransactionDetails", n3.a_2::class.java) {
+        ViewCommand<TransactionsFragmentView>("showPendingTransactionDetails", AddToEndStrategy::class.java) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.showPendingTransactionDetails(id, transaction)
         }
     }
 
     inner class ShowPendingTransactionsCommand(val transactions: List<Transaction?>?) :
-        b_2<TransactionsFragmentView>("showPendingTransactions", n3.a_2::class.java) {
+        ViewCommand<TransactionsFragmentView>("showPendingTransactions", AddToEndStrategy::class.java) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.showPendingTransactions(transactions)
         }
@@ -428,8 +430,8 @@ class `TransactionsFragmentView$$State` : a_2<TransactionsFragmentView>(),
      * The tag string matches the interface method name, like every other command here. Renaming a
      * method means updating its tag too.
      */
-    inner class ShowTransactionsCommand(val transactions: List<Transaction?>?) : b_2<TransactionsFragmentView>(
-        "showTransactions", n3.a_2::class.java
+    inner class ShowTransactionsCommand(val transactions: List<Transaction?>?) : ViewCommand<TransactionsFragmentView>(
+        "showTransactions", AddToEndStrategy::class.java
     ) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.showTransactions(transactions)
@@ -437,7 +439,7 @@ class `TransactionsFragmentView$$State` : a_2<TransactionsFragmentView>(),
     }
 
     inner class ShowDetailCommand(val id: String?, val transaction: Transaction?) :
-        b_2<TransactionsFragmentView>("showDetail", n3.a_2::class.java) {
+        ViewCommand<TransactionsFragmentView>("showDetail", AddToEndStrategy::class.java) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.showDetail(id, transaction)
         }
@@ -447,7 +449,7 @@ class `TransactionsFragmentView$$State` : a_2<TransactionsFragmentView>(),
      * A null filter is stored and applied as null, not replaced by a default.
      */
     inner class ShowFilterDialogCommand(val filter: TransactionFilter?) :
-        b_2<TransactionsFragmentView>("showFilterDialog", n3.a_2::class.java) {
+        ViewCommand<TransactionsFragmentView>("showFilterDialog", AddToEndStrategy::class.java) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.showFilterDialog(filter)
         }

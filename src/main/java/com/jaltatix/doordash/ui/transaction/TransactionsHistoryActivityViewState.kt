@@ -1,8 +1,10 @@
 package com.jaltatix.doordash.ui.transaction
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.doordash.services.contentful.HelpTopic
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Every override follows one order. It builds a command, hands it to mViewCommands.b, returns
@@ -10,13 +12,13 @@ import com.jaltatix.doordash.services.contentful.HelpTopic
  * mViewCommands.a. Keep that order when adding a method to the interface.
  */
 class `TransactionsHistoryActivityView$$State` :
-    a_2<TransactionsHistoryActivityView>(),
+    MvpViewState<TransactionsHistoryActivityView>(),
     TransactionsHistoryActivityView {
     override fun startAnimating() {
         // The command is handed to mViewCommands.b before the view check, so the call is recorded
         // even when nothing is attached yet.
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         // With no attached view, mViewCommands.a is never reached for this command. Only the b
         // call has run.
@@ -31,7 +33,7 @@ class `TransactionsHistoryActivityView$$State` :
         }
         // This runs only after every view in mViews has been called, and it reuses the exact
         // instance passed to b.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: Int) {
@@ -39,7 +41,7 @@ class `TransactionsHistoryActivityView$$State` :
         // ShowMessageCommand. They share the tag "showMessage", so the tag alone does not tell
         // them apart.
         val command = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -48,12 +50,12 @@ class `TransactionsHistoryActivityView$$State` :
         for (view: TransactionsHistoryActivityView in mViews) {
             view.showMessage(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -62,12 +64,12 @@ class `TransactionsHistoryActivityView$$State` :
         for (view: TransactionsHistoryActivityView in mViews) {
             view.showMessage(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -76,12 +78,12 @@ class `TransactionsHistoryActivityView$$State` :
         for (view: TransactionsHistoryActivityView in mViews) {
             view.showToast(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(error: String) {
         val command = ShowErrorCommand(error)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -90,12 +92,12 @@ class `TransactionsHistoryActivityView$$State` :
         for (view: TransactionsHistoryActivityView in mViews) {
             view.showError(error)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -104,12 +106,12 @@ class `TransactionsHistoryActivityView$$State` :
         for (view: TransactionsHistoryActivityView in mViews) {
             view.onViewDataLoaded()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -118,14 +120,14 @@ class `TransactionsHistoryActivityView$$State` :
         for (view: TransactionsHistoryActivityView in mViews) {
             view.goToLogin()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String?, message: String?) {
         // There are four showTitledMessage overloads, and each maps to its own numbered command
         // class. All four carry the tag "showTitledMessage".
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -134,7 +136,7 @@ class `TransactionsHistoryActivityView$$State` :
         for (view: TransactionsHistoryActivityView in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showOkDialog(
@@ -146,7 +148,7 @@ class `TransactionsHistoryActivityView$$State` :
         // The nullable arguments, including cancelButtonVisible, are stored in the command
         // unchanged, so null reaches the view as null.
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -155,12 +157,12 @@ class `TransactionsHistoryActivityView$$State` :
         for (view: TransactionsHistoryActivityView in mViews) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -169,12 +171,12 @@ class `TransactionsHistoryActivityView$$State` :
         for (view: TransactionsHistoryActivityView in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String?, message: String?, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -183,12 +185,12 @@ class `TransactionsHistoryActivityView$$State` :
         for (view: TransactionsHistoryActivityView in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -197,14 +199,14 @@ class `TransactionsHistoryActivityView$$State` :
         for (view: TransactionsHistoryActivityView in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startHelpTopicActivity(helpTopic: HelpTopic?) {
         // This is the first of four methods declared in TransactionsHistoryActivityView itself.
-        // Its command class is built with n3.a_2 rather than n3.b_2.
+        // Its command class is built with AddToEndStrategy rather than OneExecutionStateStrategy.
         val command = StartHelpTopicActivityCommand(helpTopic)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -213,12 +215,12 @@ class `TransactionsHistoryActivityView$$State` :
         for (view: TransactionsHistoryActivityView in mViews) {
             view.startHelpTopicActivity(helpTopic)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun moveToNextStep() {
         val command = MoveToNextStepCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -227,14 +229,14 @@ class `TransactionsHistoryActivityView$$State` :
         for (view: TransactionsHistoryActivityView in mViews) {
             view.moveToNextStep()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun maintenanceModeOn(date: String?) {
         // The date string is kept as given. A null date is forwarded to the view and stored for
         // apply.
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -243,12 +245,12 @@ class `TransactionsHistoryActivityView$$State` :
         for (view: TransactionsHistoryActivityView in mViews) {
             view.maintenanceModeOn(date)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showDisableDepositError() {
         val command = ShowDisableDepositErrorCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -257,12 +259,12 @@ class `TransactionsHistoryActivityView$$State` :
         for (view: TransactionsHistoryActivityView in mViews) {
             view.showDisableDepositError()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -271,11 +273,11 @@ class `TransactionsHistoryActivityView$$State` :
         for (view: TransactionsHistoryActivityView in mViews) {
             view.stopAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     class StartAnimatingCommand :
-        b_2<TransactionsHistoryActivityView>("startAnimating", n3.b_2::class.java) {
+        ViewCommand<TransactionsHistoryActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionsHistoryActivityView) {
             view.startAnimating()
         }
@@ -286,7 +288,7 @@ class `TransactionsHistoryActivityView$$State` :
      * without the caller.
      */
     class ShowMessage1Command(val message: Int) :
-        b_2<TransactionsHistoryActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<TransactionsHistoryActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         /**
          * apply must call the same overload that the command was created for. Mixing up Int and
          * String here would change which method the view receives.
@@ -297,41 +299,41 @@ class `TransactionsHistoryActivityView$$State` :
     }
 
     class ShowMessageCommand(val message: String) :
-        b_2<TransactionsHistoryActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<TransactionsHistoryActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionsHistoryActivityView) {
             view.showMessage(message)
         }
     }
 
     class ShowToastCommand(val message: String) :
-        b_2<TransactionsHistoryActivityView>("showToast", n3.b_2::class.java) {
+        ViewCommand<TransactionsHistoryActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionsHistoryActivityView) {
             view.showToast(message)
         }
     }
 
     class ShowErrorCommand(val error: String) :
-        b_2<TransactionsHistoryActivityView>("showError", n3.b_2::class.java) {
+        ViewCommand<TransactionsHistoryActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionsHistoryActivityView) {
             view.showError(error)
         }
     }
 
     class OnViewDataLoadedCommand :
-        b_2<TransactionsHistoryActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+        ViewCommand<TransactionsHistoryActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionsHistoryActivityView) {
             view.onViewDataLoaded()
         }
     }
 
-    class GoToLoginCommand : b_2<TransactionsHistoryActivityView>("goToLogin", n3.b_2::class.java) {
+    class GoToLoginCommand : ViewCommand<TransactionsHistoryActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionsHistoryActivityView) {
             view.goToLogin()
         }
     }
 
     class ShowTitledMessageCommand(val title: String?, val message: String?) :
-        b_2<TransactionsHistoryActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<TransactionsHistoryActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionsHistoryActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -343,14 +345,14 @@ class `TransactionsHistoryActivityView$$State` :
         val buttonName: String?,
         val cancelButtonVisible: Boolean?
     ) :
-        b_2<TransactionsHistoryActivityView>("showOkDialog", n3.b_2::class.java) {
+        ViewCommand<TransactionsHistoryActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionsHistoryActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
     }
 
     class ShowTitledMessage1Command(val title: Int, val message: Int) :
-        b_2<TransactionsHistoryActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<TransactionsHistoryActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionsHistoryActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -361,27 +363,27 @@ class `TransactionsHistoryActivityView$$State` :
         val message: String?,
         val duration: Int
     ) :
-        b_2<TransactionsHistoryActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<TransactionsHistoryActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionsHistoryActivityView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
     class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) :
-        b_2<TransactionsHistoryActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<TransactionsHistoryActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionsHistoryActivityView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
     /**
-     * n3.a_2 is used for this command and the next three. Every other command in this class uses
-     * n3.b_2, so changing it alters how these calls are grouped by the class argument.
+     * AddToEndStrategy is used for this command and the next three. Every other command in this class uses
+     * OneExecutionStateStrategy, so changing it alters how these calls are grouped by the class argument.
      */
     class StartHelpTopicActivityCommand(val helpTopic: HelpTopic?) :
-        b_2<TransactionsHistoryActivityView>(
+        ViewCommand<TransactionsHistoryActivityView>(
             "startHelpTopicActivity",
-            n3.a_2::class.java
+            AddToEndStrategy::class.java
         ) {
         override fun apply(view: TransactionsHistoryActivityView) {
             view.startHelpTopicActivity(helpTopic)
@@ -389,14 +391,14 @@ class `TransactionsHistoryActivityView$$State` :
     }
 
     class MoveToNextStepCommand :
-        b_2<TransactionsHistoryActivityView>("moveToNextStep", n3.a_2::class.java) {
+        ViewCommand<TransactionsHistoryActivityView>("moveToNextStep", AddToEndStrategy::class.java) {
         override fun apply(view: TransactionsHistoryActivityView) {
             view.moveToNextStep()
         }
     }
 
     class MaintenanceModeOnCommand(val date: String?) :
-        b_2<TransactionsHistoryActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+        ViewCommand<TransactionsHistoryActivityView>("maintenanceModeOn", AddToEndStrategy::class.java) {
         override fun apply(view: TransactionsHistoryActivityView) {
             view.maintenanceModeOn(date)
         }
@@ -407,14 +409,14 @@ class `TransactionsHistoryActivityView$$State` :
      * applies identically.
      */
     class ShowDisableDepositErrorCommand :
-        b_2<TransactionsHistoryActivityView>("showDisableDepositError", n3.a_2::class.java) {
+        ViewCommand<TransactionsHistoryActivityView>("showDisableDepositError", AddToEndStrategy::class.java) {
         override fun apply(view: TransactionsHistoryActivityView) {
             view.showDisableDepositError()
         }
     }
 
     class StopAnimatingCommand :
-        b_2<TransactionsHistoryActivityView>("stopAnimating", n3.b_2::class.java) {
+        ViewCommand<TransactionsHistoryActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionsHistoryActivityView) {
             view.stopAnimating()
         }

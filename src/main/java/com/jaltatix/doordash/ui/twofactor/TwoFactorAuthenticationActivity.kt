@@ -20,8 +20,14 @@ import com.jaltatix.doordash.ui.help.ContactMeBottomSheet
 import com.jaltatix.doordash.ui.help.HelpTopicActivity
 import com.jaltatix.doordash.ui.onboarding.OnboardingPhoneNoFailureDialog
 import com.jaltatix.doordash.widgets.AccountLockPopup
-import kotlinx.android.synthetic.main.activity_2fa.*
 import timber.log.Timber
+
+// The views of the layout, found by id (the synthetic view accessors of old Kotlin).
+private val TwoFactorAuthenticationActivity.app_top_bar_help_btn: android.widget.ImageView get() = findViewById(R.id.app_top_bar_help_btn)
+private val TwoFactorAuthenticationActivity.view_2fac_btn_next: com.jaltatix.core.widgets.ButtonPrimary get() = findViewById(R.id.view_2fac_btn_next)
+private val TwoFactorAuthenticationActivity.view_2fac_field: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_2fac_field)
+private val TwoFactorAuthenticationActivity.imv_back: android.widget.ImageView get() = findViewById(R.id.imv_back)
+private val TwoFactorAuthenticationActivity.tv_back: android.widget.TextView get() = findViewById(R.id.tv_back)
 
 class TwoFactorAuthenticationActivity : DoorDashMvpActivity(), TwoFactorAuthenticationActivityView {
 

@@ -23,9 +23,16 @@ import com.jaltatix.doordash.ui.help.ContactMeBottomSheet
 import com.jaltatix.doordash.ui.onboarding.OnboardingSsnVerificationActivity
 import com.jaltatix.doordash.widgets.AccountLockPopup
 
-import kotlinx.android.synthetic.main.activity_2fa_validation.*
 
 import timber.log.Timber
+
+// The views of the layout, found by id (the synthetic view accessors of old Kotlin).
+private val TwoFactorAuthenticationValidationActivity.pin_view: com.goodiebag.pinview.Pinview get() = findViewById(R.id.pin_view)
+private val TwoFactorAuthenticationValidationActivity.ll_toolbar_back: android.view.View get() = findViewById(R.id.ll_toolbar_back)
+private val TwoFactorAuthenticationValidationActivity.view_2fac_validation_subtitle: android.widget.TextView get() = findViewById(R.id.view_2fac_validation_subtitle)
+private val TwoFactorAuthenticationValidationActivity.view_2fac_validation_resent_code_error: android.widget.TextView get() = findViewById(R.id.view_2fac_validation_resent_code_error)
+private val TwoFactorAuthenticationValidationActivity.btn_next: com.jaltatix.core.widgets.ButtonPrimary get() = findViewById(R.id.next_button)
+private val TwoFactorAuthenticationValidationActivity.view_2fac_validation_resent_code_button: android.widget.TextView get() = findViewById(R.id.view_login_2fac_validation_resent_code_button)
 
 class TwoFactorAuthenticationValidationActivity : DoorDashMvpActivity(),
     TwoFactorAuthenticationValidationActivityView {

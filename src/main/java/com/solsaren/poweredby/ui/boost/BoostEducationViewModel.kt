@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.boost
 
-import redux.Store
+import org.rekotlin.Store
 import androidx.lifecycle.ViewModel
 import dosh.core.redux.action.BoostAction
 

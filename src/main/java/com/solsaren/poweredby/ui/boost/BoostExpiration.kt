@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.boost
 
-import datetime.MillisDateTime
-import datetime.TimeLeftValue
+import org.joda.time.DateTime
+
 import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
@@ -27,7 +27,7 @@ class BoostExpiration : androidx.appcompat.widget.AppCompatTextView {
 
     private var countDownTimer: CountDownTimer? = null
 
-    private var previousExpirationDateTime: MillisDateTime? = null
+    private var previousExpirationDateTime: DateTime? = null
     private var previousBoostExpirationMode: BoostExpirationMode = BoostExpirationMode()
 
     /**
@@ -105,7 +105,7 @@ class BoostExpiration : androidx.appcompat.widget.AppCompatTextView {
      * shows the "now" text and zero or less shows the expired text in red.
      */
     private fun internalUpdateExpiration(timeToExpiration: Long) {
-        val period = TimeLeftValue(timeToExpiration).toDurationFromNow()
+        val period = DateTime(timeToExpiration).toDurationFromNow()
         val days: Int = period.days().toInt()
         val hours: Int = period.hours().toInt()
         val minutes: Int = period.minutes().toInt()
@@ -160,7 +160,7 @@ class BoostExpiration : androidx.appcompat.widget.AppCompatTextView {
     }
 
     fun updateExpiration(
-        expirationDateTime: MillisDateTime?,
+        expirationDateTime: DateTime?,
         boostExpirationMode: BoostExpirationMode = BoostExpirationMode()
     ) {
         // Cancel first so two timers never drive the same text, even when the new time is null.

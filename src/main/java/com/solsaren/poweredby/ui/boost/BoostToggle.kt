@@ -28,7 +28,7 @@ import dosh.core.model.CashBackRepresentableDetails
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
-import L8.b_2
+import org.joda.time.DateTime
 
 class BoostToggle : ConstraintLayout {
 
@@ -65,7 +65,7 @@ class BoostToggle : ConstraintLayout {
         val low: String?,
         val top: String?,
         val boostValue: String?,
-        val expiration: b_2?,
+        val expiration: DateTime?,
         val context: String
     )
 
@@ -374,7 +374,7 @@ class BoostToggle : ConstraintLayout {
         cashBack: CashBackRepresentableDetails,
         activationId: String,
         cashBackBefore: CashBackRepresentableDetails?,
-        expiration: b_2?,
+        expiration: DateTime?,
         listener: BoostListener?
     ) = bindAsBoostable(
         label = cashBack.label,
@@ -389,7 +389,7 @@ class BoostToggle : ConstraintLayout {
     fun bindAsCashBack(
         cashBack: CashBackRepresentableDetails,
         activationId: String,
-        expiration: b_2? = null
+        expiration: DateTime? = null
     ) = bindAsCashBack(
         label = cashBack.label,
         value = if (cashBack.offersRewardsInNonFiatCurrency()) cashBack.formattedAmount else cashBack.display,
@@ -400,7 +400,7 @@ class BoostToggle : ConstraintLayout {
     fun bindAsCashBack(
         label: String?,
         value: String?,
-        expiration: b_2? = null,
+        expiration: DateTime? = null,
         newActivationId: String
     ) {
         binding.cashbackValue.text = value
@@ -463,7 +463,7 @@ class BoostToggle : ConstraintLayout {
         top: String?,
         newActivationId: String,
         boostValue: String?,
-        expiration: b_2? = null,
+        expiration: DateTime? = null,
         listener: BoostListener?
     ) {
         // While a boost animation for the same activation id is running, only the newest state and

@@ -39,22 +39,22 @@ import dosh.core.redux.appstate.SearchAppState
 import dosh.core.redux.appstate.offers.OffersLocationSearchAppState
 import dosh.core.utils.noOp
 
-import gd.OfferAnalyticsServices
+import dosh.cae.analytics.OffersAnalyticsService
 
-import vf.StateListener
-import vf.Store
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.Store
 
 internal class BrandDetailsViewModel(
     application: Application,
     private val store: Store<out BaseAppState>,
-    private val offerAnalyticsServices: OfferAnalyticsServices,
+    private val offerAnalyticsServices: OffersAnalyticsService,
     private val brandTranslator: BrandTranslator,
     private val featureTranslator: FeatureTranslator,
     val rootStateTranslator: RootStateTranslator,
     private val feedTranslator: FeedTranslator,
     private val brandFavoritesTranslator: BrandFavoritesTranslator,
     private val boostTranslator: BoostTranslator,
-) : AndroidViewModel(application), StateListener<BaseAppState> {
+) : AndroidViewModel(application), StoreSubscriber<BaseAppState> {
 
     val bannerURL = MutableLiveData<String?>()
     val name = MutableLiveData<String?>()

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.util.Patterns
-import androidx.fragment.app.h_2
+import androidx.fragment.app.FragmentActivity
 import b5.q_2
 import com.solsaren.poweredby.ui.alerts.DoshAlertModalFragment
 
@@ -16,19 +16,19 @@ object BrandDetailsWebSiteHelper {
      * Returns null when the resolved label is "Open", which is not a browser name; a null resolve
      * still yields the string "null" because toString runs on the nullable result.
      */
-    private fun getDefaultBrowserName(fragmentActivity: h_2, intent: Intent): String? {
+    private fun getDefaultBrowserName(fragmentActivity: FragmentActivity, intent: Intent): String? {
         val defaultBrowser = fragmentActivity.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
         return defaultBrowser?.loadLabel(fragmentActivity.packageManager).toString().takeIf { it != OPEN }
     }
 
-    private fun launchBrowser(fragmentActivity: h_2, intent: Intent): String? {
+    private fun launchBrowser(fragmentActivity: FragmentActivity, intent: Intent): String? {
         // Starts the activity before reading the label, so the name returned describes the app the
         // intent resolves to by default.
         fragmentActivity.startActivity(intent)
         return getDefaultBrowserName(fragmentActivity, intent)
     }
 
-    fun goToOfferDetailWebsite(activity: h_2?, url: String): String? {
+    fun goToOfferDetailWebsite(activity: FragmentActivity?, url: String): String? {
         // Only strings matching the web URL pattern are opened; anything else shows an alert and
         // returns null.
         if (Patterns.WEB_URL.matcher(url).matches()) {

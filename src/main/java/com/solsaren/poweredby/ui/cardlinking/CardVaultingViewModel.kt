@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.cardlinking
 
-import redux.StateListener
-import redux.Store
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.Store
 import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
@@ -19,7 +19,7 @@ internal abstract class CardVaultingViewModel(
     application: Application,
     private val linkCardTranslator: LinkCardTranslator,
     private val doshCardVaulting: DoshCardVaulting = DoshCardVaulting()
-) : AndroidViewModel(application), StateListener<BaseAppState> {
+) : AndroidViewModel(application), StoreSubscriber<BaseAppState> {
 
     /**
      * Holds the one pending token request; a later getVault before the token arrives replaces it,

@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.cardlinking
 
-import datetime.DoshDate
+import org.joda.time.DateTime
 import dosh.cae.analytics.CardLinkingAnalyticsService
 import dosh.core.model.CardModel
 import dosh.core.model.DoshCardMatch
@@ -119,7 +119,7 @@ internal class LinkCardUIMapper(
     fun isExpirationDateValid(expiration: String): Boolean {
         val date = DateUtils.parseCardExpirationDate(expiration)
         // The date must be in the future and exactly five characters long, for example "08/27".
-        return date != null && DoshDate.now().isBefore(date) &&
+        return date != null && DateTime.now().isBefore(date) &&
             expiration.length == EXPIRATION_LENGTH
     }
 

@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.cards
 
-import redux.StateListener
-import redux.Store
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.Store
 
 import android.app.Application
 
@@ -23,7 +23,7 @@ internal class CardsTabViewModel(
     application: Application,
     private val store: Store<BaseAppState>,
     private val cardsTabTranslator: CardsTabTranslator
-) : AndroidViewModel(application), StateListener<BaseAppState> {
+) : AndroidViewModel(application), StoreSubscriber<BaseAppState> {
 
     val cards = MutableLiveData<List<Card>>()
     val fullScreenLoading = MutableLiveData<Boolean>()

@@ -1,8 +1,8 @@
 package com.solsaren.poweredby.ui.cards;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.a_2;
-import androidx.navigation.o_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import b5.ActionIds;
 
@@ -16,8 +16,8 @@ public class PoweredByCardsFragmentDirections {
   }
 
   @NonNull
-  public static o_2 actionPoweredByCardsFragmentToPoweredByLinkCardFragment(
+  public static NavDirections actionPoweredByCardsFragmentToPoweredByLinkCardFragment(
       ) {
-    return new a_2(ActionIds.ACTION_POWERED_BY_CARDS_FRAGMENT_TO_POWERED_BY_LINK_CARD_FRAGMENT);
+    return new ActionOnlyNavDirections(ActionIds.ACTION_POWERED_BY_CARDS_FRAGMENT_TO_POWERED_BY_LINK_CARD_FRAGMENT);
   }
 }

@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.favorites
 
-import redux.StateListener
-import redux.Store
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.Store
 
 import android.app.Application
 
@@ -32,7 +32,7 @@ open class FavoritesViewModel(
     val brandTranslator: BrandTranslator,
     val favoritesTranslator: BrandFavoritesTranslator,
     val feedTranslator: FeedTranslator
-): AndroidViewModel(application), StateListener {
+): AndroidViewModel(application), StoreSubscriber {
 
     val heartHighlighted = MutableLiveData<Boolean?>()
     val isHeartEnabled = MutableLiveData<Boolean>()

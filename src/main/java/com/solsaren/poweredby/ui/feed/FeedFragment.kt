@@ -70,7 +70,7 @@ import dosh.core.theme.PoweredByDoshTheme
 import dosh.core.utils.notifyContentLoaded
 import dosh.core.utils.notifyContentLoading
 import dosh.core.utils.noOp
-import clustering.ClusterItem
+import com.google.maps.android.clustering.ClusterItem
 
 internal class FeedFragment(
     private val viewModelFactory: ViewModelProvider.Factory,

@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.feed
 
-import X6.a_2
+import com.google.maps.android.clustering.Cluster
 
 import com.solsaren.poweredby.ui.tracking.ImpressionTrackerListener
 
@@ -31,7 +31,7 @@ interface FeedListener : GenericListener<FeedItemWrapper>, ImpressionTrackerList
     fun onDeepLinkAction(action: UrlAction)
     fun removeProgramEducationItemLocally(sectionId: String, itemId: String, dismissableType: ContentFeedItemDismissableType)
     fun onFeedSectionExpired(sectionId: String)
-    fun onMapMarkersReady(clusters: Set<a_2>)
+    fun onMapMarkersReady(clusters: Set<Cluster>)
     /**
      * The default body does nothing, so implementers only override this when they handle taps on a
      * whole item.

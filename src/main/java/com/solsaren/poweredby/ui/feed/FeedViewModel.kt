@@ -1,12 +1,12 @@
 package com.solsaren.poweredby.ui.feed
 
-import redux.StateListener
-import redux.Store
-import reactive.Observable
-import reactive.Scheduler
-import reactive.Subscription
-import subjects.Subject
-import clustering.Cluster
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.Store
+import rx.Observable
+import rx.Scheduler
+import rx.Subscription
+import rx.subjects.PublishSubject
+import com.google.maps.android.clustering.Cluster
 
 import com.solsaren.poweredby.R
 import com.solsaren.poweredby.ui.common.brandmap.BrandClusterItem
@@ -117,7 +117,7 @@ class FeedViewModel(
     private val globalPreferences: IGlobalPreferences,
     private val boostTranslator: BoostTranslator,
     internal val feedPushPermissionHelper: FeedPushPermissionHelper? = null
-) : AndroidViewModel(application), StateListener<BaseAppState> {
+) : AndroidViewModel(application), StoreSubscriber<BaseAppState> {
 
     private var offerFeedAction: DeepLinkAction.FeedNavigation.ContentFeed? = null
     private var hasAnnouncedScreen = false
@@ -140,8 +140,8 @@ class FeedViewModel(
     internal var scrollingPositionMap: MutableMap<String, Any> = mutableMapOf()
 
     //Input
-    private val appStateInputSubject: Subject<AppStateInput> = Subject.create()
-    private val feedViewBoundsSubject: Subject<FeedViewBounds> = Subject.create()
+    private val appStateInputSubject: PublishSubject<AppStateInput> = PublishSubject.create()
+    private val feedViewBoundsSubject: PublishSubject<FeedViewBounds> = PublishSubject.create()
 
     init {
         store.subscribe(this)

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.a_2;
-import androidx.navigation.o_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import b5.ActionIds;
 
@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 /**
  * Static factories for every navigation action that starts on the child feed. Actions with
- * arguments return a typed class whose setters chain; actions without arguments return a bare a_2.
+ * arguments return a typed class whose setters chain; actions without arguments return a bare ActionOnlyNavDirections.
  */
 public class PoweredByChildFeedFragmentDirections {
 
@@ -25,8 +25,8 @@ public class PoweredByChildFeedFragmentDirections {
     }
 
     @NonNull
-    public static o_2 actionChildFeedFragmentToCardLinkFragment() {
-        return new a_2(ActionIds.ACTION_CHILD_FEED_FRAGMENT_TO_CARD_LINK_FRAGMENT);
+    public static NavDirections actionChildFeedFragmentToCardLinkFragment() {
+        return new ActionOnlyNavDirections(ActionIds.ACTION_CHILD_FEED_FRAGMENT_TO_CARD_LINK_FRAGMENT);
     }
 
     @NonNull
@@ -48,8 +48,8 @@ public class PoweredByChildFeedFragmentDirections {
     }
 
     @NonNull
-    public static o_2 actionChildFeedFragmentToOffersMapFragment() {
-        return new a_2(ActionIds.ACTION_CHILD_FEED_FRAGMENT_TO_OFFERS_MAP_FRAGMENT);
+    public static NavDirections actionChildFeedFragmentToOffersMapFragment() {
+        return new ActionOnlyNavDirections(ActionIds.ACTION_CHILD_FEED_FRAGMENT_TO_OFFERS_MAP_FRAGMENT);
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public class PoweredByChildFeedFragmentDirections {
      * Navigation to another child feed instance. feedAction is required; includeBottomInsets is
      * optional and is written into the Bundle as false when never set.
      */
-    public static class ActionChildFeedFragmentToChildFeedFragment implements o_2 {
+    public static class ActionChildFeedFragmentToChildFeedFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionChildFeedFragmentToChildFeedFragment(@NonNull DeepLinkAction feedAction) {
@@ -199,7 +199,7 @@ public class PoweredByChildFeedFragmentDirections {
      * Navigation to the collection feed. Its single argument is nullable, and the constructor
      * always puts the key, even when the value is null.
      */
-    public static class ActionChildFeedFragmentToCollectionFeedFragment implements o_2 {
+    public static class ActionChildFeedFragmentToCollectionFeedFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionChildFeedFragmentToCollectionFeedFragment(@Nullable DeepLinkAction collectionFeedAction) {
@@ -282,7 +282,7 @@ public class PoweredByChildFeedFragmentDirections {
      * Navigation to search criteria. Both keys are put at construction, so both always reach the
      * Bundle.
      */
-    public static class ActionChildFeedFragmentToSearchCriteriaFragment implements o_2 {
+    public static class ActionChildFeedFragmentToSearchCriteriaFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionChildFeedFragmentToSearchCriteriaFragment(int containerId,
@@ -390,7 +390,7 @@ public class PoweredByChildFeedFragmentDirections {
      * Same shape as the collection feed's alert action, but it carries its own action id, so the
      * two are never equal.
      */
-    public static class ActionChildFeedFragmentToEducationalAlertFragment implements o_2 {
+    public static class ActionChildFeedFragmentToEducationalAlertFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         /**
@@ -477,7 +477,7 @@ public class PoweredByChildFeedFragmentDirections {
      * Bonus modal navigation. Both the section id and the bonus item are required, and each is
      * null-checked before it is stored.
      */
-    public static class ActionChildFeedFragmentToBonusModalFragment implements o_2 {
+    public static class ActionChildFeedFragmentToBonusModalFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionChildFeedFragmentToBonusModalFragment(@NonNull String contentFeedSectionId,
@@ -606,7 +606,7 @@ public class PoweredByChildFeedFragmentDirections {
      * Account summary navigation. The header detail may be null, and the key is always present
      * once the instance is built.
      */
-    public static class ActionChildFeedFragmentToAccountSummaryFragment implements o_2 {
+    public static class ActionChildFeedFragmentToAccountSummaryFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionChildFeedFragmentToAccountSummaryFragment(@Nullable String accountSummaryHeaderDetail) {

@@ -24,7 +24,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 
 import kotlin.math.floor
 
-import timeleft.TimeLeftValue
+import org.joda.time.DateTime
 
 class ActivationCardView : ConstraintLayout, ActivationView {
 
@@ -130,7 +130,7 @@ class ActivationCardView : ConstraintLayout, ActivationView {
         offerDescription: String?,
         offerItemActivationDetails: OfferItemActivationDetails,
         cashBack: CashBackRepresentableDetails,
-        expiration: TimeLeftValue?,
+        expiration: DateTime?,
         locked: Boolean,
         textItems: List<String>?,
         activationListener: BoostToggle.BoostListener

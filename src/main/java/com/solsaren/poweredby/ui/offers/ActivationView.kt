@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.offers
 
-import timeleft.TimeLeftValue
+import org.joda.time.DateTime
 
 import android.view.View
 
@@ -28,7 +28,7 @@ interface ActivationView {
     fun bind(
         offerLogo: Image, offerTitle: String,
         offerDescription: String?, offerItemActivationDetails: OfferItemActivationDetails,
-        cashBack: CashBackRepresentableDetails, expiration: TimeLeftValue?, locked: Boolean,
+        cashBack: CashBackRepresentableDetails, expiration: DateTime?, locked: Boolean,
         textItems: List<String>?, activationListener: BoostToggle.BoostListener
     )
 

@@ -30,7 +30,7 @@ import dosh.core.model.Image
 import dosh.core.model.OfferItemActivationDetails
 import dosh.core.theme.PoweredByDoshFontStyle
 
-import expiration.TimeLeftValue
+import org.joda.time.DateTime
 
 class HorizontalActivationView : ConstraintLayout, ActivationView {
 
@@ -206,7 +206,7 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
         offerDescription: String?,
         offerItemActivationDetails: OfferItemActivationDetails,
         cashBack: CashBackRepresentableDetails,
-        expiration: TimeLeftValue?,
+        expiration: DateTime?,
         locked: Boolean,
         textItems: List<String>?,
         activationListener: BoostToggle.BoostListener

@@ -77,7 +77,7 @@ internal class OffersGoogleMapFragment(private val viewModelFactory: ViewModelPr
                 val locations = mutableListOf<Location>()
                 val offers = mutableListOf<OffersMapMarkerData>()
                 val bounds =
-                    LatLngBounds.d()
+                    LatLngBounds.builder()
                 cluster.c().forEach {
                     bounds.b(it.position)
                     offers.add(it.offer)
@@ -340,7 +340,7 @@ internal class OffersGoogleMapFragment(private val viewModelFactory: ViewModelPr
                     }
                     size > 1 -> {
                         val builder =
-                            LatLngBounds.d()
+                            LatLngBounds.builder()
                         forEach { builder.b(it) }
 
                         view?.apply {
@@ -357,14 +357,14 @@ internal class OffersGoogleMapFragment(private val viewModelFactory: ViewModelPr
                                         val width = width
                                         val height = height
                                         if (width > 0 && height > 0) {
-                                            zoomToBounds(builder.a())
+                                            zoomToBounds(builder.build())
                                         }
                                         // Returning true lets the frame draw.
                                         return true
                                     }
                                 })
                             } else {
-                                zoomToBounds(builder.a())
+                                zoomToBounds(builder.build())
                             }
                         }
                     }

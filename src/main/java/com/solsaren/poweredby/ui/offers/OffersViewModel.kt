@@ -21,11 +21,11 @@ import dosh.core.redux.action.OffersLocationSearchAction
 import dosh.core.redux.appstate.BaseAppState
 import dosh.core.redux.appstate.SearchAppState
 import dosh.core.redux.appstate.offers.OffersAppState
-import geometry.DistanceUtil
-import reactive.Scheduler
-import reactive.Single
-import redux.StateListener
-import redux.Store
+import com.google.maps.android.SphericalUtil
+import rx.Scheduler
+import rx.Single
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.Store
 
 internal open class OffersViewModel(
     val store: Store<BaseAppState>,
@@ -37,7 +37,7 @@ internal open class OffersViewModel(
     private val offersTranslator: OffersTranslator,
     private val feedTranslator: FeedTranslator,
     private val computationScheduler: Scheduler,
-) : AndroidViewModel(application), StateListener<BaseAppState> {
+) : AndroidViewModel(application), StoreSubscriber<BaseAppState> {
 
     companion object {
         /**
@@ -104,7 +104,7 @@ internal open class OffersViewModel(
                 searchAppState = (feedAppEntry?.searchAppState)
                 val userLocation = offersTranslator.getUsersLastKnowLocation(store.state)
                 val userLatLng = searchAppState?.searchLocation
-                if (userLatLng != null && userLocation != null && DistanceUtil.distanceBetween(LatLng(userLatLng.lat, userLatLng.lon), LatLng(userLocation.lat, userLocation.lon)) < MIN_OFFSET_FOR_LOCATION_METERS) {
+                if (userLatLng != null && userLocation != null && SphericalUtil.distanceBetween(LatLng(userLatLng.lat, userLatLng.lon), LatLng(userLocation.lat, userLocation.lon)) < MIN_OFFSET_FOR_LOCATION_METERS) {
                     return userLocation
                 } else {
                     return userLatLng ?: userLocation

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.commit
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.solsaren.poweredby.PoweredByDosh
 import com.solsaren.poweredby.R
 import com.solsaren.poweredby.databinding.DoshProgramEducationBinding
@@ -60,8 +60,8 @@ internal class ProgramEducationFragment : DialogFragment(), ErrorModalFragment.E
         // a FragmentActivity throws.
         provider?.let { viewModelProvider ->
             when (viewModelProvider.context) {
-                is FragmentActivity -> ViewModelProviders.of(viewModelProvider.context as FragmentActivity, viewModelProvider.factory).get(ProgramEducationViewModel::class.java)
-                is AppCompatActivity -> ViewModelProviders.of(viewModelProvider.context as FragmentActivity, viewModelProvider.factory).get(ProgramEducationViewModel::class.java)
+                is FragmentActivity -> ViewModelProvider(viewModelProvider.context as FragmentActivity, viewModelProvider.factory).get(ProgramEducationViewModel::class.java)
+                is AppCompatActivity -> ViewModelProvider(viewModelProvider.context as FragmentActivity, viewModelProvider.factory).get(ProgramEducationViewModel::class.java)
                 else -> throw ClassCastException("Please ensure that the OffersWidget or ProgramEducation Context is a valid AppCompatActivity, FragmentActivity or Fragment")
             }
         } ?: run {

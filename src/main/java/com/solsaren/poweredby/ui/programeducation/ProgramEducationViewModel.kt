@@ -21,15 +21,15 @@ import dosh.core.model.FormattedText
 import dosh.core.redux.action.EducationAction
 import dosh.core.redux.appstate.BaseAppState
 
-import redux.StateListener
-import redux.Store
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.Store
 
 internal class ProgramEducationViewModel(
         application: Application,
         private val store: Store<BaseAppState>,
         private val educationTranslator: EducationTranslator,
         private val caeAnalyticsService: CAEAnalyticsService
-) : AndroidViewModel(application), StateListener<BaseAppState> {
+) : AndroidViewModel(application), StoreSubscriber<BaseAppState> {
     // region private members
     private fun buildErrorDataFrom(error: Throwable): ErrorAlertData {
         // Error text and button label are resolved from the application context, so they follow
@@ -106,7 +106,7 @@ internal class ProgramEducationViewModel(
     init { store.subscribe(this) }
 
     /**
-     * Required override for [StateListener] -- handles any app state changes
+     * Required override for [StoreSubscriber] -- handles any app state changes
      */
     override fun newState(state: BaseAppState) {
         // Reads store.state instead of the state argument; a null education state makes this call

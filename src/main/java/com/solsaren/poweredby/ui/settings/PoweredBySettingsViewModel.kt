@@ -6,14 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import com.solsaren.poweredby.ui.common.extensions.update
 import dosh.core.redux.appstate.PoweredByAppState
 import fd.CaeAnalyticsService
-import vf.Store
-import vf.Subscriber
+import org.rekotlin.Store
+import org.rekotlin.StoreSubscriber
 
 class PoweredBySettingsViewModel(
     application: Application,
     private val store: Store<PoweredByAppState>,
     private val caeAnalyticsService: CaeAnalyticsService
-) : AndroidViewModel(application), Subscriber<PoweredByAppState> {
+) : AndroidViewModel(application), StoreSubscriber<PoweredByAppState> {
 
     val items: MutableLiveData<List<PoweredBySettingsItemWrapper>> = MutableLiveData()
 

@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.termsandprivacy
 
-import redux.Store
+import org.rekotlin.Store
 
 import androidx.lifecycle.ViewModel
 

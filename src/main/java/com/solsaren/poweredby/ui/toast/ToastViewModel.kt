@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.toast
 
-import S8.f_2
-import S8.g_2
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.Store
 import androidx.lifecycle.ViewModel
 import com.solsaren.poweredby.ui.utils.SingleLiveEvent
 import dosh.core.arch.redux.translator.ToastTranslator
@@ -10,15 +10,15 @@ import dosh.core.redux.action.ToastAction
 import dosh.core.redux.appstate.BaseAppState
 
 class ToastViewModel(
-    private val store: g_2,
+    private val store: Store,
     private val toastTranslator: ToastTranslator
 ) : ViewModel(),
-    f_2<BaseAppState> {
+    StoreSubscriber<BaseAppState> {
 
     val toastLiveData = SingleLiveEvent<Toast?>()
 
     init {
-        store.a(this)
+        store.subscribe(this)
     }
 
     override fun newState(state: BaseAppState) {
@@ -31,13 +31,13 @@ class ToastViewModel(
     override fun onCleared() {
         super.onCleared()
         // Unregisters from the store so the cleared view model stops receiving state.
-        store.c(this)
+        store.unsubscribe(this)
     }
 
     /**
      * Dispatched after display so the store can drop that toast and expose the next one.
      */
     fun onToastShown() {
-        store.d(ToastAction.ToastDisplayed)
+        store.dispatch(ToastAction.ToastDisplayed)
     }
 }

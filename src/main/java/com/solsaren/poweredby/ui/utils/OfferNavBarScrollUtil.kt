@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView
 import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import com.solsaren.poweredby.ui.common.extensions.dp
 import interpolation.ScrollInterpolator
-import math.RangeUtils
+import androidx.core.math.MathUtils
 import kotlin.math.floor
 import kotlin.math.max
 
@@ -48,7 +48,7 @@ class OfferNavBarScrollUtil(
         val threshold: Float = thresholdY * BRAND_LOGO_THRESHOLD_SCALE
         val max: Float = threshold + viewHeight
         val percentageUp: Float = getPercentage(scrollY, threshold, max)
-        val scaled: Float = RangeUtils.clamp(1 - percentageUp, 0f, 1f)
+        val scaled: Float = MathUtils.clamp(1 - percentageUp, 0f, 1f)
         brandImage.scaleX = scaled
         brandImage.scaleY = scaled
     }
@@ -59,7 +59,7 @@ class OfferNavBarScrollUtil(
         val floor: Float = floor((navBarInterpolator.getInterpolation(percentageUp) * viewHeight)).toFloat()
         // Shifted up by 1dp, so at zero scroll progress the nav bar sits just above its rest
         // position.
-        val translateY: Float = RangeUtils.clamp(floor, 0f, viewHeight.toFloat()) - 1.dp
+        val translateY: Float = MathUtils.clamp(floor, 0f, viewHeight.toFloat()) - 1.dp
         navBarLayout.translationY = translateY
         // lightNavBarSet makes each callback fire only on crossing, not on every scroll step.
         if (navBarLayout.translationY >= topInsets && !lightNavBarSet) {

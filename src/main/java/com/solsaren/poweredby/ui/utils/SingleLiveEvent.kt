@@ -3,9 +3,9 @@ package com.solsaren.poweredby.ui.utils
 import android.util.Log
 
 import androidx.annotation.MainThread
-import androidx.lifecycle.D_2
-import androidx.lifecycle.E_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.LifecycleOwner
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -13,12 +13,12 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Delivers each value set to one observer at most once, so it is not delivered again when
  * observing resumes.
  */
-class SingleLiveEvent<T> : D_2<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
   private val mPending = AtomicBoolean(false)
 
   @MainThread
-  public override fun observe(owner: v_2, observer: E_2<in T>) {
+  public override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
     // The pending flag is shared, so the first observer to receive a value clears it for the
     // others.
     if (hasActiveObservers()) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
 
-import androidx.core.view.E0_2
+import androidx.core.view.WindowInsetsCompat
 
 private const val STATUS_BAR_HEIGHT_NOT_FOUND = -1
 
@@ -38,12 +38,12 @@ class WindowInsetsHelper {
         listener?.onInsetsSet(view)
 
         topView.layoutParams = topView.layoutParams?.apply {
-          (this as? ViewGroup.MarginLayoutParams)?.topMargin = initialTopMargin + E0_2.y(windowInsets).m()
+          (this as? ViewGroup.MarginLayoutParams)?.topMargin = initialTopMargin + WindowInsetsCompat.y(windowInsets).m()
         }
 
         if (includeBottomInsets) {
           (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
-            params.bottomMargin = initialBottomMargin + E0_2.y(windowInsets).j()
+            params.bottomMargin = initialBottomMargin + WindowInsetsCompat.y(windowInsets).j()
             view.layoutParams = params
           }
         }

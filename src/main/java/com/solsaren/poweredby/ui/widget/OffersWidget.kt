@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.transition.TransitionManager
-import androidx.transition.a_2
+import androidx.transition.AutoTransition
 import com.solsaren.poweredby.PoweredByDosh
 import com.solsaren.poweredby.R
 import com.solsaren.poweredby.databinding.DoshOffersWidgetBinding
@@ -22,6 +22,15 @@ import dosh.core.log.DoshLogger
 import dosh.core.model.OfferItemActivationDetails
 import dosh.core.model.UrlAction
 import dosh.core.model.getUriWithPoweredByDoshScheme
+
+private const val TRANSITION_DURATION = 175L
+
+/**
+ * The value -1 marks a missing animation or style resource, since valid resource ids are never
+ * negative.
+ */
+private const val ANIM_NOT_FOUND = -1
+private const val STYLE_NOT_FOUND = -1
 
 /**
  * The main Offers Widget view, which provides an entry point to the Dosh Offers.
@@ -222,7 +231,7 @@ class OffersWidget : ConstraintLayout {
         // getLifecycleOwner(context) needs a context that provides a lifecycle owner; observation
         // stops with that owner.
         offersWidgetViewModel.uiModel.observe(getLifecycleOwner(context)) { uiModel ->
-            val transition = a_2().apply {
+            val transition = AutoTransition().apply {
                 // Duration is in milliseconds.
                 duration = 175
             }

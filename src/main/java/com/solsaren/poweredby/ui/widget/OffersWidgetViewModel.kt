@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.widget
 
-import redux.StateListener
-import redux.Store
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.Store
 
 import android.app.Application
 
@@ -28,7 +28,7 @@ internal class OffersWidgetViewModel(
     application: Application,
     private val store: Store,
     private val analytics: CAEAnalyticsService
-) : AndroidViewModel(application), StateListener<PoweredByAppState> {
+) : AndroidViewModel(application), StoreSubscriber<PoweredByAppState> {
 
     private var initialized = false
     private var widgetId: String? = null

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 class OffersWidgetViewModelProvider(
     val context: Context,
@@ -17,8 +17,8 @@ class OffersWidgetViewModelProvider(
      */
     inline fun <reified T : ViewModel> provideViewModel(): T =
         when (context) {
-            is FragmentActivity -> ViewModelProviders.of(context, factory).get(T::class.java)
-            is AppCompatActivity -> ViewModelProviders.of(context, factory).get(T::class.java)
+            is FragmentActivity -> ViewModelProvider(context, factory).get(T::class.java)
+            is AppCompatActivity -> ViewModelProvider(context, factory).get(T::class.java)
             else -> throw ClassCastException("Please ensure that the OffersWidget or ProgramEducation Context is a valid AppCompatActivity, FragmentActivity or Fragment")
         }
 }

@@ -52,7 +52,7 @@ class SavingMoneyTransferModule {
     ): SavingsMoneyTransferViewModel {
         return SavingsMoneyTransferViewModel(
             apiService = apiService,
-            preferences = preferences,
+            preferenceService = preferences,
             dispatchers = dispatchers,
         )
     }

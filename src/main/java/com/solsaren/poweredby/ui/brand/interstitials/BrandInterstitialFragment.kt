@@ -14,12 +14,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.d_2
-import androidx.core.content.a_2
-import androidx.core.view.b0_2
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.g0_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Observer
 
 import b5.h_2
 import b5.l_2
@@ -36,7 +36,7 @@ import com.solsaren.poweredby.ui.utils.PendingTaskManager
 import com.solsaren.poweredby.ui.utils.SpringInterpolator
 import com.solsaren.poweredby.ui.utils.WindowInsetsHelper
 
-internal class BrandInterstitialFragment(private val factory: g0_2.b_2) : Fragment(n_2.u) {
+internal class BrandInterstitialFragment(private val factory: ViewModelProvider.b_2) : Fragment(n_2.u) {
     /**
      * Read lazily and throws if the fragment was created without arguments. Build them with
      * buildArguments.
@@ -48,7 +48,7 @@ internal class BrandInterstitialFragment(private val factory: g0_2.b_2) : Fragme
     }
 
     private val viewModel: BrandInterstitialViewModel by lazy {
-        g0_2(this, factory)
+        ViewModelProvider(this, factory)
             .a(BrandInterstitialViewModel::class.java)
     }
 
@@ -56,8 +56,8 @@ internal class BrandInterstitialFragment(private val factory: g0_2.b_2) : Fragme
     private val pendingTaskManager = PendingTaskManager()
     private var outAnimator: Animator? = null
 
-    private val uiModelObserver: x_2<BrandInterstitialUIModel> = BrandInterstitialFragmentUiModelObserverClosure(this)
-    private val closeObserver: x_2<Boolean> = BrandInterstitialFragmentCloseObserverClosure(this)
+    private val uiModelObserver: Observer<BrandInterstitialUIModel> = BrandInterstitialFragmentUiModelObserverClosure(this)
+    private val closeObserver: Observer<Boolean> = BrandInterstitialFragmentCloseObserverClosure(this)
 
     companion object {
         private const val ARG_RETURN_FRAGMENT_ID = "returnFragmentId"
@@ -68,7 +68,7 @@ internal class BrandInterstitialFragment(private val factory: g0_2.b_2) : Fragme
         }
     }
 
-    private val destinationObserver = object : x_2<InterstitialDestination> {
+    private val destinationObserver = object : Observer<InterstitialDestination> {
         override fun onChanged(destination: InterstitialDestination) {
             // With no activity the event is left unhandled, and onNavigationHandled is not called.
             activity?.also {
@@ -108,7 +108,7 @@ internal class BrandInterstitialFragment(private val factory: g0_2.b_2) : Fragme
          * each later call builds on the activity's own flags rather than on ones this screen
          * changed.
          */
-        oldFlags = activity?.window?.decorView?.let { b0_2.P(it) }
+        oldFlags = activity?.window?.decorView?.let { ViewCompat.P(it) }
     }
 
     override fun onDestroyView() {
@@ -192,11 +192,11 @@ internal class BrandInterstitialFragment(private val factory: g0_2.b_2) : Fragme
                 image.scaleType = ImageView.ScaleType.CENTER_INSIDE
                 image.setPadding(0, 0, 0, 0)
                 image.setImageResource(logoSource.drawableResId)
-                val logoColor = a_2.d(image.context, h_2.y)
+                val logoColor = ContextCompat.getColor(image.context, h_2.y)
                 val logoBackgroundColorRes = LogoImageLoader.logoBackground.first
                 // Mutated so the tint applies only to this view, not to other users of the same
                 // drawable resource.
-                val backgroundDrawable = a_2.f(image.context, logoBackgroundColorRes)?.mutate()
+                val backgroundDrawable = ContextCompat.getDrawable(image.context, logoBackgroundColorRes)?.mutate()
                 backgroundDrawable?.let { androidx.core.graphics.drawable.a_2.n(it, logoColor) }
                 image.background = backgroundDrawable
             }
@@ -208,7 +208,7 @@ internal class BrandInterstitialFragment(private val factory: g0_2.b_2) : Fragme
     }
 
     internal fun setupLogosLayout(uiModel: BrandInterstitialUIModel) {
-        val set = d_2()
+        val set = ConstraintSet()
         val row = requireView().findViewById<ConstraintLayout>(l_2.x1)
         set.o(row)
 
@@ -271,7 +271,7 @@ internal class BrandInterstitialFragment(private val factory: g0_2.b_2) : Fragme
             } else {
                 android.R.color.transparent
             }
-            activity?.let { it.window?.statusBarColor = a_2.d(it, statusBarColor) }
+            activity?.let { it.window?.statusBarColor = ContextCompat.getColor(it, statusBarColor) }
         }
     }
 

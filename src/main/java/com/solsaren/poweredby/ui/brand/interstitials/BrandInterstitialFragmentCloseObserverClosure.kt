@@ -2,14 +2,14 @@ package com.solsaren.poweredby.ui.brand.interstitials
 
 import android.widget.ImageView
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.Observer
 
 import b5.l_2
 
 import com.solsaren.poweredby.ui.common.extensions.withViews
 
 // Leaves the screen once the close flag turns true.
-internal class BrandInterstitialFragmentCloseObserverClosure(private val fragment: BrandInterstitialFragment): x_2<Boolean> {
+internal class BrandInterstitialFragmentCloseObserverClosure(private val fragment: BrandInterstitialFragment): Observer<Boolean> {
     override fun onChanged(it: Boolean?) {
         if (it == true) {
             fragment.withViews {

@@ -4,7 +4,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.Observer
 
 import b5.l_2
 
@@ -14,7 +14,7 @@ import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.extensions.withViews
 
 internal class BrandInterstitialFragmentUiModelObserverClosure(private val fragment: BrandInterstitialFragment):
-    x_2<BrandInterstitialUIModel> {
+    Observer<BrandInterstitialUIModel> {
     override fun onChanged(uiModel: BrandInterstitialUIModel?) {
         // A null model is ignored, so the views keep their last state.
         uiModel ?: return

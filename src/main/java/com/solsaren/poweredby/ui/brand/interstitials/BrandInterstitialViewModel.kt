@@ -3,16 +3,16 @@ package com.solsaren.poweredby.ui.brand.interstitials
 import android.app.Application
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.a_2
+import androidx.lifecycle.AndroidViewModel
 
 import dosh.core.arch.redux.translator.BrandTranslator
 import dosh.core.arch.utils.IGlobalPreferences
 import dosh.core.redux.action.BrandInterstitialActions
 import dosh.core.redux.appstate.BaseAppState
 
-import gd.m_2
+import dosh.cae.analytics.OffersAnalyticsService
 
-import vf.g_2
+import org.rekotlin.Store
 
 /**
  * Handles user events.
@@ -21,11 +21,11 @@ import vf.g_2
 
 class BrandInterstitialViewModel constructor(
     application: Application,
-    private val store: g_2<out BaseAppState>,
+    private val store: Store<out BaseAppState>,
     brandTranslator: BrandTranslator,
     iGlobalPreferences: IGlobalPreferences,
-    offersAnalyticsService: m_2
-) : a_2(application) {
+    offersAnalyticsService: OffersAnalyticsService
+) : AndroidViewModel(application) {
     /**
      * One context lives as long as the view model; every event goes through its current state,
      * which may change on each call.
@@ -68,7 +68,7 @@ class BrandInterstitialViewModel constructor(
      * twice.
      */
     fun onNavigationHandled() {
-        store.a(BrandInterstitialActions.NavigatingOutFromInterstitial)
+        store.dispatch(BrandInterstitialActions.NavigatingOutFromInterstitial)
     }
 
     override fun onCleared() {

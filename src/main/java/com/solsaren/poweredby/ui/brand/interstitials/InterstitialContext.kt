@@ -1,8 +1,8 @@
 package com.solsaren.poweredby.ui.brand.interstitials
 
-import redux.Store
+import org.rekotlin.Store
 import android.app.Application
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import com.solsaren.poweredby.ui.brand.interstitials.states.InitialInterstitialState
 import com.solsaren.poweredby.ui.brand.interstitials.states.InterstitialState
 import com.solsaren.poweredby.ui.brand.interstitials.states.WaitForAffiliateToReturnInterstitialState
@@ -24,7 +24,7 @@ class InterstitialContext(
     val iGlobalPreferences: IGlobalPreferences,
     val offersAnalyticsService: OffersAnalyticsService,
 ) {
-    val uiModelLiveData = D_2<InterstitialUIModel>()
+    val uiModelLiveData = MutableLiveData<InterstitialUIModel>()
     /**
      * Single-event streams, so a close or a navigation is delivered once and not replayed to a new
      * observer.

@@ -22,23 +22,23 @@ import dosh.core.redux.action.BrandInterstitialActions.BrandOfferSelected
 import dosh.core.redux.appstate.BaseAppState
 import dosh.core.redux.appstate.BrandDetailsAppState
 
-import gd.OfferAnalyticsServices
+import dosh.cae.analytics.OffersAnalyticsService
 
 import kotlin.collections.emptyList
 
-import vf.Store
-import vf.Subscriber
+import org.rekotlin.Store
+import org.rekotlin.StoreSubscriber
 
 /**
  * Subscribes to the store on creation and unsubscribes in onCleared, so each instance holds the
  * store only while alive.
  */
 class BrandOffersListViewModel(application: Application, private val store: Store<out BaseAppState>,
-                               private val offerAnalyticsServices :OfferAnalyticsServices,
+                               private val offerAnalyticsServices :OffersAnalyticsService,
                                private val brandTranslator : BrandTranslator,
                                private val featureTranslator : FeatureTranslator,
                                private val rootStateTranslator: RootStateTranslator) :
-    AndroidViewModel(application), Subscriber<BaseAppState> {
+    AndroidViewModel(application), StoreSubscriber<BaseAppState> {
 
     val waysToEarn = MutableLiveData<BrandWaysToEarnUiModel?>()
     val loading = MutableLiveData<Boolean?>()

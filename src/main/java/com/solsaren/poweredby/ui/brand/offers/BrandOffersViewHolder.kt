@@ -5,8 +5,8 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.d_2
-import androidx.core.content.a_2
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import b5.l_2
@@ -14,8 +14,8 @@ import b5.l_2
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.extensions.updateButtonImpressionView
-import com.rallelio.sdk.impression.CreativeType
-import com.rallelio.sdk.impression.ImpressionView
+import com.usebutton.sdk.impression.CreativeType
+import com.usebutton.sdk.impression.ImpressionView
 
 /**
  * Binds one brand offer row and rebuilds its constraints on every bind, because rows are recycled.
@@ -42,7 +42,7 @@ class BrandOffersViewHolder(itemView: View) : RecyclerView.e0_2(itemView) {
 
         // A recycled row may still hold a previous icon, so it is cleared when iconRes is null.
         uiModel.iconRes?.let {
-            val icon = a_2.f(itemView.context, it)
+            val icon = ContextCompat.getDrawable(itemView.context, it)
             title.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null)
         } ?: title.setCompoundDrawables(null, null, null, null)
 
@@ -66,7 +66,7 @@ class BrandOffersViewHolder(itemView: View) : RecyclerView.e0_2(itemView) {
             )
         // Cloned from the current layout so only the restrictions and action-button constraints
         // below change.
-        val constraintSet = d_2()
+        val constraintSet = ConstraintSet()
         constraintSet.o(rootContainer)
 
         // Anchor side 4 is the bottom edge

@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.brand.restrictions
 
-import redux.Store
+import org.rekotlin.Store
 import androidx.lifecycle.ViewModel
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.brand.OfferSelectionSource

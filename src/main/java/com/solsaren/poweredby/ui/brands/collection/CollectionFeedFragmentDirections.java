@@ -3,8 +3,8 @@ package com.solsaren.poweredby.ui.brands.collection;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.a_2;
-import androidx.navigation.o_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import b5.ActionIds;
 
@@ -20,9 +20,9 @@ public class CollectionFeedFragmentDirections {
   }
 
   @NonNull
-  public static o_2 actionCollectionFeedFragmentToCardLinkFragment() {
-    // This action takes no arguments, so a plain a_2 holding only the action id is enough.
-    return new a_2(ActionIds.ACTION_COLLECTION_FEED_FRAGMENT_TO_CARD_LINK_FRAGMENT);
+  public static NavDirections actionCollectionFeedFragmentToCardLinkFragment() {
+    // This action takes no arguments, so a plain ActionOnlyNavDirections holding only the action id is enough.
+    return new ActionOnlyNavDirections(ActionIds.ACTION_COLLECTION_FEED_FRAGMENT_TO_CARD_LINK_FRAGMENT);
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public class CollectionFeedFragmentDirections {
    * Holds the alertId argument in a map, so that getArguments, equals and hashCode only see keys
    * that were actually set.
    */
-  public static class ActionCollectionFeedFragmentToEducationalAlertFragment implements o_2 {
+  public static class ActionCollectionFeedFragmentToEducationalAlertFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionCollectionFeedFragmentToEducationalAlertFragment(@NonNull String alertId) {

@@ -8,9 +8,9 @@ import dosh.core.arch.redux.translator.FeedTranslator
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.feed.ContentFeedCollection
 import dosh.core.redux.appstate.BaseAppState
-import gd.FeedAnalyticsService
-import vf.Store
-import vf.StoreSubscriber
+import dosh.cae.analytics.FeedAnalyticsService
+import org.rekotlin.Store
+import org.rekotlin.StoreSubscriber
 
 class CollectionFeedViewModel(
     private val store: Store<out BaseAppState>,

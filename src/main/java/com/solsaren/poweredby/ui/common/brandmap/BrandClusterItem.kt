@@ -1,13 +1,13 @@
 package com.solsaren.poweredby.ui.common.brandmap
 
-import X6.b_2
+import com.google.maps.android.clustering.ClusterItem
 
 import com.google.android.gms.maps.model.LatLng
 
 /**
  * Class for representing cluster items to be passed to the clustering algorithm.
  */
-sealed class BrandClusterItem : b_2 {
+sealed class BrandClusterItem : ClusterItem {
     abstract val location: LatLng
 
     data class CurrentLocation(override val location: LatLng) : BrandClusterItem()

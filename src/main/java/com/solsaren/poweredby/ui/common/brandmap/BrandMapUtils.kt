@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.common.brandmap
 
-import X6.a_2
+import com.google.maps.android.clustering.Cluster
 
 import Y6.c_2
 import Y6.h_2
@@ -39,7 +39,7 @@ internal object BrandMapUtils {
         items: List<BrandStoreItem>,
         userLocation: LatLng? = null,
         zoomLevel: Double
-    ): Set<a_2> {
+    ): Set<Cluster> {
         val clustering = c_2()
         clustering.g(items.map { BrandClusterItem.Store(it) })
         // Zoom is capped at 20 before clustering; higher requests cluster as at 20.

@@ -1,11 +1,11 @@
 package com.solsaren.poweredby.ui.common.brandmap
 
-import maps.CameraUpdateFactory
-import maps.MapController
-import maps.OnMapReadyCallback
-import markers.Marker
-import markers.MarkerOptions
-import clustering.Cluster
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.maps.android.clustering.Cluster
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -26,7 +26,7 @@ public class BrandMapView @JvmOverloads public constructor (
 
   private var initialized = false
   private var input: Input? = null
-  private var map: MapController? = null
+  private var map: GoogleMap? = null
   /**
    * Cleared on every update so async icon callbacks only reach markers of the current cluster set.
    */
@@ -104,7 +104,7 @@ public class BrandMapView @JvmOverloads public constructor (
     }
   }
 
-  override fun onMapReady(map: MapController) {
+  override fun onMapReady(map: GoogleMap) {
     this.map = map
     // Input set before the map was ready is applied now.
     map.uiSettings.isMyLocationButtonEnabled = false

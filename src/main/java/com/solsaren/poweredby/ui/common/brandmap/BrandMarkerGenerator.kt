@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.common.brandmap
 
-import markers.BitmapDescriptor
-import markers.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import android.content.Context
 import android.util.LruCache
 import android.view.LayoutInflater
@@ -12,7 +12,7 @@ import com.solsaren.poweredby.databinding.DoshOffersMapMarkerBinding
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.logo.LogoBitmapLoader
-import icons.IconGenerator
+import com.google.maps.android.ui.IconGenerator
 import dosh.core.model.Image
 import dosh.core.theme.PoweredByDoshFontStyle
 

@@ -6,11 +6,11 @@ import com.bumptech.glide.request.RequestOptions
 
 import dosh.core.model.Image.ScalingMode
 
-import m3.g_2
-import m3.m_2
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.Transformation
 
-import w3.k_2
-import w3.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 
 /**
  * Appends the scaling transformation after the caller's own, so it runs last.
@@ -18,21 +18,21 @@ import w3.l_2
 @Deprecated("Use GlideHelper class instead and MultiTransformation")
 internal fun RequestOptions.transforms(
     scalingMode: ScalingMode?,
-    vararg transformations: m_2<Bitmap>
+    vararg transformations: Transformation<Bitmap>
 ): RequestOptions {
     val transformationsList = transformations.toMutableList()
 
     when (scalingMode) {
-        ScalingMode.FIT -> transformationsList.add(l_2())
-        ScalingMode.FILL -> transformationsList.add(k_2())
+        ScalingMode.FIT -> transformationsList.add(FitCenter())
+        ScalingMode.FILL -> transformationsList.add(CenterCrop())
         // An unknown mode is treated the same as FIT.
-        ScalingMode.UNKNOWN -> transformationsList.add(l_2())
+        ScalingMode.UNKNOWN -> transformationsList.add(FitCenter())
         null -> {
             // do nothing
         }
     }
     // Replaces any earlier transform with the combined set.
-    return m0(g_2(*transformationsList.toTypedArray<m_2<Bitmap>>()))
+    return m0(MultiTransformation(*transformationsList.toTypedArray<Transformation<Bitmap>>()))
 }
 
 internal fun RequestOptions.setScaleMode(scalingMode: ScalingMode?): RequestOptions {

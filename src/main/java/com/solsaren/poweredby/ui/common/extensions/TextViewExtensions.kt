@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.common.extensions
 
-import L8.h_2
-import L8.r_2
+import org.joda.time.Duration
+import org.joda.time.Period
 
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
@@ -400,10 +400,10 @@ fun TextView.setCursorColor(
 
 private val CORNER_RADIUS = 10.dp.toFloat()
 
-fun TextView.bindAsExpiration(remaining: r_2, showSeparator: Boolean = true) {
+fun TextView.bindAsExpiration(remaining: Period, showSeparator: Boolean = true) {
     val textColor = when {
         !isSDK -> PoweredByDoshCommonColors.RED
-        remaining.toDurationFromNow().a(h_2.k(24L)) > 0 -> PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary
+        remaining.toDurationFromNow().a(Duration.k(24L)) > 0 -> PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary
         else -> PoweredByDoshCommonColors.RED
     }
 

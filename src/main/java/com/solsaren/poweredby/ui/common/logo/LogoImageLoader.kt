@@ -9,9 +9,9 @@ import com.solsaren.poweredby.R
 import com.solsaren.poweredby.ui.common.extensions.setAccessibilityText
 import com.solsaren.poweredby.ui.common.extensions.setScaleMode
 import dosh.core.model.Image
-import failure.LoadFailure
-import origin.ResourceOrigin
-import target.ImageTarget
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.target.Target
 
 internal object LogoImageLoader {
 
@@ -103,9 +103,9 @@ internal object LogoImageLoader {
             .D0(object : RequestListener<Bitmap> {
 
                 override fun onLoadFailed(
-                    e: LoadFailure?,
+                    e: GlideException?,
                     model: Any?,
-                    target: ImageTarget<Bitmap>?,
+                    target: Target<Bitmap>?,
                     isFirstResource: Boolean
                 ): Boolean {
 
@@ -130,8 +130,8 @@ internal object LogoImageLoader {
                 override fun onResourceReady(
                     resource: Bitmap?,
                     model: Any?,
-                    target: ImageTarget<Bitmap>?,
-                    dataSource: ResourceOrigin,
+                    target: Target<Bitmap>?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     resource?.let { bitmap ->

@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dosh.core.theme.PoweredByDoshFontStyle
-import resources.BottomSheetIds
+
 
 /**
  * Base for bottom-sheet modals. Subclasses supply contentLayout, which is inflated into the shared
@@ -122,7 +122,7 @@ abstract class BottomSheetModalFragment : BottomSheetDialogFragment() {
         bottomSheetDialog.setOnShowListener { di ->
             val sheetDialog = di as? BottomSheetDialog
             // The behavior is assigned here, in the show listener, not in onCreateDialog.
-            val bottomSheet = sheetDialog?.findViewById<FrameLayout>(BottomSheetIds.bottomSheet)
+            val bottomSheet = sheetDialog?.findViewById<FrameLayout>(R.bottomSheet)
             val sheetBehavior = bottomSheet?.let { BottomSheetBehavior.from(bottomSheet) }
             behavior = sheetBehavior
             sheetBehavior?.run {
@@ -131,7 +131,7 @@ abstract class BottomSheetModalFragment : BottomSheetDialogFragment() {
 
                 // If both a label and an icon are set, only the label is filled in and clickable.
                 if (topLeftLabelString.isNotEmpty() || topLeftIconRes != NO_TOP_LEFT_ICON) {
-                    val topLeftLayout = sheetDialog.findViewById<FrameLayout>(BottomSheetIds.container)
+                    val topLeftLayout = sheetDialog.findViewById<FrameLayout>(R.container)
                     View.inflate(requireContext(), R.layout.dosh_bottom_sheet_modal_top_layout, topLeftLayout)
 
                     if (topLeftLabelString.isNotEmpty()) {
@@ -151,7 +151,7 @@ abstract class BottomSheetModalFragment : BottomSheetDialogFragment() {
 
                     // Only applied when the top-left header is inflated: the coordinator gets an
                     // 80dp top margin.
-                    sheetDialog.findViewById<CoordinatorLayout>(BottomSheetIds.coordinator)?.layoutParams?.let { layoutParams ->
+                    sheetDialog.findViewById<CoordinatorLayout>(R.coordinator)?.layoutParams?.let { layoutParams ->
                         (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = getDp(80)
                     }
                 }

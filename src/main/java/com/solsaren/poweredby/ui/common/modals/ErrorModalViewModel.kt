@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.common.modals
 
-import redux.Store
+import org.rekotlin.Store
 
 import android.app.Application
 

@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.common.nav
 
-import redux.Store
+import org.rekotlin.Store
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import com.solsaren.poweredby.PoweredByDosh

@@ -1,14 +1,14 @@
 package com.solsaren.poweredby.ui.common.pager
 
-import Z8.d_2
-import Z8.k_2
+import rx.Observable
+import rx.Subscription
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
-import b9.a_2
+import androidx.recyclerview.widget.PagerSnapHelper
+import rx.android.schedulers.AndroidSchedulers
 import com.solsaren.poweredby.core.extensions.getSnapPosition
 import dosh.core.log.DoshLogger
 import dosh.core.utils.hasActiveScreenReader
@@ -21,7 +21,7 @@ import kotlin.math.abs
 private const val DEFAULT_TIME_PER_PAGE_VALUE = 4000L
 
 internal class LoopRecyclerViewPager : RecyclerView {
-    private val snapHelper: u_2 = u_2()
+    private val snapHelper: PagerSnapHelper = PagerSnapHelper()
 
     /**
      * Set to true to have no infinite scrolling, default is false
@@ -33,9 +33,9 @@ internal class LoopRecyclerViewPager : RecyclerView {
             // Only real transitions touch the snap helper: turning free scroll on passes null,
             // turning it off passes this pager. Setting the same value again does nothing.
             if (!field && value) {
-                snapHelper.b(null)
+                snapHelper.attachToRecyclerView(null)
             } else if (field && !value) {
-                snapHelper.b(this)
+                snapHelper.attachToRecyclerView(this)
             }
             field = value
 
@@ -113,7 +113,7 @@ internal class LoopRecyclerViewPager : RecyclerView {
      * Get and set if dragging is enabled. Enabled by default.
      */
     var draggable: Boolean = true
-    private var autoScrollSubscription: k_2? = null
+    private var autoScrollSubscription: Subscription? = null
     /**
      * The side effect runs before the field changes. STOPPED and PAUSED both cancel the timer, but
      * only PAUSED is resumed when a drag ends, so an explicit stop survives user interaction.
@@ -131,7 +131,7 @@ internal class LoopRecyclerViewPager : RecyclerView {
     init {
         // Property initializers bypass the autoScroll setter, so the screen reader check is
         // repeated here.
-        if (!freeScroll) snapHelper.b(this)
+        if (!freeScroll) snapHelper.attachToRecyclerView(this)
         if (context.hasActiveScreenReader()) autoScroll = false
     }
 
@@ -153,14 +153,14 @@ internal class LoopRecyclerViewPager : RecyclerView {
         // subscribed scheduler. Errors are only logged, so a failure ends auto scrolling until it
         // is restarted.
         autoScrollSubscription =
-            d_2
+            Observable
                 .r(
                     initialScrollDelay,
                     scrollDelay,
                     TimeUnit.MILLISECONDS
                 )
                 .B()
-                .y(a_2.b())
+                .y(AndroidSchedulers.mainThread())
                 .K(
                     { scrollToNextPosition(this) },
                     { error -> DoshLogger.e("LoopRecyclerViewPager", "AutoScroll stream failed", error) }

@@ -1,9 +1,9 @@
 package com.solsaren.poweredby.ui.common.textviews
 
 import time.Chronologies
-import time.TimeInterval
-import time.TimeLeftValue
-import time.TimePeriod
+import org.joda.time.Duration
+import org.joda.time.DateTime
+import org.joda.time.Period
 
 import android.content.Context
 import android.os.CountDownTimer
@@ -42,7 +42,7 @@ class FormattedDateTimePillView : AppCompatTextView {
         /**
          * Format the period into text for display.
          */
-        fun formatText(context: Context, period: TimePeriod): CharSequence
+        fun formatText(context: Context, period: Period): CharSequence
 
         /**
          * Request a period specified as millis to calculate and update the period for.
@@ -105,11 +105,11 @@ class FormattedDateTimePillView : AppCompatTextView {
      */
     private fun applyFormatter(millis: Long) {
         val formatter = this.formatter ?: return
-        this.text = formatter.formatText(context, TimePeriod(millis, Chronologies.current()))
+        this.text = formatter.formatText(context, Period(millis, Chronologies.current()))
         this.alpha = formatter.alpha()
     }
 
-    fun bindExpiration(offerExpiration: TimeLeftValue?, expirationFormat: ExpirationFormat) {
+    fun bindExpiration(offerExpiration: DateTime?, expirationFormat: ExpirationFormat) {
         if (offerExpiration != null) {
             visible()
 
@@ -125,7 +125,7 @@ class FormattedDateTimePillView : AppCompatTextView {
     }
 
     fun bindExpirationAndModifier(
-        offerExpiration: TimeLeftValue?,
+        offerExpiration: DateTime?,
         expirationFormat: ExpirationFormat,
         cashBackRepresentableDetails: CashBackRepresentableDetails?,
         modifierFormat: ModifierFormat
@@ -188,7 +188,7 @@ class FormattedDateTimePillView : AppCompatTextView {
         override fun requiresTimer(): Long? {
             return when (val endDateTime = (cashBackAmplifiedDetails as? CashBackAmplifiedDetails.CashBackAmplifiedCountDown)?.end) {
                 null -> null
-                else -> TimeInterval(DateTimeProvider.getCurrentDateTime(), endDateTime).millis().coerceAtLeast(0)
+                else -> Duration(DateTimeProvider.getCurrentDateTime(), endDateTime).millis().coerceAtLeast(0)
             }
         }
 
@@ -211,7 +211,7 @@ class FormattedDateTimePillView : AppCompatTextView {
     ) :
         ModifierFormatter(cashBackAmplifiedDetails) {
 
-        override fun formatText(context: Context, period: TimePeriod): CharSequence {
+        override fun formatText(context: Context, period: Period): CharSequence {
             return when (val details = cashBackAmplifiedDetails) {
                 is CashBackAmplifiedDetails.CashBackAmplifiedCountDown -> {
                     when (expirationFormat) {
@@ -243,12 +243,12 @@ class FormattedDateTimePillView : AppCompatTextView {
     /**
      * Expiration formatters always count down to the given expiration and are never faded.
      */
-    abstract class ExpirationUpdater(private val expiration: TimeLeftValue) : Formatter {
-        protected abstract fun format(context: Context, period: TimePeriod): String
+    abstract class ExpirationUpdater(private val expiration: DateTime) : Formatter {
+        protected abstract fun format(context: Context, period: Period): String
 
         protected fun formatPeriod(
             context: Context,
-            period: TimePeriod,
+            period: Period,
             expirationFormat: ExpirationFormat
         ): String {
             // The days, hours and minutes checks read the duration from now, while the
@@ -289,14 +289,14 @@ class FormattedDateTimePillView : AppCompatTextView {
             }
         }
 
-        override fun formatText(context: Context, period: TimePeriod): CharSequence {
+        override fun formatText(context: Context, period: Period): CharSequence {
             return format(context, period)
         }
 
         override fun requiresTimer(): Long? {
             // A time already past gives zero, so the pill formats once at zero and shows its final
             // text.
-            return TimeInterval(
+            return Duration(
                 DateTimeProvider.getCurrentDateTime(),
                 expiration
             ).millis().coerceAtLeast(0)
@@ -307,8 +307,8 @@ class FormattedDateTimePillView : AppCompatTextView {
         }
     }
 
-    class BrandDetailsExpirationFormatter(expiration: TimeLeftValue) : ExpirationUpdater(expiration) {
-        override fun format(context: Context, period: TimePeriod): String {
+    class BrandDetailsExpirationFormatter(expiration: DateTime) : ExpirationUpdater(expiration) {
+        override fun format(context: Context, period: Period): String {
             return formatPeriod(
                 context,
                 period,
@@ -317,8 +317,8 @@ class FormattedDateTimePillView : AppCompatTextView {
         }
     }
 
-    class FeedExpirationFormatter(expiration: TimeLeftValue) : ExpirationUpdater(expiration) {
-        override fun format(context: Context, period: TimePeriod): String {
+    class FeedExpirationFormatter(expiration: DateTime) : ExpirationUpdater(expiration) {
+        override fun format(context: Context, period: Period): String {
             return formatPeriod(
                 context,
                 period,
@@ -339,7 +339,7 @@ class FormattedDateTimePillView : AppCompatTextView {
          */
         fun formatPeriod(
             context: Context,
-            period: TimePeriod,
+            period: Period,
             expirationFormat: ExpirationFormat
         ): String {
             val duration = period.toDurationFromNow()

@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.feed.calculator
 
-import redux.Store
+import org.rekotlin.Store
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

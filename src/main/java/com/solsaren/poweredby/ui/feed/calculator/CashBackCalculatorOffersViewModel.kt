@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.feed.calculator
 
-import redux.StateListener
-import redux.Store
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.Store
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dosh.cae.analytics.FeedAnalyticsService
@@ -17,7 +17,7 @@ class CashBackCalculatorOffersViewModel(
     private val store: Store,
     private val feedTranslator: FeedTranslator,
     private val feedAnalyticsService: FeedAnalyticsService
-) : ViewModel(), StateListener {
+) : ViewModel(), StoreSubscriber {
 
     val title = MutableLiveData<String>()
     val adapterItems = MutableLiveData<List<CashBackCalculatorOffersWrapper.Offer>>()

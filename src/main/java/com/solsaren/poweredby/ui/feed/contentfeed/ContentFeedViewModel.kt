@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.feed.contentfeed
 
-import redux.StateListener
-import redux.Store
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.Store
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dosh.core.arch.redux.translator.FeedTranslator
@@ -16,7 +16,7 @@ class ContentFeedViewModel(
     private val store: Store,
     private val feedTranslator: FeedTranslator,
     private val rootStateTranslator: RootStateTranslator
-) : ViewModel(), StateListener {
+) : ViewModel(), StoreSubscriber {
 
     val headerLiveData = MutableLiveData<ContentFeedHeaderData>()
     val actionCardLiveData = MutableLiveData<FloatingActionCard>()

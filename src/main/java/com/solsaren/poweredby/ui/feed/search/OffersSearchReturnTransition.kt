@@ -5,8 +5,8 @@ import android.animation.AnimatorSet
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import androidx.transition.N_2
-import androidx.transition.x_2
+import androidx.transition.Transition
+import androidx.transition.TransitionValues
 import com.solsaren.poweredby.databinding.DoshSearchCriteriaFeedBinding
 import com.solsaren.poweredby.ui.common.extensions.getDp
 import com.solsaren.poweredby.ui.feed.search.SearchAnimatorHelper.createAlphaAnimator
@@ -21,13 +21,13 @@ import dosh.core.theme.PoweredByDoshCommonColors
  * Plays the enter animation in reverse as the search criteria view disappears, hiding the keyboard
  * as soon as it starts.
  */
-internal class OffersSearchReturnTransition : N_2() {
+internal class OffersSearchReturnTransition : Transition() {
 
     override fun onDisappear(
         sceneRoot: ViewGroup?,
         view: View?,
-        startValues: x_2?,
-        endValues: x_2?
+        startValues: TransitionValues?,
+        endValues: TransitionValues?
     ): Animator? {
         // Animates the start view. Without one, null is returned and nothing plays.
         val startView = startValues?.b

@@ -1,14 +1,14 @@
 package com.solsaren.poweredby.ui.feed.search
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.ViewModelStore
 
 class SearchCriteriaFeedFragmentActivityViewModelStore(
     private val fragment: Fragment
-) : () -> f0_2 {
+) : () -> ViewModelStore {
 
     /**
      * requireActivity throws IllegalStateException when the fragment has no activity.
      */
-    override fun invoke(): f0_2 = fragment.requireActivity().viewModelStore
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.feed.search
 
-import redux.StateListener
-import redux.Store
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.Store
 
 import android.app.Application
 
@@ -30,7 +30,7 @@ internal class SearchCriteriaFeedViewModel(
     private val locationUtils: LocationUtils,
     private val feedTranslator: FeedTranslator,
     private val offersAnalyticsService: OffersAnalyticsService,
-) : AndroidViewModel(application), StateListener<BaseAppState> {
+) : AndroidViewModel(application), StoreSubscriber<BaseAppState> {
 
     val submitSearchFromTextCriteriaFieldLiveData = MutableLiveData(false)
     val searchButtonVisibilityLiveData = MutableLiveData(false)
@@ -202,7 +202,7 @@ internal class SearchCriteriaFeedViewModel(
         )
     }
 
-    /* StateListener overrides */
+    /* StoreSubscriber overrides */
 
     override fun newState(state: BaseAppState) {
         updateLocationFieldHintText()

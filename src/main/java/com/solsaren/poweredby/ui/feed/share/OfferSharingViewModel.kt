@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.feed.share
 
-import redux.StateListener
-import redux.Store
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.Store
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -20,7 +20,7 @@ import dosh.core.redux.appstate.BaseAppState
 internal class OfferSharingViewModel(
     private val store: Store,
     private val offerSharingTranslator: OfferSharingTranslator,
-) : ViewModel(), StateListener<BaseAppState> {
+) : ViewModel(), StoreSubscriber<BaseAppState> {
 
     val offerSharingLiveData = MutableLiveData<Pair<OfferSharingSource, OfferSharingState>>()
 

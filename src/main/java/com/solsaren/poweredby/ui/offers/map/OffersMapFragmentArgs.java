@@ -61,7 +61,7 @@ public class OffersMapFragmentArgs implements NavArgs {
     if (savedStateHandle.contains("feedNavigationDeepLink")) {
       DeepLinkAction.FeedNavigation feedNavigationDeepLink;
       // The cast throws ClassCastException if the stored value is some other type.
-      feedNavigationDeepLink = (DeepLinkAction.FeedNavigation) savedStateHandle.d("feedNavigationDeepLink");
+      feedNavigationDeepLink = (DeepLinkAction.FeedNavigation) savedStateHandle.get("feedNavigationDeepLink");
       if (feedNavigationDeepLink == null) {
         throw new IllegalArgumentException("Argument \"feedNavigationDeepLink\" is marked as non-null but was passed a null value.");
       }

@@ -1,9 +1,9 @@
 package com.solsaren.poweredby.ui.offers.map
 
-import maps.MapController
+import com.google.android.gms.maps.GoogleMap
 
-internal object OffersMapFragmentOnResumeClosure : (MapController) -> Unit {
-    override fun invoke(controller: MapController) {
+internal object OffersMapFragmentOnResumeClosure : (GoogleMap) -> Unit {
+    override fun invoke(controller: GoogleMap) {
         // The map view stays disabled for input after this runs.
         controller.getMapView().setEnabled(false)
     }

@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.offers.selection
 
-import redux.StateListener
-import redux.Store
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.Store
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -18,7 +18,7 @@ internal class OfferSelectionViewModel(
     val store: Store<BaseAppState>,
     private val offersTranslator: OffersTranslator,
     private val featureTranslator: FeatureTranslator
-) : AndroidViewModel(application), StateListener<BaseAppState> {
+) : AndroidViewModel(application), StoreSubscriber<BaseAppState> {
 
     enum class AuthedState {
         UNAUTHED,

@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.onboarding.education
 
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.K_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import dosh.core.model.Image
 
@@ -12,7 +12,7 @@ import dosh.core.model.Image
 internal class ContentAdapter(
     fragmentManager: FragmentManager,
     val images: List<Image>
-) : K_2(fragmentManager, 1 /* BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT */) {
+) : FragmentPagerAdapter(fragmentManager, 1 /* BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT */) {
 
     override fun getCount(): Int = images.size
 

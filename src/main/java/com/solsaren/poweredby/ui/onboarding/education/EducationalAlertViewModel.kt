@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.onboarding.education
 
-import redux.StateListener
-import redux.Store
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.Store
 
 import android.app.Application
 import android.content.Context
@@ -32,7 +32,7 @@ internal class EducationalAlertViewModel(
     private val store: Store,
     private val educationTranslator: EducationTranslator,
     private val caeAnalyticsService: CAEAnalyticsService,
-) : AndroidViewModel(application), StateListener<BaseAppState> {
+) : AndroidViewModel(application), StoreSubscriber<BaseAppState> {
 
     val uiModel = SingleLiveEvent<EducationalAlertUiModel>()
     val errorData = SingleLiveEvent<ErrorAlertData>()

@@ -34,19 +34,19 @@ class LoadingViewHolder(itemView: View) :
     private val shimmerLayout: ShimmerLayout = binding.shimmerLayout
 
     /**
-     * The superclass runs first, then shimmerLayout.o(), on every recycle paired with bind below.
+     * The superclass runs first, then shimmerLayout.stopShimmerAnimation(), on every recycle paired with bind below.
      */
     override fun recycle() {
         super.recycle()
-        shimmerLayout.o()
+        shimmerLayout.stopShimmerAnimation()
     }
 
     /**
-     * shimmerLayout.n() is called on every bind, after the superclass bind, so each reused holder
+     * shimmerLayout.startShimmerAnimation() is called on every bind, after the superclass bind, so each reused holder
      * runs it again.
      */
     override fun bind(wrapperItem: TransactionItemWrapper.Loading, listener: TransactionsListener) {
         super.bind(wrapperItem, listener)
-        shimmerLayout.n()
+        shimmerLayout.startShimmerAnimation()
     }
 }

@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.wallet.viewholder
 
-import datetime.LocalDateTime
+import org.joda.time.LocalDateTime
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -15,13 +15,13 @@ import dosh.core.arch.redux.translator.RootStateTranslator
 import dosh.core.redux.action.BrandDetailsAction
 import dosh.core.redux.appstate.BaseAppState
 
-import gd.OffersAnalyticsService
+import dosh.cae.analytics.OffersAnalyticsService
 
 import java.util.ArrayList
 import java.util.Calendar
 
-import vf.Store
-import vf.StoreSubscriber
+import org.rekotlin.Store
+import org.rekotlin.StoreSubscriber
 
 class ParticipatingLocationsViewModel(
     application: Application,

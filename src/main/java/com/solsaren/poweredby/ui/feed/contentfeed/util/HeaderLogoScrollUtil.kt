@@ -22,7 +22,7 @@ import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshTheme
 import interpolator.ScrollInterpolator
 import kotlin.math.floor
-import math.ClampUtils
+import androidx.core.math.MathUtils
 
 /**
  * Drives the header from the app bar's offset: shrinks the brand image, slides the nav bar in, and
@@ -149,7 +149,7 @@ class HeaderLogoScrollUtil(
         val startY = thresholdY * 0.75f
         val endY = viewHeight.toFloat() + startY
         val scaledScrollPercentage = 1 - getPercentage(scrollY, startY, endY)
-        val scale = ClampUtils.clamp(scaledScrollPercentage, 0f, 1f)
+        val scale = MathUtils.clamp(scaledScrollPercentage, 0f, 1f)
         image.scaleX = scale
         image.scaleY = scale
     }
@@ -174,7 +174,7 @@ class HeaderLogoScrollUtil(
         ) * viewHeight
         // Floored and clamped to [0, viewHeight], then shifted up 1dp, so at rest the bar sits at
         // -1dp.
-        navBarLayout.translationY = ClampUtils.clamp(floor(translation), 0f, viewHeight.toFloat())
+        navBarLayout.translationY = MathUtils.clamp(floor(translation), 0f, viewHeight.toFloat())
             .minus(getDp(1))
 
         // At exactly topInsets, only the branch matching the current state can run, so the flag

@@ -78,7 +78,7 @@ public class BonusStateModalFragmentArgs implements NavArgs {
     if (savedStateHandle.contains("contentFeedSectionId")) {
       String contentFeedSectionId;
       // The cast throws ClassCastException if the stored value is not a String.
-      contentFeedSectionId = (String) savedStateHandle.d("contentFeedSectionId");
+      contentFeedSectionId = (String) savedStateHandle.get("contentFeedSectionId");
       if (contentFeedSectionId == null) {
         throw new IllegalArgumentException("Argument \"contentFeedSectionId\" is marked as non-null but was passed a null value.");
       }
@@ -88,7 +88,7 @@ public class BonusStateModalFragmentArgs implements NavArgs {
     }
     if (savedStateHandle.contains("contentFeedItemBonus")) {
       Parcelable contentFeedItemBonus;
-      contentFeedItemBonus = (Parcelable) savedStateHandle.d("contentFeedItemBonus");
+      contentFeedItemBonus = (Parcelable) savedStateHandle.get("contentFeedItemBonus");
       if (contentFeedItemBonus == null) {
         throw new IllegalArgumentException("Argument \"contentFeedItemBonus\" is marked as non-null but was passed a null value.");
       }

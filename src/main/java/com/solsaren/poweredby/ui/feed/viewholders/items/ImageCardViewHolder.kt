@@ -23,9 +23,9 @@ import com.solsaren.poweredby.ui.utils.GlideHelper
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
 
-import m3.g_2
+import com.bumptech.glide.load.MultiTransformation
 
-import w3.D_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Binds a feed image card: an optional border and label, a rounded image, an optional title, and a
@@ -68,7 +68,7 @@ internal class ImageCardViewHolder(itemView: View) : ImpressionTrackingViewHolde
     // load completes.
     Glide.with(imageView)
       .load(item.cardImage.url)
-      .apply(RequestOptions().m0(g_2(GlideHelper.getTransformationForScalingMode(item.cardImage.scalingMode), D_2(BORDER_RADIUS.dp))).b0(R.drawable.dosh_feed_image_card_mask))
+      .apply(RequestOptions().m0(MultiTransformation(GlideHelper.getTransformationForScalingMode(item.cardImage.scalingMode), RoundedCorners(BORDER_RADIUS.dp))).b0(R.drawable.dosh_feed_image_card_mask))
       .into(imageView)
 
     itemView.setOnClickListener { listener.onFeedItemActionClicked(item.action, item.analytics) }

@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.feed.viewholders.welcomeoffer
 
-import L8.b_2
+import org.joda.time.DateTime
 
 import dosh.core.model.FormattedText
 import dosh.core.model.UrlAction
@@ -11,7 +11,7 @@ import dosh.core.model.feed.WelcomeOfferDetails
  */
 data class WelcomeOfferUiModel(
     val id: String,
-    val expiration: b_2?,
+    val expiration: DateTime?,
     val offers: List<WelcomeOfferDetails>,
     val buttonText: String?,
     val buttonAction: UrlAction?,

@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.feed.viewholders.welcomeoffer.modal
 
-import L8.b_2
+import org.joda.time.DateTime
 import dosh.core.model.feed.WelcomeOfferDetails
 
 /**
@@ -10,7 +10,7 @@ data class WelcomeOfferModalUiModel(
     val title: String,
     val description: String,
     val buttonText: String,
-    val expiration: b_2?,
+    val expiration: DateTime?,
     val offers: List<WelcomeOfferDetails>,
     val selectedPosition: Int?
 )

@@ -1,7 +1,7 @@
 package com.solsaren.poweredby.ui.feed.viewholders.welcomeoffer.modal
 
-import S8.f_2
-import S8.g_2
+import org.rekotlin.StoreSubscriber
+import org.rekotlin.Store
 import android.app.Application
 import android.text.style.URLSpan
 import androidx.core.text.HtmlCompat
@@ -19,10 +19,10 @@ import dosh.core.redux.appstate.BaseAppState
 
 class WelcomeOfferViewModel(
     application: Application,
-    private val store: g_2<BaseAppState>,
+    private val store: Store<BaseAppState>,
     private val feedTranslator: FeedTranslator,
     private val deepLinkManager: DeepLinkManager
-) : AndroidViewModel(application), f_2<BaseAppState> {
+) : AndroidViewModel(application), StoreSubscriber<BaseAppState> {
     val uiModel = MutableLiveData<WelcomeOfferModalUiModel>()
     val loading = MutableLiveData<Any>()
     val error = MutableLiveData<Any>()
@@ -36,7 +36,7 @@ class WelcomeOfferViewModel(
         val state = store.state
         updateUiModel(state)
 
-        store.a(this)
+        store.subscribe(this)
     }
 
     /**
@@ -63,25 +63,25 @@ class WelcomeOfferViewModel(
     fun activateOffer(offer: WelcomeOfferDetails) {
         // True when the feed item already carried a selected offer.
         val useDefaultSelection = uiModel.value?.selectedPosition != null
-        store.d(WelcomeOfferAction.ActivateWelcomeOffer(offer, useDefaultSelection))
+        store.dispatch(WelcomeOfferAction.ActivateWelcomeOffer(offer, useDefaultSelection))
     }
 
     override fun onCleared() {
         super.onCleared()
         // Unsubscribes from the store so it no longer calls back into a cleared view model.
-        store.c(this)
+        store.unsubscribe(this)
     }
 
     fun onErrorHandled() {
-        store.d(WelcomeOfferAction.ActivateWelcomeOfferErrorHandled)
+        store.dispatch(WelcomeOfferAction.ActivateWelcomeOfferErrorHandled)
     }
 
     fun onModalShown() {
-        store.d(WelcomeOfferAction.ModalShown)
+        store.dispatch(WelcomeOfferAction.ModalShown)
     }
 
     fun reset() {
-        store.d(WelcomeOfferAction.Reset)
+        store.dispatch(WelcomeOfferAction.Reset)
     }
 
     /**
