@@ -100,6 +100,7 @@ import dosh.core.redux.action.FeedAction
 import dosh.core.redux.action.SessionAction
 import dosh.core.redux.appstate.PoweredByAppState
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 import dosh.core.utils.ApplicationLifeCycleObserver
 import dosh.core.utils.ContextUtils
 
@@ -210,7 +211,7 @@ internal class PoweredByDependencyProvider @Throws(MalformedURLException::class)
         // providers read.
         ApplicationLifeCycleObserver(lifecycleStore).register()
 
-        val poweredByDoshTheme = PoweredByDoshTheme.getPoweredByDoshTheme(context)
+        val poweredByDoshTheme = context.getPoweredByDoshTheme()
         val colorInt = poweredByDoshTheme.palette.primary.nativeColor
         // Masking with 0xFFFFFF drops the alpha byte and padStart keeps six digits, e.g. opaque
         // blue 0xFF0000FF gives "0000ff" rather than "ff".

@@ -8,6 +8,6 @@ internal object PoweredByDependencyProviderClosure3 : (Destination) -> Unit {
      * Does nothing when Voyage.instance is null; the destination is then dropped.
      */
     override fun invoke(it: Destination) {
-        Voyage.instance?.sailTo = it
+        Voyage.instance?.setSailTo(it)
     }
 }

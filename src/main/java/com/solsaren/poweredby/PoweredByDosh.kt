@@ -41,6 +41,7 @@ import dosh.core.redux.action.CoreLocationAction
 import dosh.core.redux.action.FeedAction
 import dosh.core.redux.action.SessionAction
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 import com.google.android.gms.maps.MapsInitializer
 import java.net.MalformedURLException
 
@@ -95,7 +96,7 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
         // theme set before re-initialization survives it.
         PoweredByDoshTheme.setPoweredByDoshTheme(
             this.dependencies.context.applicationContext,
-            PoweredByDoshTheme.getPoweredByDoshTheme(previousPoweredByDosh.dependencies.context.applicationContext)
+            previousPoweredByDosh.dependencies.context.applicationContext.getPoweredByDoshTheme()
         )
     }
 

@@ -51,17 +51,27 @@ import com.jaltatix.api.client.model.OCTCardRequest
 import com.jaltatix.api.client.model.PaidAppCreateUserRequest
 import com.jaltatix.api.client.model.CardPinRequest
 import com.jaltatix.api.client.model.PostUserShippingAddress
+import com.jaltatix.api.client.model.PurseTransactionsResponseData
 import com.jaltatix.api.client.model.RecipientsItem
 import com.jaltatix.api.client.model.RegisterDeviceRequest
+import com.jaltatix.api.client.model.ReviewData
 import com.jaltatix.api.client.model.Send2FaCodeRequest
 import com.jaltatix.api.client.model.Send2FaEmailCodeRequest
 import com.jaltatix.api.client.model.SetNotificationsRequest
+import com.jaltatix.api.client.model.TransactionResponseData
+import com.jaltatix.api.client.model.TransactionTypeFiltersResponseData
+import com.jaltatix.api.client.model.TransferLimit
+import com.jaltatix.api.client.model.TransferMoneyResponseData
 import com.jaltatix.api.client.model.TransferPurseMoneyRequest
 import com.jaltatix.api.client.model.UberCreateUserPostRequest
 import com.jaltatix.api.client.model.UberAutoPayoutRequest
+import com.jaltatix.api.client.model.UberTransactionResponseData
 import com.jaltatix.api.client.model.UpdateReviewRequest
 import com.jaltatix.api.client.model.Validate2FaCodeRequest
+import com.jaltatix.api.client.model.Validate2FaCodeResponseData
+import com.jaltatix.api.client.model.Validate2FaCodeResponseDataEWA
 import com.jaltatix.api.client.model.Validate2FaEmailCodeRequest
+import com.jaltatix.api.client.model.ViewVirtualCardResponseData
 import com.jaltatix.api.client.model.WiseUserExistsRequest
 import com.jaltatix.api.client.model.WiseWebViewLinkRequest
 import com.jaltatix.api.client.model.autosavings.AutoSavingRequest
@@ -69,6 +79,7 @@ import com.jaltatix.api.client.model.didi_spei.SpeiTransferRequest
 import com.jaltatix.api.client.model.didi_spei.ValidateSpeiTransfer
 import com.jaltatix.api.client.model.forgot_password.ConfirmSecurityQuestionRequest
 import com.jaltatix.api.client.model.forgot_password.ConfirmUserIdentityModel
+import com.jaltatix.api.client.model.forgot_password.ConfirmUserIdentityResponseData
 import com.jaltatix.api.client.model.forgot_password.ForgotPasswordRequest
 import com.jaltatix.api.client.model.forgot_password.ForgotPasswordRequestForEmail
 import com.jaltatix.api.client.model.forgot_password.ForgotPasswordRequestForPhone
@@ -77,8 +88,11 @@ import com.jaltatix.api.client.model.forgot_password.ForgotUsernameRequest
 import com.jaltatix.api.client.model.forgot_password.ForgotUsernameValidate2FaCodeRequest
 import com.jaltatix.api.client.model.forgot_password.ValidateForgotPasswordRequestForEmail
 import com.jaltatix.api.client.model.forgot_password.ValidateForgotPasswordRequestForPhone
+import com.jaltatix.api.client.model.forgot_password.ValidateTwoFacResponseData
+import com.jaltatix.api.client.model.forgot_password.VerifyUserCardExistsResponseData
 import com.jaltatix.api.client.model.i2c_webview_model.VirtualCardCallBackRequest
 import com.jaltatix.api.client.model.iterables.JwtRequest
+import com.jaltatix.api.client.model.iterables.JwtToken
 import com.jaltatix.api.client.model.new_onboarding.SecurityQuestion
 import com.jaltatix.api.client.model.upc.CreateUserResponse
 import com.jaltatix.core.coroutines.DispatcherProvider
@@ -169,6 +183,9 @@ class ApiServiceImpl(
     /** One call per collection, emitting its result. */
     private fun <T> call(block: suspend () -> T): Flow<T> = flow { emit(block()) }
 
+    /** The mapping wrappers emit as Any?; each value is checked against the type the service declares. */
+    private inline fun <reified T> Flow<Any?>.typed(): Flow<T> = map { it as T }
+
     private fun send2FaCodeRequest(phone: String?, multistage: Boolean? = null, origin: String? = null) = Send2FaCodeRequest(
         phone, channel, company, language, country, currency, version, app, multistage, origin, deviceManufacturer, osVersion,
     )
@@ -250,11 +267,11 @@ class ApiServiceImpl(
         deviceId: String?,
         token: String?,
         enabled: Boolean?
-    ) = ValidateAuthenticated2FaPhoneCodeFlow(call {
+    ): Flow<Validate2FaCodeResponseData> = ValidateAuthenticated2FaPhoneCodeFlow(call {
         authApi.validate2FaCode(
             userId, validatePhoneRequest(phoneNumber.apiPhoneNumber, code, multistage, rememberDevice, deviceId, token, enabled)
         )
-    }).onEach { sessionManager.resetNbAttemptFor2FactorAuthentication() }
+    }).onEach { sessionManager.resetNbAttemptFor2FactorAuthentication() }.typed()
 
     override fun writeAuthPasswordFlow(identifier: String, password: String) =
         call { authApi.authenticatePassword(userId, b("identifier" to identifier, "password" to password)) }
@@ -327,12 +344,12 @@ class ApiServiceImpl(
         deviceId: String?,
         token: String?,
         enabled: Boolean?
-    ) = Validate2FaCodeFlowMap(call {
+    ): Flow<Validate2FaCodeResponseData> = Validate2FaCodeFlowMap(call {
         onboardingApi.validate2FaCode(
             preferences.onboardToken,
             validatePhoneRequest(phoneNumber.apiPhoneNumber, code, multistage, rememberDevice, deviceId, token, enabled),
         )
-    }).onEach { sessionManager.resetNbAttemptFor2FactorAuthenticationOnboarding() }
+    }).onEach { sessionManager.resetNbAttemptFor2FactorAuthenticationOnboarding() }.typed()
 
     override fun addPasswordFlow(newPassword: String) =
         call { onboardingApi.addPassword(preferences.onboardToken, b("user_id" to userId, "new_password" to newPassword)) }
@@ -391,11 +408,11 @@ class ApiServiceImpl(
         deviceId: String?,
         token: String?,
         enabled: Boolean?
-    ) = flow {
+    ): Flow<Validate2FaCodeResponseData> = flow {
         onboardingApi.validate2FaEmailCode(
             preferences.onboardToken, validateEmailRequest(email, code, multistage, rememberDevice, deviceId, token, enabled)
         ).let { OnBoardingEmailCodeFlowCollector(this).emit(it) }
-    }
+    }.typed()
 
     override fun send2FAEmailCodeEWA(token: String, multistage: Boolean?, origin: String?) =
         call { onboardingApi.send2FaEmailCodeEwa(token, b("multistage" to multistage, "origin" to origin)) }
@@ -411,7 +428,7 @@ class ApiServiceImpl(
         deviceId: String?,
         firebaseToken: String?,
         enabled: Boolean?
-    ) = OnBoardingEwaMap(call {
+    ): Flow<Validate2FaCodeResponseDataEWA> = OnBoardingEwaMap(call {
         onboardingApi.validate2FaEmailCodeEwa(
             onboardToken,
             b(
@@ -420,14 +437,14 @@ class ApiServiceImpl(
                 "manufacturer" to deviceManufacturer, "model" to deviceModel,
             ),
         )
-    })
+    }).typed()
 
     override fun validate2FacOnBoardingPhoneCodeEWA(
         onboardToken: String,
         code: String,
         deviceId: String?,
         firebaseToken: String?,
-    ): Flow<Any?> = Validate2FacOnBoardingPhoneCodeEwaFlow(call {
+    ): Flow<Validate2FaCodeResponseDataEWA> = Validate2FacOnBoardingPhoneCodeEwaFlow(call {
         onboardingApi.validate2FaPhoneCodeEwa(
             onboardToken,
             b(
@@ -435,7 +452,7 @@ class ApiServiceImpl(
                 "os_version" to osVersion, "manufacturer" to deviceManufacturer, "model" to deviceModel,
             ),
         )
-    })
+    }).typed()
 
     // ---- CardApiService
 
@@ -608,23 +625,23 @@ class ApiServiceImpl(
     override fun sendTwoFaCodeNewEmailSecurityVerificationFlow(email: String, origin: String?) =
         SendTwoFaCodeNewEmailFlowMap(flowOf(send2FaEmailRequest(email, origin = origin)), this)
 
-    override fun validateTwoFaCodeCurrentEmailSecurityVerificationFlow(email: String, code: String): Flow<Any?> =
-        ValidateTwoFaCodeCurrentEmailFlow(flowOf(validateEmailRequest(email, code)), this)
+    override fun validateTwoFaCodeCurrentEmailSecurityVerificationFlow(email: String, code: String): Flow<GenericResponse> =
+        ValidateTwoFaCodeCurrentEmailFlow(flowOf(validateEmailRequest(email, code)), this).typed()
 
-    override fun validateTwoFaCodeNewEmailSecurityVerificationFlow(email: String, code: String): Flow<Any?> =
-        ValidateTwoFaCodeNewEmailFlow(flowOf(validateEmailRequest(email, code)), this)
+    override fun validateTwoFaCodeNewEmailSecurityVerificationFlow(email: String, code: String): Flow<GenericResponse> =
+        ValidateTwoFaCodeNewEmailFlow(flowOf(validateEmailRequest(email, code)), this).typed()
 
-    override fun validate2FaCodeCurrentPhoneFlow(phoneNumber: PhoneNumber, code: String) =
-        Validate2FaCodeCurrentPhoneFlowMap(flow(Validate2FaCodeCurrentPhoneFlowBlock(phoneNumber, this, code)), this)
+    override fun validate2FaCodeCurrentPhoneFlow(phoneNumber: PhoneNumber, code: String): Flow<GenericResponse> =
+        Validate2FaCodeCurrentPhoneFlowMap(flow(Validate2FaCodeCurrentPhoneFlowBlock(phoneNumber, this, code)), this).typed()
 
-    override fun validate2FaCodeNewPhoneFlow(phoneNumber: PhoneNumber, code: String) = flow {
+    override fun validate2FaCodeNewPhoneFlow(phoneNumber: PhoneNumber, code: String): Flow<GenericResponse> = flow {
         emitNewPhoneValidation(phoneNumber, this@ApiServiceImpl, code)
-    }.let { requests -> flow { requests.collect(Validate2FaCodeNewPhoneFlowMapCollector(this, this@ApiServiceImpl)) } }
+    }.let { requests -> flow { requests.collect(Validate2FaCodeNewPhoneFlowMapCollector(this, this@ApiServiceImpl)) } }.typed()
 
-    override fun send2FACodeCurrentPhoneVerificationFlow(phoneNumber: PhoneNumber, origin: String?) =
+    override fun send2FACodeCurrentPhoneVerificationFlow(phoneNumber: PhoneNumber, origin: String?): Flow<GenericResponse> =
         Send2FACodeCurrentPhoneVerificationFlowMap(
             flow(ApiServiceImplSend2FACodeCurrentPhoneVerificationFlowClosure(phoneNumber, this, origin.orEmpty())), this
-        )
+        ).typed()
 
     override fun send2FACodeNewPhoneVerificationFlow(phoneNumber: PhoneNumber, origin: String?) =
         ApiServiceImplSend2FACodeNewPhoneVerificationFlowInlinedMapClosure(
@@ -659,11 +676,11 @@ class ApiServiceImpl(
         channel.value, language, country, currency, version, app, deviceManufacturer, deviceModel, company.value, rememberDevice,
     )
 
-    override fun registerDevice(token: String, rememberDevice: Boolean) =
-        RegisterDeviceFlowMap(flowOf(registerDeviceRequest(token, true, rememberDevice)), this)
+    override fun registerDevice(token: String, rememberDevice: Boolean): Flow<GenericResponse> =
+        RegisterDeviceFlowMap(flowOf(registerDeviceRequest(token, true, rememberDevice)), this).typed()
 
-    override fun registerTokenForPushNotificationFlow(token: String, enabled: Boolean) =
-        RegisterTokenForPushNotificationFlowMap(flowOf(registerDeviceRequest(token, enabled, null)), this)
+    override fun registerTokenForPushNotificationFlow(token: String, enabled: Boolean): Flow<GenericResponse> =
+        RegisterTokenForPushNotificationFlowMap(flowOf(registerDeviceRequest(token, enabled, null)), this).typed()
 
     override fun loadPrimaryCard(userId: Long, additionalCardDetails: Boolean) =
         flow(ApiServiceImplLoadPrimaryCardClosure3x1(this, additionalCardDetails))
@@ -712,17 +729,17 @@ class ApiServiceImpl(
         token: String?,
         enabled: Boolean?,
         changePassword: Boolean
-    ): Flow<Any?> = EmailCodeFlowMap(
+    ): Flow<GenericResponse> = EmailCodeFlowMap(
         flowOf(validateEmailRequest(email, code, multistage, rememberDevice, deviceId, token, enabled, changePassword)), this
-    )
+    ).typed()
 
     override fun send2FACodePhoneVeficationFlow(phoneNumber: PhoneNumber, origin: String?) =
         ApiServiceImplSend2FACodePhoneVeficationFlowInlinedMapClosure(
             flow(ApiServiceImplSend2FACodePhoneVeficationFlowClosure(phoneNumber, this, origin.orEmpty())), this
         )
 
-    override fun validate2FaCodePhoneFlow(phoneNumber: PhoneNumber, code: String): Flow<Any?> =
-        PhoneFlowMap(flow { emitPhoneValidation(phoneNumber, this@ApiServiceImpl, code) }, this)
+    override fun validate2FaCodePhoneFlow(phoneNumber: PhoneNumber, code: String): Flow<GenericResponse> =
+        PhoneFlowMap(flow { emitPhoneValidation(phoneNumber, this@ApiServiceImpl, code) }, this).typed()
 
     override fun changeAddressFlow(
         addressLine1: String,
@@ -765,9 +782,9 @@ class ApiServiceImpl(
         this,
     ).catch(ApiServiceImplGetProfileFlowClosure3())
 
-    override fun viewVirtualCardFlow() = ApiServiceImplViewVirtualCardFlowInlinedMapClosure(call {
+    override fun viewVirtualCardFlow(): Flow<ViewVirtualCardResponseData> = ApiServiceImplViewVirtualCardFlowInlinedMapClosure(call {
         cardApi.viewVirtualCard(userId, cardTing, app.value, version, channel.value, company.value, country.value, langCode, currency.value)
-    })
+    }).typed()
 
     override fun webViewCallBackFlow(responseCode: String) = call {
         cardApi.webViewCallBack(
@@ -823,13 +840,13 @@ class ApiServiceImpl(
             this,
         )
 
-    override fun getTransactionsForUberFlow(start: LocalDate?, end: LocalDate?, cardTing: String) =
+    override fun getTransactionsForUberFlow(start: LocalDate?, end: LocalDate?, cardTing: String): Flow<UberTransactionResponseData> =
         ApiServiceImplGetTransactionsForUberFlowInlinedMapClosure2(
             ApiServiceImplGetTransactionsForUberFlowInlinedMapClosure(call {
                 lyftApi.getUberTransactions(userId, cardTing.ifEmpty { this.cardTing }, q("from_date" to start, "to_date" to end))
             }),
             this,
-        )
+        ).typed()
 
     override fun getTransactionFiltersFlow() = ApiServiceImplGetTransactionFiltersFlowInlinedMapClosure(call {
         cardApi.getTransactionTypeFilters(userId, channel.value, langCode, country.value)
@@ -841,14 +858,14 @@ class ApiServiceImpl(
     override fun cancelTransactionFlow(transactionTing: String?) =
         call { lyftApi.cancelTransfer(userId, transactionTing.orEmpty(), b()) }
 
-    override fun getTransactionsPreviewForUberPro() = ApiServiceImplGetTransactionsPreviewForUberProInlinedMapClosure2(
+    override fun getTransactionsPreviewForUberPro(): Flow<TransactionResponseData> = ApiServiceImplGetTransactionsPreviewForUberProInlinedMapClosure2(
         ApiServiceImplGetTransactionsPreviewForUberProInlinedMapClosure(call {
             cardApi.getTransactionsPreviewForUberPro(
                 userId, cardTing, channel.value, company.value, langCode, currency.value, country.value, version, app.value, null, null,
             )
         }),
         this,
-    )
+    ).typed()
 
     override fun getUserPayouts(start: LocalDate?, end: LocalDate?) = call {
         profileApi.getUserPayoutHistory(
@@ -870,7 +887,7 @@ class ApiServiceImpl(
 
     // ---- SendMoneyApiService
 
-    override fun getSendMoneyInfoFlow() = ApiServiceImplGetSendMoneyInfoFlowInlinedMapClosure(call { lyftApi.getAchInfo(userId, cardTing, q()) })
+    override fun getSendMoneyInfoFlow(): Flow<TransferLimit> = ApiServiceImplGetSendMoneyInfoFlowInlinedMapClosure(call { lyftApi.getAchInfo(userId, cardTing, q()) }).typed()
 
     override fun listSendMoneyRecipientsFlow() = call { lyftApi.listAchRecipients(userId, q()) }
 
@@ -1001,8 +1018,8 @@ class ApiServiceImpl(
 
     override fun getBenefitTilesFlow() = call { lyftApi.getBenefitTiles(userId, q()) }
 
-    override fun getRewardTransactionFiltersFlow() =
-        ApiServiceImplGetRewardTransactionFiltersFlowInlinedMapClosure(call { lyftApi.getRewardTransactionFilters(userId, q()) })
+    override fun getRewardTransactionFiltersFlow(): Flow<TransactionTypeFiltersResponseData> =
+        ApiServiceImplGetRewardTransactionFiltersFlowInlinedMapClosure(call { lyftApi.getRewardTransactionFilters(userId, q()) }).typed()
 
     // ---- BillPaymentApiService
 
@@ -1075,7 +1092,7 @@ class ApiServiceImpl(
     override fun postAutoSavingsFlow(percent: Percent, enabled: Boolean): Flow<com.jaltatix.api.client.model.autosavings.AutoSavingResponse> =
         call { lyftApi.postAutoSaving(userId.toString(), cardTing, autoSavingRequest(percent, enabled)) }
 
-    override fun transferPurseMoneyFlow(fromAccountTing: String, toAccountTing: String, transferType: String, amount: Double) =
+    override fun transferPurseMoneyFlow(fromAccountTing: String, toAccountTing: String, transferType: String, amount: Double): Flow<TransferMoneyResponseData> =
         TransferPurseMoneyFlowMap(call {
             cardApi.transferPurseMoney(
                 userId, cardTing,
@@ -1083,13 +1100,13 @@ class ApiServiceImpl(
                     channel.value, company.value, country.value, langCode, fromAccountTing, toAccountTing, transferType, amount, version,
                 ),
             )
-        })
+        }).typed()
 
     /** The transactions of the session's primary purse; nothing is sent while no purse is known. */
-    override fun getPurseTransactionsFlow() = ApiServiceImplGetPurseTransactionsFlowInlinedMapClosure(
+    override fun getPurseTransactionsFlow(): Flow<PurseTransactionsResponseData> = ApiServiceImplGetPurseTransactionsFlowInlinedMapClosure(
         ApiServiceImplGetPurseTransactionsFlowInlinedFilterNotClosure(sessionManager.getState().take(1)),
         this,
-    )
+    ).typed()
 
     override fun getTaxFormList() = ApiServiceImplGetTaxFormListInlinedMapNotNullClosure(call { lyftApi.getTaxForms(userId, q()) })
 
@@ -1119,11 +1136,11 @@ class ApiServiceImpl(
 
     private val userIdOrZero: Long get() = if (isLoggedIn()) userId else 0L
 
-    override fun updateReviewModuleFlow(action: String) =
-        UpdateReviewModuleFlowMap(flowOf(UpdateReviewRequest(channel, company, language, country, version, app, osVersion, action)), this)
+    override fun updateReviewModuleFlow(action: String): Flow<GenericResponse> =
+        UpdateReviewModuleFlowMap(flowOf(UpdateReviewRequest(channel, company, language, country, version, app, osVersion, action)), this).typed()
 
-    override fun getReviewModuleFlow(userId: Long) =
-        ApiServiceImplGetReviewModuleFlowInlinedMapClosure(call { lyftApi.getReviewModule(userId, q()) })
+    override fun getReviewModuleFlow(userId: Long): Flow<ReviewData> =
+        ApiServiceImplGetReviewModuleFlowInlinedMapClosure(call { lyftApi.getReviewModule(userId, q()) }).typed()
 
     override fun submitFeedbackFormFlow(topic: String, message: String, source: String) = flow {
         SubmitFeedbackFormCollector<FeedbackFormRequest>(this, this@ApiServiceImpl)
@@ -1216,10 +1233,10 @@ class ApiServiceImpl(
 
     // ---- ForgotPasswordService and ForgotUsernameService
 
-    override fun validateUserIdentityFlow(confirmUserIdentityModel: ConfirmUserIdentityModel) =
+    override fun validateUserIdentityFlow(confirmUserIdentityModel: ConfirmUserIdentityModel): Flow<ConfirmUserIdentityResponseData> =
         ApiServiceImplValidateUserIdentityFlowInlinedMapClosure(call {
             forgotPasswordApi.confirmUserIdentity(b("identity" to confirmUserIdentityModel))
-        })
+        }).typed()
 
     override fun twoFacForgotPasswordFlow(email: String, origin: String?) = call {
         forgotPasswordApi.sendForgotPasswordCode(
@@ -1233,18 +1250,18 @@ class ApiServiceImpl(
         osType = RegisterDeviceRequest.OsType.ANDROID, manufacturer = deviceManufacturer, model = deviceModel,
     )
 
-    override fun validateTwoFacForgotPasswordFlow(email: String, twoFacCode: String) =
+    override fun validateTwoFacForgotPasswordFlow(email: String, twoFacCode: String): Flow<ValidateTwoFacResponseData> =
         ApiServiceImplValidateTwoFacForgotPasswordFlowInlinedMapClosure(
             flow(ApiServiceImplValidateTwoFacForgotPasswordClosure(forgotPasswordValidateRequest("", email, twoFacCode))), this
-        )
+        ).typed()
 
-    override fun verifyUserCardExistsFlow() =
-        ApiServiceImplVerifyUserCardExistsFlowInlinedMapClosure(call { forgotPasswordApi.verifyUserCardExists(userId, b()) })
+    override fun verifyUserCardExistsFlow(): Flow<VerifyUserCardExistsResponseData> =
+        ApiServiceImplVerifyUserCardExistsFlowInlinedMapClosure(call { forgotPasswordApi.verifyUserCardExists(userId, b()) }).typed()
 
-    override fun validateTwoFacForgotPasswordWithPhoneFlow(phone: String, twoFacCode: String): Flow<Any?> =
+    override fun validateTwoFacForgotPasswordWithPhoneFlow(phone: String, twoFacCode: String): Flow<ValidateTwoFacResponseData> =
         ValidateTwoFacForgotPasswordFlow(
             flow(ApiServiceImplValidateTwoFacForgotPasswordClosure(forgotPasswordValidateRequest(phone, "", twoFacCode))), this
-        )
+        ).typed()
 
     override fun sendTwoFactorCodeOnPhone(phone: String, twoFacCode: String) = call {
         forgotPasswordApi.sendForgotPasswordCode(
@@ -1258,11 +1275,11 @@ class ApiServiceImpl(
         )
     }
 
-    override fun validateTwoFactorForgotUsernameFlow(email: String, twoFacCode: String) =
+    override fun validateTwoFactorForgotUsernameFlow(email: String, twoFacCode: String): Flow<ValidateTwoFacResponseData> =
         ApiServiceImplValidateTwoFactorForgotUsernameFlowInlinedMapClosure(
             flowOf(ForgotUsernameValidate2FaCodeRequest(email, twoFacCode, channel, company, language, country, currency, version, app)),
             this,
-        )
+        ).typed()
 
     // ---- PaidAppService: each call's outcome as a ServiceResult, a failure included
 
@@ -1412,8 +1429,8 @@ class ApiServiceImpl(
 
     override fun getAvibraBenefitStatusFlow() = call { lyftApi.getAvibraBenefitStatus(userId, q()) }
 
-    override fun postJwtToken() =
-        PostJwtTokenFlowMap(call { iterablesApi.postJwtToken(userId, JwtRequest(channel.value, langCode, country.value, app, version)) })
+    override fun postJwtToken(): Flow<JwtToken> =
+        PostJwtTokenFlowMap(call { iterablesApi.postJwtToken(userId, JwtRequest(channel.value, langCode, country.value, app, version)) }).typed()
 
     override fun changeAutoPayouts(enabled: Boolean) = call {
         uberProApi.turnAutoPayoutOffApi(userId, UberAutoPayoutRequest(channel.value, country.value, langCode, preferences.userTing.orEmpty(), enabled))

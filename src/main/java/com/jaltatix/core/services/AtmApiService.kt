@@ -1,5 +1,11 @@
 package com.jaltatix.core.services
 
+import com.jaltatix.api.client.model.AtmLocationResponse
+import com.jaltatix.api.client.model.CancelCardlessWithdrawalResponse
+import com.jaltatix.api.client.model.CardlessCashDepositAtmLocationResponse
+import com.jaltatix.api.client.model.CardlessWithdrawalInfoResponse
+import com.jaltatix.api.client.model.CardlessWithdrawalResponse
+import com.jaltatix.api.client.model.CardlessWithdrawalTransactionDetailsResponse
 import kotlinx.coroutines.flow.Flow
 
 interface AtmApiService {
@@ -7,15 +13,15 @@ interface AtmApiService {
      * Radius is passed as given; unlike the other lookups it bounds the ATM search around lat and
      * lon.
      */
-    fun getATMsFlow(lat: Double, lon: Double, radius: Int): Flow<Any?>
-    fun getCashDepositATMs(lat: Double, lon: Double): Flow<Any?>
+    fun getATMsFlow(lat: Double, lon: Double, radius: Int): Flow<AtmLocationResponse>
+    fun getCashDepositATMs(lat: Double, lon: Double): Flow<CardlessCashDepositAtmLocationResponse>
     /**
      * The same deviceId is later used to look up any outstanding cardless transfer.
      */
-    fun initiateCardlessWithdrawal(amount: Int, deviceId: String): Flow<Any?>
-    fun cancelCardlessWithdrawal(transferTing: String): Flow<Any?>
-    fun getCardlessOutstandingTransfer(deviceId: String): Flow<Any?>
-    fun getCardlessWithdrawalTransactionDetails(referenceId: String): Flow<Any?>
-    fun getCardlessATMLimits(): Flow<Any?>
-    fun getCardlessATMs(lat: Double, lon: Double): Flow<Any?>
+    fun initiateCardlessWithdrawal(amount: Int, deviceId: String): Flow<CardlessWithdrawalResponse>
+    fun cancelCardlessWithdrawal(transferTing: String): Flow<CancelCardlessWithdrawalResponse>
+    fun getCardlessOutstandingTransfer(deviceId: String): Flow<CardlessWithdrawalResponse>
+    fun getCardlessWithdrawalTransactionDetails(referenceId: String): Flow<CardlessWithdrawalTransactionDetailsResponse>
+    fun getCardlessATMLimits(): Flow<CardlessWithdrawalInfoResponse>
+    fun getCardlessATMs(lat: Double, lon: Double): Flow<CardlessCashDepositAtmLocationResponse>
 }

@@ -1,5 +1,10 @@
 package com.jaltatix.core.services
 
+import com.jaltatix.api.client.model.ApiKeysResponseData
+import com.jaltatix.api.client.model.FeatureFlagResponse
+import com.jaltatix.api.client.model.GenericResponse
+import com.jaltatix.api.client.model.LoginResponseData
+import com.jaltatix.api.client.model.Validate2FaCodeResponseData
 import com.jaltatix.core.model.PhoneNumber
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -41,14 +46,14 @@ interface AuthenticationApiService {
      *
      * @return [Flow] of the response.
      */
-    fun getFeatureFlagsFlow(): Flow<Any?>
+    fun getFeatureFlagsFlow(): Flow<FeatureFlagResponse>
 
     /**
      * Fetches API keys.
      *
      * @return [Flow] of the response.
      */
-    fun getApiKeysFlow(): Flow<Any?>
+    fun getApiKeysFlow(): Flow<ApiKeysResponseData>
 
     /**
      * Authenticates a user with the provided credentials.
@@ -68,7 +73,7 @@ interface AuthenticationApiService {
         timeZone: String? = null,
         deviceFingerprint: String? = null,
         authenticationMethod: String? = null
-    ): Flow<Any?>
+    ): Flow<LoginResponseData>
 
     /**
      * Sends a verification code to the given phone number for multi-factor authentication.
@@ -82,7 +87,7 @@ interface AuthenticationApiService {
         phoneNumber: PhoneNumber,
         multistage: Boolean? = null,
         origin: String? = null
-    ): Flow<Any?>
+    ): Flow<GenericResponse>
 
     /**
      * Validates the authentication code sent to the user's phone number.
@@ -104,7 +109,7 @@ interface AuthenticationApiService {
         deviceId: String? = null,
         token: String? = null,
         enabled: Boolean? = null
-    ): Flow<Any?>
+    ): Flow<Validate2FaCodeResponseData>
 
     /**
      * Writes the password to the auth service.
@@ -113,7 +118,7 @@ interface AuthenticationApiService {
      * @param password String containing the user's password.
      * @return [Flow] of the response.
      */
-    fun writeAuthPasswordFlow(identifier: String, password: String): Flow<Any?>
+    fun writeAuthPasswordFlow(identifier: String, password: String): Flow<GenericResponse>
 
     /**
      * Authenticates a user using stored credentials.
@@ -131,7 +136,7 @@ interface AuthenticationApiService {
         timeZone: String? = null,
         deviceFingerprint: String? = null,
         authenticationMethod: String? = null
-    ): Flow<Any?>
+    ): Flow<LoginResponseData>
 
     /**
      * Clears the auth session on the backend.

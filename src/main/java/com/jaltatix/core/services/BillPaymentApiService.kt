@@ -1,14 +1,24 @@
 package com.jaltatix.core.services
 
+import com.jaltatix.api.client.model.AddCertifiedBillPayeeResponseData
+import com.jaltatix.api.client.model.AddCustomBillPayeeResponseData
 import com.jaltatix.api.client.model.BillPayee
 import com.jaltatix.api.client.model.BillPaymentStatus
+import com.jaltatix.api.client.model.EditBillPaymentResponse
+import com.jaltatix.api.client.model.EditCustomBillPayeeResponse
+import com.jaltatix.api.client.model.GenericResponse
+import com.jaltatix.api.client.model.GetBillPaymentLimitInfoResponse
+import com.jaltatix.api.client.model.ListBillPayeeResponseData
+import com.jaltatix.api.client.model.ListBillPaymentHistoryResponse
+import com.jaltatix.api.client.model.SearchBillPayeeResponse
+import com.jaltatix.api.client.model.SendBillPaymentResponse
 import kotlinx.coroutines.flow.Flow
 import org.threeten.bp.LocalDate
 
 interface BillPaymentApiService {
-    fun getBillPayeesFlow(): Flow<Any?>
-    fun getBillPayeeLimitFlow(recipientTing: String): Flow<Any?>
-    fun searchBillPayeesFlow(name: String, zip: String): Flow<Any?>
+    fun getBillPayeesFlow(): Flow<ListBillPayeeResponseData>
+    fun getBillPayeeLimitFlow(recipientTing: String): Flow<GetBillPaymentLimitInfoResponse>
+    fun searchBillPayeesFlow(name: String, zip: String): Flow<SearchBillPayeeResponse>
     /**
      * Amount is a Double, so callers must round before sending; scheduledDate has no time or zone.
      */
@@ -17,7 +27,7 @@ interface BillPaymentApiService {
         amount: Double,
         message: String,
         scheduledDate: LocalDate,
-    ): Flow<Any?>
+    ): Flow<SendBillPaymentResponse>
     /**
      * Takes the same fields as sending, so an edit resubmits the whole payment rather than a
      * delta.
@@ -27,17 +37,17 @@ interface BillPaymentApiService {
         amount: Double,
         message: String,
         scheduledDate: LocalDate,
-    ): Flow<Any?>
+    ): Flow<EditBillPaymentResponse>
     /**
      * History is filtered by one status at a time between fromDate and toDate.
      */
-    fun getBillPaymentHistoryFlow(status: BillPaymentStatus, fromDate: LocalDate, toDate: LocalDate): Flow<Any?>
-    fun addBillPayeeFlow(payee: BillPayee): Flow<Any?>
+    fun getBillPaymentHistoryFlow(status: BillPaymentStatus, fromDate: LocalDate, toDate: LocalDate): Flow<ListBillPaymentHistoryResponse>
+    fun addBillPayeeFlow(payee: BillPayee): Flow<AddCustomBillPayeeResponseData>
     /**
      * Same payee model as addBillPayeeFlow, sent through a separate certified path.
      */
-    fun addCertifiedBillPayeeFlow(payee: BillPayee): Flow<Any?>
-    fun editBillPayeeFlow(ting: String, payee: BillPayee): Flow<Any?>
-    fun removeBillPayeeFlow(ting: String): Flow<Any?>
-    fun cancelBillPaymentFlow(ting: String): Flow<Any?>
+    fun addCertifiedBillPayeeFlow(payee: BillPayee): Flow<AddCertifiedBillPayeeResponseData>
+    fun editBillPayeeFlow(ting: String, payee: BillPayee): Flow<EditCustomBillPayeeResponse>
+    fun removeBillPayeeFlow(ting: String): Flow<GenericResponse>
+    fun cancelBillPaymentFlow(ting: String): Flow<GenericResponse>
 }

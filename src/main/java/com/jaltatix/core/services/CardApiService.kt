@@ -1,7 +1,24 @@
 package com.jaltatix.core.services
 
+import com.jaltatix.api.client.model.AccountStatementResponse
+import com.jaltatix.api.client.model.ActivateCardResponse
+import com.jaltatix.api.client.model.CardPinResponseData
+import com.jaltatix.api.client.model.CardShippingDetailsResponse
 import com.jaltatix.api.client.model.CardStatusChange
 import com.jaltatix.api.client.model.CardStatusReason
+import com.jaltatix.api.client.model.CardStatusResponse
+import com.jaltatix.api.client.model.GenericResponse
+import com.jaltatix.api.client.model.GetAvailableEarningResponse
+import com.jaltatix.api.client.model.GetBalanceResponse
+import com.jaltatix.api.client.model.GetRawEarningsResponse
+import com.jaltatix.api.client.model.HubLocationResponse
+import com.jaltatix.api.client.model.LinkCardResponseData
+import com.jaltatix.api.client.model.PaidAppBalancesResponse
+import com.jaltatix.api.client.model.PaidAppEarningsResponse
+import com.jaltatix.api.client.model.RefreshEarningsResponse
+import com.jaltatix.api.client.model.UserShippingAddressGetResponse
+import com.jaltatix.api.client.model.goal.target.GoalTarget
+import com.jaltatix.core.model.CardBalance
 import kotlinx.coroutines.flow.Flow
 import org.threeten.bp.LocalDate
 
@@ -15,7 +32,7 @@ interface CardApiService {
      * @param proxy String containing the proxy information for the card.
      * @return [Flow] of the response from the service.
      */
-    fun linkCardFlow(proxy: String): Flow<Any?>
+    fun linkCardFlow(proxy: String): Flow<LinkCardResponseData>
 
     /**
      * Activates a card using the provided card number, expiry date, and CVV.
@@ -31,7 +48,7 @@ interface CardApiService {
         expiryMonth: Int,
         expiryYear: Int,
         cvv: String
-    ): Flow<Any?>
+    ): Flow<ActivateCardResponse>
 
     /**
      * Activates a card using a proxy card number.
@@ -41,42 +58,42 @@ interface CardApiService {
      */
     fun activateCardFlow(
         proxy: String
-    ): Flow<Any?>
+    ): Flow<ActivateCardResponse>
 
     /**
      * Fetches the status of a card.
      *
      * @return [Flow] of the response from the service.
      */
-    fun getCardStatusFlow(): Flow<Any?>
+    fun getCardStatusFlow(): Flow<CardStatusResponse>
 
     /**
      * Fetches the balances of a card.
      *
      * @return [Flow] of the response from the service.
      */
-    fun getBalancesFlow(): Flow<Any?>
+    fun getBalancesFlow(): Flow<GetBalanceResponse>
 
     /**
      * Fetches the card pin.
      *
      * @return [Flow] of the response from the service.
      */
-    fun getCardPinFlow(): Flow<Any?>
+    fun getCardPinFlow(): Flow<CardPinResponseData>
 
     /**
      * Fetches the shipping details of a card.
      *
      * @return [Flow] of the response from the service.
      */
-    fun getCardShippingDetailsFlow(): Flow<Any?>
+    fun getCardShippingDetailsFlow(): Flow<CardShippingDetailsResponse>
 
     /**
      * Fetches the shipping address registered to a user.
      *
      * @return [Flow] of the response from the service.
      */
-    fun getUserShippingAddressFlow(): Flow<Any?>
+    fun getUserShippingAddressFlow(): Flow<UserShippingAddressGetResponse>
 
     /**
      * Sets a new address for postal delivery
@@ -91,7 +108,7 @@ interface CardApiService {
      * @param lastName String containing the last name of the user.
      * @return [Flow] of the response from the service.
      */
-    fun setUserShippingAddressFlow(addressLine1: String, addressLine2: String, region: String, city: String, countryCode: String, postalCode: String, firstName: String, lastName: String): Flow<Any?>
+    fun setUserShippingAddressFlow(addressLine1: String, addressLine2: String, region: String, city: String, countryCode: String, postalCode: String, firstName: String, lastName: String): Flow<GenericResponse>
 
     /**
      * Sets a new address for postal delivery without a ting
@@ -105,14 +122,14 @@ interface CardApiService {
      * @param lastName String containing the last name of the user.
      * @return [Flow] of the response from the service.
      */
-    fun setUserShippingAddressWithoutTingFlow(addressLine1: String, addressLine2: String, region: String, city: String, postalCode: String, firstName: String, lastName: String): Flow<Any?>
+    fun setUserShippingAddressWithoutTingFlow(addressLine1: String, addressLine2: String, region: String, city: String, postalCode: String, firstName: String, lastName: String): Flow<GenericResponse>
 
     /**
      * Fetches user statements.
      *
      * @return [Flow] of the response from the service.
      */
-    fun getUserStatementsFlow(): Flow<Any?>
+    fun getUserStatementsFlow(): Flow<AccountStatementResponse>
 
     /**
      * Reissues a card with the provided address details and optional information.
@@ -142,7 +159,7 @@ interface CardApiService {
         status: CardStatusReason? = null,
         reason: String? = null,
         reportDate: LocalDate? = null,
-    ): Flow<Any?>
+    ): Flow<GenericResponse>
 
     /**
      * Sets a new pin for the card.
@@ -150,7 +167,7 @@ interface CardApiService {
      * @param pin String containing the new card PIN.
      * @return [Flow] of the response from the service.
      */
-    fun setCardPinFlow(pin: String): Flow<Any?>
+    fun setCardPinFlow(pin: String): Flow<CardPinResponseData>
 
     /**
      * Sets the card status.
@@ -160,7 +177,7 @@ interface CardApiService {
      * @param reportDate [LocalDate] representing the date of the status change.
      * @return [Flow] of the response from the service.
      */
-    fun setCardStatusFlow(status: CardStatusChange, reason: String, reportDate: LocalDate): Flow<Any?>
+    fun setCardStatusFlow(status: CardStatusChange, reason: String, reportDate: LocalDate): Flow<GenericResponse>
 
     /**
      * Sets the card status using a status reason, reason message, and date.
@@ -170,7 +187,7 @@ interface CardApiService {
      * @param reportDate [LocalDate] representing the date of the status change.
      * @return [Flow] of the response from the service.
      */
-    fun setCardStatusFlow(status: CardStatusReason, reason: String, reportDate: LocalDate): Flow<Any?>
+    fun setCardStatusFlow(status: CardStatusReason, reason: String, reportDate: LocalDate): Flow<GenericResponse>
 
     /**
      * Gets the user's goal target amount.
@@ -178,7 +195,7 @@ interface CardApiService {
      * @param userId The user's ID.
      * @return A [Flow] of the response from the service.
      */
-    fun getUserGoalTargetFlow(userId: Long): Flow<Any?>
+    fun getUserGoalTargetFlow(userId: Long): Flow<GoalTarget>
 
     /**
      * Sets the user's goal target amount.
@@ -187,7 +204,7 @@ interface CardApiService {
      * @param isEnabled Boolean indicating if the goal is enabled (default is true).
      * @return [Flow] of the response from the service.
      */
-    fun setUserGoalTargetFlow(targetAmount: Double, isEnabled: Boolean = true): Flow<Any?>
+    fun setUserGoalTargetFlow(targetAmount: Double, isEnabled: Boolean = true): Flow<GoalTarget>
 
     /**
      * Activates a card for the partner pro program using a proxy card number.
@@ -195,7 +212,7 @@ interface CardApiService {
      * @param proxy String containing the proxy card number.
      * @return [Flow] of the response from the service.
      */
-    fun activateCardForUberPro(proxy: String): Flow<Any?>
+    fun activateCardForUberPro(proxy: String): Flow<ActivateCardResponse>
 
     /**
      * Fetches available earnings.
@@ -203,54 +220,54 @@ interface CardApiService {
      * @param ting String containing the TING (unique identifier) of the account.
      * @return [Flow] of the response from the service.
      */
-    fun getAvailableEarningsFlow(ting: String): Flow<Any?>
+    fun getAvailableEarningsFlow(ting: String): Flow<GetAvailableEarningResponse>
 
     /**
      * Fetches paid earnings for the app.
      *
      * @return [Flow] of the response from the service.
      */
-    fun getPaidAppEarnings(): Flow<Any?>
+    fun getPaidAppEarnings(): Flow<PaidAppEarningsResponse>
 
     /**
      * Fetches paid balances for the app.
      *
      * @return [Flow] of the response from the service.
      */
-    fun getPaidAppBalances(): Flow<Any?>
+    fun getPaidAppBalances(): Flow<PaidAppBalancesResponse>
 
     /**
      * Fetches raw earnings
      *
      * @return [Flow] of the response from the service.
      */
-    fun getRawEarningsFlow(): Flow<Any?>
+    fun getRawEarningsFlow(): Flow<GetRawEarningsResponse>
 
     /**
      * Refreshes earnings
      *
      * @return [Flow] of the response from the service.
      */
-    fun refreshEarningsFlow(): Flow<Any?>
+    fun refreshEarningsFlow(): Flow<RefreshEarningsResponse>
 
     /**
      * Cashes out the user's earnings
      *
      * @return [Flow] of the response from the service.
      */
-    fun cashOutFlow(): Flow<Any?>
+    fun cashOutFlow(): Flow<GenericResponse>
 
     /**
      * Fetches hubs
      *
      * @return [Flow] of the response from the service.
      */
-    fun getUberHubsFlow(): Flow<Any?>
+    fun getUberHubsFlow(): Flow<HubLocationResponse>
 
     /**
      * Fetches card balance
      *
      * @return [Flow] of the response from the service.
      */
-    fun getCardBalanceFlow(): Flow<Any?>
+    fun getCardBalanceFlow(): Flow<CardBalance?>
 }

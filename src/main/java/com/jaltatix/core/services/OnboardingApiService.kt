@@ -1,6 +1,19 @@
 package com.jaltatix.core.services
 
+import com.jaltatix.api.client.model.GenericResponse
+import com.jaltatix.api.client.model.GetConsentResponse
+import com.jaltatix.api.client.model.GetKycWebUrlResponse
+import com.jaltatix.api.client.model.GetOauthUserProfileResponse
+import com.jaltatix.api.client.model.OauthAuthorizationDataResponse
+import com.jaltatix.api.client.model.OnBoardingOauthResponse
+import com.jaltatix.api.client.model.OnboardingWebViewUrlResponse
+import com.jaltatix.api.client.model.PostKycData
+import com.jaltatix.api.client.model.PostKycResponse
+import com.jaltatix.api.client.model.RegistrationSecurityQuestionsResponse
 import com.jaltatix.api.client.model.UberCreateUserPostRequest
+import com.jaltatix.api.client.model.Validate2FaCodeResponseData
+import com.jaltatix.api.client.model.Validate2FaCodeResponseDataEWA
+import com.jaltatix.api.client.model.new_onboarding.NewSecurityQuestionsResponse
 import com.jaltatix.api.client.model.new_onboarding.SecurityQuestion
 import com.jaltatix.core.model.PhoneNumber
 import kotlinx.coroutines.flow.Flow
@@ -10,25 +23,25 @@ import kotlinx.coroutines.flow.Flow
  */
 interface OnboardingApiService {
 
-    fun checkAppVersionFlow(): Flow<Any?>
+    fun checkAppVersionFlow(): Flow<GenericResponse>
 
-    fun getSecurityQuestionsFlow(): Flow<Any?>
+    fun getSecurityQuestionsFlow(): Flow<RegistrationSecurityQuestionsResponse>
 
-    fun getKycWebUrlFlow(): Flow<Any?>
+    fun getKycWebUrlFlow(): Flow<GetKycWebUrlResponse>
 
-    fun getKycForUserFlow(): Flow<Any?>
+    fun getKycForUserFlow(): Flow<PostKycData?>
 
-    fun postKycForUserFlow(): Flow<Any?>
+    fun postKycForUserFlow(): Flow<PostKycResponse>
 
-    fun postKycClearFlow(): Flow<Any?>
+    fun postKycClearFlow(): Flow<GenericResponse>
 
-    fun getLanguageConsentFlow(): Flow<Any?>
+    fun getLanguageConsentFlow(): Flow<GetConsentResponse>
 
-    fun postLanguageConsentFlow(preferredLanguage: String): Flow<Any?>
+    fun postLanguageConsentFlow(preferredLanguage: String): Flow<GenericResponse>
 
-    fun getSecurityChallengeQuestionsFlow(): Flow<Any?>
+    fun getSecurityChallengeQuestionsFlow(): Flow<NewSecurityQuestionsResponse>
 
-    fun saveSecurityChallengeQuestionsFlow(request: List<SecurityQuestion>): Flow<Any?>
+    fun saveSecurityChallengeQuestionsFlow(request: List<SecurityQuestion>): Flow<GenericResponse>
 
     /**
      * The nullable options default to null, so callers may omit them.
@@ -37,11 +50,11 @@ interface OnboardingApiService {
         phoneNumber: PhoneNumber,
         multistage: Boolean? = null,
         origin: String? = null
-    ): Flow<Any?>
+    ): Flow<GenericResponse>
 
-    fun verifySsnFlow(ssn: String): Flow<Any?>
+    fun verifySsnFlow(ssn: String): Flow<GenericResponse>
 
-    fun verifySin(onboardToken: String, sin: Int): Flow<Any?>
+    fun verifySin(onboardToken: String, sin: Int): Flow<GenericResponse>
 
     /**
      * Only phoneNumber and code are required. The device and remember options default to null.
@@ -54,11 +67,11 @@ interface OnboardingApiService {
         deviceId: String? = null,
         token: String? = null,
         enabled: Boolean? = null
-    ): Flow<Any?>
+    ): Flow<Validate2FaCodeResponseData>
 
-    fun addPasswordFlow(newPassword: String): Flow<Any?>
+    fun addPasswordFlow(newPassword: String): Flow<GenericResponse>
 
-    fun addPasscode(passcode: String): Flow<Any?>
+    fun addPasscode(passcode: String): Flow<GenericResponse>
 
     fun addPasscodeEwa(
         password: String,
@@ -69,27 +82,27 @@ interface OnboardingApiService {
         email: String,
         companyId: String,
         onboardToken: String
-    ): Flow<Any?>
+    ): Flow<GenericResponse>
 
-    fun getOauthAuthorizationUrlFlow(): Flow<Any?>
+    fun getOauthAuthorizationUrlFlow(): Flow<OauthAuthorizationDataResponse>
 
-    fun getUberOnboardingWebViewUrl(): Flow<Any?>
+    fun getUberOnboardingWebViewUrl(): Flow<OnboardingWebViewUrlResponse>
 
-    fun getOauthUserProfileFlow(code: String, uri: String): Flow<Any?>
+    fun getOauthUserProfileFlow(code: String, uri: String): Flow<GetOauthUserProfileResponse>
 
     fun onBoardUser(
         code: String,
         redirectUri: String,
         externalMockId: String? = null
-    ): Flow<Any?>
+    ): Flow<OnBoardingOauthResponse>
 
-    fun createUberUserFlow(postRequest: UberCreateUserPostRequest): Flow<Any?>
+    fun createUberUserFlow(postRequest: UberCreateUserPostRequest): Flow<GenericResponse>
 
     fun send2FAEmailCodeFlow(
         email: String,
         multistage: Boolean? = null,
         origin: String? = null
-    ): Flow<Any?>
+    ): Flow<GenericResponse>
 
     fun validate2FacOnBoardingEmailCodeFlow(
         email: String,
@@ -99,19 +112,19 @@ interface OnboardingApiService {
         deviceId: String? = null,
         token: String? = null,
         enabled: Boolean? = null
-    ): Flow<Any?>
+    ): Flow<Validate2FaCodeResponseData>
 
     fun send2FAEmailCodeEWA(
         token: String,
         multistage: Boolean? = null,
         origin: String? = null
-    ): Flow<Any?>
+    ): Flow<GenericResponse>
 
     fun send2FAPhoneCodeEWA(
         token: String,
         multistage: Boolean? = null,
         origin: String? = null
-    ): Flow<Any?>
+    ): Flow<GenericResponse>
 
     /**
      * firebaseToken is passed explicitly, not taken from the stored notification token.
@@ -124,7 +137,7 @@ interface OnboardingApiService {
         deviceId: String? = null,
         firebaseToken: String? = null,
         enabled: Boolean? = null
-    ): Flow<Any?>
+    ): Flow<Validate2FaCodeResponseDataEWA>
 
     /**
      * Unlike the email variant, there are no multistage, rememberDevice or enabled options.
@@ -134,6 +147,6 @@ interface OnboardingApiService {
         code: String,
         deviceId: String? = null,
         firebaseToken: String? = null,
-    ): Flow<Any?>
+    ): Flow<Validate2FaCodeResponseDataEWA>
 
 }

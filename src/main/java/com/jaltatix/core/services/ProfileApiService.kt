@@ -1,9 +1,22 @@
 package com.jaltatix.core.services
 
+import com.jaltatix.api.client.model.Card
+import com.jaltatix.api.client.model.ChangeBirthDateResponseData
+import com.jaltatix.api.client.model.DirectDepositFormResponse
 import com.jaltatix.api.client.model.GenericResponse
+import com.jaltatix.api.client.model.GetNotificationsResponse
+import com.jaltatix.api.client.model.GetUPCNotificationsResponse
+import com.jaltatix.api.client.model.GetUserBankAccountInfoResponse
 import com.jaltatix.api.client.model.Notification
+import com.jaltatix.api.client.model.SetNotificationsResponse
+import com.jaltatix.api.client.model.ViewVirtualCardResponseData
 import com.jaltatix.api.client.model.upc.CreateUserResponse
+import com.jaltatix.api.client.model.upc.GetPrimaryCardResponse
 import com.jaltatix.core.model.PhoneNumber
+import com.jaltatix.core.model.PrimaryCard
+import com.jaltatix.core.model.Profile
+import com.jaltatix.core.model.UserAddress
+import com.jaltatix.core.model.UserIdentity
 import kotlinx.coroutines.flow.Flow
 import org.threeten.bp.LocalDate
 
@@ -12,51 +25,51 @@ import org.threeten.bp.LocalDate
  * what they collect.
  */
 interface ProfileApiService{
-    fun loadUserFlow(userId: Long): Flow<*>
-    fun getUserNotificationsFlow(): Flow<*>
-    fun setUserNotificationsFlow(notifications: List<Notification>): Flow<*>
-    fun getUPCUserNotificationsFlow(): Flow<*>
-    fun setUPCUserNotificationsFlow(groupTypeId: String, enabled: Int): Flow<*>
-    fun sendTwoFaCodeCurrentEmailSecurityVerificationFlow(email: String, origin: String? = null): Flow<*>
-    fun sendTwoFaCodeNewEmailSecurityVerificationFlow(email: String, origin: String? = null): Flow<*>
-    fun validateTwoFaCodeCurrentEmailSecurityVerificationFlow(email: String, code: String): Flow<*>
-    fun validateTwoFaCodeNewEmailSecurityVerificationFlow(email: String, code: String): Flow<*>
-    fun validate2FaCodeCurrentPhoneFlow(phoneNumber: PhoneNumber, code: String): Flow<*>
-    fun validate2FaCodeNewPhoneFlow(phoneNumber: PhoneNumber, code: String): Flow<*>
-    fun send2FACodeCurrentPhoneVerificationFlow(phoneNumber: PhoneNumber, origin: String? = null): Flow<*>
-    fun send2FACodeNewPhoneVerificationFlow(phoneNumber: PhoneNumber, origin: String? = null): Flow<*>
-    fun changePhoneFlow(phone: String): Flow<*>
-    fun changeProfileSettingsPhoneFlow(phone: String): Flow<*>
-    fun changeProfileSettingsEmailFlow(email: String): Flow<*>
-    fun changeEmailFlow(email: String): Flow<*>
-    fun setEmailFlow(email: String): Flow<*>
-    fun registerDevice(token: String, rememberDevice: Boolean): Flow<*>
-    fun registerTokenForPushNotificationFlow(token: String, enabled: Boolean): Flow<*>
+    fun loadUserFlow(userId: Long): Flow<UserIdentity>
+    fun getUserNotificationsFlow(): Flow<GetNotificationsResponse>
+    fun setUserNotificationsFlow(notifications: List<Notification>): Flow<SetNotificationsResponse>
+    fun getUPCUserNotificationsFlow(): Flow<GetUPCNotificationsResponse>
+    fun setUPCUserNotificationsFlow(groupTypeId: String, enabled: Int): Flow<GenericResponse>
+    fun sendTwoFaCodeCurrentEmailSecurityVerificationFlow(email: String, origin: String? = null): Flow<GenericResponse>
+    fun sendTwoFaCodeNewEmailSecurityVerificationFlow(email: String, origin: String? = null): Flow<GenericResponse>
+    fun validateTwoFaCodeCurrentEmailSecurityVerificationFlow(email: String, code: String): Flow<GenericResponse>
+    fun validateTwoFaCodeNewEmailSecurityVerificationFlow(email: String, code: String): Flow<GenericResponse>
+    fun validate2FaCodeCurrentPhoneFlow(phoneNumber: PhoneNumber, code: String): Flow<GenericResponse>
+    fun validate2FaCodeNewPhoneFlow(phoneNumber: PhoneNumber, code: String): Flow<GenericResponse>
+    fun send2FACodeCurrentPhoneVerificationFlow(phoneNumber: PhoneNumber, origin: String? = null): Flow<GenericResponse>
+    fun send2FACodeNewPhoneVerificationFlow(phoneNumber: PhoneNumber, origin: String? = null): Flow<GenericResponse>
+    fun changePhoneFlow(phone: String): Flow<GenericResponse>
+    fun changeProfileSettingsPhoneFlow(phone: String): Flow<GenericResponse>
+    fun changeProfileSettingsEmailFlow(email: String): Flow<GenericResponse>
+    fun changeEmailFlow(email: String): Flow<GenericResponse>
+    fun setEmailFlow(email: String): Flow<GenericResponse>
+    fun registerDevice(token: String, rememberDevice: Boolean): Flow<GenericResponse>
+    fun registerTokenForPushNotificationFlow(token: String, enabled: Boolean): Flow<GenericResponse>
     /**
      * additionalCardDetails defaults to true here, while getCardPrimaryDetailsFlow makes callers
      * pass it explicitly.
      */
-    fun loadPrimaryCard(userId: Long, additionalCardDetails: Boolean = true): Flow<*>
-    fun getPrimaryCardProxy(userTing: String, clientKeyBaaS: String, clientSecretKeyBaaS: String): Flow<*>
-    fun addRewardEarnings(amount: String, proxy: String, clientKey: String, clientSecretKey: String): Flow<*>
+    fun loadPrimaryCard(userId: Long, additionalCardDetails: Boolean = true): Flow<PrimaryCard>
+    fun getPrimaryCardProxy(userTing: String, clientKeyBaaS: String, clientSecretKeyBaaS: String): Flow<GetPrimaryCardResponse>
+    fun addRewardEarnings(amount: String, proxy: String, clientKey: String, clientSecretKey: String): Flow<GenericResponse>
     /**
      * Unlike the overload below, this returns the response itself rather than a Flow, and amount
      * is a string that defaults to "10".
      */
     fun addEarnings(amount: String = "10", id: String, clientKey: String, clientSecretKey: String): GenericResponse
-    fun addEarnings(workerId: Long): Flow<*>
+    fun addEarnings(workerId: Long): Flow<Unit>
     fun changePasswordFlow(
         oldPassword: String,
         newPassword: String,
         confirmNewPassword: String,
         isForUberPro: Boolean = false
-    ): Flow<*>
+    ): Flow<GenericResponse>
 
     fun send2FaCodeEmailVeficationFlow(
         email: String,
         multistage: Boolean? = null,
         origin: String? = null
-    ): Flow<*>
+    ): Flow<GenericResponse>
 
     /**
      * Every optional flag defaults to null, so it is simply not passed, except changePassword,
@@ -71,9 +84,9 @@ interface ProfileApiService{
         token: String? = null,
         enabled: Boolean? = null,
         changePassword: Boolean = false
-    ): Flow<*>
-    fun send2FACodePhoneVeficationFlow(phoneNumber: PhoneNumber, origin: String? = null): Flow<*>
-    fun validate2FaCodePhoneFlow(phoneNumber: PhoneNumber, code: String): Flow<*>
+    ): Flow<GenericResponse>
+    fun send2FACodePhoneVeficationFlow(phoneNumber: PhoneNumber, origin: String? = null): Flow<GenericResponse>
+    fun validate2FaCodePhoneFlow(phoneNumber: PhoneNumber, code: String): Flow<GenericResponse>
     /**
      * countryCode defaults to an empty string rather than null, and isShippingSameAsHome is
      * nullable but defaults to false.
@@ -88,24 +101,24 @@ interface ProfileApiService{
         countryCode: String = "",
         postalCode: String,
         isShippingSameAsHome: Boolean? = false
-    ): Flow<*>
+    ): Flow<GenericResponse>
 
-    fun loadAddressFlow(): Flow<*>
-    fun changeBirthdateFlow(birthDate: LocalDate): Flow<*>
-    fun getProfileFlow(): Flow<*>
-    fun viewVirtualCardFlow(): Flow<*>
-    fun webViewCallBackFlow(responseCode: String): Flow<*>
-    fun getBankingInfoFlow(): Flow<*>
-    fun getDirectDepositFormFlow(): Flow<*>
+    fun loadAddressFlow(): Flow<UserAddress>
+    fun changeBirthdateFlow(birthDate: LocalDate): Flow<ChangeBirthDateResponseData?>
+    fun getProfileFlow(): Flow<Profile>
+    fun viewVirtualCardFlow(): Flow<ViewVirtualCardResponseData>
+    fun webViewCallBackFlow(responseCode: String): Flow<GenericResponse>
+    fun getBankingInfoFlow(): Flow<GetUserBankAccountInfoResponse>
+    fun getDirectDepositFormFlow(): Flow<DirectDepositFormResponse>
     fun getCardPrimaryDetailsFlow(
         additionalCardDetails: Boolean
-    ): Flow<*>
-    fun getCardsFlow(): Flow<*>
+    ): Flow<Card?>
+    fun getCardsFlow(): Flow<Array<Card>>
 
     fun createNewPaidAppCaUser(
         email : String,
         phoneNumber : String
-    ): Flow<*>
+    ): Flow<CreateUserResponse>
     /**
      * Like the string addEarnings, this returns its result directly instead of wrapping it in a
      * Flow.

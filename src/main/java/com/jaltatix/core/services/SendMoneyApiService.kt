@@ -1,40 +1,59 @@
 package com.jaltatix.core.services
 
 import com.jaltatix.api.client.model.ACHRecipient
+import com.jaltatix.api.client.model.AddACHRecipientResponse
+import com.jaltatix.api.client.model.DeleteOCTCardResponse
+import com.jaltatix.api.client.model.EditACHRecipientResponse
+import com.jaltatix.api.client.model.GenericResponse
+import com.jaltatix.api.client.model.GetACHRecipientsResponseData
+import com.jaltatix.api.client.model.GetAchTransferInfoResponse
+import com.jaltatix.api.client.model.GetAchTransferListResponse
+import com.jaltatix.api.client.model.GetOCTCardResponse
+import com.jaltatix.api.client.model.GetOCTCardsResponse
 import com.jaltatix.api.client.model.MoneyTransferRecipientDataItem
+import com.jaltatix.api.client.model.MoneyTransferRecipientListResponse
+import com.jaltatix.api.client.model.MoneyTransferRecipientResponse
+import com.jaltatix.api.client.model.OCTCardOTPResponse
 import com.jaltatix.api.client.model.OCTCardRequest
+import com.jaltatix.api.client.model.OCTTransferLimitsResponse
+import com.jaltatix.api.client.model.OctTransferDetailsResponseData
+import com.jaltatix.api.client.model.SendACHRecipientResponse
+import com.jaltatix.api.client.model.SendAchTransferResponse
+import com.jaltatix.api.client.model.SendOCTCardTransferResponse
+import com.jaltatix.api.client.model.TransferLimit
+import com.jaltatix.api.client.model.UpdateOCTCardAliasResponse
 import kotlinx.coroutines.flow.Flow
 import org.threeten.bp.LocalDate
 
 interface SendMoneyApiService{
-    fun getSendMoneyInfoFlow(): Flow<*>
-    fun listSendMoneyRecipientsFlow(): Flow<*>
-    fun getSendMoneyRecipientFlow(ting: String): Flow<*>
-    fun deleteSendMoneyRecipientFlow(ting: String): Flow<*>
-    fun addSendMoneyRecipientFlow(recipient: ACHRecipient): Flow<*>
-    fun editSendMoneyRecipientFlow(recipient: ACHRecipient): Flow<*>
+    fun getSendMoneyInfoFlow(): Flow<TransferLimit>
+    fun listSendMoneyRecipientsFlow(): Flow<GetACHRecipientsResponseData>
+    fun getSendMoneyRecipientFlow(ting: String): Flow<SendACHRecipientResponse>
+    fun deleteSendMoneyRecipientFlow(ting: String): Flow<GenericResponse>
+    fun addSendMoneyRecipientFlow(recipient: ACHRecipient): Flow<AddACHRecipientResponse>
+    fun editSendMoneyRecipientFlow(recipient: ACHRecipient): Flow<EditACHRecipientResponse>
     /**
      * amount is a Double, and the transfer-limit flag defaults to false unless a caller asks for
      * it.
      */
-    fun sendMoneyFlow(ting: String, amount: Double, message: String, isExplicitErrorForTransferLimit: Boolean = false): Flow<*>
-    fun getAchTransferHistoryFlow(start: LocalDate, end: LocalDate): Flow<*>
+    fun sendMoneyFlow(ting: String, amount: Double, message: String, isExplicitErrorForTransferLimit: Boolean = false): Flow<SendAchTransferResponse>
+    fun getAchTransferHistoryFlow(start: LocalDate, end: LocalDate): Flow<GetAchTransferListResponse>
 
     /**
      * This group works with MoneyTransferRecipientDataItem, while the group above works with
      * ACHRecipient.
      */
-    fun listSendMoneyTransferRecipientsFlow(): Flow<*>
-    fun getSendMoneyTransferInfoFlow(): Flow<*>
-    fun getOCTTransferLimits(): Flow<*>
-    fun addSendMoneyTransferRecipientFlow(recipient: MoneyTransferRecipientDataItem): Flow<*>
-    fun updateSendMoneyTransferRecipientFlow(recipient: MoneyTransferRecipientDataItem): Flow<*>
-    fun deleteSendMoneyTransferRecipientFlow(ting: String): Flow<*>
+    fun listSendMoneyTransferRecipientsFlow(): Flow<MoneyTransferRecipientListResponse>
+    fun getSendMoneyTransferInfoFlow(): Flow<GetAchTransferInfoResponse>
+    fun getOCTTransferLimits(): Flow<OCTTransferLimitsResponse>
+    fun addSendMoneyTransferRecipientFlow(recipient: MoneyTransferRecipientDataItem): Flow<MoneyTransferRecipientResponse>
+    fun updateSendMoneyTransferRecipientFlow(recipient: MoneyTransferRecipientDataItem): Flow<MoneyTransferRecipientResponse>
+    fun deleteSendMoneyTransferRecipientFlow(ting: String): Flow<GenericResponse>
 
-    fun listSendMoneyOCTCards(): Flow<*>
-    fun getSendMoneyOCTCard(recipientCardTing: String): Flow<*>
-    fun addSendMoneyOCTCard(octCard: OCTCardRequest): Flow<*>
-    fun deleteSendMoneyOCTCard(cardTing: String): Flow<*>
+    fun listSendMoneyOCTCards(): Flow<GetOCTCardsResponse>
+    fun getSendMoneyOCTCard(recipientCardTing: String): Flow<GetOCTCardResponse>
+    fun addSendMoneyOCTCard(octCard: OCTCardRequest): Flow<GetOCTCardResponse>
+    fun deleteSendMoneyOCTCard(cardTing: String): Flow<DeleteOCTCardResponse>
     /**
      * Verification and resend are keyed by the same recipientTing, so a resend targets the
      * recipient still being verified.
@@ -42,12 +61,12 @@ interface SendMoneyApiService{
     fun verifyOTPForEftRecipient(
         recipientTing: String,
         otpDigits: String
-    ): Flow<*>
-    fun resendOTPForEftRecipient(recipientTing: String): Flow<*>
-    fun validateOTPForOCTCard(recipientCardTing: String, otpDigits: String): Flow<*>
-    fun resendOTPForOCTCard(recipientCardTing: String): Flow<*>
-    fun sendMoneyTransferFlow(ting: String, amount: Double, transferTypeId: Int): Flow<*>
-    fun updateSendMoneyOCTCardAlias(cardAlias: String, recipientCardTing: String): Flow<*>
+    ): Flow<GenericResponse>
+    fun resendOTPForEftRecipient(recipientTing: String): Flow<GenericResponse>
+    fun validateOTPForOCTCard(recipientCardTing: String, otpDigits: String): Flow<OCTCardOTPResponse>
+    fun resendOTPForOCTCard(recipientCardTing: String): Flow<OCTCardOTPResponse>
+    fun sendMoneyTransferFlow(ting: String, amount: Double, transferTypeId: Int): Flow<SendAchTransferResponse>
+    fun updateSendMoneyOCTCardAlias(cardAlias: String, recipientCardTing: String): Flow<UpdateOCTCardAliasResponse>
     /**
      * deviceId defaults to null, so it is only sent when a caller supplies one.
      */
@@ -55,7 +74,7 @@ interface SendMoneyApiService{
         recipientCardTing: String,
         amount: Double,
         deviceId: String? = null
-    ): Flow<*>
-    fun getOCTTransferTransactionDetail(referenceId: String): Flow<*>
-    fun getEftTransferTransactionDetail(transferTing: String): Flow<*>
+    ): Flow<SendOCTCardTransferResponse>
+    fun getOCTTransferTransactionDetail(referenceId: String): Flow<OctTransferDetailsResponseData>
+    fun getEftTransferTransactionDetail(transferTing: String): Flow<SendAchTransferResponse>
 }

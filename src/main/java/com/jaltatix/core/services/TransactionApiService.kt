@@ -1,5 +1,14 @@
 package com.jaltatix.core.services
 
+import com.jaltatix.api.client.model.CancelACHResponse
+import com.jaltatix.api.client.model.EarningsResponse
+import com.jaltatix.api.client.model.GenericResponse
+import com.jaltatix.api.client.model.OverdraftResponseData
+import com.jaltatix.api.client.model.PayoutResponse
+import com.jaltatix.api.client.model.TransactionResponseData
+import com.jaltatix.api.client.model.TransactionTypeFiltersResponseData
+import com.jaltatix.api.client.model.UberTransactionResponseData
+import com.jaltatix.api.client.model.upc.PayoutsHistoryResponse
 import kotlinx.coroutines.flow.Flow
 import org.threeten.bp.LocalDate
 
@@ -8,26 +17,26 @@ interface TransactionApiService {
      * Empty cardTing and null categoryId are the defaults; isMockedResponse defaults to a real
      * request.
      */
-    fun getTransactionsFlow(start: LocalDate?, end: LocalDate?, cardTing: String = "", categoryId: Int? = null, isMockedResponse: Boolean = false): Flow<*>
+    fun getTransactionsFlow(start: LocalDate?, end: LocalDate?, cardTing: String = "", categoryId: Int? = null, isMockedResponse: Boolean = false): Flow<TransactionResponseData>
     fun getTransactionswithStatusFlow(
         start: LocalDate?,
         end: LocalDate?,
         status: String,
         cardTing: String = ""
-    ): Flow<*>
+    ): Flow<TransactionResponseData>
     /**
      * Same date range contract as getTransactionsFlow, with an empty cardTing by default.
      */
-    fun getTransactionsForUberFlow(start: LocalDate?, end: LocalDate?, cardTing: String = ""): Flow<*>
-    fun getTransactionFiltersFlow(): Flow<*>
-    fun getPayoutDetailedDescription(txnReferenceId: String): Flow<*>
+    fun getTransactionsForUberFlow(start: LocalDate?, end: LocalDate?, cardTing: String = ""): Flow<UberTransactionResponseData>
+    fun getTransactionFiltersFlow(): Flow<TransactionTypeFiltersResponseData>
+    fun getPayoutDetailedDescription(txnReferenceId: String): Flow<PayoutResponse>
     /**
      * Null transactionTing is the default argument.
      */
-    fun cancelTransactionFlow(transactionTing: String? = null): Flow<*>
-    fun getTransactionsPreviewForUberPro():Flow<*>
-    fun getUserPayouts(start: LocalDate?, end: LocalDate?):Flow<*>
-    fun getOverdraft():Flow<*>
-    fun unlockBalanceProtection(action: String):Flow<*>
-    fun getEarningsFlow(start: LocalDate?, end: LocalDate?, earningType: String): Flow<*>
+    fun cancelTransactionFlow(transactionTing: String? = null): Flow<CancelACHResponse>
+    fun getTransactionsPreviewForUberPro(): Flow<TransactionResponseData>
+    fun getUserPayouts(start: LocalDate?, end: LocalDate?): Flow<PayoutsHistoryResponse>
+    fun getOverdraft(): Flow<OverdraftResponseData>
+    fun unlockBalanceProtection(action: String): Flow<GenericResponse>
+    fun getEarningsFlow(start: LocalDate?, end: LocalDate?, earningType: String): Flow<EarningsResponse>
 }

@@ -1,21 +1,27 @@
 package com.jaltatix.core.services
 
 import com.google.android.gms.maps.model.LatLng
+import com.jaltatix.api.client.model.GenericResponse
+import com.jaltatix.api.client.model.push_provisioning.PushProvisioningResponse
+import com.jaltatix.api.client.model.upside.UpsideClaimSuccessResponse
+import com.jaltatix.api.client.model.upside.UpsideOfferHistoryResponse
+import com.jaltatix.api.client.model.upside.UpsideOfferLimitResponse
+import com.jaltatix.api.client.model.upside.UpsidePerkTilesResponse
 import kotlinx.coroutines.flow.Flow
 
 interface UpsideService {
     /**
      * An empty offer_category is the default when no category filter is given.
      */
-    fun getUpsideOffersListFlow(offer_status: String, offer_category: String = ""): Flow<*>
-    fun claimUpsideOfferFlow(offer_uuid: String, locationId: String, timeZoneId: String): Flow<*>
-    fun claimUpsideOfferWithOfferResponse(offer_uuid: String, locationId: String, timeZoneId: String): Flow<*>
-    fun unClaimUpsideOfferFlow(offer_uuid: String): Flow<*>
+    fun getUpsideOffersListFlow(offer_status: String, offer_category: String = ""): Flow<UpsideOfferHistoryResponse>
+    fun claimUpsideOfferFlow(offer_uuid: String, locationId: String, timeZoneId: String): Flow<GenericResponse>
+    fun claimUpsideOfferWithOfferResponse(offer_uuid: String, locationId: String, timeZoneId: String): Flow<UpsideClaimSuccessResponse>
+    fun unClaimUpsideOfferFlow(offer_uuid: String): Flow<GenericResponse>
     /**
      * Check-in sends the device position as a LatLng together with the offer id.
      */
-    fun checkInOfferFlow(offerId: String, latLng: LatLng): Flow<*>
-    fun getUpsideOfferLimitFlow(timeZoneId: String): Flow<*>
-    fun getDashboardPerksPillsFlow(): Flow<*>
-    fun pushProvisioningFlow(cardTing: String, deviceId: String, walletId: String, clientAppId: String): Flow<*>
+    fun checkInOfferFlow(offerId: String, latLng: LatLng): Flow<GenericResponse>
+    fun getUpsideOfferLimitFlow(timeZoneId: String): Flow<UpsideOfferLimitResponse>
+    fun getDashboardPerksPillsFlow(): Flow<UpsidePerkTilesResponse>
+    fun pushProvisioningFlow(cardTing: String, deviceId: String, walletId: String, clientAppId: String): Flow<PushProvisioningResponse>
 }

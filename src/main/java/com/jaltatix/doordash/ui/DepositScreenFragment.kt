@@ -13,8 +13,11 @@ import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
 import com.jaltatix.doordash.ui.deposit.CashDepositActivity
 import com.jaltatix.doordash.ui.deposit.DirectDepositActivity
 import com.jaltatix.doordash.widgets.InfoDialog
-import kotlinx.android.synthetic.main.fragment_deposit_screen.*
 import timber.log.Timber
+
+// The views of the layout, found by id (the synthetic view accessors of old Kotlin).
+private val DepositScreenFragment.view_cash_deposit: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.view_cash_deposit)
+private val DepositScreenFragment.view_direct_deposit: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.view_direct_deposit)
 
 class DepositScreenFragment : DoorDashMvpFragment(), DepositScreenFragmentView {
 

@@ -32,7 +32,7 @@ class `DepositScreenFragmentView$$State` : MvpViewState<DepositScreenFragmentVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         val command = ShowErrorCommand(message)
         mViewCommands.beforeApply(command)
 
@@ -47,7 +47,7 @@ class `DepositScreenFragmentView$$State` : MvpViewState<DepositScreenFragmentVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
         mViewCommands.beforeApply(command)
 
@@ -62,7 +62,7 @@ class `DepositScreenFragmentView$$State` : MvpViewState<DepositScreenFragmentVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
 
@@ -107,7 +107,7 @@ class `DepositScreenFragmentView$$State` : MvpViewState<DepositScreenFragmentVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showOkDialog(title: String?, message: String?, buttonName: String?, cancelButtonVisible: Boolean?) {
+    override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
         mViewCommands.beforeApply(command)
 
@@ -186,7 +186,7 @@ class `DepositScreenFragmentView$$State` : MvpViewState<DepositScreenFragmentVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showTitledMessage(title: String?, message: String?) {
+    override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
         mViewCommands.beforeApply(command)
 
@@ -216,7 +216,7 @@ class `DepositScreenFragmentView$$State` : MvpViewState<DepositScreenFragmentVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showTitledMessage(title: String?, message: String?, duration: Int) {
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
         mViewCommands.beforeApply(command)
 
@@ -287,19 +287,19 @@ class `DepositScreenFragmentView$$State` : MvpViewState<DepositScreenFragmentVie
         }
     }
 
-    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?): ViewCommand<DepositScreenFragmentView>("showOkDialog", OneExecutionStateStrategy::class.java) {
+    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?): ViewCommand<DepositScreenFragmentView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DepositScreenFragmentView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
     }
 
-    inner class ShowMessageCommand(val message: String?): ViewCommand<DepositScreenFragmentView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessageCommand(val message: String): ViewCommand<DepositScreenFragmentView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DepositScreenFragmentView) {
             view.showMessage(message)
         }
     }
 
-    inner class ShowToastCommand(val message: String?): ViewCommand<DepositScreenFragmentView>("showToast", OneExecutionStateStrategy::class.java) {
+    inner class ShowToastCommand(val message: String): ViewCommand<DepositScreenFragmentView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DepositScreenFragmentView) {
             view.showToast(message)
         }
@@ -324,7 +324,7 @@ class `DepositScreenFragmentView$$State` : MvpViewState<DepositScreenFragmentVie
      * All four showTitledMessage overloads share one tag and differ only in their class and
      * arguments.
      */
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?)
+    inner class ShowTitledMessageCommand(val title: String, val message: String)
         : ViewCommand<DepositScreenFragmentView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
             override fun apply(view: DepositScreenFragmentView) {
                 view.showTitledMessage(title, message)
@@ -338,7 +338,7 @@ class `DepositScreenFragmentView$$State` : MvpViewState<DepositScreenFragmentVie
             }
         }
 
-    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int)
+    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int)
         : ViewCommand<DepositScreenFragmentView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
             override fun apply(view: DepositScreenFragmentView) {
                 view.showTitledMessage(title, message, duration)
@@ -352,7 +352,7 @@ class `DepositScreenFragmentView$$State` : MvpViewState<DepositScreenFragmentVie
             }
         }
 
-    inner class ShowErrorCommand(val message: String?): ViewCommand<DepositScreenFragmentView>("showError", OneExecutionStateStrategy::class.java) {
+    inner class ShowErrorCommand(val message: String): ViewCommand<DepositScreenFragmentView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: DepositScreenFragmentView) {
             view.showError(message)
         }

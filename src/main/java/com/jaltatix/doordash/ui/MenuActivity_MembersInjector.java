@@ -1,6 +1,7 @@
 package com.jaltatix.doordash.ui;
 
-import J7.a_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.dashboard.MenuViewModel;
 import com.jaltatix.core.viewmodel.intercept.InterceptingDialogViewModel;
@@ -8,13 +9,13 @@ import com.jaltatix.core.viewmodel.intercept.InterceptingDialogViewModel;
 /**
  * This injector sets two view model fields on an activity that has already been created.
  */
-public final class MenuActivity_MembersInjector implements a_2<MenuActivity> {
-  private final e8.a_2<MenuViewModel> viewModelProvider;
+public final class MenuActivity_MembersInjector implements MembersInjector<MenuActivity> {
+  private final Provider<MenuViewModel> viewModelProvider;
 
-  private final e8.a_2<InterceptingDialogViewModel> interceptingDialogViewModelProvider;
+  private final Provider<InterceptingDialogViewModel> interceptingDialogViewModelProvider;
 
-  public MenuActivity_MembersInjector(e8.a_2<MenuViewModel> viewModelProvider,
-      e8.a_2<InterceptingDialogViewModel> interceptingDialogViewModelProvider) {
+  public MenuActivity_MembersInjector(Provider<MenuViewModel> viewModelProvider,
+      Provider<InterceptingDialogViewModel> interceptingDialogViewModelProvider) {
     this.viewModelProvider = viewModelProvider;
     this.interceptingDialogViewModelProvider = interceptingDialogViewModelProvider;
   }
@@ -27,9 +28,9 @@ public final class MenuActivity_MembersInjector implements a_2<MenuActivity> {
     injectInterceptingDialogViewModel(instance, interceptingDialogViewModelProvider.get());
   }
 
-  public static a_2<MenuActivity> create(
-      e8.a_2<MenuViewModel> viewModelProvider,
-      e8.a_2<InterceptingDialogViewModel> interceptingDialogViewModelProvider) {
+  public static MembersInjector<MenuActivity> create(
+      Provider<MenuViewModel> viewModelProvider,
+      Provider<InterceptingDialogViewModel> interceptingDialogViewModelProvider) {
     return new MenuActivity_MembersInjector(viewModelProvider, interceptingDialogViewModelProvider);
   }
 

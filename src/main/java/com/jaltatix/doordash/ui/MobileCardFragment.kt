@@ -18,7 +18,7 @@ import com.jaltatix.doordash.ui.help.HelpTopicActivity
 import com.jaltatix.doordash.ui.rewards.DoshIntegrationBaseFragment
 import com.jaltatix.doordash.ui.vse.MerchantListActivity
 import com.jaltatix.doordash.ui.vse.VisaSavingsEdgeActivity
-import com.squareup.picasso.u_2
+import com.squareup.picasso.Picasso
 
 /**
  * Fragment responsible for displaying a mobile card with various options
@@ -118,7 +118,7 @@ class MobileCardFragment : DoshIntegrationBaseFragment(), MobileCardFragmentView
             Uri.parse(mobileCard.icon)
         // The image is requested through Picasso, and a null ImageView from a missing view leaves
         // the load without a target.
-        val requestCreator = u_2.g().i(imageUri)
+        val requestCreator = Picasso.g().i(imageUri)
         requestCreator
             .h(view?.findViewById<ImageView?>(R.id.iv_mobile_card_delegte))
 
@@ -127,7 +127,7 @@ class MobileCardFragment : DoshIntegrationBaseFragment(), MobileCardFragmentView
             // The debounce stops repeated taps from posting the accept request several times, and
             // a card without an id is posted as 0.
             view?.findViewById<View>(R.id.cv_mobile_card_delegate)!!.clickAndDebounce()
-                .F { _ ->
+                .subscribe { _ ->
                     presenter.acceptDashboardCard(
                         mobileCard.id ?: 0,
                         mobileCard

@@ -40,7 +40,7 @@ class MobileCardFragmentPresenter : DoshIntegrationBaseFragmentPresenter<MobileC
             // message.
             api.postClickActionDashBoardCard(id)
                 .schedulersIoToMain()
-                .q(
+                .subscribe(
                     { response ->
                         if (response.status == RequestStatus.SUCCESS) {
                             viewState.onSuccessPostResponse(mobileCardFromResponse, response)
@@ -76,7 +76,7 @@ class MobileCardFragmentPresenter : DoshIntegrationBaseFragmentPresenter<MobileC
         safelyDispose {
             contentfulClient.getHelpScreenById(contentfulId)
                 .schedulersIoToMain()
-                .q(
+                .subscribe(
                     { topic ->
                         viewState.startHelpTopicActivity(topic)
                     },

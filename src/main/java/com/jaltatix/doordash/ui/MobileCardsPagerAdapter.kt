@@ -1,8 +1,8 @@
 package com.jaltatix.doordash.ui
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.q_2
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.jaltatix.api.client.model.MobileCard
 
@@ -11,10 +11,10 @@ import com.jaltatix.api.client.model.MobileCard
  * list as it was at construction.
  */
 class MobileCardsPagerAdapter(
-    fragmentManager: q_2,
+    fragmentManager: FragmentManager,
     private val mobileCardList: List<MobileCard>
 ) :
-    z_2(fragmentManager,  BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    FragmentStatePagerAdapter(fragmentManager,  BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getCount(): Int {
         return mobileCardList.size

@@ -51,13 +51,13 @@ class MoveMoneyActivityPresenter : BaseMvpPresenter<MoveMoneyActivityView>() {
                     viewState.stopAnimating()
                 }
                 .schedulersIoToMain()
-                .q({
+                .subscribe({
                     viewState.showBankDetailsTab()
                 }, {
 
                     (getThrowableOfType<LoginRequiredException>(it))?.let {
                         api.logout().schedulersIoToMain()
-                            .k {
+                            .subscribe {
                                 viewState.goToLogin()
                             }
                     }
@@ -89,14 +89,14 @@ class MoveMoneyActivityPresenter : BaseMvpPresenter<MoveMoneyActivityView>() {
                     viewState.stopAnimating()
                 }
                 .schedulersIoToMain()
-                .q({
+                .subscribe({
 
                     viewState.getPursesData(it)
                 }, {
 
                     (getThrowableOfType<LoginRequiredException>(it))?.let {
                         api.logout().schedulersIoToMain()
-                            .k {
+                            .subscribe {
                                 viewState.goToLogin()
                             }
                     }
@@ -143,7 +143,7 @@ class MoveMoneyActivityPresenter : BaseMvpPresenter<MoveMoneyActivityView>() {
 
             contentfulClient.getHelpScreenById(contentfulId)
                 .schedulersIoToMain()
-                .q({
+                .subscribe({
                     viewState.stopAnimating()
                     viewState.startHelpTopicActivity(it, isForMaintenanceMode)
                 }, { Timber.e(it) })

@@ -138,7 +138,7 @@ class `MoveMoneyActivityView$$State`: MvpViewState<MoveMoneyActivityView>(), Mov
      * Each overload of showTitledMessage has its own command class, because the replayed arguments
      * differ.
      */
-    override fun showTitledMessage(title: String?, message: String?, duration: Int) {
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -161,7 +161,7 @@ class `MoveMoneyActivityView$$State`: MvpViewState<MoveMoneyActivityView>(), Mov
         }
         mViewCommands.afterApply(command)
     }
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -173,7 +173,7 @@ class `MoveMoneyActivityView$$State`: MvpViewState<MoveMoneyActivityView>(), Mov
         mViewCommands.afterApply(command)
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -185,7 +185,7 @@ class `MoveMoneyActivityView$$State`: MvpViewState<MoveMoneyActivityView>(), Mov
         mViewCommands.afterApply(command)
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         val command = ShowErrorCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -222,9 +222,9 @@ class `MoveMoneyActivityView$$State`: MvpViewState<MoveMoneyActivityView>(), Mov
     }
 
     override fun showOkDialog(
-        title: String?,
-        message: String?,
-        buttonName: String?,
+        title: String,
+        message: String,
+        buttonName: String,
         cancelButtonVisible: Boolean?
     ) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
@@ -238,7 +238,7 @@ class `MoveMoneyActivityView$$State`: MvpViewState<MoveMoneyActivityView>(), Mov
         mViewCommands.afterApply(command)
     }
 
-    override fun showTitledMessage(title: String?, message: String?) {
+    override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -291,8 +291,8 @@ class `MoveMoneyActivityView$$State`: MvpViewState<MoveMoneyActivityView>(), Mov
         }
     }
 
-    inner class ShowOkDialogCommand(val title: String?, val message: String?,
-                                    val buttonName: String?, val cancelButtonVisible: Boolean?)
+    inner class ShowOkDialogCommand(val title: String, val message: String,
+                                    val buttonName: String, val cancelButtonVisible: Boolean?)
         : ViewCommand<MoveMoneyActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
@@ -302,21 +302,21 @@ class `MoveMoneyActivityView$$State`: MvpViewState<MoveMoneyActivityView>(), Mov
     /**
      * Holds the message exactly as given, null included, so a replay repeats the original call.
      */
-    inner class ShowErrorCommand(val arg0: String?) :
+    inner class ShowErrorCommand(val arg0: String) :
         ViewCommand<MoveMoneyActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.showError(arg0)
         }
     }
 
-    inner class ShowToastCommand(val arg0: String?) :
+    inner class ShowToastCommand(val arg0: String) :
         ViewCommand<MoveMoneyActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.showToast(arg0)
         }
     }
 
-    inner class ShowMessageCommand(val arg0: String?) :
+    inner class ShowMessageCommand(val arg0: String) :
         ViewCommand<MoveMoneyActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.showMessage(arg0)
@@ -334,7 +334,7 @@ class `MoveMoneyActivityView$$State`: MvpViewState<MoveMoneyActivityView>(), Mov
         }
     }
 
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?) :
+    inner class ShowTitledMessageCommand(val title: String, val message: String) :
         ViewCommand<MoveMoneyActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.showTitledMessage(title, message)
@@ -348,7 +348,7 @@ class `MoveMoneyActivityView$$State`: MvpViewState<MoveMoneyActivityView>(), Mov
         }
     }
 
-    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) :
+    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) :
         ViewCommand<MoveMoneyActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MoveMoneyActivityView) {
             view.showTitledMessage(title, message, duration)

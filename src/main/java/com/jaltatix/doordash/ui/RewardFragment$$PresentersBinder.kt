@@ -1,19 +1,19 @@
 package com.jaltatix.doordash.ui
 
-import com.arellomobile.mvp.g_2
-import com.arellomobile.mvp.j_2
-import com.arellomobile.mvp.presenter.a_2
+import com.arellomobile.mvp.MvpPresenter
+import com.arellomobile.mvp.PresenterBinder
+import com.arellomobile.mvp.presenter.PresenterField
 
 import java.util.ArrayList
 
 /**
  * Tells the MVP library which presenter field RewardFragment has and how to fill it.
  */
-class `RewardFragment$$PresentersBinder` : j_2<RewardFragment>() {
+class `RewardFragment$$PresentersBinder` : PresenterBinder<RewardFragment>() {
 
-    override fun getPresenterFields(): List<a_2<RewardFragment>> {
+    override fun getPresenterFields(): List<PresenterField<RewardFragment>> {
         // Capacity 1 because the fragment has exactly one presenter field.
-        val presenters = ArrayList<a_2<RewardFragment>>(1)
+        val presenters = ArrayList<PresenterField<RewardFragment>>(1)
         presenters.add(presenterBinder())
         return presenters
     }
@@ -21,17 +21,17 @@ class `RewardFragment$$PresentersBinder` : j_2<RewardFragment>() {
     /**
      * The null second argument leaves the tag at the default for this field.
      */
-    inner class presenterBinder : a_2<RewardFragment>("presenter",
+    inner class presenterBinder : PresenterField<RewardFragment>("presenter",
         null,
         RewardFragmentPresenter::class.java) {
 
-        override fun bind(target: RewardFragment, presenter: g_2<*>) {
+        override fun bind(target: RewardFragment, presenter: MvpPresenter<*>) {
             // Casts without checking, so the library must pass the instance that providePresenter
             // built.
             target.presenter = presenter as RewardFragmentPresenter
         }
 
-        override fun providePresenter(delegateTarget: RewardFragment): g_2<*> {
+        override fun providePresenter(delegateTarget: RewardFragment): MvpPresenter<*> {
             // Builds a new presenter with no arguments.
             return RewardFragmentPresenter()
         }

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.google.android.gms.maps.model.LatLng
 import com.jaltatix.api.client.model.RewardTile
 import com.jaltatix.doordash.ui.transaction.TransactionFilter
@@ -10,7 +10,7 @@ import com.jaltatix.doordash.ui.transaction.TransactionFilter
  * Stands in for the real views: each call becomes a command object and is forwarded to every
  * attached view.
  */
-class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentView {
+class `RewardFragmentView$$State` : MvpViewState<RewardFragmentView>(), RewardFragmentView {
 
     /**
      * Same order in every override: hand the command to mViewCommands.b, stop if no view is
@@ -18,7 +18,7 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
      */
     override fun setRewardBalance(rewardBalance: Double) {
         val command = SetRewardBalanceCommand(rewardBalance)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         // mViewCommands.b has already run here, so it is reached even when no view is attached;
         // mViewCommands.a is reached only when at least one is.
@@ -34,12 +34,12 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
 
         // Runs only after every attached view returned normally; an exception from a view skips
         // it.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onRedeem() {
         val command = OnRedeemCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -49,12 +49,12 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.onRedeem()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun updateFilters(range: String) {
         val command = UpdateFiltersCommand(range)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -64,7 +64,7 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.updateFilters(range)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -72,7 +72,7 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
      */
     override fun showFilterDialog(filter: TransactionFilter?) {
         val command = ShowFilterDialogCommand(filter)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -82,7 +82,7 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.showFilterDialog(filter)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -91,7 +91,7 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
      */
     override fun onTransactionLoaded(transactions: List<Any?>) {
         val command = OnTransactionLoadedCommand(transactions)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -101,12 +101,12 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.onTransactionLoaded(transactions)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onFail() {
         val command = OnFailCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -116,12 +116,12 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.onFail()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onRewardsRedeemFail() {
         val command = OnRewardsRedeemFailCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -131,12 +131,12 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.onRewardsRedeemFail()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun getCurrentLocationSuccessfullyFetched(currentLocation: LatLng) {
         val command = GetCurrentLocationSuccessfullyFetchedCommand(currentLocation)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -146,7 +146,7 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.getCurrentLocationSuccessfullyFetched(currentLocation)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -154,7 +154,7 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
      */
     override fun onRewardLobbyTabsLoaded(rewardTiles: Array<RewardTile>) {
         val command = OnRewardLobbyTabsLoadedCommand(rewardTiles)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -164,12 +164,12 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.onRewardLobbyTabsLoaded(rewardTiles)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -179,16 +179,16 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.maintenanceModeOn(date)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * Methods declared in RewardFragmentView use n3.a_2 as the second constructor argument; the
-     * inherited methods further down use n3.b_2. A new command should follow the group of its
+     * Methods declared in RewardFragmentView use com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy as the second constructor argument; the
+     * inherited methods further down use com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy. A new command should follow the group of its
      * method.
      */
     inner class SetRewardBalanceCommand(val rewardBalance: Double) :
-        b_2<RewardFragmentView>("setRewardBalance", n3.a_2::class.java) {
+        ViewCommand<RewardFragmentView>("setRewardBalance", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.setRewardBalance(rewardBalance)
         }
@@ -197,50 +197,50 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
     /**
      * Has no arguments, so every instance applies identically.
      */
-    inner class OnRedeemCommand : b_2<RewardFragmentView>("onRedeem", n3.a_2::class.java) {
+    inner class OnRedeemCommand : ViewCommand<RewardFragmentView>("onRedeem", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.onRedeem()
         }
     }
 
     inner class UpdateFiltersCommand(val range: String) :
-        b_2<RewardFragmentView>("updateFilters", n3.a_2::class.java) {
+        ViewCommand<RewardFragmentView>("updateFilters", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.updateFilters(range)
         }
     }
 
     inner class ShowFilterDialogCommand(val filter: TransactionFilter?) :
-        b_2<RewardFragmentView>("showFilterDialog", n3.a_2::class.java) {
+        ViewCommand<RewardFragmentView>("showFilterDialog", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.showFilterDialog(filter)
         }
     }
 
     inner class OnTransactionLoadedCommand(val transactions: List<Any?>) :
-        b_2<RewardFragmentView>("onTransactionLoaded", n3.a_2::class.java) {
+        ViewCommand<RewardFragmentView>("onTransactionLoaded", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.onTransactionLoaded(transactions)
         }
     }
 
-    inner class OnFailCommand : b_2<RewardFragmentView>("onFail", n3.a_2::class.java) {
+    inner class OnFailCommand : ViewCommand<RewardFragmentView>("onFail", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.onFail()
         }
     }
 
     inner class OnRewardsRedeemFailCommand :
-        b_2<RewardFragmentView>("onRewardsRedeemFail", n3.a_2::class.java) {
+        ViewCommand<RewardFragmentView>("onRewardsRedeemFail", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.onRewardsRedeemFail()
         }
     }
 
     inner class GetCurrentLocationSuccessfullyFetchedCommand(val currentLocation: LatLng) :
-        b_2<RewardFragmentView>(
+        ViewCommand<RewardFragmentView>(
             "getCurrentLocationSuccessfullyFetched",
-            n3.a_2::class.java
+            com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java
         ) {
         override fun apply(view: RewardFragmentView) {
             view.getCurrentLocationSuccessfullyFetched(currentLocation)
@@ -248,14 +248,14 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
     }
 
     inner class OnRewardLobbyTabsLoadedCommand(val rewardTiles: Array<RewardTile>) :
-        b_2<RewardFragmentView>("onRewardLobbyTabsLoaded", n3.a_2::class.java) {
+        ViewCommand<RewardFragmentView>("onRewardLobbyTabsLoaded", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.onRewardLobbyTabsLoaded(rewardTiles)
         }
     }
 
     inner class MaintenanceModeOnCommand(val date: String) :
-        b_2<RewardFragmentView>("maintenanceModeOn", n3.a_2::class.java) {
+        ViewCommand<RewardFragmentView>("maintenanceModeOn", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.maintenanceModeOn(date)
         }
@@ -267,7 +267,7 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
      */
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -277,12 +277,12 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.goToLogin()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -292,12 +292,12 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.showError(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -307,7 +307,7 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -316,7 +316,7 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
      */
     override fun showMessage(message: Int) {
         val command = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -326,12 +326,12 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -341,12 +341,12 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.showToast(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -356,12 +356,12 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -371,7 +371,7 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -379,7 +379,7 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
      */
     override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -389,12 +389,12 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
         // Reached only after all attached views were called, as in the other overrides.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -404,12 +404,12 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -419,12 +419,12 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -434,12 +434,12 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.onViewDataLoaded()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -449,12 +449,12 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.startAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -464,25 +464,25 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
             view!!.stopAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * Inherited-method commands all pass n3.b_2 instead of n3.a_2.
+     * Inherited-method commands all pass com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy instead of com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.
      */
-    inner class GoToLoginCommand : b_2<RewardFragmentView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<RewardFragmentView>("goToLogin", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.goToLogin()
         }
     }
 
-    inner class ShowErrorCommand(val message: String) : b_2<RewardFragmentView>("showError", n3.b_2::class.java) {
+    inner class ShowErrorCommand(val message: String) : ViewCommand<RewardFragmentView>("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.showError(message)
         }
     }
 
-    inner class ShowMessageCommand(val message: String) : b_2<RewardFragmentView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessageCommand(val message: String) : ViewCommand<RewardFragmentView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.showMessage(message)
         }
@@ -492,13 +492,13 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
      * Shares the tag "showMessage" with ShowMessageCommand; only the class and the argument type
      * tell them apart.
      */
-    inner class ShowMessage1Command(val message: Int) : b_2<RewardFragmentView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessage1Command(val message: Int) : ViewCommand<RewardFragmentView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.showMessage(message)
         }
     }
 
-    inner class ShowToastCommand(val message: String) : b_2<RewardFragmentView>("showToast", n3.b_2::class.java) {
+    inner class ShowToastCommand(val message: String) : ViewCommand<RewardFragmentView>("showToast", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.showToast(message)
         }
@@ -509,14 +509,14 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
      * types and count.
      */
     inner class ShowTitledMessageCommand(val title: String, val message: String) :
-        b_2<RewardFragmentView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<RewardFragmentView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.showTitledMessage(title, message)
         }
     }
 
     inner class ShowTitledMessage1Command(val title: Int, val message: Int) :
-        b_2<RewardFragmentView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<RewardFragmentView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.showTitledMessage(title, message)
         }
@@ -529,39 +529,39 @@ class `RewardFragmentView$$State` : a_2<RewardFragmentView>(), RewardFragmentVie
         val title: String, val message: String,
         val buttonName: String,
         val cancelButtonVisible: Boolean?
-    ) : b_2<RewardFragmentView>("showOkDialog", n3.b_2::class.java) {
+    ) : ViewCommand<RewardFragmentView>("showOkDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
     }
 
     inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) :
-        b_2<RewardFragmentView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<RewardFragmentView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
     inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) :
-        b_2<RewardFragmentView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<RewardFragmentView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
-    inner class OnViewDataLoadedCommand : b_2<RewardFragmentView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<RewardFragmentView>("onViewDataLoaded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.onViewDataLoaded()
         }
     }
 
-    inner class StartAnimatingCommand : b_2<RewardFragmentView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<RewardFragmentView>("startAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.startAnimating()
         }
     }
 
-    inner class StopAnimatingCommand : b_2<RewardFragmentView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<RewardFragmentView>("stopAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardFragmentView) {
             view.stopAnimating()
         }

@@ -1,17 +1,17 @@
 package com.jaltatix.doordash.ui
 
-import com.arellomobile.mvp.g_2
-import com.arellomobile.mvp.j_2
-import com.arellomobile.mvp.presenter.a_2
+import com.arellomobile.mvp.MvpPresenter
+import com.arellomobile.mvp.PresenterBinder
+import com.arellomobile.mvp.presenter.PresenterField
 
 /**
  * Lists the presenter fields of WalletFragment to bind; there is exactly one, named "presenter".
  */
-class `WalletFragment$$PresentersBinder` : j_2<WalletFragment>() {
+class `WalletFragment$$PresentersBinder` : PresenterBinder<WalletFragment>() {
 
-	override fun getPresenterFields(): List<a_2<WalletFragment>> {
+	override fun getPresenterFields(): List<PresenterField<WalletFragment>> {
 		// Capacity 1 matches the single binder added below.
-		val presenters = ArrayList<a_2<WalletFragment>>(1)
+		val presenters = ArrayList<PresenterField<WalletFragment>>(1)
 
 		presenters.add(presenterBinder())
 
@@ -22,14 +22,14 @@ class `WalletFragment$$PresentersBinder` : j_2<WalletFragment>() {
 	 * Binds the field named "presenter" of type WalletFragmentPresenter; the second argument is
 	 * null.
 	 */
-	inner class presenterBinder : a_2<WalletFragment>("presenter", null, WalletFragmentPresenter::class.java) {
-		override fun bind(target: WalletFragment, presenter: g_2<*>) {
+	inner class presenterBinder : PresenterField<WalletFragment>("presenter", null, WalletFragmentPresenter::class.java) {
+		override fun bind(target: WalletFragment, presenter: MvpPresenter<*>) {
 			// Unchecked cast: any presenter other than a WalletFragmentPresenter throws
 			// ClassCastException.
 			target.presenter = presenter as WalletFragmentPresenter
 		}
 
-		override fun providePresenter(delegateProvider: WalletFragment): g_2<*> {
+		override fun providePresenter(delegateProvider: WalletFragment): MvpPresenter<*> {
 			// Makes a new presenter on every call and ignores the fragment argument.
 			return WalletFragmentPresenter()
 		}

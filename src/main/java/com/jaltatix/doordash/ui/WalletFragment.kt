@@ -57,7 +57,8 @@ import com.jaltatix.doordash.widgets.SpaceItemDecoration
 import com.squareup.picasso.Picasso
 import kotlin.Pair
 import kotlin.math.roundToInt
-import kotlinx.android.synthetic.main.fragment_wallet.*
+import android.widget.TextView
+import com.jaltatix.doordash.databinding.FragmentWalletBinding
 import timber.log.Timber
 
 class WalletFragment : DoorDashMvpFragment(), WalletFragmentView {
@@ -756,3 +757,46 @@ class WalletFragment : DoorDashMvpFragment(), WalletFragmentView {
         isForDepositScreen = false
     }
 }
+
+// views of fragment_wallet (were kotlinx synthetic properties)
+private val WalletFragment.balance_sep get() = FragmentWalletBinding.bind(requireView()).balanceSep
+private val WalletFragment.btn_rating_no_level1 get() = FragmentWalletBinding.bind(requireView()).llRatingCard.btnRatingNoLevel1
+private val WalletFragment.btn_rating_no_level2 get() = FragmentWalletBinding.bind(requireView()).llRatingCard.btnRatingNoLevel2
+private val WalletFragment.btn_rating_no_level3 get() = FragmentWalletBinding.bind(requireView()).llRatingCard.btnRatingNoLevel3
+private val WalletFragment.btn_rating_yes_level1 get() = FragmentWalletBinding.bind(requireView()).llRatingCard.btnRatingYesLevel1
+private val WalletFragment.btn_rating_yes_level2 get() = FragmentWalletBinding.bind(requireView()).llRatingCard.btnRatingYesLevel2
+private val WalletFragment.btn_rating_yes_level3 get() = FragmentWalletBinding.bind(requireView()).llRatingCard.btnRatingYesLevel3
+private val WalletFragment.button_view_virtual_card get() = FragmentWalletBinding.bind(requireView()).llVirtualCard.buttonViewVirtualCard
+private val WalletFragment.dash_card_checking_balance_amount get() = FragmentWalletBinding.bind(requireView()).dashCardCheckingBalanceAmount
+private val WalletFragment.dash_card_checking_view_all_activity_button get() = FragmentWalletBinding.bind(requireView()).dashCardCheckingViewAllActivityButton
+private val WalletFragment.dash_card_featured_learn_more_button get() = FragmentWalletBinding.bind(requireView()).dashCardFeaturedLearnMoreButton
+private val WalletFragment.dash_card_featured_subtitle get() = FragmentWalletBinding.bind(requireView()).dashCardFeaturedSubtitle
+private val WalletFragment.dash_card_reward_amount get() = FragmentWalletBinding.bind(requireView()).dashCardRewardAmount
+private val WalletFragment.dash_card_reward_see_reward_button get() = FragmentWalletBinding.bind(requireView()).dashCardRewardSeeRewardButton
+private val WalletFragment.dash_card_savings get() = FragmentWalletBinding.bind(requireView()).dashCardSavings
+private val WalletFragment.dash_card_savings_add_account_button get() = FragmentWalletBinding.bind(requireView()).dashCardSavingsAddAccountButton
+private val WalletFragment.dash_card_savings_amount get() = FragmentWalletBinding.bind(requireView()).dashCardSavingsAmount
+private val WalletFragment.dash_error_layout get() = FragmentWalletBinding.bind(requireView()).dashErrorLayout
+private val WalletFragment.fragment_wallet_swip_refresh_container get() = FragmentWalletBinding.bind(requireView()).fragmentWalletSwipRefreshContainer
+private val WalletFragment.imv_cross_rating get() = FragmentWalletBinding.bind(requireView()).llRatingCard.imvCrossRating
+private val WalletFragment.imv_in_app_next_arrow get() = FragmentWalletBinding.bind(requireView()).imvInAppNextArrow
+private val WalletFragment.imv_inapp_noti_icon get() = FragmentWalletBinding.bind(requireView()).imvInappNotiIcon
+private val WalletFragment.iv_card get() = FragmentWalletBinding.bind(requireView()).llVirtualCard.ivCard
+private val WalletFragment.ll_in_app_notification get() = FragmentWalletBinding.bind(requireView()).llInAppNotification
+private val WalletFragment.ll_rating_card: View get() = FragmentWalletBinding.bind(requireView()).llRatingCard.root
+private val WalletFragment.ll_virtual_card: View get() = FragmentWalletBinding.bind(requireView()).llVirtualCard.root
+private val WalletFragment.recycler_view_quick_services get() = FragmentWalletBinding.bind(requireView()).recyclerViewQuickServices
+private val WalletFragment.tv_footer get() = FragmentWalletBinding.bind(requireView()).llVirtualCard.tvFooter
+private val WalletFragment.tv_in_app_notification get() = FragmentWalletBinding.bind(requireView()).tvInAppNotification
+private val WalletFragment.tv_quick_services get() = FragmentWalletBinding.bind(requireView()).tvQuickServices
+private val WalletFragment.tv_ratings_topic get() = FragmentWalletBinding.bind(requireView()).llRatingCard.tvRatingsTopic
+private val WalletFragment.tv_sub_text get() = FragmentWalletBinding.bind(requireView()).llVirtualCard.tvSubText
+private val WalletFragment.tv_title get() = FragmentWalletBinding.bind(requireView()).llVirtualCard.tvTitle
+private val WalletFragment.view_dashboard_legal get() = FragmentWalletBinding.bind(requireView()).viewDashboardLegal
+private val WalletFragment.view_sidebar_banner get() = FragmentWalletBinding.bind(requireView()).viewSidebarBanner
+private val WalletFragment.virtual_card_footer get() = FragmentWalletBinding.bind(requireView()).llVirtualCard.virtualCardFooter
+private val WalletFragment.viewPagerMobileCards get() = FragmentWalletBinding.bind(requireView()).viewPagerMobileCards
+private val WalletFragment.pageIndicatorViewMobileCards get() = FragmentWalletBinding.bind(requireView()).pageIndicatorViewMobileCards
+// the rewards badge is not in FragmentWalletBinding: looked up by id
+private val WalletFragment.badge_rewards: View get() = requireView().findViewById(R.id.badge_rewards)
+private val WalletFragment.rewards_badge_text: TextView get() = requireView().findViewById(R.id.rewards_badge_text)

@@ -1,14 +1,14 @@
 package com.jaltatix.doordash.ui
 
-import com.arellomobile.mvp.i_2
-import com.arellomobile.mvp.m_2
-import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
  * Hands back a fresh WalletFragmentView$$State each time getViewState is called.
  */
-class `WalletFragmentPresenter$$ViewStateProvider` : m_2() {
-    override fun getViewState(): a_2<out i_2> {
+class `WalletFragmentPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> {
         return `WalletFragmentView$$State`()
     }
 }

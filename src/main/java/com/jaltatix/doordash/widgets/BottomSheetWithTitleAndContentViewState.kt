@@ -1,16 +1,16 @@
 package com.jaltatix.doordash.widgets
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 
 open class `BottomSheetWithTitleAndContentView$$State` :
-        a_2<BottomSheetWithTitleAndContentView>(), BottomSheetWithTitleAndContentView {
+        MvpViewState<BottomSheetWithTitleAndContentView>(), BottomSheetWithTitleAndContentView {
     /**
      * The command is queued before the view check so a view attaching later still receives it.
      */
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) return
 
         for (view in this.mViews) {
@@ -19,10 +19,10 @@ open class `BottomSheetWithTitleAndContentView$$State` :
 
         // Runs after every attached view has handled the call, passing the same command instance
         // that was queued.
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
-    inner class OnViewDataLoadedCommand : b_2<BottomSheetWithTitleAndContentView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<BottomSheetWithTitleAndContentView>("onViewDataLoaded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: BottomSheetWithTitleAndContentView) {
             view.onViewDataLoaded()
         }
@@ -30,20 +30,20 @@ open class `BottomSheetWithTitleAndContentView$$State` :
 
     override fun dismiss() {
         val command = DismissCommand()
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) return
 
         for (view in this.mViews) {
             view.dismiss()
         }
 
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     /**
      * Dismiss is recorded like the load command, so a view attaching after dismiss replays it.
      */
-    inner class DismissCommand : b_2<BottomSheetWithTitleAndContentView>("dismiss", n3.b_2::class.java) {
+    inner class DismissCommand : ViewCommand<BottomSheetWithTitleAndContentView>("dismiss", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: BottomSheetWithTitleAndContentView) {
             view.dismiss()
         }

@@ -1,16 +1,16 @@
 package com.jaltatix.doordash.widgets
 
-import com.arellomobile.mvp.i_2
-import com.arellomobile.mvp.m_2
-import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
-class `MaintenanceModeDialogFragmentPresenter$$ViewStateProvider` : m_2() {
+class `MaintenanceModeDialogFragmentPresenter$$ViewStateProvider` : ViewStateProvider() {
 
     /**
      * A new state object is returned on every call, so no queued commands carry over between
      * instances.
      */
-    override fun getViewState(): a_2<out i_2> {
+    override fun getViewState(): MvpViewState<out MvpView> {
         return `MaintenanceModeDialogView$$State`()
     }
 }

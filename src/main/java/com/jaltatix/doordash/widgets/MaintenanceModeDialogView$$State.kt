@@ -1,16 +1,16 @@
 package com.jaltatix.doordash.widgets
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.doordash.services.contentful.HelpTopic
 
-class `MaintenanceModeDialogView$$State` : a_2<MaintenanceModeDialogView>(),
+class `MaintenanceModeDialogView$$State` : MvpViewState<MaintenanceModeDialogView>(),
     MaintenanceModeDialogView {
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
         // The command is queued before the attached views are checked, so a view that attaches
         // later still receives it.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         // With no view attached the command stays queued to be replayed on attach.
         if (hasNotView()) {
             return
@@ -21,11 +21,11 @@ class `MaintenanceModeDialogView$$State` : a_2<MaintenanceModeDialogView>(),
             view.onViewDataLoaded()
         }
         // Runs only after every attached view has applied the command.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class OnViewDataLoadedCommand :
-        b_2<MaintenanceModeDialogView>("onViewDataLoaded", n3.b_2::class.java) {
+        ViewCommand<MaintenanceModeDialogView>("onViewDataLoaded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(v: MaintenanceModeDialogView) {
             v.onViewDataLoaded()
         }
@@ -33,7 +33,7 @@ class `MaintenanceModeDialogView$$State` : a_2<MaintenanceModeDialogView>(),
 
     override fun dismiss() {
         val command = DismissCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -42,10 +42,10 @@ class `MaintenanceModeDialogView$$State` : a_2<MaintenanceModeDialogView>(),
             val view = iterator.next() as MaintenanceModeDialogView
             view.dismiss()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class DismissCommand : b_2<MaintenanceModeDialogView>("dismiss", n3.b_2::class.java) {
+    inner class DismissCommand : ViewCommand<MaintenanceModeDialogView>("dismiss", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(v: MaintenanceModeDialogView) {
             v.dismiss()
         }
@@ -53,7 +53,7 @@ class `MaintenanceModeDialogView$$State` : a_2<MaintenanceModeDialogView>(),
 
     override fun startHelpTopicActivity(topic: HelpTopic) {
         val command = StartHelpTopicActivityCommand(topic)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -62,7 +62,7 @@ class `MaintenanceModeDialogView$$State` : a_2<MaintenanceModeDialogView>(),
             val view = iterator.next() as MaintenanceModeDialogView
             view.startHelpTopicActivity(topic)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -70,7 +70,7 @@ class `MaintenanceModeDialogView$$State` : a_2<MaintenanceModeDialogView>(),
      * given.
      */
     inner class StartHelpTopicActivityCommand(val topic: HelpTopic) :
-        b_2<MaintenanceModeDialogView>("startHelpTopicActivity", n3.b_2::class.java) {
+        ViewCommand<MaintenanceModeDialogView>("startHelpTopicActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(v: MaintenanceModeDialogView) {
             v.startHelpTopicActivity(
                 topic

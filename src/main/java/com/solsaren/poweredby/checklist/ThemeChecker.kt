@@ -19,6 +19,7 @@ import dosh.core.theme.DefaultTheme
 import dosh.core.theme.PoweredByDoshColor
 import dosh.core.theme.PoweredByDoshImage
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 /**
  * Resolvers are constructor parameters so a subclass or caller can swap how fonts and icons are
@@ -44,9 +45,9 @@ open class ThemeChecker(private val context: Context,
     private var customFonts: Int = 0
     private var customColors: Int = 0
     init {
-        this.themeBackIcon = PoweredByDoshTheme.getPoweredByDoshTheme(context).toolbarStyle.backButton
+        this.themeBackIcon = context.getPoweredByDoshTheme().toolbarStyle.backButton
         this.defaultTheme = DefaultTheme()
-        val theme = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette
+        val theme = context.getPoweredByDoshTheme().palette
         val defaultColors = defaultTheme.palette
         // Each entry pairs the applied color with its default so a change can be spotted by
         // comparing native values.
@@ -60,10 +61,10 @@ open class ThemeChecker(private val context: Context,
                 ColorInfo("Dark text color", Pair(theme.darkText, defaultColors.darkText))
                 )
         this.themeFonts = setOf(
-                Pair("Bold font", PoweredByDoshTheme.getPoweredByDoshTheme(context).fonts.bold),
-                Pair("Light font", PoweredByDoshTheme.getPoweredByDoshTheme(context).fonts.light),
-                Pair("Medium font", PoweredByDoshTheme.getPoweredByDoshTheme(context).fonts.medium),
-                Pair("Regular font", PoweredByDoshTheme.getPoweredByDoshTheme(context).fonts.regular)
+                Pair("Bold font", context.getPoweredByDoshTheme().fonts.bold),
+                Pair("Light font", context.getPoweredByDoshTheme().fonts.light),
+                Pair("Medium font", context.getPoweredByDoshTheme().fonts.medium),
+                Pair("Regular font", context.getPoweredByDoshTheme().fonts.regular)
         )
     }
 
@@ -142,7 +143,7 @@ open class ThemeChecker(private val context: Context,
         )
 
         // compare the applied theme to the default theme
-        return when (PoweredByDoshTheme.getPoweredByDoshTheme(context) == DefaultTheme()) {
+        return when (context.getPoweredByDoshTheme() == DefaultTheme()) {
             // the applied theme is the default theme
             true -> Check("Using default theme (Tap for details)", CheckStatus.Warning, CheckType.THEME)
             false -> Check("Using custom theme (Tap for details)", CheckStatus.Success, CheckType.THEME)

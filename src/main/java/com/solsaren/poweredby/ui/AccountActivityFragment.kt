@@ -34,6 +34,7 @@ import dosh.core.model.Image
 import dosh.core.model.UrlAction
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.utils.focusForAccessibility
 import dosh.core.utils.notifyContentLoaded
@@ -271,7 +272,7 @@ internal class AccountActivityFragment(
                 root.context.resources.getDimensionPixelSize(R.dimen.dosh_dot_animation_diameter_medium)
             val ctx = root.context
             val loaderColor =
-                PoweredByDoshTheme.getPoweredByDoshTheme(ctx).palette.primary.nativeColor
+                ctx.getPoweredByDoshTheme().palette.primary.nativeColor
             bouncingDots.setup(spinnerDim, loaderColor)
             emptyTransactions.title.setTextColor(loaderColor)
             swipeRefreshLayout.run {

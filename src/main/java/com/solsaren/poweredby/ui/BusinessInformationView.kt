@@ -1,5 +1,6 @@
 package com.solsaren.poweredby.ui
 
+import com.solsaren.poweredby.R
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -13,9 +14,6 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import b5.l_2
-import b5.n_2
-import b5.q_2
 
 import com.solsaren.poweredby.ui.brand.cards.BrandDetailsSupportedCardsAdapter
 import com.solsaren.poweredby.ui.brand.participating.locations.ParticipatingLocationsUiModel
@@ -45,14 +43,14 @@ class BusinessInformationView @JvmOverloads constructor(
     init {
         orientation = VERTICAL
         isClickable = true
-        inflate(context, n_2.B, this)
+        inflate(context, R.layout.dosh_business_information_view, this)
 
         // Tapping the address opens turn-by-turn navigation to the bound coordinates.
-        findViewById<TextView>(l_2.z5).setOnClickListener {
+        findViewById<TextView>(R.id.streetAddress).setOnClickListener {
             launchGoogleMaps()
         }
 
-        findViewById<TextView>(l_2.f4).setOnClickListener {
+        findViewById<TextView>(R.id.phoneNumber).setOnClickListener {
             showDialDialog()
         }
 
@@ -66,7 +64,7 @@ class BusinessInformationView @JvmOverloads constructor(
         }
 
         val gestureDetector = GestureDetector(context, listener)
-        val mapUrlTextView = findViewById<TextView>(l_2.z5)
+        val mapUrlTextView = findViewById<TextView>(R.id.streetAddress)
         // Returning the detector's result lets a detected gesture consume the touch, so the
         // address click listener may not fire for that event.
         mapUrlTextView.setOnTouchListener { _, event -> gestureDetector.onTouchEvent(event) }
@@ -87,49 +85,49 @@ class BusinessInformationView @JvmOverloads constructor(
         this.callback = callback
 
         if (locationInfo.address.isNotBlank()) {
-            findViewById<TextView>(l_2.z5)?.text = locationInfo.address
-            findViewById<TextView>(l_2.z5)?.visible()
+            findViewById<TextView>(R.id.streetAddress)?.text = locationInfo.address
+            findViewById<TextView>(R.id.streetAddress)?.visible()
         } else {
-            findViewById<TextView>(l_2.z5)?.gone()
+            findViewById<TextView>(R.id.streetAddress)?.gone()
         }
 
         if (instantOffersIconFeatureAllowed) {
-            findViewById<ImageView>(l_2.c1).visible()
-            findViewById<TextView>(l_2.d1)?.visible()
-            findViewById<TextView>(l_2.d1)?.setText(q_2.D)
+            findViewById<ImageView>(R.id.cashBackIcon).visible()
+            findViewById<TextView>(R.id.cashBackLabel)?.visible()
+            findViewById<TextView>(R.id.cashBackLabel)?.setText(R.string.dosh_instant_cash_back)
         } else {
-            findViewById<ImageView>(l_2.c1).gone()
-            findViewById<TextView>(l_2.d1)?.visible()
-            findViewById<TextView>(l_2.d1)?.setText(q_2.p)
+            findViewById<ImageView>(R.id.cashBackIcon).gone()
+            findViewById<TextView>(R.id.cashBackLabel)?.visible()
+            findViewById<TextView>(R.id.cashBackLabel)?.setText(R.string.dosh_cash_back)
         }
 
         if (locationInfo.dialLocation.displayablePhoneNumber.isNotBlank()) {
-            findViewById<TextView>(l_2.f4)?.text = locationInfo.dialLocation.displayablePhoneNumber
-            findViewById<TextView>(l_2.f4)?.visible()
+            findViewById<TextView>(R.id.phoneNumber)?.text = locationInfo.dialLocation.displayablePhoneNumber
+            findViewById<TextView>(R.id.phoneNumber)?.visible()
         } else {
-            findViewById<TextView>(l_2.f4)?.gone()
+            findViewById<TextView>(R.id.phoneNumber)?.gone()
         }
 
         // A null cash back counts as present here, so only a blank value or a signed-out user
         // hides it; the label set above is hidden too.
         if (locationInfo.cashBack?.isBlank() == true || !isAuthenticated) {
-            findViewById<TextView>(l_2.g1)?.gone()
-            findViewById<TextView>(l_2.d1)?.gone()
+            findViewById<TextView>(R.id.cashBackPercent)?.gone()
+            findViewById<TextView>(R.id.cashBackLabel)?.gone()
         } else {
-            findViewById<TextView>(l_2.g1)?.text = locationInfo.cashBack
-            findViewById<TextView>(l_2.g1)?.visible()
+            findViewById<TextView>(R.id.cashBackPercent)?.text = locationInfo.cashBack
+            findViewById<TextView>(R.id.cashBackPercent)?.visible()
         }
 
-        findViewById<HoursOfOperationView>(l_2.F2).bind(locationInfo.hours)
+        findViewById<HoursOfOperationView>(R.id.hoursOfOperationView).bind(locationInfo.hours)
 
         // With no card images the list keeps whatever visibility and adapter it had before.
         if (showSupportedCards) {
             locationInfo.supportedCardImages()?.let {
-                findViewById<RecyclerView>(l_2.G5)?.adapter = BrandDetailsSupportedCardsAdapter(it)
-                findViewById<RecyclerView>(l_2.G5).visible()
+                findViewById<RecyclerView>(R.id.supportedCardsRecyclerView)?.adapter = BrandDetailsSupportedCardsAdapter(it)
+                findViewById<RecyclerView>(R.id.supportedCardsRecyclerView).visible()
             }
         } else {
-            findViewById<RecyclerView>(l_2.G5).gone()
+            findViewById<RecyclerView>(R.id.supportedCardsRecyclerView).gone()
         }
     }
 
@@ -151,20 +149,20 @@ class BusinessInformationView @JvmOverloads constructor(
      * The hours view's own visibility is the state; the header arrow is kept in step with it.
      */
     private fun toggleHoursOfOperation() {
-        if (findViewById<HoursOfOperationView>(l_2.F2).visibility == View.VISIBLE)
+        if (findViewById<HoursOfOperationView>(R.id.hoursOfOperationView).visibility == View.VISIBLE)
             hideHoursOfOperation()
         else
             expandHoursOfOperation()
     }
 
     private fun hideHoursOfOperation() {
-        findViewById<HoursOfOperationView>(l_2.F2)?.gone()
-        findViewById<ExpandableHeader>(l_2.E2).collapse()
+        findViewById<HoursOfOperationView>(R.id.hoursOfOperationView)?.gone()
+        findViewById<ExpandableHeader>(R.id.hoursOfOperationHeader).collapse()
     }
 
     fun expandHoursOfOperation() {
-        findViewById<HoursOfOperationView>(l_2.F2)?.visible()
-        findViewById<ExpandableHeader>(l_2.E2).expand()
+        findViewById<HoursOfOperationView>(R.id.hoursOfOperationView)?.visible()
+        findViewById<ExpandableHeader>(R.id.hoursOfOperationHeader).expand()
     }
 
     private fun showDialDialog() {

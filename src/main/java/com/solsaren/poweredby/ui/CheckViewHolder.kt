@@ -16,6 +16,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 /**
  * Binds one checklist row; views are looked up once here and reused across every bind of a
@@ -36,7 +37,7 @@ internal class CheckViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         // replaces its color.
         checkStatusLoading.indeterminateDrawable.colorFilter =
             PorterDuffColorFilter(
-                PoweredByDoshTheme.getPoweredByDoshTheme(itemView.context).palette.mediumGray.nativeColor,
+                itemView.context.getPoweredByDoshTheme().palette.mediumGray.nativeColor,
                 PorterDuff.Mode.SRC_IN
             )
     }

@@ -1,5 +1,6 @@
 package com.solsaren.poweredby.ui
 
+import com.solsaren.poweredby.R
 import android.content.Context
 import android.os.Bundle
 import android.text.style.ForegroundColorSpan
@@ -12,11 +13,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Observer
 
-import b5.h_2
-import b5.j_2
-import b5.l_2
-import b5.n_2
-import b5.q_2
 
 import com.solsaren.poweredby.ui.brand.BrandDetailsFragment
 import com.solsaren.poweredby.ui.common.extensions.applySpans
@@ -52,10 +48,10 @@ class PoweredByBrandDetailsFragment : BrandDetailsFragment {
      */
     private fun setMoreInfo(moreInfoText: String?) {
         if (moreInfoText.isNullOrBlank()) {
-            requireView().findViewById<LinearLayout>(l_2.O3)?.gone()
+            requireView().findViewById<LinearLayout>(R.id.offerNoticeContainer)?.gone()
         } else {
-            requireView().findViewById<LinearLayout>(l_2.O3)?.visible()
-            requireView().findViewById<TextView>(l_2.N3)?.text = moreInfoText
+            requireView().findViewById<LinearLayout>(R.id.offerNoticeContainer)?.visible()
+            requireView().findViewById<TextView>(R.id.offerNotice)?.text = moreInfoText
         }
     }
 
@@ -69,32 +65,32 @@ class PoweredByBrandDetailsFragment : BrandDetailsFragment {
     private fun setupPoweredByDoshMessage(context: Context) {
         // The color falls back to no theme attributes while the fragment is detached from an
         // activity.
-        val poweredByDoshColor = b0.h_2.d(resources, h_2.M, activity?.theme)
+        val poweredByDoshColor = b0.h_2.d(resources, R.color.dosh_powered_by_dosh_text, activity?.theme)
         val spanBuilder = { ForegroundColorSpan(poweredByDoshColor) }
         // Only the custom section substring gets the color span, not the whole message.
         val poweredByDoshText = context.applySpans(
-            stringResId = q_2.O,
-            customSectionResId = q_2.C,
+            stringResId = R.string.dosh_powered_by_dosh,
+            customSectionResId = R.string.dosh_powered_by_dosh_section,
             spanBuilders = *arrayOf(spanBuilder)
         )
 
         // Made visible here because the brand layouts may hide this label by default.
-        requireView().findViewById<TextView>(l_2.n4)?.visible()
-        requireView().findViewById<TextView>(l_2.n4)?.text = poweredByDoshText
+        requireView().findViewById<TextView>(R.id.poweredByDoshLabel)?.visible()
+        requireView().findViewById<TextView>(R.id.poweredByDoshLabel)?.text = poweredByDoshText
     }
 
     override fun getBrandLayoutRes(): Int {
         // Exhaustive over header styles, so adding a style forces a layout choice here.
         return when (uiOptions.brandDetailsHeaderStyle) {
-            DoshBrandDetailsHeaderStyle.DIAGONAL -> n_2.q
-            DoshBrandDetailsHeaderStyle.RECTANGLE -> n_2.r
+            DoshBrandDetailsHeaderStyle.DIAGONAL -> R.layout.dosh_brand_details_diagonal
+            DoshBrandDetailsHeaderStyle.RECTANGLE -> R.layout.dosh_brand_details_rectangle
         }
     }
 
     private fun setupBackButton(context: Context) {
         // Replaces the back button icon the base layout sets.
-        val origBackDrawable = ContextCompat.getDrawable(context, j_2.p0)
-        requireView().findViewById<ImageView>(l_2.j0)?.setImageDrawable(origBackDrawable)
+        val origBackDrawable = ContextCompat.getDrawable(context, R.drawable.dosh_ic_back_caret)
+        requireView().findViewById<ImageView>(R.id.backButton)?.setImageDrawable(origBackDrawable)
     }
 
     companion object {

@@ -7,6 +7,7 @@ import dosh.core.theme.PoweredByDoshColorStateList
 import dosh.core.theme.PoweredByDoshStateAttrs
 import dosh.core.theme.PoweredByDoshStateAttrsValue
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 object PoweredByDoshColorSelectorFactory {
     /**
@@ -19,11 +20,11 @@ object PoweredByDoshColorSelectorFactory {
                     setOf(
                         PoweredByDoshStateAttrsValue(PoweredByDoshStateAttrs.ENABLED, false)
                     ),
-                    PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.copy(alpha = 0.5f)
+                    context.getPoweredByDoshTheme().palette.primary.copy(alpha = 0.5f)
                 ),
                 PoweredByDoshColorStateList.StateDef(
                     emptySet(),
-                    PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary
+                    context.getPoweredByDoshTheme().palette.primary
                 )
             )
         )

@@ -27,7 +27,8 @@ import dosh.core.theme.PoweredByDoshPalette
 import dosh.core.theme.PoweredByDoshStateAttrs
 import dosh.core.theme.PoweredByDoshStateAttrsValue
 import dosh.core.theme.PoweredByDoshTheme
-import dosh.core.theme.getDp
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
+import dosh.core.theme.dp
 
 /**
  * Pressed buttons use 80% opacity, converted once from float to integer alpha range.
@@ -43,13 +44,13 @@ internal object PoweredByDoshIconFactory {
      * caller.
      */
     private fun applyFocusedOutLine(outline: GradientDrawable, context: Context) {
-        outline.setStroke(2.getDp().toPixels(context).toInt(), PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.interactive.nativeColor)
+        outline.setStroke(2.dp.toPixels(context).toInt(), context.getPoweredByDoshTheme().palette.interactive.nativeColor)
     }
 
     fun getAddCardCircularBackground(context: Context): Drawable {
 
         return ShapeDrawable(OvalShape()).apply {
-            paint.color = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
+            paint.color = context.getPoweredByDoshTheme().palette.primary.nativeColor
             // Alpha on the ShapeDrawable fades the whole oval, so the primary color shows at about
             // 10% (0.1f maps to roughly 26 of 255).
             alpha = 0.1f.toIntAlphaRange
@@ -60,7 +61,7 @@ internal object PoweredByDoshIconFactory {
 
         val vector: VectorMasterDrawable = VectorMasterDrawable(context, R.drawable.dosh_alert_octagon)
 
-        val backgroundColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
+        val backgroundColor = context.getPoweredByDoshTheme().palette.primary.nativeColor
         // Under isSDK the outline and background tint both follow the theme primary color;
         // otherwise fixed purple and cyan colors are used instead of the theme.
         val strokeColor = if (isSDK) backgroundColor else PoweredByDoshCommonColors.PURPLE.nativeColor
@@ -89,10 +90,10 @@ internal object PoweredByDoshIconFactory {
         return GradientDrawable().apply {
             setColor(PoweredByDoshCommonColors.WHITE)
             setStroke(
-                2.getDp().toPixels(context).toInt(),
-                PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
+                2.dp.toPixels(context).toInt(),
+                context.getPoweredByDoshTheme().palette.primary.nativeColor
             )
-            cornerRadius = 9.getDp().toPixels(context)
+            cornerRadius = 9.dp.toPixels(context)
         }
     }
 
@@ -101,12 +102,12 @@ internal object PoweredByDoshIconFactory {
         return GradientDrawable().apply {
 
             setColor(context, PoweredByDoshIconFactoryGetBrandClusterClosure1x1)
-            val size = 18.getDp().toPixels(context).toInt()
+            val size = 18.dp.toPixels(context).toInt()
             setSize(size, size)
             shape = GradientDrawable.OVAL
 
             setStroke(
-                3.getDp().toPixels(context).toInt(),
+                3.dp.toPixels(context).toInt(),
                 PoweredByDoshCommonColors.WHITE.nativeColor
             )
         }
@@ -117,7 +118,7 @@ internal object PoweredByDoshIconFactory {
         val vector: VectorMasterDrawable =
             VectorMasterDrawable(context, R.drawable.dosh_brand_interstitial_header_arrow)
 
-        val paletteColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary
+        val paletteColor = context.getPoweredByDoshTheme().palette.primary
 
         vector.getPathModelByName("arrow")?.fillColor = paletteColor.nativeColor
 
@@ -126,13 +127,13 @@ internal object PoweredByDoshIconFactory {
 
     fun getButtonBackground(
         context: Context,
-        radiusInDp: PoweredByDoshDimension = PoweredByDoshTheme.getPoweredByDoshTheme(context).sizes.buttonRadius,
+        radiusInDp: PoweredByDoshDimension = context.getPoweredByDoshTheme().sizes.buttonRadius,
         paletteDelegate: (PoweredByDoshPalette) -> PoweredByDoshColor = PoweredByDoshIconFactoryGetButtonBackgroundClosure
     ): Drawable {
 
         // The delegate picks one color from the current theme palette at call time, so a theme
         // switch is reflected the next time this is called.
-        val colorValue = paletteDelegate(PoweredByDoshTheme.getPoweredByDoshTheme(context).palette)
+        val colorValue = paletteDelegate(context.getPoweredByDoshTheme().palette)
         return getButtonBackground(context, radiusInDp, colorValue)
     }
 
@@ -142,7 +143,7 @@ internal object PoweredByDoshIconFactory {
      */
     fun getButtonBackground(
         context: Context,
-        radiusInDp: PoweredByDoshDimension = PoweredByDoshTheme.getPoweredByDoshTheme(context).sizes.buttonRadius,
+        radiusInDp: PoweredByDoshDimension = context.getPoweredByDoshTheme().sizes.buttonRadius,
         color: PoweredByDoshColor
     ): Drawable {
 
@@ -207,7 +208,7 @@ internal object PoweredByDoshIconFactory {
 
     fun getButtonDisableBackground(
         context: Context,
-        radiusInDp: PoweredByDoshDimension = PoweredByDoshTheme.getPoweredByDoshTheme(context).sizes.buttonRadius
+        radiusInDp: PoweredByDoshDimension = context.getPoweredByDoshTheme().sizes.buttonRadius
     ): Drawable {
         val cornerRadius = radiusInDp.toPixels(context)
         return GradientDrawable().apply {
@@ -220,7 +221,7 @@ internal object PoweredByDoshIconFactory {
 
         val vector: VectorMasterDrawable = VectorMasterDrawable(context, R.drawable.dosh_call_to_action_arrow)
 
-        val paletteColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary
+        val paletteColor = context.getPoweredByDoshTheme().palette.primary
         vector.getPathModelByName("arrow")?.fillColor = paletteColor.nativeColor
 
         return vector
@@ -230,7 +231,7 @@ internal object PoweredByDoshIconFactory {
 
         val vector: VectorMasterDrawable = VectorMasterDrawable(context, R.drawable.dosh_ic_card_add)
 
-        val nativeColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
+        val nativeColor = context.getPoweredByDoshTheme().palette.primary.nativeColor
 
         val shadow = vector.getPathModelByName("shadow")
         shadow?.fillColor = nativeColor
@@ -252,7 +253,7 @@ internal object PoweredByDoshIconFactory {
         val vector: VectorMasterDrawable =
             VectorMasterDrawable(context, R.drawable.dosh_ic_card_link_payment)
 
-        val nativeColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
+        val nativeColor = context.getPoweredByDoshTheme().palette.primary.nativeColor
 
         // The filled machine paths and the stroked outlines are split into two lists because
         // setting fillColor on a stroke-only path would change nothing visible.
@@ -310,9 +311,9 @@ internal object PoweredByDoshIconFactory {
         val vector: VectorMasterDrawable = VectorMasterDrawable(context, R.drawable.dosh_ic_close_grey)
 
         val nativeColor = if (forDarkBackground) {
-            PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.lightGray
+            context.getPoweredByDoshTheme().palette.lightGray
         } else {
-            PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.darkGray
+            context.getPoweredByDoshTheme().palette.darkGray
         }.nativeColor
 
         vector.getPathModelByName("cross1")?.strokeColor = nativeColor
@@ -325,7 +326,7 @@ internal object PoweredByDoshIconFactory {
 
         val vector: VectorMasterDrawable = VectorMasterDrawable(context, R.drawable.dosh_ic_close_circle)
 
-        val nativeColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.mediumGray.nativeColor
+        val nativeColor = context.getPoweredByDoshTheme().palette.mediumGray.nativeColor
 
         vector.getPathModelByName("circle")?.strokeColor = nativeColor
         vector.getPathModelByName("cross1")?.strokeColor = nativeColor
@@ -339,7 +340,7 @@ internal object PoweredByDoshIconFactory {
         val vector: VectorMasterDrawable = VectorMasterDrawable(context, R.drawable.dosh_collapse_arrow_vector)
 
         vector.getPathModelByName("arrow")?.fillColor =
-            PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.interactive.nativeColor
+            context.getPoweredByDoshTheme().palette.interactive.nativeColor
 
         return vector
     }
@@ -358,7 +359,7 @@ internal object PoweredByDoshIconFactory {
 
         val vector: VectorMasterDrawable = VectorMasterDrawable(context, R.drawable.dosh_ic_credit_card_lock)
 
-        val paletteColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
+        val paletteColor = context.getPoweredByDoshTheme().palette.primary.nativeColor
 
         vector.getPathModelByName("card1")?.strokeColor = paletteColor
         vector.getPathModelByName("card2")?.strokeColor = paletteColor
@@ -375,7 +376,7 @@ internal object PoweredByDoshIconFactory {
 
         val vector: VectorMasterDrawable = VectorMasterDrawable(context, R.drawable.dosh_ic_credit_card_payment)
 
-        val paletteColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
+        val paletteColor = context.getPoweredByDoshTheme().palette.primary.nativeColor
 
         // Tints path1 through path15 inclusive; any path numbered above 15 keeps its color from
         // the resource.
@@ -396,7 +397,7 @@ internal object PoweredByDoshIconFactory {
         }
 
         val defaultStateDrawable = ShapeDrawable(OvalShape()).apply {
-            paint.color = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.darkText.nativeColor
+            paint.color = context.getPoweredByDoshTheme().palette.darkText.nativeColor
             alpha = 0.3f.toIntAlphaRange
         }
 
@@ -427,10 +428,10 @@ internal object PoweredByDoshIconFactory {
             // The last two arguments are dash width 5dp and gap 9dp, giving a dashed border with
             // no fill.
             setStroke(
-                2.getDp().toPixels(context).toInt(),
-                PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.mediumGray.nativeColor,
-                5.getDp().toPixels(context),
-                9.getDp().toPixels(context)
+                2.dp.toPixels(context).toInt(),
+                context.getPoweredByDoshTheme().palette.mediumGray.nativeColor,
+                5.dp.toPixels(context),
+                9.dp.toPixels(context)
             )
         }
     }
@@ -440,7 +441,7 @@ internal object PoweredByDoshIconFactory {
         val vector: VectorMasterDrawable = VectorMasterDrawable(context, R.drawable.dosh_ic_search_icon)
 
         val backgroundColor = if (isSDK) {
-            PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.interactive
+            context.getPoweredByDoshTheme().palette.interactive
         } else {
             PoweredByDoshCommonColors.GREEN
         }
@@ -453,7 +454,7 @@ internal object PoweredByDoshIconFactory {
     fun getFilterBarShowByButtonBackground(context: Context): Drawable {
 
         val buttonBackgroundColor = PoweredByDoshCommonColors.GRAY_CONCRETE.nativeColor
-        val radius = 6.getDp().toPixels(context)
+        val radius = 6.dp.toPixels(context)
 
         val focusedStateDef = PoweredByDoshDrawableStateList.StateDef(
             setOf(PoweredByDoshStateAttrsValue(PoweredByDoshStateAttrs.FOCUSED)),
@@ -479,7 +480,7 @@ internal object PoweredByDoshIconFactory {
 
         // A single entry with an empty set, so the ripple is dark gray in every state.
         val rippleColorList = listOf(
-            PoweredByDoshColorStateList.StateDef(emptySet(), PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.darkGray)
+            PoweredByDoshColorStateList.StateDef(emptySet(), context.getPoweredByDoshTheme().palette.darkGray)
         )
 
         // A null mask lets the ripple use the content drawable's own rounded shape as its bounds,
@@ -505,7 +506,7 @@ internal object PoweredByDoshIconFactory {
     fun getFormDropdownArrow(context: Context): Drawable {
 
         val vector: VectorMasterDrawable = VectorMasterDrawable(context, R.drawable.dosh_ic_form_dropdown_arrow)
-        val paletteColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary
+        val paletteColor = context.getPoweredByDoshTheme().palette.primary
         vector.getPathModelByName("arrow")?.strokeColor = paletteColor.nativeColor
 
         return vector
@@ -523,7 +524,7 @@ internal object PoweredByDoshIconFactory {
             )
             // cornerRadius is taken in dp, so the default 8 becomes 8dp converted to pixels for
             // the device.
-            setCornerRadius(cornerRadius.getDp().toPixels(context))
+            setCornerRadius(cornerRadius.dp.toPixels(context))
         }
     }
 
@@ -554,7 +555,7 @@ internal object PoweredByDoshIconFactory {
 
         val vector: VectorMasterDrawable = VectorMasterDrawable(context, R.drawable.dosh_instant_offer_icon)
 
-        val paletteColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary
+        val paletteColor = context.getPoweredByDoshTheme().palette.primary
         vector.getPathModelByName("background")?.fillColor = paletteColor.nativeColor
 
         return vector
@@ -562,7 +563,7 @@ internal object PoweredByDoshIconFactory {
 
     fun getInteractiveButtonBackground(
         context: Context,
-        radiusInDp: PoweredByDoshDimension = PoweredByDoshTheme.getPoweredByDoshTheme(context).sizes.buttonRadius
+        radiusInDp: PoweredByDoshDimension = context.getPoweredByDoshTheme().sizes.buttonRadius
     ): Drawable {
 
         return getButtonBackground(context, radiusInDp, PoweredByDoshIconFactoryGetInteractiveButtonBackgroundClosure)
@@ -572,7 +573,7 @@ internal object PoweredByDoshIconFactory {
 
         val vector: VectorMasterDrawable = VectorMasterDrawable(context, R.drawable.dosh_ic_lock_interactive)
         vector.getPathModelByName("lock")?.fillColor =
-            PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.interactive.nativeColor
+            context.getPoweredByDoshTheme().palette.interactive.nativeColor
 
         return vector
     }
@@ -581,7 +582,7 @@ internal object PoweredByDoshIconFactory {
 
         return GradientDrawable().apply {
             setColor(context, PoweredByDoshIconFactoryGetMainPillClosure1x1)
-            cornerRadius = 7.getDp().toPixels(context)
+            cornerRadius = 7.dp.toPixels(context)
         }
     }
 
@@ -589,7 +590,7 @@ internal object PoweredByDoshIconFactory {
 
         val vector: VectorMasterDrawable = VectorMasterDrawable(context, R.drawable.dosh_ic_marker_cluster)
 
-        val paletteColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.interactive
+        val paletteColor = context.getPoweredByDoshTheme().palette.interactive
 
         vector.getPathModelByName("circle")?.fillColor = paletteColor.nativeColor
 
@@ -600,7 +601,7 @@ internal object PoweredByDoshIconFactory {
 
         val vector: VectorMasterDrawable = VectorMasterDrawable(context, R.drawable.dosh_ic_mobile_shopping_bag)
 
-        val paletteColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
+        val paletteColor = context.getPoweredByDoshTheme().palette.primary.nativeColor
 
         vector.getPathModelByName("card1")?.strokeColor = paletteColor
         vector.getPathModelByName("card2")?.strokeColor = paletteColor
@@ -619,7 +620,7 @@ internal object PoweredByDoshIconFactory {
      */
     fun getNavBackButton(context: Context, forLightBackground: Boolean = false): Drawable? {
 
-        val backButton = PoweredByDoshTheme.getPoweredByDoshTheme(context).toolbarStyle.backButton
+        val backButton = context.getPoweredByDoshTheme().toolbarStyle.backButton
 
         // A theme-supplied back button image wins over the built-in caret; only when the theme
         // gives neither a bitmap nor a resource is the vector drawn.
@@ -635,7 +636,7 @@ internal object PoweredByDoshIconFactory {
         // Dark text color on light backgrounds, white otherwise, so the caret stays visible
         // against the toolbar.
         val color = if (forLightBackground) {
-            PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.darkText.nativeColor
+            context.getPoweredByDoshTheme().palette.darkText.nativeColor
         } else {
             PoweredByDoshCommonColors.WHITE.nativeColor
         }
@@ -661,7 +662,7 @@ internal object PoweredByDoshIconFactory {
 
         val vector: VectorMasterDrawable = VectorMasterDrawable(context, R.drawable.dosh_ic_offer_map_pin)
 
-        val paletteColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary
+        val paletteColor = context.getPoweredByDoshTheme().palette.primary
 
         vector.getPathModelByName("background")?.fillColor = paletteColor.nativeColor
 
@@ -672,12 +673,12 @@ internal object PoweredByDoshIconFactory {
 
         // A fixed 7dp radius instead of the theme button radius, with the full focused, pressed
         // and disabled state set from getButtonBackground.
-        return getButtonBackground(context, 7.getDp(), PoweredByDoshIconFactoryGetOfferMoreInfoBackgroundClosure)
+        return getButtonBackground(context, 7.dp, PoweredByDoshIconFactoryGetOfferMoreInfoBackgroundClosure)
     }
 
     fun getOfferPlaceholderSubtitleBackground(context: Context): Drawable {
 
-        val cornerRadius = 4.getDp().toPixels(context)
+        val cornerRadius = 4.dp.toPixels(context)
 
         return GradientDrawable().apply {
             setColor(context, PoweredByDoshIconFactoryGetOfferPlaceholderSubtitleBackgroundClosure1x1)
@@ -689,7 +690,7 @@ internal object PoweredByDoshIconFactory {
 
         return GradientDrawable().apply {
             setColor(PoweredByDoshCommonColors.GRAY_DISABLED)
-            cornerRadius = 4.getDp().toPixels(context)
+            cornerRadius = 4.dp.toPixels(context)
         }
     }
 
@@ -699,7 +700,7 @@ internal object PoweredByDoshIconFactory {
 
         // Outside isSDK the vector keeps the colors defined in its resource.
         if (isSDK) {
-            val paletteColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary
+            val paletteColor = context.getPoweredByDoshTheme().palette.primary
             vector.getPathModelByName("background")?.apply {
                 fillAlpha = 0.1f
                 fillColor = paletteColor.nativeColor
@@ -722,8 +723,8 @@ internal object PoweredByDoshIconFactory {
             setBounds(
                 0,
                 0,
-                1.getDp().toPixels(context).toInt(),
-                size.getDp().toPixels(context).toInt()
+                1.dp.toPixels(context).toInt(),
+                size.dp.toPixels(context).toInt()
             )
             paint.color = PoweredByDoshCommonColors.GRAY_DARK.nativeColor
         }
@@ -739,7 +740,7 @@ internal object PoweredByDoshIconFactory {
 
     fun getPrimaryButtonBackground(
         context: Context,
-        radiusInDp: PoweredByDoshDimension = PoweredByDoshTheme.getPoweredByDoshTheme(context).sizes.buttonRadius
+        radiusInDp: PoweredByDoshDimension = context.getPoweredByDoshTheme().sizes.buttonRadius
     ): Drawable {
 
         return getButtonBackground(context, radiusInDp, PoweredByDoshIconFactoryGetPrimaryButtonBackgroundClosure)
@@ -749,7 +750,7 @@ internal object PoweredByDoshIconFactory {
 
         return GradientDrawable().apply {
             setColor(context, PoweredByDoshIconFactoryGetPrimaryFloatingButtonBackgroundClosure1x1)
-            cornerRadius = 10.getDp().toPixels(context)
+            cornerRadius = 10.dp.toPixels(context)
         }
     }
 
@@ -757,7 +758,7 @@ internal object PoweredByDoshIconFactory {
 
         val vector: VectorMasterDrawable = VectorMasterDrawable(context, R.drawable.dosh_product_offer_activate)
 
-        val paletteColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary
+        val paletteColor = context.getPoweredByDoshTheme().palette.primary
 
         vector.getPathModelByName("background")?.fillColor = paletteColor.nativeColor
 
@@ -769,17 +770,17 @@ internal object PoweredByDoshIconFactory {
         return GradientDrawable().apply {
 
             setStroke(
-                2.getDp().toPixels(context).toInt(),
-                PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
+                2.dp.toPixels(context).toInt(),
+                context.getPoweredByDoshTheme().palette.primary.nativeColor
             )
 
-            cornerRadius = 10.getDp().toPixels(context)
+            cornerRadius = 10.dp.toPixels(context)
         }
     }
 
     fun getRowChecked(
         context: Context,
-        color: PoweredByDoshColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary
+        color: PoweredByDoshColor = context.getPoweredByDoshTheme().palette.primary
     ): Drawable {
 
         val vector: VectorMasterDrawable = VectorMasterDrawable(context, R.drawable.dosh_ic_row_checked)
@@ -792,7 +793,7 @@ internal object PoweredByDoshIconFactory {
 
     fun getRowUnchecked(
         context: Context,
-        color: PoweredByDoshColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.mediumGray
+        color: PoweredByDoshColor = context.getPoweredByDoshTheme().palette.mediumGray
     ): Drawable {
 
         val vector: VectorMasterDrawable = VectorMasterDrawable(context, R.drawable.dosh_ic_row_unchecked)
@@ -813,7 +814,7 @@ internal object PoweredByDoshIconFactory {
 
         return GradientDrawable().apply {
             setColor(colorStateList.toColorStateList())
-            cornerRadius = 25.getDp().toPixels(context)
+            cornerRadius = 25.dp.toPixels(context)
         }
     }
 
@@ -826,7 +827,7 @@ internal object PoweredByDoshIconFactory {
 
             if (isSDK) {
 
-                val color = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
+                val color = context.getPoweredByDoshTheme().palette.primary.nativeColor
                 vector.getPathModelByName("shadow")?.fillColor = color
 
                 vector.getPathModelByName("point")?.strokeColor = color
@@ -845,13 +846,13 @@ internal object PoweredByDoshIconFactory {
     fun getSeekbarThumbBackground(context: Context): Drawable {
 
         return ShapeDrawable(OvalShape()).apply {
-            intrinsicHeight = 24.getDp().toPixels(context).toInt()
-            intrinsicWidth = 24.getDp().toPixels(context).toInt()
-            paint.color = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
+            intrinsicHeight = 24.dp.toPixels(context).toInt()
+            intrinsicWidth = 24.dp.toPixels(context).toInt()
+            paint.color = context.getPoweredByDoshTheme().palette.primary.nativeColor
 
             // The oval is drawn with the paint's default fill style, so this stroke width does not
             // draw a visible ring on its own.
-            paint.strokeWidth = 3.getDp().toPixels(context)
+            paint.strokeWidth = 3.dp.toPixels(context)
         }
     }
 
@@ -861,7 +862,7 @@ internal object PoweredByDoshIconFactory {
         // take up room.
         return ShapeDrawable().apply {
 
-            val size = space.getDp().toPixels(context).toInt()
+            val size = space.dp.toPixels(context).toInt()
             intrinsicHeight = size
             intrinsicWidth = size
 
@@ -873,7 +874,7 @@ internal object PoweredByDoshIconFactory {
 
         return GradientDrawable().apply {
             setColor(context, PoweredByDoshIconFactoryGetTimerPillItemsBackgroundClosure1x1)
-            cornerRadius = 5.getDp().toPixels(context)
+            cornerRadius = 5.dp.toPixels(context)
         }
     }
 
@@ -883,7 +884,7 @@ internal object PoweredByDoshIconFactory {
             setColor(context, PoweredByDoshIconFactoryGetTransactionInfoBackgroundClosure1x1)
             // This alpha fades the whole background to about 10% after the color is set.
             alpha = 0.1f.toIntAlphaRange
-            cornerRadius = 6.getDp().toPixels(context)
+            cornerRadius = 6.dp.toPixels(context)
         }
     }
 

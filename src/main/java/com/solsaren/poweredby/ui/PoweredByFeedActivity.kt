@@ -25,6 +25,7 @@ import dosh.core.log.DoshLogger
 import dosh.core.model.Toast
 import dosh.core.model.UrlAction
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 const val DOSH_DEEP_LINK_EXTRA = "dosh_deep_link_extra"
@@ -74,11 +75,11 @@ public class PoweredByFeedActivity : AppCompatActivity() {
       else -> null
     }
 
-    destination?.let { Voyage.getInstance()?.setSailTo(it) }
+    destination?.let { Voyage.instance?.setSailTo(it) }
   }
 
   private fun adjustSystemUi() {
-    val toolbarStyle = PoweredByDoshTheme.getPoweredByDoshTheme(this).toolbarStyle
+    val toolbarStyle = this.getPoweredByDoshTheme().toolbarStyle
     val statusBarColor = toolbarStyle.backgroundColor.nativeColor
     val navigationBarColor = toolbarStyle.backgroundColor.nativeColor
 

@@ -4,6 +4,7 @@ import android.view.View
 import com.solsaren.poweredby.R
 import com.solsaren.poweredby.ui.common.logo.LogoImageLoader
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 internal class PoweredByThemeHelper(
     private val uiOptions: PoweredByUiOptions? = null,
@@ -16,10 +17,10 @@ internal class PoweredByThemeHelper(
     fun configure(view: View) {
 
         val toolbarSeparatorColor =
-            PoweredByDoshTheme.getPoweredByDoshTheme(view.context).toolbarStyle.separatorColor.nativeColor
+            view.context.getPoweredByDoshTheme().toolbarStyle.separatorColor.nativeColor
         // The separator is shown only when its color differs from the toolbar background, since a
         // matching color would not be visible.
-        if (toolbarSeparatorColor != PoweredByDoshTheme.getPoweredByDoshTheme(view.context).toolbarStyle.backgroundColor.nativeColor) {
+        if (toolbarSeparatorColor != view.context.getPoweredByDoshTheme().toolbarStyle.backgroundColor.nativeColor) {
             view.findViewById<View>(R.id.feedToolbarSeparator)?.let {
                 it.visibility = View.VISIBLE
                 it.setBackgroundColor(toolbarSeparatorColor)

@@ -6,6 +6,7 @@ import android.net.Uri
 
 import dosh.cae.analytics.GeneralAnalyticsService
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 import dosh.core.utils.noOp
 
 import androidx.browser.customtabs.CustomTabsIntent
@@ -18,7 +19,7 @@ class WebLinkHandler(
 
         // The custom tab toolbar takes the theme's primary color, so the browser matches the app
         // palette.
-        val color = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
+        val color = context.getPoweredByDoshTheme().palette.primary.nativeColor
         val builder = CustomTabsIntent.a_3()
             .b(color)
             .a()

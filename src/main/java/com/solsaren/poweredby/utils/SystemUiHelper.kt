@@ -9,6 +9,7 @@ import androidx.annotation.ColorInt
 import com.solsaren.poweredby.R
 import com.solsaren.poweredby.ui.common.extensions.getShouldUseDarkIcons
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 internal class SystemUiHelper(
     private val window: Window,
@@ -153,7 +154,7 @@ internal class SystemUiHelper(
             // The navigation bar always takes the theme's toolbar background, whatever color was
             // passed in.
             window.navigationBarColor =
-                PoweredByDoshTheme.getPoweredByDoshTheme(window.context).toolbarStyle.backgroundColor.nativeColor
+                window.context.getPoweredByDoshTheme().toolbarStyle.backgroundColor.nativeColor
         }
     }
 

@@ -229,7 +229,7 @@ class BackupBalanceViewModel(
     fun updateCashAdvanceDetail(cashAdvanceDetails: CashAdvanceResponseData?) {
         updateState {
             copy(
-                cashAdvanceDetail =
+                cashAdvanceDetails =
                     if (cashAdvanceDetails != null) {
                         // Each amount falls back to 0.0 when its field is null, so a partial
                         // response still yields a complete detail object.

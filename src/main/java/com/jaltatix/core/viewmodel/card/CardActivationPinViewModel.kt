@@ -102,7 +102,7 @@ class CardActivationPinViewModel(
                         confirmCardPin = confirmPin
                     )
                 }
-                savePin(confirmPin, isForChangePin(origin), origin)
+                savePin(confirmPin, origin.isForChangePin(), origin)
             }
         } else {
             updateState { copy(confirmCardPin = "") }

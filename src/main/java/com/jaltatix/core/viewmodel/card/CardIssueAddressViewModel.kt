@@ -281,7 +281,7 @@ class CardIssueAddressViewModel(
     }
 
     fun setAddressInvalidValidation(value: Boolean) {
-        updateState { copy(addressInvalidValidation = value) }
+        updateState { copy(showAddressInvalidValidation = value) }
     }
 
     fun setCardActivationRequired() {

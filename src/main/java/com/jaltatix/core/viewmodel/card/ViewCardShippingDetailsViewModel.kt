@@ -87,7 +87,7 @@ class ViewCardShippingDetailsViewModel(
                 // Null responses are dropped here, so neither state nor event is updated for them.
                 it
             }.onEach { data ->
-                setState { copy(cardShippingDetails = data) }
+                setState { copy(cardShippingDetailsData = data) }
                 // State is set before the event is sent, so an observer reacting to the event
                 // already sees cardShippingDetails filled.
                 sendEvent(ViewCardShippingDetailsEvent.OnShippingDetailsLoaded(data))

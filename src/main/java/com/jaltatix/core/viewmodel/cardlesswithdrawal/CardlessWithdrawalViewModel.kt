@@ -215,7 +215,7 @@ class CardlessWithdrawalViewModel(
     }
 
     fun verifyErrorMessage(shouldVerify: Boolean) {
-        updateState { copy(verifyErrors = shouldVerify) }
+        updateState { copy(shouldVerifyError = shouldVerify) }
     }
 
     @Suppress("ComplexMethod")

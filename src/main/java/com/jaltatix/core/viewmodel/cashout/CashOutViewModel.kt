@@ -59,7 +59,7 @@ class CashOutViewModel(
         )
             .onEach {
                 setState { _ ->
-                    copy(paymentMethodFee = it)
+                    copy(fee = it)
                 }
             }
             .catch { sendEvent(CashOutViewModelEvent.CashOutError(it)) }

@@ -146,7 +146,7 @@ class DirectDepositViewModel(
 
     fun observeBanner(id: String) =
         contentfulClient.getDirectDepositBannerFlow(id = id).onEach { banner ->
-            setState { copy(banner = banner) }
+            setState { copy(directDepositBanner = banner) }
         }.catch(
             DirectDepositViewModelObserveBannerClosure2()
         ).flowOn(dispatchers.io).launchIn(viewModelScope)

@@ -114,7 +114,7 @@ class HelpCategoryViewModel(
             .onEach {
                 updateState { _ ->
                     copy(
-                        contactSupportOptions = it
+                        supportOptions = it
                     )
                 }
             }.catch {

@@ -58,7 +58,7 @@ class InterceptingDialogViewModel(
             .launchIn(viewModelScope)
 
     fun dismissDialog() {
-        sendEvent(InterceptingDialogViewEvent.DismissDialog)
+        sendEvent(DismissDialog)
     }
 
     fun observePopUpData(fragmentName: String): Flow<Popup> {
@@ -94,7 +94,7 @@ class InterceptingDialogViewModel(
     private fun InterceptingDialogViewState.copyPopup(popup: Popup) =
         this.copy(
             popup = popup,
-            iconBitmap = popup.getIconBitmap(),
+            icon = popup.getIconBitmap(),
             htmlText = popup.getHtmlText(),
             title = popup.title,
             acceptActionType = popup.acceptButton.clickAction.type,

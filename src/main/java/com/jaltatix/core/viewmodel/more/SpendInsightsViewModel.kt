@@ -336,7 +336,7 @@ class SpendInsightsViewModel(
      */
     fun updateOverAllBudgetAmount(updatedAmount: Double) {
         updateState {
-            it.copy(overallBudgetAmount = updatedAmount)
+            it.copy(overAllBudgetAmount = updatedAmount)
         }
     }
 

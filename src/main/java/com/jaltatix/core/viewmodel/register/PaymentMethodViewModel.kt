@@ -82,7 +82,7 @@ class PaymentMethodViewModel(
     fun updateExpiryDate(value: String) {
         updateState {
             copy(
-                expiryDateValue = value,
+                expiryDate = value,
             )
         }
     }
@@ -408,8 +408,8 @@ class PaymentMethodViewModel(
         viewModelScope.launch {
             setState {
                 copy(
-                    userFirstName = preferenceService.userFirstName,
-                    userLastName = preferenceService.userLastName,
+                    firstName = preferenceService.userFirstName,
+                    lastName = preferenceService.userLastName,
                 )
             }
         }

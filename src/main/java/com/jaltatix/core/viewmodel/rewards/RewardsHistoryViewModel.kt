@@ -584,7 +584,7 @@ class RewardsHistoryViewModel(
 
     fun updateTransactionDetails(details: RewardsListBottomSheetData?) {
         updateState {
-            copy(transactionDetails = details)
+            copy(showTransactionDetails = details)
         }
     }
 

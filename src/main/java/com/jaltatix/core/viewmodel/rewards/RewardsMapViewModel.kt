@@ -147,7 +147,7 @@ class RewardsMapViewModel(
     fun getGasCashBackInfo(cashbackInfo: String) {
         contentfulClient.getGasCashBackInfoFlow(cashbackInfo)
             .onEach {
-                setState { _ -> copy(gasCashBackText = it.text) }
+                setState { _ -> copy(gasCashBack = it.text) }
             }
             .flowOn(dispatchers.io)
             .launchIn(viewModelScope)

@@ -70,7 +70,7 @@ class RewardsTilesViewModel(
         // change the stored preference but not this state.
         updateState {
             it.copy(
-                upcRewardsIntroDone = preferenceService.isUPCRewardsIntroDone
+                isRewardsIntroDone = preferenceService.isUPCRewardsIntroDone
             )
         }
     }
@@ -115,7 +115,7 @@ class RewardsTilesViewModel(
                 updateState {
                     it.copy(
                         upcPerkTiles = upcPerkTiles,
-                        gasCashbackPercentage = gasCashbackPercentage ?: "1",
+                        gasCashback = gasCashbackPercentage ?: "1",
                         evChargingPercentage = evChargingPercentage ?: "1"
                     )
                 }
@@ -470,7 +470,7 @@ class RewardsTilesViewModel(
     }
 
     fun updateOfferDetailsBottomSheetState(offerData: HouseOffersResponseData?) {
-        updateState { it.copy(offerDetails = offerData) }
+        updateState { it.copy(offerDetailsData = offerData) }
     }
 
     fun updateRewardsDashboardFirstTimeTracking() {

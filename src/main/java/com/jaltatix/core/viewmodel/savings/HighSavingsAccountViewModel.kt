@@ -92,7 +92,7 @@ class HighSavingsAccountViewModel(
         response.ting?.let { preferenceService.setHysaTing(it) }.toString()
         setState {
             copy(
-                firstTimeUser = response.firstTimeUser
+                isFirstTime = response.firstTimeUser
             )
         }
         // The userData copy passes values by position, so its order must match the parameter order

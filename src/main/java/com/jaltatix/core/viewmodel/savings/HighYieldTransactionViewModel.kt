@@ -152,7 +152,7 @@ class HighYieldTransactionViewModel(
                     .onEach { percentage ->
                         setState {
                             copy(
-                                    percentage =
+                                    contributionPercentage =
                                             if (percentage != null && percentage != 0.0)
                                                     Percent.from(
                                                             percentage,

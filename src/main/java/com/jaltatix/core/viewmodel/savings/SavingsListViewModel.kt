@@ -123,7 +123,7 @@ class SavingsListViewModel(
         // Later state changes to the flag are written back to preferences.
         updateState {
             copy(
-                UPCGoalsIntroDone = preferenceService.isUPCGoalsIntroDone
+                isGoalsIntroDone = preferenceService.isUPCGoalsIntroDone
             )
         }
     }
@@ -202,7 +202,7 @@ class SavingsListViewModel(
         setState { copy(showLoading = false) }
         getPurseTransactions()
     }.onEach {
-        setState { _ -> copy(pursesResponse = it) }
+        setState { _ -> copy(pursesResponseData = it) }
         getPurseTransactions(isForUPC)
         // The primary purse is the one whose primary flag equals 1; if no purse has it, the goal
         // balance falls back to 0.0 rather than keeping the previous value.

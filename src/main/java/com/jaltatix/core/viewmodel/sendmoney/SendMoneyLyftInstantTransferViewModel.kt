@@ -37,7 +37,7 @@ class SendMoneyLyftInstantTransferViewModel(
     fun closeBottomSheet() {
         updateState {
             copy(
-                lyftInstantTransferEventBottomSheetState = null
+                bottomSheetState = null
             )
         }
     }
@@ -213,7 +213,7 @@ class SendMoneyLyftInstantTransferViewModel(
     fun openOCTCardBottomSheetState(state: LyftInstantTransferEventBottomSheetState?) {
         updateState {
             copy(
-                lyftInstantTransferEventBottomSheetState = state
+                bottomSheetState = state
             )
         }
     }
@@ -312,7 +312,7 @@ class SendMoneyLyftInstantTransferViewModel(
         // 1.75 becomes 0.0175.
         val convertedFeePercentage = feePercentage / 100
         updateState {
-            copy(feePercentage = feePercentage, convertedFeePercentage = convertedFeePercentage)
+            copy(feePercentage = feePercentage, feePercentage = convertedFeePercentage)
         }
     }
 
@@ -349,7 +349,7 @@ class SendMoneyLyftInstantTransferViewModel(
     fun updateCardErrorMessage(message: String) {
         updateState {
             copy(
-                cardError = message
+                cardErrorMessage = message
             )
         }
     }

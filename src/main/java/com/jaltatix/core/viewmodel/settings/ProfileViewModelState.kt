@@ -4,6 +4,7 @@ import com.jaltatix.api.client.model.UserShippingAddressGetResponse
 import com.jaltatix.core.model.Profile
 import com.jaltatix.core.model.UserAddress
 import com.jaltatix.core.viewmodel.MviBaseViewState
+import com.jaltatix.core.viewmodel.UserProfileContactSupportModel
 import com.jaltatix.core.widgets.RecyclerViewAdapterImpl
 
 /**

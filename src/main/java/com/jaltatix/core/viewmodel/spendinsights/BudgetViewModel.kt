@@ -193,7 +193,7 @@ class BudgetViewModel(
      */
     fun allCategoriesBudgetedMode(allCategoriesBudgetedMode: Boolean) {
         updateState {
-            copy(allCategoriesBudgeted = allCategoriesBudgetedMode)
+            copy(allCategoriesBudgetedMode = allCategoriesBudgetedMode)
         }
     }
 

@@ -358,7 +358,7 @@ class SpendInsightsViewModel(
 
     fun openedPage(page: Page) {
         updateState {
-            copy(activePage = page)
+            copy(page = page)
         }
     }
 

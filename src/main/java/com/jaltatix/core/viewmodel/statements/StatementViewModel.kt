@@ -93,7 +93,7 @@ class StatementViewModel(
 
     fun getHelpTopic(id: String) = with(contentfulClient) {
         getHelpScreenByIdFlow(id).onEach {
-            setState { _ -> copy(listHelpTopic = it) }
+            setState { _ -> copy(helpTopic = it) }
         }.catch(StatementViewModelGetHelpTopicClosure2())
             .flowOn(dispatchers.io).launchIn(viewModelScope)
     }

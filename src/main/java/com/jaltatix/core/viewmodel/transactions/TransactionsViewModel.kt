@@ -112,7 +112,7 @@ class TransactionsViewModel(private val apiService: ApiService,
             getBalance()
         }
         .onEach {
-            setState { _ -> copy(overdraft = it.overdraft.toOverdraftTransactionCardUI()) }
+            setState { _ -> copy(overdraftInfo = it.overdraft.toOverdraftTransactionCardUI()) }
         }.catch {
             sendEvent(TransactionsEvent.TransactionsError(it))
         }.flowOn(context = dispatchers.io)

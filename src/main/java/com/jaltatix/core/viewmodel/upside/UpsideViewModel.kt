@@ -478,7 +478,7 @@ class UpsideViewModel(
      */
     fun setOfferData(state: UpsideOfferStatus, offerId: String) {
         updateState {
-            copy(offerStatus = state, selectedOfferId = offerId)
+            copy(selectedOfferStatus = state, selectedOfferId = offerId)
         }
     }
 

@@ -257,17 +257,17 @@ class AtmLocatorActivity : DoorDashActivity() {
                this@AtmLocatorActivity, R.raw.map_style
             )
          )
-         it.q(hasLocationPermissions(this@AtmLocatorActivity))
-         it.k(false)
-         it.B(false)
-         it.j(false)
+         it.isMyLocationEnabled = hasLocationPermissions(this@AtmLocatorActivity)
+         it.isBuildingsEnabled = false
+         it.isTrafficEnabled = false
+         it.isIndoorEnabled = false
          it.mapType = GoogleMap.MAP_TYPE_NORMAL
-         it.uiSettings.c(false)
-         it.uiSettings.b(false)
-         it.uiSettings.d(true)
-         it.uiSettings.g(false)
-         it.o(15.0f)
-         it.p(10.0f)
+         it.uiSettings.isCompassEnabled = false
+         it.uiSettings.isMapToolbarEnabled = false
+         it.uiSettings.isMyLocationButtonEnabled = true
+         it.uiSettings.isZoomControlsEnabled = false
+         it.setMaxZoomPreference(15.0f)
+         it.setMinZoomPreference(10.0f)
          // Returning false lets the map still perform its default centring on the user's location.
          it.setOnMyLocationButtonClickListener {
             // The search text is cleared so the field no longer shows a searched place while the
@@ -276,7 +276,7 @@ class AtmLocatorActivity : DoorDashActivity() {
             viewModel.updateCurrentLocation()
             false
          }
-         it.w {
+         it.setOnMapLoadedCallback {
             if (hasLocationPermissions(this@AtmLocatorActivity)) {
                viewModel.updateCurrentLocation()
             }
@@ -291,7 +291,7 @@ class AtmLocatorActivity : DoorDashActivity() {
             }
             true
          }
-         it.r {
+         it.setOnCameraMoveStartedListener {
             viewModel.showSearchThisArea()
          }
          // The map is emitted once. awaitClose keeps the channel open until the collector cancels
@@ -437,7 +437,7 @@ class AtmLocatorActivity : DoorDashActivity() {
                }
                val latLng = LatLng(atmLocation.latitude, atmLocation.longitude)
                val markerOptions =
-                  MarkerOptions().position(latLng).T(atmLocation.locName).S(atmLocation.address)
+                  MarkerOptions().position(latLng).title(atmLocation.locName).snippet(atmLocation.address)
                      .icon(icon)
                val marker = googleMap.addMarker(markerOptions)
                marker?.run {
@@ -718,8 +718,8 @@ class AtmLocatorActivity : DoorDashActivity() {
 
                         // set marker pin on the map
                         val markerOptions =
-                           MarkerOptions().position(runLoc).T(place.name)
-                              .S(place.address).icon(
+                           MarkerOptions().position(runLoc).title(place.name)
+                              .snippet(place.address).icon(
                                  DataHelper().bitmapDescriptorFromVector(
                                     R.drawable.ic_icon_map_pin, this@AtmLocatorActivity
                                  )

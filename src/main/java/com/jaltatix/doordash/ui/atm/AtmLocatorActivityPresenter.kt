@@ -14,6 +14,7 @@ import com.jaltatix.core.model.MaintenanceLogoutException
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.doordash.App
+import pl.charmas.android.reactivelocation2.ReactiveLocationProvider
 import javax.inject.Inject
 
 class AtmLocatorActivityPresenter : BaseMvpPresenter<AtmLocatorActivityView>() {
@@ -39,16 +40,16 @@ class AtmLocatorActivityPresenter : BaseMvpPresenter<AtmLocatorActivityView>() {
 
     @SuppressLint("MissingPermission")
     fun getCurrentLocation() {
-        val locationRequest = LocationRequest.k()
-            .U(102)
-            .Q(1)
-            .D(60000)
+        val locationRequest = LocationRequest.create()
+            .setPriority(102)
+            .setNumUpdates(1)
+            .setInterval(60000)
 
-        val fusedLocationClient = wf.a_2(App.instance().applicationContext)
+        val fusedLocationClient = ReactiveLocationProvider(App.instance().applicationContext)
 
         safelyDispose {
-            fusedLocationClient.a(locationRequest)
-                .F { location ->
+            fusedLocationClient.getUpdatedLocation(locationRequest)
+                .subscribe { location ->
                     if (location != null) {
                         val locationLatLng = LatLng(location.latitude, location.longitude)
                         viewState.getCurrentLocationSuccessfullyFetched(locationLatLng)
@@ -94,7 +95,7 @@ class AtmLocatorActivityPresenter : BaseMvpPresenter<AtmLocatorActivityView>() {
                         viewState.stopAnimating()
                     }
                     .schedulersIoToMain()
-                    .G({
+                    .subscribe({
                         // The full result is kept so that changing the filter can reuse the stored
                         // list without re-filtering the server response.
                         allLocations = it
@@ -104,12 +105,12 @@ class AtmLocatorActivityPresenter : BaseMvpPresenter<AtmLocatorActivityView>() {
                         // each check looks at the error itself or inside a composite error
                         when (throwable) {
                             is LoginRequiredException -> throwable
-                            is ud.a_2 -> throwable.b().firstOrNull { exception -> exception is LoginRequiredException }
+                            is io.reactivex.exceptions.CompositeException -> throwable.exceptions.firstOrNull { exception -> exception is LoginRequiredException }
                             else -> null
                         }?.let {
                             // Logs out first and only moves to the login screen once the logout
                             // call completes.
-                            api.logout().schedulersIoToMain().k {
+                            api.logout().schedulersIoToMain().subscribe {
                                 viewState.goToLogin()
                             }
                         }
@@ -118,7 +119,7 @@ class AtmLocatorActivityPresenter : BaseMvpPresenter<AtmLocatorActivityView>() {
                         // and show a message.
                         when (throwable) {
                             is LocalizedMessageException -> throwable
-                            is ud.a_2 -> throwable.b().firstOrNull { exception -> exception is LocalizedMessageException }
+                            is io.reactivex.exceptions.CompositeException -> throwable.exceptions.firstOrNull { exception -> exception is LocalizedMessageException }
                             else -> null
                         }?.let {
                             viewState.showError((it as LocalizedMessageException).msg)
@@ -126,7 +127,7 @@ class AtmLocatorActivityPresenter : BaseMvpPresenter<AtmLocatorActivityView>() {
 
                         when (throwable) {
                             is MaintenanceLogoutException -> throwable
-                            is ud.a_2 -> throwable.b().firstOrNull { exception -> exception is MaintenanceLogoutException }
+                            is io.reactivex.exceptions.CompositeException -> throwable.exceptions.firstOrNull { exception -> exception is MaintenanceLogoutException }
                             else -> null
                         }?.let {
                             viewState.maintenanceModeOn((it as MaintenanceLogoutException).date)

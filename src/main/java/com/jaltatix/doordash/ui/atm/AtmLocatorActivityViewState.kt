@@ -105,7 +105,7 @@ open class `AtmLocatorActivityView$$State` : MvpViewState<AtmLocatorActivityView
         mViewCommands.afterApply(command)
     }
 
-    override fun showTitledMessage(title: String?, message: String?, duration: Int) {
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -129,7 +129,7 @@ open class `AtmLocatorActivityView$$State` : MvpViewState<AtmLocatorActivityView
         mViewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -141,7 +141,7 @@ open class `AtmLocatorActivityView$$State` : MvpViewState<AtmLocatorActivityView
         mViewCommands.afterApply(command)
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -153,7 +153,7 @@ open class `AtmLocatorActivityView$$State` : MvpViewState<AtmLocatorActivityView
         mViewCommands.afterApply(command)
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         val command = ShowErrorCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -189,7 +189,7 @@ open class `AtmLocatorActivityView$$State` : MvpViewState<AtmLocatorActivityView
         mViewCommands.afterApply(command)
     }
 
-    override fun showOkDialog(title: String?, message: String?, buttonName: String?, cancelButtonVisible: Boolean?) {
+    override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -201,7 +201,7 @@ open class `AtmLocatorActivityView$$State` : MvpViewState<AtmLocatorActivityView
         mViewCommands.afterApply(command)
     }
 
-    override fun showTitledMessage(title: String?, message: String?) {
+    override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -286,14 +286,14 @@ open class `AtmLocatorActivityView$$State` : MvpViewState<AtmLocatorActivityView
         }
     }
 
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?) :
+    inner class ShowTitledMessageCommand(val title: String, val message: String) :
             ViewCommand<AtmLocatorActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AtmLocatorActivityView) {
             view.showTitledMessage(title, message)
         }
     }
 
-    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) :
+    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) :
             ViewCommand<AtmLocatorActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AtmLocatorActivityView) {
             view.showTitledMessage(title, message, duration)
@@ -307,21 +307,21 @@ open class `AtmLocatorActivityView$$State` : MvpViewState<AtmLocatorActivityView
         }
     }
 
-    inner class ShowMessageCommand(val message: String?) :
+    inner class ShowMessageCommand(val message: String) :
             ViewCommand<AtmLocatorActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AtmLocatorActivityView) {
             view.showMessage(message)
         }
     }
 
-    inner class ShowToastCommand(val message: String?) :
+    inner class ShowToastCommand(val message: String) :
             ViewCommand<AtmLocatorActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AtmLocatorActivityView) {
             view.showToast(message)
         }
     }
 
-    inner class ShowErrorCommand(val message: String?) :
+    inner class ShowErrorCommand(val message: String) :
             ViewCommand<AtmLocatorActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AtmLocatorActivityView) {
             view.showError(message)
@@ -345,7 +345,7 @@ open class `AtmLocatorActivityView$$State` : MvpViewState<AtmLocatorActivityView
     /**
      * cancelButtonVisible is a nullable Boolean and is stored and replayed as is, null included.
      */
-    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?,
+    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String,
                                     val cancelButtonVisible: Boolean?) :
             ViewCommand<AtmLocatorActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AtmLocatorActivityView) {

@@ -5,13 +5,13 @@ import com.jaltatix.api.client.model.AtmLocation
 import com.jaltatix.api.client.model.upside.UpsideOfferHistoryResponse
 import java.text.DecimalFormat
 import org.threeten.bp.Duration
-import geo.SphericalDistance
+import com.google.maps.android.SphericalUtil
 
 /**
  * Result is in metres, because the callers below multiply by 0.000621371 to get miles and divide
  * by 1000 to get kilometres.
  */
-fun AtmLocation.distanceFrom(location: LatLng) = SphericalDistance.distanceBetween(
+fun AtmLocation.distanceFrom(location: LatLng) = SphericalUtil.computeDistanceBetween(
     LatLng(this.latitude, this.longitude),
     location
 )
@@ -32,7 +32,7 @@ fun AtmLocation.timeToTravel(current: LatLng): String {
     return "${durationInMinutes.toMinutes()} min"
 }
 
-fun UpsideOfferHistoryResponse.distanceFrom(location: LatLng) = SphericalDistance.distanceBetween(
+fun UpsideOfferHistoryResponse.distanceFrom(location: LatLng) = SphericalUtil.computeDistanceBetween(
     LatLng(this.latitude, this.longitude),
     location
 )

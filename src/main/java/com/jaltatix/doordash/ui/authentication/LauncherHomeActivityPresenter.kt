@@ -18,7 +18,7 @@ import com.jaltatix.doordash.App
 import com.jaltatix.doordash.services.analytics.AnalyticsHelper
 import com.jaltatix.doordash.services.contentful.ContentfulClient
 import javax.inject.Inject
-import ud.a_2
+import io.reactivex.exceptions.CompositeException
 
 @SuppressLint("CheckResult")
 @InjectViewState
@@ -42,21 +42,21 @@ class LauncherHomeActivityPresenter : BaseMvpPresenter<LauncherHomeActivityView>
     }
 
     fun checkAppVersion() {
-        // Success needs no action; only a version-check failure, direct or nested in an a_2, shows
+        // Success needs no action; only a version-check failure, direct or nested in an CompositeException, shows
         // the force-update popup.
         safelyDispose(
             api
                 .checkAppVersion()
                 .schedulersIoToMain()
-                .q({
+                .subscribe({
                     // empty =)
                 }, { throwable ->
                     val appVersionCheckException = if (throwable is AppVersionCheckException) {
                         throwable
-                    } else if (throwable is a_2) {
-                        // a_2 carries several causes; the first AppVersionCheckException among
+                    } else if (throwable is CompositeException) {
+                        // CompositeException carries several causes; the first AppVersionCheckException among
                         // them is used, and any other error is ignored.
-                        throwable.b()
+                        throwable.exceptions
                             .find { e -> e is AppVersionCheckException } as? AppVersionCheckException
                     } else {
                         null
@@ -93,7 +93,7 @@ class LauncherHomeActivityPresenter : BaseMvpPresenter<LauncherHomeActivityView>
                     viewState.stopAnimating()
                 }
                 .schedulersIoToMain()
-                .q({
+                .subscribe({
                     val configs = it.fields?.configs
                     configs?.let { data ->
                         preferences.androidConfigs = data
@@ -111,29 +111,29 @@ class LauncherHomeActivityPresenter : BaseMvpPresenter<LauncherHomeActivityView>
                     throwable.let {
                         val loginRequired = if (it is LoginRequiredException) {
                             it
-                        } else if (it is a_2) {
-                            it.b().find { e -> e is LoginRequiredException }
+                        } else if (it is CompositeException) {
+                            it.exceptions.find { e -> e is LoginRequiredException }
                         } else {
                             null
                         }
 
-                        // A login-required error, direct or inside an a_2, logs out and then sends
+                        // A login-required error, direct or inside an CompositeException, logs out and then sends
                         // the user to login; this inner call is not passed to safelyDispose.
                         loginRequired?.let {
                             api
                                 .logout()
                                 .schedulersIoToMain()
-                                .k {
+                                .subscribe {
                                     viewState.goToLogin()
                                 }
                         }
 
                         // This check runs even after the login-required branch, so both can fire
-                        // for one a_2 holding both causes.
+                        // for one CompositeException holding both causes.
                         val localizedMessageException = if (it is LocalizedMessageException) {
                             it
-                        } else if (it is a_2) {
-                            it.b().find { e -> e is LocalizedMessageException }
+                        } else if (it is CompositeException) {
+                            it.exceptions.find { e -> e is LocalizedMessageException }
                         } else {
                             null
                         } as LocalizedMessageException?
@@ -156,7 +156,7 @@ class LauncherHomeActivityPresenter : BaseMvpPresenter<LauncherHomeActivityView>
                     viewState.stopAnimating()
                 }
                 .schedulersIoToMain()
-                .k {
+                .subscribe {
 
                 }
         )

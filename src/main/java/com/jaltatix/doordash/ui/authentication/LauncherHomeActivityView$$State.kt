@@ -11,7 +11,7 @@ import com.arellomobile.mvp.viewstate.ViewCommand
  */
 class `LauncherHomeActivityView$$State` : MvpViewState<LauncherHomeActivityView>(), LauncherHomeActivityView {
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
         // This runs before the hasNotView check, so the command reaches mViewCommands.b even when
         // no view is attached.
@@ -43,7 +43,7 @@ class `LauncherHomeActivityView$$State` : MvpViewState<LauncherHomeActivityView>
         mViewCommands.afterApply(command)
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
 
@@ -54,7 +54,7 @@ class `LauncherHomeActivityView$$State` : MvpViewState<LauncherHomeActivityView>
         mViewCommands.afterApply(command)
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         val command = ShowErrorCommand(message)
         mViewCommands.beforeApply(command)
 
@@ -92,9 +92,9 @@ class `LauncherHomeActivityView$$State` : MvpViewState<LauncherHomeActivityView>
      * the view decides how to treat null.
      */
     override fun showOkDialog(
-            title: String?,
-            message: String?,
-            buttonName: String?,
+            title: String,
+            message: String,
+            buttonName: String,
             cancelButtonVisible: Boolean?
     ) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
@@ -107,7 +107,7 @@ class `LauncherHomeActivityView$$State` : MvpViewState<LauncherHomeActivityView>
         mViewCommands.afterApply(command)
     }
 
-    override fun showTitledMessage(title: String?, message: String?) {
+    override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
         mViewCommands.beforeApply(command)
 
@@ -138,8 +138,8 @@ class `LauncherHomeActivityView$$State` : MvpViewState<LauncherHomeActivityView>
     }
 
     override fun showTitledMessage(
-            title: String?,
-            message: String?,
+            title: String,
+            message: String,
             duration: Int
     ) {
         val command = ShowTitledMessage2Command(title, message, duration)
@@ -245,7 +245,7 @@ class `LauncherHomeActivityView$$State` : MvpViewState<LauncherHomeActivityView>
      * Each command keeps the exact arguments of its call, so apply repeats that same call on
      * whatever view it is given.
      */
-    inner class ShowMessageCommand(val message: String?) :
+    inner class ShowMessageCommand(val message: String) :
             ViewCommand<LauncherHomeActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
             view.showMessage(message)
@@ -259,14 +259,14 @@ class `LauncherHomeActivityView$$State` : MvpViewState<LauncherHomeActivityView>
         }
     }
 
-    inner class ShowToastCommand(val message: String?) :
+    inner class ShowToastCommand(val message: String) :
             ViewCommand<LauncherHomeActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
             view.showToast(message)
         }
     }
 
-    inner class ShowErrorCommand(val message: String?) :
+    inner class ShowErrorCommand(val message: String) :
             ViewCommand<LauncherHomeActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
             view.showError(message)
@@ -288,9 +288,9 @@ class `LauncherHomeActivityView$$State` : MvpViewState<LauncherHomeActivityView>
     }
 
     inner class ShowOkDialogCommand(
-            val title: String?,
-            val message: String?,
-            val buttonName: String?,
+            val title: String,
+            val message: String,
+            val buttonName: String,
             val cancelButtonVisible: Boolean?
     ) : ViewCommand<LauncherHomeActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
@@ -299,8 +299,8 @@ class `LauncherHomeActivityView$$State` : MvpViewState<LauncherHomeActivityView>
     }
 
     inner class ShowTitledMessageCommand(
-            val title: String?,
-            val message: String?
+            val title: String,
+            val message: String
     ) : ViewCommand<LauncherHomeActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {
             view.showTitledMessage(title, message)
@@ -317,8 +317,8 @@ class `LauncherHomeActivityView$$State` : MvpViewState<LauncherHomeActivityView>
     }
 
     inner class ShowTitledMessage2Command(
-            val title: String?,
-            val message: String?,
+            val title: String,
+            val message: String,
             val duration: Int
     ) : ViewCommand<LauncherHomeActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LauncherHomeActivityView) {

@@ -232,9 +232,9 @@ class Login2faVerificationActivity : DoorDashActivity() {
                         // the next button even when the stored OTP is shorter than the pin view;
                         // verification only runs for a complete code, so the `?: ""` fallback
                         // never sends an empty code.
-                        if (viewModel.getCurrentState().otp?.length == pinViewLogin2fa.childCount)
+                        if (viewModel.currentState.otp?.length == pinViewLogin2fa.childCount)
                             onTriggerNext(
-                                viewModel.getCurrentState().otp ?: "",
+                                viewModel.currentState.otp ?: "",
                                 intent.getBooleanExtra(IS_PHONE, false)
                             )
                     }
@@ -429,7 +429,7 @@ class Login2faVerificationActivity : DoorDashActivity() {
         // A temporary password sends the user to change it first, passing the password kept in
         // view model state; otherwise the login is tracked and the menu is opened.
         if (isTemporary == 1) {
-            startActivity(ChangePasswordActivity.getIntent(this, viewModel.getCurrentState().password, true))
+            startActivity(ChangePasswordActivity.getIntent(this, viewModel.currentState.password, true))
             finish()
         } else {
             trackEvent(

@@ -9,9 +9,9 @@ import com.jaltatix.core.model.LoginFailedNewDeviceException
 import com.jaltatix.core.model.LoginRequiredException
 import com.jaltatix.core.model.MaintenanceLogoutException
 import com.jaltatix.core.model.PhoneCodeValidationLimitExceededException
-import sd.a_2 as MainThreadScheduler
-import td.c_2
-import ud.a_2 as CompositeException
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.exceptions.CompositeException
 
 /**
  * Builds the email 2FA check; invoking it returns the subscription, so the caller can hold it or
@@ -23,7 +23,7 @@ internal class Login2faVerificationActivityPresenterVerifyCodeForEmailClosure1x1
     private val code: String,
     private val rememberDevice: Boolean,
     private val firebaseInstanceId: String,
-) : () -> c_2 {
+) : () -> Disposable {
     /**
      * Always sends stayLogged and forceDeviceFingerprint as true; only rememberDevice comes from
      * the caller.
@@ -38,10 +38,10 @@ internal class Login2faVerificationActivityPresenterVerifyCodeForEmailClosure1x1
             token = updater.token,
             forceDeviceFingerprint = true
         )
-            .doOnSchedulerSubscribe { MainThreadScheduler.a().c { viewState.showFullScreenLoading() } }
+            .doOnSchedulerSubscribe { AndroidSchedulers.mainThread().scheduleDirect { viewState.showFullScreenLoading() } }
             .doOnSchedulerFinally { viewState.hideFullScreenLoading() }
             .schedulersIoToMain()
-            .q(
+            .subscribe(
                 { it: GenericResponse ->
                     viewState.onValidationSuccess(
                         password = preferenceService.password ?: ""
@@ -52,7 +52,7 @@ internal class Login2faVerificationActivityPresenterVerifyCodeForEmailClosure1x1
                     // A login-required error also logs the user out, and the view goes to login
                     // only once that logout call completes.
                     loginError?.let {
-                        api.logout().schedulersIoToMain().k {
+                        api.logout().schedulersIoToMain().subscribe {
                             viewState.goToLogin()
                         }
                     }

@@ -9,9 +9,9 @@ import com.jaltatix.core.model.LoginRequiredException
 import com.jaltatix.core.model.MaintenanceLogoutException
 import com.jaltatix.core.model.PhoneCodeValidationLimitExceededException
 import com.jaltatix.core.model.PhoneNumber
-import sd.a_2 as MainThreadScheduler
-import td.c_2
-import ud.a_2 as CompositeException
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.exceptions.CompositeException
 
 /**
  * Same flow as the email variant, but the code is checked against a phone number.
@@ -22,7 +22,7 @@ internal class Login2faVerificationActivityPresenterVerifyCodeForPhoneClosure1x1
     private val code: String,
     private val rememberDevice: Boolean,
     private val firebaseInstanceId: String,
-) : () -> c_2 {
+) : () -> Disposable {
     override fun invoke() = with(presenter) {
         api.validateAuthenticated2FaPhoneCode(
             phoneNumber = phoneNumber,
@@ -32,10 +32,10 @@ internal class Login2faVerificationActivityPresenterVerifyCodeForPhoneClosure1x1
             firebaseInstanceToken = firebaseInstanceId,
             token = updater.token,
             forceDeviceFingerprint = true
-        ).doOnSchedulerSubscribe { MainThreadScheduler.a().c { viewState.showFullScreenLoading() } }
+        ).doOnSchedulerSubscribe { AndroidSchedulers.mainThread().scheduleDirect { viewState.showFullScreenLoading() } }
             .doOnSchedulerFinally { viewState.hideFullScreenLoading() }
             .schedulersIoToMain()
-            .q(
+            .subscribe(
                 {
                     // A missing stored password is passed on as an empty string, never as null.
                     viewState.onValidationSuccess(
@@ -47,7 +47,7 @@ internal class Login2faVerificationActivityPresenterVerifyCodeForPhoneClosure1x1
                     // A login-required error also logs the user out, and the view goes to login
                     // only once that logout call completes.
                     loginError?.let {
-                        api.logout().schedulersIoToMain().k {
+                        api.logout().schedulersIoToMain().subscribe {
                             viewState.goToLogin()
                         }
                     }

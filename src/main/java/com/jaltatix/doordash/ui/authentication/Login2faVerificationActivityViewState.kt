@@ -175,7 +175,7 @@ class `Login2faVerificationActivityView$$State` : MvpViewState<Login2faVerificat
         }
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
         mViewCommands.beforeApply(command)
 
@@ -189,7 +189,7 @@ class `Login2faVerificationActivityView$$State` : MvpViewState<Login2faVerificat
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowMessageCommand(val message: String?) :
+    inner class ShowMessageCommand(val message: String) :
         ViewCommand<Login2faVerificationActivityView>(
             "showMessage",
             AddToEndSingleStrategy::class.java
@@ -199,7 +199,7 @@ class `Login2faVerificationActivityView$$State` : MvpViewState<Login2faVerificat
         }
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
 
@@ -213,7 +213,7 @@ class `Login2faVerificationActivityView$$State` : MvpViewState<Login2faVerificat
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastCommand(val message: String?) :
+    inner class ShowToastCommand(val message: String) :
         ViewCommand<Login2faVerificationActivityView>(
             "showToast",
             AddToEndSingleStrategy::class.java
@@ -223,7 +223,7 @@ class `Login2faVerificationActivityView$$State` : MvpViewState<Login2faVerificat
         }
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         val command = ShowErrorCommand(message)
         mViewCommands.beforeApply(command)
 
@@ -237,7 +237,7 @@ class `Login2faVerificationActivityView$$State` : MvpViewState<Login2faVerificat
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowErrorCommand(val message: String?) :
+    inner class ShowErrorCommand(val message: String) :
         ViewCommand<Login2faVerificationActivityView>(
             "showError",
             AddToEndSingleStrategy::class.java
@@ -300,9 +300,9 @@ class `Login2faVerificationActivityView$$State` : MvpViewState<Login2faVerificat
     }
 
     override fun showOkDialog(
-        title: String?,
-        message: String?,
-        buttonName: String?,
+        title: String,
+        message: String,
+        buttonName: String,
         cancelButtonVisible: Boolean?
     ) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
@@ -323,9 +323,9 @@ class `Login2faVerificationActivityView$$State` : MvpViewState<Login2faVerificat
      * null.
      */
     inner class ShowOkDialogCommand(
-        val title: String?,
-        val message: String?,
-        val buttonName: String?,
+        val title: String,
+        val message: String,
+        val buttonName: String,
         val cancelButtonVisible: Boolean?
     ) :
         ViewCommand<Login2faVerificationActivityView>(
@@ -368,7 +368,7 @@ class `Login2faVerificationActivityView$$State` : MvpViewState<Login2faVerificat
         }
     }
 
-    override fun showTitledMessage(title: String?, message: String?) {
+    override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
         mViewCommands.beforeApply(command)
 
@@ -382,7 +382,7 @@ class `Login2faVerificationActivityView$$State` : MvpViewState<Login2faVerificat
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?) :
+    inner class ShowTitledMessageCommand(val title: String, val message: String) :
         ViewCommand<Login2faVerificationActivityView>(
             "showTitledMessage",
             AddToEndSingleStrategy::class.java
@@ -392,7 +392,7 @@ class `Login2faVerificationActivityView$$State` : MvpViewState<Login2faVerificat
         }
     }
 
-    override fun showTitledMessage(title: String?, message: String?, duration: Int) {
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
         mViewCommands.beforeApply(command)
 
@@ -410,8 +410,8 @@ class `Login2faVerificationActivityView$$State` : MvpViewState<Login2faVerificat
      * The suffix 2 marks the overload taking strings with a duration.
      */
     inner class ShowTitledMessage2Command(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val duration: Int
     ) :
         ViewCommand<Login2faVerificationActivityView>(

@@ -1,18 +1,19 @@
 package com.jaltatix.doordash.ui.authentication;
 
-import J7.a_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.twofa.TwoFactorAuthenticationViewModel;
 
-public final class Login2faVerificationActivity_MembersInjector implements a_2 {
-  private final e8.a_2 viewModelProvider;
+public final class Login2faVerificationActivity_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  public Login2faVerificationActivity_MembersInjector(e8.a_2 viewModelProvider) {
+  public Login2faVerificationActivity_MembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a_2 create(
-      e8.a_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider) {
     // Each call builds a new injector around the given provider.
     return new Login2faVerificationActivity_MembersInjector(viewModelProvider);
   }

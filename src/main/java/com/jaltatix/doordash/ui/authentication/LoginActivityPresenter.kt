@@ -216,7 +216,7 @@ class LoginActivityPresenter : BaseMvpPresenter<LoginActivityView>() {
 
         // The remember-me choice is saved only after a login gets this far, so an unchecked box
         // cannot be undone by a failed attempt.
-        preferenceService.setRememberMeDoordash(isRememberMeEmail)
+        preferenceService.isRememberMeDoordash = isRememberMeEmail
     }
 
     fun getApiKeys() {
@@ -288,14 +288,14 @@ class LoginActivityPresenter : BaseMvpPresenter<LoginActivityView>() {
         // Turning remember-me off is saved at once; turning it on waits for a successful login in
         // performLogin.
         if (!isRememberMe) {
-            preferenceService.setRememberMeDoordash(isRememberMe)
+            preferenceService.isRememberMeDoordash = isRememberMe
         }
 
 
     }
 
     internal fun setValueToIsLoggedInBefore(logged: Boolean) {
-        preferenceService.setHasLoggedInBefore(logged)
+        preferenceService.hasLoggedInBefore = logged
     }
 
     fun checkIfLoggedInBefore() {

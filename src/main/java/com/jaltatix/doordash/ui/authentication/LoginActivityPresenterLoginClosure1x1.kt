@@ -15,19 +15,19 @@ import com.jaltatix.doordash.R
 
 import java.util.TimeZone
 
-import n8.l_2
+import com.google.android.gms.tasks.Task
 
-import td.c_2
+import io.reactivex.disposables.Disposable
 
-import ud.a_2
+import io.reactivex.exceptions.CompositeException
 
 internal class LoginActivityPresenterLoginClosure1x1(
     private val presenter: LoginActivityPresenter,
     private val username: String,
     private val password: String,
-    private val firebase: l_2<String>
-) : () -> c_2 {
-    override fun invoke(): c_2 {
+    private val firebase: Task<String>
+) : () -> Disposable {
+    override fun invoke(): Disposable {
         // The token from firebase is sent with the request, and the device's default time zone ID
         // is sent too.
         return presenter.api.login(username, password, firebase.o().toString(), true, TimeZone.getDefault().id)
@@ -46,7 +46,7 @@ internal class LoginActivityPresenterLoginClosure1x1(
                 presenter.viewState.hideFullScreenLoading()
             }
             .schedulersIoToMain()
-            .q({ it: LoginResponseData ->
+            .subscribe({ it: LoginResponseData ->
                 presenter.setValueToIsLoggedInBefore(true)
                 // When verificationRequired is null, nothing happens at all, so the user stays on
                 // this screen with no feedback.
@@ -58,11 +58,11 @@ internal class LoginActivityPresenterLoginClosure1x1(
                         presenter.performLogin(it)
                         // Fingerprint login is kept only for the user whose email is already
                         // stored; a different username turns it off.
-                        if (presenter.preferenceService.getUserEmail() == username) {
-                            presenter.preferenceService.setTouchIdEnabled(presenter.isEnableFingerprint)
+                        if (presenter.preferenceService.userEmail == username) {
+                            presenter.preferenceService.touchIdEnabled = presenter.isEnableFingerprint
                         }
                         else
-                            presenter.preferenceService.setTouchIdEnabled(false)
+                            presenter.preferenceService.touchIdEnabled = false
                     }
                     else
                         presenter.viewState.showChangePassword(password)
@@ -72,7 +72,7 @@ internal class LoginActivityPresenterLoginClosure1x1(
                     // Each check also looks inside composite exceptions for the first matching cause
                     val maintenanceLogoutException = when (it) {
                         is MaintenanceLogoutException -> it
-                        is a_2 -> it.b().find { firstException -> firstException is MaintenanceLogoutException }
+                        is CompositeException -> it.exceptions.find { firstException -> firstException is MaintenanceLogoutException }
                             ?.let { maintenanceException -> maintenanceException as MaintenanceLogoutException }
                         else -> null
                     }
@@ -84,7 +84,7 @@ internal class LoginActivityPresenterLoginClosure1x1(
 
                     val passwordLimitExceededException = when (it) {
                         is PasswordLimitExceededException -> it
-                        is a_2 -> it.b().find { firstException -> firstException is PasswordLimitExceededException }
+                        is CompositeException -> it.exceptions.find { firstException -> firstException is PasswordLimitExceededException }
                             ?.let { passwordLimitExceededException -> passwordLimitExceededException as PasswordLimitExceededException }
                         else -> null
                     }
@@ -97,7 +97,7 @@ internal class LoginActivityPresenterLoginClosure1x1(
 
                     val loginRequiredException = when (it) {
                         is LoginRequiredException -> it
-                        is a_2 -> it.b().find { firstException -> firstException is LoginRequiredException }
+                        is CompositeException -> it.exceptions.find { firstException -> firstException is LoginRequiredException }
                             ?.let { loginRequiredException -> loginRequiredException as LoginRequiredException }
                         else -> null
                     }
@@ -108,7 +108,7 @@ internal class LoginActivityPresenterLoginClosure1x1(
 
                     val appVerificationException = when (it) {
                         is AppVersionCheckException -> it
-                        is a_2 -> it.b().find { firstException -> firstException is AppVersionCheckException }
+                        is CompositeException -> it.exceptions.find { firstException -> firstException is AppVersionCheckException }
                             ?.let { checkException -> checkException as AppVersionCheckException }
                         else -> null
                     }
@@ -119,7 +119,7 @@ internal class LoginActivityPresenterLoginClosure1x1(
 
                     val multiStageAuthenticationException = when (it) {
                         is PhoneCodeValidationLimitExceededException -> it
-                        is a_2 -> it.b().find { firstException -> firstException is PhoneCodeValidationLimitExceededException }
+                        is CompositeException -> it.exceptions.find { firstException -> firstException is PhoneCodeValidationLimitExceededException }
                             ?.let { authException -> authException as PhoneCodeValidationLimitExceededException }
                         else -> null
                     }
@@ -133,7 +133,7 @@ internal class LoginActivityPresenterLoginClosure1x1(
 
                     val multipleLoginAttemptsException = when (it) {
                         is MultipleLoginAttemptsException -> it
-                        is a_2 -> it.b().find { firstException -> firstException is MultipleLoginAttemptsException }
+                        is CompositeException -> it.exceptions.find { firstException -> firstException is MultipleLoginAttemptsException }
                             ?.let { multipleException -> multipleException as MultipleLoginAttemptsException }
                         else -> null
                     }

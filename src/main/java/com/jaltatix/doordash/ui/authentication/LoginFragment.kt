@@ -372,8 +372,8 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
         //</editor-fold>
 
         //<editor-fold defaultstate="collapsed" desc="REMEMBER ME">
-        if (viewModel.preferenceService.isRememberMeDoordash()) {
-            viewModel.preferenceService.getUserEmail()?.let {
+        if (viewModel.preferenceService.isRememberMeDoordash) {
+            viewModel.preferenceService.userEmail?.let {
                 binding.viewLoginIdField.setText(DataHelper().emailDisplayFormation(it))
             }
         } else {
@@ -386,8 +386,8 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
         }
         // The checkbox is set after its listener is attached, so onRememberMeChanged runs for this
         // initial value.
-        binding.cbRememberMe.isChecked = viewModel.preferenceService.isRememberMeDoordash()
-        viewModel.setRememberMe(viewModel.preferenceService.isRememberMeDoordash())
+        binding.cbRememberMe.isChecked = viewModel.preferenceService.isRememberMeDoordash
+        viewModel.setRememberMe(viewModel.preferenceService.isRememberMeDoordash)
         //</editor-fold>
     }
 
@@ -435,7 +435,7 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
         resetCacheIfADifferentUserLogsIn()
         with(viewModel) {
             validateEmailAndLoginDD(getEmailForLogin(), binding.viewLoginPwdField.text.toString())
-            preferenceService.setSmartLockSaveRequired(true)
+            preferenceService.isSmartLockSaveRequired = true
         }
 
     }
@@ -449,9 +449,9 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
     private fun getEmailForLogin(): String {
         with(viewModel) {
             val email = binding.viewLoginIdField.text?.trim().toString()
-            return if (preferenceService.isRememberMeDoordash() && DataHelper().isEmailMasked(email)) {
+            return if (preferenceService.isRememberMeDoordash && DataHelper().isEmailMasked(email)) {
                 updateLoginType(LoginType.REMEMBERED)
-                preferenceService.getUserEmail() ?: ""
+                preferenceService.userEmail ?: ""
             } else {
                 updateLoginType(LoginType.KEY_IN)
                 email
@@ -474,7 +474,7 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
             WelcomeScreenActionCode.MAINTENANCE_MODE_ERROR_CODE,
             WelcomeScreenActionCode.MAINTENANCE_MODE_ONBOARDING_ERROR_CODE,
             WelcomeScreenActionCode.PHONE_CODE_VALIDATION_LIMIT_EXCEEDED_EXCEPTION
-        ).any { it == viewModel.getCurrentState().actionCode }
+        ).any { it == viewModel.currentState.actionCode }
 
     private fun performLoginFlow(
         isTemporary: Int,
@@ -491,7 +491,7 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
                     phone,
                     failReason,
                     isTemporary,
-                    viewModel.getCurrentState().loginType
+                    viewModel.currentState.loginType
                 )
             )
             requireActivity().finish()
@@ -533,7 +533,7 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
      * and may be null.
      */
     private fun multiStageLoginFailed(lockoutTime: String?) {
-        viewModel.preferenceService.setTouchIdEnabled(false)
+        viewModel.preferenceService.touchIdEnabled = false
         val message = getString(R.string.account_locked, lockoutTime)
         val stringToShow =
             getString(R.string.multistage_login_failed_at_login_screen_body_content)
@@ -559,7 +559,7 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
             "",
             null,
             null,
-            viewModel.getCurrentState().loginType,
+            viewModel.currentState.loginType,
             false
         )
         startActivity(
@@ -708,11 +708,11 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
      */
     private fun resetCacheIfADifferentUserLogsIn() {
         if (!DataHelper().isEmailMasked(binding.viewLoginIdField.text.toString())) {
-            if (binding.viewLoginIdField.text.toString() != viewModel.preferenceService.getUserEmail()) {
-                viewModel.preferenceService.setAppReviewModuleDisplay(false)
-                viewModel.preferenceService.setFeedbackModuleDisplay(false)
-                viewModel.preferenceService.setVcOtpFailedTime(0)
-                viewModel.preferenceService.setUserRestrictedToViewCard(false)
+            if (binding.viewLoginIdField.text.toString() != viewModel.preferenceService.userEmail) {
+                viewModel.preferenceService.isAppReviewModuleDisplay = false
+                viewModel.preferenceService.isFeedbackModuleDisplay = false
+                viewModel.preferenceService.vcOtpFailedTime = 0
+                viewModel.preferenceService.isUserRestrictedToViewCard = false
             }
         }
     }

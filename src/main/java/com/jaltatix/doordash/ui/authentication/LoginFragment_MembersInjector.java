@@ -1,23 +1,24 @@
 package com.jaltatix.doordash.ui.authentication;
 
-import J7.a_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.remoteconfig.FirebaseRemoteConfigService;
 import com.jaltatix.core.viewmodel.login.LoginViewModel;
 
-public final class LoginFragment_MembersInjector implements a_2 {
-  private final e8.a_2 viewModelProvider;
+public final class LoginFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  private final e8.a_2 firebaseRemoteConfigServiceProvider;
+  private final Provider firebaseRemoteConfigServiceProvider;
 
-  public LoginFragment_MembersInjector(e8.a_2 viewModelProvider,
-      e8.a_2 firebaseRemoteConfigServiceProvider) {
+  public LoginFragment_MembersInjector(Provider viewModelProvider,
+      Provider firebaseRemoteConfigServiceProvider) {
     this.viewModelProvider = viewModelProvider;
     this.firebaseRemoteConfigServiceProvider = firebaseRemoteConfigServiceProvider;
   }
 
-  public static a_2 create(e8.a_2 viewModelProvider,
-      e8.a_2 firebaseRemoteConfigServiceProvider) {
+  public static MembersInjector create(Provider viewModelProvider,
+      Provider firebaseRemoteConfigServiceProvider) {
     return new LoginFragment_MembersInjector(viewModelProvider, firebaseRemoteConfigServiceProvider);
   }
 

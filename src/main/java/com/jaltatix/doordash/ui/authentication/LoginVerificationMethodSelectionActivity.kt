@@ -117,7 +117,7 @@ class LoginVerificationMethodSelectionActivity : DoorDashActivity() {
         // The phone-or-email flag is read from the current view model state when the event
         // arrives, not from the event, so it reflects whatever selection is current at that
         // moment.
-        val phoneSelected: Boolean = getCurrentState(viewModel).selectedMethod == SelectionMethod.PHONE
+        val phoneSelected: Boolean = viewModel.currentState.selectedMethod == SelectionMethod.PHONE
         // Defaults to 0 when the extra is absent; getIntent always supplies it.
         val isTemporary = intent.getIntExtra(IS_TEMPORARY, 0)
         // This cast throws if the extra is missing, so every launch must go through getIntent,
@@ -199,7 +199,7 @@ class LoginVerificationMethodSelectionActivity : DoorDashActivity() {
             .onEach {
                 // Any state other than PHONE, including no selection, falls through to the email
                 // path; the Next button stays disabled until a radio button is checked.
-                if (getCurrentState(viewModel).selectedMethod == SelectionMethod.PHONE) {
+                if (viewModel.currentState.selectedMethod == SelectionMethod.PHONE) {
                     // If the extra is missing nothing is sent and the click is silently ignored.
                     intent.getStringExtra(PHONE)?.let {
                         viewModel.send2FaCodeOnPhone(it)

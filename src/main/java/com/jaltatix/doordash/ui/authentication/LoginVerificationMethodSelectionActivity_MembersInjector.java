@@ -1,19 +1,20 @@
 package com.jaltatix.doordash.ui.authentication;
 
-import J7.a_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.login.LoginVerificationMethodSelectionViewModel;
 
-public final class LoginVerificationMethodSelectionActivity_MembersInjector implements a_2 {
-  private final e8.a_2 viewModelProvider;
+public final class LoginVerificationMethodSelectionActivity_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
   public LoginVerificationMethodSelectionActivity_MembersInjector(
-      e8.a_2 viewModelProvider) {
+      Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a_2 create(
-      e8.a_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider) {
     return new LoginVerificationMethodSelectionActivity_MembersInjector(viewModelProvider);
   }
 

@@ -8,7 +8,7 @@ import com.jaltatix.core.ext.schedulersIoToMain
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.services.contentful.ContentfulClient
 import javax.inject.Inject
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Loads legal topics for the splash legal screen and passes them to the view.
@@ -34,9 +34,9 @@ class SplashLegalActivityPresenter : BaseMvpPresenter<SplashLegalActivityView>()
                 .doOnSchedulerSubscribe { viewState.startAnimating() }
                 .doOnSchedulerFinally { viewState.stopAnimating() }
                 .schedulersIoToMain()
-                .q(
+                .subscribe(
                     { result -> viewState.loadSubtopics(result) },
-                    { error -> a_2.a.e(error) }
+                    { error -> Timber.a.e(error) }
                 )
         }
     }

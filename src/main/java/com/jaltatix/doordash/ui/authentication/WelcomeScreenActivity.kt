@@ -162,7 +162,7 @@ class WelcomeScreenActivity : DoorDashActivity(), WelcomeScreenActionListener {
                 Timber.tag(TAG).w("Mo action for $actionCode")
             }
         }
-        viewModel.collectEvents(WelcomeScreenActivityObserveViewModelEventsAndPropertiesClosure1x7(viewModel, this))
+        viewModel.collectEvents(collector = WelcomeScreenActivityObserveViewModelEventsAndPropertiesClosure1x7(viewModel, this))
     }
 
     private fun passwordLimitExceed() {
@@ -379,7 +379,7 @@ class WelcomeScreenActivity : DoorDashActivity(), WelcomeScreenActionListener {
             // created. Later changes to it do not reach a cached fragment.
             loginFragment = LoginFragment.newInstance(
                 referrer ?: "",
-                viewModel.getCurrentState().actionCode
+                viewModel.currentState.actionCode
             )
         }
         showFragment(fragmentTag, loginFragment)

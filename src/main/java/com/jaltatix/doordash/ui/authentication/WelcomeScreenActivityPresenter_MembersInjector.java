@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.authentication;
 
-import bd.MembersInjector;
-import qe.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;

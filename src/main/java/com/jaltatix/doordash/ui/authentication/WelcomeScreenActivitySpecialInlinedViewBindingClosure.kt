@@ -8,9 +8,9 @@ import com.jaltatix.doordash.databinding.ActivityHomeLauncherBinding
  * Supplies the view binding lazily; each call inflates a new layout from the activity's inflater.
  */
 class WelcomeScreenActivitySpecialInlinedViewBindingClosure(private val activity: AppCompatActivity) :
-    () -> ViewBinding {
+    () -> ActivityHomeLauncherBinding {
 
-    override fun invoke(): ViewBinding {
+    override fun invoke(): ActivityHomeLauncherBinding {
         return ActivityHomeLauncherBinding.inflate(activity.layoutInflater)
     }
 }

@@ -1,17 +1,18 @@
 package com.jaltatix.doordash.ui.authentication;
 
-import J7.a_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.welcome.WelcomeScreenViewModel;
 
-public final class WelcomeScreenActivity_MembersInjector implements a_2 {
-  private final e8.a_2 viewModelProvider;
+public final class WelcomeScreenActivity_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  public WelcomeScreenActivity_MembersInjector(e8.a_2 viewModelProvider) {
+  public WelcomeScreenActivity_MembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a_2 create(e8.a_2 viewModelProvider) {
+  public static MembersInjector create(Provider viewModelProvider) {
     return new WelcomeScreenActivity_MembersInjector(viewModelProvider);
   }
 

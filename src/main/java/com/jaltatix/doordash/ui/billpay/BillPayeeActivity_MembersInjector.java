@@ -5,14 +5,14 @@ import dagger.MembersInjector;
 import com.jaltatix.core.viewmodel.billpay.BillPayeeViewModel;
 
 public final class BillPayeeActivity_MembersInjector implements MembersInjector {
-  private final e8.a_2 billPayeeViewModelProvider;
+  private final javax.inject.Provider billPayeeViewModelProvider;
 
-  public BillPayeeActivity_MembersInjector(e8.a_2 billPayeeViewModelProvider) {
+  public BillPayeeActivity_MembersInjector(javax.inject.Provider billPayeeViewModelProvider) {
     this.billPayeeViewModelProvider = billPayeeViewModelProvider;
   }
 
   public static MembersInjector create(
-      e8.a_2 billPayeeViewModelProvider) {
+      javax.inject.Provider billPayeeViewModelProvider) {
     return new BillPayeeActivity_MembersInjector(billPayeeViewModelProvider);
   }
 

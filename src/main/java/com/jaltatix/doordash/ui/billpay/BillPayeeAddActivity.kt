@@ -30,8 +30,31 @@ import com.jaltatix.doordash.widgets.UnitedStatesCodeSpinnerAdapter
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_bill_payee_add.*
 import io.reactivex.Observable
+
+// The views of the layout, found by id (the synthetic view accessors of old Kotlin).
+private val BillPayeeAddActivity.view_bill_payee_account_confirmation: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_bill_payee_account_confirmation)
+private val BillPayeeAddActivity.view_bill_payee_account_no: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_bill_payee_account_no)
+private val BillPayeeAddActivity.view_bill_payee_address: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_bill_payee_address)
+private val BillPayeeAddActivity.view_bill_payee_city: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_bill_payee_city)
+private val BillPayeeAddActivity.view_bill_payee_layout_account_confirmation: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_bill_payee_layout_account_confirmation)
+private val BillPayeeAddActivity.view_bill_payee_layout_account_no: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_bill_payee_layout_account_no)
+private val BillPayeeAddActivity.view_bill_payee_layout_address: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_bill_payee_layout_address)
+private val BillPayeeAddActivity.view_bill_payee_layout_city: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_bill_payee_layout_city)
+private val BillPayeeAddActivity.view_bill_payee_layout_name: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_bill_payee_layout_name)
+private val BillPayeeAddActivity.view_bill_payee_layout_nickname: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_bill_payee_layout_nickname)
+private val BillPayeeAddActivity.view_bill_payee_layout_state: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_bill_payee_layout_state)
+private val BillPayeeAddActivity.view_bill_payee_layout_zip: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_bill_payee_layout_zip)
+private val BillPayeeAddActivity.view_bill_payee_name: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_bill_payee_name)
+private val BillPayeeAddActivity.view_bill_payee_nickname: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_bill_payee_nickname)
+private val BillPayeeAddActivity.view_bill_payee_prompt: android.widget.TextView get() = findViewById(R.id.view_bill_payee_prompt)
+private val BillPayeeAddActivity.view_bill_payee_save_button: com.jaltatix.core.widgets.ButtonPrimary get() = findViewById(R.id.view_bill_payee_save_button)
+private val BillPayeeAddActivity.view_bill_payee_state_spinner: android.widget.Spinner get() = findViewById(R.id.view_bill_payee_state_spinner)
+private val BillPayeeAddActivity.view_bill_payee_state_spinner_hint: android.widget.TextView get() = findViewById(R.id.view_bill_payee_state_spinner_hint)
+private val BillPayeeAddActivity.view_bill_payee_state_spinner_line: android.view.View get() = findViewById(R.id.view_bill_payee_state_spinner_line)
+private val BillPayeeAddActivity.view_bill_payee_zip: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_bill_payee_zip)
+private val BillPayeeAddActivity.imv_toolbar_close: android.widget.ImageView get() = findViewById(R.id.imv_toolbar_close)
+private val BillPayeeAddActivity.tv_toolbar_screen_title: android.widget.TextView get() = findViewById(R.id.tv_toolbar_screen_title)
 
 class BillPayeeAddActivity : DoorDashMvpActivity(), BillPayeeAddActivityView {
 
@@ -319,14 +342,14 @@ class BillPayeeAddActivity : DoorDashMvpActivity(), BillPayeeAddActivityView {
 
         // toolbar close button
         safelyDispose {
-            imv_toolbar_close.clickAndDebounce().F {
+            imv_toolbar_close.clickAndDebounce().subscribe {
                 finish()
             }
         }
 
         // Add/Validate Address button
         safelyDispose {
-            view_bill_payee_save_button.clickAndDebounce().F {
+            view_bill_payee_save_button.clickAndDebounce().subscribe {
                 // CERTIFIED payees are saved directly; every other type goes through address
                 // validation first, and the save happens only after the user confirms an address
                 // in the dialog.
@@ -347,7 +370,7 @@ class BillPayeeAddActivity : DoorDashMvpActivity(), BillPayeeAddActivityView {
 
         // name
         safelyDispose {
-            view_bill_payee_name.clickAndDebounce().F {
+            view_bill_payee_name.clickAndDebounce().subscribe {
                 // The name field only opens the payee search when it is not focusable, which
                 // updateAccountType sets for CERTIFIED payees; CUSTOM payees type the name
                 // directly.
@@ -359,21 +382,21 @@ class BillPayeeAddActivity : DoorDashMvpActivity(), BillPayeeAddActivityView {
         }
 
         safelyDispose {
-            view_bill_payee_name.textChangesAndDebounce(2).F {
+            view_bill_payee_name.textChangesAndDebounce(2).subscribe {
                 presenter.updateName(it)
             }
         }
 
         // nickname
         safelyDispose {
-            view_bill_payee_nickname.textChangesAndDebounce(2).F {
+            view_bill_payee_nickname.textChangesAndDebounce(2).subscribe {
                 presenter.updateNickname(it)
             }
         }
 
         // account no
         safelyDispose {
-            view_bill_payee_account_no.textChangesAndDebounce(2).F {
+            view_bill_payee_account_no.textChangesAndDebounce(2).subscribe {
                 presenter.updateAccountNo(it)
             }
         }
@@ -382,12 +405,12 @@ class BillPayeeAddActivity : DoorDashMvpActivity(), BillPayeeAddActivityView {
         safelyDispose {
             // The confirm-account check combines the latest text of both fields, so a change in
             // either one re-evaluates whether they match.
-            val account_no = view_bill_payee_account_no.textChangesAndDebounce(2).A()
-            val account_no_confirm = view_bill_payee_account_confirmation.textChangesAndDebounce(2).A()
+            val account_no = view_bill_payee_account_no.textChangesAndDebounce(2).distinctUntilChanged()
+            val account_no_confirm = view_bill_payee_account_confirmation.textChangesAndDebounce(2).distinctUntilChanged()
 
-            Observable.g(account_no, account_no_confirm,
+            Observable.combineLatest(account_no, account_no_confirm,
                 BillPayeeAddActivitySetupViewInvokeInlinedCombineLatestClosure7x1<String, String, Boolean>()
-            ).schedulersMainToMain().F {
+            ).schedulersMainToMain().subscribe {
                 // When the fields do not match, an empty account number is pushed so the presenter
                 // cannot accept a mismatched number.
                 if (it) {
@@ -400,14 +423,14 @@ class BillPayeeAddActivity : DoorDashMvpActivity(), BillPayeeAddActivityView {
 
         // address
         safelyDispose {
-            view_bill_payee_address.textChangesAndDebounce(2).F {
+            view_bill_payee_address.textChangesAndDebounce(2).subscribe {
                 presenter.updateAddress(it)
             }
         }
 
         // city
         safelyDispose {
-            view_bill_payee_city.textChangesAndDebounce(2).F {
+            view_bill_payee_city.textChangesAndDebounce(2).subscribe {
                 presenter.updateCity(it)
             }
         }
@@ -417,7 +440,7 @@ class BillPayeeAddActivity : DoorDashMvpActivity(), BillPayeeAddActivityView {
         safelyDispose {
             // Skips the first two selection events and debounces by 250 ms, so the setup-time
             // selections do not overwrite the presenter's state.
-            rb.c.a(view_bill_payee_state_spinner).D(2).l(250, TimeUnit.MILLISECONDS, sd.a.a()).F {
+            com.jakewharton.rxbinding2.widget.RxAdapterView.itemSelections(view_bill_payee_state_spinner).skip(2).debounce(250, TimeUnit.MILLISECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
                 val state: UnitedStatesCode = view_bill_payee_state_spinner.selectedItem
                         as UnitedStatesCode
                 // The blank entry maps to an empty state, and the hint is hidden rather than gone
@@ -437,7 +460,7 @@ class BillPayeeAddActivity : DoorDashMvpActivity(), BillPayeeAddActivityView {
 
         // zip code
         safelyDispose {
-            view_bill_payee_zip.textChangesAndDebounce(2).F {
+            view_bill_payee_zip.textChangesAndDebounce(2).subscribe {
                 presenter.updateZipCode(it)
             }
         }

@@ -20,9 +20,9 @@ import com.jaltatix.doordash.services.uspsaddressvalidation.model.Address
 import com.jaltatix.doordash.services.uspsaddressvalidation.model.AddressValidateRequest
 import javax.inject.Inject
 
-import ne.a_2 as Schedulers
-import sd.a_2 as AndroidSchedulers
-import ud.a_2 as CompositeException
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.exceptions.CompositeException
 
 @InjectViewState
 class BillPayeeAddActivityPresenter : BaseMvpPresenter<BillPayeeAddActivityView>() {
@@ -62,7 +62,7 @@ class BillPayeeAddActivityPresenter : BaseMvpPresenter<BillPayeeAddActivityView>
                     .doOnSchedulerSubscribe { viewState.startAnimating() }
                     .doOnSchedulerFinally { viewState.stopAnimating() }
                     .schedulersIoToMain()
-                    .q({
+                    .subscribe({
                         viewState.onRecipientCreated(it.recipient)
                     }, {
                         // Login-required can arrive alone or wrapped in a CompositeException, so
@@ -70,7 +70,7 @@ class BillPayeeAddActivityPresenter : BaseMvpPresenter<BillPayeeAddActivityView>
                         // maintenance checks below still run afterwards, so a message may also be
                         // shown.
                         if (it is LoginRequiredException || (it is CompositeException && it.b().any { it is LoginRequiredException })) {
-                            api.logout().schedulersIoToMain().k {
+                            api.logout().schedulersIoToMain().subscribe {
                                 viewState.goToLogin()
                             }
                         }
@@ -106,13 +106,13 @@ class BillPayeeAddActivityPresenter : BaseMvpPresenter<BillPayeeAddActivityView>
                     .doOnSchedulerSubscribe { viewState.startAnimating() }
                     .doOnSchedulerFinally { viewState.stopAnimating() }
                     .schedulersIoToMain()
-                    .q({
+                    .subscribe({
                         viewState.onRecipientCreated(it.recipient)
                     }, {
                         // This is the same login-required handling as the certified branch. Keep
                         // both in step.
                         if (it is LoginRequiredException || (it is CompositeException && it.b().any { it is LoginRequiredException })) {
-                            api.logout().schedulersIoToMain().k {
+                            api.logout().schedulersIoToMain().subscribe {
                                 viewState.goToLogin()
                             }
                         }
@@ -286,10 +286,10 @@ class BillPayeeAddActivityPresenter : BaseMvpPresenter<BillPayeeAddActivityView>
     fun validateAddress(addressValidateRequest: AddressValidateRequest) {
         safelyDispose {
             uspsAddressValidationService.validateAddressUsingUspsServices(uspsValidationPostData.USPSPostDataBilling(addressValidateRequest))
-                .s(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSchedulerSubscribe { BillPayeeAddActivityPresenterValidateAddressClosure1x1(this)() }
                 .doOnSchedulerFinally { BillPayeeAddActivityPresenterValidateAddressClosure1x2(this)() }
-                .n(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .v(Schedulers.b())
                 .t(BillPayeeAddActivityPresenterValidateAddressClosure1x3(this))
         }

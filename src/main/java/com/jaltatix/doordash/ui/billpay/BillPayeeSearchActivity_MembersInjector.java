@@ -5,15 +5,15 @@ import dagger.MembersInjector;
 import com.jaltatix.core.viewmodel.billpay.BillPayeeSearchViewModel;
 
 public final class BillPayeeSearchActivity_MembersInjector implements MembersInjector {
-  private final e8.a_2 billPayeeSearchViewModelProvider;
+  private final javax.inject.Provider billPayeeSearchViewModelProvider;
 
   public BillPayeeSearchActivity_MembersInjector(
-      e8.a_2 billPayeeSearchViewModelProvider) {
+      javax.inject.Provider billPayeeSearchViewModelProvider) {
     this.billPayeeSearchViewModelProvider = billPayeeSearchViewModelProvider;
   }
 
   public static MembersInjector create(
-      e8.a_2 billPayeeSearchViewModelProvider) {
+      javax.inject.Provider billPayeeSearchViewModelProvider) {
     return new BillPayeeSearchActivity_MembersInjector(billPayeeSearchViewModelProvider);
   }
 

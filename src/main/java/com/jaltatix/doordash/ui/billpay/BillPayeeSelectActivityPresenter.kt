@@ -36,7 +36,7 @@ class BillPayeeSelectActivityPresenter : BaseMvpPresenter<BillPayeeSelectActivit
                     .doOnSchedulerSubscribe { viewState.startAnimating() }
                     .doOnSchedulerFinally { viewState.stopAnimating() }
                     .schedulersIoToMain()
-                    .q({ data ->
+                    .subscribe({ data ->
                         viewState.loadRecipients(data.recipients.toList())
                     }, { e ->
                         val doorDashException = when (e) {
@@ -48,7 +48,7 @@ class BillPayeeSelectActivityPresenter : BaseMvpPresenter<BillPayeeSelectActivit
                         if (doorDashException != null) {
                             // Navigation to login waits until logout completes; the checks below
                             // still run on the same error.
-                            api.logout().schedulersIoToMain().k { viewState.goToLogin() }
+                            api.logout().schedulersIoToMain().subscribe { viewState.goToLogin() }
                         }
 
                         val localizedMessageException = when (e) {

@@ -76,7 +76,7 @@ class `BillPayeeSelectActivityView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         val command =
             ShowErrorCommand(
                 message
@@ -93,7 +93,7 @@ class `BillPayeeSelectActivityView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command =
             ShowMessageCommand(
                 message
@@ -111,9 +111,9 @@ class `BillPayeeSelectActivityView$$State` :
     }
 
     override fun showOkDialog(
-        title: String?,
-        message: String?,
-        buttonName: String?,
+        title: String,
+        message: String,
+        buttonName: String,
         cancelButtonVisible: Boolean?
     ) {
         val command =
@@ -132,7 +132,7 @@ class `BillPayeeSelectActivityView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    override fun showTitledMessage(title: String?, message: String?) {
+    override fun showTitledMessage(title: String, message: String) {
         val command =
             ShowTitledMessageCommand(
                 title,
@@ -151,7 +151,7 @@ class `BillPayeeSelectActivityView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command =
             ShowToastCommand(
                 message
@@ -234,7 +234,7 @@ class `BillPayeeSelectActivityView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    override fun showTitledMessage(title: String?, message: String?, duration: Int) {
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command =
             ShowTitledMessage2Command(
                 title, message, duration
@@ -272,8 +272,8 @@ class `BillPayeeSelectActivityView$$State` :
      * class, not by tag.
      */
     inner class ShowTitledMessageCommand(
-        val title: String?,
-        val message: String?
+        val title: String,
+        val message: String
     ) : ViewCommand<BillPayeeSelectActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeSelectActivityView) {
             view.showTitledMessage(
@@ -283,7 +283,7 @@ class `BillPayeeSelectActivityView$$State` :
         }
     }
 
-    inner class ShowMessageCommand(val message: String?) :
+    inner class ShowMessageCommand(val message: String) :
         ViewCommand<BillPayeeSelectActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeSelectActivityView) {
             view.showMessage(
@@ -330,8 +330,8 @@ class `BillPayeeSelectActivityView$$State` :
     }
 
     inner class ShowTitledMessage2Command(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val duration: Int
     ) : ViewCommand<BillPayeeSelectActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeSelectActivityView) {
@@ -343,7 +343,7 @@ class `BillPayeeSelectActivityView$$State` :
         }
     }
 
-    inner class ShowToastCommand(val message: String?) :
+    inner class ShowToastCommand(val message: String) :
         ViewCommand<BillPayeeSelectActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeSelectActivityView) {
             view.showToast(
@@ -352,7 +352,7 @@ class `BillPayeeSelectActivityView$$State` :
         }
     }
 
-    inner class ShowErrorCommand(val message: String?) :
+    inner class ShowErrorCommand(val message: String) :
         ViewCommand<BillPayeeSelectActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeSelectActivityView) {
             view.showError(
@@ -371,9 +371,9 @@ class `BillPayeeSelectActivityView$$State` :
     }
 
     inner class ShowOkDialogCommand(
-        val title: String?,
-        val message: String?,
-        val buttonName: String?,
+        val title: String,
+        val message: String,
+        val buttonName: String,
         val cancelButtonVisible: Boolean?
     ) : ViewCommand<BillPayeeSelectActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: BillPayeeSelectActivityView) {

@@ -5,15 +5,15 @@ import dagger.MembersInjector;
 import com.jaltatix.core.viewmodel.billpay.BillPayeeSelectViewModel;
 
 public final class BillPayeeSelectActivity_MembersInjector implements MembersInjector {
-  private final e8.a_2 billPayeeSelectViewModelProvider;
+  private final javax.inject.Provider billPayeeSelectViewModelProvider;
 
   public BillPayeeSelectActivity_MembersInjector(
-      e8.a_2 billPayeeSelectViewModelProvider) {
+      javax.inject.Provider billPayeeSelectViewModelProvider) {
     this.billPayeeSelectViewModelProvider = billPayeeSelectViewModelProvider;
   }
 
   public static MembersInjector create(
-      e8.a_2 billPayeeSelectViewModelProvider) {
+      javax.inject.Provider billPayeeSelectViewModelProvider) {
     return new BillPayeeSelectActivity_MembersInjector(billPayeeSelectViewModelProvider);
   }
 

@@ -31,7 +31,7 @@ import com.jaltatix.doordash.ui.authentication.WelcomeScreenActionCode
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
 import com.jaltatix.doordash.widgets.ConfirmBottomSheet
 import com.jaltatix.doordash.widgets.DatePickerDialog
-import j8.v
+import kotlinx.coroutines.flow.filterNotNull
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -348,7 +348,7 @@ class BillPaymentActivity : DoorDashActivity() {
             .newInstance(getString(R.string.select), getString(R.string.dismiss))
         // Collection is tied to the dialog's own lifecycle, so it stops when the picker closes.
         datePickerFragment.selectionObservable
-            .v()
+            .filterNotNull()
             .onEach {
                 billPaymentViewModel.updateSendOnDate(it)
                 binding.viewBillPaymentSendOn.setText(TimeUtils.toMediumDisplayDate(it))

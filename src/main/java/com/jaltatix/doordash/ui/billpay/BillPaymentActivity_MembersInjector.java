@@ -5,14 +5,14 @@ import dagger.MembersInjector;
 import com.jaltatix.core.viewmodel.billpay.BillPaymentViewModel;
 
 public final class BillPaymentActivity_MembersInjector implements MembersInjector {
-  private final e8.a_2 billPaymentViewModelProvider;
+  private final javax.inject.Provider billPaymentViewModelProvider;
 
-  public BillPaymentActivity_MembersInjector(e8.a_2 billPaymentViewModelProvider) {
+  public BillPaymentActivity_MembersInjector(javax.inject.Provider billPaymentViewModelProvider) {
     this.billPaymentViewModelProvider = billPaymentViewModelProvider;
   }
 
   public static MembersInjector create(
-      e8.a_2 billPaymentViewModelProvider) {
+      javax.inject.Provider billPaymentViewModelProvider) {
     return new BillPaymentActivity_MembersInjector(billPaymentViewModelProvider);
   }
 

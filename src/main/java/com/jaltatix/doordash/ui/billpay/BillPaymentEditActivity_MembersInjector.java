@@ -5,14 +5,14 @@ import dagger.MembersInjector;
 import com.jaltatix.core.viewmodel.billpay.BillPaymentEditViewModel;
 
 public final class BillPaymentEditActivity_MembersInjector implements MembersInjector {
-  private final e8.a_2 viewModelProvider;
+  private final javax.inject.Provider viewModelProvider;
 
-  public BillPaymentEditActivity_MembersInjector(e8.a_2 viewModelProvider) {
+  public BillPaymentEditActivity_MembersInjector(javax.inject.Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector create(
-      e8.a_2 viewModelProvider) {
+      javax.inject.Provider viewModelProvider) {
     return new BillPaymentEditActivity_MembersInjector(viewModelProvider);
   }
 

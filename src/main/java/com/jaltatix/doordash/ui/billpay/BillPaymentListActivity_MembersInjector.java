@@ -5,15 +5,15 @@ import dagger.MembersInjector;
 import com.jaltatix.core.viewmodel.billpay.BillPaymentListViewModel;
 
 public final class BillPaymentListActivity_MembersInjector implements MembersInjector {
-  private final e8.a_2 billPaymentListViewModelProvider;
+  private final javax.inject.Provider billPaymentListViewModelProvider;
 
   public BillPaymentListActivity_MembersInjector(
-      e8.a_2 billPaymentListViewModelProvider) {
+      javax.inject.Provider billPaymentListViewModelProvider) {
     this.billPaymentListViewModelProvider = billPaymentListViewModelProvider;
   }
 
   public static MembersInjector create(
-      e8.a_2 billPaymentListViewModelProvider) {
+      javax.inject.Provider billPaymentListViewModelProvider) {
     return new BillPaymentListActivity_MembersInjector(billPaymentListViewModelProvider);
   }
 

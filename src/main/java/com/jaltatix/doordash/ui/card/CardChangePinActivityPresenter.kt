@@ -75,7 +75,7 @@ class CardChangePinActivityPresenter : BaseMvpPresenter<CardChangePinActivityVie
         if (errorResp != null) {
             api.logout()
                 .schedulersIoToMain()
-                .k {
+                .subscribe {
                     viewState.goToLogin()
                 }
         }

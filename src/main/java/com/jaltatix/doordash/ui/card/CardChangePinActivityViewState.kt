@@ -209,7 +209,7 @@ class `CardChangePinActivityView$$State` : MvpViewState<CardChangePinActivityVie
      * Every argument is nullable and passed on unchanged, so nulls reach each view and any stored
      * command as they are.
      */
-    override fun showOkDialog(title: String?, message: String?, buttonName: String?, cancelButtonVisible: Boolean?) {
+    override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
 
         val command =  ShowOkDialogCommand(title,message,buttonName,cancelButtonVisible)
         mViewCommands.beforeApply(command)
@@ -227,7 +227,7 @@ class `CardChangePinActivityView$$State` : MvpViewState<CardChangePinActivityVie
     /**
      * The command holds all four arguments so a later apply gives the same dialog.
      */
-    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : ViewCommand<CardChangePinActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
+    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?) : ViewCommand<CardChangePinActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardChangePinActivityView) {
             view.showOkDialog(this.title,this.message,this.buttonName,this.cancelButtonVisible)
         }

@@ -113,7 +113,7 @@ class `CardIssueActivityView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowMessageCommand(val message: String?) :
+    inner class ShowMessageCommand(val message: String) :
         ViewCommand<CardIssueActivityView>(
             "showMessage",
             OneExecutionStateStrategy::class.java
@@ -126,7 +126,7 @@ class `CardIssueActivityView$$State` :
     /**
      * A null message is passed on as null; no check is made here.
      */
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command =
             ShowMessageCommand(message)
         mViewCommands.beforeApply(command)
@@ -137,7 +137,7 @@ class `CardIssueActivityView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastCommand(val message: String?) :
+    inner class ShowToastCommand(val message: String) :
         ViewCommand<CardIssueActivityView>(
             "showToast",
             OneExecutionStateStrategy::class.java
@@ -147,7 +147,7 @@ class `CardIssueActivityView$$State` :
         }
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command =
             ShowToastCommand(message)
         mViewCommands.beforeApply(command)
@@ -158,7 +158,7 @@ class `CardIssueActivityView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowErrorCommand(val message: String?) :
+    inner class ShowErrorCommand(val message: String) :
         ViewCommand<CardIssueActivityView>(
             "showError",
             OneExecutionStateStrategy::class.java
@@ -168,7 +168,7 @@ class `CardIssueActivityView$$State` :
         }
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         val command =
             ShowErrorCommand(message)
         mViewCommands.beforeApply(command)
@@ -224,9 +224,9 @@ class `CardIssueActivityView$$State` :
      * cancelButtonVisible.
      */
     inner class ShowOkDialogCommand(
-        val title: String?,
-        val message: String?,
-        val buttonName: String?,
+        val title: String,
+        val message: String,
+        val buttonName: String,
         val cancelButtonVisible: Boolean?
     ) :
         ViewCommand<CardIssueActivityView>(
@@ -239,9 +239,9 @@ class `CardIssueActivityView$$State` :
     }
 
     override fun showOkDialog(
-        title: String?,
-        message: String?,
-        buttonName: String?,
+        title: String,
+        message: String,
+        buttonName: String,
         cancelButtonVisible: Boolean?
     ) {
         val command =
@@ -290,8 +290,8 @@ class `CardIssueActivityView$$State` :
     }
 
     inner class ShowTitledMessage2Command(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val duration: Int
     ) :
         ViewCommand<CardIssueActivityView>(
@@ -303,7 +303,7 @@ class `CardIssueActivityView$$State` :
         }
     }
 
-    override fun showTitledMessage(title: String?, message: String?, duration: Int) {
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(
             title,
             message,
@@ -344,8 +344,8 @@ class `CardIssueActivityView$$State` :
     }
 
     inner class ShowTitledMessageCommand(
-        val title: String?,
-        val message: String?
+        val title: String,
+        val message: String
     ) :
         ViewCommand<CardIssueActivityView>(
             "showTitledMessage",
@@ -356,7 +356,7 @@ class `CardIssueActivityView$$State` :
         }
     }
 
-    override fun showTitledMessage(title: String?, message: String?) {
+    override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(
             title,
             message

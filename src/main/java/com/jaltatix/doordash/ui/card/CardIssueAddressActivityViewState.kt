@@ -41,7 +41,7 @@ class `CardIssueAddressActivityView$$State`: MvpViewState<CardIssueAddressActivi
         mViewCommands.afterApply(command)
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command: ViewCommand<CardIssueAddressActivityView> = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -65,7 +65,7 @@ class `CardIssueAddressActivityView$$State`: MvpViewState<CardIssueAddressActivi
         mViewCommands.afterApply(command)
     }
 
-    override fun showError(errorString: String?) {
+    override fun showError(errorString: String) {
         val command: ViewCommand<CardIssueAddressActivityView> = ShowErrorCommand(errorString)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -101,7 +101,7 @@ class `CardIssueAddressActivityView$$State`: MvpViewState<CardIssueAddressActivi
         mViewCommands.afterApply(command)
     }
 
-    override fun showOkDialog(title: String?, message: String?, buttonName: String?, cancelButtonVisible: Boolean?) {
+    override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val command: ViewCommand<CardIssueAddressActivityView> = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -125,7 +125,7 @@ class `CardIssueAddressActivityView$$State`: MvpViewState<CardIssueAddressActivi
         mViewCommands.afterApply(command)
     }
 
-    override fun showTitledMessage(title: String?, message: String?, duration: Int) {
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command: ViewCommand<CardIssueAddressActivityView> = ShowTitledMessage2Command(title, message, duration)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -137,7 +137,7 @@ class `CardIssueAddressActivityView$$State`: MvpViewState<CardIssueAddressActivi
         mViewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command: ViewCommand<CardIssueAddressActivityView> = ShowMessageCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -161,7 +161,7 @@ class `CardIssueAddressActivityView$$State`: MvpViewState<CardIssueAddressActivi
         mViewCommands.afterApply(command)
     }
 
-    override fun showTitledMessage(title: String?, message: String?) {
+    override fun showTitledMessage(title: String, message: String) {
         val command: ViewCommand<CardIssueAddressActivityView> = ShowTitledMessageCommand(title, message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -284,7 +284,7 @@ class `CardIssueAddressActivityView$$State`: MvpViewState<CardIssueAddressActivi
      * Four command classes share the tag "showTitledMessage" while taking different argument
      * types. Any logic keyed on the tag cannot tell these overloads apart.
      */
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : ViewCommand<CardIssueAddressActivityView>("showTitledMessage", SingleStateStrategy::class.java) {
+    inner class ShowTitledMessageCommand(val title: String, val message: String) : ViewCommand<CardIssueAddressActivityView>("showTitledMessage", SingleStateStrategy::class.java) {
         override fun apply(mvpView: CardIssueAddressActivityView) {
             mvpView.showTitledMessage(title, message)
         }
@@ -300,7 +300,7 @@ class `CardIssueAddressActivityView$$State`: MvpViewState<CardIssueAddressActivi
         }
     }
 
-    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : ViewCommand<CardIssueAddressActivityView>("showTitledMessage", SingleStateStrategy::class.java) {
+    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) : ViewCommand<CardIssueAddressActivityView>("showTitledMessage", SingleStateStrategy::class.java) {
         override fun apply(mvpView: CardIssueAddressActivityView) {
             mvpView.showTitledMessage(title, message, duration)
         }
@@ -397,7 +397,7 @@ class `CardIssueAddressActivityView$$State`: MvpViewState<CardIssueAddressActivi
      * The tag "showMessage" is also used by ShowMessage1Command. One takes a String and the other
      * an Int resource id.
      */
-    inner class ShowMessageCommand(val arg0: String?) : ViewCommand<CardIssueAddressActivityView>("showMessage", SingleStateStrategy::class.java) {
+    inner class ShowMessageCommand(val arg0: String) : ViewCommand<CardIssueAddressActivityView>("showMessage", SingleStateStrategy::class.java) {
         override fun apply(mvpView: CardIssueAddressActivityView) {
             mvpView.showMessage(arg0)
         }
@@ -413,7 +413,7 @@ class `CardIssueAddressActivityView$$State`: MvpViewState<CardIssueAddressActivi
      * cancelButtonVisible is nullable and is forwarded without a default. The view decides what
      * null means.
      */
-    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : ViewCommand<CardIssueAddressActivityView>("showOkDialog", SingleStateStrategy::class.java) {
+    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?) : ViewCommand<CardIssueAddressActivityView>("showOkDialog", SingleStateStrategy::class.java) {
         override fun apply(mvpView: CardIssueAddressActivityView) {
             mvpView.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -434,13 +434,13 @@ class `CardIssueAddressActivityView$$State`: MvpViewState<CardIssueAddressActivi
         }
     }
 
-    inner class ShowErrorCommand(val arg0: String?) : ViewCommand<CardIssueAddressActivityView>("showError", SingleStateStrategy::class.java) {
+    inner class ShowErrorCommand(val arg0: String) : ViewCommand<CardIssueAddressActivityView>("showError", SingleStateStrategy::class.java) {
         override fun apply(mvpView: CardIssueAddressActivityView) {
             mvpView.showError(arg0)
         }
     }
 
-    inner class ShowToastCommand(val arg0: String?) : ViewCommand<CardIssueAddressActivityView>("showToast", SingleStateStrategy::class.java) {
+    inner class ShowToastCommand(val arg0: String) : ViewCommand<CardIssueAddressActivityView>("showToast", SingleStateStrategy::class.java) {
         override fun apply(mvpView: CardIssueAddressActivityView) {
             mvpView.showToast(arg0)
         }

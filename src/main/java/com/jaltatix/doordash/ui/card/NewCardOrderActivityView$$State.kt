@@ -30,7 +30,7 @@ open class `NewCardOrderActivityView$$State` : MvpViewState<NewCardOrderActivity
         mViewCommands.afterApply(command)
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         val command = ShowErrorCommand(message)
         mViewCommands.beforeApply(command)
 
@@ -56,7 +56,7 @@ open class `NewCardOrderActivityView$$State` : MvpViewState<NewCardOrderActivity
         mViewCommands.afterApply(command)
     }
 
-    override fun showOkDialog(title: String?, message: String?, buttonName: String?, cancelButtonVisible: Boolean?) {
+    override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
         mViewCommands.beforeApply(command)
 
@@ -84,7 +84,7 @@ open class `NewCardOrderActivityView$$State` : MvpViewState<NewCardOrderActivity
         mViewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
         mViewCommands.beforeApply(command)
 
@@ -110,7 +110,7 @@ open class `NewCardOrderActivityView$$State` : MvpViewState<NewCardOrderActivity
         mViewCommands.afterApply(command)
     }
 
-    override fun showTitledMessage(title: String?, message: String?) {
+    override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
         mViewCommands.beforeApply(command)
 
@@ -123,7 +123,7 @@ open class `NewCardOrderActivityView$$State` : MvpViewState<NewCardOrderActivity
         mViewCommands.afterApply(command)
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
 
@@ -136,7 +136,7 @@ open class `NewCardOrderActivityView$$State` : MvpViewState<NewCardOrderActivity
         mViewCommands.afterApply(command)
     }
 
-    override fun showTitledMessage(title: String?, message: String?, duration: Int) {
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
         mViewCommands.beforeApply(command)
 
@@ -257,19 +257,19 @@ open class `NewCardOrderActivityView$$State` : MvpViewState<NewCardOrderActivity
         }
     }
 
-    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : ViewCommand<NewCardOrderActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) : ViewCommand<NewCardOrderActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
-    inner class ShowToastCommand(val message: String?) : ViewCommand<NewCardOrderActivityView>("showToast", OneExecutionStateStrategy::class.java) {
+    inner class ShowToastCommand(val message: String) : ViewCommand<NewCardOrderActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.showToast(message)
         }
     }
 
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : ViewCommand<NewCardOrderActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowTitledMessageCommand(val title: String, val message: String) : ViewCommand<NewCardOrderActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -281,7 +281,7 @@ open class `NewCardOrderActivityView$$State` : MvpViewState<NewCardOrderActivity
         }
     }
 
-    inner class ShowMessageCommand(val message: String?) : ViewCommand<NewCardOrderActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessageCommand(val message: String) : ViewCommand<NewCardOrderActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.showMessage(message)
         }
@@ -297,7 +297,7 @@ open class `NewCardOrderActivityView$$State` : MvpViewState<NewCardOrderActivity
      * The nullable arguments, including cancelButtonVisible, are stored and replayed exactly as
      * given, with no defaults applied.
      */
-    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : ViewCommand<NewCardOrderActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
+    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?) : ViewCommand<NewCardOrderActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -318,7 +318,7 @@ open class `NewCardOrderActivityView$$State` : MvpViewState<NewCardOrderActivity
     /**
      * A null message is kept as null and passed to the view unchanged.
      */
-    inner class ShowErrorCommand(val message: String?) : ViewCommand<NewCardOrderActivityView>("showError", OneExecutionStateStrategy::class.java) {
+    inner class ShowErrorCommand(val message: String) : ViewCommand<NewCardOrderActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.showError(message)
         }

@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.ui.cardlesswithdrawal
 
-import M.o_2
+import androidx.compose.material3.MaterialTheme
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -82,7 +82,7 @@ class CancelCardlessWithdrawalSuccessActivity : DoorDashActivity() {
             setContent {
                 // o_2 wraps the whole screen, so the extra is read inside its content; a missing
                 // TOTAL_AMOUNT extra shows as an empty amount rather than failing.
-                o_2 {
+                MaterialTheme {
                 // Get amount from intent
                 val amount = intent.getStringExtra(TOTAL_AMOUNT) ?: ""
 

@@ -2,7 +2,7 @@
 
 package com.jaltatix.doordash.ui.cardlesswithdrawal
 
-import B.b
+import androidx.compose.foundation.layout.wrapContentHeight
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -50,11 +50,11 @@ fun TransferLimitsBottomSheet(
         modifier = Modifier
             .fillMaxSize()
             .background(
-                color = Color.j,
+                color = Color.White,
                 shape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp)
             )
             .padding(horizontal = 40.dp)
-            .b(),
+            .wrapContentHeight(),
     ) {
         Text(
             modifier = Modifier

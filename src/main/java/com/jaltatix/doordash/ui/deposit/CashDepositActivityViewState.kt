@@ -60,14 +60,14 @@ open class `CashDepositActivityView$$State` : MvpViewState<CashDepositActivityVi
      * shows.
      */
     inner class ShowErrorCommand(
-        val message: String?
+        val message: String
     ) : ViewCommand<CashDepositActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CashDepositActivityView) {
             view.showError(message)
         }
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         val command = ShowErrorCommand(message)
         executeCommand(command)
     }
@@ -100,9 +100,9 @@ open class `CashDepositActivityView$$State` : MvpViewState<CashDepositActivityVi
      * missing title, text, button name or cancel flag.
      */
     inner class ShowOkDialogCommand(
-        val title: String?,
-        val message: String?,
-        val buttonName: String?,
+        val title: String,
+        val message: String,
+        val buttonName: String,
         val cancelButtonVisible: Boolean?
     ) : ViewCommand<CashDepositActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CashDepositActivityView) {
@@ -111,9 +111,9 @@ open class `CashDepositActivityView$$State` : MvpViewState<CashDepositActivityVi
     }
 
     override fun showOkDialog(
-        title: String?,
-        message: String?,
-        buttonName: String?,
+        title: String,
+        message: String,
+        buttonName: String,
         cancelButtonVisible: Boolean?
     ) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
@@ -173,8 +173,8 @@ open class `CashDepositActivityView$$State` : MvpViewState<CashDepositActivityVi
      * Duration is forwarded untouched; no range check is made here.
      */
     inner class ShowTitledMessage2Command(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val duration: Int
     ) : ViewCommand<CashDepositActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CashDepositActivityView) {
@@ -182,7 +182,7 @@ open class `CashDepositActivityView$$State` : MvpViewState<CashDepositActivityVi
         }
     }
 
-    override fun showTitledMessage(title: String?, message: String?, duration: Int) {
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
         executeCommand(command)
     }

@@ -39,12 +39,12 @@ class DepositLimitDialogFragment(
         safelyDispose {
             // The non-null assertion throws if the layout lacks this id, so the button id must
             // stay in the layout.
-            view?.findViewById<View>(R.id.dialog_deposit_limit_button)!!.clickAndDebounce().G(
+            view?.findViewById<View>(R.id.dialog_deposit_limit_button)!!.clickAndDebounce().subscribe(
                 Consumer<Unit> {
                     this.dismiss()
                 },
                 Consumer<Throwable> {
-                    Timber.a.e(it)
+                    Timber.e(it)
                 }
             )
         }

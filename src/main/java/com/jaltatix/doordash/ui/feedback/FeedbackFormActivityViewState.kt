@@ -1,17 +1,17 @@
 package com.jaltatix.doordash.ui.feedback
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
-import n3.a_2 as AddToEndStrategy
-import n3.b_2 as OneExecutionStrategy
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy as AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy as OneExecutionStrategy
 
 /**
  * Stands in for the attached views: each call is queued as a command, then sent to every view now
  * attached, so a view attaching later gets the commands still kept in the queue.
  */
-class `FeedbackFormActivityView$$State` : a_2<FeedbackFormActivityView>(), FeedbackFormActivityView {
+class `FeedbackFormActivityView$$State` : MvpViewState<FeedbackFormActivityView>(), FeedbackFormActivityView {
     inner class ShowMessageCommand(val message: String) :
-        b_2<FeedbackFormActivityView>(
+        ViewCommand<FeedbackFormActivityView>(
             "showMessage",
             OneExecutionStrategy::class.java
         ) {
@@ -21,7 +21,7 @@ class `FeedbackFormActivityView$$State` : a_2<FeedbackFormActivityView>(), Feedb
     }
 
     inner class ShowToastCommand(val message: String) :
-        b_2<FeedbackFormActivityView>(
+        ViewCommand<FeedbackFormActivityView>(
             "showToast",
             OneExecutionStrategy::class.java
         ) {
@@ -31,7 +31,7 @@ class `FeedbackFormActivityView$$State` : a_2<FeedbackFormActivityView>(), Feedb
     }
 
     inner class ShowErrorCommand(val message: String) :
-        b_2<FeedbackFormActivityView>(
+        ViewCommand<FeedbackFormActivityView>(
             "showError",
             OneExecutionStrategy::class.java
         ) {
@@ -40,32 +40,32 @@ class `FeedbackFormActivityView$$State` : a_2<FeedbackFormActivityView>(), Feedb
         }
     }
 
-    inner class OnViewDataLoadedCommand : b_2<FeedbackFormActivityView>("onViewDataLoaded", OneExecutionStrategy::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<FeedbackFormActivityView>("onViewDataLoaded", OneExecutionStrategy::class.java) {
         override fun apply(view: FeedbackFormActivityView) {
             view.onViewDataLoaded()
         }
     }
 
-    inner class StartAnimatingCommand : b_2<FeedbackFormActivityView>("startAnimating", OneExecutionStrategy::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<FeedbackFormActivityView>("startAnimating", OneExecutionStrategy::class.java) {
         override fun apply(view: FeedbackFormActivityView) {
             view.startAnimating()
         }
     }
 
-    inner class StopAnimatingCommand : b_2<FeedbackFormActivityView>("stopAnimating", OneExecutionStrategy::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<FeedbackFormActivityView>("stopAnimating", OneExecutionStrategy::class.java) {
         override fun apply(view: FeedbackFormActivityView) {
             view.stopAnimating()
         }
     }
 
-    inner class GoToLoginCommand : b_2<FeedbackFormActivityView>("goToLogin", OneExecutionStrategy::class.java) {
+    inner class GoToLoginCommand : ViewCommand<FeedbackFormActivityView>("goToLogin", OneExecutionStrategy::class.java) {
         override fun apply(view: FeedbackFormActivityView) {
             view.goToLogin()
         }
     }
 
     inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?) :
-        b_2<FeedbackFormActivityView>("showOkDialog", OneExecutionStrategy::class.java) {
+        ViewCommand<FeedbackFormActivityView>("showOkDialog", OneExecutionStrategy::class.java) {
         override fun apply(view: FeedbackFormActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -76,7 +76,7 @@ class `FeedbackFormActivityView$$State` : a_2<FeedbackFormActivityView>(), Feedb
      * the two overloads apart.
      */
     inner class ShowMessage1Command(val messageRes: Int) :
-        b_2<FeedbackFormActivityView>(
+        ViewCommand<FeedbackFormActivityView>(
             "showMessage",
             OneExecutionStrategy::class.java
         ) {
@@ -86,7 +86,7 @@ class `FeedbackFormActivityView$$State` : a_2<FeedbackFormActivityView>(), Feedb
     }
 
     inner class ShowTitledMessageCommand(val title: String, val message: String) :
-        b_2<FeedbackFormActivityView>("showTitledMessage", OneExecutionStrategy::class.java) {
+        ViewCommand<FeedbackFormActivityView>("showTitledMessage", OneExecutionStrategy::class.java) {
         override fun apply(view: FeedbackFormActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -97,21 +97,21 @@ class `FeedbackFormActivityView$$State` : a_2<FeedbackFormActivityView>(), Feedb
      * resource ids or strings and whether they carry a duration.
      */
     inner class ShowTitledMessage1Command(val title: Int, val message: Int) :
-        b_2<FeedbackFormActivityView>("showTitledMessage", OneExecutionStrategy::class.java) {
+        ViewCommand<FeedbackFormActivityView>("showTitledMessage", OneExecutionStrategy::class.java) {
         override fun apply(view: FeedbackFormActivityView) {
             view.showTitledMessage(title, message)
         }
     }
 
     inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) :
-        b_2<FeedbackFormActivityView>("showTitledMessage", OneExecutionStrategy::class.java) {
+        ViewCommand<FeedbackFormActivityView>("showTitledMessage", OneExecutionStrategy::class.java) {
         override fun apply(view: FeedbackFormActivityView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
     inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) :
-        b_2<FeedbackFormActivityView>("showTitledMessage", OneExecutionStrategy::class.java) {
+        ViewCommand<FeedbackFormActivityView>("showTitledMessage", OneExecutionStrategy::class.java) {
         override fun apply(view: FeedbackFormActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -120,7 +120,7 @@ class `FeedbackFormActivityView$$State` : a_2<FeedbackFormActivityView>(), Feedb
      * Uses the add-to-end strategy, unlike the one-shot commands above, so the topic list stays
      * queued and reaches a view that attaches after loading.
      */
-    inner class LoadTopicsDataCommand(val topics: List<String>) : b_2<FeedbackFormActivityView>("loadTopicsData", AddToEndStrategy::class.java) {
+    inner class LoadTopicsDataCommand(val topics: List<String>) : ViewCommand<FeedbackFormActivityView>("loadTopicsData", AddToEndStrategy::class.java) {
         override fun apply(view: FeedbackFormActivityView) {
             view.loadTopicsData(topics)
         }
@@ -130,7 +130,7 @@ class `FeedbackFormActivityView$$State` : a_2<FeedbackFormActivityView>(), Feedb
      * Kept in the queue like the topics, so a view that attaches later still lands on the
      * thank-you screen instead of the empty form.
      */
-    inner class ShowThankYouScreenCommand() : b_2<FeedbackFormActivityView>("showThankYouScreen", AddToEndStrategy::class.java) {
+    inner class ShowThankYouScreenCommand() : ViewCommand<FeedbackFormActivityView>("showThankYouScreen", AddToEndStrategy::class.java) {
         override fun apply(view: FeedbackFormActivityView) {
             view.showThankYouScreen()
         }
@@ -141,7 +141,7 @@ class `FeedbackFormActivityView$$State` : a_2<FeedbackFormActivityView>(), Feedb
      * order they were set.
      */
     inner class SetErrorMessageCommand(val field: FeedbackFormField, val message: String) :
-        b_2<FeedbackFormActivityView>("setErrorMessage", AddToEndStrategy::class.java) {
+        ViewCommand<FeedbackFormActivityView>("setErrorMessage", AddToEndStrategy::class.java) {
         override fun apply(view: FeedbackFormActivityView) {
             view.setErrorMessage(field, message)
         }
@@ -153,7 +153,7 @@ class `FeedbackFormActivityView$$State` : a_2<FeedbackFormActivityView>(), Feedb
      */
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         // With no view attached the command stays queued and the second queue call is skipped, so
         // the next view to attach receives it.
         if (hasNotView()) return
@@ -162,127 +162,127 @@ class `FeedbackFormActivityView$$State` : a_2<FeedbackFormActivityView>(), Feedb
         }
         // Runs only after every attached view has been called, letting the queue's strategy drop
         // or keep the command once it has been delivered.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.stopAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.onViewDataLoaded()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.goToLogin()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showMessage(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showToast(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showError(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(messageRes: Int) {
         val command = ShowMessage1Command(messageRes)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showMessage(messageRes)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(titleRes: Int, messageRes: Int) {
         val command = ShowTitledMessage1Command(titleRes, messageRes)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(titleRes, messageRes)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(titleRes: Int, messageRes: Int, duration: Int) {
         val command = ShowTitledMessage3Command(titleRes, messageRes, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(titleRes, messageRes, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -290,31 +290,31 @@ class `FeedbackFormActivityView$$State` : a_2<FeedbackFormActivityView>(), Feedb
      */
     override fun setErrorMessage(field: FeedbackFormField, message: String) {
         val command = SetErrorMessageCommand(field, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.setErrorMessage(field, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun loadTopicsData(topics: List<String>) {
         val command = LoadTopicsDataCommand(topics)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.loadTopicsData(topics)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showThankYouScreen() {
         val command = ShowThankYouScreenCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showThankYouScreen()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 }

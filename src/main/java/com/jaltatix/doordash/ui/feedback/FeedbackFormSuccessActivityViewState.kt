@@ -1,18 +1,18 @@
 package com.jaltatix.doordash.ui.feedback
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 
 /**
  * Relays each view call to all attached views and keeps a command object per call in
  * mViewCommands, built from the same arguments.
  */
-class `FeedbackFormSuccessActivityView$$State` : a_2<FeedbackFormSuccessActivityView>(), FeedbackFormSuccessActivityView {
+class `FeedbackFormSuccessActivityView$$State` : MvpViewState<FeedbackFormSuccessActivityView>(), FeedbackFormSuccessActivityView {
     override fun goToLogin() {
         val command = GoToLoginCommand()
         // The command goes to mViewCommands before the view check, so it is kept even when no view
         // is attached and the method returns early.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         // With no attached view, nothing is delivered now and mViewCommands.a is skipped for this
         // command.
         if (hasNotView()) return
@@ -21,17 +21,17 @@ class `FeedbackFormSuccessActivityView$$State` : a_2<FeedbackFormSuccessActivity
         }
         // Reached only after every attached view has received the call directly, so this call
         // always follows delivery.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.onViewDataLoaded()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -39,22 +39,22 @@ class `FeedbackFormSuccessActivityView$$State` : a_2<FeedbackFormSuccessActivity
      */
     override fun showError(message: String?) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showError(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String?) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showMessage(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -62,52 +62,52 @@ class `FeedbackFormSuccessActivityView$$State` : a_2<FeedbackFormSuccessActivity
      */
     override fun showOkDialog(title: String?, message: String?, buttonName: String?, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String?, message: String?) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String?) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showToast(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.startAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.stopAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -116,12 +116,12 @@ class `FeedbackFormSuccessActivityView$$State` : a_2<FeedbackFormSuccessActivity
      */
     override fun showMessage(message: Int) {
         val command = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showMessage(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -130,44 +130,44 @@ class `FeedbackFormSuccessActivityView$$State` : a_2<FeedbackFormSuccessActivity
      */
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String?, message: String?, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * Commands carry no arguments when the view method takes none; apply just repeats the call.
      */
-    inner class StopAnimatingCommand : b_2<FeedbackFormSuccessActivityView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<FeedbackFormSuccessActivityView>("stopAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: FeedbackFormSuccessActivityView) {
             view.stopAnimating()
         }
     }
 
-    inner class StartAnimatingCommand : b_2<FeedbackFormSuccessActivityView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<FeedbackFormSuccessActivityView>("startAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: FeedbackFormSuccessActivityView) {
             view.startAnimating()
         }
@@ -177,37 +177,37 @@ class `FeedbackFormSuccessActivityView$$State` : a_2<FeedbackFormSuccessActivity
      * Shares the name "showMessage" with ShowMessageCommand, so that name alone does not tell the
      * Int and String? forms apart.
      */
-    inner class ShowMessage1Command(val arg0: Int) : b_2<FeedbackFormSuccessActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessage1Command(val arg0: Int) : ViewCommand<FeedbackFormSuccessActivityView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: FeedbackFormSuccessActivityView) {
             view.showMessage(arg0)
         }
     }
 
-    inner class ShowMessageCommand(val arg0: String?) : b_2<FeedbackFormSuccessActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessageCommand(val arg0: String?) : ViewCommand<FeedbackFormSuccessActivityView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: FeedbackFormSuccessActivityView) {
             view.showMessage(arg0)
         }
     }
 
-    inner class ShowToastCommand(val arg0: String?) : b_2<FeedbackFormSuccessActivityView>("showToast", n3.b_2::class.java) {
+    inner class ShowToastCommand(val arg0: String?) : ViewCommand<FeedbackFormSuccessActivityView>("showToast", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: FeedbackFormSuccessActivityView) {
             view.showToast(arg0)
         }
     }
 
-    inner class ShowErrorCommand(val arg0: String?) : b_2<FeedbackFormSuccessActivityView>("showError", n3.b_2::class.java) {
+    inner class ShowErrorCommand(val arg0: String?) : ViewCommand<FeedbackFormSuccessActivityView>("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: FeedbackFormSuccessActivityView) {
             view.showError(arg0)
         }
     }
 
-    inner class OnViewDataLoadedCommand : b_2<FeedbackFormSuccessActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<FeedbackFormSuccessActivityView>("onViewDataLoaded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: FeedbackFormSuccessActivityView) {
             view.onViewDataLoaded()
         }
     }
 
-    inner class GoToLoginCommand : b_2<FeedbackFormSuccessActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<FeedbackFormSuccessActivityView>("goToLogin", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: FeedbackFormSuccessActivityView) {
             view.goToLogin()
         }
@@ -216,7 +216,7 @@ class `FeedbackFormSuccessActivityView$$State` : a_2<FeedbackFormSuccessActivity
     /**
      * Holds all four dialog arguments so apply can repeat the exact call made on the state.
      */
-    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : b_2<FeedbackFormSuccessActivityView>("showOkDialog", n3.b_2::class.java) {
+    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : ViewCommand<FeedbackFormSuccessActivityView>("showOkDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: FeedbackFormSuccessActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -225,7 +225,7 @@ class `FeedbackFormSuccessActivityView$$State` : a_2<FeedbackFormSuccessActivity
     /**
      * Int title, message and duration, matching showTitledMessage(Int, Int, Int).
      */
-    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : b_2<FeedbackFormSuccessActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : ViewCommand<FeedbackFormSuccessActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: FeedbackFormSuccessActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -235,7 +235,7 @@ class `FeedbackFormSuccessActivityView$$State` : a_2<FeedbackFormSuccessActivity
      * String? title and message with an Int duration, matching the three-argument String?
      * overload.
      */
-    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : b_2<FeedbackFormSuccessActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : ViewCommand<FeedbackFormSuccessActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: FeedbackFormSuccessActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -244,7 +244,7 @@ class `FeedbackFormSuccessActivityView$$State` : a_2<FeedbackFormSuccessActivity
     /**
      * Int title and message without a duration, matching the two-argument Int overload.
      */
-    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : b_2<FeedbackFormSuccessActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : ViewCommand<FeedbackFormSuccessActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: FeedbackFormSuccessActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -253,7 +253,7 @@ class `FeedbackFormSuccessActivityView$$State` : a_2<FeedbackFormSuccessActivity
     /**
      * String? title and message, matching the two-argument String? overload.
      */
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : b_2<FeedbackFormSuccessActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : ViewCommand<FeedbackFormSuccessActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: FeedbackFormSuccessActivityView) {
             view.showTitledMessage(title, message)
         }

@@ -18,7 +18,7 @@ import java.util.Calendar
 import java.util.GregorianCalendar
 import javax.inject.Inject
 import org.threeten.bp.LocalDate
-import ud.a_2
+import io.reactivex.exceptions.CompositeException
 
 /**
  * Presenter for confirming identity by card last digits, card expiry, ZIP code and date of birth;
@@ -79,39 +79,39 @@ class ConfirmAccountDetailsActivityPresenter : BaseMvpPresenter<ConfirmAccountDe
                     .doOnSchedulerSubscribe { viewState.startAnimating() }
                     .doOnSchedulerFinally { ConfirmAccountDetailsActivityPresenterConfirmAccountDetailsClosure1x2(this).invoke() }
                     .schedulersIoToMain()
-                    .q({
+                    .subscribe({
                         viewState.onConfirmDetailsSuccess()
                     }, { e ->
                         // Each exception type is looked up on the error itself or inside a composite exception
                         val loginRequiredException = e as? LoginRequiredException
-                                ?: (e as? a_2)?.b()?.find { it is LoginRequiredException } as LoginRequiredException?
+                                ?: (e as? CompositeException)?.exceptions?.find { it is LoginRequiredException } as LoginRequiredException?
                         if (loginRequiredException != null) {
                             // After logout finishes the view moves to login; the other exception
                             // checks below still run on the same error.
-                            api.logout().schedulersIoToMain().k {
+                            api.logout().schedulersIoToMain().subscribe {
                                 viewState.goToLogin()
                             }
                         }
                         val localizedMessageException = e as? LocalizedMessageException
-                                ?: (e as? a_2)?.b()?.find { it is LocalizedMessageException } as LocalizedMessageException?
+                                ?: (e as? CompositeException)?.exceptions?.find { it is LocalizedMessageException } as LocalizedMessageException?
                         if (localizedMessageException != null) {
                             viewState.showError(localizedMessageException.msg)
                         }
 
                         val limitExceededException = e as? PhoneCodeValidationLimitExceededException
-                                ?: (e as? a_2)?.b()?.find { it is PhoneCodeValidationLimitExceededException } as PhoneCodeValidationLimitExceededException?
+                                ?: (e as? CompositeException)?.exceptions?.find { it is PhoneCodeValidationLimitExceededException } as PhoneCodeValidationLimitExceededException?
                         if (limitExceededException != null) {
                             viewState.onMultipleWrongInfoSendError(limitExceededException.lockoutTime)
                         }
 
                         val wrongInfoSendError = e as? OnWrongInfoSendError
-                                ?: (e as? a_2)?.b()?.find { it is OnWrongInfoSendError } as OnWrongInfoSendError?
+                                ?: (e as? CompositeException)?.exceptions?.find { it is OnWrongInfoSendError } as OnWrongInfoSendError?
                         if (wrongInfoSendError != null) {
                             viewState.onWrongInfoSendError()
                         }
 
                         val maintenanceLogoutException = e as? MaintenanceLogoutException
-                                ?: (e as? a_2)?.b()?.find { it is MaintenanceLogoutException } as MaintenanceLogoutException?
+                                ?: (e as? CompositeException)?.exceptions?.find { it is MaintenanceLogoutException } as MaintenanceLogoutException?
                         if (maintenanceLogoutException != null) {
                             viewState.maintenanceModeOn(maintenanceLogoutException.date)
                         }
@@ -254,27 +254,27 @@ class ConfirmAccountDetailsActivityPresenter : BaseMvpPresenter<ConfirmAccountDe
                     .doOnSchedulerSubscribe { ConfirmAccountDetailsActivityPresenterVerifyUserCardExistsClosure1x1(this).invoke() }
                     .doOnSchedulerFinally { ConfirmAccountDetailsActivityPresenterVerifyUserCardExistsClosure1x2(this).invoke() }
                     .schedulersIoToMain()
-                    .q({ data ->
+                    .subscribe({ data ->
                         isCardExists = data.exists
                         viewState.onVerifyUserCardExistsSuccess(data.exists)
 
                     }, { e ->
                         // Each exception type is looked up on the error itself or inside a composite exception
                         val loginRequiredException = e as? LoginRequiredException
-                                ?: (e as? a_2)?.b()?.find { it is LoginRequiredException } as LoginRequiredException?
+                                ?: (e as? CompositeException)?.exceptions?.find { it is LoginRequiredException } as LoginRequiredException?
                         if (loginRequiredException != null) {
-                            api.logout().schedulersIoToMain().k {
+                            api.logout().schedulersIoToMain().subscribe {
                                 viewState.goToLogin()
                             }
                         }
                         val localizedMessageException = e as? LocalizedMessageException
-                                ?: (e as? a_2)?.b()?.find { it is LocalizedMessageException } as LocalizedMessageException?
+                                ?: (e as? CompositeException)?.exceptions?.find { it is LocalizedMessageException } as LocalizedMessageException?
                         if (localizedMessageException != null) {
                             viewState.showError(localizedMessageException.msg)
                         }
 
                         val maintenanceLogoutException = e as? MaintenanceLogoutException
-                                ?: (e as? a_2)?.b()?.find { it is MaintenanceLogoutException } as MaintenanceLogoutException?
+                                ?: (e as? CompositeException)?.exceptions?.find { it is MaintenanceLogoutException } as MaintenanceLogoutException?
                         if (maintenanceLogoutException != null) {
                             viewState.maintenanceModeOn(maintenanceLogoutException.date)
                         }

@@ -1,11 +1,11 @@
 package com.jaltatix.doordash.ui.forgot;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.ResourceService;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets api and resources on an existing ConfirmAccountDetailsActivityPresenter.

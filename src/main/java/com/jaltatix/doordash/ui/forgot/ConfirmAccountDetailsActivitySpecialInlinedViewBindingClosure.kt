@@ -10,11 +10,11 @@ import com.jaltatix.doordash.databinding.ActivityConfirmAccountDetailsBinding
  */
 class ConfirmAccountDetailsActivitySpecialInlinedViewBindingClosure(
     internal val activity: AppCompatActivity
-) : () -> ViewBinding {
+) : () -> ActivityConfirmAccountDetailsBinding {
 
     /**
      * Each call inflates a fresh binding, so callers should invoke once and keep the result.
      */
-    override fun invoke(): ViewBinding =
+    override fun invoke(): ActivityConfirmAccountDetailsBinding =
         ActivityConfirmAccountDetailsBinding.inflate(activity.layoutInflater)
 }

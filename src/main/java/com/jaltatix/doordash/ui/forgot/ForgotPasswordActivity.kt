@@ -207,7 +207,7 @@ class ForgotPasswordActivity : DoorDashActivity() {
             .launch(
                 ForgotPasswordValidationActivity.getIntent(
                     this,
-                    viewModel.getCurrentState().email
+                    viewModel.currentState.email
                 )
             )
     }

@@ -14,7 +14,7 @@ import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.core.services.ResourceService
 import com.jaltatix.doordash.App
 import javax.inject.Inject
-import ud.a_2 as CompositeException
+import io.reactivex.exceptions.CompositeException
 
 /**
  * Forgot password activity presenter class, implemented to use requesting for
@@ -76,7 +76,7 @@ class ForgotPasswordActivityPresenter : BaseMvpPresenter<ForgotPasswordActivityV
                     .doOnSchedulerSubscribe { viewState.startAnimating() }
                     .doOnSchedulerFinally { viewState.stopAnimating() }
                     .schedulersIoToMain()
-                    .q(
+                    .subscribe(
                             {
                                 viewState.twoFaCodeRequested(email)
                             },
@@ -86,7 +86,7 @@ class ForgotPasswordActivityPresenter : BaseMvpPresenter<ForgotPasswordActivityV
                                     // and the view goes to login only after the logout completes.
                                     api.logout()
                                             .schedulersIoToMain()
-                                            .k { viewState.goToLogin() }
+                                            .subscribe { viewState.goToLogin() }
                                 }
 
                                 exception.find<LocalizedMessageException>()?.let {

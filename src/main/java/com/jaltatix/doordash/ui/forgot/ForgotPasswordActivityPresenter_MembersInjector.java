@@ -1,13 +1,13 @@
 package com.jaltatix.doordash.ui.forgot;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.EmailValidator;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.ResourceService;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets four fields on an existing ForgotPasswordActivityPresenter, including its email validator.

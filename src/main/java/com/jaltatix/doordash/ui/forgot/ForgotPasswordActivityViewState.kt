@@ -81,7 +81,7 @@ open class `ForgotPasswordActivityView$$State` : MvpViewState<ForgotPasswordActi
         mViewCommands.afterApply(command)
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         val command = ShowErrorCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -105,7 +105,7 @@ open class `ForgotPasswordActivityView$$State` : MvpViewState<ForgotPasswordActi
      * Nullable arguments are stored as given; null reaches each view and any replayed copy
      * unchanged.
      */
-    override fun showOkDialog(title: String?, message: String?, buttonName: String?, cancelButtonVisible: Boolean?) {
+    override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -129,7 +129,7 @@ open class `ForgotPasswordActivityView$$State` : MvpViewState<ForgotPasswordActi
         mViewCommands.afterApply(command)
     }
 
-    override fun showTitledMessage(title: String?, message: String?, duration: Int) {
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -149,7 +149,7 @@ open class `ForgotPasswordActivityView$$State` : MvpViewState<ForgotPasswordActi
         mViewCommands.afterApply(command)
     }
 
-    override fun showTitledMessage(title: String?, message: String?) {
+    override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -252,7 +252,7 @@ open class `ForgotPasswordActivityView$$State` : MvpViewState<ForgotPasswordActi
         }
     }
 
-    inner class ShowErrorCommand(val message: String?) : ViewCommand<ForgotPasswordActivityView>("showError", OneExecutionStateStrategy::class.java) {
+    inner class ShowErrorCommand(val message: String) : ViewCommand<ForgotPasswordActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.showError(message)
         }
@@ -278,7 +278,7 @@ open class `ForgotPasswordActivityView$$State` : MvpViewState<ForgotPasswordActi
      * Each field is held in the command so a later apply repeats the original call exactly, nulls
      * included.
      */
-    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : ViewCommand<ForgotPasswordActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
+    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?) : ViewCommand<ForgotPasswordActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -298,7 +298,7 @@ open class `ForgotPasswordActivityView$$State` : MvpViewState<ForgotPasswordActi
         }
     }
 
-    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : ViewCommand<ForgotPasswordActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) : ViewCommand<ForgotPasswordActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.showTitledMessage(title, message, duration)
         }
@@ -313,7 +313,7 @@ open class `ForgotPasswordActivityView$$State` : MvpViewState<ForgotPasswordActi
         }
     }
 
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : ViewCommand<ForgotPasswordActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowTitledMessageCommand(val title: String, val message: String) : ViewCommand<ForgotPasswordActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ForgotPasswordActivityView) {
             mvpView.showTitledMessage(title, message)
         }

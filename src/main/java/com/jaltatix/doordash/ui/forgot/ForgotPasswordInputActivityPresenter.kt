@@ -54,7 +54,7 @@ class ForgotPasswordInputActivityPresenter(
         safelyDispose {
             api.logout()
                 .schedulersIoToMain()
-                .k { viewState.onFinish() }
+                .subscribe { viewState.onFinish() }
         }
     }
 
@@ -66,7 +66,7 @@ class ForgotPasswordInputActivityPresenter(
                 .doOnSchedulerFinally(
                     doOnFinally = { viewState.stopAnimating() })
                 .schedulersIoToMain()
-                .q({ resp ->
+                .subscribe({ resp ->
                     preferenceService.isTouchIdEnabled = false
                     // On success the saved credentials and quick-login flags are cleared, so the
                     // old password is not offered at the next sign-in.
@@ -84,7 +84,7 @@ class ForgotPasswordInputActivityPresenter(
                             loginRequired = e
                         }
                         is ud.a_2 -> {
-                            loginRequired = e.b().filterIsInstance<LoginRequiredException>().firstOrNull()
+                            loginRequired = e.exceptions.filterIsInstance<LoginRequiredException>().firstOrNull()
                         }
                     }
                     // A login-required error logs out first and only opens login once the logout
@@ -92,7 +92,7 @@ class ForgotPasswordInputActivityPresenter(
                     loginRequired?.apply {
                         api.logout()
                             .schedulersIoToMain()
-                            .k { viewState.goToLogin() }
+                            .subscribe { viewState.goToLogin() }
                     }
 
                     // Handled separately from the login check, so one failure can both send the
@@ -103,7 +103,7 @@ class ForgotPasswordInputActivityPresenter(
                             localizedException = e
                         }
                         is ud.a_2 -> {
-                            localizedException = e.b().filterIsInstance<LocalizedMessageException>().firstOrNull()
+                            localizedException = e.exceptions.filterIsInstance<LocalizedMessageException>().firstOrNull()
                         }
                     }
                     localizedException?.apply { viewState.showError(this.msg) }
@@ -115,7 +115,7 @@ class ForgotPasswordInputActivityPresenter(
                         }
                         is ud.a_2 -> {
                             maintenanceLogoutException =
-                                e.b().filterIsInstance<MaintenanceLogoutException>().firstOrNull()
+                                e.exceptions.filterIsInstance<MaintenanceLogoutException>().firstOrNull()
                         }
                     }
                     // Maintenance mode is shown with the date carried by the exception.

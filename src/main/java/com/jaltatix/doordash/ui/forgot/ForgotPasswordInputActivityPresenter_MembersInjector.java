@@ -1,13 +1,13 @@
 package com.jaltatix.doordash.ui.forgot;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PasswordValidator;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.ResourceService;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets four fields on an existing ForgotPasswordInputActivityPresenter, including its password

@@ -9,8 +9,8 @@ import com.jaltatix.doordash.databinding.ActivityForgotPasswordValidationBinding
  * Supplies the screen's view binding, inflated from the activity's own layout inflater.
  */
 class ForgotPasswordValidationActivitySpecialInlinedViewBindingClosure(private val activity: AppCompatActivity) :
-    () -> ViewBinding {
-    override fun invoke(): ViewBinding {
+    () -> ActivityForgotPasswordValidationBinding {
+    override fun invoke(): ActivityForgotPasswordValidationBinding {
         // Each call inflates a new binding, so the caller should invoke this once and keep the
         // result.
         return ActivityForgotPasswordValidationBinding.inflate(activity.layoutInflater)

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.help
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.api.client.model.SupportData
 
 /**
@@ -9,7 +9,7 @@ import com.jaltatix.api.client.model.SupportData
  * mViewCommands, even while no view is attached.
  */
 class `ContactMeBottomSheetDialogView$$State` :
-        a_2<ContactMeBottomSheetDialogView>(),
+        MvpViewState<ContactMeBottomSheetDialogView>(),
         ContactMeBottomSheetDialogView {
 
     override fun onViewDataLoaded() {
@@ -18,7 +18,7 @@ class `ContactMeBottomSheetDialogView$$State` :
         val command = OnViewDataLoadedCommand()
         // This comes before the hasNotView check, so the call is handed over even when nothing is
         // attached to receive it.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         // With no view attached the method stops here; the second mViewCommands call is skipped
         // and no view is touched.
@@ -31,12 +31,12 @@ class `ContactMeBottomSheetDialogView$$State` :
         }
 
         // Reached only after every attached view has run the call.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun dismiss() {
         val command = DismissCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -46,12 +46,12 @@ class `ContactMeBottomSheetDialogView$$State` :
             view.dismiss()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onErrorLoaded(message: String?) {
         val command = OnErrorLoadedCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -61,12 +61,12 @@ class `ContactMeBottomSheetDialogView$$State` :
             view.onErrorLoaded(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onSupportDataLoaded(data: SupportData) {
         val command = OnSupportDataLoadedCommand(data)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -76,19 +76,19 @@ class `ContactMeBottomSheetDialogView$$State` :
             view.onSupportDataLoaded(data)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * Registered with n3.b_2, unlike the data and error commands, which use n3.a_2.
+     * Registered with com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy, unlike the data and error commands, which use com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.
      */
-    inner class OnViewDataLoadedCommand : b_2<ContactMeBottomSheetDialogView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<ContactMeBottomSheetDialogView>("onViewDataLoaded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ContactMeBottomSheetDialogView) {
             view.onViewDataLoaded()
         }
     }
 
-    inner class DismissCommand : b_2<ContactMeBottomSheetDialogView>("dismiss", n3.b_2::class.java) {
+    inner class DismissCommand : ViewCommand<ContactMeBottomSheetDialogView>("dismiss", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ContactMeBottomSheetDialogView) {
             view.dismiss()
         }
@@ -97,7 +97,7 @@ class `ContactMeBottomSheetDialogView$$State` :
     /**
      * The message may be null; it is passed on unchanged.
      */
-    inner class OnErrorLoadedCommand(val message: String?) : b_2<ContactMeBottomSheetDialogView>("onErrorLoaded", n3.a_2::class.java) {
+    inner class OnErrorLoadedCommand(val message: String?) : ViewCommand<ContactMeBottomSheetDialogView>("onErrorLoaded", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: ContactMeBottomSheetDialogView) {
             view.onErrorLoaded(message)
         }
@@ -106,7 +106,7 @@ class `ContactMeBottomSheetDialogView$$State` :
     /**
      * Holds a reference to the loaded data, so every later apply passes the same object.
      */
-    inner class OnSupportDataLoadedCommand(val data: SupportData) : b_2<ContactMeBottomSheetDialogView>("onSupportDataLoaded", n3.a_2::class.java) {
+    inner class OnSupportDataLoadedCommand(val data: SupportData) : ViewCommand<ContactMeBottomSheetDialogView>("onSupportDataLoaded", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: ContactMeBottomSheetDialogView) {
             view.onSupportDataLoaded(data)
         }

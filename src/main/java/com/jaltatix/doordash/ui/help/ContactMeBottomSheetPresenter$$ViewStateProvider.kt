@@ -1,12 +1,12 @@
 package com.jaltatix.doordash.ui.help
 
-import com.arellomobile.mvp.i_2
-import com.arellomobile.mvp.m_2
-import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
  * Supplies a new view-state instance on each call, so state is not shared between providers.
  */
-class `ContactMeBottomSheetPresenter$$ViewStateProvider` : m_2() {
-    override fun getViewState(): a_2<out i_2> = `ContactMeBottomSheetDialogView$$State`()
+class `ContactMeBottomSheetPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> = `ContactMeBottomSheetDialogView$$State`()
 }

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.help
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.doordash.services.contentful.HelpCategory
 import com.jaltatix.doordash.services.contentful.HelpTopic
 
@@ -10,12 +10,12 @@ import com.jaltatix.doordash.services.contentful.HelpTopic
  * check, then to each attached view.
  */
 class `HelpCategoryCategoryView$$State` :
-        a_2<HelpCategoryCategoryView>(),
+        MvpViewState<HelpCategoryCategoryView>(),
         HelpCategoryCategoryView {
     override fun startAnimating() {
         // The same pattern covers the inherited loading, message, dialog and navigation calls.
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -25,12 +25,12 @@ class `HelpCategoryCategoryView$$State` :
             view.startAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -40,7 +40,7 @@ class `HelpCategoryCategoryView$$State` :
             view.stopAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -49,7 +49,7 @@ class `HelpCategoryCategoryView$$State` :
      */
     override fun showMessage(p0: Int) {
         val command = ShowMessage1Command(p0)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -59,7 +59,7 @@ class `HelpCategoryCategoryView$$State` :
             view.showMessage(p0)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -68,7 +68,7 @@ class `HelpCategoryCategoryView$$State` :
      */
     override fun showTitledMessage(p0: String?, p1: String?) {
         val command = ShowTitledMessageCommand(p0, p1)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -78,7 +78,7 @@ class `HelpCategoryCategoryView$$State` :
             view.showTitledMessage(p0, p1)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -87,7 +87,7 @@ class `HelpCategoryCategoryView$$State` :
      */
     override fun showTitledMessage(p0: Int, p1: Int) {
         val command = ShowTitledMessage1Command(p0, p1)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -97,13 +97,13 @@ class `HelpCategoryCategoryView$$State` :
             view.showTitledMessage(p0, p1)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
 
     }
 
     override fun showTitledMessage(p0: String?, p1: String?, p2: Int) {
         val command = ShowTitledMessage2Command(p0, p1, p2)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -113,13 +113,13 @@ class `HelpCategoryCategoryView$$State` :
             view.showTitledMessage(p0, p1, p2)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
 
     }
 
     override fun showTitledMessage(p0: Int, p1: Int, p2: Int) {
         val command = ShowTitledMessage3Command(p0, p1, p2)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -128,13 +128,13 @@ class `HelpCategoryCategoryView$$State` :
         for (view in mViews) {
             view.showTitledMessage(p0, p1, p2)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
 
     }
 
     override fun showMessage(p0: String?) {
         val command = ShowMessageCommand(p0)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -144,13 +144,13 @@ class `HelpCategoryCategoryView$$State` :
             view.showMessage(p0)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
 
     }
 
     override fun showToast(p0: String?) {
         val command = ShowToastCommand(p0)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -160,13 +160,13 @@ class `HelpCategoryCategoryView$$State` :
             view.showToast(p0)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
 
     }
 
     override fun showError(p0: String?) {
         val command = ShowErrorCommand(p0)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -176,13 +176,13 @@ class `HelpCategoryCategoryView$$State` :
             view.showError(p0)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
 
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -192,13 +192,13 @@ class `HelpCategoryCategoryView$$State` :
             view.onViewDataLoaded()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
 
     }
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -208,7 +208,7 @@ class `HelpCategoryCategoryView$$State` :
             view.goToLogin()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
 
     }
 
@@ -223,7 +223,7 @@ class `HelpCategoryCategoryView$$State` :
     ) {
         // The arguments are kept in the command, so a later apply shows the same dialog text.
         val command = ShowOkDialogCommand(p0, p1, p2, p3)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -233,7 +233,7 @@ class `HelpCategoryCategoryView$$State` :
             view.showOkDialog(p0, p1, p2, p3)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
 
     }
 
@@ -243,7 +243,7 @@ class `HelpCategoryCategoryView$$State` :
      */
     override fun onDataLoaded(data: List<HelpCategory>?) {
         val command = OnDataLoadedCommand(data)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -253,12 +253,12 @@ class `HelpCategoryCategoryView$$State` :
             view.onDataLoaded(data)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onTopicsLoaded(data: List<HelpTopic>?) {
         val command = OnTopicsLoadedCommand(data)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -268,55 +268,55 @@ class `HelpCategoryCategoryView$$State` :
             view.onTopicsLoaded(data)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * All message, dialog, animation and navigation commands use n3.b_2.
+     * All message, dialog, animation and navigation commands use com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.
      */
-    inner class ShowMessage1Command(val arg0: Int) : b_2<HelpCategoryCategoryView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessage1Command(val arg0: Int) : ViewCommand<HelpCategoryCategoryView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpCategoryCategoryView) {
             view.showMessage(arg0)
         }
 
     }
 
-    inner class ShowMessageCommand(val arg0: String?) : b_2<HelpCategoryCategoryView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessageCommand(val arg0: String?) : ViewCommand<HelpCategoryCategoryView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpCategoryCategoryView) {
             view.showMessage(arg0)
         }
 
     }
 
-    inner class ShowToastCommand(val arg0: String?) : b_2<HelpCategoryCategoryView>("showToast", n3.b_2::class.java) {
+    inner class ShowToastCommand(val arg0: String?) : ViewCommand<HelpCategoryCategoryView>("showToast", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpCategoryCategoryView) {
             view.showToast(arg0)
         }
 
     }
 
-    inner class ShowErrorCommand(val arg0: String?) : b_2<HelpCategoryCategoryView>("showError", n3.b_2::class.java) {
+    inner class ShowErrorCommand(val arg0: String?) : ViewCommand<HelpCategoryCategoryView>("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpCategoryCategoryView) {
             view.showError(arg0)
         }
 
     }
 
-    inner class OnViewDataLoadedCommand : b_2<HelpCategoryCategoryView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<HelpCategoryCategoryView>("onViewDataLoaded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpCategoryCategoryView) {
             view.onViewDataLoaded()
         }
 
     }
 
-    inner class GoToLoginCommand : b_2<HelpCategoryCategoryView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<HelpCategoryCategoryView>("goToLogin", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpCategoryCategoryView) {
             view.goToLogin()
         }
 
     }
 
-    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : b_2<HelpCategoryCategoryView>("showOkDialog", n3.b_2::class.java) {
+    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : ViewCommand<HelpCategoryCategoryView>("showOkDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpCategoryCategoryView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -327,28 +327,28 @@ class `HelpCategoryCategoryView$$State` :
      * Title and message here are Ints, unlike ShowTitledMessage2Command, which takes Strings with
      * the same duration.
      */
-    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : b_2<HelpCategoryCategoryView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : ViewCommand<HelpCategoryCategoryView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpCategoryCategoryView) {
             view.showTitledMessage(title, message, duration)
         }
 
     }
 
-    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : b_2<HelpCategoryCategoryView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : ViewCommand<HelpCategoryCategoryView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpCategoryCategoryView) {
             view.showTitledMessage(title, message, duration)
         }
 
     }
 
-    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : b_2<HelpCategoryCategoryView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : ViewCommand<HelpCategoryCategoryView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpCategoryCategoryView) {
             view.showTitledMessage(title, message)
         }
 
     }
 
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : b_2<HelpCategoryCategoryView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : ViewCommand<HelpCategoryCategoryView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpCategoryCategoryView) {
             view.showTitledMessage(title, message)
         }
@@ -356,17 +356,17 @@ class `HelpCategoryCategoryView$$State` :
     }
 
     /**
-     * Only the two data commands use n3.a_2, matching the data and error commands of the contact
+     * Only the two data commands use com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy, matching the data and error commands of the contact
      * sheet state.
      */
-    inner class OnTopicsLoadedCommand(val data: List<HelpTopic>?) : b_2<HelpCategoryCategoryView>("onTopicsLoaded", n3.a_2::class.java) {
+    inner class OnTopicsLoadedCommand(val data: List<HelpTopic>?) : ViewCommand<HelpCategoryCategoryView>("onTopicsLoaded", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: HelpCategoryCategoryView) {
             view.onTopicsLoaded(data)
         }
 
     }
 
-    inner class OnDataLoadedCommand(val data: List<HelpCategory>?) : b_2<HelpCategoryCategoryView>("onDataLoaded", n3.a_2::class.java) {
+    inner class OnDataLoadedCommand(val data: List<HelpCategory>?) : ViewCommand<HelpCategoryCategoryView>("onDataLoaded", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: HelpCategoryCategoryView) {
             view.onDataLoaded(data)
         }
@@ -376,14 +376,14 @@ class `HelpCategoryCategoryView$$State` :
     /**
      * Start and stop are separate commands, each recorded on its own.
      */
-    inner class StartAnimatingCommand : b_2<HelpCategoryCategoryView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<HelpCategoryCategoryView>("startAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpCategoryCategoryView) {
             view.startAnimating()
         }
 
     }
 
-    inner class StopAnimatingCommand : b_2<HelpCategoryCategoryView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<HelpCategoryCategoryView>("stopAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpCategoryCategoryView) {
             view.stopAnimating()
         }

@@ -1,10 +1,10 @@
 package com.jaltatix.doordash.ui.help
 
 import com.arellomobile.mvp.MvpPresenter
-import com.arellomobile.mvp.PresentersBinder
+import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 
-class `HelpContactMeByPhoneActivity$$PresentersBinder` : PresentersBinder<HelpContactMeByPhoneActivity>() {
+class `HelpContactMeByPhoneActivity$$PresenterBinder` : PresenterBinder<HelpContactMeByPhoneActivity>() {
     override fun getPresenterFields() = listOf(presenterBinder())
     inner class presenterBinder : PresenterField<HelpContactMeByPhoneActivity>(
         "presenter",

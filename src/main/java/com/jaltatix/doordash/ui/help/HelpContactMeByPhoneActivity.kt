@@ -15,7 +15,9 @@ import com.jaltatix.core.model.PhoneNumber
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.ext.DoorDashMvpActivity
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
-import kotlinx.android.synthetic.main.activity_help_contact_me_by_phone.*
+import android.view.View
+import android.widget.EditText
+import com.jaltatix.doordash.AppResources
 import timber.log.Timber
 
 class HelpContactMeByPhoneActivity : DoorDashMvpActivity(), HelpContactMeByPhoneActivityView {
@@ -104,3 +106,9 @@ class HelpContactMeByPhoneActivity : DoorDashMvpActivity(), HelpContactMeByPhone
         startActivity(intent)
     }
 }
+
+// views of activity_help_contact_me_by_phone (were kotlinx synthetic properties)
+private val HelpContactMeByPhoneActivity.imv_back: View get() = findViewById(AppResources.id.imv_back)
+private val HelpContactMeByPhoneActivity.tv_back: View get() = findViewById(AppResources.id.tv_back)
+private val HelpContactMeByPhoneActivity.view_help_contact_me_by_phone_button: View get() = findViewById(R.id.view_help_contact_me_by_phone_button)
+private val HelpContactMeByPhoneActivity.view_help_contact_me_by_phone_field: EditText get() = findViewById(R.id.view_help_contact_me_by_phone_field)

@@ -2,11 +2,11 @@ package com.jaltatix.doordash.ui.help
 
 import com.arellomobile.mvp.MvpView
 import com.arellomobile.mvp.ViewStateProvider
-import com.arellomobile.mvp.viewstate.ViewState
+import com.arellomobile.mvp.viewstate.MvpViewState
 
 class `HelpContactMeByPhoneActivityPresenter$$ViewStateProvider` : ViewStateProvider() {
     /**
      * Each call returns a new state holder that replays view commands to reattached views.
      */
-    override fun getViewState(): ViewState<out MvpView> = `HelpContactMeByPhoneActivityView$$State`()
+    override fun getViewState(): MvpViewState<out MvpView> = `HelpContactMeByPhoneActivityView$$State`()
 }

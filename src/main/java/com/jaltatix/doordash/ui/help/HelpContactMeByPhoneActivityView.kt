@@ -7,15 +7,15 @@ import com.jaltatix.doordash.ext.DoorDashMvpView
  * Every method here uses the same strategy class as the interface default, so each view command is
  * queued the same way.
  */
-@StateStrategyType(n3.a_2::class)
+@StateStrategyType(com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class)
 interface HelpContactMeByPhoneActivityView : DoorDashMvpView {
 
-    @StateStrategyType(n3.a_2::class)
+    @StateStrategyType(com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class)
     fun onPhoneLoaded(phone: String)
 
-    @StateStrategyType(n3.a_2::class)
+    @StateStrategyType(com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class)
     fun maintenanceModeOn(date:String)
 
-    @StateStrategyType(n3.a_2::class)
+    @StateStrategyType(com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class)
     fun dismiss()
 }

@@ -1,29 +1,29 @@
 package com.jaltatix.doordash.ui.help
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 
 /**
  * Records each view call as a command object so it can be replayed to views that attach later;
  * every override follows the same pattern of queue, deliver to attached views, then hand the
  * command back to the queue.
  */
-open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneActivityView>(),
+open class `HelpContactMeByPhoneActivityView$$State` : MvpViewState<HelpContactMeByPhoneActivityView>(),
     HelpContactMeByPhoneActivityView {
 
     inner class StopAnimatingCommand :
-        b_2<HelpContactMeByPhoneActivityView>("stopAnimating", n3.b_2::class.java) {
+        ViewCommand<HelpContactMeByPhoneActivityView>("stopAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpContactMeByPhoneActivityView) {
             view.stopAnimating()
         }
     }
 
     override fun stopAnimating() {
-        var currentViewCommand: b_2<HelpContactMeByPhoneActivityView> =
+        var currentViewCommand: ViewCommand<HelpContactMeByPhoneActivityView> =
             StopAnimatingCommand()
         // The command is queued before the view check, so a call made while no view is attached is
         // still kept and replayed once a view attaches.
-        mViewCommands.b(currentViewCommand)
+        mViewCommands.beforeApply(currentViewCommand)
         // With no attached view, the command stays queued and nothing is delivered now.
         if (hasNotView()) {
             return
@@ -36,20 +36,20 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
         }
         // Runs only after delivery, so the queue learns the command was applied; skipped on the
         // early return above.
-        mViewCommands.a(currentViewCommand)
+        mViewCommands.afterApply(currentViewCommand)
     }
 
     inner class StartAnimatingCommand :
-        b_2<HelpContactMeByPhoneActivityView>("startAnimating", n3.b_2::class.java) {
+        ViewCommand<HelpContactMeByPhoneActivityView>("startAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpContactMeByPhoneActivityView) {
             view.startAnimating()
         }
     }
 
     override fun startAnimating() {
-        var currentViewCommand: b_2<HelpContactMeByPhoneActivityView> =
+        var currentViewCommand: ViewCommand<HelpContactMeByPhoneActivityView> =
             StartAnimatingCommand()
-        mViewCommands.b(currentViewCommand)
+        mViewCommands.beforeApply(currentViewCommand)
         if (hasNotView()) {
             return
         }
@@ -57,20 +57,20 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
         for (view in views) {
             view.startAnimating()
         }
-        mViewCommands.a(currentViewCommand)
+        mViewCommands.afterApply(currentViewCommand)
     }
 
     inner class DismissCommand :
-        b_2<HelpContactMeByPhoneActivityView>("dismiss", n3.a_2::class.java) {
+        ViewCommand<HelpContactMeByPhoneActivityView>("dismiss", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: HelpContactMeByPhoneActivityView) {
             view.dismiss()
         }
     }
 
     override fun dismiss() {
-        var currentViewCommand: b_2<HelpContactMeByPhoneActivityView> =
+        var currentViewCommand: ViewCommand<HelpContactMeByPhoneActivityView> =
             DismissCommand()
-        mViewCommands.b(currentViewCommand)
+        mViewCommands.beforeApply(currentViewCommand)
         if (hasNotView()) {
             return
         }
@@ -78,7 +78,7 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
         for (view in views) {
             view.dismiss()
         }
-        mViewCommands.a(currentViewCommand)
+        mViewCommands.afterApply(currentViewCommand)
     }
 
     override fun showOkDialog(
@@ -89,14 +89,14 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
     ) {
         // The arguments are captured in the command now, so a replay shows the same values even if
         // the caller's data changes later.
-        var currentViewCommand: b_2<HelpContactMeByPhoneActivityView> =
+        var currentViewCommand: ViewCommand<HelpContactMeByPhoneActivityView> =
             ShowOkDialogCommand(
                 title,
                 message,
                 buttonName,
                 cancelButtonVisible
             )
-        mViewCommands.b(currentViewCommand)
+        mViewCommands.beforeApply(currentViewCommand)
         if (hasNotView()) {
             return
         }
@@ -104,7 +104,7 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
         for (view in views) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        mViewCommands.a(currentViewCommand)
+        mViewCommands.afterApply(currentViewCommand)
     }
 
     inner class ShowOkDialogCommand(
@@ -112,7 +112,7 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
         message: String,
         buttonName: String,
         cancelButtonVisible: Boolean?
-    ) : b_2<HelpContactMeByPhoneActivityView>("showOkDialog", n3.b_2::class.java) {
+    ) : ViewCommand<HelpContactMeByPhoneActivityView>("showOkDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         /**
          * The setters are internal so only this module can rewrite a queued command's arguments
          * before it is replayed.
@@ -143,9 +143,9 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
     }
 
     override fun showTitledMessage(title: kotlin.Int, message: kotlin.Int, duration: kotlin.Int) {
-        var currentViewCommand: b_2<HelpContactMeByPhoneActivityView> =
+        var currentViewCommand: ViewCommand<HelpContactMeByPhoneActivityView> =
             ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(currentViewCommand)
+        mViewCommands.beforeApply(currentViewCommand)
         if (hasNotView()) {
             return
         }
@@ -153,14 +153,14 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
         for (view in views) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(currentViewCommand)
+        mViewCommands.afterApply(currentViewCommand)
     }
 
     /**
      * The numeric suffix only tells the overloads apart; it has no meaning beyond that.
      */
     inner class ShowTitledMessage3Command(title: Int, message: Int, duration: Int) :
-        b_2<HelpContactMeByPhoneActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<HelpContactMeByPhoneActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         @Suppress
         var title: kotlin.Int
             internal set
@@ -190,9 +190,9 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
         message: kotlin.String,
         duration: kotlin.Int
     ) {
-        var currentViewCommand: b_2<HelpContactMeByPhoneActivityView> =
+        var currentViewCommand: ViewCommand<HelpContactMeByPhoneActivityView> =
             ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(currentViewCommand)
+        mViewCommands.beforeApply(currentViewCommand)
         if (hasNotView()) {
             return
         }
@@ -200,11 +200,11 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
         for (view in views) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(currentViewCommand)
+        mViewCommands.afterApply(currentViewCommand)
     }
 
     inner class ShowTitledMessage2Command(title: String, message: String, duration: Int) :
-        b_2<HelpContactMeByPhoneActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<HelpContactMeByPhoneActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         @Suppress
         var title: kotlin.String
             internal set
@@ -230,9 +230,9 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
      * Two-argument Int overload; it keeps only title and message, with no duration.
      */
     override fun showTitledMessage(title: kotlin.Int, message: kotlin.Int) {
-        var currentViewCommand: b_2<HelpContactMeByPhoneActivityView> =
+        var currentViewCommand: ViewCommand<HelpContactMeByPhoneActivityView> =
             ShowTitledMessage1Command(title, message)
-        mViewCommands.b(currentViewCommand)
+        mViewCommands.beforeApply(currentViewCommand)
         if (hasNotView()) {
             return
         }
@@ -240,11 +240,11 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
         for (view in views) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(currentViewCommand)
+        mViewCommands.afterApply(currentViewCommand)
     }
 
     inner class ShowTitledMessage1Command(title: Int, message: Int) :
-        b_2<HelpContactMeByPhoneActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<HelpContactMeByPhoneActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         @Suppress
         var title: kotlin.Int
             internal set
@@ -263,9 +263,9 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
     }
 
     override fun showTitledMessage(title: kotlin.String, message: kotlin.String) {
-        var currentViewCommand: b_2<HelpContactMeByPhoneActivityView> =
+        var currentViewCommand: ViewCommand<HelpContactMeByPhoneActivityView> =
             ShowTitledMessageCommand(title, message)
-        mViewCommands.b(currentViewCommand)
+        mViewCommands.beforeApply(currentViewCommand)
         if (hasNotView()) {
             return
         }
@@ -273,11 +273,11 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
         for (view in views) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(currentViewCommand)
+        mViewCommands.afterApply(currentViewCommand)
     }
 
     inner class ShowTitledMessageCommand(title: String, message: String) :
-        b_2<HelpContactMeByPhoneActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<HelpContactMeByPhoneActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         @Suppress
         var title: kotlin.String
             internal set
@@ -296,9 +296,9 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
     }
 
     override fun goToLogin() {
-        var currentViewCommand: b_2<HelpContactMeByPhoneActivityView> =
+        var currentViewCommand: ViewCommand<HelpContactMeByPhoneActivityView> =
             GoToLoginCommand()
-        mViewCommands.b(currentViewCommand)
+        mViewCommands.beforeApply(currentViewCommand)
         if (hasNotView()) {
             return
         }
@@ -306,11 +306,11 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
         for (view in views) {
             view.goToLogin()
         }
-        mViewCommands.a(currentViewCommand)
+        mViewCommands.afterApply(currentViewCommand)
     }
 
     inner class GoToLoginCommand() :
-        b_2<HelpContactMeByPhoneActivityView>("goToLogin", n3.b_2::class.java) {
+        ViewCommand<HelpContactMeByPhoneActivityView>("goToLogin", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpContactMeByPhoneActivityView) {
             view.goToLogin()
         }
@@ -321,8 +321,8 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
      * attaches again.
      */
     override fun showToast(message: kotlin.String) {
-        var currentViewCommand: b_2<HelpContactMeByPhoneActivityView> = ShowToastCommand(message)
-        mViewCommands.b(currentViewCommand)
+        var currentViewCommand: ViewCommand<HelpContactMeByPhoneActivityView> = ShowToastCommand(message)
+        mViewCommands.beforeApply(currentViewCommand)
         if (hasNotView()) {
             return
         }
@@ -330,11 +330,11 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
         for (view in views) {
             view.showToast(message)
         }
-        mViewCommands.a(currentViewCommand)
+        mViewCommands.afterApply(currentViewCommand)
     }
 
     inner class ShowToastCommand(message: String) :
-        b_2<HelpContactMeByPhoneActivityView>("showToast", n3.b_2::class.java) {
+        ViewCommand<HelpContactMeByPhoneActivityView>("showToast", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         @Suppress
         var message: kotlin.String
             internal set
@@ -349,8 +349,8 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
     }
 
     override fun showError(message: kotlin.String) {
-        var currentViewCommand: b_2<HelpContactMeByPhoneActivityView> = ShowErrorCommand(message)
-        mViewCommands.b(currentViewCommand)
+        var currentViewCommand: ViewCommand<HelpContactMeByPhoneActivityView> = ShowErrorCommand(message)
+        mViewCommands.beforeApply(currentViewCommand)
         if (hasNotView()) {
             return
         }
@@ -358,11 +358,11 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
         for (view in views) {
             view.showError(message)
         }
-        mViewCommands.a(currentViewCommand)
+        mViewCommands.afterApply(currentViewCommand)
     }
 
     inner class ShowErrorCommand(message: String) :
-        b_2<HelpContactMeByPhoneActivityView>("showError", n3.b_2::class.java) {
+        ViewCommand<HelpContactMeByPhoneActivityView>("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         @Suppress
         var message: kotlin.String
             internal set
@@ -377,8 +377,8 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
     }
 
     override fun showMessage(message: kotlin.Int) {
-        var currentViewCommand: b_2<HelpContactMeByPhoneActivityView> = ShowMessage1Command(message)
-        mViewCommands.b(currentViewCommand)
+        var currentViewCommand: ViewCommand<HelpContactMeByPhoneActivityView> = ShowMessage1Command(message)
+        mViewCommands.beforeApply(currentViewCommand)
         if (hasNotView()) {
             return
         }
@@ -386,11 +386,11 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
         for (view in views) {
             view.showMessage(message)
         }
-        mViewCommands.a(currentViewCommand)
+        mViewCommands.afterApply(currentViewCommand)
     }
 
     inner class ShowMessage1Command(message: Int) :
-        b_2<HelpContactMeByPhoneActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<HelpContactMeByPhoneActivityView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         @Suppress
         var message: kotlin.Int
             internal set
@@ -405,8 +405,8 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
     }
 
     override fun showMessage(message: kotlin.String) {
-        var currentViewCommand: b_2<HelpContactMeByPhoneActivityView> = ShowMessageCommand(message)
-        mViewCommands.b(currentViewCommand)
+        var currentViewCommand: ViewCommand<HelpContactMeByPhoneActivityView> = ShowMessageCommand(message)
+        mViewCommands.beforeApply(currentViewCommand)
         if (hasNotView()) {
             return
         }
@@ -414,11 +414,11 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
         for (view in views) {
             view.showMessage(message)
         }
-        mViewCommands.a(currentViewCommand)
+        mViewCommands.afterApply(currentViewCommand)
     }
 
     inner class ShowMessageCommand(message: String) :
-        b_2<HelpContactMeByPhoneActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<HelpContactMeByPhoneActivityView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         @Suppress
         var message: kotlin.String
             internal set
@@ -433,8 +433,8 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
     }
 
     override fun onViewDataLoaded() {
-        var currentViewCommand: b_2<HelpContactMeByPhoneActivityView> = OnViewDataLoadedCommand()
-        mViewCommands.b(currentViewCommand)
+        var currentViewCommand: ViewCommand<HelpContactMeByPhoneActivityView> = OnViewDataLoadedCommand()
+        mViewCommands.beforeApply(currentViewCommand)
         if (hasNotView()) {
             return
         }
@@ -442,11 +442,11 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
         for (view in views) {
             view.onViewDataLoaded()
         }
-        mViewCommands.a(currentViewCommand)
+        mViewCommands.afterApply(currentViewCommand)
     }
 
     inner class OnViewDataLoadedCommand() :
-        b_2<HelpContactMeByPhoneActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+        ViewCommand<HelpContactMeByPhoneActivityView>("onViewDataLoaded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpContactMeByPhoneActivityView) {
             view.onViewDataLoaded()
         }
@@ -456,9 +456,9 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
      * The date string is passed through as given, with no parsing here.
      */
     override fun maintenanceModeOn(date: String) {
-        var currentViewCommand: b_2<HelpContactMeByPhoneActivityView> =
+        var currentViewCommand: ViewCommand<HelpContactMeByPhoneActivityView> =
             MaintenanceModeOnCommand(date)
-        mViewCommands.b(currentViewCommand)
+        mViewCommands.beforeApply(currentViewCommand)
         if (hasNotView()) {
             return
         }
@@ -466,11 +466,11 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
         for (view in views) {
             view.maintenanceModeOn(date)
         }
-        mViewCommands.a(currentViewCommand)
+        mViewCommands.afterApply(currentViewCommand)
     }
 
     inner class MaintenanceModeOnCommand(date: String) :
-        b_2<HelpContactMeByPhoneActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+        ViewCommand<HelpContactMeByPhoneActivityView>("maintenanceModeOn", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         @Suppress
         var date: kotlin.String
             internal set
@@ -485,9 +485,9 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
     }
 
     override fun onPhoneLoaded(phone: String) {
-        var currentViewCommand: b_2<HelpContactMeByPhoneActivityView> =
+        var currentViewCommand: ViewCommand<HelpContactMeByPhoneActivityView> =
             OnPhoneLoadedCommand(phone)
-        mViewCommands.b(currentViewCommand)
+        mViewCommands.beforeApply(currentViewCommand)
         if (hasNotView()) {
             return
         }
@@ -495,11 +495,11 @@ open class `HelpContactMeByPhoneActivityView$$State` : a_2<HelpContactMeByPhoneA
         for (view in views) {
             view.onPhoneLoaded(phone)
         }
-        mViewCommands.a(currentViewCommand)
+        mViewCommands.afterApply(currentViewCommand)
     }
 
     inner class OnPhoneLoadedCommand(phone: String) :
-        b_2<HelpContactMeByPhoneActivityView>("onPhoneLoaded", n3.a_2::class.java) {
+        ViewCommand<HelpContactMeByPhoneActivityView>("onPhoneLoaded", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         @Suppress
         var phone: kotlin.String
             internal set

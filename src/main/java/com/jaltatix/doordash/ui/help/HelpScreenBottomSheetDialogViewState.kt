@@ -1,68 +1,68 @@
 package com.jaltatix.doordash.ui.help
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.doordash.services.contentful.HelpScreen
 
-class `HelpScreenBottomSheetDialogView$$State` : a_2<HelpScreenBottomSheetDialogView>(), HelpScreenBottomSheetDialogView {
+class `HelpScreenBottomSheetDialogView$$State` : MvpViewState<HelpScreenBottomSheetDialogView>(), HelpScreenBottomSheetDialogView {
 
     /**
      * Each override records its command first, then replays it to every attached view, so views
      * attached later also receive it.
      */
     override fun dismiss() {
-        val command: b_2<HelpScreenBottomSheetDialogView> = DismissCommand()
-        mViewCommands.b(command)
+        val command: ViewCommand<HelpScreenBottomSheetDialogView> = DismissCommand()
+        mViewCommands.beforeApply(command)
         // With no view attached the command stays recorded and is applied on the next attach; the
         // after-apply hook is skipped.
         if (hasNotView()) return
         for (view in mViews) {
             view.dismiss()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onDataLoaded(screen: HelpScreen) {
-        val command: b_2<HelpScreenBottomSheetDialogView> = OnDataLoadedCommand(screen)
-        mViewCommands.b(command)
+        val command: ViewCommand<HelpScreenBottomSheetDialogView> = OnDataLoadedCommand(screen)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.onDataLoaded(screen)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
-        val command: b_2<HelpScreenBottomSheetDialogView> = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        val command: ViewCommand<HelpScreenBottomSheetDialogView> = OnViewDataLoadedCommand()
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.onViewDataLoaded()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun supportNumberLoaded(number: String) {
-        val command: b_2<HelpScreenBottomSheetDialogView> = SupportNumberLoadedCommand(number)
-        mViewCommands.b(command)
+        val command: ViewCommand<HelpScreenBottomSheetDialogView> = SupportNumberLoadedCommand(number)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
             view.supportNumberLoaded(number)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * Uses the n3.b_2 strategy, unlike the data commands, which use n3.a_2, so dismiss and
+     * Uses the com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy strategy, unlike the data commands, which use com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy, so dismiss and
      * onViewDataLoaded are kept differently in the command queue.
      */
-    inner class DismissCommand : b_2<HelpScreenBottomSheetDialogView>("dismiss", n3.b_2::class.java) {
+    inner class DismissCommand : ViewCommand<HelpScreenBottomSheetDialogView>("dismiss", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpScreenBottomSheetDialogView) {
             view.dismiss()
         }
     }
 
-    inner class OnViewDataLoadedCommand : b_2<HelpScreenBottomSheetDialogView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<HelpScreenBottomSheetDialogView>("onViewDataLoaded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpScreenBottomSheetDialogView) {
             view.onViewDataLoaded()
         }
@@ -72,15 +72,15 @@ class `HelpScreenBottomSheetDialogView$$State` : a_2<HelpScreenBottomSheetDialog
      * Holds the number so a view attached later gets the same value.
      */
     inner class SupportNumberLoadedCommand(val number: String)
-        : b_2<HelpScreenBottomSheetDialogView>("supportNumberLoaded", n3.a_2::class.java) {
+        : ViewCommand<HelpScreenBottomSheetDialogView>("supportNumberLoaded", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: HelpScreenBottomSheetDialogView) {
             view.supportNumberLoaded(number)
         }
 
     }
 
-    inner class OnDataLoadedCommand(val screen: HelpScreen) : b_2<HelpScreenBottomSheetDialogView>(
-        "onDataLoaded", n3.a_2::class.java) {
+    inner class OnDataLoadedCommand(val screen: HelpScreen) : ViewCommand<HelpScreenBottomSheetDialogView>(
+        "onDataLoaded", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: HelpScreenBottomSheetDialogView) {
             view.onDataLoaded(screen)
         }

@@ -1,15 +1,15 @@
 package com.jaltatix.doordash.ui.help
 
-import com.arellomobile.mvp.i_2
-import com.arellomobile.mvp.m_2
-import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
-class `HelpTopicActivityPresenter$$ViewStateProvider` : m_2() {
+class `HelpTopicActivityPresenter$$ViewStateProvider` : ViewStateProvider() {
 
     /**
      * Each call returns a new HelpTopicActivityView state object for the presenter.
      */
-    override fun getViewState(): a_2<out i_2> {
+    override fun getViewState(): MvpViewState<out MvpView> {
         return `HelpTopicActivityView$$State`()
     }
 }

@@ -1,14 +1,14 @@
 package com.jaltatix.doordash.ui.help
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.doordash.services.contentful.HelpTopic
 
 /**
  * Each override creates a command and hands it to mViewCommands.b before checking for views. That
  * call therefore runs even when no view is attached.
  */
-class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(), HelpTransactionActivityView {
+class `HelpTransactionActivityView$$State` : MvpViewState<HelpTransactionActivityView>(), HelpTransactionActivityView {
     /**
      * An empty subtopics list goes through the same path as a full one. This method does no
      * filtering.
@@ -17,7 +17,7 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
         // The command holds the same list reference it was given. Changing that list later also
         // changes what apply passes on.
         val command = LoadSubtopicsCommand(title, subtopics)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         // With no view attached, the method returns here. The views are not called and
         // mViewCommands.a is skipped.
@@ -31,7 +31,7 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
         }
 
         // mViewCommands.a runs only after every attached view has received the call.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -40,7 +40,7 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
      */
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -50,12 +50,12 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
             view.goToLogin()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -65,7 +65,7 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
             view.startAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -74,7 +74,7 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
      */
     override fun showOkDialog(title: String?, message: String?, buttonName: String?, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -84,12 +84,12 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -99,12 +99,12 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
             view.onViewDataLoaded()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String?, message: String?) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -114,12 +114,12 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -129,7 +129,7 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
             view.stopAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -137,7 +137,7 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
      */
     override fun showToast(message: String?) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -147,12 +147,12 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
             view.showToast(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String?) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -162,12 +162,12 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String?) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -177,7 +177,7 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
             view.showError(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -186,7 +186,7 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
      */
     override fun showMessage(message: Int) {
         val command = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -196,7 +196,7 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -205,7 +205,7 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
      */
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -215,12 +215,12 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String?, message: String?, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -230,12 +230,12 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -245,14 +245,14 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * This command passes n3.a_2 as its class argument, while most commands here pass n3.b_2.
-     * Changing that argument changes how the base class b_2 treats this command.
+     * This command passes com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy as its class argument, while most commands here pass com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.
+     * Changing that argument changes how the base class ViewCommand treats this command.
      */
-    inner class LoadSubtopicsCommand(val title: String, val subtopics: List<HelpTopic>) : b_2<HelpTransactionActivityView>("loadSubtopics", n3.a_2::class.java) {
+    inner class LoadSubtopicsCommand(val title: String, val subtopics: List<HelpTopic>) : ViewCommand<HelpTransactionActivityView>("loadSubtopics", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: HelpTransactionActivityView) {
             view.loadSubtopics(title, subtopics)
         }
@@ -262,13 +262,13 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
      * The String form and the Int form both register under "showTitledMessage". The string tag
      * alone cannot tell them apart; only the command class can.
      */
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : b_2<HelpTransactionActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : ViewCommand<HelpTransactionActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpTransactionActivityView) {
             view.showTitledMessage(title, message)
         }
     }
 
-    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : b_2<HelpTransactionActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : ViewCommand<HelpTransactionActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpTransactionActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -277,25 +277,25 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
     /**
      * The duration is stored as given. No range is checked.
      */
-    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : b_2<HelpTransactionActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : ViewCommand<HelpTransactionActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpTransactionActivityView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
-    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : b_2<HelpTransactionActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : ViewCommand<HelpTransactionActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpTransactionActivityView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
-    inner class StopAnimatingCommand : b_2<HelpTransactionActivityView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<HelpTransactionActivityView>("stopAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpTransactionActivityView) {
             view.stopAnimating()
         }
     }
 
-    inner class StartAnimatingCommand : b_2<HelpTransactionActivityView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<HelpTransactionActivityView>("startAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpTransactionActivityView) {
             view.startAnimating()
         }
@@ -305,25 +305,25 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
      * The 1 in the name separates this Int overload from ShowMessageCommand. Both use the
      * "showMessage" tag.
      */
-    inner class ShowMessage1Command(val message: Int) : b_2<HelpTransactionActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessage1Command(val message: Int) : ViewCommand<HelpTransactionActivityView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpTransactionActivityView) {
             view.showMessage(message)
         }
     }
 
-    inner class ShowMessageCommand(val message: String?) : b_2<HelpTransactionActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessageCommand(val message: String?) : ViewCommand<HelpTransactionActivityView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpTransactionActivityView) {
             view.showMessage(message)
         }
     }
 
-    inner class ShowToastCommand(val message: String?) : b_2<HelpTransactionActivityView>("showToast", n3.b_2::class.java) {
+    inner class ShowToastCommand(val message: String?) : ViewCommand<HelpTransactionActivityView>("showToast", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpTransactionActivityView) {
             view.showToast(message)
         }
     }
 
-    inner class ShowErrorCommand(val message: String?) : b_2<HelpTransactionActivityView>("showError", n3.b_2::class.java) {
+    inner class ShowErrorCommand(val message: String?) : ViewCommand<HelpTransactionActivityView>("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpTransactionActivityView) {
             view.showError(message)
         }
@@ -332,13 +332,13 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
     /**
      * This command carries no arguments, so all its instances are interchangeable.
      */
-    inner class OnViewDataLoadedCommand : b_2<HelpTransactionActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<HelpTransactionActivityView>("onViewDataLoaded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpTransactionActivityView) {
             view.onViewDataLoaded()
         }
     }
 
-    inner class GoToLoginCommand : b_2<HelpTransactionActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<HelpTransactionActivityView>("goToLogin", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpTransactionActivityView) {
             view.goToLogin()
         }
@@ -347,7 +347,7 @@ class `HelpTransactionActivityView$$State` : a_2<HelpTransactionActivityView>(),
     /**
      * All four dialog fields are nullable and stored exactly as received.
      */
-    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : b_2<HelpTransactionActivityView>("showOkDialog", n3.b_2::class.java) {
+    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : ViewCommand<HelpTransactionActivityView>("showOkDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: HelpTransactionActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }

@@ -1,21 +1,21 @@
 package com.jaltatix.doordash.ui.help
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import java.io.File
 
 /**
  * Same pattern as HelpTransactionActivityView$$State: each command goes to mViewCommands.b first,
  * is sent to the views only if a view is attached, and goes to mViewCommands.a only after that.
  */
-class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
+class `LegalActivityView$$State` : MvpViewState<LegalActivityView>(), LegalActivityView {
     /**
      * If no view is attached, the method returns after mViewCommands.b and skips both the views
      * and mViewCommands.a.
      */
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -25,7 +25,7 @@ class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
             view.stopAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -33,7 +33,7 @@ class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
      */
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -43,12 +43,12 @@ class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -58,7 +58,7 @@ class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
             view.startAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -66,7 +66,7 @@ class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
      */
     override fun showTitledMessage(title: String?, message: String?) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -76,12 +76,12 @@ class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String?) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -91,12 +91,12 @@ class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
             view.showToast(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String?) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -106,7 +106,7 @@ class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -114,7 +114,7 @@ class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
      */
     override fun showTitledMessage(title: String?, message: String?, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -124,12 +124,12 @@ class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -139,12 +139,12 @@ class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
             view.goToLogin()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: Int) {
         val command = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -154,7 +154,7 @@ class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -163,7 +163,7 @@ class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
      */
     override fun loadPdf(file: File) {
         val command = LoadPdfCommand(file)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         // Without a view, the PDF is not shown at this point.
         if (hasNotView()) {
@@ -174,12 +174,12 @@ class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
             view.loadPdf(file)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String?) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -189,12 +189,12 @@ class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
             view.showError(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -204,7 +204,7 @@ class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
             view.onViewDataLoaded()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -212,7 +212,7 @@ class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
      */
     override fun showOkDialog(title: String?, message: String?, buttonName: String?, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -222,12 +222,12 @@ class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -237,60 +237,60 @@ class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * Several command classes share the "showTitledMessage" tag. Only their class distinguishes
      * them.
      */
-    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : b_2<LegalActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : ViewCommand<LegalActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: LegalActivityView) {
             view.showTitledMessage(title, message)
         }
     }
 
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : b_2<LegalActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : ViewCommand<LegalActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: LegalActivityView) {
             view.showTitledMessage(title, message)
         }
     }
 
-    inner class StartAnimatingCommand : b_2<LegalActivityView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<LegalActivityView>("startAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: LegalActivityView) {
             view.startAnimating()
         }
     }
 
-    inner class StopAnimatingCommand : b_2<LegalActivityView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<LegalActivityView>("stopAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: LegalActivityView) {
             view.stopAnimating()
         }
     }
 
-    inner class ShowToastCommand(val message: String?) : b_2<LegalActivityView>("showToast", n3.b_2::class.java) {
+    inner class ShowToastCommand(val message: String?) : ViewCommand<LegalActivityView>("showToast", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: LegalActivityView) {
             view.showToast(message)
         }
     }
 
-    inner class ShowMessageCommand(val message: String?) : b_2<LegalActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessageCommand(val message: String?) : ViewCommand<LegalActivityView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: LegalActivityView) {
             view.showMessage(message)
         }
     }
 
     /**
-     * Like LoadSubtopicsCommand, this command passes n3.a_2 instead of n3.b_2. That sets it apart
+     * Like LoadSubtopicsCommand, this command passes com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy instead of com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy. That sets it apart
      * from the other commands here.
      */
-    inner class LoadPdfCommand(val file: File) : b_2<LegalActivityView>("loadPdf", n3.a_2::class.java) {
+    inner class LoadPdfCommand(val file: File) : ViewCommand<LegalActivityView>("loadPdf", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: LegalActivityView) {
             view.loadPdf(file)
         }
     }
 
-    inner class ShowErrorCommand(val message: String?) : b_2<LegalActivityView>("showError", n3.b_2::class.java) {
+    inner class ShowErrorCommand(val message: String?) : ViewCommand<LegalActivityView>("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: LegalActivityView) {
             view.showError(message)
         }
@@ -299,19 +299,19 @@ class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
     /**
      * The Int counterpart of ShowMessageCommand. Both use the "showMessage" tag.
      */
-    inner class ShowMessage1Command(val message: Int) : b_2<LegalActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessage1Command(val message: Int) : ViewCommand<LegalActivityView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: LegalActivityView) {
             view.showMessage(message)
         }
     }
 
-    inner class GoToLoginCommand : b_2<LegalActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<LegalActivityView>("goToLogin", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: LegalActivityView) {
             view.goToLogin()
         }
     }
 
-    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : b_2<LegalActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : ViewCommand<LegalActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: LegalActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -320,19 +320,19 @@ class `LegalActivityView$$State` : a_2<LegalActivityView>(), LegalActivityView {
     /**
      * All dialog fields are stored as received, including nulls.
      */
-    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : b_2<LegalActivityView>("showOkDialog", n3.b_2::class.java) {
+    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : ViewCommand<LegalActivityView>("showOkDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: LegalActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
     }
 
-    inner class OnViewDataLoadedCommand : b_2<LegalActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<LegalActivityView>("onViewDataLoaded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: LegalActivityView) {
             view.onViewDataLoaded()
         }
     }
 
-    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : b_2<LegalActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : ViewCommand<LegalActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: LegalActivityView) {
             view.showTitledMessage(title, message, duration)
         }

@@ -1,19 +1,19 @@
 package com.jaltatix.doordash.ui.more
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.core.model.Profile
 
 /**
  * Stands between the presenter and the attached views. Each method wraps its call in a command
  * object and hands it to mViewCommands, whether or not a view is attached.
  */
-class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
+class `MoreFragmentView$$State` : MvpViewState<MoreFragmentView>(), MoreFragmentView {
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
         // The command goes to mViewCommands before the no-view check, so a call made with no view
         // attached is still held there.
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         // With no attached view the method returns here, and mViewCommands.a is not called for
         // this command.
         if (this.hasNotView()) {
@@ -26,7 +26,7 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
             view.onViewDataLoaded()
         }
         // mViewCommands.a is called only after all attached views have received the call.
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     /**
@@ -35,7 +35,7 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
      */
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) {
             return
         }
@@ -44,12 +44,12 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
             val view = viewIterator.next() as MoreFragmentView
             view.goToLogin()
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) {
             return
         }
@@ -58,12 +58,12 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
             val view = viewIterator.next() as MoreFragmentView
             view.maintenanceModeOn(date)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) {
             return
         }
@@ -72,12 +72,12 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
             val view = viewIterator.next() as MoreFragmentView
             view.showError(message)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) {
             return
         }
@@ -86,12 +86,12 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
             val view = viewIterator.next() as MoreFragmentView
             view.showMessage(message)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) {
             return
         }
@@ -100,7 +100,7 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
             val view = viewIterator.next() as MoreFragmentView
             view.showToast(message)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     /**
@@ -108,7 +108,7 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
      */
     override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) {
             return
         }
@@ -117,12 +117,12 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
             val view = viewIterator.next() as MoreFragmentView
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) {
             return
         }
@@ -131,12 +131,12 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
             val view = viewIterator.next() as MoreFragmentView
             view.showTitledMessage(title, message)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) {
             return
         }
@@ -145,12 +145,12 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
             val view = viewIterator.next() as MoreFragmentView
             view.startAnimating()
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) {
             return
         }
@@ -159,7 +159,7 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
             val view = viewIterator.next() as MoreFragmentView
             view.stopAnimating()
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     /**
@@ -168,7 +168,7 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
      */
     override fun showMessage(messageId: Int) {
         val command = ShowMessage1Command(messageId)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) {
             return
         }
@@ -177,12 +177,12 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
             val view = viewIterator.next() as MoreFragmentView
             view.showMessage(messageId)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(titleId: Int, messageId: Int) {
         val command = ShowTitledMessage1Command(titleId, messageId)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) {
             return
         }
@@ -191,12 +191,12 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
             val view = viewIterator.next() as MoreFragmentView
             view.showTitledMessage(titleId, messageId)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) {
             return
         }
@@ -205,12 +205,12 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
             val view = viewIterator.next() as MoreFragmentView
             view.showTitledMessage(title, message, duration)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(titleId: Int, messageId: Int, duration: Int) {
         val command = ShowTitledMessage3Command(titleId, messageId, duration)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) {
             return
         }
@@ -219,12 +219,12 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
             val view = viewIterator.next() as MoreFragmentView
             view.showTitledMessage(titleId, messageId, duration)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun onProfileLoaded(profile: Profile) {
         val command = OnProfileLoadedCommand(profile)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) {
             return
         }
@@ -233,12 +233,12 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
             val view = viewIterator.next() as MoreFragmentView
             view.onProfileLoaded(profile)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun goToWelcomeScreen() {
         val command = GoToWelcomeScreenCommand()
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) {
             return
         }
@@ -247,14 +247,14 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
             val view = viewIterator.next() as MoreFragmentView
             view.goToWelcomeScreen()
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     /**
      * Each command stores its arguments so it can be applied to a view later. The string is the
-     * view method's name, and the class argument is passed to b_2 along with it.
+     * view method's name, and the class argument is passed to ViewCommand along with it.
      */
-    inner class ShowToastCommand(val message: String) : b_2<MoreFragmentView>("showToast", n3.b_2::class.java) {
+    inner class ShowToastCommand(val message: String) : ViewCommand<MoreFragmentView>("showToast", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MoreFragmentView) {
             view.showToast(this.message)
@@ -262,38 +262,38 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
     }
 
     /**
-     * This command and MaintenanceModeOnCommand pass n3.a_2 to b_2, while every other command
-     * passes n3.b_2. Changing which class a command passes changes how b_2 is built for it.
+     * This command and MaintenanceModeOnCommand pass com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy to ViewCommand, while every other command
+     * passes com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy. Changing which class a command passes changes how ViewCommand is built for it.
      */
-    inner class OnProfileLoadedCommand(val profile: Profile) : b_2<MoreFragmentView>("onProfileLoaded", n3.a_2::class.java) {
+    inner class OnProfileLoadedCommand(val profile: Profile) : ViewCommand<MoreFragmentView>("onProfileLoaded", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
 
         override fun apply(view: MoreFragmentView) {
             view.onProfileLoaded(this.profile)
         }
     }
 
-    inner class OnViewDataLoadedCommand : b_2<MoreFragmentView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<MoreFragmentView>("onViewDataLoaded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MoreFragmentView) {
             view.onViewDataLoaded()
         }
     }
 
-    inner class StopAnimatingCommand : b_2<MoreFragmentView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<MoreFragmentView>("stopAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MoreFragmentView) {
             view.stopAnimating()
         }
     }
 
-    inner class MaintenanceModeOnCommand(val date: String) : b_2<MoreFragmentView>("maintenanceModeOn", n3.a_2::class.java) {
+    inner class MaintenanceModeOnCommand(val date: String) : ViewCommand<MoreFragmentView>("maintenanceModeOn", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
 
         override fun apply(view: MoreFragmentView) {
             view.maintenanceModeOn(this.date)
         }
     }
 
-    inner class GoToWelcomeScreenCommand : b_2<MoreFragmentView>("goToWelcomeScreen", n3.b_2::class.java) {
+    inner class GoToWelcomeScreenCommand : ViewCommand<MoreFragmentView>("goToWelcomeScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MoreFragmentView) {
             view.goToWelcomeScreen()
@@ -304,21 +304,21 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
      * Several commands share the name showTitledMessage. The argument types, not the name, decide
      * which overload apply calls.
      */
-    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : b_2<MoreFragmentView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : ViewCommand<MoreFragmentView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MoreFragmentView) {
             view.showTitledMessage(this.title, this.message, this.duration)
         }
     }
 
-    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : b_2<MoreFragmentView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : ViewCommand<MoreFragmentView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MoreFragmentView) {
             view.showTitledMessage(this.title, this.message)
         }
     }
 
-    inner class GoToLoginCommand : b_2<MoreFragmentView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<MoreFragmentView>("goToLogin", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MoreFragmentView) {
             view.goToLogin()
@@ -328,21 +328,21 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
     /**
      * apply forwards all four dialog arguments unchanged, including a null cancelButtonVisible.
      */
-    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?) : b_2<MoreFragmentView>("showOkDialog", n3.b_2::class.java) {
+    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?) : ViewCommand<MoreFragmentView>("showOkDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MoreFragmentView) {
             view.showOkDialog(this.title, this.message, this.buttonName, this.cancelButtonVisible)
         }
     }
 
-    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) : b_2<MoreFragmentView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) : ViewCommand<MoreFragmentView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MoreFragmentView) {
             view.showTitledMessage(this.title, this.message, this.duration)
         }
     }
 
-    inner class StartAnimatingCommand : b_2<MoreFragmentView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<MoreFragmentView>("startAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MoreFragmentView) {
             view.startAnimating()
@@ -350,28 +350,28 @@ class `MoreFragmentView$$State` : a_2<MoreFragmentView>(), MoreFragmentView {
     }
 
 
-    inner class ShowErrorCommand(val message: String) : b_2<MoreFragmentView>("showError", n3.b_2::class.java) {
+    inner class ShowErrorCommand(val message: String) : ViewCommand<MoreFragmentView>("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MoreFragmentView) {
             view.showError(this.message)
         }
     }
 
-    inner class ShowMessageCommand(val message: String) : b_2<MoreFragmentView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessageCommand(val message: String) : ViewCommand<MoreFragmentView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MoreFragmentView) {
             view.showMessage(this.message)
         }
     }
 
-    inner class ShowTitledMessageCommand(val title: String, val message: String) : b_2<MoreFragmentView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessageCommand(val title: String, val message: String) : ViewCommand<MoreFragmentView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MoreFragmentView) {
             view.showTitledMessage(this.title, this.message)
         }
     }
 
-    inner class ShowMessage1Command(val messageId: Int) : b_2<MoreFragmentView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessage1Command(val messageId: Int) : ViewCommand<MoreFragmentView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MoreFragmentView) {
             view.showMessage(this.messageId)

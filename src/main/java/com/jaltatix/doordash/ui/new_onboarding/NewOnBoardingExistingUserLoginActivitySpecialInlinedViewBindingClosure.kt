@@ -7,11 +7,11 @@ import com.jaltatix.doordash.databinding.ActivityNewOnboardingLoginBinding
 /** Inflates view binding for the existing-user onboarding login screen. */
 class NewOnBoardingExistingUserLoginActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity,
-) : () -> ViewBinding {
+) : () -> ActivityNewOnboardingLoginBinding {
     /**
      * Each call inflates a new binding from the activity's inflater, so call it once per screen.
      */
-    override fun invoke(): ViewBinding {
+    override fun invoke(): ActivityNewOnboardingLoginBinding {
         return ActivityNewOnboardingLoginBinding.inflate(activity.layoutInflater)
     }
 }

@@ -93,7 +93,7 @@ class NewOnBoardingSecurityQuestionsActivity : DoorDashActivity() {
      * called, or the default leads to MenuActivity.
      */
     private fun getOnboardingIntent(): Intent {
-        val state = viewModel.getCurrentState()
+        val state = viewModel.currentState
         return if (state.isPushProvisioningEnabled) {
             GooglePaySetupActivity.getIntent(this, true)
         } else {

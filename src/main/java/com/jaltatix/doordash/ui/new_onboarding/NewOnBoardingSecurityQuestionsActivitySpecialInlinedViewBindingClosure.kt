@@ -7,11 +7,11 @@ import com.jaltatix.doordash.databinding.ActivityOnboardingSecurityBinding
 /** Inflates view binding for the security questions onboarding screen. */
 class NewOnBoardingSecurityQuestionsActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity,
-) : () -> ViewBinding {
+) : () -> ActivityOnboardingSecurityBinding {
     /**
      * Each call inflates a new binding, so call it once per screen.
      */
-    override fun invoke(): ViewBinding {
+    override fun invoke(): ActivityOnboardingSecurityBinding {
         return ActivityOnboardingSecurityBinding.inflate(activity.layoutInflater)
     }
 }

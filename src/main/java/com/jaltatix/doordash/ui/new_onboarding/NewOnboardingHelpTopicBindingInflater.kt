@@ -6,14 +6,14 @@ import com.jaltatix.doordash.databinding.ActivityNewOnboardingHelpBinding
 
 class NewOnboardingHelpTopicBindingInflater(
     private val activity: AppCompatActivity
-) : () -> ViewBinding {
+) : () -> ActivityNewOnboardingHelpBinding {
 
     /**
      * Get the [ViewBinding]
      *
      * @return the [ViewBinding] for the target [AppCompatActivity]
      */
-    override fun invoke(): ViewBinding {
+    override fun invoke(): ActivityNewOnboardingHelpBinding {
         val layoutInflater = activity.layoutInflater
         // Inflated without a parent; the caller must pass the root to setContentView before any
         // view is used.

@@ -7,8 +7,8 @@ import com.jaltatix.doordash.databinding.ActivityNewOnboardingSsnVerificationBin
 /**
  * Lazily inflates the SSN verification layout through the activity's layout inflater.
  */
-class NewOnboardingSsnVerificationActivitySpecialInlinedViewBindingClosure(private val activity: AppCompatActivity) : () -> ViewBinding {
-    override fun invoke(): ViewBinding {
+class NewOnboardingSsnVerificationActivitySpecialInlinedViewBindingClosure(private val activity: AppCompatActivity) : () -> ActivityNewOnboardingSsnVerificationBinding {
+    override fun invoke(): ActivityNewOnboardingSsnVerificationBinding {
         val layoutInflater = activity.layoutInflater
         // No parent is given, so the root view is unattached until set as content.
         return ActivityNewOnboardingSsnVerificationBinding.inflate(layoutInflater)

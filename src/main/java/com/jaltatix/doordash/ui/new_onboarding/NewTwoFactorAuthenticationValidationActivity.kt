@@ -215,7 +215,7 @@ class NewTwoFactorAuthenticationValidationActivity : DoorDashActivity() {
 
                         is TwoFactorAuthenticationEvent.GoToLogin -> goToLogin()
                         is TwoFactorAuthenticationEvent.TriggerNext -> {
-                            val otp = getCurrentState<TwoFactorAuthenticationViewModelState>().otp
+                            val otp = viewModel.currentState.otp
                             // Only a full-length code is submitted: the OTP must be non-null and
                             // have exactly one character per pin cell, so a partial entry triggers
                             // nothing.

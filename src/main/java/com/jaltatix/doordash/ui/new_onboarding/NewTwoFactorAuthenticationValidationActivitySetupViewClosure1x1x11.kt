@@ -1,21 +1,15 @@
 package com.jaltatix.doordash.ui.new_onboarding
 
 import com.jaltatix.core.viewmodel.twofa.TwoFactorAuthenticationViewModelState
-import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
  * Property reference to requestFocus on TwoFactorAuthenticationViewModelState; the JVM signature
  * string must match the Int getter.
  */
-internal object NewTwoFactorAuthenticationValidationActivitySetupViewClosure1x1x11 : PropertyReference1Impl(
-    TwoFactorAuthenticationViewModelState::class.java,
-    "requestFocus",
-    "getRequestFocus()I",
-    0
-) {
+internal object NewTwoFactorAuthenticationValidationActivitySetupViewClosure1x1x11 : (TwoFactorAuthenticationViewModelState) -> Int {
     /**
      * Throws ClassCastException if the receiver is not a TwoFactorAuthenticationViewModelState.
      */
-    override fun get(receiver: Any?): Any? =
+    override fun invoke(receiver: TwoFactorAuthenticationViewModelState): Int =
         (receiver as TwoFactorAuthenticationViewModelState).requestFocus
 }

@@ -10,8 +10,8 @@ import com.jaltatix.doordash.databinding.ActivityOnboarding2faValidationBinding
  */
 class NewTwoFactorAuthenticationValidationActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity
-) : () -> ViewBinding {
-    override fun invoke(): ViewBinding {
+) : () -> ActivityOnboarding2faValidationBinding {
+    override fun invoke(): ActivityOnboarding2faValidationBinding {
         return ActivityOnboarding2faValidationBinding.inflate(activity.layoutInflater)
     }
 }

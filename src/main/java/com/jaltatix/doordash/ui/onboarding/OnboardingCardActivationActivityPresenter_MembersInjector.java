@@ -1,10 +1,10 @@
 package com.jaltatix.doordash.ui.onboarding;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.doordash.services.contentful.ContentfulClient;
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter's injected fields after construction, so the presenter's own constructor

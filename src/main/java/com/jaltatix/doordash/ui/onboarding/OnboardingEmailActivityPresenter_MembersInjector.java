@@ -1,12 +1,12 @@
 package com.jaltatix.doordash.ui.onboarding;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.EmailValidator;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.ResourceService;
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets four fields on an existing presenter; none of them is set until injectMembers runs.

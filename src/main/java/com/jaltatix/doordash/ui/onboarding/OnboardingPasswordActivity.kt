@@ -49,7 +49,7 @@ class OnboardingPasswordActivity : DoorDashMvpActivity(), OnboardingPasswordActi
         safelyDispose {
             findViewById<ButtonPrimary>(R.id.view_create_password_btn_next)
                     .clickAndDebounce()
-                    .G({
+                    .subscribe({
                         hideKeyboard()
                         // The password is read from the field at click time, not from the last
                         // validated value.
@@ -62,7 +62,7 @@ class OnboardingPasswordActivity : DoorDashMvpActivity(), OnboardingPasswordActi
         safelyDispose {
             findViewById<TextInputEditText>(R.id.view_create_password_field)
                     .textChangesAndDebounce(1L)
-                    .F({
+                    .subscribe({
                         presenter.validatePassword(
                                 findViewById<TextInputEditText>(R.id.view_create_password_field).text.toString(),
                                 findViewById<TextInputEditText>(R.id.view_create_password_confirmation_field).text.toString()
@@ -75,7 +75,7 @@ class OnboardingPasswordActivity : DoorDashMvpActivity(), OnboardingPasswordActi
         safelyDispose {
             findViewById<TextInputEditText>(R.id.view_create_password_confirmation_field)
                     .textChangesAndDebounce(1L)
-                    .F({
+                    .subscribe({
                         presenter.validatePassword(
                                 findViewById<TextInputEditText>(R.id.view_create_password_field).text.toString(),
                                 findViewById<TextInputEditText>(R.id.view_create_password_confirmation_field).text.toString()
@@ -86,7 +86,7 @@ class OnboardingPasswordActivity : DoorDashMvpActivity(), OnboardingPasswordActi
         safelyDispose {
             findViewById<ImageView>(R.id.imv_toolbar_close)
                     .clickAndDebounce()
-                    .F({
+                    .subscribe({
                         val dialog = OkDialog.newInstance(
                             title = getString(R.string.onboarding_password_cancel_popup_header),
                             description = getString(R.string.onboarding_password_cancel_popup_body),

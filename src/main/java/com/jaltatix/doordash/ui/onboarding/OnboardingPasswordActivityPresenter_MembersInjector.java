@@ -1,11 +1,11 @@
 package com.jaltatix.doordash.ui.onboarding;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.ResourceService;
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the api, resources and preference fields of a presenter that already exists.

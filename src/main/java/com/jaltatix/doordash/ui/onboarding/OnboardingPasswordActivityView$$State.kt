@@ -105,7 +105,7 @@ open class `OnboardingPasswordActivityView$$State` :
         this.mViewCommands.afterApply(setViewErrorMessageCommand)
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         val showErrorCommand = ShowErrorCommand(message)
         this.mViewCommands.beforeApply(showErrorCommand)
         if (this.hasNotView()) {
@@ -117,7 +117,7 @@ open class `OnboardingPasswordActivityView$$State` :
         this.mViewCommands.afterApply(showErrorCommand)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val showMessageCommand = ShowMessageCommand(message)
         this.mViewCommands.beforeApply(showMessageCommand)
         if (this.hasNotView()) {
@@ -130,9 +130,9 @@ open class `OnboardingPasswordActivityView$$State` :
     }
 
     override fun showOkDialog(
-        title: String?,
-        message: String?,
-        buttonName: String?,
+        title: String,
+        message: String,
+        buttonName: String,
         cancelButtonVisible: Boolean?
     ) {
         val showOkDialogCommand =
@@ -147,7 +147,7 @@ open class `OnboardingPasswordActivityView$$State` :
         this.mViewCommands.afterApply(showOkDialogCommand)
     }
 
-    override fun showTitledMessage(title: String?, message: String?) {
+    override fun showTitledMessage(title: String, message: String) {
         val showTitledMessageCommand = ShowTitledMessageCommand(title, message)
         this.mViewCommands.beforeApply(showTitledMessageCommand)
         if (this.hasNotView()) {
@@ -159,7 +159,7 @@ open class `OnboardingPasswordActivityView$$State` :
         this.mViewCommands.afterApply(showTitledMessageCommand)
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val showToastCommand = ShowToastCommand(message)
         this.mViewCommands.beforeApply(showToastCommand)
         if (this.hasNotView()) {
@@ -223,7 +223,7 @@ open class `OnboardingPasswordActivityView$$State` :
         this.mViewCommands.afterApply(showTitledMessageCommand)
     }
 
-    override fun showTitledMessage(title: String?, message: String?, duration: Int) {
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
         val showTitledMessageCommand = ShowTitledMessage2Command(title, message, duration)
         this.mViewCommands.beforeApply(showTitledMessageCommand)
         if (this.hasNotView()) {
@@ -277,21 +277,21 @@ open class `OnboardingPasswordActivityView$$State` :
         }
     }
 
-    inner class ShowMessageCommand(val message: String?) :
+    inner class ShowMessageCommand(val message: String) :
         ViewCommand<OnboardingPasswordActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {
             view.showMessage(message)
         }
     }
 
-    inner class ShowToastCommand(val message: String?) :
+    inner class ShowToastCommand(val message: String) :
         ViewCommand<OnboardingPasswordActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {
             view.showToast(message)
         }
     }
 
-    inner class ShowErrorCommand(val message: String?) :
+    inner class ShowErrorCommand(val message: String) :
         ViewCommand<OnboardingPasswordActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {
             view.showError(message)
@@ -313,9 +313,9 @@ open class `OnboardingPasswordActivityView$$State` :
     }
 
     inner class ShowOkDialogCommand(
-        val title: String?,
-        val message: String?,
-        val buttonName: String?,
+        val title: String,
+        val message: String,
+        val buttonName: String,
         val cancelButtonVisible: Boolean?
     ) :
         ViewCommand<OnboardingPasswordActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
@@ -340,8 +340,8 @@ open class `OnboardingPasswordActivityView$$State` :
     }
 
     inner class ShowTitledMessage2Command(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val duration: Int
     ) :
         ViewCommand<OnboardingPasswordActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
@@ -361,8 +361,8 @@ open class `OnboardingPasswordActivityView$$State` :
     }
 
     inner class ShowTitledMessageCommand(
-        val title: String?,
-        val message: String?
+        val title: String,
+        val message: String
     ) :
         ViewCommand<OnboardingPasswordActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingPasswordActivityView) {

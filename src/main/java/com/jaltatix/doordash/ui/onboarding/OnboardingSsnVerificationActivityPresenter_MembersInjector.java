@@ -1,10 +1,10 @@
 package com.jaltatix.doordash.ui.onboarding;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * The preference field here is named preferences, so its setter is injectPreferences rather than

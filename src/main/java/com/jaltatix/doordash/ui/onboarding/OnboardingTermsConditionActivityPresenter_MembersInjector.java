@@ -1,10 +1,10 @@
 package com.jaltatix.doordash.ui.onboarding;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.doordash.services.contentful.ContentfulClient;
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Here the content client is set before the api, the reverse of the other onboarding injectors.

@@ -59,7 +59,7 @@ class `OnboardingTermsConditionActivityView$$State` : MvpViewState<OnboardingTer
      * The four showTitledMessage overloads each need their own command class, so that apply calls
      * the matching overload.
      */
-    override fun showTitledMessage(title: String?, message: String?) {
+    override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -70,7 +70,7 @@ class `OnboardingTermsConditionActivityView$$State` : MvpViewState<OnboardingTer
     /**
      * The title and message strings may be null and are passed on unchanged.
      */
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : ViewCommand<OnboardingTermsConditionActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowTitledMessageCommand(val title: String, val message: String) : ViewCommand<OnboardingTermsConditionActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingTermsConditionActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -111,7 +111,7 @@ class `OnboardingTermsConditionActivityView$$State` : MvpViewState<OnboardingTer
         }
     }
 
-    override fun showTitledMessage(title: String?, message: String?, duration: Int) {
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -119,7 +119,7 @@ class `OnboardingTermsConditionActivityView$$State` : MvpViewState<OnboardingTer
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : ViewCommand<OnboardingTermsConditionActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) : ViewCommand<OnboardingTermsConditionActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingTermsConditionActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -129,7 +129,7 @@ class `OnboardingTermsConditionActivityView$$State` : MvpViewState<OnboardingTer
      * title and message are non-null here, while buttonName and cancelButtonVisible may be null
      * and are forwarded as given.
      */
-    override fun showOkDialog(title: String, message: String, buttonName: String?, cancelButtonVisible: Boolean?) {
+    override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -137,7 +137,7 @@ class `OnboardingTermsConditionActivityView$$State` : MvpViewState<OnboardingTer
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String?, val cancelButtonVisible: Boolean?) : ViewCommand<OnboardingTermsConditionActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
+    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?) : ViewCommand<OnboardingTermsConditionActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingTermsConditionActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -171,7 +171,7 @@ class `OnboardingTermsConditionActivityView$$State` : MvpViewState<OnboardingTer
         }
     }
 
-    override fun showError(error: String?) {
+    override fun showError(error: String) {
         val command = ShowErrorCommand(error)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -182,13 +182,13 @@ class `OnboardingTermsConditionActivityView$$State` : MvpViewState<OnboardingTer
     /**
      * The field is named arg0, but apply passes it straight to showError.
      */
-    inner class ShowErrorCommand(val arg0: String?) : ViewCommand<OnboardingTermsConditionActivityView>("showError", OneExecutionStateStrategy::class.java) {
+    inner class ShowErrorCommand(val arg0: String) : ViewCommand<OnboardingTermsConditionActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingTermsConditionActivityView) {
             view.showError(arg0)
         }
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -196,13 +196,13 @@ class `OnboardingTermsConditionActivityView$$State` : MvpViewState<OnboardingTer
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastCommand(val arg0: String?) : ViewCommand<OnboardingTermsConditionActivityView>("showToast", OneExecutionStateStrategy::class.java) {
+    inner class ShowToastCommand(val arg0: String) : ViewCommand<OnboardingTermsConditionActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingTermsConditionActivityView) {
             view.showToast(arg0)
         }
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -210,7 +210,7 @@ class `OnboardingTermsConditionActivityView$$State` : MvpViewState<OnboardingTer
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowMessageCommand(val arg0: String?) : ViewCommand<OnboardingTermsConditionActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessageCommand(val arg0: String) : ViewCommand<OnboardingTermsConditionActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OnboardingTermsConditionActivityView) {
             view.showMessage(arg0)
         }

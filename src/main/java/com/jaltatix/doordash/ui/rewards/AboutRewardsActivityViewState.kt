@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.rewards
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 
  /**
   * Every method follows one pattern: record the command, return early when no view is attached,
@@ -9,12 +9,12 @@ import com.arellomobile.mvp.viewstate.b_2
   * later is replayed from the recorded commands.
   */
  open class `AboutRewardsActivityView$$State` :
-    a_2<AboutRewardsActivityView>(), AboutRewardsActivityView {
+    MvpViewState<AboutRewardsActivityView>(), AboutRewardsActivityView {
     override fun goToLogin() {
         val viewCommand = GoToLoginCommand()
         // Recording comes before the no-view check, so a call made while detached is still kept
         // for replay.
-        mViewCommands.b(viewCommand)
+        mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
             // With no attached view the command stays recorded and nothing more happens now.
             return
@@ -23,55 +23,55 @@ import com.arellomobile.mvp.viewstate.b_2
             view.goToLogin()
         }
         // Runs only after every attached view has received the call; skipped on the detached path.
-        mViewCommands.a(viewCommand)
+        mViewCommands.afterApply(viewCommand)
     }
 
     override fun loadView(url: String) {
         val viewCommand = LoadViewCommand(url)
-        mViewCommands.b(viewCommand)
+        mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.loadView(url)
         }
-        mViewCommands.a(viewCommand)
+        mViewCommands.afterApply(viewCommand)
     }
 
     override fun onViewDataLoaded() {
         val viewCommand = OnViewDataLoadedCommand()
-        mViewCommands.b(viewCommand)
+        mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.onViewDataLoaded()
         }
-        mViewCommands.a(viewCommand)
+        mViewCommands.afterApply(viewCommand)
     }
 
     override fun showError(message: String) {
         val viewCommand = ShowErrorCommand(message)
-        mViewCommands.b(viewCommand)
+        mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showError(message)
         }
-        mViewCommands.a(viewCommand)
+        mViewCommands.afterApply(viewCommand)
     }
 
     override fun showMessage(message: String) {
         val viewCommand = ShowMessageCommand(message)
-        mViewCommands.b(viewCommand)
+        mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showMessage(message)
         }
-        mViewCommands.a(viewCommand)
+        mViewCommands.afterApply(viewCommand)
     }
 
     override fun showOkDialog(
@@ -86,7 +86,7 @@ import com.arellomobile.mvp.viewstate.b_2
             buttonName,
             cancelButtonVisible
         )
-        mViewCommands.b(viewCommand)
+        mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
             return
         }
@@ -98,55 +98,55 @@ import com.arellomobile.mvp.viewstate.b_2
                 cancelButtonVisible
             )
         }
-        mViewCommands.a(viewCommand)
+        mViewCommands.afterApply(viewCommand)
     }
 
     override fun showTitledMessage(title: String, message: String) {
         val viewCommand = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(viewCommand)
+        mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(viewCommand)
+        mViewCommands.afterApply(viewCommand)
     }
 
     override fun showToast(message: String) {
         val viewCommand = ShowToastCommand(message)
-        mViewCommands.b(viewCommand)
+        mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showToast(message)
         }
-        mViewCommands.a(viewCommand)
+        mViewCommands.afterApply(viewCommand)
     }
 
     override fun startAnimating() {
         val viewCommand = StartAnimatingCommand()
-        mViewCommands.b(viewCommand)
+        mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.startAnimating()
         }
-        mViewCommands.a(viewCommand)
+        mViewCommands.afterApply(viewCommand)
     }
 
     override fun stopAnimating() {
         val viewCommand = StopAnimatingCommand()
-        mViewCommands.b(viewCommand)
+        mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.stopAnimating()
         }
-        mViewCommands.a(viewCommand)
+        mViewCommands.afterApply(viewCommand)
     }
 
     /**
@@ -155,14 +155,14 @@ import com.arellomobile.mvp.viewstate.b_2
      */
     override fun showMessage(message: Int) {
         val viewCommand = ShowMessage1Command(message)
-        mViewCommands.b(viewCommand)
+        mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showMessage(message)
         }
-        mViewCommands.a(viewCommand)
+        mViewCommands.afterApply(viewCommand)
     }
 
     /**
@@ -170,14 +170,14 @@ import com.arellomobile.mvp.viewstate.b_2
      */
     override fun showTitledMessage(title: Int, message: Int) {
         val viewCommand = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(viewCommand)
+        mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(viewCommand)
+        mViewCommands.afterApply(viewCommand)
     }
 
     /**
@@ -186,69 +186,69 @@ import com.arellomobile.mvp.viewstate.b_2
      */
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val viewCommand = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(viewCommand)
+        mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(viewCommand)
+        mViewCommands.afterApply(viewCommand)
     }
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val viewCommand = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(viewCommand)
+        mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(viewCommand)
+        mViewCommands.afterApply(viewCommand)
     }
 
     /**
-     * Only this command passes n3.a_2 as its strategy; all the others pass n3.b_2, so loadView may
+     * Only this command passes com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy as its strategy; all the others pass com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy, so loadView may
      * be kept or replayed differently.
      */
     inner class LoadViewCommand(val url: String) :
-        b_2<AboutRewardsActivityView>("loadView", n3.a_2::class.java) {
+        ViewCommand<AboutRewardsActivityView>("loadView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(viewInstance: AboutRewardsActivityView) {
             viewInstance.loadView(url)
         }
     }
 
     inner class GoToLoginCommand :
-        b_2<AboutRewardsActivityView>("goToLogin", n3.b_2::class.java) {
+        ViewCommand<AboutRewardsActivityView>("goToLogin", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(viewInstance: AboutRewardsActivityView) {
             viewInstance.goToLogin()
         }
     }
 
     inner class OnViewDataLoadedCommand :
-        b_2<AboutRewardsActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+        ViewCommand<AboutRewardsActivityView>("onViewDataLoaded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(viewInstance: AboutRewardsActivityView) {
             viewInstance.onViewDataLoaded()
         }
     }
 
     inner class ShowErrorCommand(val message: String) :
-        b_2<AboutRewardsActivityView>("showError", n3.b_2::class.java) {
+        ViewCommand<AboutRewardsActivityView>("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(viewInstance: AboutRewardsActivityView) {
             viewInstance.showError(message)
         }
     }
 
     inner class ShowMessageCommand(val message: String) :
-        b_2<AboutRewardsActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<AboutRewardsActivityView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(viewInstance: AboutRewardsActivityView) {
             viewInstance.showMessage(message)
         }
     }
 
     inner class ShowToastCommand(val message: String) :
-        b_2<AboutRewardsActivityView>("showToast", n3.b_2::class.java) {
+        ViewCommand<AboutRewardsActivityView>("showToast", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(viewInstance: AboutRewardsActivityView) {
             viewInstance.showToast(message)
         }
@@ -264,7 +264,7 @@ import com.arellomobile.mvp.viewstate.b_2
         val buttonName: String,
         val cancelButtonVisible: Boolean?,
     ) :
-        b_2<AboutRewardsActivityView>("showOkDialog", n3.b_2::class.java) {
+        ViewCommand<AboutRewardsActivityView>("showOkDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(viewInstance: AboutRewardsActivityView) {
             viewInstance.showOkDialog(
                 title,
@@ -279,7 +279,7 @@ import com.arellomobile.mvp.viewstate.b_2
         val title: String,
         val message: String,
     ) :
-        b_2<AboutRewardsActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<AboutRewardsActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(viewInstance: AboutRewardsActivityView) {
             viewInstance.showTitledMessage(
                 title,
@@ -293,28 +293,28 @@ import com.arellomobile.mvp.viewstate.b_2
      * class.
      */
     inner class ShowMessage1Command(val message: Int) :
-        b_2<AboutRewardsActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<AboutRewardsActivityView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(viewInstance: AboutRewardsActivityView) {
             viewInstance.showMessage(message)
         }
     }
 
     inner class StartAnimatingCommand :
-        b_2<AboutRewardsActivityView>("startAnimating", n3.b_2::class.java) {
+        ViewCommand<AboutRewardsActivityView>("startAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(viewInstance: AboutRewardsActivityView) {
             viewInstance.startAnimating()
         }
     }
 
     inner class StopAnimatingCommand :
-        b_2<AboutRewardsActivityView>("stopAnimating", n3.b_2::class.java) {
+        ViewCommand<AboutRewardsActivityView>("stopAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(viewInstance: AboutRewardsActivityView) {
             viewInstance.stopAnimating()
         }
     }
 
     inner class ShowTitledMessage1Command(val title: Int, val message: Int) :
-        b_2<AboutRewardsActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<AboutRewardsActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(viewInstance: AboutRewardsActivityView) {
             viewInstance.showTitledMessage(
                 title,
@@ -324,7 +324,7 @@ import com.arellomobile.mvp.viewstate.b_2
     }
 
     inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) :
-        b_2<AboutRewardsActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<AboutRewardsActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(viewInstance: AboutRewardsActivityView) {
             viewInstance.showTitledMessage(
                 title,
@@ -335,7 +335,7 @@ import com.arellomobile.mvp.viewstate.b_2
     }
 
     inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) :
-        b_2<AboutRewardsActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<AboutRewardsActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(viewInstance: AboutRewardsActivityView) {
             viewInstance.showTitledMessage(
                 title,

@@ -9,7 +9,8 @@ import com.jaltatix.core.widgets.RecyclerViewAdapterImpl
 import com.jaltatix.core.widgets.RecyclerViewHolder
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.services.contentful.RewardPromo
-import kotlinx.android.synthetic.main.item_reward_pager.view.item_earn_rewards_recycler_view
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 
 class RewardPromoPagerDelegate(
     val onClick : (RewardPromo) -> Unit
@@ -67,3 +68,6 @@ class RewardPromoPagerDelegate(
         }
     }
 }
+
+// view of item_reward_pager (was a kotlinx synthetic property)
+private val View.item_earn_rewards_recycler_view: RecyclerView get() = findViewById(R.id.item_earn_rewards_recycler_view)

@@ -11,9 +11,9 @@ import com.jaltatix.doordash.R
 import com.jaltatix.doordash.services.contentful.RewardPromo
 import com.jaltatix.doordash.widgets.RoundedTransformation
 import com.squareup.picasso.u_2
-import kotlinx.android.synthetic.main.item_reward_pager_item.view.item_earn_reward_image
-import kotlinx.android.synthetic.main.item_reward_pager_item.view.item_earn_reward_subtitle
-import kotlinx.android.synthetic.main.item_reward_pager_item.view.item_earn_reward_title
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 
 class RewardPromoPagerItemDelegate(
     val onClick: (RewardPromo) -> Unit
@@ -73,3 +73,8 @@ class RewardPromoPagerItemDelegate(
         }
     }
 }
+
+// views of item_reward_pager_item (were kotlinx synthetic properties)
+private val View.item_earn_reward_image: ImageView get() = findViewById(R.id.item_earn_reward_image)
+private val View.item_earn_reward_subtitle: TextView get() = findViewById(R.id.item_earn_reward_subtitle)
+private val View.item_earn_reward_title: TextView get() = findViewById(R.id.item_earn_reward_title)

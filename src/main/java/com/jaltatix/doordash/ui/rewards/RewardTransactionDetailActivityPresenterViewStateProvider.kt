@@ -1,14 +1,14 @@
 package com.jaltatix.doordash.ui.rewards
 
-import com.arellomobile.mvp.i_2
-import com.arellomobile.mvp.m_2
-import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
  * Supplies a fresh view state object for each presenter of this type.
  */
-open class `RewardTransactionDetailActivityPresenter$$ViewStateProvider` : m_2() {
-    override fun getViewState(): a_2<out i_2> {
+open class `RewardTransactionDetailActivityPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> {
         return `RewardTransactionDetailActivityView$$State`()
     }
 }

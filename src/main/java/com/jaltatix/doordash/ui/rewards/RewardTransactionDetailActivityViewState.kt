@@ -1,26 +1,26 @@
 package com.jaltatix.doordash.ui.rewards
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 
 /**
  * Each view method is wrapped in a command, recorded first and then replayed to every attached
  * view.
  */
 open class `RewardTransactionDetailActivityView$$State`
-    : a_2<RewardTransactionDetailActivityView>(), RewardTransactionDetailActivityView {
+    : MvpViewState<RewardTransactionDetailActivityView>(), RewardTransactionDetailActivityView {
     // Each command class pairs a method name with a strategy class, which decides how it is kept
     // for replay.
-    inner class StopAnimatingCommand : b_2<RewardTransactionDetailActivityView>(
-        "stopAnimating", n3.b_2::class.java
+    inner class StopAnimatingCommand : ViewCommand<RewardTransactionDetailActivityView>(
+        "stopAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: RewardTransactionDetailActivityView) {
             view.stopAnimating()
         }
     }
 
-    inner class StartAnimatingCommand : b_2<RewardTransactionDetailActivityView>(
-        "startAnimating", n3.b_2::class.java
+    inner class StartAnimatingCommand : ViewCommand<RewardTransactionDetailActivityView>(
+        "startAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: RewardTransactionDetailActivityView) {
             view.startAnimating()
@@ -28,48 +28,48 @@ open class `RewardTransactionDetailActivityView$$State`
     }
 
     // The 1 suffix tells this Int overload apart from the String showMessage command.
-    inner class ShowMessage1Command(val arg0: Int) : b_2<RewardTransactionDetailActivityView>(
-        "showMessage", n3.b_2::class.java
+    inner class ShowMessage1Command(val arg0: Int) : ViewCommand<RewardTransactionDetailActivityView>(
+        "showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: RewardTransactionDetailActivityView) {
             view.showMessage(arg0)
         }
     }
 
-    inner class ShowMessageCommand(val arg0: String?) : b_2<RewardTransactionDetailActivityView>(
-        "showMessage", n3.b_2::class.java
+    inner class ShowMessageCommand(val arg0: String?) : ViewCommand<RewardTransactionDetailActivityView>(
+        "showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: RewardTransactionDetailActivityView) {
             view.showMessage(arg0)
         }
     }
 
-    inner class ShowToastCommand(val arg0: String?) : b_2<RewardTransactionDetailActivityView>(
-        "showToast", n3.b_2::class.java
+    inner class ShowToastCommand(val arg0: String?) : ViewCommand<RewardTransactionDetailActivityView>(
+        "showToast", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: RewardTransactionDetailActivityView) {
             view.showToast(arg0)
         }
     }
 
-    inner class ShowErrorCommand(val arg0: String?) : b_2<RewardTransactionDetailActivityView>(
-        "showError", n3.b_2::class.java
+    inner class ShowErrorCommand(val arg0: String?) : ViewCommand<RewardTransactionDetailActivityView>(
+        "showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: RewardTransactionDetailActivityView) {
             view.showError(arg0)
         }
     }
 
-    inner class OnViewDataLoadedCommand : b_2<RewardTransactionDetailActivityView>(
-        "onViewDataLoaded", n3.b_2::class.java
+    inner class OnViewDataLoadedCommand : ViewCommand<RewardTransactionDetailActivityView>(
+        "onViewDataLoaded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: RewardTransactionDetailActivityView) {
             view.onViewDataLoaded()
         }
     }
 
-    inner class GoToLoginCommand : b_2<RewardTransactionDetailActivityView>(
-        "goToLogin", n3.b_2::class.java
+    inner class GoToLoginCommand : ViewCommand<RewardTransactionDetailActivityView>(
+        "goToLogin", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: RewardTransactionDetailActivityView) {
             view.goToLogin()
@@ -82,8 +82,8 @@ open class `RewardTransactionDetailActivityView$$State`
         val message: String,
         val buttonName: String,
         val cancelButtonVisible: Boolean?
-    ) : b_2<RewardTransactionDetailActivityView>(
-        "showOkDialog", n3.b_2::class.java
+    ) : ViewCommand<RewardTransactionDetailActivityView>(
+        "showOkDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: RewardTransactionDetailActivityView) {
             view.showOkDialog(
@@ -101,8 +101,8 @@ open class `RewardTransactionDetailActivityView$$State`
         val title: Int,
         val message: Int,
         val duration: Int
-    ) : b_2<RewardTransactionDetailActivityView>(
-        "showTitledMessage", n3.b_2::class.java
+    ) : ViewCommand<RewardTransactionDetailActivityView>(
+        "showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: RewardTransactionDetailActivityView) {
             view.showTitledMessage(title, message, duration)
@@ -113,8 +113,8 @@ open class `RewardTransactionDetailActivityView$$State`
         val title: String,
         val message: String,
         val duration: Int
-    ) : b_2<RewardTransactionDetailActivityView>(
-        "showTitledMessage", n3.b_2::class.java
+    ) : ViewCommand<RewardTransactionDetailActivityView>(
+        "showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: RewardTransactionDetailActivityView) {
             view.showTitledMessage(title, message, duration)
@@ -124,8 +124,8 @@ open class `RewardTransactionDetailActivityView$$State`
     inner class ShowTitledMessage1Command(
         val title: Int,
         val message: Int
-    ) : b_2<RewardTransactionDetailActivityView>(
-        "showTitledMessage", n3.b_2::class.java
+    ) : ViewCommand<RewardTransactionDetailActivityView>(
+        "showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: RewardTransactionDetailActivityView) {
             view.showTitledMessage(title, message)
@@ -135,24 +135,24 @@ open class `RewardTransactionDetailActivityView$$State`
     inner class ShowTitledMessageCommand(
         val title: String,
         val message: String
-    ) : b_2<RewardTransactionDetailActivityView>(
-        "showTitledMessage", n3.b_2::class.java
+    ) : ViewCommand<RewardTransactionDetailActivityView>(
+        "showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: RewardTransactionDetailActivityView) {
             view.showTitledMessage(title, message)
         }
     }
 
-    inner class EmailRequestSentCommand : b_2<RewardTransactionDetailActivityView>(
-        "emailRequestSent", n3.b_2::class.java
+    inner class EmailRequestSentCommand : ViewCommand<RewardTransactionDetailActivityView>(
+        "emailRequestSent", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: RewardTransactionDetailActivityView) {
             view.emailRequestSent()
         }
     }
 
-    inner class PhoneRequestSentCommand : b_2<RewardTransactionDetailActivityView>(
-        "phoneRequestSent", n3.b_2::class.java
+    inner class PhoneRequestSentCommand : ViewCommand<RewardTransactionDetailActivityView>(
+        "phoneRequestSent", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: RewardTransactionDetailActivityView) {
             view.phoneRequestSent()
@@ -165,7 +165,7 @@ open class `RewardTransactionDetailActivityView$$State`
         val command = EmailRequestSentCommand()
         // Recording happens before the view check, so a command issued with no view attached is
         // still kept for when a view arrives.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         // With no views the command stays recorded and is not marked applied.
         if (hasNotView()) {
             return
@@ -178,12 +178,12 @@ open class `RewardTransactionDetailActivityView$$State`
 
         // Called only after all views ran the method, letting the strategy decide whether to keep
         // the command.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -192,12 +192,12 @@ open class `RewardTransactionDetailActivityView$$State`
             view.goToLogin()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -206,12 +206,12 @@ open class `RewardTransactionDetailActivityView$$State`
             view.onViewDataLoaded()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun phoneRequestSent() {
         val command = PhoneRequestSentCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -220,12 +220,12 @@ open class `RewardTransactionDetailActivityView$$State`
             view.phoneRequestSent()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String?) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -234,12 +234,12 @@ open class `RewardTransactionDetailActivityView$$State`
             view.showError(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String?) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -248,7 +248,7 @@ open class `RewardTransactionDetailActivityView$$State`
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     // All four dialog arguments are stored in the command so a later view gets the same dialog.
@@ -265,7 +265,7 @@ open class `RewardTransactionDetailActivityView$$State`
             cancelButtonVisible = cancelButtonVisible
         )
 
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -274,12 +274,12 @@ open class `RewardTransactionDetailActivityView$$State`
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -288,12 +288,12 @@ open class `RewardTransactionDetailActivityView$$State`
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String?) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -302,12 +302,12 @@ open class `RewardTransactionDetailActivityView$$State`
             view.showToast(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -316,12 +316,12 @@ open class `RewardTransactionDetailActivityView$$State`
             view.startAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -330,13 +330,13 @@ open class `RewardTransactionDetailActivityView$$State`
             view.stopAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     // Int overload, separate from the String one so replay calls the matching showMessage.
     override fun showMessage(message: Int) {
         val command = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -345,12 +345,12 @@ open class `RewardTransactionDetailActivityView$$State`
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -359,12 +359,12 @@ open class `RewardTransactionDetailActivityView$$State`
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -373,13 +373,13 @@ open class `RewardTransactionDetailActivityView$$State`
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     // Duration travels with the command so a replay shows the message for the same length.
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
@@ -388,6 +388,6 @@ open class `RewardTransactionDetailActivityView$$State`
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 }

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.rewards
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.google.android.gms.maps.model.LatLng
 import com.jaltatix.api.client.model.AtmLocation
 import com.jaltatix.doordash.services.contentful.GasRewardsEyebrow
@@ -10,18 +10,18 @@ import com.jaltatix.doordash.services.contentful.GasRewardsEyebrow
  * Every method keeps one order. It builds a command, passes it to mViewCommands.b, calls each
  * attached view, then passes it to mViewCommands.a.
  */
-open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), RewardsMapActivityView {
+open class `RewardsMapActivityView$$State` : MvpViewState<RewardsMapActivityView>(), RewardsMapActivityView {
 
     /**
      * setMerchantList, getCurrentLocation, loadLocations, setGasCashBack,
-     * setGasRewardsEyebrowContent and maintenanceModeOn use commands built on n3.a_2. The shared
-     * DoorDashMvpView methods below use n3.b_2. Keep that split when adding a method.
+     * setGasRewardsEyebrowContent and maintenanceModeOn use commands built on com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy. The shared
+     * DoorDashMvpView methods below use com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy. Keep that split when adding a method.
      */
     override fun setMerchantList(location: LatLng) {
         val command = SetMerchantListCommand(location)
         // b runs before the view check, so it gets the command even when no view is attached.
         // Moving it below the early return would drop calls made while detached.
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
 
         // With no view attached, the method returns here. The view is not called and
         // mViewCommands.a is not reached for this command.
@@ -33,12 +33,12 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
         }
         // a is reached only after every view in mViews has received the call, and only once per
         // call however many views there are.
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun getCurrentLocation(currentLocation: LatLng) {
         val command = GetCurrentLocationCommand(currentLocation)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
 
         if(hasNotView()) {
             return
@@ -46,7 +46,7 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
         this.mViews.forEach {
             it.getCurrentLocation(currentLocation)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     /**
@@ -55,7 +55,7 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
      */
     override fun loadLocations(currentLocation: LatLng, locations: MutableList<AtmLocation>) {
         val command = LoadLocationsCommand(currentLocation,locations)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
 
         if(hasNotView()) {
             return
@@ -63,12 +63,12 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
         this.mViews.forEach {
             it.loadLocations(currentLocation,locations)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun setGasCashBack(gasCashBack: String) {
         val command = SetGasCashBackCommand(gasCashBack)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
 
         if(hasNotView()) {
             return
@@ -76,12 +76,12 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
         this.mViews.forEach {
             it.setGasCashBack(gasCashBack)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun setGasRewardsEyebrowContent(gasRewardsEyebrow: GasRewardsEyebrow) {
         val command = SetGasRewardsEyebrowContentCommand(gasRewardsEyebrow)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
 
         if(hasNotView()) {
             return
@@ -89,12 +89,12 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
         this.mViews.forEach {
             it.setGasRewardsEyebrowContent(gasRewardsEyebrow)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
 
         if(hasNotView()) {
             return
@@ -102,7 +102,7 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
         this.mViews.forEach {
             it.maintenanceModeOn(date)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
 
@@ -112,7 +112,7 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
      */
     override fun showMessage(message: Int) {
         val command = ShowMessage1Command(message)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -120,12 +120,12 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
         this.mViews.forEach {
             it.showMessage(message)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -133,12 +133,12 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
         this.mViews.forEach {
             it.showMessage(message)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -146,12 +146,12 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
         this.mViews.forEach {
             it.showToast(message)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -159,12 +159,12 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
         this.mViews.forEach {
             it.showError(message)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -172,12 +172,12 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
         this.mViews.forEach {
             it.onViewDataLoaded()
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -185,12 +185,12 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
         this.mViews.forEach {
             it.startAnimating()
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -198,16 +198,16 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
         this.mViews.forEach {
             it.stopAnimating()
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     /**
-     * The name passed to b_2 is the view method name. Overloads share it, e.g. both showMessage
+     * The name passed to ViewCommand is the view method name. Overloads share it, e.g. both showMessage
      * commands pass "showMessage", so the name alone does not tell them apart.
      */
     inner class ShowMessage1Command(
         val message: Int
-    ) : b_2<RewardsMapActivityView>("showMessage", n3.b_2::class.java) {
+    ) : ViewCommand<RewardsMapActivityView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsMapActivityView) {
             view.showMessage(message)
         }
@@ -215,7 +215,7 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
 
     inner class ShowMessageCommand(
         val message: String
-    ) : b_2<RewardsMapActivityView>("showMessage", n3.b_2::class.java) {
+    ) : ViewCommand<RewardsMapActivityView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsMapActivityView) {
             view.showMessage(message)
         }
@@ -223,7 +223,7 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
 
     inner class ShowToastCommand(
         val message: String
-    ) : b_2<RewardsMapActivityView>("showToast", n3.b_2::class.java) {
+    ) : ViewCommand<RewardsMapActivityView>("showToast", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsMapActivityView) {
             view.showToast(message)
         }
@@ -231,13 +231,13 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
 
     inner class ShowErrorCommand(
         val message: String
-    ) : b_2<RewardsMapActivityView>("showError", n3.b_2::class.java) {
+    ) : ViewCommand<RewardsMapActivityView>("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsMapActivityView) {
             view.showError(message)
         }
     }
 
-    inner class OnViewDataLoadedCommand : b_2<RewardsMapActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<RewardsMapActivityView>("onViewDataLoaded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsMapActivityView) {
             view.onViewDataLoaded()
         }
@@ -245,7 +245,7 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -253,7 +253,7 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
         this.mViews.forEach {
             it.goToLogin()
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     /**
@@ -262,7 +262,7 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
      */
     override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -270,10 +270,10 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
         this.mViews.forEach {
             it.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
-    inner class GoToLoginCommand : b_2<RewardsMapActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<RewardsMapActivityView>("goToLogin", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsMapActivityView) {
             view.goToLogin()
         }
@@ -281,19 +281,19 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
 
     inner class ShowOkDialogCommand(
         val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?
-    ) : b_2<RewardsMapActivityView>("showOkDialog", n3.b_2::class.java) {
+    ) : ViewCommand<RewardsMapActivityView>("showOkDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsMapActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
     }
 
-    inner class StartAnimatingCommand : b_2<RewardsMapActivityView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<RewardsMapActivityView>("startAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsMapActivityView) {
             view.startAnimating()
         }
     }
 
-    inner class StopAnimatingCommand : b_2<RewardsMapActivityView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<RewardsMapActivityView>("stopAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsMapActivityView) {
             view.stopAnimating()
         }
@@ -306,7 +306,7 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
      */
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -314,12 +314,12 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
         this.mViews.forEach {
             it.showTitledMessage(title, message)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -327,12 +327,12 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
         this.mViews.forEach {
             it.showTitledMessage(title, message)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -340,12 +340,12 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
         this.mViews.forEach {
             it.showTitledMessage(title, message, duration)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        this.mViewCommands.b(command)
+        this.mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -353,13 +353,13 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
         this.mViews.forEach {
             it.showTitledMessage(title, message, duration)
         }
-        this.mViewCommands.a(command)
+        this.mViewCommands.afterApply(command)
     }
 
     inner class ShowTitledMessage1Command(
         val title: Int,
         val message: Int
-    ) : b_2<RewardsMapActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<RewardsMapActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsMapActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -368,7 +368,7 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
     inner class ShowTitledMessageCommand(
         val title: String,
         val message: String
-    ) : b_2<RewardsMapActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<RewardsMapActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsMapActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -378,7 +378,7 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
         val title: String,
         val message: String,
         val duration: Int
-    ) : b_2<RewardsMapActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<RewardsMapActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsMapActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -388,7 +388,7 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
         val title: Int,
         val message: Int,
         val duration: Int
-    ) : b_2<RewardsMapActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<RewardsMapActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsMapActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -400,7 +400,7 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
      */
     inner class SetGasCashBackCommand(
         val gasCashBack: String
-    ) : b_2<RewardsMapActivityView>("setGasCashBack", n3.a_2::class.java) {
+    ) : ViewCommand<RewardsMapActivityView>("setGasCashBack", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: RewardsMapActivityView) {
             view.setGasCashBack(gasCashBack)
         }
@@ -408,7 +408,7 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
 
     inner class SetGasRewardsEyebrowContentCommand(
         val gasRewardsEyebrow: GasRewardsEyebrow
-    ) : b_2<RewardsMapActivityView>("setGasRewardsEyebrowContent", n3.a_2::class.java) {
+    ) : ViewCommand<RewardsMapActivityView>("setGasRewardsEyebrowContent", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: RewardsMapActivityView) {
             view.setGasRewardsEyebrowContent(gasRewardsEyebrow)
         }
@@ -417,7 +417,7 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
     inner class MaintenanceModeOnCommand(
 
         val date: String
-    ) : b_2<RewardsMapActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+    ) : ViewCommand<RewardsMapActivityView>("maintenanceModeOn", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: RewardsMapActivityView) {
             view.maintenanceModeOn(date)
         }
@@ -426,7 +426,7 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
     inner class  GetCurrentLocationCommand(
 
         val currentLocation : LatLng
-    ) : b_2<RewardsMapActivityView>("getCurrentLocation", n3.a_2::class.java) {
+    ) : ViewCommand<RewardsMapActivityView>("getCurrentLocation", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: RewardsMapActivityView) {
             view.getCurrentLocation(currentLocation)
         }
@@ -434,7 +434,7 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
 
     inner class  SetMerchantListCommand(
         val location : LatLng
-    ) : b_2<RewardsMapActivityView>("setMerchantList", n3.a_2::class.java) {
+    ) : ViewCommand<RewardsMapActivityView>("setMerchantList", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: RewardsMapActivityView) {
             view.setMerchantList(location)
         }
@@ -447,7 +447,7 @@ open class `RewardsMapActivityView$$State` : a_2<RewardsMapActivityView>(), Rewa
     inner class LoadLocationsCommand(
         val currentLocation: LatLng,
         val locations: MutableList<AtmLocation>
-    ) : b_2<RewardsMapActivityView>("loadLocations", n3.a_2::class.java) {
+    ) : ViewCommand<RewardsMapActivityView>("loadLocations", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: RewardsMapActivityView) {
             view.loadLocations(currentLocation,locations)
         }

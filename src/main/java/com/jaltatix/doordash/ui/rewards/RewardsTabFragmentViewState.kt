@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.rewards
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.api.client.model.GenericResponse
 
 /**
@@ -9,10 +9,10 @@ import com.jaltatix.api.client.model.GenericResponse
  * check, so it is recorded even when no view is attached. It reaches live views only when at least
  * one exists, and is then passed to mViewCommands.a. Keep this order in any new method.
  */
-class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTabFragmentView {
+class `RewardsTabFragmentView$$State` : MvpViewState<RewardsTabFragmentView>(), RewardsTabFragmentView {
     override fun goToLogin() {
         val goToLoginCommand = GoToLoginCommand()
-        mViewCommands.b(goToLoginCommand)
+        mViewCommands.beforeApply(goToLoginCommand)
 
         // With no attached view the call ends here. The command was already handed to
         // mViewCommands.b, but not to mViewCommands.a.
@@ -23,14 +23,14 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
         for (view in mViews) {
             view.goToLogin()
         }
-        mViewCommands.a(goToLoginCommand)
+        mViewCommands.afterApply(goToLoginCommand)
     }
 
     /**
-     * goToLogin uses n3.b_2, while the tab's own callbacks below use n3.a_2. Changing the class
+     * goToLogin uses com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy, while the tab's own callbacks below use com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy. Changing the class
      * here changes how this command is kept alongside the others.
      */
-    inner class GoToLoginCommand : b_2<RewardsTabFragmentView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<RewardsTabFragmentView>("goToLogin", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsTabFragmentView) = view.goToLogin()
     }
 
@@ -40,7 +40,7 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
      */
     override fun maintenanceModeOn(date: String) {
         val maintenanceModeOnCommand = MaintenanceModeOnCommand(date)
-        mViewCommands.b(maintenanceModeOnCommand)
+        mViewCommands.beforeApply(maintenanceModeOnCommand)
 
         if (hasNotView()) {
             return
@@ -48,7 +48,7 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
         for (view in mViews) {
             view.maintenanceModeOn(date)
         }
-        mViewCommands.a(maintenanceModeOnCommand)
+        mViewCommands.afterApply(maintenanceModeOnCommand)
     }
 
     /**
@@ -58,7 +58,7 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
     inner class MaintenanceModeOnCommand(
         val date: String,
     ) :
-        b_2<RewardsTabFragmentView>("maintenanceModeOn", n3.a_2::class.java) {
+        ViewCommand<RewardsTabFragmentView>("maintenanceModeOn", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: RewardsTabFragmentView) =
             view.maintenanceModeOn(date)
     }
@@ -69,7 +69,7 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
      */
     override fun setRewardBalance(rewardBalance: Double) {
         val setRewardBalanceCommand = SetRewardBalanceCommand(rewardBalance)
-        mViewCommands.b(setRewardBalanceCommand)
+        mViewCommands.beforeApply(setRewardBalanceCommand)
 
         if (hasNotView()) {
             return
@@ -77,16 +77,16 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
         for (view in mViews) {
             view.setRewardBalance(rewardBalance)
         }
-        mViewCommands.a(setRewardBalanceCommand)
+        mViewCommands.afterApply(setRewardBalanceCommand)
     }
 
     /**
-     * Uses n3.a_2, like the other tab-specific callbacks: onRedeem, onFail, onRewardsRedeemFail
+     * Uses com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy, like the other tab-specific callbacks: onRedeem, onFail, onRewardsRedeemFail
      * and maintenanceModeOn.
      */
     inner class SetRewardBalanceCommand(
         val rewardBalance: Double,
-    ) : b_2<RewardsTabFragmentView>("setRewardBalance", n3.a_2::class.java) {
+    ) : ViewCommand<RewardsTabFragmentView>("setRewardBalance", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: RewardsTabFragmentView) = view.setRewardBalance(rewardBalance)
     }
 
@@ -95,7 +95,7 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
      */
     override fun onRedeem(genericResponse: GenericResponse) {
         val onRedeemCommand = OnRedeemCommand(genericResponse)
-        mViewCommands.b(onRedeemCommand)
+        mViewCommands.beforeApply(onRedeemCommand)
 
         if (hasNotView()) {
             return
@@ -103,18 +103,18 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
         for (view in mViews) {
             view.onRedeem(genericResponse)
         }
-        mViewCommands.a(onRedeemCommand)
+        mViewCommands.afterApply(onRedeemCommand)
     }
 
     inner class OnRedeemCommand(
         val genericResponse: GenericResponse,
-    ) : b_2<RewardsTabFragmentView>("onRedeem", n3.a_2::class.java) {
+    ) : ViewCommand<RewardsTabFragmentView>("onRedeem", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: RewardsTabFragmentView) = view.onRedeem(genericResponse)
     }
 
     override fun onFail() {
         val onFailCommand = OnFailCommand()
-        mViewCommands.b(onFailCommand)
+        mViewCommands.beforeApply(onFailCommand)
 
         if (hasNotView()) {
             return
@@ -122,19 +122,19 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
         for (view in mViews) {
             view.onFail()
         }
-        mViewCommands.a(onFailCommand)
+        mViewCommands.afterApply(onFailCommand)
     }
 
     /**
      * This command carries no arguments, so repeated onFail calls produce identical commands.
      */
-    inner class OnFailCommand : b_2<RewardsTabFragmentView>("onFail", n3.a_2::class.java) {
+    inner class OnFailCommand : ViewCommand<RewardsTabFragmentView>("onFail", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: RewardsTabFragmentView) = view.onFail()
     }
 
     override fun onViewDataLoaded() {
         val onViewDataLoadedCommand = OnViewDataLoadedCommand()
-        mViewCommands.b(onViewDataLoadedCommand)
+        mViewCommands.beforeApply(onViewDataLoadedCommand)
 
         if (hasNotView()) {
             return
@@ -142,16 +142,16 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
         for (view in mViews) {
             view.onViewDataLoaded()
         }
-        mViewCommands.a(onViewDataLoadedCommand)
+        mViewCommands.afterApply(onViewDataLoadedCommand)
     }
 
-    inner class OnViewDataLoadedCommand : b_2<RewardsTabFragmentView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<RewardsTabFragmentView>("onViewDataLoaded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsTabFragmentView) = view.onViewDataLoaded()
     }
 
     override fun onRewardsRedeemFail() {
         val onRewardsRedeemFailCommand = OnRewardsRedeemFailCommand()
-        mViewCommands.b(onRewardsRedeemFailCommand)
+        mViewCommands.beforeApply(onRewardsRedeemFailCommand)
 
         if (hasNotView()) {
             return
@@ -159,10 +159,10 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
         for (view in mViews) {
             view.onRewardsRedeemFail()
         }
-        mViewCommands.a(onRewardsRedeemFailCommand)
+        mViewCommands.afterApply(onRewardsRedeemFailCommand)
     }
 
-    inner class OnRewardsRedeemFailCommand : b_2<RewardsTabFragmentView>("onRewardsRedeemFail", n3.a_2::class.java) {
+    inner class OnRewardsRedeemFailCommand : ViewCommand<RewardsTabFragmentView>("onRewardsRedeemFail", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: RewardsTabFragmentView) = view.onRewardsRedeemFail()
     }
 
@@ -172,7 +172,7 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
      */
     override fun showMessage(messageId: Int) {
         val showMessageCommand = ShowMessage1Command(messageId)
-        mViewCommands.b(showMessageCommand)
+        mViewCommands.beforeApply(showMessageCommand)
 
         if (hasNotView()) {
             return
@@ -180,7 +180,7 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
         for (view in mViews) {
             view.showMessage(messageId)
         }
-        mViewCommands.a(showMessageCommand)
+        mViewCommands.afterApply(showMessageCommand)
     }
 
     /**
@@ -189,7 +189,7 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
      */
     inner class ShowMessage1Command(
         val messageId: Int,
-    ) : b_2<RewardsTabFragmentView>("showMessage", n3.b_2::class.java) {
+    ) : ViewCommand<RewardsTabFragmentView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsTabFragmentView) = view.showMessage(messageId)
     }
 
@@ -198,7 +198,7 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
      */
     override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val showOkDialogCommand = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(showOkDialogCommand)
+        mViewCommands.beforeApply(showOkDialogCommand)
 
         if (hasNotView()) {
             return
@@ -206,7 +206,7 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
         for (view in mViews) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        mViewCommands.a(showOkDialogCommand)
+        mViewCommands.afterApply(showOkDialogCommand)
     }
 
     /**
@@ -218,13 +218,13 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
         val message: String,
         val buttonName: String,
         val cancelButtonVisible: Boolean?,
-    ) : b_2<RewardsTabFragmentView>("showOkDialog", n3.b_2::class.java) {
+    ) : ViewCommand<RewardsTabFragmentView>("showOkDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsTabFragmentView) = view.showOkDialog(title, message, buttonName, cancelButtonVisible)
     }
 
     override fun showTitledMessage(titleResId: Int, messageResId: Int) {
         val showTitledMessageCommand = ShowTitledMessage1Command(titleResId, messageResId)
-        mViewCommands.b(showTitledMessageCommand)
+        mViewCommands.beforeApply(showTitledMessageCommand)
 
         if (hasNotView()) {
             return
@@ -232,7 +232,7 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
         for (view in mViews) {
             view.showTitledMessage(titleResId, messageResId)
         }
-        mViewCommands.a(showTitledMessageCommand)
+        mViewCommands.afterApply(showTitledMessageCommand)
     }
 
     /**
@@ -242,13 +242,13 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
     inner class ShowTitledMessage1Command(
         val title: Int,
         val message: Int,
-    ) : b_2<RewardsTabFragmentView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<RewardsTabFragmentView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsTabFragmentView) = view.showTitledMessage(title, message)
     }
 
     override fun showMessage(message: String) {
         val showMessageCommand = ShowMessageCommand(message)
-        mViewCommands.b(showMessageCommand)
+        mViewCommands.beforeApply(showMessageCommand)
 
         if (hasNotView()) {
             return
@@ -256,12 +256,12 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
         for (view in mViews) {
             view.showMessage(message)
         }
-        mViewCommands.a(showMessageCommand)
+        mViewCommands.afterApply(showMessageCommand)
     }
 
     inner class ShowMessageCommand(
         val message: String,
-    ) : b_2<RewardsTabFragmentView>("showMessage", n3.b_2::class.java) {
+    ) : ViewCommand<RewardsTabFragmentView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsTabFragmentView) = view.showMessage(message)
     }
 
@@ -271,7 +271,7 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
      */
     override fun startAnimating() {
         val startAnimatingCommand = StartAnimatingCommand()
-        mViewCommands.b(startAnimatingCommand)
+        mViewCommands.beforeApply(startAnimatingCommand)
 
         if (hasNotView()) {
             return
@@ -279,16 +279,16 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
         for (view in mViews) {
             view.startAnimating()
         }
-        mViewCommands.a(startAnimatingCommand)
+        mViewCommands.afterApply(startAnimatingCommand)
     }
 
-    inner class StartAnimatingCommand : b_2<RewardsTabFragmentView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<RewardsTabFragmentView>("startAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsTabFragmentView) = view.startAnimating()
     }
 
     override fun showTitledMessage(title: String, message: String) {
         val showTitledMessageCommand = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(showTitledMessageCommand)
+        mViewCommands.beforeApply(showTitledMessageCommand)
 
         if (hasNotView()) {
             return
@@ -296,19 +296,19 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(showTitledMessageCommand)
+        mViewCommands.afterApply(showTitledMessageCommand)
     }
 
     inner class ShowTitledMessageCommand(
         val title: String,
         val message: String,
-    ) : b_2<RewardsTabFragmentView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<RewardsTabFragmentView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsTabFragmentView) = view.showTitledMessage(title, message)
     }
 
     override fun stopAnimating() {
         val stopAnimatingCommand = StopAnimatingCommand()
-        mViewCommands.b(stopAnimatingCommand)
+        mViewCommands.beforeApply(stopAnimatingCommand)
 
         if (hasNotView()) {
             return
@@ -316,16 +316,16 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
         for (view in mViews) {
             view.stopAnimating()
         }
-        mViewCommands.a(stopAnimatingCommand)
+        mViewCommands.afterApply(stopAnimatingCommand)
     }
 
-    inner class StopAnimatingCommand : b_2<RewardsTabFragmentView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<RewardsTabFragmentView>("stopAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsTabFragmentView) = view.stopAnimating()
     }
 
     override fun showError(message: String) {
         val showErrorCommand = ShowErrorCommand(message)
-        mViewCommands.b(showErrorCommand)
+        mViewCommands.beforeApply(showErrorCommand)
 
         if (hasNotView()) {
             return
@@ -333,12 +333,12 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
         for (view in mViews) {
             view.showError(message)
         }
-        mViewCommands.a(showErrorCommand)
+        mViewCommands.afterApply(showErrorCommand)
     }
 
     inner class ShowErrorCommand(
         val message: String,
-    ) : b_2<RewardsTabFragmentView>("showError", n3.b_2::class.java) {
+    ) : ViewCommand<RewardsTabFragmentView>("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsTabFragmentView) = view.showError(message)
     }
 
@@ -348,7 +348,7 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
      */
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val showTitledMessageCommand = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(showTitledMessageCommand)
+        mViewCommands.beforeApply(showTitledMessageCommand)
 
         if (hasNotView()) {
             return
@@ -356,20 +356,20 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(showTitledMessageCommand)
+        mViewCommands.afterApply(showTitledMessageCommand)
     }
 
     inner class ShowTitledMessage3Command(
         val title: Int,
         val message: Int,
         val duration: Int,
-    ) : b_2<RewardsTabFragmentView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<RewardsTabFragmentView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsTabFragmentView) = view.showTitledMessage(title, message, duration)
     }
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val showTitledMessageCommand = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(showTitledMessageCommand)
+        mViewCommands.beforeApply(showTitledMessageCommand)
 
         if (hasNotView()) {
             return
@@ -377,20 +377,20 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(showTitledMessageCommand)
+        mViewCommands.afterApply(showTitledMessageCommand)
     }
 
     inner class ShowTitledMessage2Command(
         val title: String,
         val message: String,
         val duration: Int,
-    ) : b_2<RewardsTabFragmentView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<RewardsTabFragmentView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsTabFragmentView) = view.showTitledMessage(title, message, duration)
     }
 
     override fun showToast(message: String) {
         val showToastCommand = ShowToastCommand(message)
-        mViewCommands.b(showToastCommand)
+        mViewCommands.beforeApply(showToastCommand)
 
         if (hasNotView()) {
             return
@@ -398,12 +398,12 @@ class `RewardsTabFragmentView$$State` : a_2<RewardsTabFragmentView>(), RewardsTa
         for (view in mViews) {
             view.showToast(message)
         }
-        mViewCommands.a(showToastCommand)
+        mViewCommands.afterApply(showToastCommand)
     }
 
     inner class ShowToastCommand(
         val message: String,
-    ) : b_2<RewardsTabFragmentView>("showToast", n3.b_2::class.java) {
+    ) : ViewCommand<RewardsTabFragmentView>("showToast", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: RewardsTabFragmentView) = view.showToast(message)
     }
 

@@ -3,7 +3,7 @@ package com.jaltatix.doordash.ui.rewards
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
-import com.arellomobile.mvp.viewstate.strategy.OneExecutionStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.google.android.gms.maps.model.LatLng
 import com.jaltatix.api.client.model.RewardTile
 
@@ -23,7 +23,7 @@ class `RewardsTilesFragmentView$$State` : MvpViewState<RewardsTilesFragmentView>
         val onRewardLobbyTabsLoadedCommand = OnRewardLobbyTabsLoadedCommand(rewardTiles)
         // This runs before the hasNotView check, so the command reaches mViewCommands even when no
         // view is attached yet. Moving it below the check would drop calls made while detached.
-        mViewCommands.b(onRewardLobbyTabsLoadedCommand)
+        mViewCommands.beforeApply(onRewardLobbyTabsLoadedCommand)
         // With no attached view, the method stops here. mViewCommands.a is then never reached for
         // this command.
         if (hasNotView()) return
@@ -32,20 +32,20 @@ class `RewardsTilesFragmentView$$State` : MvpViewState<RewardsTilesFragmentView>
         }
         // This is reached only after every view in mViews has received the call. It receives the
         // same instance passed to mViewCommands.b, not a copy.
-        mViewCommands.a(onRewardLobbyTabsLoadedCommand)
+        mViewCommands.afterApply(onRewardLobbyTabsLoadedCommand)
     }
 
     /**
-     * Uses OneExecutionStrategy, unlike the tile load.
+     * Uses OneExecutionStateStrategy, unlike the tile load.
      */
     override fun onViewDataLoaded() {
         val onViewDataLoadedCommand = OnViewDataLoadedCommand()
-        mViewCommands.b(onViewDataLoadedCommand)
+        mViewCommands.beforeApply(onViewDataLoadedCommand)
         if (hasNotView()) return
         for (view in mViews) {
             view.onViewDataLoaded()
         }
-        mViewCommands.a(onViewDataLoadedCommand)
+        mViewCommands.afterApply(onViewDataLoadedCommand)
     }
 
     /**
@@ -54,22 +54,22 @@ class `RewardsTilesFragmentView$$State` : MvpViewState<RewardsTilesFragmentView>
      */
     override fun onFail(isForPost: Boolean) {
         val onFailCommand = OnFailCommand(isForPost)
-        mViewCommands.b(onFailCommand)
+        mViewCommands.beforeApply(onFailCommand)
         if (hasNotView()) return
         for (view in mViews) {
             view.onFail(isForPost)
         }
-        mViewCommands.a(onFailCommand)
+        mViewCommands.afterApply(onFailCommand)
     }
 
     override fun goToLogin() {
         val goToLoginCommand = GoToLoginCommand()
-        mViewCommands.b(goToLoginCommand)
+        mViewCommands.beforeApply(goToLoginCommand)
         if (hasNotView()) return
         for (view in mViews) {
             view.goToLogin()
         }
-        mViewCommands.a(goToLoginCommand)
+        mViewCommands.afterApply(goToLoginCommand)
     }
 
     /**
@@ -77,12 +77,12 @@ class `RewardsTilesFragmentView$$State` : MvpViewState<RewardsTilesFragmentView>
      */
     override fun maintenanceModeOn(date: String?) {
         val maintenanceModeOnCommand = MaintenanceModeOnCommand(date)
-        mViewCommands.b(maintenanceModeOnCommand)
+        mViewCommands.beforeApply(maintenanceModeOnCommand)
         if (hasNotView()) return
         for (view in mViews) {
             view.maintenanceModeOn(date)
         }
-        mViewCommands.a(maintenanceModeOnCommand)
+        mViewCommands.afterApply(maintenanceModeOnCommand)
     }
 
     /**
@@ -92,12 +92,12 @@ class `RewardsTilesFragmentView$$State` : MvpViewState<RewardsTilesFragmentView>
     override fun getCurrentLocationSuccessfullyFetched(lng: LatLng?) {
         val getCurrentLocationSuccessfullyFetchedCommand =
             GetCurrentLocationSuccessfullyFetchedCommand(lng)
-        mViewCommands.b(getCurrentLocationSuccessfullyFetchedCommand)
+        mViewCommands.beforeApply(getCurrentLocationSuccessfullyFetchedCommand)
         if (hasNotView()) return
         for (view in mViews) {
             view.getCurrentLocationSuccessfullyFetched(lng)
         }
-        mViewCommands.a(getCurrentLocationSuccessfullyFetchedCommand)
+        mViewCommands.afterApply(getCurrentLocationSuccessfullyFetchedCommand)
     }
 
     /**
@@ -111,52 +111,52 @@ class `RewardsTilesFragmentView$$State` : MvpViewState<RewardsTilesFragmentView>
         cancelButtonVisible: Boolean?
     ) {
         val showOkDialogCommand = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(showOkDialogCommand)
+        mViewCommands.beforeApply(showOkDialogCommand)
         if (hasNotView()) return
         for (view in mViews) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        mViewCommands.a(showOkDialogCommand)
+        mViewCommands.afterApply(showOkDialogCommand)
     }
 
     override fun showToast(message: String) {
         val showToastCommand = ShowToastCommand(message)
-        mViewCommands.b(showToastCommand)
+        mViewCommands.beforeApply(showToastCommand)
         if (hasNotView()) return
         for (view in mViews) {
             view.showToast(message)
         }
-        mViewCommands.a(showToastCommand)
+        mViewCommands.afterApply(showToastCommand)
     }
 
     override fun startAnimating() {
         val startAnimatingCommand = StartAnimatingCommand()
-        mViewCommands.b(startAnimatingCommand)
+        mViewCommands.beforeApply(startAnimatingCommand)
         if (hasNotView()) return
         for (view in mViews) {
             view.startAnimating()
         }
-        mViewCommands.a(startAnimatingCommand)
+        mViewCommands.afterApply(startAnimatingCommand)
     }
 
     override fun stopAnimating() {
         val stopAnimatingCommand = StopAnimatingCommand()
-        mViewCommands.b(stopAnimatingCommand)
+        mViewCommands.beforeApply(stopAnimatingCommand)
         if (hasNotView()) return
         for (view in mViews) {
             view.stopAnimating()
         }
-        mViewCommands.a(stopAnimatingCommand)
+        mViewCommands.afterApply(stopAnimatingCommand)
     }
 
     override fun showError(message: String) {
         val showErrorCommand = ShowErrorCommand(message)
-        mViewCommands.b(showErrorCommand)
+        mViewCommands.beforeApply(showErrorCommand)
         if (hasNotView()) return
         for (view in mViews) {
             view.showError(message)
         }
-        mViewCommands.a(showErrorCommand)
+        mViewCommands.afterApply(showErrorCommand)
     }
 
     /**
@@ -165,32 +165,32 @@ class `RewardsTilesFragmentView$$State` : MvpViewState<RewardsTilesFragmentView>
      */
     override fun showMessage(messageId: Int) {
         val showMessageCommand = ShowMessage1Command(messageId)
-        mViewCommands.b(showMessageCommand)
+        mViewCommands.beforeApply(showMessageCommand)
         if (hasNotView()) return
         for (view in mViews) {
             view.showMessage(messageId)
         }
-        mViewCommands.a(showMessageCommand)
+        mViewCommands.afterApply(showMessageCommand)
     }
 
     override fun showMessage(message: String) {
         val showMessageCommand = ShowMessageCommand(message)
-        mViewCommands.b(showMessageCommand)
+        mViewCommands.beforeApply(showMessageCommand)
         if (hasNotView()) return
         for (view in mViews) {
             view.showMessage(message)
         }
-        mViewCommands.a(showMessageCommand)
+        mViewCommands.afterApply(showMessageCommand)
     }
 
     override fun showTitledMessage(title: String, message: String) {
         val showTitledMessageCommand = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(showTitledMessageCommand)
+        mViewCommands.beforeApply(showTitledMessageCommand)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(showTitledMessageCommand)
+        mViewCommands.afterApply(showTitledMessageCommand)
     }
 
     /**
@@ -199,34 +199,34 @@ class `RewardsTilesFragmentView$$State` : MvpViewState<RewardsTilesFragmentView>
      */
     override fun showTitledMessage(title: Int, message: Int) {
         val showTitledMessageCommand = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(showTitledMessageCommand)
+        mViewCommands.beforeApply(showTitledMessageCommand)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(showTitledMessageCommand)
+        mViewCommands.afterApply(showTitledMessageCommand)
     }
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val showTitledMessageCommand =
             ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(showTitledMessageCommand)
+        mViewCommands.beforeApply(showTitledMessageCommand)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(showTitledMessageCommand)
+        mViewCommands.afterApply(showTitledMessageCommand)
     }
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val showTitledMessageCommand =
             ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(showTitledMessageCommand)
+        mViewCommands.beforeApply(showTitledMessageCommand)
         if (hasNotView()) return
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(showTitledMessageCommand)
+        mViewCommands.afterApply(showTitledMessageCommand)
     }
 
     /**
@@ -241,11 +241,11 @@ class `RewardsTilesFragmentView$$State` : MvpViewState<RewardsTilesFragmentView>
     }
 
     /**
-     * OneExecutionStrategy applies the command once and then discards it, so a view attached later
+     * OneExecutionStateStrategy applies the command once and then discards it, so a view attached later
      * does not see it again.
      */
     inner class OnViewDataLoadedCommand : ViewCommand<RewardsTilesFragmentView>(
-        "onViewDataLoaded", OneExecutionStrategy::class.java
+        "onViewDataLoaded", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: RewardsTilesFragmentView) {
             mvpView.onViewDataLoaded()
@@ -268,7 +268,7 @@ class `RewardsTilesFragmentView$$State` : MvpViewState<RewardsTilesFragmentView>
      * Runs once; a view that attaches later is not sent to login again.
      */
     inner class GoToLoginCommand : ViewCommand<RewardsTilesFragmentView>(
-        "goToLogin", OneExecutionStrategy::class.java
+        "goToLogin", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: RewardsTilesFragmentView) {
             mvpView.goToLogin()
@@ -310,7 +310,7 @@ class `RewardsTilesFragmentView$$State` : MvpViewState<RewardsTilesFragmentView>
         val buttonName: String?,
         val cancelButtonVisible: Boolean?
     ) : ViewCommand<RewardsTilesFragmentView>(
-        "showOkDialog", OneExecutionStrategy::class.java
+        "showOkDialog", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: RewardsTilesFragmentView) {
             mvpView.showOkDialog(title, message, buttonName, cancelButtonVisible)
@@ -321,7 +321,7 @@ class `RewardsTilesFragmentView$$State` : MvpViewState<RewardsTilesFragmentView>
      * Toasts run once, so they are not repeated after a rotation or reattach.
      */
     inner class ShowToastCommand(val message: String) : ViewCommand<RewardsTilesFragmentView>(
-        "showToast", OneExecutionStrategy::class.java
+        "showToast", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: RewardsTilesFragmentView) {
             mvpView.showToast(message)
@@ -334,7 +334,7 @@ class `RewardsTilesFragmentView$$State` : MvpViewState<RewardsTilesFragmentView>
      */
     inner class ShowTitledMessageCommand(val title: String, val message: String) :
         ViewCommand<RewardsTilesFragmentView>(
-            "showTitledMessage", OneExecutionStrategy::class.java
+            "showTitledMessage", OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: RewardsTilesFragmentView) {
             mvpView.showTitledMessage(title, message)
@@ -346,7 +346,7 @@ class `RewardsTilesFragmentView$$State` : MvpViewState<RewardsTilesFragmentView>
      */
     inner class ShowTitledMessage1Command(val title: Int, val message: Int) :
         ViewCommand<RewardsTilesFragmentView>(
-            "showTitledMessage", OneExecutionStrategy::class.java
+            "showTitledMessage", OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: RewardsTilesFragmentView) {
             mvpView.showTitledMessage(title, message)
@@ -358,7 +358,7 @@ class `RewardsTilesFragmentView$$State` : MvpViewState<RewardsTilesFragmentView>
      */
     inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) :
         ViewCommand<RewardsTilesFragmentView>(
-            "showTitledMessage", OneExecutionStrategy::class.java
+            "showTitledMessage", OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: RewardsTilesFragmentView) {
             mvpView.showTitledMessage(title, message, duration)
@@ -367,7 +367,7 @@ class `RewardsTilesFragmentView$$State` : MvpViewState<RewardsTilesFragmentView>
 
     inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) :
         ViewCommand<RewardsTilesFragmentView>(
-            "showTitledMessage", OneExecutionStrategy::class.java
+            "showTitledMessage", OneExecutionStateStrategy::class.java
         ) {
         override fun apply(mvpView: RewardsTilesFragmentView) {
             mvpView.showTitledMessage(title, message, duration)
@@ -375,7 +375,7 @@ class `RewardsTilesFragmentView$$State` : MvpViewState<RewardsTilesFragmentView>
     }
 
     inner class ShowErrorCommand(val message: String) : ViewCommand<RewardsTilesFragmentView>(
-        "showError", OneExecutionStrategy::class.java
+        "showError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: RewardsTilesFragmentView) {
             mvpView.showError(message)
@@ -386,7 +386,7 @@ class `RewardsTilesFragmentView$$State` : MvpViewState<RewardsTilesFragmentView>
      * The tag is shared with ShowMessageCommand; apply picks the Int overload.
      */
     inner class ShowMessage1Command(val message: Int) : ViewCommand<RewardsTilesFragmentView>(
-        "showMessage", OneExecutionStrategy::class.java
+        "showMessage", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: RewardsTilesFragmentView) {
             mvpView.showMessage(message)
@@ -394,7 +394,7 @@ class `RewardsTilesFragmentView$$State` : MvpViewState<RewardsTilesFragmentView>
     }
 
     inner class ShowMessageCommand(val message: String) : ViewCommand<RewardsTilesFragmentView>(
-        "showMessage", OneExecutionStrategy::class.java
+        "showMessage", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: RewardsTilesFragmentView) {
             mvpView.showMessage(message)
@@ -406,7 +406,7 @@ class `RewardsTilesFragmentView$$State` : MvpViewState<RewardsTilesFragmentView>
      * the view's animation state comes only from its own restore.
      */
     inner class StartAnimatingCommand : ViewCommand<RewardsTilesFragmentView>(
-        "startAnimating", OneExecutionStrategy::class.java
+        "startAnimating", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: RewardsTilesFragmentView) {
             mvpView.startAnimating()
@@ -414,7 +414,7 @@ class `RewardsTilesFragmentView$$State` : MvpViewState<RewardsTilesFragmentView>
     }
 
     inner class StopAnimatingCommand : ViewCommand<RewardsTilesFragmentView>(
-        "stopAnimating", OneExecutionStrategy::class.java
+        "stopAnimating", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: RewardsTilesFragmentView) {
             mvpView.stopAnimating()

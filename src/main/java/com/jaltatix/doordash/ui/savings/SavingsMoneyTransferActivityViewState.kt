@@ -128,7 +128,7 @@ open class `SavingsMoneyTransferActivityView$$State` : MvpViewState<SavingsMoney
         mViewCommands.afterApply(command)
     }
     
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView())
@@ -139,7 +139,7 @@ open class `SavingsMoneyTransferActivityView$$State` : MvpViewState<SavingsMoney
         mViewCommands.afterApply(command)
     }
     
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView())
@@ -150,7 +150,7 @@ open class `SavingsMoneyTransferActivityView$$State` : MvpViewState<SavingsMoney
         mViewCommands.afterApply(command)
     }
     
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         val command = ShowErrorCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView())
@@ -209,7 +209,7 @@ open class `SavingsMoneyTransferActivityView$$State` : MvpViewState<SavingsMoney
      * cancelButtonVisible is a nullable Boolean, and null is stored and forwarded as it is, not
      * turned into false.
      */
-    override fun showOkDialog(title: String?, message: String?, buttonName: String?, cancelButtonVisible: Boolean?) {
+    override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
         mViewCommands.beforeApply(command)
         if (hasNotView())
@@ -246,7 +246,7 @@ open class `SavingsMoneyTransferActivityView$$State` : MvpViewState<SavingsMoney
         mViewCommands.afterApply(command)
     }
     
-    override fun showTitledMessage(title: String?, message: String?) {
+    override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
         mViewCommands.beforeApply(command)
         if (hasNotView())
@@ -257,7 +257,7 @@ open class `SavingsMoneyTransferActivityView$$State` : MvpViewState<SavingsMoney
         mViewCommands.afterApply(command)
     }
     
-    override fun showTitledMessage(title: String?, message: String?, duration: Int) {
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
         mViewCommands.beforeApply(command)
         if (hasNotView())
@@ -347,19 +347,19 @@ open class `SavingsMoneyTransferActivityView$$State` : MvpViewState<SavingsMoney
      * ShowMessageCommand and ShowMessage1Command both use the tag "showMessage". The two are told
      * apart only by their class.
      */
-    inner class ShowMessageCommand(val message: String?) : ViewCommand<SavingsMoneyTransferActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessageCommand(val message: String) : ViewCommand<SavingsMoneyTransferActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SavingsMoneyTransferActivityView) {
             view.showMessage(message)
         }
     }
     
-    inner class ShowToastCommand(val message: String?) : ViewCommand<SavingsMoneyTransferActivityView>("showToast", OneExecutionStateStrategy::class.java) {
+    inner class ShowToastCommand(val message: String) : ViewCommand<SavingsMoneyTransferActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SavingsMoneyTransferActivityView) {
             view.showToast(message)
         }
     }
     
-    inner class ShowErrorCommand(val message: String?) : ViewCommand<SavingsMoneyTransferActivityView>("showError", OneExecutionStateStrategy::class.java) {
+    inner class ShowErrorCommand(val message: String) : ViewCommand<SavingsMoneyTransferActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SavingsMoneyTransferActivityView) {
             view.showError(message)
         }
@@ -389,7 +389,7 @@ open class `SavingsMoneyTransferActivityView$$State` : MvpViewState<SavingsMoney
         }
     }
     
-    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : ViewCommand<SavingsMoneyTransferActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
+    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?) : ViewCommand<SavingsMoneyTransferActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SavingsMoneyTransferActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -417,7 +417,7 @@ open class `SavingsMoneyTransferActivityView$$State` : MvpViewState<SavingsMoney
         }
     }
     
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : ViewCommand<SavingsMoneyTransferActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowTitledMessageCommand(val title: String, val message: String) : ViewCommand<SavingsMoneyTransferActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SavingsMoneyTransferActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -427,7 +427,7 @@ open class `SavingsMoneyTransferActivityView$$State` : MvpViewState<SavingsMoney
      * The duration is stored with the command, so a replay uses the duration given on the original
      * call.
      */
-    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : ViewCommand<SavingsMoneyTransferActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) : ViewCommand<SavingsMoneyTransferActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SavingsMoneyTransferActivityView) {
             view.showTitledMessage(title, message, duration)
         }

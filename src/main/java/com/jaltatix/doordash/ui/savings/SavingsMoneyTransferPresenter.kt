@@ -73,7 +73,7 @@ class SavingsMoneyTransferPresenter : BaseMvpPresenter<SavingsMoneyTransferActiv
                         viewState.stopAnimating()
                     }
                     .schedulersIoToMain()
-                    .q(
+                    .subscribe(
                             { balance: CardBalance ->
                                 viewState.getCardBalance(balance.balance)
                             }
@@ -99,7 +99,7 @@ class SavingsMoneyTransferPresenter : BaseMvpPresenter<SavingsMoneyTransferActiv
             // The login screen opens only after logout completes, not when the error arrives.
             api.logout()
                     .schedulersIoToMain()
-                    .k { viewState.goToLogin() }
+                    .subscribe { viewState.goToLogin() }
         }
         val localizedMessageException: LocalizedMessageException?
         = if (e is LocalizedMessageException) {
@@ -135,7 +135,7 @@ class SavingsMoneyTransferPresenter : BaseMvpPresenter<SavingsMoneyTransferActiv
                         viewState.stopAnimating()
                     }
                     .schedulersIoToMain()
-                    .q(
+                    .subscribe(
                             { transferMoneyResponseData: TransferMoneyResponseData ->
                                 viewState.setTransferButtonState(false)
                                 viewState.showConfirmationReceipt(

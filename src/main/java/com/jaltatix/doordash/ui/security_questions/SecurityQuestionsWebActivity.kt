@@ -25,7 +25,7 @@ import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
 import com.jaltatix.doordash.ui.onboarding.OnboardingCardActivationActivity
 
 
-import n1.a_2
+import androidx.webkit.WebViewAssetLoader
 
 // The views of the layout, found by id (the synthetic view accessors of old Kotlin).
 private val SecurityQuestionsWebActivity.tv_toolbar_screen_title: android.widget.TextView get() = findViewById(R.id.tv_toolbar_screen_title)
@@ -98,7 +98,7 @@ class SecurityQuestionsWebActivity : DoorDashMvpActivity(), SecurityQuestionsWeb
 
         safelyDispose {
             imv_toolbar_close.clickAndDebounce()
-                .F {
+                .subscribe {
                     gotToNextStep()
                 }
         }
@@ -124,17 +124,17 @@ class SecurityQuestionsWebActivity : DoorDashMvpActivity(), SecurityQuestionsWeb
     }
 
     private fun setWebViewClient(webView: WebView) {
-        val assetLoader: a_2 = a_2.b_2()
-            .a("/assets/", a_2.a_3(this))
-            .a("/res/", a_2.e_2(this))
-            .b()
+        val assetLoader: WebViewAssetLoader = WebViewAssetLoader.Builder()
+            .addPathHandler("/assets/", WebViewAssetLoader.AssetsPathHandler(this))
+            .addPathHandler("/res/", WebViewAssetLoader.ResourcesPathHandler(this))
+            .build()
 
         webView.webViewClient = object : WebViewClient() {
             override fun shouldInterceptRequest(
                 view: WebView?,
                 request: WebResourceRequest
             ): WebResourceResponse? {
-                return assetLoader.a(request.url)
+                return assetLoader.shouldInterceptRequest(request.url)
             }
 
             @Deprecated("Deprecated in Java", ReplaceWith("false"))

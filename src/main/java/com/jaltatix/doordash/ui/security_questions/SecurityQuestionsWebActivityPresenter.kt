@@ -26,25 +26,25 @@ class SecurityQuestionsWebActivityPresenter : BaseMvpPresenter<SecurityQuestions
                 .doOnSchedulerSubscribe { viewState.startAnimating() }
                 .doOnSchedulerFinally { viewState.stopAnimating() }
                 .schedulersIoToMain()
-                .q({
+                .subscribe({
                     viewState.onSecurityQuestionsSuccess(it.data?.sec_question_form_url ?: "")
                 }, {
 
-                    (it as? LoginRequiredException ?: (it as? ud.a_2)?.b()
+                    (it as? LoginRequiredException ?: (it as? ud.a_2)?.exceptions
                         ?.filterIsInstance<LoginRequiredException>()
                         ?.firstOrNull())?.let {
                         api.logout().schedulersIoToMain()
-                            .k {
+                            .subscribe {
                                 viewState.goToLogin()
                             }
                     }
 
-                    (it as? LocalizedMessageException ?: (it as? ud.a_2)?.b()
+                    (it as? LocalizedMessageException ?: (it as? ud.a_2)?.exceptions
                         ?.filterIsInstance<LocalizedMessageException>()
                         ?.firstOrNull())?.let {
                         viewState.showError(it.msg)
                     }
-                    (it as? MaintenanceLogoutException ?: (it as? ud.a_2)?.b()
+                    (it as? MaintenanceLogoutException ?: (it as? ud.a_2)?.exceptions
                         ?.filterIsInstance<MaintenanceLogoutException>()
                         ?.firstOrNull())?.let {
                         viewState.maintenanceModeOn(it.date)

@@ -97,7 +97,7 @@ class SecurityQuestionsWebActivity : DoorDashActivity() {
         binding.llBack.imvToolbarClose.scopedClickAndDebounce().onEach {
             // The state is read at tap time, not at setup, so a popup set later in the view model
             // is still honoured.
-            val state = viewModel.getCurrentState()
+            val state = viewModel.currentState
             val popupData = state.popusData
             if (popupData != null) {
                 handleDismissal(popupData)

@@ -75,7 +75,7 @@ class SendMoneyLimitDialogFragment(
         safelyDispose {
             view!!.findViewById<View>(R.id.dialog_send_money_limit_button_dismiss)
                 .clickAndDebounce()
-                .F {
+                .subscribe {
                     dismiss()
                 }
         }
@@ -83,7 +83,7 @@ class SendMoneyLimitDialogFragment(
         safelyDispose {
             view!!.findViewById<View>(R.id.button_learn_more_send_money)
                 .clickAndDebounce()
-                .F {
+                .subscribe {
                     presenter.loadHelpTopic()
                 }
         }

@@ -7,7 +7,7 @@ import com.jaltatix.doordash.R
 import com.jaltatix.doordash.services.contentful.ContentfulClient
 import com.jaltatix.doordash.services.contentful.HelpTopic
 import javax.inject.Inject
-import timber.log.a_2
+import timber.log.Timber
 
 class SendMoneyLimitDialogFragmentPresenter: BaseMvpPresenter<SendMoneyLimitDialogView>() {
 
@@ -32,7 +32,7 @@ class SendMoneyLimitDialogFragmentPresenter: BaseMvpPresenter<SendMoneyLimitDial
             contentfulClient
                 .getHelpScreenById("4GpacQXNc0Uiz7IvuzaDRl")
                 .schedulersIoToMain()
-                .q({ topic ->
+                .subscribe({ topic ->
                     viewState.startHelpTopicActivity(
                         HelpTopic(
                             id = topic.id,
@@ -42,7 +42,7 @@ class SendMoneyLimitDialogFragmentPresenter: BaseMvpPresenter<SendMoneyLimitDial
                             relatedTopics = topic.relatedTopics
                         )
                     )
-                }, a_2.a::e)
+                }, Timber.a::e)
         }
     }
 }

@@ -92,7 +92,7 @@ class SendMoneyRecipientAddActivityPresenter: BaseMvpPresenter<SendMoneyRecipien
                         // completes.
                         api.logout()
                             .schedulersIoToMain()
-                            .k {
+                            .subscribe {
                                 viewState.goToLogin()
                             }
                     }

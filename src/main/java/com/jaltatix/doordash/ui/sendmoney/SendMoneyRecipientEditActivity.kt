@@ -19,8 +19,33 @@ import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
 import com.jaltatix.doordash.widgets.AccountTypeAdapter
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_send_money_edit_recipient.*
 import io.reactivex.Observable
+
+// The views of the layout, found by id (the synthetic view accessors of old Kotlin).
+private val SendMoneyRecipientEditActivity.view_edit_receipent_send_money_account_type_spinner_line: android.view.View get() = findViewById(R.id.view_edit_receipent_send_money_account_type_spinner_line)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_account_number: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_edit_recipient_card_bank_account_number)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_account_number_confirm: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_edit_recipient_card_bank_account_number_confirm)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_account_number_confirm_layout: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_edit_recipient_card_bank_account_number_confirm_layout)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_account_number_layout: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_edit_recipient_card_bank_account_number_layout)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_name: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_edit_recipient_card_bank_name)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_name_layout: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_edit_recipient_card_bank_name_layout)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_routing_number: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_edit_recipient_card_bank_routing_number)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_routing_number_layout: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_edit_recipient_card_bank_routing_number_layout)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_delete_button: android.widget.TextView get() = findViewById(R.id.view_edit_recipient_delete_button)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_first_name: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_edit_recipient_first_name)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_last_name: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_edit_recipient_last_name)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_layout_first_name: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_edit_recipient_layout_first_name)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_layout_last_name: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_edit_recipient_layout_last_name)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_layout_mobile: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_edit_recipient_layout_mobile)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_layout_nick_name: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_edit_recipient_layout_nick_name)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_mobile: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_edit_recipient_mobile)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_nick_name: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_edit_recipient_nick_name)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_save_button: com.jaltatix.core.widgets.ButtonPrimary get() = findViewById(R.id.view_edit_recipient_save_button)
+private val SendMoneyRecipientEditActivity.view_send_money_account_type_layout: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_send_money_account_type_layout)
+private val SendMoneyRecipientEditActivity.view_send_money_account_type_spinner: android.widget.Spinner get() = findViewById(R.id.view_send_money_account_type_spinner)
+private val SendMoneyRecipientEditActivity.view_send_money_edit_receipent_account_type_spinner_hint: android.widget.TextView get() = findViewById(R.id.view_send_money_edit_receipent_account_type_spinner_hint)
+private val SendMoneyRecipientEditActivity.imv_toolbar_close: android.widget.ImageView get() = findViewById(R.id.imv_toolbar_close)
+private val SendMoneyRecipientEditActivity.tv_toolbar_screen_title: android.widget.TextView get() = findViewById(R.id.tv_toolbar_screen_title)
 
 /**
  * Screen for editing a saved ACH recipient; field edits are forwarded to the presenter, which
@@ -57,9 +82,9 @@ class SendMoneyRecipientEditActivity : DoorDashMvpActivity(), SendMoneyRecipient
     private fun setupView() {
         tv_toolbar_screen_title.visibility = View.VISIBLE
         tv_toolbar_screen_title.text = getString(R.string.edit_recipient)
-        safelyDispose(imv_toolbar_close.clickAndDebounce().F { finish() })
-        safelyDispose(view_edit_recipient_save_button.clickAndDebounce().F { presenter.saveRecipient() })
-        safelyDispose(view_edit_recipient_delete_button.clickAndDebounce().F { presenter.deleteRecipient() })
+        safelyDispose(imv_toolbar_close.clickAndDebounce().subscribe { finish() })
+        safelyDispose(view_edit_recipient_save_button.clickAndDebounce().subscribe { presenter.saveRecipient() })
+        safelyDispose(view_edit_recipient_delete_button.clickAndDebounce().subscribe { presenter.deleteRecipient() })
 
         view_edit_recipient_mobile.addTextChangedListener(object :
             PhoneNumberFormattingTextWatcher("US") {
@@ -79,41 +104,41 @@ class SendMoneyRecipientEditActivity : DoorDashMvpActivity(), SendMoneyRecipient
 
         safelyDispose(
             view_edit_recipient_first_name.textChangesAndDebounce(1)
-                .F { presenter.updateFirstName(it.toString()) }
+                .subscribe { presenter.updateFirstName(it.toString()) }
         )
 
         safelyDispose(
             view_edit_recipient_last_name.textChangesAndDebounce(1)
-                .F { presenter.updateLastName(it.toString()) }
+                .subscribe { presenter.updateLastName(it.toString()) }
         )
 
         safelyDispose(
             view_edit_recipient_nick_name.textChangesAndDebounce(1)
-                .F { presenter.updateNickName(it.toString()) }
+                .subscribe { presenter.updateNickName(it.toString()) }
         )
 
         safelyDispose(
             view_edit_recipient_mobile.textChangesAndDebounce(1)
-                .F { presenter.updateMobile("+1", it.toString()) }
+                .subscribe { presenter.updateMobile("+1", it.toString()) }
         )
 
         safelyDispose(
             view_edit_recipient_card_bank_routing_number.textChangesAndDebounce(1)
-                .F { presenter.updateRoutingNumber(it.toString()) }
+                .subscribe { presenter.updateRoutingNumber(it.toString()) }
         )
 
         safelyDispose(
             view_edit_recipient_card_bank_name.textChangesAndDebounce(1)
-                .F { presenter.updateBankName(it.toString()) }
+                .subscribe { presenter.updateBankName(it.toString()) }
         )
 
         view_send_money_account_type_spinner.adapter = AccountTypeAdapter(this@SendMoneyRecipientEditActivity)
 
         safelyDispose(
-            rb.c_2.a(view_send_money_account_type_spinner)
-                .D(2L)
-                .l(250L, TimeUnit.MILLISECONDS, sd.a_2.a())
-                .F { position ->
+            com.jakewharton.rxbinding2.widget.RxAdapterView.itemSelections(view_send_money_account_type_spinner)
+                .skip(2)
+                .debounce(250L, TimeUnit.MILLISECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { position ->
                     val type = view_send_money_account_type_spinner.selectedItem as ACHBankAccountType
                     // The blank entry stands for "no type chosen", so the presenter gets an empty
                     // string and the hint is hidden instead of showing a real type name.
@@ -136,13 +161,13 @@ class SendMoneyRecipientEditActivity : DoorDashMvpActivity(), SendMoneyRecipient
         // Both account number fields are combined so the presenter always receives the latest pair
         // together and can compare them on every change to either.
         safelyDispose(
-            Observable.g(
-                view_edit_recipient_card_bank_account_number.textChangesAndDebounce(1).A(),
+            Observable.combineLatest(
+                view_edit_recipient_card_bank_account_number.textChangesAndDebounce(1).distinctUntilChanged(),
                 view_edit_recipient_card_bank_account_number_confirm.textChangesAndDebounce(1)
-                    .A(),
+                    .distinctUntilChanged(),
                 SendMoneyRecipientEditActivitySetupViewInvokeInlinedCombineLatestClosure12x1()
             )
-                .schedulersMainToMain().F { (accountNumber, accountNumberConfirm) ->
+                .schedulersMainToMain().subscribe { (accountNumber, accountNumberConfirm) ->
                     presenter.updateBankAccount(accountNumber, accountNumberConfirm)
                 }
         )
@@ -177,13 +202,13 @@ class SendMoneyRecipientEditActivity : DoorDashMvpActivity(), SendMoneyRecipient
                 if (!message.isNullOrBlank()) {
                     view_send_money_account_type_layout.error = message
                     view_edit_receipent_send_money_account_type_spinner_line.setBackgroundColor(
-                        androidx.core.content.a_2.d(
+                        androidx.core.content.ContextCompat.getColor(
                             this,
                             R.color.red
                         )
                     )
                     view_send_money_edit_receipent_account_type_spinner_hint.setTextColor(
-                        androidx.core.content.a_2.d(
+                        androidx.core.content.ContextCompat.getColor(
                             this,
                             R.color.red
                         )
@@ -191,13 +216,13 @@ class SendMoneyRecipientEditActivity : DoorDashMvpActivity(), SendMoneyRecipient
                 } else {
                     view_send_money_account_type_layout.error = null
                     view_edit_receipent_send_money_account_type_spinner_line.setBackgroundColor(
-                        androidx.core.content.a_2.d(
+                        androidx.core.content.ContextCompat.getColor(
                             this,
                             R.color.bg_color_lightest
                         )
                     )
                     view_send_money_edit_receipent_account_type_spinner_hint.setTextColor(
-                        androidx.core.content.a_2.d(
+                        androidx.core.content.ContextCompat.getColor(
                             this,
                             R.color.doordash_text_spinner_hint_color
                         )

@@ -56,13 +56,13 @@ class SendMoneyRecipientEditActivityPresenter :
                 SendMoneyRecipientEditActivityPresenterDeleteRecipientClosure1x2(this@SendMoneyRecipientEditActivityPresenter).invoke()
             }
             .schedulersIoToMain()
-            .q({
+            .subscribe({
                 viewState.dismiss()
             }, { e ->
                 e.loginRequiredException()?.let {
                     // The session is ended on the server before moving to login, and navigation
                     // happens only once logout completes.
-                    api.logout().schedulersIoToMain().k {
+                    api.logout().schedulersIoToMain().subscribe {
                         viewState.goToLogin()
                     }
                 }
@@ -85,14 +85,14 @@ class SendMoneyRecipientEditActivityPresenter :
                 SendMoneyRecipientEditActivityPresenterLoadRecipientClosure1x2(this@SendMoneyRecipientEditActivityPresenter).invoke()
             }
             .schedulersIoToMain()
-            .q({
+            .subscribe({
                 recipient = it.data.recipient
                 // A recipient without a phone number is passed to the view as an empty PhoneNumber
                 // instead of null.
                 viewState.loadRecipient(it.data.recipient, PhoneNumber(it.data.recipient.phoneNumber ?: ""))
             }, { e ->
                 e.loginRequiredException()?.let {
-                    api.logout().schedulersIoToMain().k {
+                    api.logout().schedulersIoToMain().subscribe {
                         viewState.goToLogin()
                     }
                 }
@@ -115,11 +115,11 @@ class SendMoneyRecipientEditActivityPresenter :
                 SendMoneyRecipientEditActivityPresenterSaveRecipientClosure1x2(this@SendMoneyRecipientEditActivityPresenter).invoke()
             }
             .schedulersIoToMain()
-            .q({
+            .subscribe({
                 viewState.dismiss()
             }, { e ->
                 e.loginRequiredException()?.let {
-                    api.logout().schedulersIoToMain().k {
+                    api.logout().schedulersIoToMain().subscribe {
                         viewState.goToLogin()
                     }
                 }

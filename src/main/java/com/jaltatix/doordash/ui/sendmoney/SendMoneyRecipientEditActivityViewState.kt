@@ -130,7 +130,7 @@ open class `SendMoneyRecipientEditActivityView$$State` :
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) :
+    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) :
         ViewCommand<SendMoneyRecipientEditActivityView>(
             "showTitledMessage",
             OneExecutionStateStrategy::class.java,
@@ -140,7 +140,7 @@ open class `SendMoneyRecipientEditActivityView$$State` :
         }
     }
 
-    override fun showTitledMessage(title: String?, message: String?, duration: Int) {
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
         val viewCommand = ShowTitledMessage2Command(title, message, duration)
         mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
@@ -174,7 +174,7 @@ open class `SendMoneyRecipientEditActivityView$$State` :
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowMessageCommand(val arg0: String?) :
+    inner class ShowMessageCommand(val arg0: String) :
         ViewCommand<SendMoneyRecipientEditActivityView>(
             "showMessage",
             OneExecutionStateStrategy::class.java,
@@ -184,7 +184,7 @@ open class `SendMoneyRecipientEditActivityView$$State` :
         }
     }
 
-    override fun showMessage(arg0: String?) {
+    override fun showMessage(arg0: String) {
         val viewCommand = ShowMessageCommand(arg0)
         mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
@@ -196,7 +196,7 @@ open class `SendMoneyRecipientEditActivityView$$State` :
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?) :
+    inner class ShowTitledMessageCommand(val title: String, val message: String) :
         ViewCommand<SendMoneyRecipientEditActivityView>(
             "showTitledMessage",
             OneExecutionStateStrategy::class.java,
@@ -206,7 +206,7 @@ open class `SendMoneyRecipientEditActivityView$$State` :
         }
     }
 
-    override fun showTitledMessage(title: String?, message: String?) {
+    override fun showTitledMessage(title: String, message: String) {
         val viewCommand = ShowTitledMessageCommand(title, message)
         mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
@@ -218,7 +218,7 @@ open class `SendMoneyRecipientEditActivityView$$State` :
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowToastCommand(val arg0: String?) :
+    inner class ShowToastCommand(val arg0: String) :
         ViewCommand<SendMoneyRecipientEditActivityView>(
             "showToast",
             OneExecutionStateStrategy::class.java,
@@ -228,7 +228,7 @@ open class `SendMoneyRecipientEditActivityView$$State` :
         }
     }
 
-    override fun showToast(arg0: String?) {
+    override fun showToast(arg0: String) {
         val viewCommand = ShowToastCommand(arg0)
         mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
@@ -240,7 +240,7 @@ open class `SendMoneyRecipientEditActivityView$$State` :
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowErrorCommand(val arg0: String?) :
+    inner class ShowErrorCommand(val arg0: String) :
         ViewCommand<SendMoneyRecipientEditActivityView>(
             "showError",
             OneExecutionStateStrategy::class.java,
@@ -250,7 +250,7 @@ open class `SendMoneyRecipientEditActivityView$$State` :
         }
     }
 
-    override fun showError(arg0: String?) {
+    override fun showError(arg0: String) {
         val viewCommand = ShowErrorCommand(arg0)
         mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
@@ -317,7 +317,7 @@ open class `SendMoneyRecipientEditActivityView$$State` :
      * Nullable cancelButtonVisible is passed through unchanged. Any default for null is decided by
      * the view.
      */
-    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) :
+    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?) :
         ViewCommand<SendMoneyRecipientEditActivityView>(
             "showOkDialog",
             OneExecutionStateStrategy::class.java,
@@ -327,7 +327,7 @@ open class `SendMoneyRecipientEditActivityView$$State` :
         }
     }
 
-    override fun showOkDialog(title: String?, message: String?, buttonName: String?, cancelButtonVisible: Boolean?) {
+    override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val viewCommand = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
         mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {

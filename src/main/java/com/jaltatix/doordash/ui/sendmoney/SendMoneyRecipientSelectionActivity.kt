@@ -77,11 +77,11 @@ class SendMoneyRecipientSelectionActivity : DoorDashMvpActivity(), SendMoneyReci
         // Debounced clicks keep a quick double tap from opening the add screen twice;
         // safelyDispose ties the subscription to this activity.
         safelyDispose {
-            findViewById<TextView>(R.id.view_select_ach_recipient_add).clickAndDebounce().F { this.addRecipient() }
+            findViewById<TextView>(R.id.view_select_ach_recipient_add).clickAndDebounce().subscribe { this.addRecipient() }
         }
 
         safelyDispose {
-            findViewById<ImageView>(R.id.imv_toolbar_close).clickAndDebounce().F { finish() }
+            findViewById<ImageView>(R.id.imv_toolbar_close).clickAndDebounce().subscribe { finish() }
         }
     }
 

@@ -38,13 +38,13 @@ class SendMoneyRecipientSelectionActivityPresenter : BaseMvpPresenter<SendMoneyR
                 .doOnSchedulerSubscribe { viewState.startAnimating() }
                 .doOnSchedulerFinally { viewState.stopAnimating() }
                 .schedulersIoToMain()
-                .q({ response ->
+                .subscribe({ response ->
                     viewState.loadRecipients(response.data.recipients.toList())
                 }, { t ->
                     t.findException<LoginRequiredException>()?.let {
                         // The login redirect happens only after logout finishes, so the session is
                         // already cleared.
-                        api.logout().schedulersIoToMain().k { viewState.goToLogin() }
+                        api.logout().schedulersIoToMain().subscribe { viewState.goToLogin() }
                     }
                     t.findException<LocalizedMessageException>()?.let { viewState.showError(it.msg) }
                     t.findException<MaintenanceLogoutException>()?.let { viewState.maintenanceModeOn(it.date) }

@@ -1,15 +1,15 @@
 package com.jaltatix.doordash.ui.settings;
 
-import com.arellomobile.mvp.i_2;
-import com.arellomobile.mvp.m_2;
-import com.arellomobile.mvp.viewstate.a_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
  * Supplies a fresh generated view state for each presenter.
  */
-public class ChangePasswordActivityPresenter$$ViewStateProvider extends m_2 {
+public class ChangePasswordActivityPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends i_2> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new ChangePasswordActivityView$$State();
     }
 }

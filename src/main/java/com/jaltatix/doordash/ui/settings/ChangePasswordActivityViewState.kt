@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.settings
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 
 /**
  * Stands in for the real view, so presenter calls made while no view is attached are not simply
@@ -9,13 +9,13 @@ import com.arellomobile.mvp.viewstate.b_2
  * no view exists, otherwise call each attached view, then pass the same command to mViewCommands
  * again.
  */
-class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), ChangePasswordActivityView {
+class `ChangePasswordActivityView$$State` : MvpViewState<ChangePasswordActivityView>(), ChangePasswordActivityView {
 
     override fun setViewErrorMessage(field: PasswordFields, message: String?) {
         val command = SetViewErrorMessageCommand(field, message)
         // This runs before the hasNotView check, so the command reaches mViewCommands even when
         // the method returns early without a view.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -28,15 +28,15 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
         }
         // Only reached when at least one view was called. Moving this above the early return would
         // change what happens for calls made with no view attached.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * The string must match the interface method name. The four methods declared in
-     * ChangePasswordActivityView use the n3.a_2 class here, while inherited methods use n3.b_2, so
+     * ChangePasswordActivityView use the com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy class here, while inherited methods use com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy, so
      * the two groups can be handled differently.
      */
-    inner class SetViewErrorMessageCommand(val field: PasswordFields, val message: String?): b_2<ChangePasswordActivityView>("setViewErrorMessage", n3.a_2::class.java) {
+    inner class SetViewErrorMessageCommand(val field: PasswordFields, val message: String?): ViewCommand<ChangePasswordActivityView>("setViewErrorMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: ChangePasswordActivityView) {
             view.setViewErrorMessage(field, message)
         }
@@ -44,7 +44,7 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
 
     override fun maintenanceModeOn(date: String?) {
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -53,13 +53,13 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
         for (item in mViews) {
             item.maintenanceModeOn(date)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * A null date is passed through unchanged; the view decides how to show it.
      */
-    inner class MaintenanceModeOnCommand(val date: String?): b_2<ChangePasswordActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+    inner class MaintenanceModeOnCommand(val date: String?): ViewCommand<ChangePasswordActivityView>("maintenanceModeOn", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: ChangePasswordActivityView) {
             view.maintenanceModeOn(date)
         }
@@ -67,7 +67,7 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
 
     override fun setSubmitButtonState(enabled: Boolean) {
         val command = SetSubmitButtonStateCommand(enabled)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -76,10 +76,10 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
         for (item in mViews) {
             item.setSubmitButtonState(enabled)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class SetSubmitButtonStateCommand(val enabled: Boolean): b_2<ChangePasswordActivityView>("setSubmitButtonState", n3.a_2::class.java) {
+    inner class SetSubmitButtonStateCommand(val enabled: Boolean): ViewCommand<ChangePasswordActivityView>("setSubmitButtonState", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: ChangePasswordActivityView) {
             view.setSubmitButtonState(enabled)
         }
@@ -87,7 +87,7 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
 
     override fun onSuccess() {
         val command = OnSuccessCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -96,10 +96,10 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
         for (item in mViews) {
             item.onSuccess()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class OnSuccessCommand: b_2<ChangePasswordActivityView>("onSuccess", n3.a_2::class.java) {
+    inner class OnSuccessCommand: ViewCommand<ChangePasswordActivityView>("onSuccess", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: ChangePasswordActivityView) {
             view.onSuccess()
         }
@@ -107,7 +107,7 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -116,14 +116,14 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
         for (item in mViews) {
             item.goToLogin()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * goToLogin and the methods after it come from DoorDashMvpView rather than this interface,
-     * which is why they use n3.b_2.
+     * which is why they use com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.
      */
-    inner class GoToLoginCommand: b_2<ChangePasswordActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand: ViewCommand<ChangePasswordActivityView>("goToLogin", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangePasswordActivityView) {
             view.goToLogin()
         }
@@ -131,7 +131,7 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -140,10 +140,10 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
         for (item in mViews) {
             item.onViewDataLoaded()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class OnViewDataLoadedCommand: b_2<ChangePasswordActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand: ViewCommand<ChangePasswordActivityView>("onViewDataLoaded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangePasswordActivityView) {
             view.onViewDataLoaded()
         }
@@ -151,7 +151,7 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
 
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -160,10 +160,10 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
         for (item in mViews) {
             item.showError(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowErrorCommand(val message: String): b_2<ChangePasswordActivityView>("showError", n3.b_2::class.java) {
+    inner class ShowErrorCommand(val message: String): ViewCommand<ChangePasswordActivityView>("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangePasswordActivityView) {
             view.showError(message)
         }
@@ -171,7 +171,7 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -180,10 +180,10 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
         for (item in mViews) {
             item.showToast(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastCommand(val message: String): b_2<ChangePasswordActivityView>("showToast", n3.b_2::class.java) {
+    inner class ShowToastCommand(val message: String): ViewCommand<ChangePasswordActivityView>("showToast", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangePasswordActivityView) {
             view.showToast(message)
         }
@@ -191,7 +191,7 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
 
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -200,10 +200,10 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
         for (item in mViews) {
             item.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowTitledMessageCommand(val title: String, val message: String): b_2<ChangePasswordActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessageCommand(val title: String, val message: String): ViewCommand<ChangePasswordActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangePasswordActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -213,7 +213,7 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
         // Overloads share the name showTitledMessage, so each one gets its own numbered command
         // class to keep the constructor arguments apart.
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -222,10 +222,10 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
         for (item in mViews) {
             item.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowTitledMessage1Command(val title: Int, val message: Int): b_2<ChangePasswordActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage1Command(val title: Int, val message: Int): ViewCommand<ChangePasswordActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangePasswordActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -233,7 +233,7 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -242,10 +242,10 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
         for (item in mViews) {
             item.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int): b_2<ChangePasswordActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int): ViewCommand<ChangePasswordActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangePasswordActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -253,7 +253,7 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -262,10 +262,10 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
         for (item in mViews) {
             item.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int): b_2<ChangePasswordActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int): ViewCommand<ChangePasswordActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangePasswordActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -278,7 +278,7 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
         cancelButtonVisible: Boolean?
     ) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -287,13 +287,13 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
         for (item in mViews) {
             item.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * cancelButtonVisible is nullable and is stored as given, so a replay passes null through too.
      */
-    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?): b_2<ChangePasswordActivityView>("showOkDialog", n3.b_2::class.java) {
+    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?): ViewCommand<ChangePasswordActivityView>("showOkDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangePasswordActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -301,7 +301,7 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
 
     override fun showMessage(message: Int) {
         val command = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -310,10 +310,10 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
         for (item in mViews) {
             item.showMessage(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowMessage1Command(val message: Int): b_2<ChangePasswordActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessage1Command(val message: Int): ViewCommand<ChangePasswordActivityView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangePasswordActivityView) {
             view.showMessage(message)
         }
@@ -321,7 +321,7 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -330,10 +330,10 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
         for (item in mViews) {
             item.showMessage(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowMessageCommand(val message: String): b_2<ChangePasswordActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessageCommand(val message: String): ViewCommand<ChangePasswordActivityView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangePasswordActivityView) {
             view.showMessage(message)
         }
@@ -341,7 +341,7 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -350,10 +350,10 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
         for (item in mViews) {
             item.startAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class StartAnimatingCommand: b_2<ChangePasswordActivityView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand: ViewCommand<ChangePasswordActivityView>("startAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangePasswordActivityView) {
             view.startAnimating()
         }
@@ -361,7 +361,7 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -370,10 +370,10 @@ class `ChangePasswordActivityView$$State` : a_2<ChangePasswordActivityView>(), C
         for (item in mViews) {
             item.stopAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class StopAnimatingCommand: b_2<ChangePasswordActivityView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand: ViewCommand<ChangePasswordActivityView>("stopAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangePasswordActivityView) {
             view.stopAnimating()
         }

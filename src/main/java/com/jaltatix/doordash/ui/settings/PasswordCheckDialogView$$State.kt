@@ -1,13 +1,13 @@
 package com.jaltatix.doordash.ui.settings
 
-import com.arellomobile.mvp.viewstate.MvpViewStateBase
+import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 
 /**
  * Stands in for every attached view: each call is recorded as a command so a view that attaches
  * later can have it replayed.
  */
-class `PasswordCheckDialogView$$State` : MvpViewStateBase<PasswordCheckDialogView>(), PasswordCheckDialogView {
+class `PasswordCheckDialogView$$State` : MvpViewState<PasswordCheckDialogView>(), PasswordCheckDialogView {
 
     override fun onPasswordValidationResult(password: String, valid: Boolean) {
         val command = OnPasswordValidationResultCommand(password, valid)

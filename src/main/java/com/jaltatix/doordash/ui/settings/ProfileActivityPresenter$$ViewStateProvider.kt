@@ -1,16 +1,16 @@
 package com.jaltatix.doordash.ui.settings
 
 import com.arellomobile.mvp.MvpView
-import com.arellomobile.mvp.MvpViewStateProvider
-import com.arellomobile.mvp.viewstate.MvpViewStateBase
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
  * Gives the presenter a fresh view state object each time, through which its viewState calls are
  * delivered.
  */
-class `ProfileActivityPresenter$$ViewStateProvider` : MvpViewStateProvider() {
+class `ProfileActivityPresenter$$ViewStateProvider` : ViewStateProvider() {
 
-	override fun getViewState(): MvpViewStateBase<out MvpView> {
+	override fun getViewState(): MvpViewState<out MvpView> {
 		return `ProfileActivityView$$State`()
 	}
 }

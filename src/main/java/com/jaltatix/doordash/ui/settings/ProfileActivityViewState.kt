@@ -1,14 +1,14 @@
 package com.jaltatix.doordash.ui.settings
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.core.model.Profile
 
 /**
  * Forwards each ProfileActivityView call to every attached view and also records it as a command,
  * so a view that attaches later can be brought up to the same state.
  */
-open class `ProfileActivityView$$State` : a_2<ProfileActivityView>(), ProfileActivityView {
+open class `ProfileActivityView$$State` : MvpViewState<ProfileActivityView>(), ProfileActivityView {
     override fun showOkDialog(
         title: String?,
         message: String?,
@@ -19,7 +19,7 @@ open class `ProfileActivityView$$State` : a_2<ProfileActivityView>(), ProfileAct
         // mViewCommands.b, stop there if no view is attached, otherwise call each view and then
         // pass the same command to mViewCommands.a.
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         // With no view attached the call is not lost: the command was already handed to
         // mViewCommands.b one line up, so only the direct view calls are skipped.
         if (hasNotView()) {
@@ -30,91 +30,91 @@ open class `ProfileActivityView$$State` : a_2<ProfileActivityView>(), ProfileAct
         }
         // Runs only after every attached view has handled the call; the early return above skips
         // it when no view is attached.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.goToLogin()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.maintenanceModeOn(date)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onProfileLoaded(profile: Profile) {
         val command = OnProfileLoadedCommand(profile)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.onProfileLoaded(profile)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.onViewDataLoaded()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String?) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showError(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String?) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showMessage(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String?) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showToast(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -123,14 +123,14 @@ open class `ProfileActivityView$$State` : a_2<ProfileActivityView>(), ProfileAct
      */
     override fun showMessage(messageId: Int) {
         val command = ShowMessage1Command(messageId)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showMessage(messageId)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(
@@ -138,14 +138,14 @@ open class `ProfileActivityView$$State` : a_2<ProfileActivityView>(), ProfileAct
         message: String?,
     ) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(
@@ -153,14 +153,14 @@ open class `ProfileActivityView$$State` : a_2<ProfileActivityView>(), ProfileAct
         message: Int,
     ) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(
@@ -169,14 +169,14 @@ open class `ProfileActivityView$$State` : a_2<ProfileActivityView>(), ProfileAct
         duration: Int,
     ) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(
@@ -185,38 +185,38 @@ open class `ProfileActivityView$$State` : a_2<ProfileActivityView>(), ProfileAct
         duration: Int,
     ) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.startAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.stopAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -228,33 +228,33 @@ open class `ProfileActivityView$$State` : a_2<ProfileActivityView>(), ProfileAct
         val message: String?,
         val buttonName: String?,
         val cancelButtonVisible: Boolean?,
-    ) : b_2<ProfileActivityView>("showOkDialog", n3.b_2::class.java) {
+    ) : ViewCommand<ProfileActivityView>("showOkDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
     }
 
-    inner class GoToLoginCommand : b_2<ProfileActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<ProfileActivityView>("goToLogin", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileActivityView) {
             view.goToLogin()
         }
     }
 
-    inner class OnViewDataLoadedCommand : b_2<ProfileActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<ProfileActivityView>("onViewDataLoaded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileActivityView) {
             view.onViewDataLoaded()
         }
     }
 
     inner class ShowErrorCommand(val arg0: String?) :
-        b_2<ProfileActivityView>("showError", n3.b_2::class.java) {
+        ViewCommand<ProfileActivityView>("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileActivityView) {
             view.showError(arg0)
         }
     }
 
     inner class ShowMessageCommand(val arg0: String?) :
-        b_2<ProfileActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<ProfileActivityView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileActivityView) {
             view.showMessage(arg0)
         }
@@ -265,7 +265,7 @@ open class `ProfileActivityView$$State` : a_2<ProfileActivityView>(), ProfileAct
      * two overloads apart; the class and its Int field do.
      */
     inner class ShowMessage1Command(val arg0: Int) :
-        b_2<ProfileActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<ProfileActivityView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileActivityView) {
             view.showMessage(arg0)
         }
@@ -278,7 +278,7 @@ open class `ProfileActivityView$$State` : a_2<ProfileActivityView>(), ProfileAct
     inner class ShowTitledMessageCommand(
         val title: String?,
         val message: String?,
-    ) : b_2<ProfileActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<ProfileActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -287,7 +287,7 @@ open class `ProfileActivityView$$State` : a_2<ProfileActivityView>(), ProfileAct
     inner class ShowTitledMessage1Command(
         val title: Int,
         val message: Int,
-    ) : b_2<ProfileActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<ProfileActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -297,7 +297,7 @@ open class `ProfileActivityView$$State` : a_2<ProfileActivityView>(), ProfileAct
         val title: String?,
         val message: String?,
         val duration: Int,
-    ) : b_2<ProfileActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<ProfileActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -307,39 +307,39 @@ open class `ProfileActivityView$$State` : a_2<ProfileActivityView>(), ProfileAct
         val title: Int,
         val message: Int,
         val duration: Int,
-    ) : b_2<ProfileActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<ProfileActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileActivityView) {
             view.showTitledMessage(title, message, duration)
         }
     }
 
     inner class ShowToastCommand(val arg0: String?) :
-        b_2<ProfileActivityView>("showToast", n3.b_2::class.java) {
+        ViewCommand<ProfileActivityView>("showToast", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileActivityView) {
             view.showToast(arg0)
         }
     }
 
-    inner class StartAnimatingCommand : b_2<ProfileActivityView>("startAnimating",
-        n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<ProfileActivityView>("startAnimating",
+        com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileActivityView) {
             view.startAnimating()
         }
     }
 
-    inner class StopAnimatingCommand : b_2<ProfileActivityView>("stopAnimating",
-        n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<ProfileActivityView>("stopAnimating",
+        com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProfileActivityView) {
             view.stopAnimating()
         }
     }
 
     /**
-     * Uses n3.a_2 as its strategy where most commands here use n3.b_2; only this command and
+     * Uses com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy as its strategy where most commands here use com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy; only this command and
      * OnProfileLoadedCommand do, so they may be kept and replayed differently from the rest.
      */
     inner class MaintenanceModeOnCommand(val date: String) :
-        b_2<ProfileActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+        ViewCommand<ProfileActivityView>("maintenanceModeOn", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: ProfileActivityView) {
             view.maintenanceModeOn(date)
         }
@@ -350,7 +350,7 @@ open class `ProfileActivityView$$State` : a_2<ProfileActivityView>(), ProfileAct
      * is applied to.
      */
     inner class OnProfileLoadedCommand(val profile: Profile) :
-        b_2<ProfileActivityView>("onProfileLoaded", n3.a_2::class.java) {
+        ViewCommand<ProfileActivityView>("onProfileLoaded", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: ProfileActivityView) {
             view.onProfileLoaded(profile)
         }

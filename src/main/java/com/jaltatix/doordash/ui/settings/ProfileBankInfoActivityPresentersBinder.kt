@@ -1,13 +1,13 @@
 package com.jaltatix.doordash.ui.settings
 
 import com.arellomobile.mvp.MvpPresenter
-import com.arellomobile.mvp.PresentersBinder
+import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 
 /**
  * Creates the presenter for the "presenter" field and assigns it back onto the activity.
  */
-class `ProfileBankInfoActivity$$PresentersBinder` : PresentersBinder<ProfileBankInfoActivity>() {
+class `ProfileBankInfoActivity$$PresenterBinder` : PresenterBinder<ProfileBankInfoActivity>() {
     override fun getPresenterFields(): MutableList<PresenterField<ProfileBankInfoActivity>> {
         val presenters = mutableListOf<PresenterField<ProfileBankInfoActivity>>()
         presenters.add(presenterBinder())

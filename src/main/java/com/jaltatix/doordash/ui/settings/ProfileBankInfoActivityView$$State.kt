@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.settings
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.doordash.services.contentful.DirectDepositBanner
 import com.jaltatix.doordash.services.contentful.HelpTopic
 
@@ -9,14 +9,14 @@ import com.jaltatix.doordash.services.contentful.HelpTopic
  * Stands in for the view: each call is wrapped in a command object holding its arguments, so it
  * can be replayed later through apply on a view that attaches after the call.
  */
-open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityView>(),
+open class `ProfileBankInfoActivityView$$State` : MvpViewState<ProfileBankInfoActivityView>(),
     ProfileBankInfoActivityView {
     override fun onBankingInfoLoaded(routing: String?, dda: String?) {
         // This pattern repeats in every method below. The command goes to mViewCommands.b before
         // the view check, so it is handed over even when no view is attached and the loop never
         // runs.
         val command = OnBankingInfoLoadedCommand(routing, dda)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         // With no view attached, the call stops here and mViewCommands.a is never reached for this
         // command.
@@ -30,7 +30,7 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
         }
 
         // This runs only after all attached views have received the call.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -38,7 +38,7 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
      */
     override fun onBannerLoaded(banner: DirectDepositBanner?) {
         val command = OnBannerLoadedCommand(banner)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -48,12 +48,12 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
             view.onBannerLoaded(banner)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onHelpTopicLoaded(hlpTopic: HelpTopic?) {
         val command = OnHelpTopicLoadedCommand(hlpTopic)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -63,12 +63,12 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
             view.onHelpTopicLoaded(hlpTopic)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun maintenanceModeOn(date: String?) {
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -78,7 +78,7 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
             view.maintenanceModeOn(date)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -87,7 +87,7 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
      */
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -97,7 +97,7 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
             view.goToLogin()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showOkDialog(
@@ -109,7 +109,7 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
         // cancelButtonVisible is a nullable Boolean and is stored as is, so null stays distinct
         // from false on replay.
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -119,12 +119,12 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String?) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -134,14 +134,14 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(resId: Int) {
         // This overload takes a resource id, so it needs its own command class. It still shares
         // the "showMessage" tag with ShowMessageCommand.
         val command = ShowMessage1Command(resId)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -151,12 +151,12 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
             view.showMessage(resId)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String?, message: String?) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -166,14 +166,14 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(titleId: Int, messageId: Int) {
         // The numbered suffixes 1 to 3 tell the showTitledMessage overloads apart. All four
         // command classes use the same "showTitledMessage" tag.
         val command = ShowTitledMessage1Command(titleId, messageId)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -183,12 +183,12 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
             view.showTitledMessage(titleId, messageId)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String?, message: String?, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -198,12 +198,12 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(titleId: Int, messageId: Int, duration: Int) {
         val command = ShowTitledMessage3Command(titleId, messageId, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -213,12 +213,12 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
             view.showTitledMessage(titleId, messageId, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -228,12 +228,12 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
             view.startAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -243,12 +243,12 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
             view.stopAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String?) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -258,12 +258,12 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
             view.showToast(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String?) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -273,16 +273,16 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
             view.showError(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * Unlike the other data callbacks at the top, this one is paired with n3.b_2 rather than
-     * n3.a_2.
+     * Unlike the other data callbacks at the top, this one is paired with com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy rather than
+     * com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.
      */
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -292,11 +292,11 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
             view.onViewDataLoaded()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class OnBankingInfoLoadedCommand(val routing: String?, val dda: String?) :
-        b_2<ProfileBankInfoActivityView>("onBankingInfoLoaded", n3.a_2::class.java) {
+        ViewCommand<ProfileBankInfoActivityView>("onBankingInfoLoaded", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         /**
          * Replays the exact arguments captured when the call was made, so a later view receives
          * the same routing and dda values.
@@ -307,28 +307,28 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
     }
 
     inner class OnBannerLoadedCommand(val banner: DirectDepositBanner?) :
-        b_2<ProfileBankInfoActivityView>("onBannerLoaded", n3.a_2::class.java) {
+        ViewCommand<ProfileBankInfoActivityView>("onBannerLoaded", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(mvpView: ProfileBankInfoActivityView) {
             mvpView.onBannerLoaded(banner)
         }
     }
 
     inner class OnHelpTopicLoadedCommand(val hlpTopic: HelpTopic?) :
-        b_2<ProfileBankInfoActivityView>("onHelpTopicLoaded", n3.a_2::class.java) {
+        ViewCommand<ProfileBankInfoActivityView>("onHelpTopicLoaded", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(mvpView: ProfileBankInfoActivityView) {
             mvpView.onHelpTopicLoaded(hlpTopic)
         }
     }
 
     inner class MaintenanceModeOnCommand(val date: String?) :
-        b_2<ProfileBankInfoActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+        ViewCommand<ProfileBankInfoActivityView>("maintenanceModeOn", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(mvpView: ProfileBankInfoActivityView) {
             mvpView.maintenanceModeOn(date)
         }
     }
 
     inner class GoToLoginCommand :
-        b_2<ProfileBankInfoActivityView>("goToLogin", n3.b_2::class.java) {
+        ViewCommand<ProfileBankInfoActivityView>("goToLogin", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileBankInfoActivityView) {
             mvpView.goToLogin()
         }
@@ -340,14 +340,14 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
         val buttonName: String?,
         val cancelButtonVisible: Boolean?
     ) :
-        b_2<ProfileBankInfoActivityView>("showOkDialog", n3.b_2::class.java) {
+        ViewCommand<ProfileBankInfoActivityView>("showOkDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileBankInfoActivityView) {
             mvpView.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
     }
 
     inner class ShowMessageCommand(val message: String?) :
-        b_2<ProfileBankInfoActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<ProfileBankInfoActivityView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileBankInfoActivityView) {
             mvpView.showMessage(message)
         }
@@ -357,14 +357,14 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
      * The field is called message but holds a resource id, not text.
      */
     inner class ShowMessage1Command(val message: Int) :
-        b_2<ProfileBankInfoActivityView>("showMessage", n3.b_2::class.java) {
+        ViewCommand<ProfileBankInfoActivityView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileBankInfoActivityView) {
             mvpView.showMessage(message)
         }
     }
 
     inner class ShowTitledMessageCommand(val title: String?, val message: String?) :
-        b_2<ProfileBankInfoActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<ProfileBankInfoActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileBankInfoActivityView) {
             mvpView.showTitledMessage(title, message)
         }
@@ -374,7 +374,7 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
      * title and message are resource ids here, matching the Int overload.
      */
     inner class ShowTitledMessage1Command(val title: Int, val message: Int) :
-        b_2<ProfileBankInfoActivityView>("showTitledMessage", n3.b_2::class.java) {
+        ViewCommand<ProfileBankInfoActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileBankInfoActivityView) {
             mvpView.showTitledMessage(title, message)
         }
@@ -384,7 +384,7 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
         val title: String?,
         val message: String?,
         val duration: Int
-    ) : b_2<ProfileBankInfoActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<ProfileBankInfoActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileBankInfoActivityView) {
             mvpView.showTitledMessage(title, message, duration)
         }
@@ -394,7 +394,7 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
         val title: Int,
         val message: Int,
         val duration: Int
-    ) : b_2<ProfileBankInfoActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<ProfileBankInfoActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileBankInfoActivityView) {
             mvpView.showTitledMessage(title, message, duration)
         }
@@ -405,35 +405,35 @@ open class `ProfileBankInfoActivityView$$State` : a_2<ProfileBankInfoActivityVie
      * a StopAnimatingCommand depends on the order they were recorded in.
      */
     inner class StartAnimatingCommand :
-        b_2<ProfileBankInfoActivityView>("startAnimating", n3.b_2::class.java) {
+        ViewCommand<ProfileBankInfoActivityView>("startAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileBankInfoActivityView) {
             mvpView.startAnimating()
         }
     }
 
     inner class StopAnimatingCommand :
-        b_2<ProfileBankInfoActivityView>("stopAnimating", n3.b_2::class.java) {
+        ViewCommand<ProfileBankInfoActivityView>("stopAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileBankInfoActivityView) {
             mvpView.stopAnimating()
         }
     }
 
     inner class ShowToastCommand(val message: String?) :
-        b_2<ProfileBankInfoActivityView>("showToast", n3.b_2::class.java) {
+        ViewCommand<ProfileBankInfoActivityView>("showToast", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileBankInfoActivityView) {
             mvpView.showToast(message)
         }
     }
 
     inner class ShowErrorCommand(val message: String?) :
-        b_2<ProfileBankInfoActivityView>("showError", n3.b_2::class.java) {
+        ViewCommand<ProfileBankInfoActivityView>("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileBankInfoActivityView) {
             mvpView.showError(message)
         }
     }
 
     inner class OnViewDataLoadedCommand :
-        b_2<ProfileBankInfoActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+        ViewCommand<ProfileBankInfoActivityView>("onViewDataLoaded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileBankInfoActivityView) {
             mvpView.onViewDataLoaded()
         }

@@ -2,8 +2,8 @@ package com.jaltatix.doordash.ui.settings
 
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
-import n3.AddToEndStrategy
-import n3.OneExecutionStrategy
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Every call on this state object is recorded as a command before it reaches any view, so a view
@@ -22,7 +22,7 @@ open class `ProfileEmailActivityView$$State` :
      */
     override fun setPhone(phone: String) {
         val mCommand = SetPhoneCommand(phone)
-        mViewCommands.add(mCommand)
+        mViewCommands.beforeApply(mCommand)
         // When no view is attached the command stays queued and the method returns early. It is
         // delivered when a view attaches, and afterApply is not called at that point.
         if (hasNotView()) return
@@ -41,7 +41,7 @@ open class `ProfileEmailActivityView$$State` :
      */
     override fun gotoSmsLimitExceed(lockoutTime: String) {
         val mCommand = GotoSmsLimitExceedCommand(lockoutTime)
-        mViewCommands.add(mCommand)
+        mViewCommands.beforeApply(mCommand)
         if (hasNotView()) return
         for (view in mViews)
             view.gotoSmsLimitExceed(lockoutTime)
@@ -53,7 +53,7 @@ open class `ProfileEmailActivityView$$State` :
      */
     override fun maintenanceModeOn(date: String) {
         val mCommand = MaintenanceModeOnCommand(date)
-        mViewCommands.add(mCommand)
+        mViewCommands.beforeApply(mCommand)
         if (hasNotView()) return
         for (view in mViews)
             view.maintenanceModeOn(date)
@@ -65,7 +65,7 @@ open class `ProfileEmailActivityView$$State` :
      */
     override fun twoFaCodeRequested(email: String) {
         val mCommand = TwoFaCodeRequestedCommand(email)
-        mViewCommands.add(mCommand)
+        mViewCommands.beforeApply(mCommand)
         if (hasNotView()) return
         for (view in mViews)
             view.twoFaCodeRequested(email)
@@ -77,7 +77,7 @@ open class `ProfileEmailActivityView$$State` :
      */
     override fun emailRequestSent() {
         val mCommand = EmailRequestSentCommand()
-        mViewCommands.add(mCommand)
+        mViewCommands.beforeApply(mCommand)
         if (hasNotView()) return
         for (view in mViews)
             view.emailRequestSent()
@@ -89,7 +89,7 @@ open class `ProfileEmailActivityView$$State` :
      */
     override fun phoneRequestSent() {
         val mCommand = PhoneRequestSentCommand()
-        mViewCommands.add(mCommand)
+        mViewCommands.beforeApply(mCommand)
         if (hasNotView()) return
         for (view in mViews)
             view.phoneRequestSent()
@@ -101,7 +101,7 @@ open class `ProfileEmailActivityView$$State` :
      */
     override fun showEmailError(isEmailValid: Boolean) {
         val mCommand = ShowEmailErrorCommand(isEmailValid)
-        mViewCommands.add(mCommand)
+        mViewCommands.beforeApply(mCommand)
         if (hasNotView()) return
         for (view in mViews)
             view.showEmailError(isEmailValid)
@@ -119,7 +119,7 @@ open class `ProfileEmailActivityView$$State` :
         // goToLogin is AddToEnd, so it is replayed to every view that attaches later, not
         // delivered just once.
         val mCommand = GoToLoginCommand()
-        mViewCommands.add(mCommand)
+        mViewCommands.beforeApply(mCommand)
         if (hasNotView()) return
         for (view in mViews)
             view.goToLogin()
@@ -131,7 +131,7 @@ open class `ProfileEmailActivityView$$State` :
      */
     override fun onViewDataLoaded() {
         val mCommand = OnViewDataLoadedCommand()
-        mViewCommands.add(mCommand)
+        mViewCommands.beforeApply(mCommand)
         if (hasNotView()) return
         for (view in mViews)
             view.onViewDataLoaded()
@@ -145,7 +145,7 @@ open class `ProfileEmailActivityView$$State` :
         // startAnimating and stopAnimating are both AddToEnd, so the view replays them as an
         // ordered pair. Only the order in the queue decides whether the animation ends up running.
         val mCommand = StartAnimatingCommand()
-        mViewCommands.add(mCommand)
+        mViewCommands.beforeApply(mCommand)
         if (hasNotView()) return
         for (view in mViews)
             view.startAnimating()
@@ -157,7 +157,7 @@ open class `ProfileEmailActivityView$$State` :
      */
     override fun stopAnimating() {
         val mCommand = StopAnimatingCommand()
-        mViewCommands.add(mCommand)
+        mViewCommands.beforeApply(mCommand)
         if (hasNotView()) return
         for (view in mViews)
             view.stopAnimating()
@@ -169,7 +169,7 @@ open class `ProfileEmailActivityView$$State` :
      */
     override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val mCommand = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.add(mCommand)
+        mViewCommands.beforeApply(mCommand)
         if (hasNotView()) return
         for (view in mViews)
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
@@ -182,7 +182,7 @@ open class `ProfileEmailActivityView$$State` :
      */
     override fun showError(message: String) {
         val mCommand = ShowErrorCommand(message)
-        mViewCommands.add(mCommand)
+        mViewCommands.beforeApply(mCommand)
         if (hasNotView()) return
         for (view in mViews)
             view.showError(message)
@@ -195,7 +195,7 @@ open class `ProfileEmailActivityView$$State` :
      */
     override fun showToast(message: String) {
         val mCommand = ShowToastCommand(message)
-        mViewCommands.add(mCommand)
+        mViewCommands.beforeApply(mCommand)
         if (hasNotView()) return
         for (view in mViews)
             view.showToast(message)
@@ -210,7 +210,7 @@ open class `ProfileEmailActivityView$$State` :
         // The command classes are numbered because showMessage and showTitledMessage are
         // overloaded. Each overload needs its own class to keep its argument types.
         val mCommand = ShowMessage1Command(messageResId)
-        mViewCommands.add(mCommand)
+        mViewCommands.beforeApply(mCommand)
         if (hasNotView()) return
         for (view in mViews)
             view.showMessage(messageResId)
@@ -223,7 +223,7 @@ open class `ProfileEmailActivityView$$State` :
      */
     override fun showMessage(message: String) {
         val mCommand = ShowMessageCommand(message)
-        mViewCommands.add(mCommand)
+        mViewCommands.beforeApply(mCommand)
         if (hasNotView()) return
         for (view in mViews)
             view.showMessage(message)
@@ -236,7 +236,7 @@ open class `ProfileEmailActivityView$$State` :
      */
     override fun showTitledMessage(titleResId: Int, messageResId: Int) {
         val mCommand = ShowTitledMessage1Command(titleResId, messageResId)
-        mViewCommands.add(mCommand)
+        mViewCommands.beforeApply(mCommand)
         if (hasNotView()) return
         for (view in mViews)
             view.showTitledMessage(titleResId, messageResId)
@@ -249,7 +249,7 @@ open class `ProfileEmailActivityView$$State` :
      */
     override fun showTitledMessage(title: String, message: String) {
         val mCommand = ShowTitledMessageCommand(title, message)
-        mViewCommands.add(mCommand)
+        mViewCommands.beforeApply(mCommand)
         if (hasNotView()) return
         for (view in mViews)
             view.showTitledMessage(title, message)
@@ -262,7 +262,7 @@ open class `ProfileEmailActivityView$$State` :
      */
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val mCommand = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.add(mCommand)
+        mViewCommands.beforeApply(mCommand)
         if (hasNotView()) return
         for (view in mViews)
             view.showTitledMessage(title, message, duration)
@@ -275,7 +275,7 @@ open class `ProfileEmailActivityView$$State` :
      */
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val mCommand = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.add(mCommand)
+        mViewCommands.beforeApply(mCommand)
         if (hasNotView()) return
         for (view in mViews)
             view.showTitledMessage(title, message, duration)
@@ -289,7 +289,7 @@ open class `ProfileEmailActivityView$$State` :
     /**
      * OneExecution
      */
-    inner class SetPhoneCommand internal constructor(val phone: String) : ViewCommand<ProfileEmailActivityView>("setPhone", OneExecutionStrategy::class.java) {
+    inner class SetPhoneCommand internal constructor(val phone: String) : ViewCommand<ProfileEmailActivityView>("setPhone", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileEmailActivityView) {
             mvpView.setPhone(phone)
         }
@@ -298,7 +298,7 @@ open class `ProfileEmailActivityView$$State` :
     /**
      * OneExecution
      */
-    inner class GotoSmsLimitExceedCommand internal constructor(val lockoutTime: String) : ViewCommand<ProfileEmailActivityView>("gotoSmsLimitExceed", OneExecutionStrategy::class.java) {
+    inner class GotoSmsLimitExceedCommand internal constructor(val lockoutTime: String) : ViewCommand<ProfileEmailActivityView>("gotoSmsLimitExceed", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileEmailActivityView) {
             mvpView.gotoSmsLimitExceed(lockoutTime)
         }
@@ -307,7 +307,7 @@ open class `ProfileEmailActivityView$$State` :
     /**
      * OneExecution
      */
-    inner class MaintenanceModeOnCommand internal constructor(val date: String) : ViewCommand<ProfileEmailActivityView>("maintenanceModeOn", OneExecutionStrategy::class.java) {
+    inner class MaintenanceModeOnCommand internal constructor(val date: String) : ViewCommand<ProfileEmailActivityView>("maintenanceModeOn", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileEmailActivityView) {
             mvpView.maintenanceModeOn(date)
         }
@@ -316,7 +316,7 @@ open class `ProfileEmailActivityView$$State` :
     /**
      * OneExecution
      */
-    inner class TwoFaCodeRequestedCommand internal constructor(val email: String) : ViewCommand<ProfileEmailActivityView>("twoFaCodeRequested", OneExecutionStrategy::class.java) {
+    inner class TwoFaCodeRequestedCommand internal constructor(val email: String) : ViewCommand<ProfileEmailActivityView>("twoFaCodeRequested", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileEmailActivityView) {
             mvpView.twoFaCodeRequested(email)
         }
@@ -325,7 +325,7 @@ open class `ProfileEmailActivityView$$State` :
     /**
      * OneExecution
      */
-    inner class EmailRequestSentCommand internal constructor() : ViewCommand<ProfileEmailActivityView>("emailRequestSent", OneExecutionStrategy::class.java) {
+    inner class EmailRequestSentCommand internal constructor() : ViewCommand<ProfileEmailActivityView>("emailRequestSent", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileEmailActivityView) {
             mvpView.emailRequestSent()
         }
@@ -334,7 +334,7 @@ open class `ProfileEmailActivityView$$State` :
     /**
      * OneExecution
      */
-    inner class PhoneRequestSentCommand internal constructor() : ViewCommand<ProfileEmailActivityView>("phoneRequestSent", OneExecutionStrategy::class.java) {
+    inner class PhoneRequestSentCommand internal constructor() : ViewCommand<ProfileEmailActivityView>("phoneRequestSent", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileEmailActivityView) {
             mvpView.phoneRequestSent()
         }
@@ -354,7 +354,7 @@ open class `ProfileEmailActivityView$$State` :
          * isEmailValid is captured when the command is created. Replaying it later shows the value
          * from that moment, not the current validity.
          */
-        internal constructor(isEmailValid: Boolean) : super("showEmailError", OneExecutionStrategy::class.java) {
+        internal constructor(isEmailValid: Boolean) : super("showEmailError", OneExecutionStateStrategy::class.java) {
             this.isEmailValid = isEmailValid
         }
     }

@@ -1,13 +1,13 @@
 package com.jaltatix.doordash.ui.settings
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 
 /**
  * View state for ProfilePhoneActivityView: records each command and
  * replays it to the attached views
  */
-open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
+open class `ProfilePhoneActivityView$$State` : MvpViewState<ProfilePhoneActivityView>(),
     ProfilePhoneActivityView {
     /**
      * Each override follows one order: hand the command to mViewCommands.b, return early when no
@@ -17,7 +17,7 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
         val command = SetEmailCommand(email)
         // This runs before the hasNotView check, so the command reaches mViewCommands even when no
         // view is attached yet.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         // With no view attached the method returns here, so mViewCommands.a is never reached for
         // this command.
@@ -31,12 +31,12 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
 
         // This is reached only after every view in mViews has been called, so a view that throws
         // stops the command from reaching mViewCommands.a.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -46,7 +46,7 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
             lViewController.maintenanceModeOn(date)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
 
     }
 
@@ -54,38 +54,38 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
         // This uses run with an early return instead of a local val, so this refers to the command
         // inside the block. The return exits gotoSmsLimitExceed itself, because run is inline.
         GotoSmsLimitExceedCommand(lockoutTime).run {
-            mViewCommands.b(this)
+            mViewCommands.beforeApply(this)
             if (hasNotView()) {
                 return
             }
             for (lViewController in mViews) {
                 lViewController.gotoSmsLimitExceed(lockoutTime)
             }
-            mViewCommands.a(this)
+            mViewCommands.afterApply(this)
         }
     }
 
     override fun twoFaCodeRequested(phoneNumber: String) {
         TwoFaCodeRequestedCommand(phoneNumber).run {
-            mViewCommands.b(this)
+            mViewCommands.beforeApply(this)
             if (hasNotView()) {
                 return
             }
             for (lViewController in mViews) {
                 lViewController.twoFaCodeRequested(phoneNumber)
             }
-            mViewCommands.a(this)
+            mViewCommands.afterApply(this)
         }
     }
 
     /**
-     * The four screen-specific commands pass n3.a_2 and the inherited base commands pass n3.b_2.
+     * The four screen-specific commands pass com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy and the inherited base commands pass com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.
      * Keep that split when adding a command, since the class object is handed to the base
      * constructor.
      */
     inner class SetEmailCommand(val email: String) :
-        b_2<ProfilePhoneActivityView>(
-            "setEmail", n3.a_2::class.java
+        ViewCommand<ProfilePhoneActivityView>(
+            "setEmail", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java
         ) {
         /**
          * The command replays the email it captured, not any later value.
@@ -96,8 +96,8 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
     }
 
     inner class MaintenanceModeOnCommand(val date: String) :
-        b_2<ProfilePhoneActivityView>(
-            "maintenanceModeOn", n3.a_2::class.java
+        ViewCommand<ProfilePhoneActivityView>(
+            "maintenanceModeOn", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java
         ) {
         override fun apply(viewController: ProfilePhoneActivityView) {
             viewController.maintenanceModeOn(date)
@@ -108,8 +108,8 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
      * The lockout time string is stored as given and is not parsed here.
      */
     inner class GotoSmsLimitExceedCommand(val lockoutTime: String) :
-        b_2<ProfilePhoneActivityView>(
-            "gotoSmsLimitExceed", n3.a_2::class.java
+        ViewCommand<ProfilePhoneActivityView>(
+            "gotoSmsLimitExceed", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java
         ) {
         override fun apply(viewController: ProfilePhoneActivityView) {
             viewController.gotoSmsLimitExceed(lockoutTime)
@@ -117,7 +117,7 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
     }
 
     inner class TwoFaCodeRequestedCommand(val phoneNumber: String) :
-        b_2<ProfilePhoneActivityView>("twoFaCodeRequested", n3.a_2::class.java) {
+        ViewCommand<ProfilePhoneActivityView>("twoFaCodeRequested", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(viewController: ProfilePhoneActivityView) {
             viewController.twoFaCodeRequested(phoneNumber)
         }
@@ -126,83 +126,83 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
     /**
      * The Int and String overloads of showMessage use separate command classes,
      * ShowMessage1Command and ShowMessageCommand, but both pass the same "showMessage" name to
-     * b_2.
+     * ViewCommand.
      */
     override fun showMessage(messageRes: Int) {
         ShowMessage1Command(messageRes).run {
-            mViewCommands.b(this)
+            mViewCommands.beforeApply(this)
             if (hasNotView()) {
                 return
             }
             for (lViewController in mViews) {
                 lViewController.showMessage(messageRes)
             }
-            mViewCommands.a(this)
+            mViewCommands.afterApply(this)
         }
     }
 
     override fun showMessage(message: String) {
         ShowMessageCommand(message).run {
-            mViewCommands.b(this)
+            mViewCommands.beforeApply(this)
             if (hasNotView()) {
                 return
             }
             for (lViewController in mViews) {
                 lViewController.showMessage(message)
             }
-            mViewCommands.a(this)
+            mViewCommands.afterApply(this)
         }
     }
 
     override fun showToast(message: String) {
         ShowToastCommand(message).run {
-            mViewCommands.b(this)
+            mViewCommands.beforeApply(this)
             if (hasNotView()) {
                 return
             }
             for (lViewController in mViews) {
                 lViewController.showToast(message)
             }
-            mViewCommands.a(this)
+            mViewCommands.afterApply(this)
         }
     }
 
     override fun showError(message: String) {
         ShowErrorCommand(message).run {
-            mViewCommands.b(this)
+            mViewCommands.beforeApply(this)
             if (hasNotView()) {
                 return
             }
             for (lViewController in mViews) {
                 lViewController.showError(message)
             }
-            mViewCommands.a(this)
+            mViewCommands.afterApply(this)
         }
     }
 
     override fun onViewDataLoaded() {
         OnViewDataLoadedCommand().run {
-            mViewCommands.b(this)
+            mViewCommands.beforeApply(this)
             if (hasNotView()) {
                 return
             }
             for (lViewController in mViews) {
                 lViewController.onViewDataLoaded()
             }
-            mViewCommands.a(this)
+            mViewCommands.afterApply(this)
         }
     }
 
     override fun goToLogin() {
         GoToLoginCommand().run {
-            mViewCommands.b(this)
+            mViewCommands.beforeApply(this)
             if (hasNotView()) {
                 return
             }
             for (lViewController in mViews) {
                 lViewController.goToLogin()
             }
-            mViewCommands.a(this)
+            mViewCommands.afterApply(this)
         }
     }
 
@@ -212,27 +212,27 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
      */
     override fun showTitledMessage(title: Int, message: Int) {
         ShowTitledMessage1Command(title, message).run {
-            mViewCommands.b(this)
+            mViewCommands.beforeApply(this)
             if (hasNotView()) {
                 return
             }
             for (lViewController in mViews) {
                 lViewController.showTitledMessage(title, message)
             }
-            mViewCommands.a(this)
+            mViewCommands.afterApply(this)
         }
     }
 
     override fun showTitledMessage(title: String, message: String) {
         ShowTitledMessageCommand(title, message).run {
-            mViewCommands.b(this)
+            mViewCommands.beforeApply(this)
             if (hasNotView()) {
                 return
             }
             for (lViewController in mViews) {
                 lViewController.showTitledMessage(title, message)
             }
-            mViewCommands.a(this)
+            mViewCommands.afterApply(this)
         }
     }
 
@@ -245,66 +245,66 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
         btnName: String, cancelable: Boolean?
     ) {
         ShowOkDialogCommand(title, message, btnName, cancelable).run {
-            mViewCommands.b(this)
+            mViewCommands.beforeApply(this)
             if (hasNotView()) {
                 return
             }
             for (lViewController in mViews) {
                 lViewController.showOkDialog(title, message, btnName, cancelable)
             }
-            mViewCommands.a(this)
+            mViewCommands.afterApply(this)
         }
     }
 
     override fun showTitledMessage(title: String, message: String, timeOut: Int) {
         ShowTitledMessage2Command(title, message, timeOut).run {
-            mViewCommands.b(this)
+            mViewCommands.beforeApply(this)
             if (hasNotView()) {
                 return
             }
             for (lViewController in mViews) {
                 lViewController.showTitledMessage(title, message, timeOut)
             }
-            mViewCommands.a(this)
+            mViewCommands.afterApply(this)
         }
     }
 
     override fun showTitledMessage(title: Int, message: Int, timeOut: Int) {
         ShowTitledMessage3Command(title, message, timeOut).run {
-            mViewCommands.b(this)
+            mViewCommands.beforeApply(this)
             if (hasNotView()) {
                 return
             }
             for (lViewController in mViews) {
                 lViewController.showTitledMessage(title, message, timeOut)
             }
-            mViewCommands.a(this)
+            mViewCommands.afterApply(this)
         }
     }
 
     override fun startAnimating() {
         StartAnimatingCommand().run {
-            mViewCommands.b(this)
+            mViewCommands.beforeApply(this)
             if (hasNotView()) {
                 return
             }
             for (lViewController in mViews) {
                 lViewController.startAnimating()
             }
-            mViewCommands.a(this)
+            mViewCommands.afterApply(this)
         }
     }
 
     override fun stopAnimating() {
         StopAnimatingCommand().run {
-            mViewCommands.b(this)
+            mViewCommands.beforeApply(this)
             if (hasNotView()) {
                 return
             }
             for (lViewController in mViews) {
                 lViewController.stopAnimating()
             }
-            mViewCommands.a(this)
+            mViewCommands.afterApply(this)
         }
     }
 
@@ -313,8 +313,8 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
      * overloads apart.
      */
     inner class ShowMessage1Command(val arg0: Int) :
-        b_2<ProfilePhoneActivityView>(
-            "showMessage", n3.b_2::class.java
+        ViewCommand<ProfilePhoneActivityView>(
+            "showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
         ) {
         override fun apply(viewController: ProfilePhoneActivityView) {
             viewController.showMessage(arg0)
@@ -322,8 +322,8 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
     }
 
     inner class ShowMessageCommand(val arg0: String) :
-        b_2<ProfilePhoneActivityView>(
-            "showMessage", n3.b_2::class.java
+        ViewCommand<ProfilePhoneActivityView>(
+            "showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
         ) {
         override fun apply(viewController: ProfilePhoneActivityView) {
             viewController.showMessage(arg0)
@@ -331,8 +331,8 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
     }
 
     inner class ShowToastCommand(val arg0: String) :
-        b_2<ProfilePhoneActivityView>(
-            "showToast", n3.b_2::class.java
+        ViewCommand<ProfilePhoneActivityView>(
+            "showToast", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
         ) {
         override fun apply(viewController: ProfilePhoneActivityView) {
             viewController.showToast(arg0)
@@ -340,8 +340,8 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
     }
 
     inner class ShowErrorCommand(val arg0: String) :
-        b_2<ProfilePhoneActivityView>(
-            "showError", n3.b_2::class.java
+        ViewCommand<ProfilePhoneActivityView>(
+            "showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
         ) {
         override fun apply(viewController: ProfilePhoneActivityView) {
             viewController.showError(arg0)
@@ -349,8 +349,8 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
     }
 
     inner class OnViewDataLoadedCommand :
-        b_2<ProfilePhoneActivityView>(
-            "onViewDataLoaded", n3.b_2::class.java
+        ViewCommand<ProfilePhoneActivityView>(
+            "onViewDataLoaded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
         ) {
         override fun apply(viewController: ProfilePhoneActivityView) {
             viewController.onViewDataLoaded()
@@ -358,8 +358,8 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
     }
 
     inner class GoToLoginCommand :
-        b_2<ProfilePhoneActivityView>(
-            "goToLogin", n3.b_2::class.java
+        ViewCommand<ProfilePhoneActivityView>(
+            "goToLogin", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
         ) {
         override fun apply(viewController: ProfilePhoneActivityView) {
             viewController.goToLogin()
@@ -374,8 +374,8 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
         val title: String, val message: String,
         val buttonName: String, val cancelButtonVisible: Boolean?
     ) :
-        b_2<ProfilePhoneActivityView>(
-            "showOkDialog", n3.b_2::class.java
+        ViewCommand<ProfilePhoneActivityView>(
+            "showOkDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
         ) {
         override fun apply(viewController: ProfilePhoneActivityView) {
             viewController.showOkDialog(title, message, buttonName, cancelButtonVisible)
@@ -390,8 +390,8 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
         val title: Int, val message: Int,
         val duration: Int
     ) :
-        b_2<ProfilePhoneActivityView>(
-            "showTitledMessage", n3.b_2::class.java
+        ViewCommand<ProfilePhoneActivityView>(
+            "showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
         ) {
         /**
          * The timeOut argument is stored as duration and passed back unchanged.
@@ -405,8 +405,8 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
         val title: String, val message: String,
         val duration: Int
     ) :
-        b_2<ProfilePhoneActivityView>(
-            "showTitledMessage", n3.b_2::class.java
+        ViewCommand<ProfilePhoneActivityView>(
+            "showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
         ) {
         override fun apply(viewController: ProfilePhoneActivityView) {
             viewController.showTitledMessage(title, message, duration)
@@ -414,8 +414,8 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
     }
 
     inner class ShowTitledMessage1Command(val title: Int, val message: Int) :
-        b_2<ProfilePhoneActivityView>(
-            "showTitledMessage", n3.b_2::class.java
+        ViewCommand<ProfilePhoneActivityView>(
+            "showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
         ) {
         override fun apply(viewController: ProfilePhoneActivityView) {
             viewController.showTitledMessage(title, message)
@@ -423,8 +423,8 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
     }
 
     inner class ShowTitledMessageCommand(val title: String, val message: String) :
-        b_2<ProfilePhoneActivityView>(
-            "showTitledMessage", n3.b_2::class.java
+        ViewCommand<ProfilePhoneActivityView>(
+            "showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
         ) {
         override fun apply(viewController: ProfilePhoneActivityView) {
             viewController.showTitledMessage(title, message)
@@ -436,8 +436,8 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
      * Each is handled on its own, not as one toggled state.
      */
     inner class StartAnimatingCommand :
-        b_2<ProfilePhoneActivityView>(
-            "startAnimating", n3.b_2::class.java
+        ViewCommand<ProfilePhoneActivityView>(
+            "startAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
         ) {
         override fun apply(viewController: ProfilePhoneActivityView) {
             viewController.startAnimating()
@@ -445,8 +445,8 @@ open class `ProfilePhoneActivityView$$State` : a_2<ProfilePhoneActivityView>(),
     }
 
     inner class StopAnimatingCommand :
-        b_2<ProfilePhoneActivityView>(
-            "stopAnimating", n3.b_2::class.java
+        ViewCommand<ProfilePhoneActivityView>(
+            "stopAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
         ) {
         override fun apply(viewController: ProfilePhoneActivityView) {
             viewController.stopAnimating()

@@ -1,20 +1,20 @@
 package com.jaltatix.doordash.ui.settings
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 
 /**
  * Every override builds a command, hands it to mViewCommands.b, then calls each attached view,
  * then hands the same command to mViewCommands.a. A new method added to the view needs a matching
  * override and command here in the same pattern.
  */
-class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivityView {
+class `SettingsActivityView$$State`: MvpViewState<SettingsActivityView>(), SettingsActivityView {
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
         // This call comes before the hasNotView check, so mViewCommands.b receives the command
         // even when no view is attached. Only mViewCommands.a is skipped in that case.
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         // With no attached views the method returns here, and mViewCommands.a never sees this
         // command.
@@ -28,16 +28,16 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
 
         // Reached only after every view in mViews has received onViewDataLoaded. If a view throws,
         // this line is not reached.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * The four settings-specific commands pass n3.a_2 to b_2. The inherited commands further down
-     * pass n3.b_2. Changing which one a command passes changes how b_2 is built for it.
+     * The four settings-specific commands pass com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy to ViewCommand. The inherited commands further down
+     * pass com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy. Changing which one a command passes changes how ViewCommand is built for it.
      */
-    inner class MoveToDirectDepositCommand : b_2<SettingsActivityView>(
+    inner class MoveToDirectDepositCommand : ViewCommand<SettingsActivityView>(
         "moveToDirectDeposit",
-        n3.a_2::class.java
+        com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java
     ) {
         override fun apply(mvpView: SettingsActivityView) {
             mvpView.moveToDirectDeposit()
@@ -48,24 +48,24 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
 
         // Same order as the other overrides: mViewCommands.b, then the views, then
         // mViewCommands.a.
-        val command: b_2<SettingsActivityView> =
+        val command: ViewCommand<SettingsActivityView> =
             MoveToDirectDepositCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.moveToDirectDeposit()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * date is kept in the command so that apply can later pass the same string to any view.
      */
-    inner class MaintenanceModeOnCommand(val date: String) : b_2<SettingsActivityView>(
+    inner class MaintenanceModeOnCommand(val date: String) : ViewCommand<SettingsActivityView>(
         "maintenanceModeOn",
-        n3.a_2::class.java
+        com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java
     ) {
         override fun apply(mvpView: SettingsActivityView) {
             mvpView.maintenanceModeOn(date)
@@ -77,21 +77,21 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
      */
     override fun maintenanceModeOn(date: String) {
 
-        val command: b_2<SettingsActivityView> =
+        val command: ViewCommand<SettingsActivityView> =
             MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.maintenanceModeOn(date)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowDisableDepositErrorCommand : b_2<SettingsActivityView>(
+    inner class ShowDisableDepositErrorCommand : ViewCommand<SettingsActivityView>(
         "showDisableDepositError",
-        n3.a_2::class.java
+        com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java
     ) {
         override fun apply(mvpView: SettingsActivityView) {
             mvpView.showDisableDepositError()
@@ -100,25 +100,25 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
 
     override fun showDisableDepositError() {
 
-        val command: b_2<SettingsActivityView> =
+        val command: ViewCommand<SettingsActivityView> =
             ShowDisableDepositErrorCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.showDisableDepositError()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * value is captured at construction. A later apply delivers this value, not the current sensor
      * state.
      */
-    inner class SetFingerprintSensorCommand(val value: Boolean) : b_2<SettingsActivityView>(
+    inner class SetFingerprintSensorCommand(val value: Boolean) : ViewCommand<SettingsActivityView>(
         "setFingerprintSensor",
-        n3.a_2::class.java
+        com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java
     ) {
         override fun apply(mvpView: SettingsActivityView) {
             mvpView.setFingerprintSensor(value)
@@ -130,18 +130,18 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
      */
     override fun setFingerprintSensor(value: Boolean) {
 
-        val command: b_2<SettingsActivityView> =
+        val command: ViewCommand<SettingsActivityView> =
             SetFingerprintSensorCommand(
                 value
             )
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
             view.setFingerprintSensor(value)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -150,7 +150,7 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
      */
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -160,12 +160,12 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
             view.goToLogin()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
     
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -175,12 +175,12 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
             view.startAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -190,7 +190,7 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
             view.stopAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -199,7 +199,7 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
      */
     override fun showOkDialog(title: String?, message: String?, buttonName: String?, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -209,12 +209,12 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String?) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -224,16 +224,16 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * This overload takes an Int instead of a String. Its command is ShowMessage1Command, but the
-     * name passed to b_2 is still "showMessage".
+     * name passed to ViewCommand is still "showMessage".
      */
     override fun showMessage(message: Int) {
         val command = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -243,12 +243,12 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: String?, message: String?) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -258,7 +258,7 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -269,7 +269,7 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
      */
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -279,7 +279,7 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -287,7 +287,7 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
      */
     override fun showTitledMessage(title: String?, message: String?, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -297,12 +297,12 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -312,12 +312,12 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String?) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -327,12 +327,12 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
             view.showToast(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String?) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -342,39 +342,39 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
             view.showError(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class OnViewDataLoadedCommand : b_2<SettingsActivityView>(
+    inner class OnViewDataLoadedCommand : ViewCommand<SettingsActivityView>(
             "onViewDataLoaded",
-            n3.b_2::class.java
+            com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SettingsActivityView) {
             mvpView.onViewDataLoaded()
         }
     }
 
-    inner class GoToLoginCommand : b_2<SettingsActivityView>(
+    inner class GoToLoginCommand : ViewCommand<SettingsActivityView>(
             "goToLogin",
-            n3.b_2::class.java
+            com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SettingsActivityView) {
             mvpView.goToLogin()
         }
     }
 
-    inner class StartAnimatingCommand : b_2<SettingsActivityView>(
+    inner class StartAnimatingCommand : ViewCommand<SettingsActivityView>(
             "startAnimating",
-            n3.b_2::class.java
+            com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SettingsActivityView) {
             mvpView.startAnimating()
         }
     }
 
-    inner class StopAnimatingCommand : b_2<SettingsActivityView>(
+    inner class StopAnimatingCommand : ViewCommand<SettingsActivityView>(
             "stopAnimating",
-            n3.b_2::class.java
+            com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SettingsActivityView) {
             mvpView.stopAnimating()
@@ -384,9 +384,9 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
     /**
      * cancelButtonVisible is a nullable Boolean, so apply can pass null rather than false.
      */
-    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : b_2<SettingsActivityView>(
+    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) : ViewCommand<SettingsActivityView>(
             "showOkDialog",
-            n3.b_2::class.java
+            com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SettingsActivityView) {
             mvpView.showOkDialog(title, message, buttonName, cancelButtonVisible)
@@ -397,72 +397,72 @@ class `SettingsActivityView$$State`: a_2<SettingsActivityView>(), SettingsActivi
      * arg0 holds the message. The name is kept because ShowToastCommand and ShowErrorCommand use
      * the same field name.
      */
-    inner class ShowMessageCommand(val arg0: String?) : b_2<SettingsActivityView>(
+    inner class ShowMessageCommand(val arg0: String?) : ViewCommand<SettingsActivityView>(
             "showMessage",
-            n3.b_2::class.java
+            com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SettingsActivityView) {
             mvpView.showMessage(arg0)
         }
     }
 
-    inner class ShowMessage1Command(val arg0: Int) : b_2<SettingsActivityView>(
+    inner class ShowMessage1Command(val arg0: Int) : ViewCommand<SettingsActivityView>(
             "showMessage",
-            n3.b_2::class.java
+            com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SettingsActivityView) {
             mvpView.showMessage(arg0)
         }
     }
 
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : b_2<SettingsActivityView>(
+    inner class ShowTitledMessageCommand(val title: String?, val message: String?) : ViewCommand<SettingsActivityView>(
             "showTitledMessage",
-            n3.b_2::class.java
+            com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SettingsActivityView) {
             mvpView.showTitledMessage(title, message)
         }
     }
 
-    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : b_2<SettingsActivityView>(
+    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : ViewCommand<SettingsActivityView>(
             "showTitledMessage",
-            n3.b_2::class.java
+            com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SettingsActivityView) {
             mvpView.showTitledMessage(title, message)
         }
     }
 
-    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : b_2<SettingsActivityView>(
+    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) : ViewCommand<SettingsActivityView>(
             "showTitledMessage",
-            n3.b_2::class.java
+            com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SettingsActivityView) {
             mvpView.showTitledMessage(title, message, duration)
         }
     }
 
-    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : b_2<SettingsActivityView>(
+    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : ViewCommand<SettingsActivityView>(
             "showTitledMessage",
-            n3.b_2::class.java
+            com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SettingsActivityView) {
             mvpView.showTitledMessage(title, message, duration)
         }
     }
 
-    inner class ShowToastCommand(val arg0: String?) : b_2<SettingsActivityView>(
+    inner class ShowToastCommand(val arg0: String?) : ViewCommand<SettingsActivityView>(
             "showToast",
-            n3.b_2::class.java
+            com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SettingsActivityView) {
             mvpView.showToast(arg0)
         }
     }
 
-    inner class ShowErrorCommand(val arg0: String?) : b_2<SettingsActivityView>(
+    inner class ShowErrorCommand(val arg0: String?) : ViewCommand<SettingsActivityView>(
             "showError",
-            n3.b_2::class.java
+            com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: SettingsActivityView) {
             mvpView.showError(arg0)

@@ -1,17 +1,17 @@
 package com.jaltatix.doordash.ui.settings
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 
 /**
  * View state that records every view call as a command and forwards it to the attached views.
  */
 open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
-    a_2<TwoFactorAuthenticationValidationActivityEmailView>()
+    MvpViewState<TwoFactorAuthenticationValidationActivityEmailView>()
     , TwoFactorAuthenticationValidationActivityEmailView {
 
-    inner class OnPhoneSavedCommand : b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "onPhoneSaved", n3.a_2::class.java) {
+    inner class OnPhoneSavedCommand : ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "onPhoneSaved", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.onPhoneSaved()
         }
@@ -19,7 +19,7 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
 
     override fun onPhoneSaved() {
         val command = OnPhoneSavedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         // The command is queued first, so a call made with no view attached still replays once a
         // view attaches.
         if (hasNotView()) return
@@ -29,15 +29,15 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
         }
         // Runs only after every attached view got the call, so the queue's strategy can drop or
         // keep the command once delivered.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * The enabled flag is captured per command, so a replay restores the value given in that call,
      * not a later one.
      */
-    inner class ButtonStateCommand(val isEnabled:Boolean) : b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "buttonState", n3.a_2::class.java) {
+    inner class ButtonStateCommand(val isEnabled:Boolean) : ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "buttonState", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.buttonState(isEnabled)
         }
@@ -45,20 +45,20 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
 
     override fun buttonState(isEnabled: Boolean) {
         val command = ButtonStateCommand(isEnabled)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.buttonState(isEnabled)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * The lockout time is stored as given and replayed unchanged, with no parsing here.
      */
-    inner class GotoSmsLimitExceedCommand(val lockoutTime:String) : b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "gotoSmsLimitExceed", n3.a_2::class.java) {
+    inner class GotoSmsLimitExceedCommand(val lockoutTime:String) : ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "gotoSmsLimitExceed", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.gotoSmsLimitExceed(lockoutTime)
         }
@@ -66,21 +66,21 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
 
     override fun gotoSmsLimitExceed(lockoutTime: String) {
         val command = GotoSmsLimitExceedCommand(lockoutTime)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.gotoSmsLimitExceed(lockoutTime)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
 
     /**
      * The date string is passed through unchanged to every view and on replay.
      */
-    inner class MaintenanceModeOnCommand(val date: String) : b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "maintenanceModeOn", n3.a_2::class.java) {
+    inner class MaintenanceModeOnCommand(val date: String) : ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "maintenanceModeOn", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.maintenanceModeOn(date)
         }
@@ -88,17 +88,17 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
 
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.maintenanceModeOn(date)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class EmailSavedCommand : b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "emailSaved", n3.a_2::class.java) {
+    inner class EmailSavedCommand : ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "emailSaved", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.emailSaved()
         }
@@ -106,17 +106,17 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
 
     override fun emailSaved() {
         val command = EmailSavedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.emailSaved()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class OnCodeResendFailureCommand : b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "onCodeResendFailure", n3.a_2::class.java) {
+    inner class OnCodeResendFailureCommand : ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "onCodeResendFailure", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.onCodeResendFailure()
         }
@@ -124,18 +124,18 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
 
     override fun onCodeResendFailure() {
         val command = OnCodeResendFailureCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.onCodeResendFailure()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
 
-    inner class OnValidationFailureCommand : b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "onValidationFailure", n3.a_2::class.java) {
+    inner class OnValidationFailureCommand : ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "onValidationFailure", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.onValidationFailure()
         }
@@ -143,17 +143,17 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
 
     override fun onValidationFailure() {
         val command = OnValidationFailureCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.onValidationFailure()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class OnValidationSuccessCommand : b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "onValidationSuccess", n3.a_2::class.java) {
+    inner class OnValidationSuccessCommand : ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "onValidationSuccess", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.onValidationSuccess()
         }
@@ -161,17 +161,17 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
 
     override fun onValidationSuccess() {
         val command = OnValidationSuccessCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.onValidationSuccess()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class TryAgainCommand : b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "tryAgain", n3.a_2::class.java) {
+    inner class TryAgainCommand : ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "tryAgain", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.tryAgain()
         }
@@ -179,21 +179,21 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
 
     override fun tryAgain() {
         val command = TryAgainCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.tryAgain()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * Methods from here on come from DoorDashMvpView and use n3.b_2 rather than n3.a_2 as their
+     * Methods from here on come from DoorDashMvpView and use com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy rather than com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy as their
      * strategy.
      */
-    inner class StopAnimatingCommand: b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand: ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "stopAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.stopAnimating()
         }
@@ -201,17 +201,17 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.stopAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class StartAnimatingCommand: b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand: ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "startAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.startAnimating()
         }
@@ -219,20 +219,20 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.startAnimating()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * A null message is stored and forwarded as null; nothing here checks it.
      */
-    inner class ShowMessageCommand(val message: String?): b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "showMessage", n3.b_2::class.java) {
+    inner class ShowMessageCommand(val message: String?): ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.showMessage(message)
         }
@@ -240,21 +240,21 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
 
     override fun showMessage(message: String?) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showMessage(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * Named ShowMessage1Command because it shares the "showMessage" tag with the String overload;
      * the number only tells the overloads apart.
      */
-    inner class ShowMessage1Command(val messageId: Int): b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "showMessage", n3.b_2::class.java) {
+    inner class ShowMessage1Command(val messageId: Int): ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.showMessage(messageId)
         }
@@ -262,17 +262,17 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
 
     override fun showMessage(messageId: Int) {
         val command = ShowMessage1Command(messageId)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showMessage(messageId)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastCommand(val message: String?): b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "showToast", n3.b_2::class.java) {
+    inner class ShowToastCommand(val message: String?): ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "showToast", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.showToast(message)
         }
@@ -280,17 +280,17 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
 
     override fun showToast(message: String?) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showToast(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowErrorCommand(val message: String?): b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "showError", n3.b_2::class.java) {
+    inner class ShowErrorCommand(val message: String?): ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.showError(message)
         }
@@ -298,17 +298,17 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
 
     override fun showError(message: String?) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showError(message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class OnViewDataLoadedCommand: b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand: ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "onViewDataLoaded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.onViewDataLoaded()
         }
@@ -316,17 +316,17 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.onViewDataLoaded()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class GoToLoginCommand: b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand: ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "goToLogin", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.goToLogin()
         }
@@ -334,13 +334,13 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.goToLogin()
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -352,8 +352,8 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
         val message: String?,
         val buttonName: String?,
         val cancelButtonVisible: Boolean?
-    ): b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "showOkDialog", n3.b_2::class.java) {
+    ): ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "showOkDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -366,13 +366,13 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
         cancelButtonVisible: Boolean?
     ) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -384,8 +384,8 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
         val title: Int,
         val message: Int,
         val duration: Int
-    ): b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "showTitledMessage", n3.b_2::class.java) {
+    ): ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.showTitledMessage(title, message, duration)
         }
@@ -393,21 +393,21 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
 
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowTitledMessage2Command(
         val title: String?,
         val message: String?,
         val duration: Int
-    ): b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "showTitledMessage", n3.b_2::class.java) {
+    ): ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.showTitledMessage(title, message, duration)
         }
@@ -415,20 +415,20 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
 
     override fun showTitledMessage(title: String?, message: String?, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showTitledMessage(title, message, duration)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowTitledMessage1Command(
         val title: Int,
         val message: Int
-    ): b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "showTitledMessage", n3.b_2::class.java) {
+    ): ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.showTitledMessage(title, message)
         }
@@ -436,20 +436,20 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
 
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     inner class ShowTitledMessageCommand(
         val title: String?,
         val message: String?
-    ): b_2<TwoFactorAuthenticationValidationActivityEmailView>(
-        "showTitledMessage", n3.b_2::class.java) {
+    ): ViewCommand<TwoFactorAuthenticationValidationActivityEmailView>(
+        "showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TwoFactorAuthenticationValidationActivityEmailView) {
             mvpView.showTitledMessage(title, message)
         }
@@ -457,13 +457,13 @@ open class `TwoFactorAuthenticationValidationActivityEmailView$$State` :
 
     override fun showTitledMessage(title: String?, message: String?) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         for (view in mViews) {
             view.showTitledMessage(title, message)
         }
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
 }

@@ -71,7 +71,7 @@ class SplashActivity : DoorDashMvpActivity(), SplashActivityView {
     }
 
     private fun clearValue() {
-        splashActivityPresenter.preferences.setDeepLinkKey("")
+        splashActivityPresenter.preferences.deepLinkKey = ""
     }
 
     /**
@@ -189,7 +189,7 @@ class SplashActivity : DoorDashMvpActivity(), SplashActivityView {
             ).schedulersIoToMain()
             // The first lambda gets the loaded topic and the second the error. On error the user
             // lands on the welcome screen.
-            request.q({ helpTopic ->
+            request.subscribe({ helpTopic ->
                 intentForHelpTopic(helpTopic)
             }) { e ->
                 init()

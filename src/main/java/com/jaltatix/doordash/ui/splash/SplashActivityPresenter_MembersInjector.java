@@ -1,12 +1,12 @@
 package com.jaltatix.doordash.ui.splash;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 import com.jaltatix.doordash.services.contentful.ContentfulClient;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets three fields on an already-built SplashActivityPresenter. The presenter's constructor never

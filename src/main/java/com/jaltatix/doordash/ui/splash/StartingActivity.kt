@@ -83,13 +83,13 @@ class StartingActivity : DoorDashActivity() {
                 is SplashEvent.OnHelpTopicLoaded -> {
                     intentForHelpTopic(
                         event.helpTopic,
-                        getCurrentState(viewModel).referer,
+                        viewModel.currentState.referer,
                     )
                 }
                 is SplashEvent.ContentfulError -> {
                     // A failed help-topic load still leaves the splash, going to the welcome
                     // screen with the stored referrer as its key.
-                    init(getCurrentState(viewModel).referer)
+                    init(viewModel.currentState.referer)
                     Timber.e(event.throwable)
                 }
             }
@@ -98,14 +98,14 @@ class StartingActivity : DoorDashActivity() {
 
 
     private fun verifyLoginStateAndInitiateDeeplink(urlParam2: String) {
-        if (viewModel.isUserLoggedIn()) {
+        if (viewModel.isUserLoggedIn) {
             // The stored key is cleared before handling, so a key saved during a logged-out launch
             // is not replayed after this one is handled.
             clearValue()
             DeepLinkHandler().handleDeepLinkInLoggedInState(
                 urlParam2,
                 this,
-                rewardCategory = getCurrentState(viewModel).rewardCategory
+                rewardCategory = viewModel.currentState.rewardCategory
             )
         } else {
             // A logged-out user keeps the key in preferences and passes it to the welcome screen.
@@ -118,7 +118,7 @@ class StartingActivity : DoorDashActivity() {
         viewModel.let {
             // The flag is set before the checks, so the inner condition is always true here.
             it.cardActivationInPreferences = true
-            if (it.isUserLoggedIn()) {
+            if (it.isUserLoggedIn) {
                 if (it.cardActivationInPreferences) {
                     startActivity(MenuActivity.getIntent(this))
                 }

@@ -50,7 +50,7 @@ class `AccountStatementView$$State` : MvpViewState<AccountStatementView>(), Acco
     /**
      * AccountStatementView
      */
-    override fun showMessage(message: String?) = safeDispatch(ShowMessageCommand(message))
+    override fun showMessage(message: String) = safeDispatch(ShowMessageCommand(message))
 
     /**
      * AccountStatementView
@@ -60,12 +60,12 @@ class `AccountStatementView$$State` : MvpViewState<AccountStatementView>(), Acco
     /**
      * AccountStatementView
      */
-    override fun showToast(message: String?) = safeDispatch(ShowToastCommand(message))
+    override fun showToast(message: String) = safeDispatch(ShowToastCommand(message))
 
     /**
      * AccountStatementView
      */
-    override fun showError(message: String?) = safeDispatch(ShowErrorCommand(message))
+    override fun showError(message: String) = safeDispatch(ShowErrorCommand(message))
 
     /**
      * AccountStatementView
@@ -99,7 +99,7 @@ class `AccountStatementView$$State` : MvpViewState<AccountStatementView>(), Acco
     /**
      * AccountStatementView
      */
-    override fun showTitledMessage(title: String?, message: String?) {
+    override fun showTitledMessage(title: String, message: String) {
         safeDispatch(
                 ShowTitledMessageCommand(
                         title,
@@ -118,7 +118,7 @@ class `AccountStatementView$$State` : MvpViewState<AccountStatementView>(), Acco
     /**
      * AccountStatementView
      */
-    override fun showTitledMessage(title: String?, message: String?, duration: Int) {
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
         safeDispatch(
                 ShowTitledMessage2Command(title, message, duration)
         )
@@ -158,8 +158,8 @@ class `AccountStatementView$$State` : MvpViewState<AccountStatementView>(), Acco
      * AccountStatementView + DoorDashMvpView
      */
     inner class ShowTitledMessage2Command(
-            val title: String?,
-            val message: String?,
+            val title: String,
+            val message: String,
             val duration: Int
     ) : ViewCommand<AccountStatementView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         /**
@@ -180,7 +180,7 @@ class `AccountStatementView$$State` : MvpViewState<AccountStatementView>(), Acco
     /**
      * AccountStatementView + DoorDashMvpView
      */
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?) :
+    inner class ShowTitledMessageCommand(val title: String, val message: String) :
             ViewCommand<AccountStatementView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AccountStatementView) = view.showTitledMessage(title, message)
     }
@@ -225,7 +225,7 @@ class `AccountStatementView$$State` : MvpViewState<AccountStatementView>(), Acco
     /**
      * AccountStatementView + DoorDashMvpView
      */
-    inner class ShowErrorCommand(val message: String?) :
+    inner class ShowErrorCommand(val message: String) :
             ViewCommand<AccountStatementView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AccountStatementView) = view.showError(message)
     }
@@ -233,7 +233,7 @@ class `AccountStatementView$$State` : MvpViewState<AccountStatementView>(), Acco
     /**
      * AccountStatementView + DoorDashMvpView
      */
-    inner class ShowToastCommand(val message: String?) :
+    inner class ShowToastCommand(val message: String) :
             ViewCommand<AccountStatementView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AccountStatementView) = view.showToast(message)
     }
@@ -249,7 +249,7 @@ class `AccountStatementView$$State` : MvpViewState<AccountStatementView>(), Acco
     /**
      * AccountStatementView + DoorDashMvpView
      */
-    inner class ShowMessageCommand(val message: String?) :
+    inner class ShowMessageCommand(val message: String) :
             ViewCommand<AccountStatementView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AccountStatementView) = view.showMessage(message)
     }

@@ -35,7 +35,7 @@ class StatementsActivityPresenter : BaseMvpPresenter<StatementsActivityView>() {
      */
     private inline fun <reified T : Throwable> Throwable.findCause(): T? = when (this) {
         is T -> this
-        is ud.a_2 -> b().firstOrNull { it is T } as T?
+        is io.reactivex.exceptions.CompositeException -> exceptions.firstOrNull { it is T } as T?
         else -> null
     }
 
@@ -49,7 +49,7 @@ class StatementsActivityPresenter : BaseMvpPresenter<StatementsActivityView>() {
                     .doOnSchedulerSubscribe { viewState.startAnimating() }
                     .doOnSchedulerFinally { viewState.stopAnimating() }
                     .schedulersIoToMain()
-                    .q(
+                    .subscribe(
                             { response: AccountStatementResponse ->
                                 viewState.getUserStatementSuccess(
                                         response.data?.accountStatementList?.toList()?.sortedBy {
@@ -61,7 +61,7 @@ class StatementsActivityPresenter : BaseMvpPresenter<StatementsActivityView>() {
                                 e.findCause<LoginRequiredException>()?.let {
                                     // The view goes to login only after logout completes; a failed
                                     // logout does not trigger it.
-                                    api.logout().schedulersIoToMain().k { viewState.goToLogin() }
+                                    api.logout().schedulersIoToMain().subscribe { viewState.goToLogin() }
                                 }
                                 e.findCause<LocalizedMessageException>()?.let {
                                     viewState.showError(it.msg)

@@ -6,7 +6,7 @@ import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.doordash.App
 import javax.inject.Inject
-import timber.log.a_2
+import timber.log.Timber
 
 class TransactionDetailActivityPresenter : BaseMvpPresenter<TransactionDetailActivityView>() {
 
@@ -36,12 +36,12 @@ class TransactionDetailActivityPresenter : BaseMvpPresenter<TransactionDetailAct
         // The request runs inside safelyDispose.
         safelyDispose {
             val request = api.getTransactionDetails(transactionId).schedulersIoToMain()
-                request.q({
+                request.subscribe({
                     // A null result is dropped, so the view gets no call.
                     it?.let { viewState.showTransactionDetails(it) }
                 }, {
                         // Errors are only logged; the view gets no error call.
-                        error -> a_2.a.e(error)
+                        error -> Timber.e(error)
                 })
         }
     }

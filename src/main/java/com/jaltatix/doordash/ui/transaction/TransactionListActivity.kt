@@ -13,7 +13,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.i_2
+import androidx.recyclerview.widget.DividerItemDecoration
 
 import com.jaltatix.api.client.model.GetBalanceResponseData
 import com.jaltatix.api.client.model.Transaction
@@ -39,14 +39,31 @@ import com.jaltatix.doordash.widgets.NoDataDelegate
 import com.jaltatix.doordash.widgets.OkDialog
 import com.skydoves.balloon.Balloon
 
-import kotlinx.android.synthetic.main.activity_transaction_list.*
+// The views of the layout, found by id (the synthetic view accessors of old Kotlin).
+private val TransactionListActivity.view_trx_list_balance: android.widget.TextView get() = findViewById(R.id.view_trx_list_balance)
+private val TransactionListActivity.available_balance_tooltip: android.widget.ImageView get() = findViewById(R.id.available_balance_tooltip)
+private val TransactionListActivity.last_updated_subtitle: android.widget.TextView get() = findViewById(R.id.last_updated_subtitle)
+private val TransactionListActivity.ll_date_filter: android.widget.LinearLayout get() = findViewById(R.id.ll_date_filter)
+private val TransactionListActivity.view_trx_applied_filter_remove_date: android.widget.TextView get() = findViewById(R.id.view_trx_applied_filter_remove_date)
+private val TransactionListActivity.nsv_transactions: androidx.core.widget.NestedScrollView get() = findViewById(R.id.nsv_transactions)
+private val TransactionListActivity.tvPendingTitle: android.widget.TextView get() = findViewById(R.id.tvPendingTitle)
+private val TransactionListActivity.view_trx_list_pending: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.view_trx_list_pending)
+private val TransactionListActivity.tvPostedTitle: android.widget.TextView get() = findViewById(R.id.tvPostedTitle)
+private val TransactionListActivity.view_trx_list: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.view_trx_list)
+private val TransactionListActivity.cl_service_unavailable: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById(R.id.cl_service_unavailable)
+private val TransactionListActivity.icon_service_unavailable: android.widget.ImageView get() = findViewById(R.id.icon_service_unavailable)
+private val TransactionListActivity.service_unavailable_subtext: android.widget.TextView get() = findViewById(R.id.service_unavailable_subtext)
+private val TransactionListActivity.imv_filter_button: android.widget.ImageButton get() = findViewById(R.id.imv_filter_button)
+private val TransactionListActivity.ll_toolbar_back: android.widget.LinearLayout get() = findViewById(R.id.ll_toolbar_back)
+private val TransactionListActivity.tv_screen_title: android.widget.TextView get() = findViewById(R.id.tv_screen_title)
+
 
 class TransactionListActivity : DoorDashMvpActivity(),
     TransactionListActivityView {
 
     lateinit var presenter: TransactionListActivityPresenter
 
-    private val openActivityForResult = registerForActivityResult(d.c_2()) {
+    private val openActivityForResult = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
         // result code with which the filter screen hands back a chosen filter
         if (it.b() == 64029) {
             // A missing extra leaves filter null, and then no filter is applied.
@@ -88,7 +105,7 @@ class TransactionListActivity : DoorDashMvpActivity(),
         tv_screen_title.text = getString(R.string.tv_label_transactions)
         // The debounced click subscription goes through safelyDispose so that it is released along
         // with the activity.
-        safelyDispose { available_balance_tooltip.clickAndDebounce().F { balanceInfoToolTip(available_balance_tooltip) } }
+        safelyDispose { available_balance_tooltip.clickAndDebounce().subscribe { balanceInfoToolTip(available_balance_tooltip) } }
 
         val balanceData =
             intent.getParcelableExtra<GetBalanceResponseData>(BALANCE_DATA)
@@ -190,7 +207,7 @@ class TransactionListActivity : DoorDashMvpActivity(),
 
         // The pending list is shown by transactionsListAdapter, and the posted list by
         // checkingBalanceListAdapter.
-        view_trx_list_pending.addOnScrollListener(object : RecyclerView.u_2() {
+        view_trx_list_pending.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private var currentState = 0
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -210,7 +227,7 @@ class TransactionListActivity : DoorDashMvpActivity(),
             }
         })
 
-        view_trx_list.addOnScrollListener(object : RecyclerView.u_2() {
+        view_trx_list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private var currentState = 0
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -230,8 +247,8 @@ class TransactionListActivity : DoorDashMvpActivity(),
         })
 
         // finish closes this screen and returns to the previous one.
-        safelyDispose { ll_toolbar_back.clickAndDebounce().F { finish() } }
-        safelyDispose { imv_filter_button.clickAndDebounce().F { presenter.showFilter() } }
+        safelyDispose { ll_toolbar_back.clickAndDebounce().subscribe { finish() } }
+        safelyDispose { imv_filter_button.clickAndDebounce().subscribe { presenter.showFilter() } }
         // index 2 of compoundDrawables is the drawable on the right
         view_trx_applied_filter_remove_date.setOnTouchListener { view, event ->
             view.performClick()
@@ -378,7 +395,7 @@ class TransactionListActivity : DoorDashMvpActivity(),
         } else {
             // A new divider is added on every non-empty load, so repeated loads stack dividers.
             view_trx_list.addItemDecoration(
-                i_2(
+                DividerItemDecoration(
                     view_trx_list.context, LinearLayoutManager.VERTICAL
                 )
             )

@@ -14,11 +14,11 @@ internal class TransactionListActivitySetupViewOnScrolledClosure8x1(private val 
     Lambda<Disposable>(0),
     Function0<Disposable> {
     override fun invoke(): Disposable =
-        Observable.s {
+        Observable.fromCallable {
             // The view is looked up when the delayed action runs, not when this closure is
             // created.
             activity.findViewById<LinearLayout>(R.id.view_trx_list_balance_container_vertical)
                 .fadeOutGone()
-        }.N (2000, TimeUnit.MILLISECONDS, AndroidSchedulers.a())
-            .E()
+        }.delaySubscription(2000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+            .subscribe()
 }

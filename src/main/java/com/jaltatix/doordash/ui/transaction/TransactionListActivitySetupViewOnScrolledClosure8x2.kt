@@ -14,11 +14,11 @@ internal class TransactionListActivitySetupViewOnScrolledClosure8x2(private val 
     Lambda<Disposable>(0),
     Function0<Disposable> {
     override fun invoke(): Disposable =
-        Observable.s {
+        Observable.fromCallable {
             // Fades the balance container back in; this pairs with the fade-out closure on the
             // same view id.
             activity.findViewById<LinearLayout>(R.id.view_trx_list_balance_container_vertical)
                 .fadeInVisible()
-        }.N (2000, TimeUnit.MILLISECONDS, AndroidSchedulers.a())
-            .E()
+        }.delaySubscription(2000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+            .subscribe()
 }

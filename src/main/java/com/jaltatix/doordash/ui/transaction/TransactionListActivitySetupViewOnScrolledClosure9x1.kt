@@ -14,9 +14,9 @@ internal class TransactionListActivitySetupViewOnScrolledClosure9x1(private val 
     Lambda<Disposable>(0),
     Function0<Disposable> {
     override fun invoke(): Disposable =
-        Observable.s {
+        Observable.fromCallable {
             activity.findViewById<LinearLayout>(R.id.view_trx_list_balance_container_vertical)
                 .fadeOutGone()
-        }.N (2000, TimeUnit.MILLISECONDS, AndroidSchedulers.a())
-            .E()
+        }.delaySubscription(2000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+            .subscribe()
 }

@@ -123,7 +123,7 @@ open class `TransactionListActivityView$$State` : MvpViewState<TransactionListAc
         mViewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -147,7 +147,7 @@ open class `TransactionListActivityView$$State` : MvpViewState<TransactionListAc
         mViewCommands.afterApply(command)
     }
 
-    override fun showTitledMessage(title: String?, message: String?) {
+    override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -167,7 +167,7 @@ open class `TransactionListActivityView$$State` : MvpViewState<TransactionListAc
         mViewCommands.afterApply(command)
     }
 
-    override fun showTitledMessage(title: String?, message: String?, duration: Int) {
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -177,7 +177,7 @@ open class `TransactionListActivityView$$State` : MvpViewState<TransactionListAc
         mViewCommands.afterApply(command)
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -187,7 +187,7 @@ open class `TransactionListActivityView$$State` : MvpViewState<TransactionListAc
         mViewCommands.afterApply(command)
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         val command = ShowErrorCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -237,7 +237,7 @@ open class `TransactionListActivityView$$State` : MvpViewState<TransactionListAc
         mViewCommands.afterApply(command)
     }
 
-    override fun showOkDialog(title: String?, message: String?, buttonName: String?, cancelButtonVisible: Boolean?) {
+    override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -259,7 +259,7 @@ open class `TransactionListActivityView$$State` : MvpViewState<TransactionListAc
         }
     }
 
-    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) :
+    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) :
         ViewCommand<TransactionListActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionListActivityView) {
             view.showTitledMessage(title, message, duration)
@@ -273,7 +273,7 @@ open class `TransactionListActivityView$$State` : MvpViewState<TransactionListAc
         }
     }
 
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?) :
+    inner class ShowTitledMessageCommand(val title: String, val message: String) :
         ViewCommand<TransactionListActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionListActivityView) {
             view.showTitledMessage(title, message)
@@ -360,19 +360,19 @@ open class `TransactionListActivityView$$State` : MvpViewState<TransactionListAc
         }
     }
 
-    inner class ShowMessageCommand(val message: String?) : ViewCommand<TransactionListActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
+    inner class ShowMessageCommand(val message: String) : ViewCommand<TransactionListActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionListActivityView) {
             view.showMessage(message)
         }
     }
 
-    inner class ShowToastCommand(val message: String?) : ViewCommand<TransactionListActivityView>("showToast", OneExecutionStateStrategy::class.java) {
+    inner class ShowToastCommand(val message: String) : ViewCommand<TransactionListActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionListActivityView) {
             view.showToast(message)
         }
     }
 
-    inner class ShowErrorCommand(val message: String?) : ViewCommand<TransactionListActivityView>("showError", OneExecutionStateStrategy::class.java) {
+    inner class ShowErrorCommand(val message: String) : ViewCommand<TransactionListActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionListActivityView) {
             view.showError(message)
         }
@@ -402,7 +402,7 @@ open class `TransactionListActivityView$$State` : MvpViewState<TransactionListAc
         }
     }
 
-    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) :
+    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?) :
         ViewCommand<TransactionListActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransactionListActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)

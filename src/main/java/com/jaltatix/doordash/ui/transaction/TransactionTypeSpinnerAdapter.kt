@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
 
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 
 import com.jaltatix.doordash.R
 
@@ -35,7 +35,7 @@ class TransactionTypeSpinnerAdapter(context: Context, val textColor: Int = andro
 
         // textColor is a color resource id, not a color value, and is resolved against the view's
         // context.
-        view.findViewById<TextView>(R.id.spinner_value).setTextColor(a_2.d(view.context, textColor))
+        view.findViewById<TextView>(R.id.spinner_value).setTextColor(ContextCompat.d(view.context, textColor))
 
         return view
     }
@@ -52,7 +52,7 @@ class TransactionTypeSpinnerAdapter(context: Context, val textColor: Int = andro
         // The dropdown does not use the placeholder, so the row for UNKNOWN appears with empty
         // text.
         view.findViewById<TextView>(R.id.spinner_value).text = item.text
-        view.findViewById<TextView>(R.id.spinner_value).setTextColor(a_2.d(view.context, textColor))
+        view.findViewById<TextView>(R.id.spinner_value).setTextColor(ContextCompat.d(view.context, textColor))
 
         return view
     }

@@ -114,7 +114,7 @@ class `TransactionsFragmentView$$State` : MvpViewState<TransactionsFragmentView>
      * cancelButtonVisible is a nullable Boolean and is passed through unchanged. Each view decides
      * what null means.
      */
-    override fun showOkDialog(title: String?, message: String?, buttonName: String?, cancelButtonVisible: Boolean?) {
+    override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val command: ViewCommand<TransactionsFragmentView> =
             ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
         mViewCommands.beforeApply(command)
@@ -149,7 +149,7 @@ class `TransactionsFragmentView$$State` : MvpViewState<TransactionsFragmentView>
         mViewCommands.afterApply(command)
     }
 
-    override fun showTitledMessage(title: String?, message: String?, duration: Int) {
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command: ViewCommand<TransactionsFragmentView> = ShowTitledMessage2Command(title, message, duration)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -179,7 +179,7 @@ class `TransactionsFragmentView$$State` : MvpViewState<TransactionsFragmentView>
         mViewCommands.afterApply(command)
     }
 
-    override fun showTitledMessage(title: String?, message: String?) {
+    override fun showTitledMessage(title: String, message: String) {
         val command: ViewCommand<TransactionsFragmentView> = ShowTitledMessageCommand(title, message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -203,7 +203,7 @@ class `TransactionsFragmentView$$State` : MvpViewState<TransactionsFragmentView>
         mViewCommands.afterApply(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command: ViewCommand<TransactionsFragmentView> = ShowMessageCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -283,7 +283,7 @@ class `TransactionsFragmentView$$State` : MvpViewState<TransactionsFragmentView>
         }
     }
 
-    inner class ShowMessageCommand(val arg0: String?) :
+    inner class ShowMessageCommand(val arg0: String) :
         ViewCommand<TransactionsFragmentView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.showMessage(arg0)
@@ -327,7 +327,7 @@ class `TransactionsFragmentView$$State` : MvpViewState<TransactionsFragmentView>
      * All four dialog values are captured when the command is built, so a later apply shows
      * exactly what was first requested.
      */
-    inner class ShowOkDialogCommand(val title: String?, val message: String?, val buttonName: String?, val cancelButtonVisible: Boolean?) :
+    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?) :
         ViewCommand<TransactionsFragmentView>("showOkDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.showOkDialog(title, message, buttonName, cancelButtonVisible)
@@ -349,7 +349,7 @@ class `TransactionsFragmentView$$State` : MvpViewState<TransactionsFragmentView>
      * The String? title and message with an Int duration select the (String?, String?, Int)
      * overload.
      */
-    inner class ShowTitledMessage2Command(val title: String?, val message: String?, val duration: Int) :
+    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) :
         ViewCommand<TransactionsFragmentView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.showTitledMessage(title, message, duration)
@@ -370,7 +370,7 @@ class `TransactionsFragmentView$$State` : MvpViewState<TransactionsFragmentView>
      * Two nullable Strings select the two-argument String overload. Changing a field type would
      * silently route to a different overload.
      */
-    inner class ShowTitledMessageCommand(val title: String?, val message: String?) :
+    inner class ShowTitledMessageCommand(val title: String, val message: String) :
         ViewCommand<TransactionsFragmentView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: TransactionsFragmentView) {
             mvpView.showTitledMessage(title, message)

@@ -123,7 +123,7 @@ class `TransactionsHistoryActivityView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    override fun showTitledMessage(title: String?, message: String?) {
+    override fun showTitledMessage(title: String, message: String) {
         // There are four showTitledMessage overloads, and each maps to its own numbered command
         // class. All four carry the tag "showTitledMessage".
         val command = ShowTitledMessageCommand(title, message)
@@ -140,9 +140,9 @@ class `TransactionsHistoryActivityView$$State` :
     }
 
     override fun showOkDialog(
-        title: String?,
-        message: String?,
-        buttonName: String?,
+        title: String,
+        message: String,
+        buttonName: String,
         cancelButtonVisible: Boolean?
     ) {
         // The nullable arguments, including cancelButtonVisible, are stored in the command
@@ -174,7 +174,7 @@ class `TransactionsHistoryActivityView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    override fun showTitledMessage(title: String?, message: String?, duration: Int) {
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
         mViewCommands.beforeApply(command)
 

@@ -92,14 +92,14 @@ class TwoFactorAuthenticationActivityPresenter : BaseMvpPresenter<TwoFactorAuthe
      * message.
      */
     fun checkIfPhoneOrEmailRequestSent() {
-        if (preferences.isEmailRequestSent()) {
+        if (preferences.isEmailRequestSent) {
             viewState.emailRequestSent()
-            preferences.setEmailRequestSent(false)
+            preferences.isEmailRequestSent = false
         }
 
-        if (preferences.isPhoneRequestSent()) {
+        if (preferences.isPhoneRequestSent) {
             viewState.phoneRequestSent()
-            preferences.setPhoneRequestSent(false)
+            preferences.isPhoneRequestSent = false
         }
     }
 

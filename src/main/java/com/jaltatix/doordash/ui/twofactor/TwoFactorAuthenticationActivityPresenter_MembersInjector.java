@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.ui.twofactor;
 
-import bd.a_2;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
@@ -12,7 +12,7 @@ import com.jaltatix.doordash.services.contentful.ContentfulClient;
  * Fills the five service fields of a TwoFactorAuthenticationActivityPresenter after it is built;
  * it never constructs the presenter itself.
  */
-public final class TwoFactorAuthenticationActivityPresenter_MembersInjector implements a_2<TwoFactorAuthenticationActivityPresenter> {
+public final class TwoFactorAuthenticationActivityPresenter_MembersInjector implements MembersInjector<TwoFactorAuthenticationActivityPresenter> {
   private final qe.a_2<ApiService> apiProvider;
 
   private final qe.a_2<ContentfulClient> contentfulClientProvider;
@@ -42,7 +42,7 @@ public final class TwoFactorAuthenticationActivityPresenter_MembersInjector impl
    * Static factory with the same argument order as the constructor; callers that swap two
    * providers of the same shape compile but inject the wrong services.
    */
-  public static a_2<TwoFactorAuthenticationActivityPresenter> create(
+  public static MembersInjector<TwoFactorAuthenticationActivityPresenter> create(
       qe.a_2<ApiService> apiProvider, qe.a_2<ContentfulClient> contentfulClientProvider,
       qe.a_2<PreferenceService> preferencesProvider,
       qe.a_2<SessionManager> sessionManagerProvider, qe.a_2<ResourceService> resourcesProvider) {

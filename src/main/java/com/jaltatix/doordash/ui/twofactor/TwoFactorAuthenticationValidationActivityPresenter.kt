@@ -16,7 +16,7 @@ import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.services.analytics.AnalyticsHelper
 import javax.inject.Inject
-import ud.CompositeException
+import io.reactivex.exceptions.CompositeException
 
 /**
  * Presenter for checking a phone code and resending it; each request's outcome is passed to the

@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.ui.twofactor;
 
-import bd.a_2;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.ResourceService;
@@ -11,7 +11,7 @@ import com.jaltatix.core.services.SessionManager;
  * TwoFactorAuthenticationValidationActivityPresenter; unlike the activity presenter it takes no
  * contentful client or preferences.
  */
-public final class TwoFactorAuthenticationValidationActivityPresenter_MembersInjector implements a_2<TwoFactorAuthenticationValidationActivityPresenter> {
+public final class TwoFactorAuthenticationValidationActivityPresenter_MembersInjector implements MembersInjector<TwoFactorAuthenticationValidationActivityPresenter> {
   private final qe.a_2<ApiService> apiProvider;
 
   private final qe.a_2<ResourceService> resourcesProvider;
@@ -30,7 +30,7 @@ public final class TwoFactorAuthenticationValidationActivityPresenter_MembersInj
    * Argument order is api, resources, session manager, which differs from the activity presenter
    * injector; keep call sites in step.
    */
-  public static a_2<TwoFactorAuthenticationValidationActivityPresenter> create(
+  public static MembersInjector<TwoFactorAuthenticationValidationActivityPresenter> create(
       qe.a_2<ApiService> apiProvider, qe.a_2<ResourceService> resourcesProvider,
       qe.a_2<SessionManager> sessionManagerProvider) {
     return new TwoFactorAuthenticationValidationActivityPresenter_MembersInjector(apiProvider, resourcesProvider, sessionManagerProvider);

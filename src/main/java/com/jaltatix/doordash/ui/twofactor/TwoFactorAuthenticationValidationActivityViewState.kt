@@ -90,7 +90,7 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
         }
         mViewCommands.afterApply(command)
     }
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         val command = ShowErrorCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -99,7 +99,7 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
         }
         mViewCommands.afterApply(command)
     }
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -108,7 +108,7 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
         }
         mViewCommands.afterApply(command)
     }
-    override fun showOkDialog(title: String?, message: String?, buttonName: String?, cancelButtonVisible: Boolean?) {
+    override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -117,7 +117,7 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
         }
         mViewCommands.afterApply(command)
     }
-    override fun showTitledMessage(title: String?, message: String?) {
+    override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -126,7 +126,7 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
         }
         mViewCommands.afterApply(command)
     }
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -179,7 +179,7 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
         }
         mViewCommands.afterApply(command)
     }
-    override fun showTitledMessage(title: String?, message: String?, duration: Int) {
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -224,7 +224,7 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
         }
     }
     inner class ShowMessageCommand(
-        val message: String?,
+        val message: String,
     ) :ViewCommand<TwoFactorAuthenticationValidationActivityView>("showMessage", OneExecutionStateStrategy::class.java)
     {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
@@ -232,7 +232,7 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
         }
     }
     inner class ShowToastCommand(
-        val message: String?,
+        val message: String,
     ) :ViewCommand<TwoFactorAuthenticationValidationActivityView>("showToast", OneExecutionStateStrategy::class.java)
     {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
@@ -240,7 +240,7 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
         }
     }
     inner class ShowErrorCommand(
-        val message: String?,
+        val message: String,
     ) :ViewCommand<TwoFactorAuthenticationValidationActivityView>("showError", OneExecutionStateStrategy::class.java)
     {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
@@ -316,8 +316,8 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
      * class names keep the overloads apart, since they share the tag string.
      */
     inner class ShowTitledMessageCommand(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
     ) :ViewCommand<TwoFactorAuthenticationValidationActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java)
     {
         override fun apply(view: TwoFactorAuthenticationValidationActivityView) {
@@ -334,8 +334,8 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
         }
     }
     inner class ShowTitledMessage2Command(
-        val title: String?,
-        val message: String?,
+        val title: String,
+        val message: String,
         val duration: Int,
     ) :ViewCommand<TwoFactorAuthenticationValidationActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java)
     {
@@ -358,9 +358,9 @@ open class `TwoFactorAuthenticationValidationActivityView$$State` :
      * unchanged.
      */
     inner class ShowOkDialogCommand(
-        val title: String?,
-        val message: String?,
-        val buttonName: String?,
+        val title: String,
+        val message: String,
+        val buttonName: String,
         val cancelButtonVisible: Boolean?,
     ) :ViewCommand<TwoFactorAuthenticationValidationActivityView>("showOkDialog", OneExecutionStateStrategy::class.java)
     {

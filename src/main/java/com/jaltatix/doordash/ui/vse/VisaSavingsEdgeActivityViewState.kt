@@ -1,13 +1,13 @@
 package com.jaltatix.doordash.ui.vse
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
 import com.jaltatix.doordash.services.contentful.HelpTopic
 import com.jaltatix.doordash.services.contentful.MerchantListData
 
 // The view state is located by its "$$State" class name at runtime.
 class `VisaSavingsEdgeActivityView$$State` :
-    a_2<VisaSavingsEdgeActivityView>(),
+    MvpViewState<VisaSavingsEdgeActivityView>(),
     VisaSavingsEdgeActivityView {
     /**
      * Every override follows one order: build the command, pass it to mViewCommands.b, return
@@ -17,7 +17,7 @@ class `VisaSavingsEdgeActivityView$$State` :
      */
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -29,7 +29,7 @@ class `VisaSavingsEdgeActivityView$$State` :
             view.goToLogin()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -43,7 +43,7 @@ class `VisaSavingsEdgeActivityView$$State` :
         cancelButtonVisible: Boolean?,
     ) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -53,7 +53,7 @@ class `VisaSavingsEdgeActivityView$$State` :
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -67,7 +67,7 @@ class `VisaSavingsEdgeActivityView$$State` :
         duration: Int,
     ) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -77,7 +77,7 @@ class `VisaSavingsEdgeActivityView$$State` :
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(
@@ -86,7 +86,7 @@ class `VisaSavingsEdgeActivityView$$State` :
         duration: Int,
     ) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -96,7 +96,7 @@ class `VisaSavingsEdgeActivityView$$State` :
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(
@@ -104,7 +104,7 @@ class `VisaSavingsEdgeActivityView$$State` :
         message: Int,
     ) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -114,7 +114,7 @@ class `VisaSavingsEdgeActivityView$$State` :
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showTitledMessage(
@@ -122,7 +122,7 @@ class `VisaSavingsEdgeActivityView$$State` :
         message: String,
     ) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -132,17 +132,17 @@ class `VisaSavingsEdgeActivityView$$State` :
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
-     * This method and the four after it build commands tagged with n3.a_2, while every other
-     * command here uses n3.b_2. Moving a method between the two groups means changing the class
+     * This method and the four after it build commands tagged with com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy, while every other
+     * command here uses com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy. Moving a method between the two groups means changing the class
      * literal in its command.
      */
     override fun contactInformation(merchantListData: MerchantListData) {
         val command = ContactInformationCommand(merchantListData)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -152,12 +152,12 @@ class `VisaSavingsEdgeActivityView$$State` :
             view.contactInformation(merchantListData)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -167,12 +167,12 @@ class `VisaSavingsEdgeActivityView$$State` :
             view.maintenanceModeOn(date)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onEnrollmentFail() {
         val command = OnEnrollmentFailCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -182,12 +182,12 @@ class `VisaSavingsEdgeActivityView$$State` :
             view.onEnrollmentFail()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onSuccessfulEnrollment() {
         val command = OnSuccessfulEnrollmentCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -197,12 +197,12 @@ class `VisaSavingsEdgeActivityView$$State` :
             view.onSuccessfulEnrollment()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startHelpTopicActivity(topic: HelpTopic) {
         val command = StartHelpTopicActivityCommand(topic)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -212,12 +212,12 @@ class `VisaSavingsEdgeActivityView$$State` :
             view.startHelpTopicActivity(topic)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -227,12 +227,12 @@ class `VisaSavingsEdgeActivityView$$State` :
             view.stopAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -242,12 +242,12 @@ class `VisaSavingsEdgeActivityView$$State` :
             view.startAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -257,12 +257,12 @@ class `VisaSavingsEdgeActivityView$$State` :
             view.onViewDataLoaded()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: Int) {
         val command = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -272,12 +272,12 @@ class `VisaSavingsEdgeActivityView$$State` :
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -287,12 +287,12 @@ class `VisaSavingsEdgeActivityView$$State` :
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -302,12 +302,12 @@ class `VisaSavingsEdgeActivityView$$State` :
             view.showToast(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
@@ -317,7 +317,7 @@ class `VisaSavingsEdgeActivityView$$State` :
             view.showError(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -326,7 +326,7 @@ class `VisaSavingsEdgeActivityView$$State` :
      */
     inner class ShowMessage1Command(
         val message: Int,
-    ) : b_2<VisaSavingsEdgeActivityView>("showMessage", n3.b_2::class.java) {
+    ) : ViewCommand<VisaSavingsEdgeActivityView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: VisaSavingsEdgeActivityView) {
             view.showMessage(message)
         }
@@ -334,7 +334,7 @@ class `VisaSavingsEdgeActivityView$$State` :
 
     inner class ShowMessageCommand(
         val message: String,
-    ) : b_2<VisaSavingsEdgeActivityView>("showMessage", n3.b_2::class.java) {
+    ) : ViewCommand<VisaSavingsEdgeActivityView>("showMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: VisaSavingsEdgeActivityView) {
             view.showMessage(message)
         }
@@ -342,7 +342,7 @@ class `VisaSavingsEdgeActivityView$$State` :
 
     inner class ShowToastCommand(
         val message: String,
-    ) : b_2<VisaSavingsEdgeActivityView>("showToast", n3.b_2::class.java) {
+    ) : ViewCommand<VisaSavingsEdgeActivityView>("showToast", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: VisaSavingsEdgeActivityView) {
             view.showToast(message)
         }
@@ -350,7 +350,7 @@ class `VisaSavingsEdgeActivityView$$State` :
 
     inner class ShowErrorCommand(
         val message: String,
-    ) : b_2<VisaSavingsEdgeActivityView>("showError", n3.b_2::class.java) {
+    ) : ViewCommand<VisaSavingsEdgeActivityView>("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: VisaSavingsEdgeActivityView) {
             view.showError(message)
         }
@@ -360,28 +360,28 @@ class `VisaSavingsEdgeActivityView$$State` :
      * Commands without parameters hold no state, so a replay repeats the call exactly.
      */
     inner class OnViewDataLoadedCommand :
-        b_2<VisaSavingsEdgeActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+        ViewCommand<VisaSavingsEdgeActivityView>("onViewDataLoaded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: VisaSavingsEdgeActivityView) {
             view.onViewDataLoaded()
         }
     }
 
     inner class StartAnimatingCommand :
-        b_2<VisaSavingsEdgeActivityView>("startAnimating", n3.b_2::class.java) {
+        ViewCommand<VisaSavingsEdgeActivityView>("startAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: VisaSavingsEdgeActivityView) {
             view.startAnimating()
         }
     }
 
     inner class StopAnimatingCommand :
-        b_2<VisaSavingsEdgeActivityView>("stopAnimating", n3.b_2::class.java) {
+        ViewCommand<VisaSavingsEdgeActivityView>("stopAnimating", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: VisaSavingsEdgeActivityView) {
             view.stopAnimating()
         }
     }
 
     inner class GoToLoginCommand :
-        b_2<VisaSavingsEdgeActivityView>("goToLogin", n3.b_2::class.java) {
+        ViewCommand<VisaSavingsEdgeActivityView>("goToLogin", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: VisaSavingsEdgeActivityView) {
             view.goToLogin()
         }
@@ -392,7 +392,7 @@ class `VisaSavingsEdgeActivityView$$State` :
         val message: String,
         val buttonName: String,
         val cancelButtonVisible: Boolean?,
-    ) : b_2<VisaSavingsEdgeActivityView>("showOkDialog", n3.b_2::class.java) {
+    ) : ViewCommand<VisaSavingsEdgeActivityView>("showOkDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: VisaSavingsEdgeActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
@@ -402,7 +402,7 @@ class `VisaSavingsEdgeActivityView$$State` :
         val title: Int,
         val message: Int,
         val duration: Int,
-    ) : b_2<VisaSavingsEdgeActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<VisaSavingsEdgeActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: VisaSavingsEdgeActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -412,7 +412,7 @@ class `VisaSavingsEdgeActivityView$$State` :
         val title: String,
         val message: String,
         val duration: Int,
-    ) : b_2<VisaSavingsEdgeActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<VisaSavingsEdgeActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: VisaSavingsEdgeActivityView) {
             view.showTitledMessage(title, message, duration)
         }
@@ -421,7 +421,7 @@ class `VisaSavingsEdgeActivityView$$State` :
     inner class ShowTitledMessage1Command(
         val title: Int,
         val message: Int,
-    ) : b_2<VisaSavingsEdgeActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<VisaSavingsEdgeActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: VisaSavingsEdgeActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -430,7 +430,7 @@ class `VisaSavingsEdgeActivityView$$State` :
     inner class ShowTitledMessageCommand(
         val title: String,
         val message: String,
-    ) : b_2<VisaSavingsEdgeActivityView>("showTitledMessage", n3.b_2::class.java) {
+    ) : ViewCommand<VisaSavingsEdgeActivityView>("showTitledMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: VisaSavingsEdgeActivityView) {
             view.showTitledMessage(title, message)
         }
@@ -442,7 +442,7 @@ class `VisaSavingsEdgeActivityView$$State` :
      */
     inner class ContactInformationCommand(
         val merchantListData: MerchantListData,
-    ) : b_2<VisaSavingsEdgeActivityView>("contactInformation", n3.a_2::class.java) {
+    ) : ViewCommand<VisaSavingsEdgeActivityView>("contactInformation", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: VisaSavingsEdgeActivityView) {
             view.contactInformation(merchantListData)
         }
@@ -454,7 +454,7 @@ class `VisaSavingsEdgeActivityView$$State` :
      */
     inner class MaintenanceModeOnCommand(
         val date: String,
-    ) : b_2<VisaSavingsEdgeActivityView>("maintenanceModeOn", n3.a_2::class.java) {
+    ) : ViewCommand<VisaSavingsEdgeActivityView>("maintenanceModeOn", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: VisaSavingsEdgeActivityView) {
             view.maintenanceModeOn(date)
         }
@@ -465,9 +465,9 @@ class `VisaSavingsEdgeActivityView$$State` :
      * happened.
      */
     inner class OnEnrollmentFailCommand :
-        b_2<VisaSavingsEdgeActivityView>(
+        ViewCommand<VisaSavingsEdgeActivityView>(
             "onEnrollmentFail",
-            n3.a_2::class.java,
+            com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java,
         ) {
         override fun apply(view: VisaSavingsEdgeActivityView) {
             view.onEnrollmentFail()
@@ -475,9 +475,9 @@ class `VisaSavingsEdgeActivityView$$State` :
     }
 
     inner class OnSuccessfulEnrollmentCommand :
-        b_2<VisaSavingsEdgeActivityView>(
+        ViewCommand<VisaSavingsEdgeActivityView>(
             "onSuccessfulEnrollment",
-            n3.a_2::class.java,
+            com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java,
         ) {
         override fun apply(view: VisaSavingsEdgeActivityView) {
             view.onSuccessfulEnrollment()
@@ -486,7 +486,7 @@ class `VisaSavingsEdgeActivityView$$State` :
 
     inner class StartHelpTopicActivityCommand(
         val topic: HelpTopic,
-    ) : b_2<VisaSavingsEdgeActivityView>("startHelpTopicActivity", n3.a_2::class.java) {
+    ) : ViewCommand<VisaSavingsEdgeActivityView>("startHelpTopicActivity", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: VisaSavingsEdgeActivityView) {
             view.startHelpTopicActivity(topic)
         }

@@ -425,7 +425,7 @@ open class DoshAlertModalFragment : ModalFragment<DoshAlertContentBinding>() {
 
         protected open fun showWithVoyage() {
             // When no Voyage instance exists, nothing is shown and no error is raised.
-            Voyage.getInstance()?.setSailTo(Destination.AlertModal(getAlertModalData()))
+            Voyage.instance?.setSailTo(Destination.AlertModal(getAlertModalData()))
         }
     }
 

@@ -14,10 +14,10 @@ class ModalUrlAlertHandler(
      */
     fun handle(urlAlert: UrlAlert) {
         voyage?.apply {
-            sailTo = Destination.DeepLink(
+            setSailTo(Destination.DeepLink(
                 action = urlAlert.action,
-                fromTouchpoint = false
-            )
+                isLaunch = false
+            ))
         }
     }
 }

@@ -28,6 +28,7 @@ import dosh.core.model.CashBackRepresentableDetails
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 import org.joda.time.DateTime
 
 class BoostToggle : ConstraintLayout {
@@ -129,7 +130,7 @@ class BoostToggle : ConstraintLayout {
 
         binding.segmentedController.run {
             cornerRadius = context.resources.getDimension(R.dimen.dosh_boost_toggle_radius)
-            unselectedColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
+            unselectedColor = context.getPoweredByDoshTheme().palette.primary.nativeColor
             selectChildIndexOnClick = 1
             tabChangeDuration = 300L
         }
@@ -168,7 +169,7 @@ class BoostToggle : ConstraintLayout {
         clipToPadding = false
         binding.segmentedController.run {
             cornerRadius = context.resources.getDimension(R.dimen.dosh_boost_toggle_radius)
-            unselectedColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
+            unselectedColor = context.getPoweredByDoshTheme().palette.primary.nativeColor
             selectChildIndexOnClick = 1
             tabChangeDuration = 300L
         }
@@ -205,7 +206,7 @@ class BoostToggle : ConstraintLayout {
 
         binding.segmentedController.run {
             cornerRadius = context.resources.getDimension(R.dimen.dosh_boost_toggle_radius)
-            unselectedColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
+            unselectedColor = context.getPoweredByDoshTheme().palette.primary.nativeColor
             selectChildIndexOnClick = 1
             tabChangeDuration = 300L
         }
@@ -330,7 +331,7 @@ class BoostToggle : ConstraintLayout {
         val translucentWhite = PoweredByDoshCommonColors.WHITE.copy(alpha = 0.8f)
             .nativeColor
         val mediumGray = PoweredByDoshCommonColors.GRAY_MEDIUM
-        val primaryColor = PoweredByDoshTheme.getPoweredByDoshTheme(context)
+        val primaryColor = context.getPoweredByDoshTheme()
             .palette.primary.nativeColor
 
         with(binding) {

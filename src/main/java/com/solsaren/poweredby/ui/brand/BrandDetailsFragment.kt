@@ -1,5 +1,6 @@
 package com.solsaren.poweredby.ui.brand
 
+import com.solsaren.poweredby.R
 import android.animation.AnimatorSet
 import android.animation.ArgbEvaluator
 import android.animation.ObjectAnimator
@@ -26,10 +27,6 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import b5.h_2
-import b5.j_2
-import b5.l_2
-import b5.n_2
 
 import com.solsaren.poweredby.ui.brand.cards.BrandDetailsSupportedCardsUiModel
 import com.solsaren.poweredby.ui.brand.header.BrandDetailsHeaderUiModel
@@ -45,7 +42,7 @@ import com.solsaren.poweredby.ui.common.DoshLogoImageView
 import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import com.solsaren.poweredby.ui.common.ShareButton
 import com.solsaren.poweredby.ui.common.dialogs.LoadingDialogUtil
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.logo.LogoImageLoader
@@ -63,7 +60,8 @@ import dosh.core.model.feed.FloatingActionCard
 import dosh.core.redux.action.FavoriteAction
 import dosh.core.redux.action.FeedAction
 
-import f5.g_2
+import androidx.navigation.fragment.findNavController
+import com.solsaren.poweredby.ui.PoweredByBrandDetailsFragmentDirections
 
 import l5.c_2
 
@@ -120,7 +118,7 @@ open class BrandDetailsFragment(
      * class must still exist in it.
      */
     @LayoutRes
-    private val brandLayoutRes: Int = n_2.q
+    private val brandLayoutRes: Int = R.layout.dosh_brand_details_diagonal
 
     private val location: Location? by lazy {
         arguments?.getParcelable(ARG_LOCATION) as? Location
@@ -189,14 +187,14 @@ open class BrandDetailsFragment(
                 if (uiModel.waysToEarn.isNotEmpty()) {
                     // An empty list hides both the section and the view paired with it, so no
                     // empty heading stays on screen.
-                    requireView().findViewById<BrandWaysToEarnView>(l_2.B0)?.bind(
+                    requireView().findViewById<BrandWaysToEarnView>(R.id.brandWaysToEarnView)?.bind(
                         uiModel, brandOffersListener
                     )
-                    requireView().findViewById<BrandWaysToEarnView>(l_2.B0).visible()
-                    requireView().findViewById<View>(l_2.Z5).visible()
+                    requireView().findViewById<BrandWaysToEarnView>(R.id.brandWaysToEarnView).visible()
+                    requireView().findViewById<View>(R.id.waysToEarnDivider).visible()
                 } else {
-                    requireView().findViewById<BrandWaysToEarnView>(l_2.B0).gone()
-                    requireView().findViewById<View>(l_2.Z5).gone()
+                    requireView().findViewById<BrandWaysToEarnView>(R.id.brandWaysToEarnView).gone()
+                    requireView().findViewById<View>(R.id.waysToEarnDivider).gone()
                 }
             }
         }
@@ -213,13 +211,13 @@ open class BrandDetailsFragment(
             brandDetailsViewModel.onBrandDetailsRestrictionsTapped()
             // The tapped position is passed through, so the event refers to the same offer as the
             // view model call.
-            g_2.h.a()?.k(f5.c_2.v_2(position))
+            findNavController().navigate(PoweredByBrandDetailsFragmentDirections.actionBrandDetailsToOfferRestrictionsFragment(position))
         }
     }
 
     protected open var modifierViewModelObserver = Observer<FeedAction> { modifier ->
         modifier?.let {
-            requireView().findViewById<BrandDetailsHeaderView>(l_2.u0)
+            requireView().findViewById<BrandDetailsHeaderView>(R.id.brandDetailHeaderView)
                 .bindAccordingState(deepLinkActionListener, boostListener)
         }
     }
@@ -231,7 +229,7 @@ open class BrandDetailsFragment(
 
     private val actionCardViewModelObserver = Observer<FloatingActionCard> { actionCard ->
         actionCard?.let { card ->
-            requireView().findViewById<ActionCardView>(l_2.g)?.let { actionCardView ->
+            requireView().findViewById<ActionCardView>(R.id.actionCardView)?.let { actionCardView ->
                 actionCardView.visible()
                 actionCardView.setTitleText(card.title)
                 actionCardView.setTitleIcon(card.titleIconBase64)
@@ -254,7 +252,7 @@ open class BrandDetailsFragment(
                 // The content gets bottom padding equal to the card height plus 20dp so the card
                 // never covers the last item. For example, a 300px card at density 2 gives 340px.
                 val actionCardViewHeight = actionCardView.measuredHeight
-                requireView().findViewById<LinearLayout>(l_2.q0)?.let {
+                requireView().findViewById<LinearLayout>(R.id.brandDetailsContainer)?.let {
                     it.setPadding(
                         it.paddingLeft,
                         it.paddingTop,
@@ -266,8 +264,8 @@ open class BrandDetailsFragment(
         } ?: run {
             // A null card hides it and resets the bottom padding to 0, undoing the inset added
             // above.
-            requireView().findViewById<ActionCardView>(l_2.g)?.gone()
-            requireView().findViewById<LinearLayout>(l_2.q0)?.let {
+            requireView().findViewById<ActionCardView>(R.id.actionCardView)?.gone()
+            requireView().findViewById<LinearLayout>(R.id.brandDetailsContainer)?.let {
                 it.setPadding(it.paddingLeft, it.paddingTop, it.paddingRight, 0)
             }
         }
@@ -281,7 +279,7 @@ open class BrandDetailsFragment(
     private fun animateBackButton(isNavBarCollapsed: Boolean) {
         context?.let { ctx ->
             val backButtonColorWhite = ContextCompat.getColor(ctx, android.R.color.white)
-            val backButtonColorBlack = ContextCompat.getColor(ctx, h_2.w)
+            val backButtonColorBlack = ContextCompat.getColor(ctx, R.color.dosh_dark_text)
 
             // Used only as a 0..1 clock. Progress comes from `animatedFraction`, so one animator
             // drives both the alpha and the tint.
@@ -290,7 +288,7 @@ open class BrandDetailsFragment(
                 val progress =
                     if (isNavBarCollapsed) 1f - animator.animatedFraction else animator.animatedFraction
 
-                requireView().findViewById<ImageView>(l_2.j0)
+                requireView().findViewById<ImageView>(R.id.backButton)
                     ?.background?.alpha = (progress * 255).toInt()
 
                 // Runs opposite to `progress`, so the tint darkens while the background fades.
@@ -302,7 +300,7 @@ open class BrandDetailsFragment(
                         inverseProgress, backButtonColorWhite, backButtonColorBlack
                     ) as Int
 
-                requireView().findViewById<ImageView>(l_2.j0)
+                requireView().findViewById<ImageView>(R.id.backButton)
                     ?.setColorFilter(colorEvaluated, PorterDuff.Mode.SRC_IN)
             }
 
@@ -316,7 +314,7 @@ open class BrandDetailsFragment(
             paddingAnimator.addUpdateListener { animator ->
                 val paddingValue = animator.animatedValue as Int
                 val backButton =
-                    requireView().findViewById<ImageView>(l_2.j0)
+                    requireView().findViewById<ImageView>(R.id.backButton)
                 backButton?.setPadding(
                     paddingValue, paddingValue, paddingValue, paddingValue
                 )
@@ -340,7 +338,7 @@ open class BrandDetailsFragment(
      */
     private fun animateToolTipOut() {
         val toolTipAnim = ObjectAnimator.ofFloat(
-            requireView().findViewById<TextView>(l_2.X5), "alpha", 1f, 0f
+            requireView().findViewById<TextView>(R.id.toolbarTitle), "alpha", 1f, 0f
         )
         toolTipAnim.start()
         pendingTaskManager.addPendingAnimator(toolTipAnim)
@@ -352,7 +350,7 @@ open class BrandDetailsFragment(
      */
     private fun buildInsetsHelper(): WindowInsetsHelper {
         val helper = WindowInsetsHelper()
-        view?.findViewById<NavigationBarLayout>(l_2.R3).also {
+        view?.findViewById<NavigationBarLayout>(R.id.navBarLayout).also {
             helper.setTopViewForInsets(it)
         }
         helper.setListener(BrandDetailsFragmentBuildInsetsHelperInlinedApplyLambda1(helper, this))
@@ -364,19 +362,19 @@ open class BrandDetailsFragment(
             bannerURL.observe(viewLifecycleOwner, Observer {
                 it?.let {
                     LogoImageLoader.loadLogoBanner(
-                        requireView().findViewById(l_2.k0),
+                        requireView().findViewById(R.id.banner),
                         it
                     )
                 }
             })
             name.observe(viewLifecycleOwner, Observer {
-                requireView().findViewById<TextView>(l_2.y0)?.text = it
-                requireView().findViewById<TextView>(l_2.z0)?.text = it
+                requireView().findViewById<TextView>(R.id.brandName)?.text = it
+                requireView().findViewById<TextView>(R.id.brandTitle)?.text = it
             })
             logoURL.observe(viewLifecycleOwner, Observer {
                 it?.let {
-                    requireView().findViewById<DoshLogoImageView>(l_2.v0).loadLogo(it)
-                    requireView().findViewById<DoshLogoImageView>(l_2.w0).loadLogo(it)
+                    requireView().findViewById<DoshLogoImageView>(R.id.brandLogo).loadLogo(it)
+                    requireView().findViewById<DoshLogoImageView>(R.id.brandLogoToolbar).loadLogo(it)
                 }
             })
             moreInfoText.observe(viewLifecycleOwner, moreInfoTextObserver)
@@ -390,23 +388,23 @@ open class BrandDetailsFragment(
             // pair can act differently depending on earlier emissions.
             shareButtonVisible.observe(viewLifecycleOwner, Observer { pair ->
                 pair.let { (fullVisible, iconVisible) ->
-                    if (iconVisible && requireView().findViewById<ShareButton>(l_2.q5)?.isVisible == false) {
-                        requireView().findViewById<ShareButton>(l_2.q5)?.setShareDescriptionVisible(true)
-                        requireView().findViewById<ShareButton>(l_2.q5)?.visible()
-                    } else if (iconVisible && requireView().findViewById<ShareButton>(l_2.q5)?.isVisible == true) {
-                        requireView().findViewById<ShareButton>(l_2.q5)?.setShareButtonVisible(true)
-                    } else if (!iconVisible && requireView().findViewById<ShareButton>(l_2.q5)?.isVisible == true) {
-                        requireView().findViewById<ShareButton>(l_2.q5)?.setShareButtonVisible(false)
+                    if (iconVisible && requireView().findViewById<ShareButton>(R.id.shareButton)?.isVisible == false) {
+                        requireView().findViewById<ShareButton>(R.id.shareButton)?.setShareDescriptionVisible(true)
+                        requireView().findViewById<ShareButton>(R.id.shareButton)?.visible()
+                    } else if (iconVisible && requireView().findViewById<ShareButton>(R.id.shareButton)?.isVisible == true) {
+                        requireView().findViewById<ShareButton>(R.id.shareButton)?.setShareButtonVisible(true)
+                    } else if (!iconVisible && requireView().findViewById<ShareButton>(R.id.shareButton)?.isVisible == true) {
+                        requireView().findViewById<ShareButton>(R.id.shareButton)?.setShareButtonVisible(false)
 
                         // The button is removed entirely only when both flags are false. Otherwise
                         // it keeps its space and only the icon is hidden.
                         if (!fullVisible) {
-                            requireView().findViewById<ShareButton>(l_2.q5)?.gone()
+                            requireView().findViewById<ShareButton>(R.id.shareButton)?.gone()
                         }
                     } else if (fullVisible) {
-                        requireView().findViewById<ShareButton>(l_2.j5)?.visible()
+                        requireView().findViewById<ShareButton>(R.id.shareButtonHeader)?.visible()
                     } else {
-                        requireView().findViewById<ShareButton>(l_2.j5)?.gone()
+                        requireView().findViewById<ShareButton>(R.id.shareButtonHeader)?.gone()
                     }
                 }
             })
@@ -428,9 +426,9 @@ open class BrandDetailsFragment(
             navigateToAction.observe(viewLifecycleOwner, navigateToActionObserver)
             tooltipVisibility.observe(viewLifecycleOwner, Observer { isVisible ->
                 if (isVisible) {
-                    requireView().findViewById<TextView>(l_2.X5).visible()
+                    requireView().findViewById<TextView>(R.id.toolbarTitle).visible()
                 } else {
-                    requireView().findViewById<TextView>(l_2.X5).gone()
+                    requireView().findViewById<TextView>(R.id.toolbarTitle).gone()
                 }
             })
         }
@@ -438,23 +436,23 @@ open class BrandDetailsFragment(
         favoritesViewModel.apply {
             heartHighlighted.observe(viewLifecycleOwner, Observer { isHighlighted ->
                 if (isHighlighted) {
-                    requireView().findViewById<ImageView>(l_2.l2)
-                        .setImageResource(j_2.L)
+                    requireView().findViewById<ImageView>(R.id.favoriteButton)
+                        .setImageResource(R.drawable.dosh_heart_filled)
                 } else {
-                    requireView().findViewById<ImageView>(l_2.l2)
-                        .setImageResource(j_2.K)
+                    requireView().findViewById<ImageView>(R.id.favoriteButton)
+                        .setImageResource(R.drawable.dosh_heart_outline)
                 }
             })
 
             isHeartEnabled.observe(viewLifecycleOwner, Observer {
-                requireView().findViewById<ImageView>(l_2.l2).isEnabled = it
+                requireView().findViewById<ImageView>(R.id.favoriteButton).isEnabled = it
             })
 
             displayHeartLiveData.observe(viewLifecycleOwner, Observer {
                 if (it) {
-                    requireView().findViewById<ImageView>(l_2.l2).visible()
+                    requireView().findViewById<ImageView>(R.id.favoriteButton).visible()
                 } else {
-                    requireView().findViewById<ImageView>(l_2.l2).gone()
+                    requireView().findViewById<ImageView>(R.id.favoriteButton).gone()
                 }
 
             })
@@ -464,7 +462,7 @@ open class BrandDetailsFragment(
             shouldAnimateHeart.observe(viewLifecycleOwner, Observer {
                 if (it) {
                     val heartAnimatorSet =
-                        HeartAnimatorHelper.getHeartAnimatorSet(requireView().findViewById<ImageView>(l_2.l2))
+                        HeartAnimatorHelper.getHeartAnimatorSet(requireView().findViewById<ImageView>(R.id.favoriteButton))
                     heartAnimatorSet.start()
                     pendingTaskManager.addPendingAnimator(heartAnimatorSet)
                 }
@@ -492,11 +490,11 @@ open class BrandDetailsFragment(
         participatingLocationsViewModel.apply {
             showParticipatingLocations.observe(viewLifecycleOwner, Observer { showLocations ->
                 if (showLocations) {
-                    requireView().findViewById<ParticipatingLocationsView>(l_2.e4)?.visible()
-                    requireView().findViewById<View>(l_2.K3)?.visible()
+                    requireView().findViewById<ParticipatingLocationsView>(R.id.participatingLocationsView)?.visible()
+                    requireView().findViewById<View>(R.id.locationsDivider)?.visible()
                 } else {
-                    requireView().findViewById<ParticipatingLocationsView>(l_2.e4)?.gone()
-                    requireView().findViewById<View>(l_2.K3)?.gone()
+                    requireView().findViewById<ParticipatingLocationsView>(R.id.participatingLocationsView)?.gone()
+                    requireView().findViewById<View>(R.id.locationsDivider)?.gone()
                 }
             })
 
@@ -514,11 +512,11 @@ open class BrandDetailsFragment(
 
     private fun sendEvents() {
         // Paging is driven by the view: each load-more request is forwarded to the view model.
-        requireView().findViewById<ParticipatingLocationsView>(l_2.e4)?.onLoadMore {
+        requireView().findViewById<ParticipatingLocationsView>(R.id.participatingLocationsView)?.onLoadMore {
             participatingLocationsViewModel.loadMore()
         }
 
-        requireView().findViewById<TextView>(l_2.i2)?.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.learnMoreLink)?.setOnClickListener {
             brandDetailsViewModel.retry()
         }
     }
@@ -528,27 +526,27 @@ open class BrandDetailsFragment(
      */
     private fun setMoreInfo(text: String?) {
         if (text.isNullOrBlank()) {
-            requireView().findViewById<LinearLayout>(l_2.O3)?.gone()
+            requireView().findViewById<LinearLayout>(R.id.offerNoticeContainer)?.gone()
         } else {
-            requireView().findViewById<LinearLayout>(l_2.O3)?.visible()
-            requireView().findViewById<TextView>(l_2.N3)?.text = text
+            requireView().findViewById<LinearLayout>(R.id.offerNoticeContainer)?.visible()
+            requireView().findViewById<TextView>(R.id.offerNotice)?.text = text
         }
     }
 
     private fun setUpFromDeepLink() {
         brandDeepLink.name?.let { brandName ->
-            requireView().findViewById<TextView>(l_2.y0)?.text = brandName
-            requireView().findViewById<TextView>(l_2.z0)?.text = brandName
+            requireView().findViewById<TextView>(R.id.brandName)?.text = brandName
+            requireView().findViewById<TextView>(R.id.brandTitle)?.text = brandName
         }
         brandDeepLink.icon?.let { brandLogo ->
-            requireView().findViewById<DoshLogoImageView>(l_2.v0)
+            requireView().findViewById<DoshLogoImageView>(R.id.brandLogo)
                 .loadLogo(brandLogo)
-            requireView().findViewById<DoshLogoImageView>(l_2.w0)
+            requireView().findViewById<DoshLogoImageView>(R.id.brandLogoToolbar)
                 .loadLogo(brandLogo)
         }
         brandDeepLink.banner?.let { brandBanner ->
             LogoImageLoader.loadLogoBanner(
-                requireView().findViewById(l_2.k0), brandBanner
+                requireView().findViewById(R.id.banner), brandBanner
             )
         }
     }
@@ -556,7 +554,7 @@ open class BrandDetailsFragment(
     private fun setupUI(view: View) {
         val white = ContextCompat.getColor(view.context, android.R.color.white)
 
-        requireView().findViewById<ImageView>(l_2.j0)
+        requireView().findViewById<ImageView>(R.id.backButton)
             ?.setColorFilter(white, PorterDuff.Mode.SRC_IN)
 
         // Captured once, when setup runs. The light-status-bar flags are ORed onto this snapshot
@@ -564,15 +562,15 @@ open class BrandDetailsFragment(
         val defaultSystemUiOptions =
             activity?.window?.decorView?.let { ViewCompat.getWindowSystemUiVisibility(it) }
 
-        requireView().findViewById<NavigationBarLayout>(l_2.R3).setOnClickListener(BrandDetailsFragmentSetupUIClosure)
+        requireView().findViewById<NavigationBarLayout>(R.id.navBarLayout).setOnClickListener(BrandDetailsFragmentSetupUIClosure)
 
-        requireView().findViewById<NestedScrollView>(l_2.N4)
+        requireView().findViewById<NestedScrollView>(R.id.scrollView)
             .setOnScrollChangeListener(
                 OfferNavBarScrollUtil(
-                    requireView().findViewById<NestedScrollView>(l_2.N4),
-                    requireView().findViewById<NavigationBarLayout>(l_2.R3),
-                    requireView().findViewById<DoshLogoImageView>(l_2.v0),
-                    requireView().findViewById<ImageView>(l_2.X3),
+                    requireView().findViewById<NestedScrollView>(R.id.scrollView),
+                    requireView().findViewById<NavigationBarLayout>(R.id.navBarLayout),
+                    requireView().findViewById<DoshLogoImageView>(R.id.brandLogo),
+                    requireView().findViewById<ImageView>(R.id.headerImage),
                     object : OfferNavBarScrollUtil.Callbacks {
                         override fun onNavBarShown() {
                             animateBackButton(isNavBarCollapsed = true)
@@ -602,21 +600,21 @@ open class BrandDetailsFragment(
                 )
             )
 
-        requireView().findViewById<ShareButton>(l_2.j5)
+        requireView().findViewById<ShareButton>(R.id.shareButtonHeader)
             ?.setOnShareButtonClickListener {
                 brandDetailsViewModel.share()
             }
 
-        requireView().findViewById<ShareButton>(l_2.q5)
+        requireView().findViewById<ShareButton>(R.id.shareButton)
             ?.setOnShareButtonClickListener {
                 brandDetailsViewModel.share()
             }
 
-        requireView().findViewById<ImageView>(l_2.j0).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.backButton).setOnClickListener {
             activity?.onBackPressed()
         }
 
-        requireView().findViewById<ImageView>(l_2.l2).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.favoriteButton).setOnClickListener {
             favoritesViewModel.onHeartSelected(
                 FavoriteAction.BrandFavoritedSource.BRAND_FAVORITES, ""
             )

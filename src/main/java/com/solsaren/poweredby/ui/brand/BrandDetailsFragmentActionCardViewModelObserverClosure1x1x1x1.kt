@@ -1,12 +1,12 @@
 package com.solsaren.poweredby.ui.brand
 
 import dosh.core.model.UrlAction
-import f5.Event
-import f5.Navigator
+import com.solsaren.poweredby.core.nav.Destination
+import com.solsaren.poweredby.core.nav.Voyage
 
 internal object BrandDetailsFragmentActionCardViewModelObserverClosure1x1x1x1 : (UrlAction) -> Unit {
         override fun invoke(action: UrlAction) {
             // Does nothing when no navigator is registered, so the action is silently dropped.
-            Navigator.get()?.navigate(Event.OpenUrlAction(action))
+            Voyage.instance?.setSailTo(Destination.DeepLink(action))
         }
     }

@@ -1,12 +1,12 @@
 package com.solsaren.poweredby.ui.brand
 
 import dosh.core.model.UrlAction
-import f5.Event
-import f5.Navigator
+import com.solsaren.poweredby.core.nav.Destination
+import com.solsaren.poweredby.core.nav.Voyage
 
 internal object BrandDetailsFragmentActionCardViewModelObserverClosure1x1x1x2 : (UrlAction) -> Unit {
         override fun invoke(action: UrlAction) {
             // A missing navigator makes this a no-op rather than an error.
-            Navigator.get()?.navigate(Event.OpenUrlAction(action))
+            Voyage.instance?.setSailTo(Destination.DeepLink(action))
         }
     }

@@ -4,12 +4,12 @@ import androidx.lifecycle.Observer
 
 import dosh.core.model.UrlAction
 
-import f5.Event
-import f5.Navigator
+import com.solsaren.poweredby.core.nav.Destination
+import com.solsaren.poweredby.core.nav.Voyage
 
 internal object BrandDetailsFragmentNavigateToActionObserverClosure : Observer<UrlAction?> {
         override fun onChanged(action: UrlAction?) {
             // A null action is still wrapped and forwarded; only a missing navigator stops it.
-            Navigator.get()?.navigate(Event.OpenUrlAction(action))
+            Voyage.instance?.setSailTo(Destination.DeepLink(action))
         }
     }

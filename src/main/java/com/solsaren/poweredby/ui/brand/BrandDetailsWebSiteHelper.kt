@@ -1,11 +1,11 @@
 package com.solsaren.poweredby.ui.brand
 
+import com.solsaren.poweredby.R
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.util.Patterns
 import androidx.fragment.app.FragmentActivity
-import b5.q_2
 import com.solsaren.poweredby.ui.alerts.DoshAlertModalFragment
 
 object BrandDetailsWebSiteHelper {
@@ -41,8 +41,8 @@ object BrandDetailsWebSiteHelper {
         } else {
             activity?.let {
                 DoshAlertModalFragment.Builder()
-                        .setMessage(activity.getString(q_2.M))
-                        .setPrimaryButton(activity.getString(q_2.Q))
+                        .setMessage(activity.getString(R.string.dosh_no_browser_message))
+                        .setPrimaryButton(activity.getString(R.string.dosh_ok))
                         .show(it)
             }
         }

@@ -30,7 +30,7 @@ import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.alerts.DoshAlertModalFragment
 import com.solsaren.poweredby.ui.alerts.delegators.AlertOctagonDrawableDelegate
 import com.solsaren.poweredby.ui.alerts.delegators.SecurityLockDrawableDelegate
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.hideKeyboard
 import com.solsaren.poweredby.ui.common.extensions.invisible
@@ -64,6 +64,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshStateAttrs
 import dosh.core.theme.PoweredByDoshStateAttrsValue
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 @Suppress("TooManyFunctions")
 abstract class LinkCardFragment(
@@ -104,7 +105,7 @@ abstract class LinkCardFragment(
                 ),
                 PoweredByDoshColorStateList.StateDef(
                     emptySet(),
-                    PoweredByDoshTheme.getPoweredByDoshTheme(editText.context).palette.primary
+                    editText.context.getPoweredByDoshTheme().palette.primary
                 )
             )
         ).toColorStateList()
@@ -147,9 +148,9 @@ abstract class LinkCardFragment(
         // Travel linking returns to the booking form and skips the success screen; other contexts
         // show the success screen built from the alert.
         if (isLinkedFromTravel) {
-            Voyage.getInstance()?.setSailTo(Destination.ClearUpTo(ClearUpToDestination.BOOKING_FORM))
+            Voyage.instance?.setSailTo(Destination.ClearUpTo(ClearUpToDestination.BOOKING_FORM))
         } else {
-            Voyage.getInstance()?.setSailTo(
+            Voyage.instance?.setSailTo(
                 Destination.CardLinkSuccess(
                     LinkCardSuccessData(
                         title = basicAlert.title,
@@ -394,7 +395,7 @@ abstract class LinkCardFragment(
             binding.expiration.visibility = View.VISIBLE
             binding.cvv.visibility = View.VISIBLE
             binding.zipcode.visibility = View.VISIBLE
-            numberParams.width = 40.getDp()
+            numberParams.width = 40.dp
             numberParams.weight = 0.toFloat()
         }
 
@@ -673,15 +674,15 @@ abstract class LinkCardFragment(
         }
 
         val circleColor = if (isSDK()) {
-            PoweredByDoshTheme.getPoweredByDoshTheme(binding.root.context).palette.primary
+            binding.root.context.getPoweredByDoshTheme().palette.primary
         } else {
             PoweredByDoshCommonColors.LIGHT_GREEN
         }
         binding.lockBackground.setImageDrawable(
             PoweredByDoshIconFactory.getCircle(
                 circleColor,
-                30.getDp(),
-                30.getDp()
+                30.dp,
+                30.dp
             )
         )
 
@@ -744,9 +745,7 @@ abstract class LinkCardFragment(
         val dotDiameter = view.context.resources.getDimensionPixelSize(
             R.dimen.dosh_dot_animation_diameter_medium
         )
-        val dotColor = PoweredByDoshTheme.getPoweredByDoshTheme(
-            view.context
-        ).palette.primary.nativeColor
+        val dotColor = view.context.getPoweredByDoshTheme().palette.primary.nativeColor
         binding.bouncingDotsMain.setup(dotDiameter, dotColor)
         binding.fieldLine.setBackgroundColor(dotColor)
 
@@ -795,7 +794,7 @@ abstract class LinkCardFragment(
                         error.message?.let { message ->
                             cardLinkingAnalyticsService.addCardLinkedError(message)
                         }
-                        Voyage.getInstance()?.setSailTo(Destination.ErrorModal(errorAlertData))
+                        Voyage.instance?.setSailTo(Destination.ErrorModal(errorAlertData))
                     }
 
                     // Any link response is reported to the view model before the alert handling

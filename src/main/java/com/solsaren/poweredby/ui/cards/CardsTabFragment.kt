@@ -40,6 +40,7 @@ import dosh.core.model.Card
 import dosh.core.model.CardLinkContext
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 @Suppress("MagicNumber")
 internal open class CardsTabFragment(
@@ -323,7 +324,7 @@ internal open class CardsTabFragment(
         val dotSize = view.context.resources.getDimensionPixelSize(R.dimen.dosh_dot_animation_diameter_medium)
         binding.bouncingDots.setup(
             dotSize,
-            PoweredByDoshTheme.getPoweredByDoshTheme(view.context).palette.primary.nativeColor,
+            view.context.getPoweredByDoshTheme().palette.primary.nativeColor,
             true
         )
 

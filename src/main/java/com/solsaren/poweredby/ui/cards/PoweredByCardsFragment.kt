@@ -16,6 +16,7 @@ import com.solsaren.poweredby.ui.utils.WindowInsetsHelper
 import dosh.cae.analytics.AccountsAnalyticsService
 import dosh.cae.analytics.StateAnalyticsService
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 internal class PoweredByCardsFragment(
     private val viewModelFactory: ViewModelProvider.Factory,
@@ -99,10 +100,10 @@ internal class PoweredByCardsFragment(
 
     private fun setupViews() {
         with(binding) {
-            root.setBackgroundColor(PoweredByDoshTheme.getPoweredByDoshTheme(root.context).toolbarStyle.backgroundColor.nativeColor)
+            root.setBackgroundColor(root.context.getPoweredByDoshTheme().toolbarStyle.backgroundColor.nativeColor)
             swipeRefreshLayout.apply {
                 setColorSchemeColors(
-                    PoweredByDoshTheme.getPoweredByDoshTheme(swipeRefreshLayout.context).palette.primary.nativeColor
+                    swipeRefreshLayout.context.getPoweredByDoshTheme().palette.primary.nativeColor
                 )
                 setOnRefreshListener(this@PoweredByCardsFragment)
             }

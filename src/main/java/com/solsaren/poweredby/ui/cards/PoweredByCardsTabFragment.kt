@@ -5,12 +5,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.solsaren.poweredby.PoweredByDosh
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.visible
 import dosh.cae.analytics.AccountsAnalyticsService
 import dosh.cae.analytics.StateAnalyticsService
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 internal class PoweredByCardsTabFragment(
     viewModelFactory: ViewModelProvider.Factory,
@@ -41,7 +42,7 @@ internal class PoweredByCardsTabFragment(
      */
     override fun getThemeColor(): Int? {
         context?.let { context ->
-            return PoweredByDoshTheme.getPoweredByDoshTheme(context)?.palette?.primary?.nativeColor
+            return context.getPoweredByDoshTheme()?.palette?.primary?.nativeColor
         }
         return null
     }

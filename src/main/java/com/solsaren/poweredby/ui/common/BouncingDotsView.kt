@@ -13,6 +13,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.LinearLayout
 import com.solsaren.poweredby.R
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 import kotlin.math.roundToInt
 
 /**
@@ -43,7 +44,7 @@ class BouncingDotsView : LinearLayout {
         val defaultDiameter = resources.getDimensionPixelSize(R.dimen.dosh_dot_animation_diameter_medium)
         setup(
             diameter = array.getDimensionPixelSize(R.styleable.BouncingDotsView_dosh_dotDiameter, defaultDiameter),
-            color = array.getColor(R.styleable.BouncingDotsView_dosh_dotColor, PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor),
+            color = array.getColor(R.styleable.BouncingDotsView_dosh_dotColor, context.getPoweredByDoshTheme().palette.primary.nativeColor),
             animationAutomatic = array.getBoolean(R.styleable.BouncingDotsView_dosh_dotAnimationAutomatic, true)
         )
         array.recycle()

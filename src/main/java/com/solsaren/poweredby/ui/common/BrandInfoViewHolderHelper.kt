@@ -30,6 +30,7 @@ import dosh.core.model.feed.Descriptor
 import dosh.core.model.feed.Venue
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 class BrandInfoViewHolderHelper(layoutInflater: LayoutInflater, parent: ViewGroup, shouldAttach: Boolean = false) {
 
@@ -48,7 +49,7 @@ class BrandInfoViewHolderHelper(layoutInflater: LayoutInflater, parent: ViewGrou
      * Resolved on first use from the item view's context, so the theme is read once per helper.
      */
     private val primaryColor: Int by lazy {
-        PoweredByDoshTheme.getPoweredByDoshTheme(itemView.context)
+        itemView.context.getPoweredByDoshTheme()
                 .palette
                 .primary
                 .nativeColor

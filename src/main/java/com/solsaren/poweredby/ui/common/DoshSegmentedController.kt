@@ -21,6 +21,7 @@ import com.solsaren.poweredby.ResourceIds
 import com.solsaren.poweredby.ui.utils.AbstractAnimatorListener
 
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 class DoshSegmentedController @JvmOverloads constructor(
         context: Context,
@@ -187,7 +188,7 @@ class DoshSegmentedController @JvmOverloads constructor(
         val selectedPaintLocal = Paint(Paint.ANTI_ALIAS_FLAG)
         selectedPaintLocal.style = Paint.Style.FILL
         selectedPaintLocal.color =
-                PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
+                context.getPoweredByDoshTheme().palette.primary.nativeColor
         selectedPaint = selectedPaintLocal
 
         unselectedPaint = Paint().apply {

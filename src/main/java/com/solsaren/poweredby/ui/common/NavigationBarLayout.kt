@@ -22,6 +22,7 @@ import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.extensions.updateMargin
 
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 class NavigationBarLayout : FrameLayout {
     private lateinit var binding: DoshNavigationBarBinding
@@ -129,9 +130,9 @@ class NavigationBarLayout : FrameLayout {
 
         binding.title.applyToolbarStyle()
 
-        this.setBackgroundColor(PoweredByDoshTheme.getPoweredByDoshTheme(context).toolbarStyle.backgroundColor)
+        this.setBackgroundColor(context.getPoweredByDoshTheme().toolbarStyle.backgroundColor)
 
-        binding.separator.setBackgroundColor(PoweredByDoshTheme.getPoweredByDoshTheme(binding.separator.context).toolbarStyle.separatorColor)
+        binding.separator.setBackgroundColor(binding.separator.context.getPoweredByDoshTheme().toolbarStyle.separatorColor)
     }
 
     private fun loadFromAttributes(attrs: AttributeSet) {
@@ -159,7 +160,7 @@ class NavigationBarLayout : FrameLayout {
             LeftIcon.NONE -> setLeftIconRes(-1)
             LeftIcon.CLOSE -> setLeftIconRes(R.drawable.dosh_ic_navbar_close)
             LeftIcon.BACK -> {
-                val theme = PoweredByDoshTheme.getPoweredByDoshTheme(context)
+                val theme = context.getPoweredByDoshTheme()
                 // The back arrow's shade is picked from the toolbar background colour, so it stays
                 // visible against that background.
                 val shouldUseDarkIcons = theme.toolbarStyle.backgroundColor.nativeColor.getShouldUseDarkIcons()

@@ -13,6 +13,7 @@ import android.view.View
 import com.solsaren.poweredby.ResourceIds
 
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 /**
  * A view that overlays rounded corners that are made to look as if they fold into the content layer.
@@ -49,7 +50,7 @@ class RoundedOverlay @JvmOverloads constructor(
      * Set from XML in init when the attribute is present; each assignment rebuilds the paint and
      * redraws.
      */
-    var backgroundOverlayColor: Int = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
+    var backgroundOverlayColor: Int = context.getPoweredByDoshTheme().palette.primary.nativeColor
         set(value) {
             field = value
             paint = createPaint()

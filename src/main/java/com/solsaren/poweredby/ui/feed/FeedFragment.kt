@@ -22,7 +22,7 @@ import com.solsaren.poweredby.core.nav.Destination
 import com.solsaren.poweredby.core.nav.Voyage
 import com.solsaren.poweredby.databinding.DoshFeedLayoutBinding
 import com.solsaren.poweredby.ui.alerts.delegators.AlertOctagonDrawableDelegate
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.makeItFocusable
 import com.solsaren.poweredby.ui.common.extensions.setActionButtonText
@@ -67,6 +67,7 @@ import dosh.core.redux.DoshAction
 import dosh.core.redux.action.FavoriteAction
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 import dosh.core.utils.notifyContentLoaded
 import dosh.core.utils.notifyContentLoading
 import dosh.core.utils.noOp
@@ -359,7 +360,7 @@ internal class FeedFragment(
 
     private val bonusEducationModalObserver = Observer<Boolean?> { showModal ->
         if (showModal == true) {
-            Voyage.getInstance()?.setSailTo(Destination.BoostEducationModal)
+            Voyage.instance?.setSailTo(Destination.BoostEducationModal)
         }
     }
 
@@ -391,7 +392,7 @@ internal class FeedFragment(
             if (item.bonus is Bonus.ContentFeedItemBonusAwardReward) {
                 viewModel.onRewardBonusClicked(sectionId, item)
             }
-            Voyage.getInstance()?.setSailTo(Destination.BonusModal(sectionId, item))
+            Voyage.instance?.setSailTo(Destination.BonusModal(sectionId, item))
         }
     }
 
@@ -452,7 +453,7 @@ internal class FeedFragment(
                 swipeRefreshLayout.apply {
                     isEnabled = true
                     setOnRefreshListener { refresh() }
-                    setColorSchemeColors(PoweredByDoshTheme.getPoweredByDoshTheme(root.context).palette.primary.nativeColor)
+                    setColorSchemeColors(root.context.getPoweredByDoshTheme().palette.primary.nativeColor)
                     // Pull-to-refresh only triggers when the feed list itself cannot scroll
                     // further up.
                     setOnChildScrollUpCallback { _, _ -> endlessRecyclerView.canScrollVertically(-1) }
@@ -521,7 +522,7 @@ internal class FeedFragment(
 
         val loadingDotUXDiameter = binding.root.context.resources
             .getDimensionPixelSize(R.dimen.dosh_dot_animation_diameter_medium)
-        val loadingColor = PoweredByDoshTheme.getPoweredByDoshTheme(binding.root.context).palette.primary.nativeColor
+        val loadingColor = binding.root.context.getPoweredByDoshTheme().palette.primary.nativeColor
         binding.bouncingDots.setup(loadingDotUXDiameter, loadingColor, true)
         binding.loadingMessage.setTextColor(loadingColor)
         binding.loadingMessage.setTypeface(PoweredByDoshFontStyle.Medium)
@@ -587,7 +588,7 @@ internal class FeedFragment(
             drawableDelegate = AlertOctagonDrawableDelegate()
         )
 
-        Voyage.getInstance()?.setSailTo(Destination.ErrorModal(errorAlertData))
+        Voyage.instance?.setSailTo(Destination.ErrorModal(errorAlertData))
     }
 
     override fun onEmbeddedURLClicked(url: String) {
@@ -628,7 +629,7 @@ internal class FeedFragment(
         if (deepLinkAction is DeepLinkAction.ScrollToFeedSection) {
             scrollToSection(deepLinkAction.sectionId)
         } else {
-            Voyage.getInstance()?.setSailTo(Destination.DeepLink(urlAction))
+            Voyage.instance?.setSailTo(Destination.DeepLink(urlAction))
         }
     }
 
@@ -902,7 +903,7 @@ internal class FeedFragment(
 
     override fun onFilterBarButtonClicked(filters: List<ContentFeedFilterBar.Selector>) {
         viewModel.onFilterBarButtonClicked()
-        Voyage.getInstance()?.setSailTo(Destination.FeedFilter(filters, feedAction))
+        Voyage.instance?.setSailTo(Destination.FeedFilter(filters, feedAction))
     }
 
     override fun onFilterBarRemoveButtonClicked(selectorId: String, optionId: String) {
@@ -950,17 +951,17 @@ internal class FeedFragment(
     }
 
     override fun onCashBackCalculatorSpendAmountClicked(selectedOffer: SectionContentItem.ContentFeedItemCashBackCalculator.Offer) {
-        Voyage.getInstance()?.setSailTo(Destination.CashBackCalculatorAmount(selectedOffer, feedAction))
+        Voyage.instance?.setSailTo(Destination.CashBackCalculatorAmount(selectedOffer, feedAction))
     }
 
     override fun onCashBackCalculatorChooseOfferClicked(title: String, selectedOffer: SectionContentItem.ContentFeedItemCashBackCalculator.Offer, allOffers: List<SectionContentItem.ContentFeedItemCashBackCalculator.Offer>) {
         viewModel.onCashBackCalculatorChooseOfferClicked(title, selectedOffer, allOffers)
-        Voyage.getInstance()?.setSailTo(Destination.CashBackCalculatorOffers(feedAction))
+        Voyage.instance?.setSailTo(Destination.CashBackCalculatorOffers(feedAction))
     }
 
     override fun displayOfferMoreInfo(item: SectionContentItem.ContentFeedItemInlineOffer) {
         viewModel.onDisplayOfferMoreInfo(item.moreInfo)
-        Voyage.getInstance()?.setSailTo(Destination.OfferRestrictions(item))
+        Voyage.instance?.setSailTo(Destination.OfferRestrictions(item))
     }
 
     override fun onVisibleContentChanged(impressions: List<ImpressionMetadata>) {

@@ -10,6 +10,6 @@ import dosh.core.model.UrlAction
  */
 internal object FeedFragmentActionCardViewModelObserverClosure1x1x1x1x1 : (UrlAction) -> Unit {
     override fun invoke(urlAction: UrlAction) {
-        Voyage.instance?.sailTo = Destination.DeepLink(urlAction)
+        Voyage.instance?.setSailTo(Destination.DeepLink(urlAction))
     }
 }

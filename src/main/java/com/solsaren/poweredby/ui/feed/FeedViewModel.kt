@@ -12,7 +12,7 @@ import com.solsaren.poweredby.R
 import com.solsaren.poweredby.ui.common.brandmap.BrandClusterItem
 import com.solsaren.poweredby.ui.common.brandmap.BrandMapUtils
 import com.solsaren.poweredby.ui.common.brandmap.BrandStoreItem
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.feed.viewholders.featured.FeaturedItemWrapper
 import com.solsaren.poweredby.ui.feed.viewholders.welcomeoffer.WelcomeOfferUiModel
 import com.solsaren.poweredby.ui.utils.SingleLiveEvent

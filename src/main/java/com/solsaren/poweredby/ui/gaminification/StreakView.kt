@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import com.solsaren.poweredby.ResourceIds
 import com.solsaren.poweredby.databinding.DoshEngagementBadgeBinding
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.setFormattedText
 
 import dosh.core.model.FormattedText
@@ -79,7 +79,7 @@ class StreakView
             val margin = linearStreakUI.stepsHorizontalSpacing
             // Every step box is a size by size square, and the line widths below are measured in
             // multiples of (size + margin).
-            val size = 26.getDp()
+            val size = 26.dp
 
             // Completed steps
             (0 until linearStreak.current).forEach { completedStep ->
@@ -132,9 +132,9 @@ class StreakView
                     startOffset = startMargin,
                     solidWidth = solidPortion.toFloat(),
                     dashedWidth = dashedPortionWidth.toFloat(),
-                    strokeHeight = 4.getDp().toFloat(),
-                    dashWidth = 8.getDp().toFloat(),
-                    dashGap = 4.getDp().toFloat(),
+                    strokeHeight = 4.dp.toFloat(),
+                    dashWidth = 8.dp.toFloat(),
+                    dashGap = 4.dp.toFloat(),
                     solidColor = PoweredByDoshCommonColors.PURPLE.nativeColor,
                     dashedColor = ContextCompat.getColor(context, ResourceIds.color.dosh_silver_sand),
                 )
@@ -232,7 +232,7 @@ class StreakView
         // Per-type layout options for each streak shape. Only the linear shape is shown here.
         sealed interface StreakUI {
             data class Linear(
-                val stepsHorizontalSpacing: Int = 20.getDp(),
+                val stepsHorizontalSpacing: Int = 20.dp,
                 val horizontalPadding: Int = 0,
             ) : StreakUI
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.solsaren.poweredby.databinding.DoshVerticalOfferLogoActivationViewBinding
 import com.solsaren.poweredby.ui.boost.BoostToggle
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface

@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver
 import androidx.lifecycle.ViewModelProvider
 import com.solsaren.poweredby.location.model.LocationMapper
 import com.solsaren.poweredby.ui.common.brandmap.BrandMarkerGenerator
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.offers.selection.OfferSelectionFragment
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.solsaren.poweredby.R
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.logo.LogoBitmapLoader
 import dosh.core.Location
 import dosh.core.model.OffersMapMarkerData
@@ -38,8 +38,8 @@ internal class OffersMapMarkerView(context: Context, zIndex: Float) {
         priceView = itemView.findViewById(R.id.price)
         logoImageView = itemView.findViewById(R.id.logo)
         itemView.measure(
-            View.MeasureSpec.makeMeasureSpec(99.getDp(), View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(65.getDp(), View.MeasureSpec.EXACTLY)
+            View.MeasureSpec.makeMeasureSpec(99.dp, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(65.dp, View.MeasureSpec.EXACTLY)
         )
         itemView.layout(0, 0, itemView.measuredWidth, itemView.measuredHeight)
     }

@@ -37,6 +37,7 @@ import dosh.core.model.getUriWithPoweredByDoshScheme
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 internal class ProgramEducationFragment : DialogFragment(), ErrorModalFragment.ErrorModalCallback {
 
@@ -236,7 +237,7 @@ internal class ProgramEducationFragment : DialogFragment(), ErrorModalFragment.E
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val loadingDotDiameterInPixels = view.resources.getDimensionPixelSize(R.dimen.dosh_dot_animation_diameter_medium)
-        val loadingDotFillColor = PoweredByDoshTheme.getPoweredByDoshTheme(view.context).palette.primary.nativeColor
+        val loadingDotFillColor = view.context.getPoweredByDoshTheme().palette.primary.nativeColor
         // The adapter starts empty and is filled by updateData when the ui model arrives.
         alertListContentAdapter = EducationAlertListContentAdapter(context = requireContext(), items = emptyList())
         with(binding.navBar) {

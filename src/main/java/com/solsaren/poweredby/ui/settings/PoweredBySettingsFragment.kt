@@ -10,9 +10,10 @@ import com.solsaren.poweredby.R
 import com.solsaren.poweredby.ui.common.extensions.withViews
 import com.solsaren.poweredby.ui.utils.WindowInsetsHelper
 import dosh.core.ui.common.adapter.GenericListener
-import f5.NavigationEvent
-import f5.Router
-import kotlinx.android.synthetic.main.fragment_settings.*
+import com.solsaren.poweredby.core.nav.Destination
+import com.solsaren.poweredby.core.nav.Voyage
+private val PoweredBySettingsFragment.navBar get() = view?.findViewById<com.solsaren.poweredby.ui.common.NavigationBarLayout>(R.id.navBar)
+private val PoweredBySettingsFragment.recyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
 
 class PoweredBySettingsFragment(
     private val viewModelFactory: ViewModelProvider.Factory
@@ -85,7 +86,7 @@ class PoweredBySettingsFragment(
         when (wrapperItem) {
             is PoweredBySettingsItemWrapper.Item -> {
                 // Router may not be initialised; then the tap does nothing.
-                Router.getInstance()?.navigate(NavigationEvent.OpenUrl(wrapperItem.action))
+                Voyage.instance?.setSailTo(Destination.DeepLink(wrapperItem.action))
             }
         }
     }

@@ -8,7 +8,8 @@ import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.visible
 import dosh.core.ui.common.adapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
-import kotlinx.android.synthetic.main.item_settings.view.*
+private val View.title: android.widget.TextView get() = findViewById(R.id.title)
+private val View.subtitle: android.widget.TextView get() = findViewById(R.id.subtitle)
 
 class PoweredBySettingsItemViewHolder(itemView: View) :
     GenericViewHolder<PoweredBySettingsItemWrapper.Item, GenericListener<PoweredBySettingsItemWrapper>>(itemView) {

@@ -23,6 +23,7 @@ import dosh.core.model.toast.AlertToastInfo
 import dosh.core.model.toast.ToastInfo
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 class ToastView : DraggableScrollView {
 
@@ -88,7 +89,7 @@ class ToastView : DraggableScrollView {
                         toastBody.setTextColor(ContextCompat.getColor(context, android.R.color.white))
                         title.setTextColor(ContextCompat.getColor(context, android.R.color.white))
                         rootCard.setCardBackgroundColor(
-                            PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.header.nativeColor
+                            context.getPoweredByDoshTheme().palette.header.nativeColor
                         )
                     }
                 }

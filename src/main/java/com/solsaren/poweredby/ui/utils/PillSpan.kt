@@ -7,7 +7,7 @@ import android.graphics.RectF
 import android.graphics.Typeface
 import android.text.style.ReplacementSpan
 
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 
 /**
  * Draws its text inside a rounded pill. getSize and draw must agree on padding and margin, or the
@@ -20,8 +20,8 @@ class PillSpan(private val marginStart: Int,
                private val typeface: Typeface,
                private val textSize: Float,
                private val letterSpacing: Float) : ReplacementSpan() {
-  private val paddingHorizontal = 6.getDp()
-  private val paddingVertical = 4.getDp()
+  private val paddingHorizontal = 6.dp
+  private val paddingVertical = 4.dp
   private val textBounds = Rect()
   private val pillRectF = RectF()
 

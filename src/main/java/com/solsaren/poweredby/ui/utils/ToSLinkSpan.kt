@@ -9,6 +9,7 @@ import android.view.View
 
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 open class ToSLinkSpan(private val context: Context,
                        private val onClickHandler :() -> Unit): ClickableSpan(), ParcelableSpan {
@@ -22,7 +23,7 @@ open class ToSLinkSpan(private val context: Context,
     // Keeps the link colour and typeface but removes the underline.
     ds.isUnderlineText = false
     ds.typeface = PoweredByDoshFontStyle.Medium.toTypeface(context)
-    ds.color = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
+    ds.color = context.getPoweredByDoshTheme().palette.primary.nativeColor
   }
 
   override fun describeContents(): Int = 0

@@ -50,23 +50,23 @@ class AccountTransactionMiddleware(private val networkApi: RxPoweredByThreadRepo
         // A null token marks a fresh load: on success the response list stands alone, and on
         // failure the items are cleared.
         networkApi.getAccountSummary(token, LIMIT, statusFilter,
-                success = { response ->
+                onSuccess = { response ->
                     val items = if (token == null) response.transactions.items else (currentTransactionItems.orEmpty() + response.transactions.items)
-                    dispatch(AccountTransactionAction.LoadItemsResponse(transactionsTitle = response.transactionsTitle,
+                    dispatch(AccountTransactionAction.LoadItemsResponse(transationsTitle = response.transactionsTitle,
                             items = items,
                             pagination = response.transactions.pagination,
-                            pendingTransactionsTitle = response.pendingTransactionsTitle,
-                            pendingTransactions = response.pendingTransactions,
+                            pendingTransactionTitle = response.pendingTransactionsTitle,
+                            pendingItems = response.pendingTransactions,
                             headerDetail = response.headerDetail,
                             transactionInfo = response.transactionInfo,
                             error = null,
                             walletEmpty = response.walletEmpty))
                 },
-                failure = {
-                    dispatch(AccountTransactionAction.LoadItemsResponse(transactionsTitle = state?.transactionSummaryAppState?.transactionsTitle,
+                onFailure = {
+                    dispatch(AccountTransactionAction.LoadItemsResponse(transationsTitle = state?.transactionSummaryAppState?.transactionsTitle,
                             items = if (token == null) null else currentTransactionItems,
-                            pendingTransactionsTitle = state?.transactionSummaryAppState?.pendingTransactionsTitle,
-                            pendingTransactions = currentPendingTransactions,
+                            pendingTransactionTitle = state?.transactionSummaryAppState?.pendingTransactionsTitle,
+                            pendingItems = currentPendingTransactions,
                             headerDetail = null,
                             transactionInfo = null,
                             pagination = null,

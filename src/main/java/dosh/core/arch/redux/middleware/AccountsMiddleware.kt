@@ -48,12 +48,12 @@ open class AccountsMiddleware(private val networkAPI: BaseThreadRepository,
 
     private fun deLink(card: Card, dispatch: (Action) -> Unit) {
         networkAPI.delinkCard(card,
-                success = { response ->
+                onSuccess = { response ->
                     dispatch(CardsAction.DeLink.Success(response))
                     dispatch(AccountsAndCardsAction.Refresh)
                     sendDeLinkSuccessAnalyticEvent(card.cardNetwork)
                 },
-                failure = { dispatch(CardsAction.DeLink.Failure(it)) }
+                onError = { dispatch(CardsAction.DeLink.Failure(it)) }
         )
     }
 
@@ -67,10 +67,10 @@ open class AccountsMiddleware(private val networkAPI: BaseThreadRepository,
 
     private fun setCardName(card: Card, cardName: String, dispatch: (Action) -> Unit) {
         networkAPI.setCardName(card, cardName,
-                success = { response ->
+                onSuccess = { response ->
                     dispatch(CardsAction.SetCardName.Success(response))
                 },
-                failure = { dispatch(CardsAction.SetCardName.Failure(it)) }
+                onError = { dispatch(CardsAction.SetCardName.Failure(it)) }
         )
     }
 }

@@ -40,7 +40,7 @@ open class AnalyticsMiddleware constructor(
                         is FeatureExperimentAction.UpdateExperiments ->
                             caeAnalyticsService.trackUserExperimentsDetermined(action.experiments)
                         is SessionAction.ExcludedEventsUpdated ->
-                            caeAnalyticsService.caeProvider.setEventConfig(action.events)
+                            caeAnalyticsService.getCaeProvider().setEventConfig(action.events)
                         is FeatureExperimentAction.ActivateExperiment -> {
                             // Skip features already activated, except the onboarding join card
                             val filtered = action.featureNames.filter { name ->

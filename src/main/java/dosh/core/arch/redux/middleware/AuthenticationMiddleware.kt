@@ -38,7 +38,7 @@ abstract class AuthenticationMiddleware(private val baseThreadRepository: BaseTh
     private fun pullCachedEvents(baseAppState: BaseAppState): List<String> {
         getLastEventsSaved(baseAppState)?.let { savedEvents ->
             return savedEvents.map { event ->
-                globalPreferences[event, null]
+                globalPreferences.get(event, null)
             }.filterNotNull()
         }
         // With no index saved, the result is empty, and an empty exclusion list is still
@@ -243,9 +243,7 @@ abstract class AuthenticationMiddleware(private val baseThreadRepository: BaseTh
 
         return Features(
             travelComparePricing = comparePricingFeatureFlag,
-            createAccountOnCheckout = createAccountOnCheckout,
             buttonOfferPromo = buttonExperimentFeatureFlag,
-            sendReceiptEmail = sendReceiptFeatureFlag,
             cardLinkRegistration = cardLinkRegistration,
             unauthenticatedOnboarding = trvloImageUpdate,
             travelPropertyDetailsV2 = hasTwoColumnPropertyDetails,

@@ -29,7 +29,7 @@ open class BaseBoostMiddleware<STATE : BaseAppState>(
         application.getString(R.string.dosh_product_offer_activation_error)
     }
 
-    internal fun activate(offerItemActivationDetails: OfferItemActivationDetails?, dispatchFunction: Dispatcher) {
+    internal fun activate(offerItemActivationDetails: OfferItemActivationDetails, dispatchFunction: Dispatcher) {
         // Success is ignored here, and only failures dispatch anything. The error action goes out
         // before the toast, so reducers see the failure first.
         threadRepository.activateOfferItem(offerItemActivationDetails, {}, { it: Throwable ->
@@ -45,7 +45,7 @@ open class BaseBoostMiddleware<STATE : BaseAppState>(
      * Unlike activate, the toast uses the fixed product-offer message and leaves the toast type at
      * its default.
      */
-    internal fun activateProductOffer(offerItemActivationDetails: OfferItemActivationDetails?, dispatchFunction: Dispatcher) {
+    internal fun activateProductOffer(offerItemActivationDetails: OfferItemActivationDetails, dispatchFunction: Dispatcher) {
         threadRepository.activateProductOffer(offerItemActivationDetails, {}, { it: Throwable ->
             val errorAction = BoostAction.ActivationError(offerItemActivationDetails, it)
             dispatchFunction(errorAction)

@@ -14,10 +14,10 @@ open class CardVaultingMiddleware(
 ) : (Dispatcher, () -> BaseAppState?) -> (Dispatcher) -> Dispatcher {
     internal fun fetchConfiguration(dispatch: Dispatcher) {
         networkAPI.getBraintreeConfiguration(
-            successHandler = {
+            onSuccess = {
                 dispatch(CardVaultingAction.FetchBraintreeConfigurationSuccess(it))
              },
-            errorHandler = {
+            onError = {
                 dispatch(CardVaultingAction.FetchBraintreeConfigurationError(it))
             }
         )

@@ -82,7 +82,7 @@ class DelayMiddleware (private val computationScheduler: Scheduler,
      * When an action is dispatched, we must check whether the currently scheduled date is after the given scheduled date.
      * If it is, or nothing is scheduled yet, we re-schedule.
      */
-    fun onActionScheduled (action: DelayAction.Schedule, dispatchFunction: (Action) -> Unit, stateFunction: () -> BaseAppState?) {
+    internal fun onActionScheduled (action: DelayAction.Schedule, dispatchFunction: (Action) -> Unit, stateFunction: () -> BaseAppState?) {
 
         val existingManager = currentScheduledDispatchDateTime
 

@@ -73,8 +73,8 @@ open class FeedMiddleware(
         val durationSecs = (action.timeLeftToRedeem / 1000)
 
         feedAnalyticsService.trackDailyOfferRevealed(
-            durationSecs = durationSecs.toInt(),
-            analytic = action.analytic
+            timeLeftToRedeem = durationSecs.toInt(),
+            analytics = action.analytic
         )
 
         networkAPI.activateSlideToRevealOffer(
@@ -374,10 +374,10 @@ open class FeedMiddleware(
             networkAPI.refreshSection(
                 sectionId = action.sectionId,
                 sessionId = rootStateTranslator.getSessionId(state) ?: "",
-                feedContextHeader = it.getCurrentFeedContext(action.feedNavigationAction.feedLocation),
+                feedContext = it.getCurrentFeedContext(action.feedNavigationAction.feedLocation),
                 endPoint = feedTranslator.getEndPoint(state),
-                FeedMiddlewareRefreshSectionClosure1x1(dispatch, action),
-                FeedMiddlewareRefreshSectionClosure1x2
+                onSuccess = FeedMiddlewareRefreshSectionClosure1x1(dispatch, action),
+                onError = FeedMiddlewareRefreshSectionClosure1x2
             )
         }
     }
@@ -401,8 +401,8 @@ open class FeedMiddleware(
     ) {
         if (deepLinkAction is DeepLinkAction.SDKCallback) {
             feedAnalyticsService.trackSDKCallback(
-                callbackAction = deepLinkAction.name,
-                metaData = deepLinkAction.context,
+                name = deepLinkAction.name,
+                payload = deepLinkAction.context,
             )
         }else if(deepLinkAction is DeepLinkAction.OfferInterstitials){
             dispatch(OfferInterstitialActions.OfferSelected(deepLinkAction, OfferSelectionSource.BRAND_DETAILS))

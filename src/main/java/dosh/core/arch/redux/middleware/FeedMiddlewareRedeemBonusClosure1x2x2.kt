@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
 class FeedMiddlewareRedeemBonusClosure1x2x2(
     private val dispatch: (Action) -> Unit,
     private val index: AtomicReference<Int?>,
-    private val safeSection: Section?,
+    private val safeSection: Section,
     private val action: FeedAction.RedeemBonus
 ) : (Throwable) -> Unit {
     /**

@@ -52,7 +52,7 @@ open class LinkCardMiddleware(
         state?.let {
             val failedAttempts =
                 linkCardTranslator.getLinkCardAppState(it)?.numberOfFailedLinkAttempts ?: 0
-            linkCardAnalyticsService.trackCardLinkAppForm(linkCardStatus = true, failedAttempts)
+            linkCardAnalyticsService.trackCardLinkAppForm(didAdd = true, failedAttempts = failedAttempts)
         }
     }
 
@@ -85,7 +85,7 @@ open class LinkCardMiddleware(
      */
     fun linkCard(cardNonce: String?, dispatch: (Action) -> Unit) {
         cardNonce?.let { nnCardNonce ->
-            val affiliateOrClear = affiliateManager.affiliateOrClear
+            val affiliateOrClear = affiliateManager.getAffiliateOrClear()
             // On success the accounts and cards are refreshed after the success action is
             // dispatched.
             networkAPI.addCard(nnCardNonce, null, affiliateOrClear, { response ->

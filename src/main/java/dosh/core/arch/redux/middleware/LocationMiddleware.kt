@@ -23,7 +23,7 @@ open class LocationMiddleware(
      * Every action is passed to next before any side effect here, so reducers have already applied
      * it when state() is read.
      */
-    override fun invoke(dispatch: Dispatch, state: () -> BaseAppState): (Dispatch) -> Dispatch = { next ->
+    override fun invoke(dispatch: Dispatch, state: () -> BaseAppState?): (Dispatch) -> Dispatch = { next ->
         { action ->
             next(action)
 
@@ -52,7 +52,7 @@ open class LocationMiddleware(
         locationAnalyticsService.onLocationUpdated(location)
         threadRepository.onLocationChanged(location, { authToken ->
             locationAnalyticsService.identifyUser(authToken)
-            locationAnalyticsService.onLocationUpdated(location, Provider.CAE)
+            locationAnalyticsService.onLocationUpdated(location, arrayOf(Provider.CAE))
         }, { t ->
             DoshLogger.e(TAG, t.message ?: "Error getting the cognito ID.")
         })

@@ -9,7 +9,7 @@ class LoggingMiddleware : Middleware<PoweredByAppState> {
      * The two log lines bracket next, so any actions dispatched synchronously further down the
      * chain log between them.
      */
-    override fun invoke(dispatcher: Dispatch, state: () -> PoweredByAppState): (Dispatch) -> Dispatch {
+    override fun invoke(dispatcher: Dispatch, state: () -> PoweredByAppState?): (Dispatch) -> Dispatch {
         return { next ->
             { action ->
                 Log.v("DOSH-LOG", "Action Before: ${action::class.java.simpleName}")

@@ -13,7 +13,7 @@ open class OffersMiddleware(
         private val networkAPI: BaseThreadRepository,
         private val offersTranslator: OffersTranslator
 ) : Middleware<BaseAppState> {
-    override fun invoke(dispatch: Dispatch, state: () -> BaseAppState): (Dispatch) -> Dispatch = { next ->
+    override fun invoke(dispatch: Dispatch, state: () -> BaseAppState?): (Dispatch) -> Dispatch = { next ->
         @Suppress("USELESS_CAST")
         { action: Action ->
             val safeState: BaseAppState? = state() as? BaseAppState
@@ -24,7 +24,7 @@ open class OffersMiddleware(
                     is OffersActions.MapVenues -> {
                         // An action without its own location falls back to the user's last known
                         // location taken from state.
-                        val location: Location = action.location
+                        val location: Location? = action.location
                                 ?: offersTranslator.getUsersLastKnowLocation(safeState)
 
                         val endPoint = offersTranslator.getEndPoint(safeState)
@@ -32,10 +32,10 @@ open class OffersMiddleware(
                         // Results come back as MapVenuesResponse or MapVenuesError actions,
                         // dispatched from the network callbacks.
                         networkAPI.getVenues(action.search, action.categories, location, endPoint,
-                                success = { venues ->
+                                onSuccess = { venues ->
                                     dispatch(OffersActions.MapVenuesResponse(venues = venues))
                                 },
-                                error = { t ->
+                                onError = { t ->
                                     dispatch(OffersActions.MapVenuesError(t))
                                 })
                     }

@@ -1,6 +1,6 @@
 package dosh.core.arch.redux.middleware
 
-import a5.e_2
+import com.solsaren.network.threading.RxPoweredByThreadRepository
 import dosh.core.arch.redux.action.PoweredBySettingsAction
 import dosh.core.redux.action.FeedAction
 import dosh.core.redux.appstate.PoweredByAppState
@@ -12,7 +12,7 @@ import org.rekotlin.Action
  * [FeedAction.LoadMore] when no settings are loaded or loading yet.
  */
 class PoweredBySettingsMiddleware(
-    private val threadRepository: e_2
+    private val threadRepository: RxPoweredByThreadRepository
 ) : ((Action) -> Unit, () -> PoweredByAppState?) -> ((Action) -> Unit) -> (Action) -> Unit {
 
     /**
@@ -20,7 +20,7 @@ class PoweredBySettingsMiddleware(
      * FetchSettingsError carries nothing.
      */
     private fun getPoweredBySettings(dispatch: (Action) -> Unit) {
-        threadRepository.G(
+        threadRepository.getPoweredBySettings(
             {
                 dispatch(PoweredBySettingsAction.FetchSettingsSuccess(it))
             },

@@ -1,13 +1,12 @@
 package com.solsaren.poweredby.ui.brand.cards
 
+import com.solsaren.poweredby.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import b5.l_2
-import b5.n_2
 import com.solsaren.poweredby.ui.common.extensions.addCircleRipple
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.visible
@@ -18,19 +17,19 @@ class BrandDetailsSupportedCardsView
 
     // Views are looked up on each access, so they are null until the layout is inflated in init.
     private val supported_cards_recycler: RecyclerView?
-        get() = findViewById(l_2.G5)
+        get() = findViewById(R.id.supportedCardsRecyclerView)
 
     private val supported_cards_text: TextView?
-        get() = findViewById(l_2.H5)
+        get() = findViewById(R.id.supportedCardsText)
 
     private val supported_cards_info_text: TextView?
-        get() = findViewById(l_2.V0)
+        get() = findViewById(R.id.supportedCardsInfoText)
 
     private val supported_cards_call_to_action_text: TextView?
-        get() = findViewById(l_2.D5)
+        get() = findViewById(R.id.supportedCardsCallToActionText)
 
     init {
-        ViewGroup.inflate(context, n_2.t, this)
+        ViewGroup.inflate(context, R.layout.dosh_brand_supported_cards_view, this)
     }
 
     fun bind(uiModel: BrandDetailsSupportedCardsUiModel, onDeepLinkClick: (UrlAction) -> Unit) {

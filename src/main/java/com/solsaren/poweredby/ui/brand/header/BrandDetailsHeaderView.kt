@@ -1,5 +1,6 @@
 package com.solsaren.poweredby.ui.brand.header
 
+import com.solsaren.poweredby.R
 import android.content.Context
 import android.graphics.Paint
 import android.util.AttributeSet
@@ -8,8 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import b5.l_2
-import b5.n_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.solsaren.poweredby.ui.boost.BoostToggle
@@ -33,10 +32,10 @@ class BrandDetailsHeaderView(
     private var brandDetailsHeaderUiModel: BrandDetailsHeaderUiModel? = null
 
     init {
-        LayoutInflater.from(context).inflate(n_2.s, this, true)
+        LayoutInflater.from(context).inflate(R.layout.dosh_brand_details_header_view, this, true)
         // The toggle draws its own large final amount, so its separate cashback label is turned
         // off.
-        findViewById<BoostToggle>(l_2.p0)?.run {
+        findViewById<BoostToggle>(R.id.boostToggle)?.run {
             showCashBackLabel = false
             updateFinalCashBackLabelTextSize = 30F
         }
@@ -55,7 +54,7 @@ class BrandDetailsHeaderView(
             else -> {
                 // Any modifier that is neither a countdown nor a time range, including null, hides
                 // the countdown view.
-                findViewById<CountDownView>(l_2.E1).gone()
+                findViewById<CountDownView>(R.id.countDown).gone()
             }
         }
     }
@@ -71,7 +70,7 @@ class BrandDetailsHeaderView(
 
     private fun bindBaseCashBack(amountValueWithoutModifier: String?) {
         if (amountValueWithoutModifier != null) {
-            findViewById<TextView>(l_2.a1)?.run {
+            findViewById<TextView>(R.id.cashBackDescription)?.run {
                 text = amountValueWithoutModifier
                 visible()
                 // The base amount is struck through to mark it as the value before the modifier
@@ -79,25 +78,25 @@ class BrandDetailsHeaderView(
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
         } else {
-            findViewById<TextView>(l_2.a1)?.gone()
+            findViewById<TextView>(R.id.cashBackDescription)?.gone()
         }
     }
 
     private fun bindCashBack(currentAmount: String?) {
         if (currentAmount != null) {
-            findViewById<TextView>(l_2.h1)?.run {
+            findViewById<TextView>(R.id.cashBackTitle)?.run {
                 text = currentAmount
                 visible()
             }
         } else {
-            findViewById<TextView>(l_2.h1)?.gone()
+            findViewById<TextView>(R.id.cashBackTitle)?.gone()
         }
     }
 
     private fun bindCashBackAmplifiedCountDown(cashBackAmplifiedDetails: CashBackAmplifiedDetails.CashBackAmplifiedCountDown) {
         when (cashBackAmplifiedDetails.state) {
             AmplifiedState.STARTED -> {
-                findViewById<CountDownView>(l_2.E1).run {
+                findViewById<CountDownView>(R.id.countDown).run {
                     visible()
                     // If no notifier exists yet, the countdown view is shown but not started.
                     notifier?.let { start(it.remainingTime, it.countDownInterval) }
@@ -106,8 +105,8 @@ class BrandDetailsHeaderView(
             else -> {
                 // Cancelling before hiding stops a countdown that an earlier STARTED bind may have
                 // begun.
-                findViewById<CountDownView>(l_2.E1).cancel()
-                findViewById<CountDownView>(l_2.E1).gone()
+                findViewById<CountDownView>(R.id.countDown).cancel()
+                findViewById<CountDownView>(R.id.countDown).gone()
             }
         }
     }
@@ -115,7 +114,7 @@ class BrandDetailsHeaderView(
     private fun bindCashBackAmplifiedTimeRange(cashBackAmplifiedTimeRange: CashBackAmplifiedDetails.CashBackAmplifiedTimeRange) {
         when (cashBackAmplifiedTimeRange.state) {
             AmplifiedState.UPCOMING -> {
-                findViewById<CountDownView>(l_2.E1).run {
+                findViewById<CountDownView>(R.id.countDown).run {
                     visible()
                     // An upcoming time range is shown faded at ALPHA (0.3); a started one is fully
                     // opaque at NON_ALPHA (1.0).
@@ -123,17 +122,17 @@ class BrandDetailsHeaderView(
                 }
             }
             AmplifiedState.STARTED -> {
-                findViewById<CountDownView>(l_2.E1).run {
+                findViewById<CountDownView>(R.id.countDown).run {
                     visible()
                     alpha = NON_ALPHA
                 }
             }
             else -> {
-                findViewById<CountDownView>(l_2.E1).gone()
+                findViewById<CountDownView>(R.id.countDown).gone()
             }
         }
         // The description text is set even in the else branch, where the view is hidden.
-        findViewById<CountDownView>(l_2.E1).text = cashBackAmplifiedTimeRange
+        findViewById<CountDownView>(R.id.countDown).text = cashBackAmplifiedTimeRange
             .getDescription(context.applicationContext, true)
     }
 
@@ -148,31 +147,31 @@ class BrandDetailsHeaderView(
 
         nearbyOffer?.let { offer ->
             offer.iconActionButton?.let { action ->
-                findViewById<ConstraintLayout>(l_2.H2).visible()
+                findViewById<ConstraintLayout>(R.id.headerActionContainer).visible()
                 action.icon?.let { icon ->
-                    findViewById<ImageView>(l_2.I2).visible()
+                    findViewById<ImageView>(R.id.headerActionIcon).visible()
                     // Clearing the drawable first keeps the previous icon from showing while Glide
                     // loads the new one.
-                    findViewById<ImageView>(l_2.I2).setImageDrawable(null)
+                    findViewById<ImageView>(R.id.headerActionIcon).setImageDrawable(null)
 
-                    Glide.with(findViewById<ImageView>(l_2.I2))
+                    Glide.with(findViewById<ImageView>(R.id.headerActionIcon))
                         .load(icon.url)
                         .apply(RequestOptions().setScaleMode(icon.scalingMode))
-                        .into(findViewById<ImageView>(l_2.I2))
-                } ?: findViewById<ImageView>(l_2.I2).gone()
+                        .into(findViewById<ImageView>(R.id.headerActionIcon))
+                } ?: findViewById<ImageView>(R.id.headerActionIcon).gone()
 
-                findViewById<TextView>(l_2.J2).text = action.title
+                findViewById<TextView>(R.id.headerActionText).text = action.title
 
                 // The listener is replaced on every bind, so only the latest action is invoked.
-                findViewById<ConstraintLayout>(l_2.H2).setOnClickListener {
+                findViewById<ConstraintLayout>(R.id.headerActionContainer).setOnClickListener {
                     deepLinkActionListener.invoke(action.action)
                 }
             }
-        } ?: findViewById<ConstraintLayout>(l_2.H2).gone()
+        } ?: findViewById<ConstraintLayout>(R.id.headerActionContainer).gone()
     }
 
     private fun bindTertiaryTitle() {
-        findViewById<TextView>(l_2.O5)?.let { textView ->
+        findViewById<TextView>(R.id.offerDescription)?.let { textView ->
             brandDetailsHeaderUiModel?.tertiaryTitle.let { title ->
                 if (title != null) {
                     textView.visible()
@@ -203,15 +202,15 @@ class BrandDetailsHeaderView(
             if (userAuthenticated) {
 
 
-                findViewById<TextView>(l_2.e1)?.text = data.cashBackMessage
-                findViewById<TextView>(l_2.e1)?.setTextColor(
+                findViewById<TextView>(R.id.cashBackMessage)?.text = data.cashBackMessage
+                findViewById<TextView>(R.id.cashBackMessage)?.setTextColor(
                     ContextCompat.getColor(
                         context,
                         data.cashBackMessageColor
                     )
                 )
-                findViewById<TextView>(l_2.b1)?.text = data.cashBackDescription
-                findViewById<TextView>(l_2.b1)?.setTextColor(
+                findViewById<TextView>(R.id.cashBackDetail)?.text = data.cashBackDescription
+                findViewById<TextView>(R.id.cashBackDetail)?.setTextColor(
                     ContextCompat.getColor(
                         context,
                         data.cashBackDescriptionColor
@@ -220,17 +219,17 @@ class BrandDetailsHeaderView(
                 // The icon is only set when present; a null icon keeps whatever image the view
                 // already had.
                 instantIcon?.toInt()?.let {
-                    findViewById<ImageView>(l_2.f1).setImageResource(it)
+                    findViewById<ImageView>(R.id.cashBackTypeIcon).setImageResource(it)
                 }
                 offer?.actionButton?.title?.let { title ->
-                    findViewById<TextView>(l_2.c)?.text = title
-                    findViewById<TextView>(l_2.c).visible()
-                    findViewById<TextView>(l_2.c).setOnClickListener { callback() }
+                    findViewById<TextView>(R.id.actionButton)?.text = title
+                    findViewById<TextView>(R.id.actionButton).visible()
+                    findViewById<TextView>(R.id.actionButton).setOnClickListener { callback() }
                 } ?: run {
-                    findViewById<TextView>(l_2.c).gone()
+                    findViewById<TextView>(R.id.actionButton).gone()
                 }
 
-                findViewById<TextView>(l_2.h1)?.run {
+                findViewById<TextView>(R.id.cashBackTitle)?.run {
                     if (data.cashBackAmount != null) {
                         text = data.cashBackAmount
                         visible()
@@ -241,30 +240,30 @@ class BrandDetailsHeaderView(
 
                 // Sets the same text again when the amount is non-null.
                 data.cashBackAmount?.let { amount ->
-                    findViewById<TextView>(l_2.h1)?.text = amount
+                    findViewById<TextView>(R.id.cashBackTitle)?.text = amount
                 }
 
             } else {
 
-                findViewById<TextView>(l_2.e1)?.text = data.cashBackMessage
-                findViewById<TextView>(l_2.e1)?.setTextColor(
+                findViewById<TextView>(R.id.cashBackMessage)?.text = data.cashBackMessage
+                findViewById<TextView>(R.id.cashBackMessage)?.setTextColor(
                     ContextCompat.getColor(
                         context,
                         data.cashBackMessageColor
                     )
                 )
-                findViewById<TextView>(l_2.b1)?.text = data.cashBackDescription
-                findViewById<TextView>(l_2.b1)?.setTextColor(
+                findViewById<TextView>(R.id.cashBackDetail)?.text = data.cashBackDescription
+                findViewById<TextView>(R.id.cashBackDetail)?.setTextColor(
                     ContextCompat.getColor(
                         context,
                         data.cashBackDescriptionColor
                     )
                 )
                 instantIcon?.toInt()?.let {
-                    findViewById<ImageView>(l_2.f1).setImageResource(it)
+                    findViewById<ImageView>(R.id.cashBackTypeIcon).setImageResource(it)
                 }
-                findViewById<TextView>(l_2.c).gone()
-                findViewById<TextView>(l_2.h1)?.run {
+                findViewById<TextView>(R.id.actionButton).gone()
+                findViewById<TextView>(R.id.cashBackTitle)?.run {
                     if (data.cashBackAmount != null) {
                         text = data.cashBackAmount
                         visible()
@@ -274,7 +273,7 @@ class BrandDetailsHeaderView(
                 }
 
                 data.cashBackAmount?.let { amount ->
-                    findViewById<TextView>(l_2.h1)?.text = amount
+                    findViewById<TextView>(R.id.cashBackTitle)?.text = amount
                 }
             }
         }
@@ -325,12 +324,12 @@ class BrandDetailsHeaderView(
             val before = headerUiModel.headerOffer?.before
             // A not yet activated offer with a "before" value is shown as boostable
             if (before != null && offerActivated.not()) {
-                findViewById<TextView>(l_2.h1)?.gone()
-                findViewById<TextView>(l_2.a1)?.gone()
+                findViewById<TextView>(R.id.cashBackTitle)?.gone()
+                findViewById<TextView>(R.id.cashBackDescription)?.gone()
 
-                findViewById<BoostToggle>(l_2.p0)?.visible()
+                findViewById<BoostToggle>(R.id.boostToggle)?.visible()
 
-                findViewById<BoostToggle>(l_2.p0)?.bindAsBoostable(
+                findViewById<BoostToggle>(R.id.boostToggle)?.bindAsBoostable(
                     before.display,
                     currentAmountValue
                 ) {
@@ -341,7 +340,7 @@ class BrandDetailsHeaderView(
             } else {
                 bindCashBack(currentAmountValue)
                 bindBaseCashBack(amountValueWithoutModifier)
-                findViewById<BoostToggle>(l_2.p0)?.gone()
+                findViewById<BoostToggle>(R.id.boostToggle)?.gone()
             }
 
             val modifier = headerUiModel.headerOffer?.modifier

@@ -1,5 +1,6 @@
 package com.solsaren.poweredby.ui.brand.interstitials
 
+import com.solsaren.poweredby.R
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -21,14 +22,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Observer
 
-import b5.h_2
-import b5.l_2
-import b5.n_2
 
 import com.solsaren.poweredby.ui.brand.BrandDetailsWebSiteHelper
 import com.solsaren.poweredby.ui.common.DoshLogoImageView
 import com.solsaren.poweredby.ui.common.NavigationBarLayout
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.logo.LogoImageLoader
@@ -36,7 +34,7 @@ import com.solsaren.poweredby.ui.utils.PendingTaskManager
 import com.solsaren.poweredby.ui.utils.SpringInterpolator
 import com.solsaren.poweredby.ui.utils.WindowInsetsHelper
 
-internal class BrandInterstitialFragment(private val factory: ViewModelProvider.b_2) : Fragment(n_2.u) {
+internal class BrandInterstitialFragment(private val factory: ViewModelProvider.b_2) : Fragment(R.layout.dosh_brand_interstitial) {
     /**
      * Read lazily and throws if the fragment was created without arguments. Build them with
      * buildArguments.
@@ -133,32 +131,32 @@ internal class BrandInterstitialFragment(private val factory: ViewModelProvider.
         // A clickable root consumes touches so they do not reach views behind this fragment.
         view.isClickable = true
         setupObservers()
-        requireView().findViewById<NavigationBarLayout>(l_2.R3).setLeftContainerClickListener { activity?.onBackPressed() }
-        requireView().findViewById<Button>(l_2.u1).setOnClickListener { viewModel.onAckButtonClicked() }
+        requireView().findViewById<NavigationBarLayout>(R.id.navBarLayout).setLeftContainerClickListener { activity?.onBackPressed() }
+        requireView().findViewById<Button>(R.id.confirmButton).setOnClickListener { viewModel.onAckButtonClicked() }
 
         WindowInsetsHelper()
-            .apply { setTopViewForInsets(requireView().findViewById(l_2.R3)) }
+            .apply { setTopViewForInsets(requireView().findViewById(R.id.navBarLayout)) }
             .handleInsets(view, false)
     }
 
     internal fun loadContent(content: Content) {
         when (content) {
             is Content.TermsOfService -> {
-                gone(requireView().findViewById(l_2.M4))
-                visible(requireView().findViewById(l_2.M5))
-                requireView().findViewById<TextView>(l_2.M5).text = content.text
+                gone(requireView().findViewById(R.id.rulesContainer))
+                visible(requireView().findViewById(R.id.termsOfService))
+                requireView().findViewById<TextView>(R.id.termsOfService).text = content.text
             }
             is Content.Rules -> {
-                visible(requireView().findViewById(l_2.M4))
-                gone(requireView().findViewById(l_2.M5))
+                visible(requireView().findViewById(R.id.rulesContainer))
+                gone(requireView().findViewById(R.id.termsOfService))
                 // Clearing first keeps repeated Rules updates from stacking duplicate rows.
-                requireView().findViewById<LinearLayout>(l_2.M4).removeAllViews()
+                requireView().findViewById<LinearLayout>(R.id.rulesContainer).removeAllViews()
                 val marginPx = getDp(10)
                 content.rules.forEach { rule ->
-                    val ruleView = layoutInflater.inflate(n_2.v, requireView().findViewById(l_2.M4), false)
+                    val ruleView = layoutInflater.inflate(R.layout.dosh_brand_interstitial_rule_item, requireView().findViewById(R.id.rulesContainer), false)
                     val viewHolder = RuleCheckViewHolder(
-                        ruleView.findViewById(l_2.p1),
-                        ruleView.findViewById(l_2.P5)
+                        ruleView.findViewById(R.id.checkbox),
+                        ruleView.findViewById(R.id.text)
                     )
                     // The holder is stored as the tag because createRuleCheckAnimator reads it
                     // back by casting.
@@ -169,7 +167,7 @@ internal class BrandInterstitialFragment(private val factory: ViewModelProvider.
                         LinearLayout.LayoutParams.WRAP_CONTENT
                     )
                     params.topMargin = marginPx
-                    requireView().findViewById<LinearLayout>(l_2.M4).addView(ruleView, params)
+                    requireView().findViewById<LinearLayout>(R.id.rulesContainer).addView(ruleView, params)
                 }
 
                 // Animate to the next step
@@ -192,7 +190,7 @@ internal class BrandInterstitialFragment(private val factory: ViewModelProvider.
                 image.scaleType = ImageView.ScaleType.CENTER_INSIDE
                 image.setPadding(0, 0, 0, 0)
                 image.setImageResource(logoSource.drawableResId)
-                val logoColor = ContextCompat.getColor(image.context, h_2.y)
+                val logoColor = ContextCompat.getColor(image.context, R.color.dosh_logo_tint)
                 val logoBackgroundColorRes = LogoImageLoader.logoBackground.first
                 // Mutated so the tint applies only to this view, not to other users of the same
                 // drawable resource.
@@ -209,25 +207,25 @@ internal class BrandInterstitialFragment(private val factory: ViewModelProvider.
 
     internal fun setupLogosLayout(uiModel: BrandInterstitialUIModel) {
         val set = ConstraintSet()
-        val row = requireView().findViewById<ConstraintLayout>(l_2.x1)
+        val row = requireView().findViewById<ConstraintLayout>(R.id.headerLogosRow)
         set.o(row)
 
         // Constraint sides: 6 = start, 7 = end
         if (uiModel.rightLogo == null) {
-            set.l(l_2.t2)
-            gone(requireView().findViewById(l_2.t2))
-            set.l(l_2.H4)
-            gone(requireView().findViewById(l_2.H4))
+            set.l(R.id.logosDivider)
+            gone(requireView().findViewById(R.id.logosDivider))
+            set.l(R.id.rightLogo)
+            gone(requireView().findViewById(R.id.rightLogo))
 
-            val centerGuideId = l_2.u2
-            val centerGuideViewId = l_2.Z2
+            val centerGuideId = R.id.logosCenterGuideline
+            val centerGuideViewId = R.id.leftLogo
             set.r(centerGuideViewId, 6, centerGuideId, 6)
             set.r(centerGuideViewId, 7, centerGuideId, 7)
         } else {
-            visible(requireView().findViewById(l_2.t2))
-            visible(requireView().findViewById(l_2.H4))
-            val centerGuidelineViewId = l_2.Z2
-            set.r(centerGuidelineViewId, 6, l_2.a3, 6)
+            visible(requireView().findViewById(R.id.logosDivider))
+            visible(requireView().findViewById(R.id.rightLogo))
+            val centerGuidelineViewId = R.id.leftLogo
+            set.r(centerGuidelineViewId, 6, R.id.leftLogoGuideline, 6)
             set.m(centerGuidelineViewId, 7)
         }
 
@@ -267,7 +265,7 @@ internal class BrandInterstitialFragment(private val factory: ViewModelProvider.
             // Below M the flag is unavailable, so contrast is set through the status bar colour
             // instead.
             val statusBarColor = if (highContrast) {
-                h_2.H
+                R.color.dosh_status_bar_high_contrast
             } else {
                 android.R.color.transparent
             }
@@ -278,11 +276,11 @@ internal class BrandInterstitialFragment(private val factory: ViewModelProvider.
     private fun createAckButtonAnimator(): Animator {
         // The offset is written first because the next call reads it back as the start value.
         // Reordering these lines makes the slide a no-op.
-        requireView().findViewById<Button>(l_2.u1).translationY = getDp(100).toFloat()
+        requireView().findViewById<Button>(R.id.confirmButton).translationY = getDp(100).toFloat()
         return ObjectAnimator.ofFloat(
-            requireView().findViewById(l_2.u1),
+            requireView().findViewById(R.id.confirmButton),
             View.TRANSLATION_Y,
-            requireView().findViewById<Button>(l_2.u1).translationY,
+            requireView().findViewById<Button>(R.id.confirmButton).translationY,
             0f
         ).apply {
             interpolator = AccelerateDecelerateInterpolator()
@@ -306,17 +304,17 @@ internal class BrandInterstitialFragment(private val factory: ViewModelProvider.
 
         // Built after the rule views are added, because it animates whatever children M4 has now.
         // With no rules, only prefix, suffix and the exit step play.
-        for (i in 0 until requireView().findViewById<LinearLayout>(l_2.M4).childCount) {
+        for (i in 0 until requireView().findViewById<LinearLayout>(R.id.rulesContainer).childCount) {
             // Delays add up because playSequentially chains them. With three rules: prefix
             // 400+300, rules 300+300, 700+300 and 700+300, suffix 520+400, button 200+200, giving
             // 4620 ms in total.
-            animatorList.add(createRuleCheckAnimator(requireView().findViewById<LinearLayout>(l_2.M4).getChildAt(i), if (i == 0) 300 else 700))
+            animatorList.add(createRuleCheckAnimator(requireView().findViewById<LinearLayout>(R.id.rulesContainer).getChildAt(i), if (i == 0) 300 else 700))
         }
 
         animatorList.add(createSuffixAnimator())
 
         // Only show the button animation if the button is visible, otherwise we use a delay animation
-        if (requireView().findViewById<Button>(l_2.u1).visibility == View.VISIBLE) {
+        if (requireView().findViewById<Button>(R.id.confirmButton).visibility == View.VISIBLE) {
             animatorList.add(createAckButtonAnimator())
         } else {
             animatorList.add(createDelayExitAnimation())
@@ -330,14 +328,14 @@ internal class BrandInterstitialFragment(private val factory: ViewModelProvider.
     private fun createPrefixAnimator(): Animator {
         return AnimatorSet().apply {
             // Initial value
-            requireView().findViewById<TextView>(l_2.B1).translationY = getDp(30).toFloat()
-            requireView().findViewById<TextView>(l_2.B1).alpha = 0f
+            requireView().findViewById<TextView>(R.id.contentPrefix).translationY = getDp(30).toFloat()
+            requireView().findViewById<TextView>(R.id.contentPrefix).alpha = 0f
 
-            val alphaAnimator = ObjectAnimator.ofFloat(requireView().findViewById(l_2.B1), View.ALPHA, requireView().findViewById<TextView>(l_2.B1).alpha, 1f)
+            val alphaAnimator = ObjectAnimator.ofFloat(requireView().findViewById(R.id.contentPrefix), View.ALPHA, requireView().findViewById<TextView>(R.id.contentPrefix).alpha, 1f)
             val translateAnimator = ObjectAnimator.ofFloat(
-                requireView().findViewById(l_2.B1),
+                requireView().findViewById(R.id.contentPrefix),
                 View.TRANSLATION_Y,
-                requireView().findViewById<TextView>(l_2.B1).translationY,
+                requireView().findViewById<TextView>(R.id.contentPrefix).translationY,
                 0f
             )
 
@@ -352,16 +350,16 @@ internal class BrandInterstitialFragment(private val factory: ViewModelProvider.
     private fun createSuffixAnimator(): Animator {
         return AnimatorSet().apply {
             // Initial value
-            requireView().findViewById<TextView>(l_2.C1).translationY = getDp(30).toFloat()
-            requireView().findViewById<TextView>(l_2.C1).alpha = 0f
+            requireView().findViewById<TextView>(R.id.contentSuffix).translationY = getDp(30).toFloat()
+            requireView().findViewById<TextView>(R.id.contentSuffix).alpha = 0f
 
             val translateAnimator = ObjectAnimator.ofFloat(
-                requireView().findViewById(l_2.C1),
+                requireView().findViewById(R.id.contentSuffix),
                 View.TRANSLATION_Y,
-                requireView().findViewById<TextView>(l_2.B1).translationY,
+                requireView().findViewById<TextView>(R.id.contentPrefix).translationY,
                 0f,
             )
-            val alphaAnimator = ObjectAnimator.ofFloat(requireView().findViewById(l_2.C1), View.ALPHA, requireView().findViewById<TextView>(l_2.B1).alpha, 1f)
+            val alphaAnimator = ObjectAnimator.ofFloat(requireView().findViewById(R.id.contentSuffix), View.ALPHA, requireView().findViewById<TextView>(R.id.contentPrefix).alpha, 1f)
 
             startDelay = 520
             duration = 400

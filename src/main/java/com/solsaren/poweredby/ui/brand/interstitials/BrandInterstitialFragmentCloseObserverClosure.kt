@@ -1,10 +1,10 @@
 package com.solsaren.poweredby.ui.brand.interstitials
 
+import com.solsaren.poweredby.R
 import android.widget.ImageView
 
 import androidx.lifecycle.Observer
 
-import b5.l_2
 
 import com.solsaren.poweredby.ui.common.extensions.withViews
 
@@ -16,7 +16,7 @@ internal class BrandInterstitialFragmentCloseObserverClosure(private val fragmen
                 // Closing is posted to the view's queue, so the back press runs after the current
                 // frame rather than inside the LiveData callback; a false or null value never
                 // closes.
-                fragment.view!!.findViewById<ImageView>(l_2.j0).post {
+                fragment.view!!.findViewById<ImageView>(R.id.backButton).post {
                     fragment.activity?.onBackPressed()
                 }
             }

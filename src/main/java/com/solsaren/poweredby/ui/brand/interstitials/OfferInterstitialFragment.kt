@@ -31,7 +31,7 @@ import com.solsaren.poweredby.ui.common.extensions.setColorFilter
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
@@ -48,6 +48,7 @@ import dosh.core.model.UrlAction
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 internal class OfferInterstitialFragment(private val factory: ViewModelProvider.Factory) : Fragment(R.layout.dosh_brand_interstitial) {
 
@@ -204,7 +205,7 @@ internal class OfferInterstitialFragment(private val factory: ViewModelProvider.
 
         when (it) {
             is InterstitialDestination.DeepLink -> {
-                Voyage.getInstance()?.setSailTo(Destination.DeepLink(UrlAction(it.deepLinkAction, null)))
+                Voyage.instance?.setSailTo(Destination.DeepLink(UrlAction(it.deepLinkAction, null)))
                 // Clears the destination so a re-delivered value does not navigate twice.
                 viewModel.onNavigationHandled()
             }
@@ -277,7 +278,7 @@ internal class OfferInterstitialFragment(private val factory: ViewModelProvider.
                     // mutate gives this view its own drawable copy, so the tint does not change
                     // other users of the same resource.
                     ContextCompat.getDrawable(context, it)?.mutate()?.let { wrapDrawable ->
-                        DrawableCompat.setTint(wrapDrawable, PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor)
+                        DrawableCompat.setTint(wrapDrawable, context.getPoweredByDoshTheme().palette.primary.nativeColor)
                         wrapDrawable
                     }
                 }

@@ -1,5 +1,6 @@
 package com.solsaren.poweredby.ui.brand.offers
 
+import com.solsaren.poweredby.R
 import android.view.View
 import android.widget.TextView
 
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import b5.l_2
 
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.visible
@@ -30,11 +30,11 @@ class BrandOffersViewHolder(itemView: View) : RecyclerView.e0_2(itemView) {
     private var impressionView: ImpressionView? = null
 
     init {
-        rootContainer = itemView.findViewById(l_2.K4)
-        title = itemView.findViewById(l_2.S5)
-        subtitle = itemView.findViewById(l_2.B5)
-        actionButton = itemView.findViewById(l_2.c)
-        restrictionsButton = itemView.findViewById(l_2.C4)
+        rootContainer = itemView.findViewById(R.id.rootContainer)
+        title = itemView.findViewById(R.id.title)
+        subtitle = itemView.findViewById(R.id.subtitle)
+        actionButton = itemView.findViewById(R.id.actionButton)
+        restrictionsButton = itemView.findViewById(R.id.restrictionsButton)
     }
 
     fun bind(uiModel: BrandOfferUiModel, index: Int, callback: BrandOffersListener?) {

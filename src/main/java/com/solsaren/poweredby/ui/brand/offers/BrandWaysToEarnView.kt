@@ -1,5 +1,6 @@
 package com.solsaren.poweredby.ui.brand.offers
 
+import com.solsaren.poweredby.R
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
@@ -8,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b5.l_2
-import b5.n_2
 
 /**
  * Titled list of brand offers backed by a vertical RecyclerView.
@@ -22,14 +21,14 @@ class BrandWaysToEarnView constructor(
     private val brandOffersAdapter = BrandOffersAdapter()
 
     init {
-        inflate(context, n_2.A, this)
-        findViewById<RecyclerView>(l_2.A0)?.layoutManager = LinearLayoutManager(context)
-        findViewById<RecyclerView>(l_2.A0)?.adapter = brandOffersAdapter
+        inflate(context, R.layout.dosh_brand_ways_to_earn_view, this)
+        findViewById<RecyclerView>(R.id.brandWaysToEarnRecyclerView)?.layoutManager = LinearLayoutManager(context)
+        findViewById<RecyclerView>(R.id.brandWaysToEarnRecyclerView)?.adapter = brandOffersAdapter
     }
 
     fun bind(uiModel: BrandWaysToEarnUiModel, callback: BrandOffersListener) {
         // A null title clears any previous heading text.
-        findViewById<TextView>(l_2.A2)?.text = uiModel.title
+        findViewById<TextView>(R.id.brandWaysToEarnTitle)?.text = uiModel.title
         brandOffersAdapter.setData(uiModel.waysToEarn)
         // The whole list is redrawn because setData gives no change ranges.
         brandOffersAdapter.notifyDataSetChanged()

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.solsaren.poweredby.R
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.setScaleMode
 import com.solsaren.poweredby.ui.common.extensions.visible
@@ -16,7 +16,11 @@ import com.solsaren.poweredby.ui.feed.FeedFragment
 import com.solsaren.poweredby.ui.utils.WindowInsetsHelper
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.Image
-import kotlinx.android.synthetic.main.fragment_collection_feed.view.*
+private val View.navigationBar: com.solsaren.poweredby.ui.common.NavigationBarLayout get() = findViewById(R.id.navigationBar)
+private val View.headerImageContainer: View get() = findViewById(R.id.headerImageContainer)
+private val View.headerImage: android.widget.ImageView get() = findViewById(R.id.headerImage)
+private val View.title: android.widget.TextView get() = findViewById(R.id.title)
+private val View.detail: android.widget.TextView get() = findViewById(R.id.detail)
 
 open class CollectionFeedFragment(private val viewModelFactory: ViewModelProvider.Factory) : Fragment(R.layout.fragment_collection_feed) {
 

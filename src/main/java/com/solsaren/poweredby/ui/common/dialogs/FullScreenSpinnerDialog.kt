@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.solsaren.poweredby.ResourceIds
 import com.solsaren.poweredby.databinding.DoshFullscreenLoadingSpinnerLayoutBinding
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 /**
  * Blocking full-screen spinner; it is never cancelable, so it stays up until dismissed from code.
@@ -78,7 +79,7 @@ class FullScreenSpinnerDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val diameter = view.context.resources.getDimensionPixelSize(ResourceIds.dimen.dosh_dot_animation_diameter_medium)
-        val color = PoweredByDoshTheme.getPoweredByDoshTheme(view.context).palette.primary.nativeColor
+        val color = view.context.getPoweredByDoshTheme().palette.primary.nativeColor
         // Size and color are applied here, after inflation, because both depend on the view's
         // context.
         binding.loadingIndicator.setup(diameter = diameter, color = color, centerIndicatorViews = true)

@@ -8,6 +8,7 @@ import dosh.core.model.DynamicColor
 import dosh.core.theme.PoweredByDoshColor
 import dosh.core.theme.PoweredByDoshPalette
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 // Extension functions
 inline var Drawable.actualAlpha: Int
@@ -51,5 +52,5 @@ fun GradientDrawable.setColor(
 ) {
   // Resolves the palette from the context's theme on each call, then lets the delegate pick a
   // color.
-  setColor(paletteColorDelegate(PoweredByDoshTheme.getPoweredByDoshTheme(context).palette))
+  setColor(paletteColorDelegate(context.getPoweredByDoshTheme().palette))
 }

@@ -22,6 +22,7 @@ import dosh.core.theme.PoweredByDoshColor
 import dosh.core.theme.PoweredByDoshImage
 import dosh.core.theme.PoweredByDoshPalette
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 internal fun ImageView.addBackButtonContentDescription() {
     contentDescription = resources.getText(ResourceIds.string.dosh_back_button_accessibility)
@@ -133,7 +134,7 @@ internal fun Base64Image.toDrawable(
  * Resolves the colour from the theme for this view's context at call time.
  */
 internal fun ImageView.setColorFilter(paletteColorDelegate: (palette: PoweredByDoshPalette) -> PoweredByDoshColor) {
-    val palette = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette
+    val palette = context.getPoweredByDoshTheme().palette
     setColorFilter(paletteColorDelegate(palette))
 }
 

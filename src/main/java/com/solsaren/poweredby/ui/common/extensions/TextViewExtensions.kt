@@ -70,11 +70,12 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshFonts
 import dosh.core.theme.PoweredByDoshPalette
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 @ColorInt
 private fun View.getActionButtonColor(): Int {
     return if (isSDK) {
-        PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.interactive.nativeColor
+        context.getPoweredByDoshTheme().palette.interactive.nativeColor
     } else {
         ContextCompat.getColor(context, R.color.dosh_subtitle_action)
     }
@@ -160,7 +161,7 @@ fun TextView.setTextWithInlineLinks(spannable: Spannable) {
 
 // extension for applying text colors from our theme
 fun TextView.setTextColor(paletteColorDelegate: (PoweredByDoshPalette) -> PoweredByDoshColor) {
-    val paletteSwatch = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette
+    val paletteSwatch = context.getPoweredByDoshTheme().palette
     setTextColor(paletteColorDelegate.invoke(paletteSwatch))
 }
 
@@ -170,7 +171,7 @@ fun TextView.setTextColor(color: PoweredByDoshCommonColors) {
 
 // extension for applying link colors from our theme
 fun TextView.setLinkTextColor(paletteColorDelegate: (PoweredByDoshPalette) -> PoweredByDoshColor) {
-    val paletteSwatch = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette
+    val paletteSwatch = context.getPoweredByDoshTheme().palette
     setLinkTextColor(paletteColorDelegate.invoke(paletteSwatch))
 }
 
@@ -195,7 +196,7 @@ fun TextView.setTextSize(dimension: PoweredByDoshDimension) {
 
 // extension for applying text hint colors from our theme
 fun TextView.setHintTextColor(alpha: Float = 1f, paletteColorDelegate: (PoweredByDoshPalette) -> PoweredByDoshColor) {
-    val paletteSwatch = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette
+    val paletteSwatch = context.getPoweredByDoshTheme().palette
     setHintTextColor(paletteColorDelegate.invoke(paletteSwatch).copy(alpha = alpha))
 }
 
@@ -219,7 +220,7 @@ fun TextView.setTypeface(fontDelegate: PoweredByDoshFontStyle, style: Int) {
 }
 
 fun TextView.setTypeface(fontDelegate: (PoweredByDoshFonts) -> Int) {
-    val font = fontDelegate.invoke(PoweredByDoshTheme.getPoweredByDoshTheme(context).fonts)
+    val font = fontDelegate.invoke(context.getPoweredByDoshTheme().fonts)
     typeface = ResourcesCompat.getFont(context, font)
 }
 
@@ -313,7 +314,7 @@ fun TextView.setTextOrGone(textToSet: String?) {
 fun TextView.applySearchInputStyle(includeBackground: Boolean, hasClear: Boolean = true) {
     setTextColor(TextViewExtensionsApplySearchInputStyleClosure)
     setHintTextColor(PoweredByDoshCommonColors.SILVER_CHALICE)
-    setCursorColor(PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.header)
+    setCursorColor(context.getPoweredByDoshTheme().palette.header)
     setTypeface(PoweredByDoshFontStyle.Medium)
 
     // This value is in sp, the default unit for setTextSize.
@@ -347,7 +348,7 @@ fun TextView.removeCompoundDrawables() {
 // below Q the cursor and select handle drawables are only reachable through reflection
 @SuppressLint("SoonBlockedPrivateApi", "DiscouragedPrivateApi")
 fun TextView.setCursorColor(
-    color: PoweredByDoshColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary
+    color: PoweredByDoshColor = context.getPoweredByDoshTheme().palette.primary
 ) {
     // From Q onward, the cursor and handle drawables are public. They are tinted in place and the
     // reflective path is skipped.
@@ -403,7 +404,7 @@ private val CORNER_RADIUS = 10.dp.toFloat()
 fun TextView.bindAsExpiration(remaining: Period, showSeparator: Boolean = true) {
     val textColor = when {
         !isSDK -> PoweredByDoshCommonColors.RED
-        remaining.toDurationFromNow().a(Duration.k(24L)) > 0 -> PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary
+        remaining.toDurationFromNow().a(Duration.k(24L)) > 0 -> context.getPoweredByDoshTheme().palette.primary
         else -> PoweredByDoshCommonColors.RED
     }
 
@@ -489,7 +490,7 @@ fun TextView.bindAsPromotion(
         val boldCustomTypeFaceSpan = CustomTypeFaceSpan(typeface)
 
         val primaryColorSpan =
-            ForegroundColorSpan(PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor)
+            ForegroundColorSpan(context.getPoweredByDoshTheme().palette.primary.nativeColor)
         val pillColorSpan =
             ForegroundColorSpan(ResourcesCompat.getColor(resources, R.color.dosh_red_pill, null))
 
@@ -606,7 +607,7 @@ fun TextView.applyStyle(style: TextViewStyle) {
 }
 
 fun TextView.applyToolbarStyle() {
-    val toolbarStyle = PoweredByDoshTheme.getPoweredByDoshTheme(context).toolbarStyle
+    val toolbarStyle = context.getPoweredByDoshTheme().toolbarStyle
     setTextColor(toolbarStyle.titleColor)
     typeface = PoweredByDoshFontStyle.toTypeface(context, toolbarStyle.titleFont, 500)
     setTextSize(toolbarStyle.titleSize.value)
@@ -643,7 +644,7 @@ fun TextView.applyDescriptor(descriptor: Descriptor?) {
     when (descriptor) {
         is Descriptor.ContentFeedItemCardString -> {
             val content = descriptor.text
-            val palette = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette
+            val palette = context.getPoweredByDoshTheme().palette
             val textColor = if (isSDK) palette.primary.asDynamicColor() else palette.darkText.asDynamicColor()
 
             applyDescriptor(
@@ -677,7 +678,7 @@ fun TextView.applyDescriptor(descriptor: Descriptor?) {
             // Otherwise the color comes from the pill style with a 4 dp corner.
             val (backgroundColor, textColor, cornerRadius) = when {
                 isSDK -> {
-                    val primaryColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
+                    val primaryColor = context.getPoweredByDoshTheme().palette.primary.nativeColor
                     // The bold font resource may be missing, in which case the system bold
                     // typeface is used instead.
                     try {

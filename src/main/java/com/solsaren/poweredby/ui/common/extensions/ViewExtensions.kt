@@ -30,6 +30,7 @@ import dosh.core.model.feed.ContentFeedSeparator
 import dosh.core.theme.PoweredByDoshColor
 import dosh.core.theme.PoweredByDoshPalette
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 import dosh.core.utils.noOp
 
 private const val ANIMATION_DURATION: Long = 200
@@ -39,7 +40,7 @@ private const val ZERO: Float = 0f
 inline fun View.setBackgroundColor(paletteColorDelegate: ((palette: PoweredByDoshPalette) -> PoweredByDoshColor)) {
     setBackgroundColor(
         paletteColorDelegate(
-            PoweredByDoshTheme.getPoweredByDoshTheme(context).palette
+            context.getPoweredByDoshTheme().palette
         )
     )
 }
@@ -53,7 +54,7 @@ fun View.setBackgroundTintWith(color: PoweredByDoshColor) {
 }
 
 inline fun View.setBackgroundTintWith(paletteColorDelegate: ((palette: PoweredByDoshPalette) -> PoweredByDoshColor)) {
-    setBackgroundTintWith(paletteColorDelegate(PoweredByDoshTheme.getPoweredByDoshTheme(context).palette))
+    setBackgroundTintWith(paletteColorDelegate(context.getPoweredByDoshTheme().palette))
 }
 
 fun View.setBackgroundTintWith(backgroundColor: DynamicColor) {

@@ -23,7 +23,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import com.solsaren.poweredby.ResourceIds
 import com.solsaren.poweredby.databinding.DoshFormFieldBinding
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.setCursorColor
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.google.android.material.textfield.TextInputEditText
@@ -37,6 +37,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshStateAttrs
 import dosh.core.theme.PoweredByDoshStateAttrsValue
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 /**
  * Form field common class.
@@ -105,7 +106,7 @@ internal open class DoshFormField(context: Context, attrs: AttributeSet) : Frame
         listOf(
             PoweredByDoshColorStateList.StateDef(
                 listOf(PoweredByDoshStateAttrs.FOCUSED),
-                PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.copy(alpha = 0.50f)
+                context.getPoweredByDoshTheme().palette.primary.copy(alpha = 0.50f)
             ),
             PoweredByDoshColorStateList.StateDef(emptySet(), PoweredByDoshCommonColors.GRAY_LIGHT)
         )
@@ -157,11 +158,11 @@ internal open class DoshFormField(context: Context, attrs: AttributeSet) : Frame
     private fun loadInputBackground(): Drawable {
         val normalBgDrawable = processBackgroundResource(
             drawableResId = ResourceIds.drawable.dosh_edittext_formfield_normal,
-            tintColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.copy(alpha = 0.2f),
+            tintColor = context.getPoweredByDoshTheme().palette.primary.copy(alpha = 0.2f),
         )
         val activatedBgDrawable = processBackgroundResource(
             drawableResId = ResourceIds.drawable.dosh_edittext_formfield_activated,
-            tintColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary,
+            tintColor = context.getPoweredByDoshTheme().palette.primary,
         )
 
         // Matched in order, first match wins: disabled, or neither focused nor pressed, uses the
@@ -379,7 +380,7 @@ internal open class DoshFormField(context: Context, attrs: AttributeSet) : Frame
         val activatedBackground =
             if (alwaysActivated) processBackgroundResource(
                 drawableResId = ResourceIds.drawable.dosh_edittext_formfield_activated,
-                tintColor = PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary
+                tintColor = context.getPoweredByDoshTheme().palette.primary
             ) else loadInputBackground()
 
         this.editText.background = activatedBackground

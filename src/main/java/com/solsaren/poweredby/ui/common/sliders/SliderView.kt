@@ -15,7 +15,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.solsaren.poweredby.databinding.DoshSliderViewBinding
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import dosh.core.theme.PoweredByDoshFontStyle
 
@@ -32,7 +32,7 @@ internal class SliderView : FrameLayout {
          * 500px track that is 490px.
          */
         private const val THRESHOLD_FACTOR_TO_REVEAL = 0.98f
-        private val INDICATOR_SIZE = 40.getDp()
+        private val INDICATOR_SIZE = 40.dp
     }
 
     private lateinit var binding: DoshSliderViewBinding

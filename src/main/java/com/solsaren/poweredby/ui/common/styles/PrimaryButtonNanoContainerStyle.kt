@@ -6,6 +6,7 @@ import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.extensions.dp
 
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 internal object PrimaryButtonNanoContainerStyle : ViewGroupStyle {
     override fun apply(view: ViewGroup) {
@@ -16,6 +17,6 @@ internal object PrimaryButtonNanoContainerStyle : ViewGroupStyle {
         view.layoutParams = layoutParams
         // Corner radius comes from the current theme's nanoButtonRadius, not the default primary
         // radius.
-        view.background = PoweredByDoshIconFactory.getPrimaryButtonBackground(view.context, PoweredByDoshTheme.getPoweredByDoshTheme(view.context).sizes.nanoButtonRadius)
+        view.background = PoweredByDoshIconFactory.getPrimaryButtonBackground(view.context, view.context.getPoweredByDoshTheme().sizes.nanoButtonRadius)
     }
 }

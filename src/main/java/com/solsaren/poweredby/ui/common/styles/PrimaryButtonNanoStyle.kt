@@ -8,6 +8,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 /**
  * Runs PrimaryButtonStyle first, then overrides its Medium typeface with Bold and its default
@@ -24,6 +25,6 @@ internal open class PrimaryButtonNanoStyle: PrimaryButtonStyle() {
         }
         // With 30dp height and 4dp vertical padding, 22dp remains for the 14sp text.
         view.setPadding(20.dp, 4.dp, 20.dp, 4.dp)
-        view.background = PoweredByDoshIconFactory.getPrimaryButtonBackground(view.context, PoweredByDoshTheme.getPoweredByDoshTheme(view.context).sizes.nanoButtonRadius)
+        view.background = PoweredByDoshIconFactory.getPrimaryButtonBackground(view.context, view.context.getPoweredByDoshTheme().sizes.nanoButtonRadius)
     }
 }

@@ -34,6 +34,7 @@ import dosh.core.DoshAnimation
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.feed.ContentFeedScreen
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 open class ContentFeedFragment(
     private val viewModelFactory: ViewModelProvider.Factory
@@ -174,7 +175,7 @@ open class ContentFeedFragment(
 
         binding.appBarLayout.apply {
             addOnOffsetChangedListener(offsetChangedListener)
-            setBackgroundColor(PoweredByDoshTheme.getPoweredByDoshTheme(context).toolbarStyle.backgroundColor)
+            setBackgroundColor(context.getPoweredByDoshTheme().toolbarStyle.backgroundColor)
         }
 
         // The child feed is added only when none exists under the tag, so after recreation the
@@ -218,7 +219,7 @@ open class ContentFeedFragment(
                 headerWrapper = null
             }
 
-            defaultStatusBarDarkIcons = PoweredByDoshTheme.getPoweredByDoshTheme(context).toolbarStyle.backgroundColor.nativeColor.shouldUseDarkIcons
+            defaultStatusBarDarkIcons = context.getPoweredByDoshTheme().toolbarStyle.backgroundColor.nativeColor.shouldUseDarkIcons
 
             // A wrapper is built only when none exists, so repeated emissions of the same header
             // type rebind the existing views instead of inflating new ones.

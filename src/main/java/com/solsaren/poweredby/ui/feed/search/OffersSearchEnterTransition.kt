@@ -6,7 +6,7 @@ import android.transition.Transition
 import android.transition.TransitionValues
 import android.view.ViewGroup
 import com.solsaren.poweredby.databinding.DoshSearchCriteriaFeedBinding
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.feed.search.SearchAnimatorHelper.createAlphaAnimator
 import com.solsaren.poweredby.ui.feed.search.SearchAnimatorHelper.createHintColorAnimator
 import com.solsaren.poweredby.ui.feed.search.SearchAnimatorHelper.createTranslateAnimatorX

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.transition.Transition
 import androidx.transition.TransitionValues
 import com.solsaren.poweredby.databinding.DoshSearchCriteriaFeedBinding
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.feed.search.SearchAnimatorHelper.createAlphaAnimator
 import com.solsaren.poweredby.ui.feed.search.SearchAnimatorHelper.createHintColorAnimator
 import com.solsaren.poweredby.ui.feed.search.SearchAnimatorHelper.createTranslateAnimatorX

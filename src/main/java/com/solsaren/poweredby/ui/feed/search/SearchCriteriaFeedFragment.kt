@@ -42,6 +42,7 @@ import com.solsaren.poweredby.ui.utils.FragmentKeyboardHelper
 import com.solsaren.poweredby.ui.utils.WindowInsetsHelper
 import dosh.core.arch.utils.IGlobalPreferences
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 internal class SearchCriteriaFeedFragment(
     private val factory: ViewModelProvider.Factory,
@@ -51,7 +52,7 @@ internal class SearchCriteriaFeedFragment(
     object SearchNavigationBarTextOptionStyle : NavigationBarTextOptionStyle(false) {
         override fun apply(view: TextView) {
             super.apply(view)
-            view.setTextColor(PoweredByDoshTheme.getPoweredByDoshTheme(view.context).toolbarStyle.titleColor)
+            view.setTextColor(view.context.getPoweredByDoshTheme().toolbarStyle.titleColor)
         }
     }
 

@@ -22,7 +22,7 @@ import com.solsaren.poweredby.ui.common.extensions.bindAsPromotion
 import com.solsaren.poweredby.ui.common.extensions.setFormattedText
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.makeItFocusable
 import com.solsaren.poweredby.ui.common.extensions.visible
@@ -378,7 +378,7 @@ internal class CardItemView : ConstraintLayout {
                 R.id.timerBarrier,
                 ConstraintSet.BOTTOM
             )
-            setMargin(R.id.timerDescription, ConstraintSet.TOP, 4.getDp())
+            setMargin(R.id.timerDescription, ConstraintSet.TOP, 4.dp)
             setMargin(R.id.timerDescription, ConstraintSet.START, 0)
             applyTo(binding.root as ConstraintLayout)
         }
@@ -405,7 +405,7 @@ internal class CardItemView : ConstraintLayout {
                 ConstraintSet.TOP
             )
             setMargin(R.id.timerDescription, ConstraintSet.TOP, 0)
-            setMargin(R.id.timerDescription, ConstraintSet.START, 4.getDp())
+            setMargin(R.id.timerDescription, ConstraintSet.START, 4.dp)
             applyTo(binding.root as ConstraintLayout)
         }
     }

@@ -20,7 +20,7 @@ import com.solsaren.poweredby.ui.common.extensions.setAccessibilityText
 import com.solsaren.poweredby.ui.common.extensions.setActionButtonText
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.feed.FeedItemWrapper
@@ -33,6 +33,7 @@ import dosh.core.model.Image
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 class CardTypeInfoViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemWrapper.CardTypeInfo, FeedListener>(itemView) {
     private val binding = DoshFeedSectionItemCardTypeInfoBinding.bind(itemView)
@@ -70,7 +71,7 @@ class CardTypeInfoViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
 
         titleView.textSize = 10f
         titleView.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            topMargin = 5.getDp()
+            topMargin = 5.dp
             topToBottom = cardsRecyclerView.id
             startToStart = constraintLayout.id
         }
@@ -79,7 +80,7 @@ class CardTypeInfoViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
         supportedCardsText.setTextColor { header }
         supportedCardsText.setTypeface(PoweredByDoshFontStyle.Regular)
         supportedCardsText.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            marginStart = 3.getDp()
+            marginStart = 3.dp
             topToTop = titleView.id
             bottomToBottom = titleView.id
             startToEnd = titleView.id
@@ -93,14 +94,14 @@ class CardTypeInfoViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
      */
     private fun bindUiForSDK() {
         cardsRecyclerView.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            topMargin = 10.getDp()
+            topMargin = 10.dp
             startToStart = constraintLayout.id
             endToEnd = constraintLayout.id
             topToBottom = titleView.id
         }
 
         actionText.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            topMargin = 10.getDp()
+            topMargin = 10.dp
             startToStart = constraintLayout.id
             endToEnd = constraintLayout.id
             topToBottom = supportedCardsText.id
@@ -118,7 +119,7 @@ class CardTypeInfoViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
         supportedCardsText.setTextColor(CardTypeInfoViewHolderBindUiForSDKClosure4x1)
         supportedCardsText.setTypeface(PoweredByDoshFontStyle.Medium)
         supportedCardsText.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            topMargin = 10.getDp()
+            topMargin = 10.dp
             startToStart = constraintLayout.id
             endToEnd = constraintLayout.id
             topToBottom = cardsRecyclerView.id
@@ -131,7 +132,7 @@ class CardTypeInfoViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
         // With a null input this becomes a span over empty text. The loop below is skipped, so no
         // span is added.
         val coloredStringList = SpannableString(inputString)
-        val inputStringColorTitle = PoweredByDoshTheme.getPoweredByDoshTheme(itemView.context).palette.lightGray.nativeColor
+        val inputStringColorTitle = itemView.context.getPoweredByDoshTheme().palette.lightGray.nativeColor
         // The index has to stay in step with the character position, so it is increased for every
         // character and not only for '&'.
         var index = 0

@@ -35,6 +35,7 @@ import dosh.core.model.MoneyDetails
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 import dosh.core.utils.noOp
 
 import java.math.RoundingMode
@@ -159,7 +160,7 @@ class CashBackCalculatorViewHolder(itemView: View) :
             val spannableString = SpannableString(spendText)
             val underlineSpan = UnderlineSpan()
             val colorSpan = ForegroundColorSpan(
-                PoweredByDoshTheme.getPoweredByDoshTheme(itemView.context).palette.primary.nativeColor
+                itemView.context.getPoweredByDoshTheme().palette.primary.nativeColor
             )
             // The amount sits at the end of the formatted spend string, so underline and colour
             // cover only its last formattedAmountString.length characters. This holds only if the
@@ -337,7 +338,7 @@ class CashBackCalculatorViewHolder(itemView: View) :
         // use a fixed blue.
         val color =
             if (BuildConfig.IS_SDK) {
-                PoweredByDoshTheme.getPoweredByDoshTheme(itemView.context).palette.primary.nativeColor
+                itemView.context.getPoweredByDoshTheme().palette.primary.nativeColor
             } else {
                 PoweredByDoshCommonColors.BLUE.nativeColor
             }

@@ -29,6 +29,7 @@ import dosh.core.model.Image
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 /**
  * Feed row for one favorited brand, with its logo, name, offer count, instant-offer badge and a
@@ -54,7 +55,7 @@ internal class FavoriteItemsViewHolder(itemView: View) : ImpressionTrackingViewH
     private var animatorSet: AnimatorSet? = null
 
     private val primaryColor by lazy {
-        PoweredByDoshTheme.getPoweredByDoshTheme(itemView.context).palette.primary.nativeColor
+        itemView.context.getPoweredByDoshTheme().palette.primary.nativeColor
     }
 
     init {

@@ -1,5 +1,6 @@
 package com.solsaren.poweredby.ui.feed.viewholders
 
+import com.solsaren.poweredby.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -7,8 +8,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b5.l_2
-import b5.n_2
 
 import com.solsaren.poweredby.ui.feed.FeedAdapter
 import com.solsaren.poweredby.ui.feed.FeedImpressionExtractor
@@ -26,7 +25,7 @@ import dosh.cae.event.ImpressionMetadata
 class HorizontalScrollViewHolder(itemView: View, private val feedAdapter: FeedAdapter) :
     ImpressionTrackingViewHolder<FeedItemWrapper.HorizontalSectionContent>(itemView) {
 
-    private val horizontalRecyclerView = itemView.findViewById<RecyclerView>(l_2.B2)
+    private val horizontalRecyclerView = itemView.findViewById<RecyclerView>(R.id.horizontalRecyclerView)
     private val layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
 
     private var currentAdapter: FeedAdapter? = null
@@ -116,7 +115,7 @@ class HorizontalScrollViewHolder(itemView: View, private val feedAdapter: FeedAd
 
         fun create(layoutInflater: LayoutInflater, parent: ViewGroup, feedAdapter: FeedAdapter): HorizontalScrollViewHolder {
             return HorizontalScrollViewHolder(
-                itemView = layoutInflater.inflate(n_2.U, parent, false),
+                itemView = layoutInflater.inflate(R.layout.dosh_horizontal_scroll_section, parent, false),
                 feedAdapter = feedAdapter
             )
         }

@@ -15,7 +15,7 @@ import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.model.feed.TogglePillIcon
 import dosh.core.model.feed.ToggleState
-import dosh.core.theme.getDp
+import dosh.core.theme.dp
 
 @Suppress("TooManyFunctions")
 internal class InlineHeaderCategoryFilterViewHolder private constructor(

@@ -18,7 +18,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
 import com.solsaren.poweredby.ui.common.extensions.bindSeparator
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.styles.PrimaryButtonNanoContainerStyle
@@ -126,16 +126,16 @@ class InlineOfferViewHolder(itemView: View) :
         }
 
         titleView.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            marginEnd = 17.getDp()
+            marginEnd = 17.dp
             val descriptor = item.descriptor
             // With a descriptor, the title sits 8dp below it. Without one, the descriptor is GONE
             // and the margin is 0, so the title rises to the top of the container.
             if (descriptor != null) {
                 descriptorView.applyDescriptor(descriptor)
-                topMargin = 8.getDp()
+                topMargin = 8.dp
             } else {
                 descriptorView.gone()
-                topMargin = 0.getDp()
+                topMargin = 0.dp
             }
             topToBottom = descriptorView.id
             startToStart = rootContainer.id
@@ -176,15 +176,15 @@ class InlineOfferViewHolder(itemView: View) :
         separatorView.gone()
 
         titleView.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            marginEnd = 5.getDp()
+            marginEnd = 5.dp
             topToTop = rootContainer.id
             startToStart = rootContainer.id
             endToEnd = rootContainer.id
         }
 
         iconActionButtonView.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            topMargin = 10.getDp()
-            marginStart = 8.getDp()
+            topMargin = 10.dp
+            marginStart = 8.dp
             endToEnd = rootContainer.id
             bottomToBottom = rootContainer.id
             // The button starts at middleGuideline and ends at the container's end, so its width

@@ -16,6 +16,7 @@ import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 /**
  * Item view is a bare TextView built in code; bind casts itemView back to it.
@@ -35,7 +36,7 @@ internal class SimpleTextViewHolder(itemView: TextView) :
         wrapperItem.textColor?.let { textView.setTextColor(it) }
             ?: kotlin.run {
                 textView.setTextColor(
-                    PoweredByDoshTheme.getPoweredByDoshTheme(textView.context).palette.darkText.asDynamicColor()
+                    textView.context.getPoweredByDoshTheme().palette.darkText.asDynamicColor()
                 )
             }
 

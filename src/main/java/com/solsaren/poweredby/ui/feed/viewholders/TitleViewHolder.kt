@@ -22,6 +22,7 @@ import dosh.cae.event.ImpressionMetadata
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 internal class TitleViewHolder(itemView: View) :
     ImpressionTrackingViewHolder<FeedItemWrapper.Title, FeedListener>(itemView) {
@@ -81,7 +82,7 @@ internal class TitleViewHolder(itemView: View) :
             // not NotHandled. The title then opens the same header action.
             if (wrapperItem.titleIconBase64 != null && wrapperItem.titleAction != null && wrapperItem.titleAction.deepLinkAction !is DeepLinkAction.NotHandled) {
                 visible()
-                setImageBase64(wrapperItem.titleIconBase64, PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor)
+                setImageBase64(wrapperItem.titleIconBase64, context.getPoweredByDoshTheme().palette.primary.nativeColor)
                 isEnabled = true
                 setOnClickListener {
                     listener.onHeaderActionClicked(wrapperItem.titleAction, wrapperItem.analytics)

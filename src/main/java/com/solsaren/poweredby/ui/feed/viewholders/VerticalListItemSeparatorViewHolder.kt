@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import com.solsaren.poweredby.R
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.makeItUnfocusable
 import com.solsaren.poweredby.ui.feed.FeedItemWrapper
 import com.solsaren.poweredby.ui.feed.FeedListener
@@ -45,7 +45,7 @@ class VerticalListItemSeparatorViewHolder(itemView: View) :
                 // ConstraintLayout.LayoutParams is used here; MATCH_PARENT width with equal start
                 // and end margins centres the line within the feed padding.
                 layoutParams = ConstraintLayout.LayoutParams(
-                        ConstraintLayout.LayoutParams.MATCH_PARENT, 1.getDp()
+                        ConstraintLayout.LayoutParams.MATCH_PARENT, 1.dp
                 ).apply {
                     this.marginStart = marginHorizontal
                     this.marginEnd = marginHorizontal

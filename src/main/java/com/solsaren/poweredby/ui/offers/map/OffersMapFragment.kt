@@ -44,6 +44,7 @@ import dosh.core.model.OffersMapMarkerData
 import dosh.core.model.UrlAction
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 open class OffersMapFragment(
     private val stateAnalyticsService: StateAnalyticsService,
@@ -130,7 +131,7 @@ open class OffersMapFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.root.setBackgroundColor(
-            PoweredByDoshTheme.getPoweredByDoshTheme(binding.root.context).toolbarStyle.backgroundColor
+            binding.root.context.getPoweredByDoshTheme().toolbarStyle.backgroundColor
         )
         binding.enableLocationTitle.apply {
             setTextColor(OffersMapFragmentOnViewCreatedClosure2x1)
@@ -150,7 +151,7 @@ open class OffersMapFragment(
         }
         binding.roundedOverlay.apply {
             setBackgroundOverlayColor(
-                PoweredByDoshTheme.getPoweredByDoshTheme(context)
+                context.getPoweredByDoshTheme()
                     .toolbarStyle.backgroundColor.nativeColor
             )
         }
@@ -201,7 +202,7 @@ open class OffersMapFragment(
                     val action = DeepLinkAction.FeedNavigation.BrandOffers(
                         url, brandId, name, icon?.url, null, location
                     )
-                    Voyage.instance?.sailTo = Destination.DeepLink(UrlAction(action, null))
+                    Voyage.instance?.setSailTo(Destination.DeepLink(UrlAction(action, null)))
                 }
             }
         }
@@ -214,7 +215,7 @@ open class OffersMapFragment(
                 // should not be requested, app settings are opened.
                 if (!locationUtils.locationSettingsAreEnabled()) {
                     val action = DeepLinkAction.LocationPermission
-                    Voyage.instance?.sailTo = Destination.DeepLink(UrlAction(action, null))
+                    Voyage.instance?.setSailTo(Destination.DeepLink(UrlAction(action, null)))
                 } else if (!locationUtils.locationPermissionGranted()) {
                     activity?.let {
                         if (locationUtils.shouldRequestLocationPermission(it)) {
@@ -284,7 +285,7 @@ open class OffersMapFragment(
             onClose = null
         )
         // Shown as fatal with no retry; only a close button is offered.
-        Voyage.instance?.sailTo = Destination.ErrorModal(errorData)
+        Voyage.instance?.setSailTo(Destination.ErrorModal(errorData))
     }
 
     private fun hideBottomView(view: View?, animate: Boolean = false) {

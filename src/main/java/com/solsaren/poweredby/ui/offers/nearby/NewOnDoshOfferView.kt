@@ -1,5 +1,6 @@
 package com.solsaren.poweredby.ui.offers.nearby
 
+import com.solsaren.poweredby.R
 import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
@@ -8,8 +9,6 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b5.l_2
-import b5.n_2
 
 import com.solsaren.poweredby.ui.offers.nearby.categories.OfferCategoriesListener
 import com.solsaren.poweredby.ui.offers.nearby.categories.OfferCategoriesWrapper
@@ -36,16 +35,16 @@ class NewOnDoshOfferView @JvmOverloads constructor(
     })
 
     init {
-        inflate(context, n_2.G0, this)
+        inflate(context, R.layout.dosh_new_on_dosh_offers_view, this)
 
-        findViewById<RecyclerView>(l_2.j1).apply {
+        findViewById<RecyclerView>(R.id.newOnDoshRecyclerView).apply {
             layoutManager = this@NewOnDoshOfferView.layoutManager
             adapter = nearbyOfferAdapter
         }
         // Nested scrolling is turned off so that this grid does not take part in the enclosing
         // scroll. The setter needs API 21.
         if (Build.VERSION.SDK_INT >= 21) {
-            findViewById<RecyclerView>(l_2.j1).isNestedScrollingEnabled = false
+            findViewById<RecyclerView>(R.id.newOnDoshRecyclerView).isNestedScrollingEnabled = false
         }
     }
 

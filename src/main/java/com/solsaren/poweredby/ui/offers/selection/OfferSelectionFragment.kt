@@ -68,7 +68,7 @@ class OfferSelectionFragment(private val factory: ViewModelProvider.Factory) : B
                         cardLinkedOffer.icon?.url,
                         offerLocation
                     )
-                    Voyage.instance?.sailTo = Destination.DeepLink(UrlAction(brandOffers, null))
+                    Voyage.instance?.setSailTo(Destination.DeepLink(UrlAction(brandOffers, null)))
                 }
                 OfferSelectionViewModel.AuthedState.UNAUTHED -> {
                     val brandOffers = DeepLinkAction.FeedNavigation.BrandOffers(
@@ -79,7 +79,7 @@ class OfferSelectionFragment(private val factory: ViewModelProvider.Factory) : B
                         cardLinkedOffer.icon?.url,
                         offerLocation
                     )
-                    Voyage.instance?.sailTo = Destination.DeepLink(UrlAction(brandOffers, null))
+                    Voyage.instance?.setSailTo(Destination.DeepLink(UrlAction(brandOffers, null)))
                 }
                 else -> {}
             }
@@ -133,7 +133,7 @@ class OfferSelectionFragment(private val factory: ViewModelProvider.Factory) : B
             // not used.
             override fun unlock(offer: BaseOfferUiModel) {
                 dismiss()
-                Voyage.instance?.sailTo = Destination.CardLink(CardLinkContext.NORMAL)
+                Voyage.instance?.setSailTo(Destination.CardLink(CardLinkContext.NORMAL))
             }
 
             // Only offer rows react to clicks; the footer and any other wrapper are ignored.

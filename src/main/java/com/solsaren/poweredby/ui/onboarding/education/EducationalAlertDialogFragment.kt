@@ -12,6 +12,7 @@ import com.solsaren.poweredby.R
 import com.solsaren.poweredby.utils.SystemUiHelper
 
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 internal class EducationalAlertDialogFragment : DialogFragment(), EducationalAlertFragment.EducationalAlertListener {
 
@@ -27,7 +28,7 @@ internal class EducationalAlertDialogFragment : DialogFragment(), EducationalAle
             window?.let {
                 SystemUiHelper(it).apply {
                     // Status and navigation bars both take the theme's primary colour.
-                    PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor.let {
+                    context.getPoweredByDoshTheme().palette.primary.nativeColor.let {
                         setStatusBarColor(it)
                         setNavBarColor(it)
                     }

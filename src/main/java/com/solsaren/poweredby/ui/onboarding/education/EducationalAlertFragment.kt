@@ -32,6 +32,7 @@ import dosh.core.model.EducationAlertType
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 class EducationalAlertFragment(private val viewModelFactory: ViewModelProvider.Factory) :
     PagerFragment(R.layout.dosh_fragment_educational_alert) {
@@ -140,7 +141,7 @@ class EducationalAlertFragment(private val viewModelFactory: ViewModelProvider.F
      */
     private val errorDataObserver = Observer<ErrorAlertData?> { errorData ->
         errorData?.run {
-            Voyage.instance?.sailTo = Destination.ErrorModal(this)
+            Voyage.instance?.setSailTo(Destination.ErrorModal(this))
         }
     }
 
@@ -323,7 +324,7 @@ class EducationalAlertFragment(private val viewModelFactory: ViewModelProvider.F
 
 
             val dotDiameter = alertLoadingLoadingDots.context.resources.getDimensionPixelSize(R.dimen.dosh_dot_animation_diameter_medium)
-            alertLoadingLoadingDots.setup(dotDiameter, PoweredByDoshTheme.getPoweredByDoshTheme(alertLoadingLoadingDots.context).palette.primary.nativeColor, true)
+            alertLoadingLoadingDots.setup(dotDiameter, alertLoadingLoadingDots.context.getPoweredByDoshTheme().palette.primary.nativeColor, true)
 
             additionalInfoText.setTypeface(PoweredByDoshFontStyle.Bold)
 

@@ -107,10 +107,10 @@ internal class EducationalAlertViewModel(
      * If voyage is null, the dialog only dismisses.
      */
     private fun handle(actionButton: ActionButton, dismiss: () -> Unit, voyage: Voyage?) {
-        voyage?.sailTo =
+        voyage?.setSailTo(
             Destination.DeepLink(
-                deepLinkAction = actionButton.action,
-            )
+                action = actionButton.action,
+            ))
 
         dismiss.invoke()
     }

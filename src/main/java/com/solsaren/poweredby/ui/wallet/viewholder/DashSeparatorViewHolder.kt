@@ -1,10 +1,10 @@
 package com.solsaren.poweredby.ui.wallet.viewholder
 
+import com.solsaren.poweredby.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import b5.n_2
 
 import com.solsaren.poweredby.ui.wallet.TransactionsListener
 
@@ -16,7 +16,7 @@ class DashSeparatorViewHolder(itemView: View) : GenericViewHolder<TransactionIte
         fun createViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): DashSeparatorViewHolder {
             // Passing false inflates with the parent's layout params but leaves attaching to the
             // RecyclerView, which adds the item view itself.
-            val inflatedView: View = layoutInflater.inflate(n_2.W0, parent, false)
+            val inflatedView: View = layoutInflater.inflate(R.layout.dosh_transaction_line_separator, parent, false)
             return DashSeparatorViewHolder(inflatedView)
         }
     }

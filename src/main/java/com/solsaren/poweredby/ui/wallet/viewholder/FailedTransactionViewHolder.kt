@@ -16,6 +16,7 @@ import dosh.core.extensions.isSDK
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder
 import dosh.core.utils.StringUtils
@@ -63,7 +64,7 @@ class FailedTransactionViewHolder(itemView: View) : GenericViewHolder<Transactio
         // in red and all other failures in orange.
         val statusTextColor =
             if (isSDK()) {
-                PoweredByDoshTheme.getPoweredByDoshTheme(status.context).palette.mediumGray
+                status.context.getPoweredByDoshTheme().palette.mediumGray
             } else {
                 if (transactionItem.type == TransactionType.TRAVEL) {
                     PoweredByDoshCommonColors.RED

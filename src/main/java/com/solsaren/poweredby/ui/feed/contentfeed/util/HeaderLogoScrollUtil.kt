@@ -13,13 +13,14 @@ import androidx.core.view.WindowInsetsCompat
 import com.solsaren.poweredby.R
 import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import com.solsaren.poweredby.ui.common.extensions.actualAlpha
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.utils.WindowInsetCache
 import com.solsaren.poweredby.utils.SystemUiHelper
 import com.google.android.material.appbar.AppBarLayout
 import dosh.core.extensions.isSDK
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 import interpolator.ScrollInterpolator
 import kotlin.math.floor
 import androidx.core.math.MathUtils
@@ -64,7 +65,7 @@ class HeaderLogoScrollUtil(
             val colorWhite = PoweredByDoshCommonColors.WHITE.nativeColor
             val colorPrimary =
                 if (isSDK()) PoweredByDoshCommonColors.TRANSPARENT.nativeColor
-                else PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
+                else context.getPoweredByDoshTheme().palette.primary.nativeColor
 
             AnimatorSet().apply {
                 duration = animationDuration

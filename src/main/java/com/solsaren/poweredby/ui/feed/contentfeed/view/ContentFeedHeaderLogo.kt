@@ -40,6 +40,7 @@ import dosh.core.model.feed.ContentFeedScreen
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 import dosh.core.utils.noOp
 
 class ContentFeedHeaderLogo(
@@ -123,7 +124,7 @@ class ContentFeedHeaderLogo(
             staticHeaderBinding.backButton.viewTreeObserver.addOnPreDrawListener(listener)
         }
 
-        val shouldUseDarkIcons = PoweredByDoshTheme.getPoweredByDoshTheme(activity)
+        val shouldUseDarkIcons = activity.getPoweredByDoshTheme()
             .toolbarStyle.backgroundColor.nativeColor.shouldUseDarkIcons
 
         // Created in createView because doBind and clear use this lateinit field. Calling either

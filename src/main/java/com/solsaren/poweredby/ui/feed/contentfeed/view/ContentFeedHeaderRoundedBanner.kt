@@ -15,7 +15,7 @@ import com.solsaren.poweredby.databinding.DoshContentFeedHeaderRoundedBannerBind
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.extensions.addBackButtonContentDescription
 import com.solsaren.poweredby.ui.common.extensions.bindSeparator
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.makeItFocusable
 import com.solsaren.poweredby.ui.common.extensions.setAccessibilityText
@@ -38,12 +38,13 @@ import dosh.core.theme.PoweredByDoshColor
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 internal class ContentFeedHeaderRoundedBanner :
     ContentFeedHeaderWrapper<ContentFeedScreen.Header.RoundedBanner>() {
 
     companion object {
-        private val BANNER_HEIGHT_WITH_IMAGE = 250.getDp()
+        private val BANNER_HEIGHT_WITH_IMAGE = 250.dp
     }
 
     var feedListener: FeedListener? = null
@@ -135,7 +136,7 @@ internal class ContentFeedHeaderRoundedBanner :
      * 100px image and 60dp at density 1 gives 24 + 50 + 60 = 134px.
      */
     private fun getBannerHeightWithNoImage(): Int =
-        getStatusBarHeight() + headerBinding.image.height / 2 + 60.getDp()
+        getStatusBarHeight() + headerBinding.image.height / 2 + 60.dp
 
     override fun clear(
         appBarLayout: AppBarLayout,
@@ -182,7 +183,7 @@ internal class ContentFeedHeaderRoundedBanner :
             favoriteButton.background =
                 PoweredByDoshIconFactory.getDarkTextTransparentCircle(activity)
             dimView.setBackgroundColor(
-                PoweredByDoshTheme.getPoweredByDoshTheme(activity)
+                activity.getPoweredByDoshTheme()
                     .palette.primary.nativeColor
             )
         }
@@ -198,7 +199,7 @@ internal class ContentFeedHeaderRoundedBanner :
             // Collapsed height is the sum of status bar, 20dp, logo, and each of title, subtitle
             // and separator with its top margin; a hidden view's margin is skipped.
             getStatusBarHeight()
-                .plus(20.getDp())
+                .plus(20.dp)
                 .plus(headerBinding.image.height)
                 .plus(
                     if (headerBinding.title.isVisible) {

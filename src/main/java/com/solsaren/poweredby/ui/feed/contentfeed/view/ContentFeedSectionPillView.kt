@@ -6,7 +6,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.extensions.visible
@@ -18,7 +18,7 @@ internal class ContentFeedSectionPillView : AppCompatTextView {
 
     constructor(context: Context) : super(context) {
         // All three constructors repeat the same setup; a style change must go into each.
-        setPadding(6.getDp(), 2.getDp(), 6.getDp(), 2.getDp())
+        setPadding(6.dp, 2.dp, 6.dp, 2.dp)
         background = GradientDrawable().apply {
             cornerRadius = CORNER_RADIUS
         }
@@ -27,7 +27,7 @@ internal class ContentFeedSectionPillView : AppCompatTextView {
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        setPadding(6.getDp(), 2.getDp(), 6.getDp(), 2.getDp())
+        setPadding(6.dp, 2.dp, 6.dp, 2.dp)
         background = GradientDrawable().apply {
             cornerRadius = CORNER_RADIUS
         }
@@ -40,7 +40,7 @@ internal class ContentFeedSectionPillView : AppCompatTextView {
         attrs,
         defStyleAttr
     ) {
-        setPadding(6.getDp(), 2.getDp(), 6.getDp(), 2.getDp())
+        setPadding(6.dp, 2.dp, 6.dp, 2.dp)
         background = GradientDrawable().apply {
             cornerRadius = CORNER_RADIUS
         }
@@ -73,6 +73,6 @@ internal class ContentFeedSectionPillView : AppCompatTextView {
         /**
          * Computed once when the class loads, so the radius keeps the density of that moment.
          */
-        private val CORNER_RADIUS = 5.getDp().toFloat()
+        private val CORNER_RADIUS = 5.dp.toFloat()
     }
 }

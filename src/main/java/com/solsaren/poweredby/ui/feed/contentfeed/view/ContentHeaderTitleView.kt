@@ -31,6 +31,7 @@ import dosh.core.model.feed.ContentFeedScreen.NavBarTitleView.Subtitle
 import dosh.core.model.feed.ContentFeedScreen.NavBarTitleView.Title
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 /**
  * Header that shows a content feed title view as a navigation bar; programName can replace the
@@ -139,10 +140,10 @@ internal class ContentHeaderTitleView(
                     text = determineSubtitle(titleView)
                     makeItFocusable()
                     setOnClickListener(subtitleClickListener)
-                    setTextColor(PoweredByDoshTheme.getPoweredByDoshTheme(context).toolbarStyle.titleColor)
+                    setTextColor(context.getPoweredByDoshTheme().toolbarStyle.titleColor)
                     // Uses the toolbar title font at weight 500 so the subtitle matches the
                     // toolbar style.
-                    typeface = PoweredByDoshFontStyle.toTypeface(context, PoweredByDoshTheme.getPoweredByDoshTheme(context).toolbarStyle.titleFont, 500)
+                    typeface = PoweredByDoshFontStyle.toTypeface(context, context.getPoweredByDoshTheme().toolbarStyle.titleFont, 500)
                 }
 
                 // load icon if available
@@ -175,7 +176,7 @@ internal class ContentHeaderTitleView(
         }
 
         // Badge color comes from the app theme, not from the feed.
-        val rightItemColor = PoweredByDoshTheme.getPoweredByDoshTheme(navigationBarLayout.context).palette.interactive.hex
+        val rightItemColor = navigationBarLayout.context.getPoweredByDoshTheme().palette.interactive.hex
 
         // Only Icon and Text items get a view; a null or other item leaves the right section
         // empty.
@@ -189,7 +190,7 @@ internal class ContentHeaderTitleView(
             // set the icon
             binding.icon.apply {
                 contentDescription = rightItem.accessibilityTitle
-                setImageBase64(rightItem.icon, PoweredByDoshTheme.getPoweredByDoshTheme(context).toolbarStyle.iconColor.nativeColor)
+                setImageBase64(rightItem.icon, context.getPoweredByDoshTheme().toolbarStyle.iconColor.nativeColor)
             }
 
             // set badge
@@ -231,7 +232,7 @@ internal class ContentHeaderTitleView(
             // set title
             binding.text.apply {
                 text = rightItem.title
-                setTextColor(PoweredByDoshTheme.getPoweredByDoshTheme(context).toolbarStyle.iconColor)
+                setTextColor(context.getPoweredByDoshTheme().toolbarStyle.iconColor)
                 setTypeface(PoweredByDoshFontStyle.Medium)
             }
 

@@ -6,12 +6,13 @@ import android.widget.CompoundButton
 import androidx.core.content.ContextCompat
 
 import com.solsaren.poweredby.ResourceIds
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 /**
  * Shared look for the check boxes and radio buttons in filter groups, so both kinds of group
@@ -32,11 +33,11 @@ internal fun CompoundButton.styleButtonForFeedFilter() {
     // Same order as the states: gray when unchecked, theme primary colour when checked.
     val colorStateListColors = intArrayOf(
         ContextCompat.getColor(context, ResourceIds.color.dosh_medium_gray),
-        PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.primary.nativeColor
+        context.getPoweredByDoshTheme().palette.primary.nativeColor
     )
     buttonTintList = ColorStateList(colorStateListStates, colorStateListColors)
 
-    (10.getDp()).also {
+    (10.dp).also {
         setPadding(it, it, it, it)
     }
 }

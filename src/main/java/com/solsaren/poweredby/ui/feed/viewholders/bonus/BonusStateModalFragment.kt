@@ -31,6 +31,7 @@ import dosh.core.model.feed.BonusMetadata
 import dosh.core.model.feed.ContentFeedItemBonusState
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 /**
  * Shows one bonus in a modal styled by its state (locked, unlocked, completed). It needs a bonus
@@ -389,7 +390,7 @@ internal class BonusStateModalFragment(private val feedAnalyticsService: FeedAna
 
         @ColorInt
         override fun titleTextColor(context: Context): Int {
-            return PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.header.nativeColor
+            return context.getPoweredByDoshTheme().palette.header.nativeColor
         }
     }
 
@@ -415,7 +416,7 @@ internal class BonusStateModalFragment(private val feedAnalyticsService: FeedAna
 
         @ColorInt
         override fun titleTextColor(context: Context): Int {
-            return PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.header.nativeColor
+            return context.getPoweredByDoshTheme().palette.header.nativeColor
         }
     }
 

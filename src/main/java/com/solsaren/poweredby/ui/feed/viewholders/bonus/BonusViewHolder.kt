@@ -12,7 +12,7 @@ import com.solsaren.poweredby.R
 import com.solsaren.poweredby.databinding.DoshFeedSectionBonusBinding
 import com.solsaren.poweredby.databinding.DoshFeedSectionBonusItemTemplateBinding
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.setScaleMode
 import com.solsaren.poweredby.ui.common.extensions.setTextColor

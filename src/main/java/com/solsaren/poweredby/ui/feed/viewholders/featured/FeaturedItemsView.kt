@@ -25,6 +25,7 @@ import dosh.core.SectionContentItem
 import dosh.core.model.UrlAction
 import dosh.core.model.feed.Analytic
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 /**
  * Horizontal featured-item carousel with page dots that reports impressions and remembers its last
@@ -107,7 +108,7 @@ class FeaturedItemsView : LinearLayout, ImpressionTrackerListener {
         // LinearLayout.
         binding = DoshFeaturedItemsBinding.inflate(inflater, this)
 
-        binding.dotsIndicator.dotSelectColor(PoweredByDoshTheme.getPoweredByDoshTheme(context).palette.interactive.nativeColor)
+        binding.dotsIndicator.dotSelectColor(context.getPoweredByDoshTheme().palette.interactive.nativeColor)
 
         loopRecyclerViewPagerView = binding.loopRecyclerViewPager
         loopRecyclerViewPagerView.layoutManager =

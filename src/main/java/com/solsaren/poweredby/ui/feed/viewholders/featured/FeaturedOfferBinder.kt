@@ -29,6 +29,7 @@ import dosh.core.model.feed.FeedItemFeaturedBackground
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 /**
  * Base for featured offer cards: looks up the shared views once and applies styling common to
@@ -74,10 +75,10 @@ abstract class FeaturedOfferBinder(
         // Outside the SDK the palette primary color is always used; in the SDK only RESPONSIVE
         // callouts use it, all others use white.
         val color =
-            if (!isSDK()) PoweredByDoshTheme.getPoweredByDoshTheme(offerDescription.context).palette.primary
+            if (!isSDK()) offerDescription.context.getPoweredByDoshTheme().palette.primary
             else {
                 if (calloutType == FeaturedItemCalloutViewHolder.CalloutType.RESPONSIVE)
-                    PoweredByDoshTheme.getPoweredByDoshTheme(offerDescription.context).palette.primary
+                    offerDescription.context.getPoweredByDoshTheme().palette.primary
                 else
                     PoweredByDoshCommonColors.WHITE
             }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.Guideline
 import com.solsaren.poweredby.R
 import com.solsaren.poweredby.ui.common.extensions.bindAsExpiration
 import com.solsaren.poweredby.ui.common.extensions.bindAsPromotion
-import com.solsaren.poweredby.ui.common.extensions.getDp
+import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.setAccessibleText
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
@@ -21,6 +21,7 @@ import dosh.core.model.CashBackRepresentableDetails
 import dosh.core.model.feed.ContentFeedItemFeaturedDetails
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
+import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
 /**
  * Binds a featured cash-back shop offer whose expiration, promotion and callout all come from the
@@ -108,7 +109,7 @@ internal class SelfContainedOfferBinder(itemView: View, calloutType: FeaturedIte
     override fun initialize() {
         offerTitle.setTextColor { it.darkText }
         offerTitle.setTypeface(PoweredByDoshFontStyle.Medium)
-        offerSubtitle.setTextColor(PoweredByDoshTheme.getPoweredByDoshTheme(offerSubtitle.context).palette.primary)
+        offerSubtitle.setTextColor(offerSubtitle.context.getPoweredByDoshTheme().palette.primary)
         offerSubtitle.setTypeface(PoweredByDoshFontStyle.Bold)
         offerDescription.setTextColor { it.darkText }
         offerDescription.setTypeface(PoweredByDoshFontStyle.Regular)
@@ -119,7 +120,7 @@ internal class SelfContainedOfferBinder(itemView: View, calloutType: FeaturedIte
         itemView.layoutParams.let {
             // The item width is the phone width less the horizontal spacing on both sides, for
             // example 360 minus 2 × 16 gives 328.
-            it.width = UiUtil.phoneWidthToDp(itemView.context).getDp() - (itemView.resources.getDimension(
+            it.width = UiUtil.phoneWidthToDp(itemView.context).dp - (itemView.resources.getDimension(
                 R.dimen.dosh_feed_list_item_horizontal_spacing
             ).toInt() * 2)
             // Reassigning the params makes the view apply the changed width.

@@ -20,7 +20,7 @@ import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.model.feed.Descriptor
 import dosh.core.theme.PoweredByDoshFontStyle
-import dosh.core.theme.getDp
+import dosh.core.theme.dp
 
 /**
  * Feed row for an activatable offer: logo, brand name, a boost toggle and either descriptors or a
@@ -52,7 +52,7 @@ class ActivationViewHolder(itemView: View) :
         // Forces the descriptors row to a fixed 30dp height, converted to pixels for this device's
         // density.
         descriptors.layoutParams.also {
-            it.height = 30.getDp().toPixels(descriptors.context).toInt()
+            it.height = 30.dp.toPixels(descriptors.context).toInt()
         }.let {
             descriptors.layoutParams = it
         }

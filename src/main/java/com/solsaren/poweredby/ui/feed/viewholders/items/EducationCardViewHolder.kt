@@ -20,7 +20,7 @@ import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
-import dosh.core.theme.getDp
+import dosh.core.theme.dp
 
 class EducationCardViewHolder(itemView: View) :
     ImpressionTrackingViewHolder<FeedItemWrapper.EducationCard, FeedListener>(itemView) {
@@ -99,7 +99,7 @@ class EducationCardViewHolder(itemView: View) :
 
         // The button background uses the theme's primary color with a 4dp corner value converted
         // to pixels.
-        infoBtn.background = PoweredByDoshIconFactory.getButtonBackground(infoBtn.context, 4.getDp()) { it.primary }
+        infoBtn.background = PoweredByDoshIconFactory.getButtonBackground(infoBtn.context, 4.dp) { it.primary }
         infoBtn.setTypeface(PoweredByDoshFontStyle.Bold)
 
         copy.setTypeface(PoweredByDoshFontStyle.Regular)

@@ -226,7 +226,7 @@ class WelcomeOfferModalFragment(private val factory: ViewModelProvider.Factory, 
         )
         // The error is shown by routing to the error modal when a Voyage instance exists. With no
         // instance, no alert appears, but the error is still marked as handled.
-        Voyage.getInstance()?.sailTo = Destination.ErrorModal(data)
+        Voyage.instance?.setSailTo(Destination.ErrorModal(data))
 
         // Marking the error as handled tells the view model this error has been consumed, so the
         // observer does not show the same alert again.

@@ -1,0 +1,97 @@
+package com.solsaren.poweredby.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.solsaren.poweredby.R;
+
+/**
+ * Binds the views of the dosh_wallet_transaction_failed_item layout (written from its callers: the views they read).
+ */
+public final class DoshWalletTransactionFailedItemBinding implements ViewBinding {
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @NonNull
+  public final android.widget.TextView amount;
+
+  @NonNull
+  public final android.widget.TextView date;
+
+  @NonNull
+  public final android.widget.ImageView image;
+
+  @NonNull
+  public final android.widget.TextView message;
+
+  @NonNull
+  public final android.widget.TextView status;
+
+  private DoshWalletTransactionFailedItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView amount, @NonNull android.widget.TextView date, @NonNull android.widget.ImageView image, @NonNull android.widget.TextView message, @NonNull android.widget.TextView status) {
+    this.rootView = rootView;
+    this.amount = amount;
+    this.date = date;
+    this.image = image;
+    this.message = message;
+    this.status = status;
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DoshWalletTransactionFailedItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DoshWalletTransactionFailedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dosh_wallet_transaction_failed_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DoshWalletTransactionFailedItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.amount;
+      android.widget.TextView amount = ViewBindings.findChildViewById(rootView, id);
+      if (amount == null) {
+        break missingId;
+      }
+      id = R.id.date;
+      android.widget.TextView date = ViewBindings.findChildViewById(rootView, id);
+      if (date == null) {
+        break missingId;
+      }
+      id = R.id.image;
+      android.widget.ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+      id = R.id.message;
+      android.widget.TextView message = ViewBindings.findChildViewById(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+      id = R.id.status;
+      android.widget.TextView status = ViewBindings.findChildViewById(rootView, id);
+      if (status == null) {
+        break missingId;
+      }
+      return new DoshWalletTransactionFailedItemBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, amount, date, image, message, status);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
