@@ -21,6 +21,9 @@ while IFS= read -r aar; do
       find "$d/res" -path '*/values*/*.xml' -print0 | xargs -0 -r perl "$(dirname "$0")/fix-aar-res.pl"
       # aapt v1 rejects forward references "@id/x" to ids only created later by "@+id/x": declare them all
       ids=$(grep -rhoE '"@id/[A-Za-z0-9_.]+"' "$d/res" | sed 's/"@id\/\(.*\)"/\1/' | sort -u || true)
+      # ... less those the AAR's values already declare (a second declaration is an error)
+      declared=$(cat "$d"/res/values*/*.xml 2>/dev/null | grep -oE 'type="id" name="[^"]+"|name="[^"]+" type="id"' | grep -oE 'name="[^"]+"' | sed 's/name="//; s/"$//' | sort -u || true)
+      ids=$(comm -23 <(printf '%s\n' $ids | sort -u) <(printf '%s\n' $declared) | grep . || true)
       if [ -n "$ids" ]; then
         mkdir -p "$d/res/values"
         { echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'

@@ -237,16 +237,16 @@ class ApiServiceImpl(
     override fun loginFlow(
         username: String,
         password: String,
-        deviceId: String?,
-        multistage: Boolean?,
+        firebaseId: String?,
+        isAuthenticationUsingCredentials: Boolean?,
         timeZone: String?,
-        deviceFingerprint: String?,
+        deviceName: String?,
         authenticationMethod: String?
     ) = ApiServiceImplLoginFlowInlinedMapClosure(call {
         authApi.login(
             LoginRequest(
-                username, password, channel, company, language, country, currency, version, app, multistage,
-                deviceId, timeZone, deviceManufacturer, osVersion, deviceFingerprint, authenticationMethod,
+                username, password, channel, company, language, country, currency, version, app, isAuthenticationUsingCredentials,
+                firebaseId, timeZone, deviceManufacturer, osVersion, deviceName, authenticationMethod,
             )
         )
     }).onEach { data ->
@@ -277,14 +277,14 @@ class ApiServiceImpl(
         call { authApi.authenticatePassword(userId, b("identifier" to identifier, "password" to password)) }
 
     override fun authenticateUsingStoredCredentialsFlow(
-        multistage: Boolean?,
-        deviceId: String?,
+        isAuthenticationUsingCredentials: Boolean?,
+        id: String?,
         timeZone: String?,
-        deviceFingerprint: String?,
+        deviceName: String?,
         authenticationMethod: String?
     ) = loginFlow(
-        preferences.username.orEmpty(), preferences.password.orEmpty(), deviceId, multistage, timeZone,
-        deviceFingerprint, authenticationMethod,
+        preferences.username.orEmpty(), preferences.password.orEmpty(), id, isAuthenticationUsingCredentials, timeZone,
+        deviceName, authenticationMethod,
     )
 
     /** Ends the session on the backend (a failure is only logged) and then locally. */
@@ -306,7 +306,7 @@ class ApiServiceImpl(
 
     override fun checkAppVersionFlow() = call { onboardingApi.checkAppVersion(q("os_version" to osVersion)) }
 
-    override fun getSecurityQuestionsFlow() = call { onboardingApi.getSecurityQuestions(userId, q()) }
+    override fun getSecurityQuestionsFlow() = call { forgotPasswordApi.getSecurityQuestions(userId, q()) }
 
     override fun getKycWebUrlFlow() = call { onboardingApi.getKycWebUrl(userId, q()) }
 
@@ -351,27 +351,27 @@ class ApiServiceImpl(
         )
     }).onEach { sessionManager.resetNbAttemptFor2FactorAuthenticationOnboarding() }.typed()
 
-    override fun addPasswordFlow(newPassword: String) =
-        call { onboardingApi.addPassword(preferences.onboardToken, b("user_id" to userId, "new_password" to newPassword)) }
-            .onEach { sessionManager.savePassword(newPassword) }
+    override fun addPasswordFlow(password: String) =
+        call { onboardingApi.addPassword(preferences.onboardToken, b("user_id" to userId, "new_password" to password)) }
+            .onEach { sessionManager.savePassword(password) }
 
     override fun addPasscode(passcode: String) =
         call { onboardingApi.addPasscode(preferences.onboardToken, b("user_id" to userId, "passcode" to passcode)) }
 
     override fun addPasscodeEwa(
-        password: String,
+        passcode: String,
         firstName: String,
         lastName: String,
         phone: String,
         username: String,
         email: String,
         companyId: String,
-        onboardToken: String
+        onboardingToken: String
     ) = call {
         onboardingApi.addPasscodeEwa(
-            onboardToken,
+            onboardingToken,
             b(
-                "password" to password, "first_name" to firstName, "last_name" to lastName, "phone" to phone,
+                "password" to passcode, "first_name" to firstName, "last_name" to lastName, "phone" to phone,
                 "username" to username, "email" to email, "company_id" to companyId,
             ),
         )
@@ -420,6 +420,12 @@ class ApiServiceImpl(
     override fun send2FAPhoneCodeEWA(token: String, multistage: Boolean?, origin: String?) =
         call { onboardingApi.send2FaPhoneCodeEwa(token, b("multistage" to multistage, "origin" to origin)) }
 
+    override fun send2FacOnBoardingEmailCodeEWA(onboardToken: String, email: String) =
+        call { onboardingApi.send2FaEmailCodeEwa(onboardToken, b("email" to email)) }
+
+    override fun send2FAOnboardingPhoneCodeEWA(onboardToken: String, phone: String) =
+        call { onboardingApi.send2FaPhoneCodeEwa(onboardToken, b("phone" to phone)) }
+
     override fun validate2FacOnBoardingEmailCodeEWA(
         onboardToken: String,
         code: String,
@@ -456,8 +462,8 @@ class ApiServiceImpl(
 
     // ---- CardApiService
 
-    override fun linkCardFlow(proxy: String) = ApiServiceImplLinkCardFlowInlinedMapClosure(call {
-        cardApi.linkCard(userId, LinkCardRequest(channel, company, language, country, currency, version, app, proxy))
+    override fun linkCardFlow(proxyNumber: String) = ApiServiceImplLinkCardFlowInlinedMapClosure(call {
+        cardApi.linkCard(userId, LinkCardRequest(channel, company, language, country, currency, version, app, proxyNumber))
     })
 
     override fun activateCardFlow(maskedCardNumber: String, expiryMonth: Int, expiryYear: Int, cvv: String) = call {
@@ -470,7 +476,7 @@ class ApiServiceImpl(
         )
     }
 
-    override fun activateCardFlow(proxy: String) = call { lyftApi.activateCardByProxy(userId, b("proxy" to proxy)) }
+    override fun activateCardFlow(cardNumber: String) = call { lyftApi.activateCardByProxy(userId, b("proxy" to cardNumber)) }
 
     override fun getCardStatusFlow() = call { lyftApi.getCardStatus(userId, cardTing, q()) }
 
@@ -619,11 +625,11 @@ class ApiServiceImpl(
         lyftApi.setUPCUserNotifications(userId, b("group_type_id" to groupTypeId, "enabled" to enabled))
     }
 
-    override fun sendTwoFaCodeCurrentEmailSecurityVerificationFlow(email: String, origin: String?) =
-        SendTwoFaCodeCurrentEmailFlowMap(flowOf(send2FaEmailRequest(email, origin = origin)), this)
+    override fun sendTwoFaCodeCurrentEmailSecurityVerificationFlow(email: String, action: String?) =
+        SendTwoFaCodeCurrentEmailFlowMap(flowOf(send2FaEmailRequest(email, origin = action)), this)
 
-    override fun sendTwoFaCodeNewEmailSecurityVerificationFlow(email: String, origin: String?) =
-        SendTwoFaCodeNewEmailFlowMap(flowOf(send2FaEmailRequest(email, origin = origin)), this)
+    override fun sendTwoFaCodeNewEmailSecurityVerificationFlow(email: String, action: String?) =
+        SendTwoFaCodeNewEmailFlowMap(flowOf(send2FaEmailRequest(email, origin = action)), this)
 
     override fun validateTwoFaCodeCurrentEmailSecurityVerificationFlow(email: String, code: String): Flow<GenericResponse> =
         ValidateTwoFaCodeCurrentEmailFlow(flowOf(validateEmailRequest(email, code)), this).typed()
@@ -638,14 +644,14 @@ class ApiServiceImpl(
         emitNewPhoneValidation(phoneNumber, this@ApiServiceImpl, code)
     }.let { requests -> flow { requests.collect(Validate2FaCodeNewPhoneFlowMapCollector(this, this@ApiServiceImpl)) } }.typed()
 
-    override fun send2FACodeCurrentPhoneVerificationFlow(phoneNumber: PhoneNumber, origin: String?): Flow<GenericResponse> =
+    override fun send2FACodeCurrentPhoneVerificationFlow(phoneNumber: PhoneNumber, action: String?): Flow<GenericResponse> =
         Send2FACodeCurrentPhoneVerificationFlowMap(
-            flow(ApiServiceImplSend2FACodeCurrentPhoneVerificationFlowClosure(phoneNumber, this, origin.orEmpty())), this
+            flow(ApiServiceImplSend2FACodeCurrentPhoneVerificationFlowClosure(phoneNumber, this, action.orEmpty())), this
         ).typed()
 
-    override fun send2FACodeNewPhoneVerificationFlow(phoneNumber: PhoneNumber, origin: String?) =
+    override fun send2FACodeNewPhoneVerificationFlow(phoneNumber: PhoneNumber, action: String?) =
         ApiServiceImplSend2FACodeNewPhoneVerificationFlowInlinedMapClosure(
-            flow(ApiServiceImplSend2FACodeNewPhoneVerificationFlowClosure(phoneNumber, this, origin.orEmpty())), this
+            flow(ApiServiceImplSend2FACodeNewPhoneVerificationFlowClosure(phoneNumber, this, action.orEmpty())), this
         )
 
     private fun changePhoneRequest(phone: String) = ChangePhoneRequest(
@@ -741,6 +747,19 @@ class ApiServiceImpl(
     override fun validate2FaCodePhoneFlow(phoneNumber: PhoneNumber, code: String): Flow<GenericResponse> =
         PhoneFlowMap(flow { emitPhoneValidation(phoneNumber, this@ApiServiceImpl, code) }, this).typed()
 
+    override fun validate2FaPhoneCodeFlow(
+        phoneNumber: PhoneNumber,
+        code: String,
+        rememberDevice: Boolean?,
+        deviceId: String?,
+        token: String?
+    ) = call {
+        profileApi.validate2FaCode(
+            userId,
+            validatePhoneRequest(phoneNumber.apiPhoneNumber, code, rememberDevice = rememberDevice, deviceId = deviceId, token = token),
+        )
+    }
+
     override fun changeAddressFlow(
         addressLine1: String,
         addressLine2: String,
@@ -818,12 +837,12 @@ class ApiServiceImpl(
 
     // ---- TransactionApiService
 
-    override fun getTransactionsFlow(start: LocalDate?, end: LocalDate?, cardTing: String, categoryId: Int?, isMockedResponse: Boolean) =
+    override fun getTransactionsFlow(start: LocalDate?, end: LocalDate?, cardTing: String, categoryId: Int?, useMockedResponse: Boolean) =
         ApiServiceImplGetTransactionsFlowInlinedMapClosure2(
             ApiServiceImplGetTransactionsFlowInlinedMapClosure(call {
                 cardApi.getTransactions(
                     userId, cardTing.ifEmpty { this.cardTing }, channel.value, company.value, langCode, currency.value, country.value,
-                    version, app.value, start, end, categoryId, isMockedResponse,
+                    version, app.value, start, end, categoryId, useMockedResponse,
                 )
             }),
             this,
@@ -855,8 +874,8 @@ class ApiServiceImpl(
     override fun getPayoutDetailedDescription(txnReferenceId: String) =
         call { lyftApi.getPayoutDetails(userId, txnReferenceId, q()) }
 
-    override fun cancelTransactionFlow(transactionTing: String?) =
-        call { lyftApi.cancelTransfer(userId, transactionTing.orEmpty(), b()) }
+    override fun cancelTransactionFlow(transactionId: String?) =
+        call { lyftApi.cancelTransfer(userId, transactionId.orEmpty(), b()) }
 
     override fun getTransactionsPreviewForUberPro(): Flow<TransactionResponseData> = ApiServiceImplGetTransactionsPreviewForUberProInlinedMapClosure2(
         ApiServiceImplGetTransactionsPreviewForUberProInlinedMapClosure(call {
@@ -867,10 +886,10 @@ class ApiServiceImpl(
         this,
     ).typed()
 
-    override fun getUserPayouts(start: LocalDate?, end: LocalDate?) = call {
+    override fun getUserPayouts(startDate: LocalDate?, endDate: LocalDate?) = call {
         profileApi.getUserPayoutHistory(
             userId.toString(), company.value, channel.value, country.value, langCode,
-            start ?: LocalDate.now().minusMonths(1), end ?: LocalDate.now(),
+            startDate ?: LocalDate.now().minusMonths(1), endDate ?: LocalDate.now(),
         )
     }
 
@@ -929,20 +948,20 @@ class ApiServiceImpl(
 
     override fun getSendMoneyOCTCard(recipientCardTing: String) = call { lyftApi.getOctCard(userId, recipientCardTing, q()) }
 
-    override fun addSendMoneyOCTCard(octCard: OCTCardRequest) = call { lyftApi.addOctCard(userId, b("card" to octCard)) }
+    override fun addSendMoneyOCTCard(octCardRequest: OCTCardRequest) = call { lyftApi.addOctCard(userId, b("card" to octCardRequest)) }
 
     override fun deleteSendMoneyOCTCard(cardTing: String) = call { lyftApi.deleteOctCard(userId, cardTing, q()) }
 
-    override fun verifyOTPForEftRecipient(recipientTing: String, otpDigits: String) =
-        call { lyftApi.verifyTransferRecipientOtp(userId, recipientTing, b("otp" to otpDigits)) }
+    override fun verifyOTPForEftRecipient(recipientTing: String, otp: String) =
+        call { lyftApi.verifyTransferRecipientOtp(userId, recipientTing, b("otp" to otp)) }
 
     override fun resendOTPForEftRecipient(recipientTing: String) =
         call { lyftApi.resendTransferRecipientOtp(userId, recipientTing, b()) }
 
-    override fun validateOTPForOCTCard(recipientCardTing: String, otpDigits: String) =
-        call { lyftApi.verifyOctCardOtp(userId, recipientCardTing, b("otp" to otpDigits)) }
+    override fun validateOTPForOCTCard(ting: String, code: String) =
+        call { lyftApi.verifyOctCardOtp(userId, ting, b("otp" to code)) }
 
-    override fun resendOTPForOCTCard(recipientCardTing: String) = call { lyftApi.resendOctCardOtp(userId, recipientCardTing, b()) }
+    override fun resendOTPForOCTCard(ting: String) = call { lyftApi.resendOctCardOtp(userId, ting, b()) }
 
     override fun sendMoneyTransferFlow(ting: String, amount: Double, transferTypeId: Int) = call {
         lyftApi.sendMoneyTransfer(userId, cardTing, b("recipient_ting" to ting, "amount" to amount, "transfer_type_id" to transferTypeId))
@@ -951,8 +970,8 @@ class ApiServiceImpl(
     override fun updateSendMoneyOCTCardAlias(cardAlias: String, recipientCardTing: String) =
         call { lyftApi.updateOctCardAlias(userId, recipientCardTing, b("card_alias" to cardAlias)) }
 
-    override fun sendMoneyOCTToCard(recipientCardTing: String, amount: Double, deviceId: String?) = call {
-        lyftApi.sendOctTransfer(userId, cardTing, b("recipient_card_ting" to recipientCardTing, "amount" to amount, "device_id" to deviceId))
+    override fun sendMoneyOCTToCard(recipientCardTing: String, amount: Double, kfi: String?) = call {
+        lyftApi.sendOctTransfer(userId, cardTing, b("recipient_card_ting" to recipientCardTing, "amount" to amount, "device_id" to kfi))
     }
 
     override fun getOCTTransferTransactionDetail(referenceId: String) =
@@ -963,14 +982,14 @@ class ApiServiceImpl(
 
     // ---- AtmApiService
 
-    override fun getATMsFlow(lat: Double, lon: Double, radius: Int) =
-        call { lyftApi.getAtms(userId, q("latitude" to lat, "longitude" to lon, "radius" to radius)) }
+    override fun getATMsFlow(latitude: Double, longitude: Double, radius: Int) =
+        call { lyftApi.getAtms(userId, q("latitude" to latitude, "longitude" to longitude, "radius" to radius)) }
 
-    override fun getCashDepositATMs(lat: Double, lon: Double) =
-        call { lyftApi.getCashDepositAtms(userId, q("latitude" to lat, "longitude" to lon)) }
+    override fun getCashDepositATMs(latitude: Double, longitude: Double) =
+        call { lyftApi.getCashDepositAtms(userId, q("latitude" to latitude, "longitude" to longitude)) }
 
-    override fun initiateCardlessWithdrawal(amount: Int, deviceId: String) =
-        call { lyftApi.initiateCardlessWithdrawal(userId, cardTing, b("amount" to amount, "device_id" to deviceId)) }
+    override fun initiateCardlessWithdrawal(amount: Int, token: String) =
+        call { lyftApi.initiateCardlessWithdrawal(userId, cardTing, b("amount" to amount, "device_id" to token)) }
 
     override fun cancelCardlessWithdrawal(transferTing: String) =
         call { lyftApi.cancelCardlessWithdrawal(userId, cardTing, b("transfer_ting" to transferTing)) }
@@ -983,8 +1002,8 @@ class ApiServiceImpl(
 
     override fun getCardlessATMLimits() = call { lyftApi.getCardlessLimits(userId, cardTing, q()) }
 
-    override fun getCardlessATMs(lat: Double, lon: Double) =
-        call { lyftApi.getCardlessAtms(userId, q("latitude" to lat, "longitude" to lon)) }
+    override fun getCardlessATMs(latitude: Double, longitude: Double) =
+        call { lyftApi.getCardlessAtms(userId, q("latitude" to latitude, "longitude" to longitude)) }
 
     // ---- RewardApiService
 
@@ -996,9 +1015,9 @@ class ApiServiceImpl(
     override fun getRewardTransactionsSummaryGroupedFlow() =
         call { lyftApi.getRewardTransactionsGrouped(userId, cardTing, q()) }.catch(ApiServiceImplGetRewardTransactionsSummaryGroupedFlowClosure2())
 
-    override fun getMerchantLocationsFlow(id: Long, latLng: LatLng, category: String, radius: Int, origin: String?) = call {
+    override fun getMerchantLocationsFlow(userId: Long, location: LatLng, category: String, radius: Int, origin: String?) = call {
         lyftApi.getMerchantLocations(
-            id, q("latitude" to latLng.latitude, "longitude" to latLng.longitude, "category" to category, "radius" to radius, "origin" to origin),
+            userId, q("latitude" to location.latitude, "longitude" to location.longitude, "category" to category, "radius" to radius, "origin" to origin),
         )
     }
 
@@ -1025,14 +1044,14 @@ class ApiServiceImpl(
 
     override fun getBillPayeesFlow() = call { lyftApi.getBillPayees(userId, q()).data }
 
-    override fun getBillPayeeLimitFlow(recipientTing: String) = call { lyftApi.getBillPayeeLimit(userId, recipientTing, q()) }
+    override fun getBillPayeeLimitFlow(payeeTing: String) = call { lyftApi.getBillPayeeLimit(userId, payeeTing, q()) }
 
     override fun searchBillPayeesFlow(name: String, zip: String) =
         call { lyftApi.searchBillPayees(userId, q("name" to name, "zip" to zip)) }
 
-    override fun sendBillPaymentFlow(ting: String, amount: Double, message: String, scheduledDate: LocalDate) = call {
+    override fun sendBillPaymentFlow(payeeTing: String, amount: Double, memo: String, sendOnDate: LocalDate) = call {
         lyftApi.sendBillPayment(
-            userId, cardTing, b("recipient_ting" to ting, "amount" to amount, "message" to message, "scheduled_date" to scheduledDate.toString()),
+            userId, cardTing, b("recipient_ting" to payeeTing, "amount" to amount, "message" to memo, "scheduled_date" to sendOnDate.toString()),
         )
     }
 
@@ -1040,19 +1059,19 @@ class ApiServiceImpl(
         lyftApi.editBillPayment(userId, ting, b("amount" to amount, "message" to message, "scheduled_date" to scheduledDate.toString()))
     }
 
-    override fun getBillPaymentHistoryFlow(status: BillPaymentStatus, fromDate: LocalDate, toDate: LocalDate) =
-        call { lyftApi.getBillPayments(userId, cardTing, q("status" to status.value, "from_date" to fromDate, "to_date" to toDate)) }
+    override fun getBillPaymentHistoryFlow(status: BillPaymentStatus, startDate: LocalDate, endDate: LocalDate) =
+        call { lyftApi.getBillPayments(userId, cardTing, q("status" to status.value, "from_date" to startDate, "to_date" to endDate)) }
 
     override fun addBillPayeeFlow(payee: BillPayee) = call { lyftApi.addBillPayee(userId, b("payee" to payee)).data }
 
     override fun addCertifiedBillPayeeFlow(payee: BillPayee) =
         call { lyftApi.addCertifiedBillPayee(userId, b("payee" to payee)).data }
 
-    override fun editBillPayeeFlow(ting: String, payee: BillPayee) = call { lyftApi.editBillPayee(userId, ting, b("payee" to payee)) }
+    override fun editBillPayeeFlow(billPayeeId: String, billPayee: BillPayee) = call { lyftApi.editBillPayee(userId, billPayeeId, b("payee" to billPayee)) }
 
     override fun removeBillPayeeFlow(ting: String) = call { lyftApi.removeBillPayee(userId, ting, q()) }
 
-    override fun cancelBillPaymentFlow(ting: String) = call { lyftApi.cancelBillPayment(userId, ting, q()) }
+    override fun cancelBillPaymentFlow(paymentTing: String) = call { lyftApi.cancelBillPayment(userId, paymentTing, q()) }
 
     // ---- SavingsApiService and auto-savings
 
@@ -1224,12 +1243,12 @@ class ApiServiceImpl(
 
     override fun cancelETransferFlow(transferTing: String) = call { lyftApi.cancelETransfer(userId, transferTing, b()) }
 
-    override fun verifyOTPForETransferRecipient(recipientTing: String, otpDigits: String) =
-        call { lyftApi.verifyETransferRecipientOtp(userId, recipientTing, b("otp" to otpDigits)) }
+    override fun verifyOTPForETransferRecipient(recipientTing: String, otp: String) =
+        call { lyftApi.verifyETransferRecipientOtp(userId, recipientTing, b("otp" to otp)) }
 
     override fun resendOTPForETransferRecipient(recipientTing: String) = call { lyftApi.resendETransferRecipientOtp(userId, recipientTing, b()) }
 
-    override fun performOCTFraudCheck(deviceId: String) = call { lyftApi.getOctFraudCheck(userId, cardTing, q("device_id" to deviceId)) }
+    override fun performOCTFraudCheck(kfi: String) = call { lyftApi.getOctFraudCheck(userId, cardTing, q("device_id" to kfi)) }
 
     // ---- ForgotPasswordService and ForgotUsernameService
 
@@ -1306,16 +1325,16 @@ class ApiServiceImpl(
         ).asResult { PaidAppActivateCardDomainModel() }
 
     override fun savePaymentInfoFlow(
-        userId: Long,
+        userID: Long,
         userTing: String,
         debitCardRequest: DebitCardRequest?,
         bankAccountRequest: BankAccountRequest?,
         paymentType: String,
-        bankInfoCARequest: BankAccountInfoCARequest?,
+        caRequest: BankAccountInfoCARequest?,
     ) = result {
         lyftApi.savePaymentInfo(
-            userId, userTing,
-            b("debit_card" to debitCardRequest, "bank_account" to bankAccountRequest, "payment_type" to paymentType, "bank_info" to bankInfoCARequest),
+            userID, userTing,
+            b("debit_card" to debitCardRequest, "bank_account" to bankAccountRequest, "payment_type" to paymentType, "bank_info" to caRequest),
         ).message
     }
 
@@ -1383,8 +1402,7 @@ class ApiServiceImpl(
             flowOf(ValidateForgotPasswordRequestForPhone(userId.toString(), channel, language, country, version, app, twoFacCode)), this
         ).asResult { VerificationDomainModel() }
 
-    override fun loadSecurityQuestionsFlow() =
-        result<LoadSecurityQuestionsDataDomainModel?> { forgotPasswordApi.getSecurityQuestions(userId, q()); LoadSecurityQuestionsDataDomainModel() }
+    override fun loadSecurityQuestionsFlow() = call { onboardingApi.getSecurityQuestions(userId, q()) }
 
     override fun sendCashOutFlow(amount: Double, paymentMethodType: String) =
         result { lyftApi.sendCashOut(userId, b("amount" to amount, "payment_method_type" to paymentMethodType)).message }
@@ -1406,11 +1424,11 @@ class ApiServiceImpl(
     override fun getUpsideOffersListFlow(offer_status: String, offer_category: String) =
         call { lyftApi.getUpsideOffers(userId, q("offer_status" to offer_status, "offer_category" to offer_category.ifEmpty { null })) }
 
-    override fun claimUpsideOfferFlow(offer_uuid: String, locationId: String, timeZoneId: String) =
-        call { lyftApi.claimUpsideOffer(userId, b("offer_uuid" to offer_uuid, "location_id" to locationId, "timezone" to timeZoneId)) }
+    override fun claimUpsideOfferFlow(offerId: String, atmId: String, timeZone: String) =
+        call { lyftApi.claimUpsideOffer(userId, b("offer_uuid" to offerId, "location_id" to atmId, "timezone" to timeZone)) }
 
-    override fun claimUpsideOfferWithOfferResponse(offer_uuid: String, locationId: String, timeZoneId: String) =
-        call { lyftApi.claimUpsideOfferWithOffer(userId, b("offer_uuid" to offer_uuid, "location_id" to locationId, "timezone" to timeZoneId)) }
+    override fun claimUpsideOfferWithOfferResponse(offerId: String, atmId: String, timeZone: String) =
+        call { lyftApi.claimUpsideOfferWithOffer(userId, b("offer_uuid" to offerId, "location_id" to atmId, "timezone" to timeZone)) }
 
     override fun unClaimUpsideOfferFlow(offer_uuid: String) = call { lyftApi.unclaimUpsideOffer(userId, b("offer_uuid" to offer_uuid)) }
 
@@ -1421,8 +1439,8 @@ class ApiServiceImpl(
 
     override fun getDashboardPerksPillsFlow() = call { lyftApi.getPerkTiles(userId, q()) }
 
-    override fun pushProvisioningFlow(cardTing: String, deviceId: String, walletId: String, clientAppId: String) = call {
-        lyftApi.pushProvisioning(userId, cardTing, b("device_id" to deviceId, "wallet_id" to walletId, "client_app_id" to clientAppId))
+    override fun pushProvisioningFlow(cardId: String, deviceId: String, walletAccountId: String, clientAppId: String) = call {
+        lyftApi.pushProvisioning(userId, cardId, b("device_id" to deviceId, "wallet_id" to walletAccountId, "client_app_id" to clientAppId))
     }
 
     // ---- AvibraApiService, IterablesApiService, AutoPayoutApiService, BackupBalanceApiService

@@ -13,15 +13,15 @@ interface AtmApiService {
      * Radius is passed as given; unlike the other lookups it bounds the ATM search around lat and
      * lon.
      */
-    fun getATMsFlow(lat: Double, lon: Double, radius: Int): Flow<AtmLocationResponse>
-    fun getCashDepositATMs(lat: Double, lon: Double): Flow<CardlessCashDepositAtmLocationResponse>
+    fun getATMsFlow(latitude: Double, longitude: Double, radius: Int): Flow<AtmLocationResponse>
+    fun getCashDepositATMs(latitude: Double, longitude: Double): Flow<CardlessCashDepositAtmLocationResponse>
     /**
      * The same deviceId is later used to look up any outstanding cardless transfer.
      */
-    fun initiateCardlessWithdrawal(amount: Int, deviceId: String): Flow<CardlessWithdrawalResponse>
+    fun initiateCardlessWithdrawal(amount: Int, token: String): Flow<CardlessWithdrawalResponse>
     fun cancelCardlessWithdrawal(transferTing: String): Flow<CancelCardlessWithdrawalResponse>
     fun getCardlessOutstandingTransfer(deviceId: String): Flow<CardlessWithdrawalResponse>
     fun getCardlessWithdrawalTransactionDetails(referenceId: String): Flow<CardlessWithdrawalTransactionDetailsResponse>
     fun getCardlessATMLimits(): Flow<CardlessWithdrawalInfoResponse>
-    fun getCardlessATMs(lat: Double, lon: Double): Flow<CardlessCashDepositAtmLocationResponse>
+    fun getCardlessATMs(latitude: Double, longitude: Double): Flow<CardlessCashDepositAtmLocationResponse>
 }

@@ -68,10 +68,10 @@ interface AuthenticationApiService {
     fun loginFlow(
         username: String,
         password: String,
-        deviceId: String? = null,
-        multistage: Boolean? = null,
+        firebaseId: String? = null,
+        isAuthenticationUsingCredentials: Boolean? = null,
         timeZone: String? = null,
-        deviceFingerprint: String? = null,
+        deviceName: String? = null,
         authenticationMethod: String? = null
     ): Flow<LoginResponseData>
 
@@ -131,10 +131,10 @@ interface AuthenticationApiService {
      * @return [Flow] of the response.
      */
     fun authenticateUsingStoredCredentialsFlow(
-        multistage: Boolean? = null,
-        deviceId: String? = null,
+        isAuthenticationUsingCredentials: Boolean? = null,
+        id: String? = null,
         timeZone: String? = null,
-        deviceFingerprint: String? = null,
+        deviceName: String? = null,
         authenticationMethod: String? = null
     ): Flow<LoginResponseData>
 

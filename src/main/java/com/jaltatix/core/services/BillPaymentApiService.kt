@@ -17,16 +17,16 @@ import org.threeten.bp.LocalDate
 
 interface BillPaymentApiService {
     fun getBillPayeesFlow(): Flow<ListBillPayeeResponseData>
-    fun getBillPayeeLimitFlow(recipientTing: String): Flow<GetBillPaymentLimitInfoResponse>
+    fun getBillPayeeLimitFlow(payeeTing: String): Flow<GetBillPaymentLimitInfoResponse>
     fun searchBillPayeesFlow(name: String, zip: String): Flow<SearchBillPayeeResponse>
     /**
      * Amount is a Double, so callers must round before sending; scheduledDate has no time or zone.
      */
     fun sendBillPaymentFlow(
-        ting: String,
+        payeeTing: String,
         amount: Double,
-        message: String,
-        scheduledDate: LocalDate,
+        memo: String,
+        sendOnDate: LocalDate,
     ): Flow<SendBillPaymentResponse>
     /**
      * Takes the same fields as sending, so an edit resubmits the whole payment rather than a
@@ -41,13 +41,13 @@ interface BillPaymentApiService {
     /**
      * History is filtered by one status at a time between fromDate and toDate.
      */
-    fun getBillPaymentHistoryFlow(status: BillPaymentStatus, fromDate: LocalDate, toDate: LocalDate): Flow<ListBillPaymentHistoryResponse>
+    fun getBillPaymentHistoryFlow(status: BillPaymentStatus, startDate: LocalDate, endDate: LocalDate): Flow<ListBillPaymentHistoryResponse>
     fun addBillPayeeFlow(payee: BillPayee): Flow<AddCustomBillPayeeResponseData>
     /**
      * Same payee model as addBillPayeeFlow, sent through a separate certified path.
      */
     fun addCertifiedBillPayeeFlow(payee: BillPayee): Flow<AddCertifiedBillPayeeResponseData>
-    fun editBillPayeeFlow(ting: String, payee: BillPayee): Flow<EditCustomBillPayeeResponse>
+    fun editBillPayeeFlow(billPayeeId: String, billPayee: BillPayee): Flow<EditCustomBillPayeeResponse>
     fun removeBillPayeeFlow(ting: String): Flow<GenericResponse>
-    fun cancelBillPaymentFlow(ting: String): Flow<GenericResponse>
+    fun cancelBillPaymentFlow(paymentTing: String): Flow<GenericResponse>
 }

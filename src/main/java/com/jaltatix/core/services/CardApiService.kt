@@ -32,7 +32,7 @@ interface CardApiService {
      * @param proxy String containing the proxy information for the card.
      * @return [Flow] of the response from the service.
      */
-    fun linkCardFlow(proxy: String): Flow<LinkCardResponseData>
+    fun linkCardFlow(proxyNumber: String): Flow<LinkCardResponseData>
 
     /**
      * Activates a card using the provided card number, expiry date, and CVV.
@@ -57,7 +57,7 @@ interface CardApiService {
      * @return [Flow] of the response from the service.
      */
     fun activateCardFlow(
-        proxy: String
+        cardNumber: String
     ): Flow<ActivateCardResponse>
 
     /**

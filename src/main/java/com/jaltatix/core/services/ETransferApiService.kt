@@ -53,9 +53,9 @@ interface ETransferApiService {
      */
     fun verifyOTPForETransferRecipient(
         recipientTing: String,
-        otpDigits: String
+        otp: String
     ): Flow<GenericResponse>
 
     fun resendOTPForETransferRecipient(recipientTing: String): Flow<GenericResponse>
-    fun performOCTFraudCheck(deviceId: String): Flow<GetOCTFraudCheckResponse>
+    fun performOCTFraudCheck(kfi: String): Flow<GetOCTFraudCheckResponse>
 }

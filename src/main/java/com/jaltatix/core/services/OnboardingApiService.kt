@@ -9,12 +9,12 @@ import com.jaltatix.api.client.model.OnBoardingOauthResponse
 import com.jaltatix.api.client.model.OnboardingWebViewUrlResponse
 import com.jaltatix.api.client.model.PostKycData
 import com.jaltatix.api.client.model.PostKycResponse
-import com.jaltatix.api.client.model.RegistrationSecurityQuestionsResponse
 import com.jaltatix.api.client.model.UberCreateUserPostRequest
 import com.jaltatix.api.client.model.Validate2FaCodeResponseData
 import com.jaltatix.api.client.model.Validate2FaCodeResponseDataEWA
 import com.jaltatix.api.client.model.new_onboarding.NewSecurityQuestionsResponse
 import com.jaltatix.api.client.model.new_onboarding.SecurityQuestion
+import com.jaltatix.api.client.model.security_questions.SecurityQuestionsResponse
 import com.jaltatix.core.model.PhoneNumber
 import kotlinx.coroutines.flow.Flow
 
@@ -25,7 +25,7 @@ interface OnboardingApiService {
 
     fun checkAppVersionFlow(): Flow<GenericResponse>
 
-    fun getSecurityQuestionsFlow(): Flow<RegistrationSecurityQuestionsResponse>
+    fun getSecurityQuestionsFlow(): Flow<SecurityQuestionsResponse>
 
     fun getKycWebUrlFlow(): Flow<GetKycWebUrlResponse>
 
@@ -69,19 +69,19 @@ interface OnboardingApiService {
         enabled: Boolean? = null
     ): Flow<Validate2FaCodeResponseData>
 
-    fun addPasswordFlow(newPassword: String): Flow<GenericResponse>
+    fun addPasswordFlow(password: String): Flow<GenericResponse>
 
     fun addPasscode(passcode: String): Flow<GenericResponse>
 
     fun addPasscodeEwa(
-        password: String,
+        passcode: String,
         firstName: String,
         lastName: String,
         phone: String,
         username: String,
         email: String,
         companyId: String,
-        onboardToken: String
+        onboardingToken: String
     ): Flow<GenericResponse>
 
     fun getOauthAuthorizationUrlFlow(): Flow<OauthAuthorizationDataResponse>
@@ -125,6 +125,16 @@ interface OnboardingApiService {
         multistage: Boolean? = null,
         origin: String? = null
     ): Flow<GenericResponse>
+
+    /**
+     * Sends the onboarding email code to the given address rather than to the one on the token.
+     */
+    fun send2FacOnBoardingEmailCodeEWA(onboardToken: String, email: String): Flow<GenericResponse>
+
+    /**
+     * Sends the onboarding phone code to the given number rather than to the one on the token.
+     */
+    fun send2FAOnboardingPhoneCodeEWA(onboardToken: String, phone: String): Flow<GenericResponse>
 
     /**
      * firebaseToken is passed explicitly, not taken from the stored notification token.

@@ -5,7 +5,6 @@ class BankAccountInfoDomainModel
 class CardWebViewLinkDomainModel
 class CashOutPaymentMethodFeeDomainModel
 class ConfirmSecurityQuestionResultV2DomainModel
-class LoadSecurityQuestionsDataDomainModel
 class PaidAppActivateCardDomainModel
 class PaidAppChRestrictionDomainModel
 class PaidAppConnectedPlatformsDomainModel

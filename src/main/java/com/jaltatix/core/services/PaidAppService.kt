@@ -5,6 +5,7 @@ import com.jaltatix.api.client.model.BankAccountRequest
 import com.jaltatix.api.client.model.CardWebViewType
 import com.jaltatix.api.client.model.DebitCardRequest
 import com.jaltatix.api.client.model.PaidAppCreateUserRequest
+import com.jaltatix.api.client.model.RegistrationSecurityQuestionsResponse
 import com.jaltatix.api.client.model.forgot_password.ConfirmSecurityQuestionRequest
 import kotlinx.coroutines.flow.Flow
 
@@ -29,12 +30,12 @@ interface PaidAppService {
      * arguments.
      */
     fun savePaymentInfoFlow(
-        userId: Long,
+        userID: Long,
         userTing: String,
         debitCardRequest: DebitCardRequest? = null,
         bankAccountRequest: BankAccountRequest? = null,
         paymentType: String,
-        bankInfoCARequest: BankAccountInfoCARequest? = null,
+        caRequest: BankAccountInfoCARequest? = null,
     ): Flow<ServiceResult<String>>
     fun verifySecurityAnswerFlow(confirmSecurityQuestionRequest: ConfirmSecurityQuestionRequest): Flow<ServiceResult<ConfirmSecurityQuestionResultV2DomainModel>>
     /**
@@ -64,7 +65,7 @@ interface PaidAppService {
     fun twoFacForgotPasswordForPhoneFlow(): Flow<ServiceResult<Boolean?>>
     fun validateTwoFacForgotPasswordForEmailFlow(email: String, twoFacCode: String): Flow<ServiceResult<VerificationDomainModel>>
     fun validateTwoFacForgotPasswordForPhoneFlow(twoFacCode: String): Flow<ServiceResult<VerificationDomainModel>>
-    fun loadSecurityQuestionsFlow(): Flow<ServiceResult<LoadSecurityQuestionsDataDomainModel?>>
+    fun loadSecurityQuestionsFlow(): Flow<RegistrationSecurityQuestionsResponse>
     /**
      * The amount is a Double, so it carries binary floating-point rounding.
      */

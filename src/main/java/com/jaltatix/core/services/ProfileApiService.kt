@@ -30,14 +30,14 @@ interface ProfileApiService{
     fun setUserNotificationsFlow(notifications: List<Notification>): Flow<SetNotificationsResponse>
     fun getUPCUserNotificationsFlow(): Flow<GetUPCNotificationsResponse>
     fun setUPCUserNotificationsFlow(groupTypeId: String, enabled: Int): Flow<GenericResponse>
-    fun sendTwoFaCodeCurrentEmailSecurityVerificationFlow(email: String, origin: String? = null): Flow<GenericResponse>
-    fun sendTwoFaCodeNewEmailSecurityVerificationFlow(email: String, origin: String? = null): Flow<GenericResponse>
+    fun sendTwoFaCodeCurrentEmailSecurityVerificationFlow(email: String, action: String? = null): Flow<GenericResponse>
+    fun sendTwoFaCodeNewEmailSecurityVerificationFlow(email: String, action: String? = null): Flow<GenericResponse>
     fun validateTwoFaCodeCurrentEmailSecurityVerificationFlow(email: String, code: String): Flow<GenericResponse>
     fun validateTwoFaCodeNewEmailSecurityVerificationFlow(email: String, code: String): Flow<GenericResponse>
     fun validate2FaCodeCurrentPhoneFlow(phoneNumber: PhoneNumber, code: String): Flow<GenericResponse>
     fun validate2FaCodeNewPhoneFlow(phoneNumber: PhoneNumber, code: String): Flow<GenericResponse>
-    fun send2FACodeCurrentPhoneVerificationFlow(phoneNumber: PhoneNumber, origin: String? = null): Flow<GenericResponse>
-    fun send2FACodeNewPhoneVerificationFlow(phoneNumber: PhoneNumber, origin: String? = null): Flow<GenericResponse>
+    fun send2FACodeCurrentPhoneVerificationFlow(phoneNumber: PhoneNumber, action: String? = null): Flow<GenericResponse>
+    fun send2FACodeNewPhoneVerificationFlow(phoneNumber: PhoneNumber, action: String? = null): Flow<GenericResponse>
     fun changePhoneFlow(phone: String): Flow<GenericResponse>
     fun changeProfileSettingsPhoneFlow(phone: String): Flow<GenericResponse>
     fun changeProfileSettingsEmailFlow(email: String): Flow<GenericResponse>
@@ -87,6 +87,17 @@ interface ProfileApiService{
     ): Flow<GenericResponse>
     fun send2FACodePhoneVeficationFlow(phoneNumber: PhoneNumber, origin: String? = null): Flow<GenericResponse>
     fun validate2FaCodePhoneFlow(phoneNumber: PhoneNumber, code: String): Flow<GenericResponse>
+    /**
+     * The phone twin of [validate2FaEmailCodeFlow]: rememberDevice, deviceId and token are passed
+     * only when given.
+     */
+    fun validate2FaPhoneCodeFlow(
+        phoneNumber: PhoneNumber,
+        code: String,
+        rememberDevice: Boolean? = null,
+        deviceId: String? = null,
+        token: String? = null
+    ): Flow<GenericResponse>
     /**
      * countryCode defaults to an empty string rather than null, and isShippingSameAsHome is
      * nullable but defaults to false.

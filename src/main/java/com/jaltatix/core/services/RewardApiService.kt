@@ -25,7 +25,7 @@ interface RewardApiService{
     /**
      * origin defaults to null like the profile send calls.
      */
-    fun getMerchantLocationsFlow(id: Long, latLng: LatLng, category: String, radius: Int, origin: String? = null): Flow<MerchantLocationResponse>
+    fun getMerchantLocationsFlow(userId: Long, location: LatLng, category: String, radius: Int, origin: String? = null): Flow<MerchantLocationResponse>
     fun getDoshAuthTokenFlow(): Flow<DoshRewardsAuthData>
     fun getRewardBalanceFlow(from: LocalDate, to: LocalDate, userId: Long): Flow<RewardBalanceResponse>
     /**

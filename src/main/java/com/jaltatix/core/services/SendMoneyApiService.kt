@@ -52,7 +52,7 @@ interface SendMoneyApiService{
 
     fun listSendMoneyOCTCards(): Flow<GetOCTCardsResponse>
     fun getSendMoneyOCTCard(recipientCardTing: String): Flow<GetOCTCardResponse>
-    fun addSendMoneyOCTCard(octCard: OCTCardRequest): Flow<GetOCTCardResponse>
+    fun addSendMoneyOCTCard(octCardRequest: OCTCardRequest): Flow<GetOCTCardResponse>
     fun deleteSendMoneyOCTCard(cardTing: String): Flow<DeleteOCTCardResponse>
     /**
      * Verification and resend are keyed by the same recipientTing, so a resend targets the
@@ -60,11 +60,11 @@ interface SendMoneyApiService{
      */
     fun verifyOTPForEftRecipient(
         recipientTing: String,
-        otpDigits: String
+        otp: String
     ): Flow<GenericResponse>
     fun resendOTPForEftRecipient(recipientTing: String): Flow<GenericResponse>
-    fun validateOTPForOCTCard(recipientCardTing: String, otpDigits: String): Flow<OCTCardOTPResponse>
-    fun resendOTPForOCTCard(recipientCardTing: String): Flow<OCTCardOTPResponse>
+    fun validateOTPForOCTCard(ting: String, code: String): Flow<OCTCardOTPResponse>
+    fun resendOTPForOCTCard(ting: String): Flow<OCTCardOTPResponse>
     fun sendMoneyTransferFlow(ting: String, amount: Double, transferTypeId: Int): Flow<SendAchTransferResponse>
     fun updateSendMoneyOCTCardAlias(cardAlias: String, recipientCardTing: String): Flow<UpdateOCTCardAliasResponse>
     /**
@@ -73,7 +73,7 @@ interface SendMoneyApiService{
     fun sendMoneyOCTToCard(
         recipientCardTing: String,
         amount: Double,
-        deviceId: String? = null
+        kfi: String? = null
     ): Flow<SendOCTCardTransferResponse>
     fun getOCTTransferTransactionDetail(referenceId: String): Flow<OctTransferDetailsResponseData>
     fun getEftTransferTransactionDetail(transferTing: String): Flow<SendAchTransferResponse>

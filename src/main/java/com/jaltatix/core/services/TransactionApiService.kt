@@ -17,7 +17,7 @@ interface TransactionApiService {
      * Empty cardTing and null categoryId are the defaults; isMockedResponse defaults to a real
      * request.
      */
-    fun getTransactionsFlow(start: LocalDate?, end: LocalDate?, cardTing: String = "", categoryId: Int? = null, isMockedResponse: Boolean = false): Flow<TransactionResponseData>
+    fun getTransactionsFlow(start: LocalDate?, end: LocalDate?, cardTing: String = "", categoryId: Int? = null, useMockedResponse: Boolean = false): Flow<TransactionResponseData>
     fun getTransactionswithStatusFlow(
         start: LocalDate?,
         end: LocalDate?,
@@ -33,9 +33,9 @@ interface TransactionApiService {
     /**
      * Null transactionTing is the default argument.
      */
-    fun cancelTransactionFlow(transactionTing: String? = null): Flow<CancelACHResponse>
+    fun cancelTransactionFlow(transactionId: String? = null): Flow<CancelACHResponse>
     fun getTransactionsPreviewForUberPro(): Flow<TransactionResponseData>
-    fun getUserPayouts(start: LocalDate?, end: LocalDate?): Flow<PayoutsHistoryResponse>
+    fun getUserPayouts(startDate: LocalDate?, endDate: LocalDate?): Flow<PayoutsHistoryResponse>
     fun getOverdraft(): Flow<OverdraftResponseData>
     fun unlockBalanceProtection(action: String): Flow<GenericResponse>
     fun getEarningsFlow(start: LocalDate?, end: LocalDate?, earningType: String): Flow<EarningsResponse>

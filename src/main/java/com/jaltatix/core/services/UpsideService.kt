@@ -14,8 +14,8 @@ interface UpsideService {
      * An empty offer_category is the default when no category filter is given.
      */
     fun getUpsideOffersListFlow(offer_status: String, offer_category: String = ""): Flow<UpsideOfferHistoryResponse>
-    fun claimUpsideOfferFlow(offer_uuid: String, locationId: String, timeZoneId: String): Flow<GenericResponse>
-    fun claimUpsideOfferWithOfferResponse(offer_uuid: String, locationId: String, timeZoneId: String): Flow<UpsideClaimSuccessResponse>
+    fun claimUpsideOfferFlow(offerId: String, atmId: String, timeZone: String): Flow<GenericResponse>
+    fun claimUpsideOfferWithOfferResponse(offerId: String, atmId: String, timeZone: String): Flow<UpsideClaimSuccessResponse>
     fun unClaimUpsideOfferFlow(offer_uuid: String): Flow<GenericResponse>
     /**
      * Check-in sends the device position as a LatLng together with the offer id.
@@ -23,5 +23,5 @@ interface UpsideService {
     fun checkInOfferFlow(offerId: String, latLng: LatLng): Flow<GenericResponse>
     fun getUpsideOfferLimitFlow(timeZoneId: String): Flow<UpsideOfferLimitResponse>
     fun getDashboardPerksPillsFlow(): Flow<UpsidePerkTilesResponse>
-    fun pushProvisioningFlow(cardTing: String, deviceId: String, walletId: String, clientAppId: String): Flow<PushProvisioningResponse>
+    fun pushProvisioningFlow(cardId: String, deviceId: String, walletAccountId: String, clientAppId: String): Flow<PushProvisioningResponse>
 }

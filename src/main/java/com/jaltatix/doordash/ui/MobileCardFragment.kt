@@ -118,7 +118,7 @@ class MobileCardFragment : DoshIntegrationBaseFragment(), MobileCardFragmentView
             Uri.parse(mobileCard.icon)
         // The image is requested through Picasso, and a null ImageView from a missing view leaves
         // the load without a target.
-        val requestCreator = Picasso.g().i(imageUri)
+        val requestCreator = Picasso.get().load(imageUri)
         requestCreator
             .h(view?.findViewById<ImageView?>(R.id.iv_mobile_card_delegte))
 

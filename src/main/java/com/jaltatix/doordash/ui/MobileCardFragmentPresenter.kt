@@ -52,7 +52,7 @@ class MobileCardFragmentPresenter : DoshIntegrationBaseFragmentPresenter<MobileC
                         } else if (throwable is CompositeException) {
                             // A composite error is searched for the first maintenance cause among
                             // its inner errors.
-                            throwable.b()
+                            throwable.exceptions
                                 .filterIsInstance<MaintenanceLogoutException>()
                                 .firstOrNull()
                         } else {
@@ -81,7 +81,7 @@ class MobileCardFragmentPresenter : DoshIntegrationBaseFragmentPresenter<MobileC
                         viewState.startHelpTopicActivity(topic)
                     },
                     { error ->
-                        timber.log.a_2.a.e(error)
+                        timber.log.Timber.e(error)
                     }
                 )
         }

@@ -70,8 +70,8 @@ class MoveMoneyActivity : DoorDashActivity() {
                 add(
                     MoveMoneyOption(
                         title = getString(R.string.title_send_money),
-                        subTitle = getString(R.string.send_money_subtitle),
-                        clickListener = {
+                        subtitle = getString(R.string.send_money_subtitle),
+                        onclick = {
                             if (getCurrentState(this@getSendMoneyOptions).isSendMoneyDisabled == true) {
                                 showFunctionalityUnavailableDialog(
                                     MoveMoneyActivityGetSendMoneyOptionsSendMoneyClosure1x1(this@MoveMoneyActivity)
@@ -85,8 +85,8 @@ class MoveMoneyActivity : DoorDashActivity() {
                 add(
                     MoveMoneyOption(
                         title = getString(R.string.pay_a_bill),
-                        subTitle = getString(R.string.pay_a_bil_subtitle),
-                        clickListener = {
+                        subtitle = getString(R.string.pay_a_bil_subtitle),
+                        onclick = {
                             if (getCurrentState(this@getSendMoneyOptions).isPayBillDisabled == true) {
                                 showFunctionalityUnavailableDialog(
                                     MoveMoneyActivityGetSendMoneyOptionsPayBillClosure1x1(this@MoveMoneyActivity)
@@ -108,8 +108,8 @@ class MoveMoneyActivity : DoorDashActivity() {
                     add(
                         MoveMoneyOption(
                             title = getString(R.string.move_money_goals_title),
-                            subTitle = getString(R.string.move_money_goals_subtitle),
-                            clickListener = {
+                            subtitle = getString(R.string.move_money_goals_subtitle),
+                            onclick = {
                                 if (getCurrentState(this@getSendMoneyOptions).purseData.purses.isNotEmpty()) {
                                     startActivity(
                                         SavingsMoneyTransferActivity.getIntent(
@@ -126,8 +126,8 @@ class MoveMoneyActivity : DoorDashActivity() {
                 add(
                     MoveMoneyOption(
                         title = getString(R.string.view_scheduled_payments),
-                        subTitle = getString(R.string.view_scheduled_payments_subtitle),
-                        clickListener = {
+                        subtitle = getString(R.string.view_scheduled_payments_subtitle),
+                        onclick = {
                             startActivity(
                                 BillPaymentListActivity.getIntent(
                                     this@MoveMoneyActivity
@@ -140,8 +140,8 @@ class MoveMoneyActivity : DoorDashActivity() {
                     add(
                         MoveMoneyOption(
                             title = getString(R.string.bank_account_details),
-                            subTitle = getString(R.string.see_bank_details_subtext),
-                            clickListener = {
+                            subtitle = getString(R.string.see_bank_details_subtext),
+                            onclick = {
                                 startActivity(
                                     DirectDepositActivity.getIntent(
                                         this@MoveMoneyActivity,
@@ -160,8 +160,8 @@ class MoveMoneyActivity : DoorDashActivity() {
                     add(
                         MoveMoneyOption(
                             title = getString(R.string.cardless_atm_withdrawal),
-                            subTitle = getString(R.string.cardless_atm_withdrawal_move_money_option_subtitle),
-                            clickListener = {
+                            subtitle = getString(R.string.cardless_atm_withdrawal_move_money_option_subtitle),
+                            onclick = {
                                 startActivity(
                                     CardlessWithdrawalActivity.getIntent(
                                         this@MoveMoneyActivity
@@ -176,8 +176,8 @@ class MoveMoneyActivity : DoorDashActivity() {
                 add(
                     MoveMoneyOption(
                         title = getString(R.string.cash_deposit),
-                        subTitle = getString(R.string.cash_deposit_move_money_option_subtitle),
-                        clickListener = {
+                        subtitle = getString(R.string.cash_deposit_move_money_option_subtitle),
+                        onclick = {
                             startActivity(
                                 CashDepositActivity.getIntent(
                                     this@MoveMoneyActivity,

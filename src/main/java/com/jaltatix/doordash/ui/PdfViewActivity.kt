@@ -75,8 +75,8 @@ class PdfViewActivity : DoorDashActivity() {
     }
 
     fun showPdfView(file: File) {
-        binding.pdfView.U0(file)
-            .V0()
+        binding.pdfView.fromFile(file)
+            .show()
     }
 
     companion object {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import b5.NavIds;
+import com.solsaren.poweredby.R;
 
 import dosh.core.deeplink.DeepLinkAction;
 
@@ -25,12 +25,12 @@ public class PoweredByBrandDetailsFragmentDirections {
 
   @NonNull
   public static NavDirections actionBrandDetailsToOffersMapFragment() {
-    return new ActionOnlyNavDirections(NavIds.actionBrandDetailsToOffersMapFragment);
+    return new ActionOnlyNavDirections(R.id.action_brandDetails_to_offersMapFragment);
   }
 
   @NonNull
   public static NavDirections actionBrandDetailsToCardLinkFragment() {
-    return new ActionOnlyNavDirections(NavIds.actionBrandDetailsToCardLinkFragment);
+    return new ActionOnlyNavDirections(R.id.action_brandDetails_to_cardLinkFragment);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public class PoweredByBrandDetailsFragmentDirections {
 
     @Override
     public int getActionId() {
-      return NavIds.actionBrandDetailsToOfferRestrictionsFragment;
+      return R.id.action_brandDetails_to_offerRestrictionsFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -172,7 +172,7 @@ public class PoweredByBrandDetailsFragmentDirections {
 
     @Override
     public int getActionId() {
-      return NavIds.actionBrandDetailsToDoshCollectionFeedFragment;
+      return R.id.action_brandDetails_to_doshCollectionFeedFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -276,7 +276,7 @@ public class PoweredByBrandDetailsFragmentDirections {
 
     @Override
     public int getActionId() {
-      return NavIds.actionBrandDetailsToChildFeedFragment;
+      return R.id.action_brandDetails_to_childFeedFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -397,7 +397,7 @@ public class PoweredByBrandDetailsFragmentDirections {
 
     @Override
     public int getActionId() {
-      return NavIds.actionBrandDetailsToEducationalAlertFragment;
+      return R.id.action_brandDetails_to_educationalAlertFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -474,7 +474,7 @@ public class PoweredByBrandDetailsFragmentDirections {
 
     @Override
     public int getActionId() {
-      return NavIds.actionBrandDetailsToBrandInterstitialFragment;
+      return R.id.action_brandDetails_to_brandInterstitialFragment;
     }
 
     @SuppressWarnings("unchecked")

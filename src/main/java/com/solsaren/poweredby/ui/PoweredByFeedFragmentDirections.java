@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import b5.R;
+import com.solsaren.poweredby.R;
 
 import dosh.core.Location;
 import dosh.core.deeplink.DeepLinkAction;

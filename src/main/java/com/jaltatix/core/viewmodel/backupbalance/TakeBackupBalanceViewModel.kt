@@ -102,9 +102,9 @@ class TakeBackupBalanceViewModel(
     fun downloadPDF(url: String, screenTitle: String) {
         fileDownloader.download(
             url = url,
-            withAuth = true,
-            scope = viewModelScope,
-            callback = { downloadState ->
+            removeOldFile = true,
+            coroutineScope = viewModelScope,
+            onEachState = { downloadState ->
                 when (downloadState) {
                     is DownloadState.InProgress -> {}
 

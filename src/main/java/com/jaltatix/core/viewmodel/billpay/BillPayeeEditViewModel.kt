@@ -321,8 +321,8 @@ class BillPayeeEditViewModel(
         state.value.payeeToEdit.ting?.let { billPayeeTing ->
             apiService
                 .editBillPayeeFlow(
-                    ting = billPayeeTing,
-                    request = state.value.payeeToEdit,
+                    billPayeeId = billPayeeTing,
+                    billPayee = state.value.payeeToEdit,
                 ).onStart {
                     // Loading is set on start and cleared in onCompletion, which runs on success,
                     // failure and cancellation alike, so the spinner cannot stick.

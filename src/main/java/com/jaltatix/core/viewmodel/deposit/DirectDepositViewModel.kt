@@ -36,8 +36,8 @@ class DirectDepositViewModel(
         // the download runs in viewModelScope and is cancelled when the view model is cleared.
         fileDownloader.download(
             url = url,
-            ignoreContentLength = true,
-            scope = viewModelScope
+            removeOldFile = true,
+            coroutineScope = viewModelScope
         ) { downloadState ->
             when (downloadState) {
                 is DownloadState.Failed -> {

@@ -32,9 +32,9 @@ class DocumentRetrieverViewModel(
     val documentTitle get() = state.value.title
     fun download(url: String) = fileDownloader.download(
         url = url,
-        shouldShowNotification = true,
-        scope = viewModelScope,
-        onDownloadUpdate = ::handleFileDownloadState
+        removeOldFile = true,
+        coroutineScope = viewModelScope,
+        onEachState = ::handleFileDownloadState
     )
 
     /**

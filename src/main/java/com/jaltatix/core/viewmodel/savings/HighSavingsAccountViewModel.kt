@@ -89,7 +89,7 @@ class HighSavingsAccountViewModel(
     }.onCompletion {
         setState { copy(isLoading = false) }
     }.onEach { response ->
-        response.ting?.let { preferenceService.setHysaTing(it) }.toString()
+        response.ting?.let { preferenceService.hysaTing = it }.toString()
         setState {
             copy(
                 isFirstTime = response.firstTimeUser

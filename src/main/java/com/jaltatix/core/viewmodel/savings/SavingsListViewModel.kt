@@ -155,7 +155,7 @@ class SavingsListViewModel(
     }
 
     private fun ApiService.fetchTargetGoalBalanceFlow(): Flow<Double> {
-        return SavingsListViewModelFetchTargetGoalBalanceFlowInlinedMapNotNullClosure(getUserGoalTargetFlow(sessionManager.userId)).onEach { value ->
+        return SavingsListViewModelFetchTargetGoalBalanceFlowInlinedMapNotNullClosure(getUserGoalTargetFlow(sessionManager.getUserId())).onEach { value ->
             setState { copy(targetGoalBalance = UsdFormattedMoneyAmount(value)) }
         }
     }
@@ -165,8 +165,8 @@ class SavingsListViewModel(
     ) {
         // If the session already holds the primary card, purse data loads straight away without a
         // network call for the card.
-        if (sessionManager.primaryCard.ting != null) getPurseData(isForUPC)
-        else apiService.loadPrimaryCard(sessionManager.userId).onStart {
+        if (sessionManager.getPrimaryCard().ting != null) getPurseData(isForUPC)
+        else apiService.loadPrimaryCard(sessionManager.getUserId()).onStart {
             setState { copy(showLoading = true) }
         }.onCompletion {
             setState { copy(showLoading = false) }

@@ -77,8 +77,8 @@ class TaxFormsViewModel(
 
     fun download(url: String, fileName: String) {
         fileDownloader.download(
-            originalUrl = url,
-            isTaxDocument = true,
+            url = url,
+            removeOldFile = true,
             coroutineScope = viewModelScope
         ) {
             when (it) {

@@ -88,11 +88,11 @@ class TwoFactorAuthenticationViewModel(
     // then opens the profile screen or reports the failure.
     private fun observeLoginFlow(password: String, firebaseId: String): Job =
         api.loginFlow(
-            email = state.value.email.orEmpty(),
+            username = state.value.email.orEmpty(),
             password = password,
             firebaseId = firebaseId,
-            rememberMe = false,
-            timezone = java.util.TimeZone.getDefault().id,
+            isAuthenticationUsingCredentials = false,
+            timeZone = java.util.TimeZone.getDefault().id,
         ).onStart {
             // onStart runs before the login request is sent, so the loader is visible for the
             // whole call.
@@ -1151,7 +1151,7 @@ class TwoFactorAuthenticationViewModel(
                 // launched flow, so the outer flow completes without waiting for it.
                 api.send2FAOnboardingPhoneCodeEWA(
                     preferenceService.onboardToken,
-                    preferenceService.ewaApplicationData?.data?.personalInformation?.phoneNumber.orEmpty()
+                    preferenceService.userPhone.orEmpty()
                 )
                     .onStart {
                         updateState {

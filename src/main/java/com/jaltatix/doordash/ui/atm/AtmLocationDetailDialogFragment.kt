@@ -280,7 +280,7 @@ class AtmLocationDetailDialogFragment : JaltatixBottomSheetDialogFragment() {
                     R.color.doordash_text_secondary,
                     3 * 1000L,
                     17
-                ).I0(imv)
+                ).showAlignBottom(imv)
             }.launchIn(lifecycleScope)
 
             // Shown last, only once the fee text and tooltip are in place.

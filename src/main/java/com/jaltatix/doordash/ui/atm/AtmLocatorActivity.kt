@@ -124,7 +124,7 @@ class AtmLocatorActivity : DoorDashActivity() {
       lifecycleScope.launch(Dispatchers.Main.immediate) {
          setupView()
          // Without location permissions, offer the permissions bottom sheet
-         if (!hasLocationPermissions(this@AtmLocatorActivity)) {
+         if (!this@AtmLocatorActivity.hasLocationPermissions()) {
             showDialogWhenUserPermanentlyDisablePermissions()
          }
       }
@@ -132,11 +132,11 @@ class AtmLocatorActivity : DoorDashActivity() {
 
    private fun showDialogWhenUserPermanentlyDisablePermissions() {
       val bottomSheetFragment = PermissionsBottomSheet(
-         image = R.drawable.ic_location_permissions,
+         resourceId = R.drawable.ic_location_permissions,
          title = getString(R.string.dosh_rewards_location_permission_prompt_title),
-         subTitle = getString(R.string.location_permission_prompt_body),
-         primaryButton = getString(R.string.allow_location),
-         secondaryButtonText = getString(R.string.not_now)
+         body = getString(R.string.location_permission_prompt_body),
+         buttonText = getString(R.string.allow_location),
+         textString = getString(R.string.not_now)
       )
       // Both buttons on the sheet lead to the same system permission request.
       bottomSheetFragment.onButtonClicked = {
@@ -257,7 +257,7 @@ class AtmLocatorActivity : DoorDashActivity() {
                this@AtmLocatorActivity, R.raw.map_style
             )
          )
-         it.isMyLocationEnabled = hasLocationPermissions(this@AtmLocatorActivity)
+         it.isMyLocationEnabled = this@AtmLocatorActivity.hasLocationPermissions()
          it.isBuildingsEnabled = false
          it.isTrafficEnabled = false
          it.isIndoorEnabled = false
@@ -277,7 +277,7 @@ class AtmLocatorActivity : DoorDashActivity() {
             false
          }
          it.setOnMapLoadedCallback {
-            if (hasLocationPermissions(this@AtmLocatorActivity)) {
+            if (this@AtmLocatorActivity.hasLocationPermissions()) {
                viewModel.updateCurrentLocation()
             }
          }
@@ -419,7 +419,7 @@ class AtmLocatorActivity : DoorDashActivity() {
          }
 
       // This runs before any markers are added, so every call redraws the map from this list.
-      googleMap.e()
+      googleMap.clear()
       if (atmLocations.isNotEmpty()) {
          val builder = LatLngBounds.Builder()
          atmLocations.forEachIndexed { index, atmLocation ->
@@ -456,7 +456,7 @@ class AtmLocatorActivity : DoorDashActivity() {
          val bounds = builder.build()
          // Auto-fit is skipped after a search pick or a map touch, so the camera stays where the
          // user put it.
-         if (!viewModel.state.value.isAutoCompleteGoogleMapEnabled && !viewModel.state.value.isTouchEnabledGoogleMapEnabled) googleMap.i(
+         if (!viewModel.state.value.isAutoCompleteGoogleMapEnabled && !viewModel.state.value.isTouchEnabledGoogleMapEnabled) googleMap.moveCamera(
             CameraUpdateFactory.newLatLngBounds(bounds, padding)
          )
       }
@@ -792,13 +792,13 @@ class AtmLocatorActivity : DoorDashActivity() {
    }
 
    private fun displayLocationSettingsRequest() {
-      val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.F).build()
+      val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build()
       val client = GoogleSignIn.getClient(this, gso)
 
       val task = client.asGoogleApiClient()
       try {
          // A failure here is only logged. The location settings check below runs either way.
-         task.a()
+         task.connect()
       } catch (e: Exception) {
          Timber.tag(TAG).w(e)
       }
@@ -806,12 +806,12 @@ class AtmLocatorActivity : DoorDashActivity() {
          102,
          10000L
       ).apply {
-         i(5000L)
-         k(true)
+         setMinUpdateIntervalMillis(5000L)
+         setWaitForAccurateLocation(true)
       }.build()
 
       val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest).apply {
-         c(true)
+         setAlwaysShow(true)
       }.build()
 
       val settingsClient = LocationServices.getSettingsClient(this)

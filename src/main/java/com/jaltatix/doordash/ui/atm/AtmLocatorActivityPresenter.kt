@@ -86,7 +86,7 @@ class AtmLocatorActivityPresenter : BaseMvpPresenter<AtmLocatorActivityView>() {
             }
 
             safelyDispose {
-                api.getATMs(location.c, location.n, radiusToSend)
+                api.getATMs(location.latitude, location.longitude, radiusToSend)
                     .u()
                     .doOnSchedulerSubscribe {
                         viewState.startAnimating()

@@ -9,8 +9,8 @@ import com.jaltatix.doordash.databinding.ActivityAtmLocatorActivityBinding
  * Inflates the locator layout from the activity's inflater; each call creates a new binding.
  */
 class AtmLocatorActivitySpecialInlinedViewBindingClosure(private val activity: AppCompatActivity) :
-    () -> ViewBinding {
-    override operator fun invoke(): ViewBinding {
+    () -> ActivityAtmLocatorActivityBinding {
+    override operator fun invoke(): ActivityAtmLocatorActivityBinding {
         val layoutInflater: LayoutInflater = activity.layoutInflater
         return ActivityAtmLocatorActivityBinding.inflate(layoutInflater)
     }

@@ -122,14 +122,14 @@ class WelcomeScreenFragment : DoorDashFragment() {
 	}
 
 	private fun observeViewModelState() {
-        collectStateProperty(viewModel, WelcomeScreenViewState::hasLoggedInBefore) { value ->
+        viewModel.collectStateProperty(WelcomeScreenViewState::hasLoggedInBefore) { value ->
 			if(value==true){
 				onUserHasLoggedInBefore()
 			}
 
         }
 
-		collectStateProperty(viewModel, WelcomeScreenViewState::isLoading) { value ->
+		viewModel.collectStateProperty(WelcomeScreenViewState::isLoading) { value ->
 			if(value){
 				startAnimating()
 			}else{

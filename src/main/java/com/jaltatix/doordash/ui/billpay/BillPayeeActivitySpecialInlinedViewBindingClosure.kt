@@ -11,7 +11,7 @@ import com.jaltatix.doordash.databinding.ActivityBillPayeeAddBinding
  */
 class BillPayeeActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity
-) : () -> ViewBinding {
-    override fun invoke(): ViewBinding =
+) : () -> ActivityBillPayeeAddBinding {
+    override fun invoke(): ActivityBillPayeeAddBinding =
         ActivityBillPayeeAddBinding.inflate(activity.layoutInflater)
 }

@@ -75,11 +75,11 @@ class BillPayeeAddActivity : DoorDashMvpActivity(), BillPayeeAddActivityView {
     @Inject
     lateinit var presenter: BillPayeeAddActivityPresenter
 
-    private val openBillPayeeSearchActivityForResult = registerForActivityResult(d.c()) { result ->
-        when (result.b()) {
+    private val openBillPayeeSearchActivityForResult = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { result ->
+        when (result.resultCode) {
             // Only result code 64005 carries a picked payee; any other code is logged and ignored.
             64005 -> {
-                result.a()?.apply {
+                result.data?.apply {
                     // The payee is read under the literal key "RESULT_KEY_PAYEE", not the value of
                     // the RESULT_KEY_PAYEE constant.
                     val payee = this.getParcelableExtra<BillPayee>("RESULT_KEY_PAYEE")
@@ -89,7 +89,7 @@ class BillPayeeAddActivity : DoorDashMvpActivity(), BillPayeeAddActivityView {
                 }
             }
             else -> {
-                timber.log.a.d("Unknown activity returned a result for requestCode -> $result.resultCode")
+                timber.log.Timber.d("Unknown activity returned a result for requestCode -> $result.resultCode")
             }
         }
     }
@@ -376,7 +376,7 @@ class BillPayeeAddActivity : DoorDashMvpActivity(), BillPayeeAddActivityView {
                 // directly.
                 if (!view_bill_payee_name.isFocusable &&
                     !view_bill_payee_name.isFocusableInTouchMode ) {
-                    openBillPayeeSearchActivityForResult.a(BillPayeeSearchActivity.getIntent(this))
+                    openBillPayeeSearchActivityForResult.launch(BillPayeeSearchActivity.getIntent(this))
                 }
             }
         }

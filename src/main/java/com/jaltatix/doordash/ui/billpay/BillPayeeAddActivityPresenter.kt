@@ -69,7 +69,7 @@ class BillPayeeAddActivityPresenter : BaseMvpPresenter<BillPayeeAddActivityView>
                         // both forms trigger logout and then the move to login. The error and
                         // maintenance checks below still run afterwards, so a message may also be
                         // shown.
-                        if (it is LoginRequiredException || (it is CompositeException && it.b().any { it is LoginRequiredException })) {
+                        if (it is LoginRequiredException || (it is CompositeException && it.exceptions.any { it is LoginRequiredException })) {
                             api.logout().schedulersIoToMain().subscribe {
                                 viewState.goToLogin()
                             }
@@ -77,7 +77,7 @@ class BillPayeeAddActivityPresenter : BaseMvpPresenter<BillPayeeAddActivityView>
                         when {
                             // Only the first LocalizedMessageException inside the composite is
                             // shown. Any others are dropped.
-                            it is CompositeException -> it.b().firstOrNull { it is LocalizedMessageException }
+                            it is CompositeException -> it.exceptions.firstOrNull { it is LocalizedMessageException }
                                 ?.let { viewState.showError((it as LocalizedMessageException).msg) }
 
                             it is LocalizedMessageException -> viewState.showError(it.msg)
@@ -86,7 +86,7 @@ class BillPayeeAddActivityPresenter : BaseMvpPresenter<BillPayeeAddActivityView>
                         when {
                             // Maintenance is checked separately from the message check, so one
                             // failure can both show an error and turn on maintenance mode.
-                            it is CompositeException -> it.b().firstOrNull { it is MaintenanceLogoutException }
+                            it is CompositeException -> it.exceptions.firstOrNull { it is MaintenanceLogoutException }
                                 ?.let {
                                     viewState.maintenanceModeOn(
                                         (it as MaintenanceLogoutException).date
@@ -111,20 +111,20 @@ class BillPayeeAddActivityPresenter : BaseMvpPresenter<BillPayeeAddActivityView>
                     }, {
                         // This is the same login-required handling as the certified branch. Keep
                         // both in step.
-                        if (it is LoginRequiredException || (it is CompositeException && it.b().any { it is LoginRequiredException })) {
+                        if (it is LoginRequiredException || (it is CompositeException && it.exceptions.any { it is LoginRequiredException })) {
                             api.logout().schedulersIoToMain().subscribe {
                                 viewState.goToLogin()
                             }
                         }
                         when {
-                            it is CompositeException -> it.b().firstOrNull { it is LocalizedMessageException }
+                            it is CompositeException -> it.exceptions.firstOrNull { it is LocalizedMessageException }
                                 ?.let { viewState.showError((it as LocalizedMessageException).msg) }
 
                             it is LocalizedMessageException -> viewState.showError(it.msg)
                             else -> null
                         }
                         when {
-                            it is CompositeException -> it.b().firstOrNull { it is MaintenanceLogoutException }
+                            it is CompositeException -> it.exceptions.firstOrNull { it is MaintenanceLogoutException }
                                 ?.let {
                                     viewState.maintenanceModeOn(
                                         (it as MaintenanceLogoutException).date
@@ -290,7 +290,7 @@ class BillPayeeAddActivityPresenter : BaseMvpPresenter<BillPayeeAddActivityView>
                 .doOnSchedulerSubscribe { BillPayeeAddActivityPresenterValidateAddressClosure1x1(this)() }
                 .doOnSchedulerFinally { BillPayeeAddActivityPresenterValidateAddressClosure1x2(this)() }
                 .observeOn(AndroidSchedulers.mainThread())
-                .v(Schedulers.b())
+                .unsubscribeOn(Schedulers.io())
                 .t(BillPayeeAddActivityPresenterValidateAddressClosure1x3(this))
         }
     }

@@ -23,7 +23,7 @@ class BillPayeeAddActivityPresenterValidateAddressClosure1x3(private val present
      */
     override fun onSuccess(response: ResponseBody) {
         val addressValidateResponse =
-            AddressValidationXmlParser().parse(response.a())
+            AddressValidationXmlParser().parse(response.byteStream())
         if (addressValidateResponse.address?.error != null) {
             presenter.viewState.getValidatedAddressFromUspsFail()
         } else {

@@ -18,9 +18,9 @@ import com.jaltatix.doordash.services.uspsaddressvalidation.USPSValidationPostDa
 import com.jaltatix.doordash.services.uspsaddressvalidation.UspsAddressValidationService
 import com.jaltatix.doordash.services.uspsaddressvalidation.model.Address
 import com.jaltatix.doordash.services.uspsaddressvalidation.model.AddressValidateRequest
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.exceptions.CompositeException
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.exceptions.CompositeException
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 @InjectViewState

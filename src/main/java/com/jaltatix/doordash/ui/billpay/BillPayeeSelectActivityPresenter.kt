@@ -41,7 +41,7 @@ class BillPayeeSelectActivityPresenter : BaseMvpPresenter<BillPayeeSelectActivit
                     }, { e ->
                         val doorDashException = when (e) {
                             is LoginRequiredException -> e
-                            is CompositeException -> e.b().firstOrNull { it is LoginRequiredException } as? LoginRequiredException
+                            is CompositeException -> e.exceptions.firstOrNull { it is LoginRequiredException } as? LoginRequiredException
                             else -> null
                         }
 
@@ -53,7 +53,7 @@ class BillPayeeSelectActivityPresenter : BaseMvpPresenter<BillPayeeSelectActivit
 
                         val localizedMessageException = when (e) {
                             is LocalizedMessageException -> e
-                            is CompositeException -> e.b().firstOrNull { it is LocalizedMessageException } as? LocalizedMessageException
+                            is CompositeException -> e.exceptions.firstOrNull { it is LocalizedMessageException } as? LocalizedMessageException
                             else -> null
                         }
 
@@ -63,7 +63,7 @@ class BillPayeeSelectActivityPresenter : BaseMvpPresenter<BillPayeeSelectActivit
 
                         val maintenanceLogoutException = when (e) {
                             is MaintenanceLogoutException -> e
-                            is CompositeException -> e.b().firstOrNull { it is MaintenanceLogoutException } as? MaintenanceLogoutException
+                            is CompositeException -> e.exceptions.firstOrNull { it is MaintenanceLogoutException } as? MaintenanceLogoutException
                             else -> null
                         }
                         // When none of the three types is found, the failure produces no visible

@@ -7,12 +7,12 @@ import com.jaltatix.doordash.databinding.ActivityBillPaymentBinding
 
 class BillPaymentActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity
-) : () -> ViewBinding {
+) : () -> ActivityBillPaymentBinding {
 
     /**
      * Supplies the bill-payment binding lazily, inflated from the given activity's layout
      * inflater.
      */
-    override fun invoke(): ViewBinding =
+    override fun invoke(): ActivityBillPaymentBinding =
         ActivityBillPaymentBinding.inflate(activity.layoutInflater)
 }

@@ -16,8 +16,8 @@ import com.jaltatix.core.model.displayName
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.doordash.App
 
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.exceptions.CompositeException
+import io.reactivex.Observable
+import io.reactivex.exceptions.CompositeException
 
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ import com.jaltatix.doordash.databinding.ActivityCardActivationBinding
  */
 class CardActivationActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity
-) : () -> ViewBinding {
-    override fun invoke(): ViewBinding =
+) : () -> ActivityCardActivationBinding {
+    override fun invoke(): ActivityCardActivationBinding =
         ActivityCardActivationBinding.inflate(activity.layoutInflater)
 }

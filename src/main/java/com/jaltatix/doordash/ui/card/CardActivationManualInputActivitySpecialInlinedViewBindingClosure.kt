@@ -10,8 +10,8 @@ import com.jaltatix.doordash.databinding.ActivityCardActivationManualInputBindin
  */
 class CardActivationManualInputActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity,
-) : () -> ViewBinding {
-    override fun invoke(): ViewBinding {
+) : () -> ActivityCardActivationManualInputBinding {
+    override fun invoke(): ActivityCardActivationManualInputBinding {
         return ActivityCardActivationManualInputBinding.inflate(activity.layoutInflater)
     }
 }

@@ -67,7 +67,7 @@ class CardChangePinActivityPresenter : BaseMvpPresenter<CardChangePinActivityVie
         // For CompositeException, only the first matching entry of b() is used.
         val errorResp = when (it) {
             is LoginRequiredException -> it
-            is CompositeException -> it.b().find { it is LoginRequiredException } as? LoginRequiredException
+            is CompositeException -> it.exceptions.find { it is LoginRequiredException } as? LoginRequiredException
             else -> null
         }
 
@@ -81,7 +81,7 @@ class CardChangePinActivityPresenter : BaseMvpPresenter<CardChangePinActivityVie
         }
         val error = when (it) {
             is LocalizedMessageException -> it
-            is CompositeException -> it.b().find { it is LocalizedMessageException } as? LocalizedMessageException
+            is CompositeException -> it.exceptions.find { it is LocalizedMessageException } as? LocalizedMessageException
             else -> null
         }
 
@@ -91,7 +91,7 @@ class CardChangePinActivityPresenter : BaseMvpPresenter<CardChangePinActivityVie
 
         val maintError: MaintenanceLogoutException? = when (it) {
             is MaintenanceLogoutException -> it
-            is CompositeException -> it.b()
+            is CompositeException -> it.exceptions
                 .find { it is MaintenanceLogoutException } as? MaintenanceLogoutException
 
             else -> null

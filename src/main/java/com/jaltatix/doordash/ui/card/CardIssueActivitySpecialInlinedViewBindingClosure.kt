@@ -9,7 +9,7 @@ import com.jaltatix.doordash.databinding.ActivityCardIssueBinding
  */
 class CardIssueActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity
-): Function0<ViewBinding> {
-    override fun invoke(): ViewBinding =
+): Function0<ActivityCardIssueBinding> {
+    override fun invoke(): ActivityCardIssueBinding =
         ActivityCardIssueBinding.inflate(activity.layoutInflater)
 }

@@ -18,7 +18,7 @@ class CardIssueAddressActivityPresenterValidateAddressClosure1x3(
     override fun onSuccess(body: ResponseBody) {
         val parser = AddressValidationXmlParser()
         // The response body is parsed as XML by AddressValidationXmlParser.
-        val validateAddressResponse = parser.parse(body.a())
+        val validateAddressResponse = parser.parse(body.byteStream())
         // A non-null error takes priority, even when address fields are also present.
         if (validateAddressResponse.address?.error != null) {
             thisRef.viewState.getValidatedAddressFromUspsFail()

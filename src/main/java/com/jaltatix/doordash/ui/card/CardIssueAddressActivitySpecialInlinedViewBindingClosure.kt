@@ -9,7 +9,7 @@ import com.jaltatix.doordash.databinding.ActivityCardIssueAddressBinding
  */
 class CardIssueAddressActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity
-): Function0<ViewBinding> {
-    override fun invoke(): ViewBinding =
+): Function0<ActivityCardIssueAddressBinding> {
+    override fun invoke(): ActivityCardIssueAddressBinding =
         ActivityCardIssueAddressBinding.inflate(activity.layoutInflater)
 }

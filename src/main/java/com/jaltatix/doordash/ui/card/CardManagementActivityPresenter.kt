@@ -13,7 +13,7 @@ import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.services.analytics.AnalyticsHelper
 import com.jaltatix.doordash.services.contentful.ContentfulClient
-import io.reactivex.rxjava3.exceptions.CompositeException
+import io.reactivex.exceptions.CompositeException
 import org.threeten.bp.LocalDate
 import timber.log.Timber
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import com.jaltatix.doordash.databinding.ActivityCardManagementBinding
  */
 class CardManagementActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity
-): Function0<ViewBinding> {
-    override fun invoke(): ViewBinding =
+): Function0<ActivityCardManagementBinding> {
+    override fun invoke(): ActivityCardManagementBinding =
         ActivityCardManagementBinding.inflate(activity.layoutInflater)
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0
  * invoked.
  */
 class GooglePaySetupActivitySpecialInlinedViewBindingClosure(private val context: AppCompatActivity) :
-    Function0<ViewBinding> {
-    override fun invoke(): ViewBinding =
+    Function0<ActivitySetupGooglePayBinding> {
+    override fun invoke(): ActivitySetupGooglePayBinding =
         ActivitySetupGooglePayBinding.inflate(
             context.layoutInflater
         )

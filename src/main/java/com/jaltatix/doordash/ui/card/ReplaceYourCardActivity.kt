@@ -63,7 +63,7 @@ class ReplaceYourCardActivity : DoorDashActivity() {
     }
 
     private fun setupView() {
-        val views = binding as ActivityReplaceYourCardInfoBinding
+        val views = binding
         with(views.toolbarReplaceYourCardInfo) {
             imvToolbarClose.scopedClickAndDebounce().onEach { finish() }.launchIn(lifecycleScope)
         }

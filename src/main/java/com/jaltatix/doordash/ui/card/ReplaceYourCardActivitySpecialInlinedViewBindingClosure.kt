@@ -6,9 +6,9 @@ import com.jaltatix.doordash.databinding.ActivityReplaceYourCardInfoBinding
 
 class ReplaceYourCardActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity
-) : () -> ViewBinding {
+) : () -> ActivityReplaceYourCardInfoBinding {
     /**
      * Inflated with no parent, so the caller must set the root as the content view.
      */
-    override fun invoke(): ViewBinding = ActivityReplaceYourCardInfoBinding.inflate(activity.layoutInflater)
+    override fun invoke(): ActivityReplaceYourCardInfoBinding = ActivityReplaceYourCardInfoBinding.inflate(activity.layoutInflater)
 }

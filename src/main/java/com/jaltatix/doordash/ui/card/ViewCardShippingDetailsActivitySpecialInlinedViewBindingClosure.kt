@@ -6,9 +6,9 @@ import com.jaltatix.doordash.databinding.ActivityViewShippingDetailsBinding
 
 class ViewCardShippingDetailsActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity
-) : () -> ViewBinding {
+) : () -> ActivityViewShippingDetailsBinding {
     /**
      * Inflated without a parent; the caller attaches the root as content.
      */
-    override fun invoke(): ViewBinding = ActivityViewShippingDetailsBinding.inflate(activity.layoutInflater)
+    override fun invoke(): ActivityViewShippingDetailsBinding = ActivityViewShippingDetailsBinding.inflate(activity.layoutInflater)
 }

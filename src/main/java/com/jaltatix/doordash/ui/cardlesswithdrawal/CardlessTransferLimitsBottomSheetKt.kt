@@ -69,7 +69,7 @@ fun TransferLimitsBottomSheet(
             text = stringResource(R.string.cardless_atm_withdrawals_limits_apply),
             style = pageSubtitleText,
             color = ComposeUiColor.DdPrimary,
-            textAlign = TextAlign.a
+            textAlign = TextAlign.Center
         )
 
         Text(
@@ -78,7 +78,7 @@ fun TransferLimitsBottomSheet(
                 .padding(bottom = 16.dp),
             text = stringResource(R.string.cardless_atm_limit_per_transaction).parseHtml(),
             style = dialogPageBodyStyle,
-            textAlign = TextAlign.a
+            textAlign = TextAlign.Center
         )
 
         LazyColumn(
@@ -95,7 +95,7 @@ fun TransferLimitsBottomSheet(
                     text = stringResource( R.string.remaining, MoneyUtil.formatAmountForUber(limits[index].available)).parseHtml(),
                     style = amountLimitsText,
                     color = ComposeUiColor.DdSecondary,
-                    textAlign = TextAlign.e
+                    textAlign = TextAlign.Start
                 )
 
                 // Fraction used rather than remaining, e.g. 600 of 1000 available gives 1 - 0.6 =

@@ -174,10 +174,10 @@ class DirectDepositActivity : DoorDashActivity() {
         // On recreation the fragment manager restores the existing fragment, so adding it again
         // would stack a duplicate.
         if (savedInstanceState == null) {
-            supportFragmentManager.o().t(
+            supportFragmentManager.beginTransaction().replace(
                 R.id.fragment_container_view,
                 DirectDepositFragment.newInstance(entryPath, refer)
-            ).j()
+            ).commit()
         }
         setupView(entryPath)
         // Loading starts after setupView so its collectors are already registered when the first

@@ -61,7 +61,7 @@ class FeatureFlagsSettingsActivity : DoorDashActivity() {
         }
         // An empty flag list leaves the list without an adapter; each non-empty emission replaces
         // the adapter and resets scroll position.
-        collectStateProperty(viewModel, FeaturesViewModelState::featureFlags) { featureFlags ->
+        viewModel.collectStateProperty(FeaturesViewModelState::featureFlags) { featureFlags ->
             if (featureFlags.isNotEmpty()) {
                 with(binding.featuresRv) {
                     layoutManager = LinearLayoutManager(this@FeatureFlagsSettingsActivity)

@@ -12,6 +12,6 @@ import kotlin.jvm.functions.Function0
  * Each invoke inflates a new binding from the activity's layoutInflater, without a parent view,
  * never reusing earlier results.
  */
-class SavingsListActivitySpecialInlinedViewBindingClosure(private val activity: AppCompatActivity) : Function0<ViewBinding> {
+class SavingsListActivitySpecialInlinedViewBindingClosure(private val activity: AppCompatActivity) : Function0<ActivitySavingsListBinding> {
     override fun invoke() = ActivitySavingsListBinding.inflate(activity.layoutInflater)
 }

@@ -9,8 +9,8 @@ import com.jaltatix.doordash.databinding.ActivitySavingsMoneyTransferBinding
  * Inflates the transfer screen layout without a parent; the caller must cast the result to
  * ActivitySavingsMoneyTransferBinding.
  */
-class SavingsMoneyTransferActivitySpecialInlinedViewBindingClosure(private val activity: AppCompatActivity) : () -> ViewBinding {
-    override fun invoke(): ViewBinding {
+class SavingsMoneyTransferActivitySpecialInlinedViewBindingClosure(private val activity: AppCompatActivity) : () -> ActivitySavingsMoneyTransferBinding {
+    override fun invoke(): ActivitySavingsMoneyTransferBinding {
         return ActivitySavingsMoneyTransferBinding.inflate(activity.layoutInflater)
     }
 

@@ -93,7 +93,7 @@ class SavingsMoneyTransferPresenter : BaseMvpPresenter<SavingsMoneyTransferActiv
         = if (e is LoginRequiredException) {
             e
         } else if (e is CompositeException) {
-            e.b().filterIsInstance<LoginRequiredException>().firstOrNull()
+            e.exceptions.filterIsInstance<LoginRequiredException>().firstOrNull()
         } else null
         if (loginRequiredException != null) {
             // The login screen opens only after logout completes, not when the error arrives.
@@ -105,7 +105,7 @@ class SavingsMoneyTransferPresenter : BaseMvpPresenter<SavingsMoneyTransferActiv
         = if (e is LocalizedMessageException) {
             e
         } else if (e is CompositeException) {
-            e.b().filterIsInstance<LocalizedMessageException>().firstOrNull()
+            e.exceptions.filterIsInstance<LocalizedMessageException>().firstOrNull()
         } else null
         if (localizedMessageException != null) {
             viewState.showError(localizedMessageException.msg)
@@ -114,7 +114,7 @@ class SavingsMoneyTransferPresenter : BaseMvpPresenter<SavingsMoneyTransferActiv
         = if (e is MaintenanceLogoutException) {
             e
         } else if (e is CompositeException) {
-            e.b().filterIsInstance<MaintenanceLogoutException>().firstOrNull()
+            e.exceptions.filterIsInstance<MaintenanceLogoutException>().firstOrNull()
         } else null
         if (maintenanceLogoutException != null) {
             viewState.maintenanceModeOn(maintenanceLogoutException.date)

@@ -7,12 +7,12 @@ import com.jaltatix.doordash.databinding.ActivitySendMoneyToSomeoneElseBinding
 /** Lazily inflates the send-money screen's view binding. */
 class SendMoneyActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity
-) : () -> ViewBinding {
+) : () -> ActivitySendMoneyToSomeoneElseBinding {
     /**
      * Each call inflates a new binding from the activity's layout inflater and caches nothing, so
      * repeated calls produce separate view trees.
      */
-    override fun invoke(): ViewBinding {
+    override fun invoke(): ActivitySendMoneyToSomeoneElseBinding {
         return ActivitySendMoneyToSomeoneElseBinding.inflate(activity.layoutInflater)
     }
 }

@@ -82,7 +82,7 @@ class SendMoneyConfirmationActivity : DoorDashActivity() {
                     -1L,
                     16
                 )
-                toolTip.I0(binding.imvAchTransferConfirmationSubtitle)
+                toolTip.showAlignBottom(binding.imvAchTransferConfirmationSubtitle)
             }
             .launchIn(lifecycleScope)
 

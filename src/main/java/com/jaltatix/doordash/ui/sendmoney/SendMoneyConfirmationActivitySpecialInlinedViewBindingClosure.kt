@@ -10,8 +10,8 @@ import com.jaltatix.doordash.databinding.ActivitySendMoneyConfirmationBinding
  */
 class SendMoneyConfirmationActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity
-) : () -> ViewBinding {
+) : () -> ActivitySendMoneyConfirmationBinding {
 
-    override fun invoke(): ViewBinding =
+    override fun invoke(): ActivitySendMoneyConfirmationBinding =
         ActivitySendMoneyConfirmationBinding.inflate(activity.layoutInflater)
 }

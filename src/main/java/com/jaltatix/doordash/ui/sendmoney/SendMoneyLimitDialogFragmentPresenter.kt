@@ -42,7 +42,7 @@ class SendMoneyLimitDialogFragmentPresenter: BaseMvpPresenter<SendMoneyLimitDial
                             relatedTopics = topic.relatedTopics
                         )
                     )
-                }, Timber.a::e)
+                }, { Timber.e(it) })
         }
     }
 }

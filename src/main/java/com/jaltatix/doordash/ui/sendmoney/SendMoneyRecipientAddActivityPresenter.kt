@@ -87,7 +87,7 @@ class SendMoneyRecipientAddActivityPresenter: BaseMvpPresenter<SendMoneyRecipien
                 }, { err ->
 
                     // Each expected exception may arrive directly or wrapped in a composite
-                    (err as? LoginRequiredException ?: (err as? CompositeException)?.b()?.firstOrNull { it is LoginRequiredException } as? LoginRequiredException)?.let {
+                    (err as? LoginRequiredException ?: (err as? CompositeException)?.exceptions?.firstOrNull { it is LoginRequiredException } as? LoginRequiredException)?.let {
                         // Logs out first, so the login screen opens only after the logout
                         // completes.
                         api.logout()
@@ -97,7 +97,7 @@ class SendMoneyRecipientAddActivityPresenter: BaseMvpPresenter<SendMoneyRecipien
                             }
                     }
 
-                    (err as? LocalizedMessageException?: (err as? CompositeException)?.b()?.firstOrNull { it is LocalizedMessageException } as? LocalizedMessageException)?.let {
+                    (err as? LocalizedMessageException?: (err as? CompositeException)?.exceptions?.firstOrNull { it is LocalizedMessageException } as? LocalizedMessageException)?.let {
                         viewState.showOkDialog(
                             resources.getString(R.string.error),
                             it.msg,
@@ -109,7 +109,7 @@ class SendMoneyRecipientAddActivityPresenter: BaseMvpPresenter<SendMoneyRecipien
                         mapErrorMessages(it.msg)
                     }
 
-                    (err as? MaintenanceLogoutException?: (err as? CompositeException)?.b()?.firstOrNull { it is MaintenanceLogoutException } as? MaintenanceLogoutException)?.let {
+                    (err as? MaintenanceLogoutException?: (err as? CompositeException)?.exceptions?.firstOrNull { it is MaintenanceLogoutException } as? MaintenanceLogoutException)?.let {
                         // More than one of these handlers can run if a composite holds several
                         // matching exceptions.
                         viewState.maintenanceModeOn(it.date)

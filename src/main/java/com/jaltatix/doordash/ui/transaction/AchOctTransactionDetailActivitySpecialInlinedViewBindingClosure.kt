@@ -10,8 +10,8 @@ import com.jaltatix.doordash.databinding.AchOctActivityTransactionDetailBinding
  */
 class AchOctTransactionDetailActivitySpecialInlinedViewBindingClosure(
     private val thisViewBinding: AppCompatActivity
-) : Function0<ViewBinding> {
-    override fun invoke(): ViewBinding {
+) : Function0<AchOctActivityTransactionDetailBinding> {
+    override fun invoke(): AchOctActivityTransactionDetailBinding {
         return AchOctActivityTransactionDetailBinding.inflate(thisViewBinding.layoutInflater)
     }
 }

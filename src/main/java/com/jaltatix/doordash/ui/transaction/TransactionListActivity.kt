@@ -84,8 +84,7 @@ class TransactionListActivity : DoorDashMvpActivity(),
     }
 
     private fun balanceInfoToolTip(view: View) {
-        Balloon.x0(
-            BalloonUtils.getToolTip(
+        BalloonUtils.getToolTip(
                 this,
                 getString(R.string.tooltip_available_balance),
                 228,
@@ -95,9 +94,7 @@ class TransactionListActivity : DoorDashMvpActivity(),
                 R.color.tool_tip_bg,
                 -1L,
                 16
-            ),
-            view, 0, 0, 6, null
-        )
+            ).showAlignBottom(view)
     }
 
     private fun setupView() {

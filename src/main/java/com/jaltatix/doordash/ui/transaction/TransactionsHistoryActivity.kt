@@ -230,7 +230,7 @@ class TransactionsHistoryActivity : DoorDashActivity() {
             R.color.tool_tip_bg,
             -1L,
             16
-        ).I0(v)
+        ).showAlignBottom(v)
     }
 
     companion object {

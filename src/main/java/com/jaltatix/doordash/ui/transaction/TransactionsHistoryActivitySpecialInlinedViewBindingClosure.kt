@@ -8,6 +8,6 @@ import com.jaltatix.doordash.databinding.ActivityTransactionsHistoryBinding
  * Supplies the activity's view binding by inflating the transactions history layout with the
  * activity's own inflater.
  */
-class TransactionsHistoryActivitySpecialInlinedViewBindingClosure(private val activity: AppCompatActivity) : () -> ViewBinding {
-    override fun invoke(): ViewBinding = ActivityTransactionsHistoryBinding.inflate(activity.layoutInflater)
+class TransactionsHistoryActivitySpecialInlinedViewBindingClosure(private val activity: AppCompatActivity) : () -> ActivityTransactionsHistoryBinding {
+    override fun invoke(): ActivityTransactionsHistoryBinding = ActivityTransactionsHistoryBinding.inflate(activity.layoutInflater)
 }

@@ -5,9 +5,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 
-import b5.Colors
-import b5.Drawables
-import b5.Strings
+import com.solsaren.poweredby.R
 
 import com.solsaren.poweredby.ui.brand.cards.BrandDetailsSupportedCardsUiModel
 import com.solsaren.poweredby.ui.brand.header.BrandDetailsHeaderUiModel
@@ -116,7 +114,7 @@ internal class BrandDetailsViewModel(
                 // share text again.
                 store.dispatch(BrandDetailsAction.FinishSharing)
                 shareMessage.value = getApplication<Application>().getString(
-                    Strings.a0,
+                    R.string.dosh_brand_share_message,
                     brandAppState.shareText,
                     shareState.shareLink
                 )
@@ -277,8 +275,8 @@ internal class BrandDetailsViewModel(
                     // An empty or missing title selects the W icon and the K/y colour pair; a
                     // non-empty title selects V and o/K.
                     when (brandAppState.title.isNullOrEmpty()) {
-                        true -> Drawables.W
-                        false -> Drawables.V
+                        true -> R.drawable.dosh_ic_instant_offer_light
+                        false -> R.drawable.dosh_ic_instant_offer_dark
                     }
                 } else {
                     null
@@ -287,13 +285,13 @@ internal class BrandDetailsViewModel(
                 var headerOffer = brandAppState.headerOffer
 
                 var headerTitleStyle = when (brandAppState.title.isNullOrEmpty()) {
-                    true -> Colors.K
-                    false -> Colors.o
+                    true -> R.color.dosh_brand_header_primary_text
+                    false -> R.color.dosh_brand_header_title_text
                 }
 
                 var headerDescriptionStyle = when (brandAppState.title.isNullOrEmpty()) {
-                    true -> Colors.y
-                    false -> Colors.K
+                    true -> R.color.dosh_brand_header_secondary_text
+                    false -> R.color.dosh_brand_header_primary_text
                 }
 
                 // The header shows as activated if the offer itself says so or if the boost state
@@ -318,9 +316,9 @@ internal class BrandDetailsViewModel(
                     when (headerOffer) {
                         is BrandDetailsResponse.BrandDetailsInstantOfferDetails.BrandDetailsInstantOnlineOfferDetails -> {
                             headerOffer = headerOffer.copy(actionButton = null, activated = newActivatedValue)
-                            headerTitleStyle = Colors.K
-                            headerDescriptionStyle = Colors.y
-                            instantOffersIcon = Drawables.W
+                            headerTitleStyle = R.color.dosh_brand_header_primary_text
+                            headerDescriptionStyle = R.color.dosh_brand_header_secondary_text
+                            instantOffersIcon = R.drawable.dosh_ic_instant_offer_light
                         }
                         is BrandDetailsResponse.BrandDetailsInstantOfferDetails.BrandDetailsInstantNearbyOfferDetails -> {
                             headerOffer = headerOffer.copy(
@@ -328,9 +326,9 @@ internal class BrandDetailsViewModel(
                                 secondaryActionButton = null,
                                 activated = newActivatedValue
                             )
-                            headerTitleStyle = Colors.K
-                            headerDescriptionStyle = Colors.y
-                            instantOffersIcon = Drawables.W
+                            headerTitleStyle = R.color.dosh_brand_header_primary_text
+                            headerDescriptionStyle = R.color.dosh_brand_header_secondary_text
+                            instantOffersIcon = R.drawable.dosh_ic_instant_offer_light
                         }
                         else -> {
                             noOp()

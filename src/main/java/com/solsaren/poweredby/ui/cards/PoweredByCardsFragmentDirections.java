@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import b5.ActionIds;
+import com.solsaren.poweredby.R;
 
 /**
  * Directions for the cards screen; it holds one argument-free action, and the private constructor
@@ -18,6 +18,6 @@ public class PoweredByCardsFragmentDirections {
   @NonNull
   public static NavDirections actionPoweredByCardsFragmentToPoweredByLinkCardFragment(
       ) {
-    return new ActionOnlyNavDirections(ActionIds.ACTION_POWERED_BY_CARDS_FRAGMENT_TO_POWERED_BY_LINK_CARD_FRAGMENT);
+    return new ActionOnlyNavDirections(R.id.action_poweredByCardsFragment_to_poweredByLinkCardFragment);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import b5.ActionIds;
+import com.solsaren.poweredby.R;
 
 import dosh.core.deeplink.DeepLinkAction;
 
@@ -26,7 +26,7 @@ public class PoweredByChildFeedFragmentDirections {
 
     @NonNull
     public static NavDirections actionChildFeedFragmentToCardLinkFragment() {
-        return new ActionOnlyNavDirections(ActionIds.ACTION_CHILD_FEED_FRAGMENT_TO_CARD_LINK_FRAGMENT);
+        return new ActionOnlyNavDirections(R.id.action_childFeedFragment_to_cardLinkFragment);
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public class PoweredByChildFeedFragmentDirections {
 
     @NonNull
     public static NavDirections actionChildFeedFragmentToOffersMapFragment() {
-        return new ActionOnlyNavDirections(ActionIds.ACTION_CHILD_FEED_FRAGMENT_TO_OFFERS_MAP_FRAGMENT);
+        return new ActionOnlyNavDirections(R.id.action_childFeedFragment_to_offersMapFragment);
     }
 
     @NonNull
@@ -134,7 +134,7 @@ public class PoweredByChildFeedFragmentDirections {
 
         @Override
         public int getActionId() {
-            return ActionIds.ACTION_CHILD_FEED_FRAGMENT_TO_CHILD_FEED_FRAGMENT;
+            return R.id.action_childFeedFragment_to_childFeedFragment;
         }
 
         @SuppressWarnings("unchecked")
@@ -235,7 +235,7 @@ public class PoweredByChildFeedFragmentDirections {
 
         @Override
         public int getActionId() {
-            return ActionIds.ACTION_CHILD_FEED_FRAGMENT_TO_COLLECTION_FEED_FRAGMENT;
+            return R.id.action_childFeedFragment_to_collectionFeedFragment;
         }
 
         @SuppressWarnings("unchecked")
@@ -325,7 +325,7 @@ public class PoweredByChildFeedFragmentDirections {
 
         @Override
         public int getActionId() {
-            return ActionIds.ACTION_CHILD_FEED_FRAGMENT_TO_SEARCH_CRITERIA_FRAGMENT;
+            return R.id.action_childFeedFragment_to_searchCriteriaFragment;
         }
 
         @SuppressWarnings("unchecked")
@@ -427,7 +427,7 @@ public class PoweredByChildFeedFragmentDirections {
 
         @Override
         public int getActionId() {
-            return ActionIds.ACTION_CHILD_FEED_FRAGMENT_TO_EDUCATIONAL_ALERT_FRAGMENT;
+            return R.id.action_childFeedFragment_to_educationalAlertFragment;
         }
 
         @SuppressWarnings("unchecked")
@@ -540,7 +540,7 @@ public class PoweredByChildFeedFragmentDirections {
 
         @Override
         public int getActionId() {
-            return ActionIds.ACTION_CHILD_FEED_FRAGMENT_TO_BONUS_MODAL_FRAGMENT;
+            return R.id.action_childFeedFragment_to_bonusModalFragment;
         }
 
         @SuppressWarnings("unchecked")
@@ -636,7 +636,7 @@ public class PoweredByChildFeedFragmentDirections {
 
         @Override
         public int getActionId() {
-            return ActionIds.ACTION_CHILD_FEED_FRAGMENT_TO_ACCOUNT_SUMMARY_FRAGMENT;
+            return R.id.action_childFeedFragment_to_accountSummaryFragment;
         }
 
         @SuppressWarnings("unchecked")

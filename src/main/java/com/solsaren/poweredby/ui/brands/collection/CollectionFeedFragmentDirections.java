@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import b5.ActionIds;
+import com.solsaren.poweredby.R;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ public class CollectionFeedFragmentDirections {
   @NonNull
   public static NavDirections actionCollectionFeedFragmentToCardLinkFragment() {
     // This action takes no arguments, so a plain ActionOnlyNavDirections holding only the action id is enough.
-    return new ActionOnlyNavDirections(ActionIds.ACTION_COLLECTION_FEED_FRAGMENT_TO_CARD_LINK_FRAGMENT);
+    return new ActionOnlyNavDirections(R.id.action_collectionFeedFragment_to_cardLinkFragment);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public class CollectionFeedFragmentDirections {
 
     @Override
     public int getActionId() {
-      return ActionIds.ACTION_COLLECTION_FEED_FRAGMENT_TO_EDUCATIONAL_ALERT_FRAGMENT;
+      return R.id.action_collectionFeedFragment_to_educationalAlertFragment;
     }
 
     @SuppressWarnings("unchecked")

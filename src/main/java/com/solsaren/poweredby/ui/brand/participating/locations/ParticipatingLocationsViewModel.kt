@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 
-import b5.R
+import com.solsaren.poweredby.R
 
 import com.solsaren.poweredby.ui.common.extensions.update
 
