@@ -5,10 +5,10 @@ import android.content.Context
 import android.provider.Settings
 
 /** The device's vendor id (Settings.Secure.ANDROID_ID). */
-open class DeviceIdRetriever(private val context: Context) {
+open class DeviceIdRetriever(private val context: Context) : IdRetriever {
 
     @SuppressLint("HardwareIds")
-    open fun getId(): String? = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+    override fun getId(): String = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
     val id: String?
         @JvmName("id") get() = getId()

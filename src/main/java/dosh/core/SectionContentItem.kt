@@ -18,14 +18,17 @@ import dosh.core.model.IconActionButton
 import dosh.core.model.Image
 import dosh.core.model.MoneyDetails
 import dosh.core.model.OfferItemActivationDetails
+import dosh.core.model.OfferMoreInfo
 import dosh.core.model.PerformsDeepCopy
 import dosh.core.model.UrlAction
 import dosh.core.model.feed.Analytic
 import dosh.core.model.feed.Bonus
 import dosh.core.model.feed.BorderStyle
 import dosh.core.model.feed.CardText
+import dosh.core.model.feed.ContentFeedItemDismissableType
 import dosh.core.model.feed.ContentFeedItemFeaturedDetails
 import dosh.core.model.feed.ContentFeedItemOverlayPill
+import dosh.core.model.feed.ContentFeedSeparator
 import dosh.core.model.feed.Descriptor
 import dosh.core.model.feed.FeedItemFeaturedBackground
 import dosh.core.model.feed.OfferRule
@@ -583,6 +586,31 @@ sealed class SectionContentItem(open val id: String) : PerformsDeepCopy<SectionC
         val buttonAction: UrlAction?,
         val selectedOffer: WelcomeOfferDetails?,
         val subText: FormattedText?
+    ) : SectionContentItem(id)
+
+    /** A card teaching the user about the program; it can be dismissible, and its button may be absent. */
+    data class ContentFeedItemEducationCard(
+        override val id: String,
+        val analytics: List<Analytic>?,
+        val title: String?,
+        val description: String,
+        val dismissable: Boolean,
+        val dismissableType: ContentFeedItemDismissableType,
+        val actionButton: ActionButton?
+    ) : SectionContentItem(id)
+
+    /** An offer shown as a row inside a section, with an optional more-info page and button. */
+    data class ContentFeedItemInlineOffer(
+        override val id: String,
+        val analytics: List<Analytic>?,
+        val title: String,
+        val description: String?,
+        val moreInfo: OfferMoreInfo?,
+        val actionButton: IconActionButton?,
+        val offer: OfferRepresentable,
+        val isInstantOffer: Boolean,
+        val descriptor: Descriptor?,
+        val separator: ContentFeedSeparator?
     ) : SectionContentItem(id)
 
     /**

@@ -1,11 +1,11 @@
 package com.jaltatix.doordash
 
-import remoteconfig.RemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
-import injection.AndroidInjector
-import injection.DispatchingAndroidInjector
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
 
-import startup.Installer
+import com.jakewharton.threetenabp.AndroidThreeTen
 
 import android.annotation.SuppressLint
 
@@ -59,7 +59,7 @@ class App : PluggableApplication(false) {
 
     @SuppressLint("CheckResult")
     override fun onCreate() {
-        Installer.install(this)
+        AndroidThreeTen.init(this)
         AnalyticsHelper.apply {
             initialize(this@App, "YOUR_MIXPANEL_TOKEN")
             mixpanelInstance.optForLogging(true)
@@ -68,7 +68,7 @@ class App : PluggableApplication(false) {
         val firemoteConfig = FirebaseRemoteConfig.getInstance()
         // A one-second minimum interval lets Remote Config fetch again almost right away instead
         // of serving cached values.
-        val configSettings = RemoteConfigSettings.Builder()
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(1)
                 .build()
 
@@ -82,7 +82,7 @@ class App : PluggableApplication(false) {
                 .appServiceModule( AppServiceModule( config ) )
                 .build()
 
-        environment = "prod".getEnvironmentFromName()
+        environment = getEnvironmentFromName("prod")
         // Field injection must run after applicationComponent is built and before
         // iterablesApiInitializer is used on the next line; reading api or iterablesApiInitializer
         // earlier throws because they are lateinit.

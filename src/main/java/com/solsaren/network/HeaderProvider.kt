@@ -8,5 +8,5 @@ interface HeaderProvider {
      * Implementations may throw if the signing key or algorithm is unusable.
      */
     @Throws(InvalidKeyException::class, NoSuchAlgorithmException::class)
-    fun provide(headerProviderInput: HeaderProviderInput): String
+    fun provide(headerProviderInput: HeaderProviderInput): String?
 }

@@ -62,19 +62,12 @@ open class PoweredBySessionProvider : SessionProvider {
     override fun getSessionCredentials(): SessionCredentials {
         synchronized(this) {
             return object : PoweredBySessionCredentials {
-                private val token: String = mutableToken?.getStringToken() ?: ""
-                private val doshUserId: String = mutableDoshUserId ?: ""
-                private val marketPlaceId: String = mutableMarketId ?: ""
-                private val appId: String = mutableAppId ?: ""
-                private val deviceId: String = mutableDeviceId ?: ""
-                private val adId: String = mutableAdId ?: ""
-
-                override fun getAdId() = adId
-                override fun getAppId() = appId
-                override fun getDeviceId() = deviceId
-                override fun getDoshUserId() = doshUserId
-                override fun getMarketPlaceId() = marketPlaceId
-                override fun getToken() = token
+                override val token: String = mutableToken?.getStringToken() ?: ""
+                override val doshUserId: String = mutableDoshUserId ?: ""
+                override val marketPlaceId: String = mutableMarketId ?: ""
+                override val appId: String = mutableAppId ?: ""
+                override val deviceId: String = mutableDeviceId ?: ""
+                override val adId: String = mutableAdId ?: ""
             }
         }
     }

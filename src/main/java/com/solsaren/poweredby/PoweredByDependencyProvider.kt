@@ -125,7 +125,7 @@ internal class PoweredByDependencyProvider @Throws(MalformedURLException::class)
      * Assigned near the end of init; the session precondition lambdas read it lazily, so they must
      * not fire before the store is built or they throw UninitializedPropertyAccessException.
      */
-    lateinit var store: Store
+    lateinit var store: Store<PoweredByAppState>
 
     internal val sessionProvider = PoweredBySessionProvider().also {
         // ContextUtils.context is set as a side effect of creating the session provider, so it is
@@ -189,11 +189,11 @@ internal class PoweredByDependencyProvider @Throws(MalformedURLException::class)
         // The CAE client pins certificates for the CAE host only when pinning is enabled, and
         // never gets the performance interceptor the GraphQL client has.
         caeProvider = CAEProvider(
-            store = lifecycleStore,
-            appContext = application,
-            client = getCAEOkHttpClient(isCertificatePinningEnabled, caeProperties.host),
+            lifecycleMonitorStore = lifecycleStore,
+            application = application,
+            okHttpClient = getCAEOkHttpClient(isCertificatePinningEnabled, caeProperties.host),
             caeProperties = caeProperties,
-            baseInfoProvider = caeBaseInfoProvider,
+            caeBaseInfoProvider = caeBaseInfoProvider,
             caeDeviceProvider = caeDeviceProvider
         )
 
@@ -408,7 +408,7 @@ internal class PoweredByDependencyProvider @Throws(MalformedURLException::class)
             feedAnalyticsService = feedAnalyticsService,
             offersAnalyticsService = offersAnalyticsService,
             userPreferences = globalPreferences,
-            impressionsTracker = caeImpressionsTracker,
+            caeImpressionsTracker = caeImpressionsTracker,
             caeAnalyticsService = sdkAnalyticsService,
             doshDeepLinkManager = doshDeepLinkManager,
             educationTranslator = educationTranslator,
@@ -445,7 +445,7 @@ internal class PoweredByDependencyProvider @Throws(MalformedURLException::class)
             defaultOptions = defaultOptions,
             cardLinkingAnalyticsService = cardLinkingAnalyticsService,
             accountAnalyticsService = accountsAnalyticsService,
-            impressionTrackerManager = impressionTrackerManagerFactory,
+            impressionTrackerManagerFactory = impressionTrackerManagerFactory,
             inspector = performanceInspector
         )
 

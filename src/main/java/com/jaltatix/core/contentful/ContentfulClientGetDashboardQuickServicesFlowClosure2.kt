@@ -5,12 +5,12 @@ import timber.log.Timber
 
 // Logs a failure of the quick services flow and falls back to an empty list.
 internal class ContentfulClientGetDashboardQuickServicesFlowClosure2 :
-    suspend (FlowCollector<List<Any>>, Throwable) -> Unit {
+    suspend (FlowCollector<List<QuickService>>, Throwable) -> Unit {
     /**
      * Takes the flow's collector and the failure; collectors get exactly one empty list instead.
      */
     override suspend fun invoke(
-        collector: FlowCollector<List<Any>>,
+        collector: FlowCollector<List<QuickService>>,
         e: Throwable
     ) {
         Timber.e(e)

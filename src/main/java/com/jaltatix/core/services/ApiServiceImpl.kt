@@ -310,7 +310,7 @@ class ApiServiceImpl(
 
     override fun getKycWebUrlFlow() = call { onboardingApi.getKycWebUrl(userId, q()) }
 
-    override fun getKycForUserFlow() = call { onboardingApi.getKyc(userId, q()).data }
+    override fun getKycForUserFlow() = call { onboardingApi.getKyc(userId, q()) }
 
     override fun postKycForUserFlow() = call { onboardingApi.postKyc(userId, b()) }
 
@@ -351,9 +351,9 @@ class ApiServiceImpl(
         )
     }).onEach { sessionManager.resetNbAttemptFor2FactorAuthenticationOnboarding() }.typed()
 
-    override fun addPasswordFlow(password: String) =
-        call { onboardingApi.addPassword(preferences.onboardToken, b("user_id" to userId, "new_password" to password)) }
-            .onEach { sessionManager.savePassword(password) }
+    override fun addPasswordFlow(newPassword: String) =
+        call { onboardingApi.addPassword(preferences.onboardToken, b("user_id" to userId, "new_password" to newPassword)) }
+            .onEach { sessionManager.savePassword(newPassword) }
 
     override fun addPasscode(passcode: String) =
         call { onboardingApi.addPasscode(preferences.onboardToken, b("user_id" to userId, "passcode" to passcode)) }
@@ -462,8 +462,8 @@ class ApiServiceImpl(
 
     // ---- CardApiService
 
-    override fun linkCardFlow(proxyNumber: String) = ApiServiceImplLinkCardFlowInlinedMapClosure(call {
-        cardApi.linkCard(userId, LinkCardRequest(channel, company, language, country, currency, version, app, proxyNumber))
+    override fun linkCardFlow(proxy: String) = ApiServiceImplLinkCardFlowInlinedMapClosure(call {
+        cardApi.linkCard(userId, LinkCardRequest(channel, company, language, country, currency, version, app, proxy))
     })
 
     override fun activateCardFlow(maskedCardNumber: String, expiryMonth: Int, expiryYear: Int, cvv: String) = call {
@@ -488,7 +488,7 @@ class ApiServiceImpl(
         cardApi.getCardPin(userId, cardTing, channel.value, company.value, langCode, currency.value, country.value, version, app.value)
     })
 
-    override fun getCardShippingDetailsFlow() = call { lyftApi.getCardShippingDetails(userId, cardTing, q()) }
+    override fun getCardShippingDetailsFlow() = call { lyftApi.getCardShippingDetails(userId, cardTing, q()).data }
 
     override fun getUserShippingAddressFlow() = call { lyftApi.getShippingAddress(userId, q()) }
 
@@ -605,7 +605,7 @@ class ApiServiceImpl(
         })
     )
 
-    override fun getUserNotificationsFlow() = call { lyftApi.getUserNotifications(userId, q("device_id" to preferences.firebaseInstanceId)) }
+    override fun getUserNotificationsFlow() = call { lyftApi.getUserNotifications(userId, q("device_id" to preferences.firebaseInstanceId)).data.userNotificationsSettings.toList() }
 
     override fun setUserNotificationsFlow(notifications: List<Notification>) = call {
         lyftApi.setUserNotifications(
@@ -614,11 +614,12 @@ class ApiServiceImpl(
                 channel.value, company.value, language, country, currency, version, app, preferences.firebaseInstanceId,
                 notifications.toTypedArray(),
             ),
-        )
+        ).data.userNotificationsSettings.toList()
     }
 
     override fun getUPCUserNotificationsFlow() = call {
         uberProApi.getUserNotifications(userId, channel.value, langCode, country.value, company.value, version, preferences.firebaseInstanceId, app.value)
+            .notificationData
     }
 
     override fun setUPCUserNotificationsFlow(groupTypeId: String, enabled: Int) = call {
@@ -761,21 +762,21 @@ class ApiServiceImpl(
     }
 
     override fun changeAddressFlow(
-        addressLine1: String,
-        addressLine2: String,
-        addressLine3: String,
-        addressLine4: String,
-        region: String,
+        address1: String,
+        address2: String,
+        streetName: String?,
+        streetNumber: String?,
+        state: String,
         city: String,
-        countryCode: String,
-        postalCode: String,
+        country: String,
+        zipcode: String,
         isShippingSameAsHome: Boolean?
     ) = call {
         profileApi.changeUserAddress(
             userId,
             ChangeAddressRequest(
-                countryCode.ifEmpty { country.value }, channel, company, language, version, app, region, city, postalCode,
-                addressLine1, addressLine2, addressLine3, addressLine4, preferences.password, preferences.username,
+                country.ifEmpty { this.country.value }, channel, company, language, version, app, state, city, zipcode,
+                address1, address2, streetName, streetNumber, preferences.password, preferences.username,
                 isShippingSameAsHome,
             ),
         )
@@ -812,9 +813,9 @@ class ApiServiceImpl(
         )
     }
 
-    override fun getBankingInfoFlow() = call { lyftApi.getBankingInfo(userId, cardTing, q()) }
+    override fun getBankingInfoFlow() = call { lyftApi.getBankingInfo(userId, cardTing, q()).data.bankAccount }
 
-    override fun getDirectDepositFormFlow() = call { lyftApi.getDirectDepositForm(userId, cardTing, q()) }
+    override fun getDirectDepositFormFlow() = call { lyftApi.getDirectDepositForm(userId, cardTing, q()).contentfulData }
 
     /** The card the app treats as primary: the newest active card, else the newest card. */
     override fun getCardPrimaryDetailsFlow(additionalCardDetails: Boolean) = call {
@@ -934,7 +935,7 @@ class ApiServiceImpl(
 
     override fun getSendMoneyTransferInfoFlow() = call { lyftApi.getTransferInfo(userId, cardTing, q()) }
 
-    override fun getOCTTransferLimits() = call { lyftApi.getOctTransferLimits(userId, cardTing, q()) }
+    override fun getOCTTransferLimits() = call { lyftApi.getOctTransferLimits(userId, cardTing, q()).data }
 
     override fun addSendMoneyTransferRecipientFlow(recipient: MoneyTransferRecipientDataItem) =
         call { lyftApi.addTransferRecipient(userId, b("recipient" to recipient)) }
@@ -983,10 +984,10 @@ class ApiServiceImpl(
     // ---- AtmApiService
 
     override fun getATMsFlow(latitude: Double, longitude: Double, radius: Int) =
-        call { lyftApi.getAtms(userId, q("latitude" to latitude, "longitude" to longitude, "radius" to radius)) }
+        call { lyftApi.getAtms(userId, q("latitude" to latitude, "longitude" to longitude, "radius" to radius)).data.locations.toList() }
 
     override fun getCashDepositATMs(latitude: Double, longitude: Double) =
-        call { lyftApi.getCashDepositAtms(userId, q("latitude" to latitude, "longitude" to longitude)) }
+        call { lyftApi.getCashDepositAtms(userId, q("latitude" to latitude, "longitude" to longitude)).data.orEmpty() }
 
     override fun initiateCardlessWithdrawal(amount: Int, token: String) =
         call { lyftApi.initiateCardlessWithdrawal(userId, cardTing, b("amount" to amount, "device_id" to token)) }
@@ -1003,7 +1004,7 @@ class ApiServiceImpl(
     override fun getCardlessATMLimits() = call { lyftApi.getCardlessLimits(userId, cardTing, q()) }
 
     override fun getCardlessATMs(latitude: Double, longitude: Double) =
-        call { lyftApi.getCardlessAtms(userId, q("latitude" to latitude, "longitude" to longitude)) }
+        call { lyftApi.getCardlessAtms(userId, q("latitude" to latitude, "longitude" to longitude)).data.orEmpty() }
 
     // ---- RewardApiService
 
@@ -1015,23 +1016,23 @@ class ApiServiceImpl(
     override fun getRewardTransactionsSummaryGroupedFlow() =
         call { lyftApi.getRewardTransactionsGrouped(userId, cardTing, q()) }.catch(ApiServiceImplGetRewardTransactionsSummaryGroupedFlowClosure2())
 
-    override fun getMerchantLocationsFlow(userId: Long, location: LatLng, category: String, radius: Int, origin: String?) = call {
+    override fun getMerchantLocationsFlow(id: Long, latLng: LatLng, category: String, radius: Int, origin: String?) = call {
         lyftApi.getMerchantLocations(
-            userId, q("latitude" to location.latitude, "longitude" to location.longitude, "category" to category, "radius" to radius, "origin" to origin),
+            id, q("latitude" to latLng.latitude, "longitude" to latLng.longitude, "category" to category, "radius" to radius, "origin" to origin),
         )
     }
 
     override fun getDoshAuthTokenFlow() = call { lyftApi.getDoshAuthToken(userId, q()).data }
 
     override fun getRewardBalanceFlow(from: LocalDate, to: LocalDate, userId: Long) =
-        call { lyftApi.getRewardBalance(userId, q("from_date" to from, "to_date" to to)) }
+        call { lyftApi.getRewardBalance(userId, q("from_date" to from, "to_date" to to)).data }
 
     override fun getTransactionDetailsFlow(transactionId: String?, reference: String?) =
         call { lyftApi.getRewardTransactionDetail(userId, q("transaction_id" to transactionId, "reference" to reference)).data }
 
     override fun redeemRewardFlow() = call { lyftApi.redeemReward(userId, cardTing, b()) }
 
-    override fun getRewardInfoFlow(region: String) = call { lyftApi.getRewardInfo(userId, q("region" to region)) }
+    override fun getRewardInfoFlow(region: String?) = call { lyftApi.getRewardInfo(userId, q("region" to region)).data }
 
     override fun vseEnrollmentFlow() = call { lyftApi.vseEnrollment(userId, cardTing, b()) }
 
@@ -1044,7 +1045,7 @@ class ApiServiceImpl(
 
     override fun getBillPayeesFlow() = call { lyftApi.getBillPayees(userId, q()).data }
 
-    override fun getBillPayeeLimitFlow(payeeTing: String) = call { lyftApi.getBillPayeeLimit(userId, payeeTing, q()) }
+    override fun getBillPayeeLimitFlow(payeeTing: String) = call { lyftApi.getBillPayeeLimit(userId, payeeTing, q()).data }
 
     override fun searchBillPayeesFlow(name: String, zip: String) =
         call { lyftApi.searchBillPayees(userId, q("name" to name, "zip" to zip)) }
@@ -1052,11 +1053,11 @@ class ApiServiceImpl(
     override fun sendBillPaymentFlow(payeeTing: String, amount: Double, memo: String, sendOnDate: LocalDate) = call {
         lyftApi.sendBillPayment(
             userId, cardTing, b("recipient_ting" to payeeTing, "amount" to amount, "message" to memo, "scheduled_date" to sendOnDate.toString()),
-        )
+        ).data
     }
 
     override fun editBillPaymentFlow(ting: String, amount: Double, message: String, scheduledDate: LocalDate) = call {
-        lyftApi.editBillPayment(userId, ting, b("amount" to amount, "message" to message, "scheduled_date" to scheduledDate.toString()))
+        lyftApi.editBillPayment(userId, ting, b("amount" to amount, "message" to message, "scheduled_date" to scheduledDate.toString())).data
     }
 
     override fun getBillPaymentHistoryFlow(status: BillPaymentStatus, startDate: LocalDate, endDate: LocalDate) =
@@ -1067,7 +1068,7 @@ class ApiServiceImpl(
     override fun addCertifiedBillPayeeFlow(payee: BillPayee) =
         call { lyftApi.addCertifiedBillPayee(userId, b("payee" to payee)).data }
 
-    override fun editBillPayeeFlow(billPayeeId: String, billPayee: BillPayee) = call { lyftApi.editBillPayee(userId, billPayeeId, b("payee" to billPayee)) }
+    override fun editBillPayeeFlow(billPayeeId: String, billPayee: BillPayee) = call { lyftApi.editBillPayee(userId, billPayeeId, b("payee" to billPayee)).data }
 
     override fun removeBillPayeeFlow(ting: String) = call { lyftApi.removeBillPayee(userId, ting, q()) }
 
@@ -1310,8 +1311,7 @@ class ApiServiceImpl(
 
     private fun GenericResponse.succeeded() = status == com.jaltatix.api.client.model.RequestStatus.SUCCESS
 
-    override fun getPrimaryPaymentMethodFlow(userId: Long) =
-        result { lyftApi.getPrimaryPaymentMethod(userId, q()).data?.let { PaymentMethodDomainModel() } }
+    override fun getPrimaryPaymentMethodFlow(userId: Long) = call { lyftApi.getPrimaryPaymentMethod(userId, q()) }
 
     override fun activateCardForPaidAppFlow(maskedCardNumber: String, expiryMonth: Int, expiryYear: Int, cvv: String) =
         ApiServiceImplActivateCardForPaidAppFlowInlinedMapClosure(
@@ -1331,11 +1331,11 @@ class ApiServiceImpl(
         bankAccountRequest: BankAccountRequest?,
         paymentType: String,
         caRequest: BankAccountInfoCARequest?,
-    ) = result {
+    ) = call {
         lyftApi.savePaymentInfo(
             userID, userTing,
             b("debit_card" to debitCardRequest, "bank_account" to bankAccountRequest, "payment_type" to paymentType, "bank_info" to caRequest),
-        ).message
+        )
     }
 
     override fun verifySecurityAnswerFlow(confirmSecurityQuestionRequest: ConfirmSecurityQuestionRequest) =
@@ -1345,8 +1345,7 @@ class ApiServiceImpl(
         forgotPasswordApi.resetPassword(userId, b("new_password" to newPassword)).takeIf { it.succeeded() }?.let { ResetPasswordResponseDomainModel() }
     }
 
-    override fun getConnectedPlatformsFlow(userId: String) =
-        result { lyftApi.getConnectedPlatforms(userId, q()).data.orEmpty().map { PaidAppConnectedPlatformsDomainModel() } }
+    override fun getConnectedPlatformsFlow(userId: String) = call { lyftApi.getConnectedPlatforms(userId, q()) }
 
     override fun linkAccountToPlatformFlow(token: String) = result { lyftApi.linkAccountToPlatform(userId, b("token" to token)).message }
 
@@ -1356,13 +1355,12 @@ class ApiServiceImpl(
         wiseApi.getWiseUserExists(WiseUserExistsRequest(channel.value, langCode, country.value, version, userId.toString())).succeeded()
     }
 
-    override fun getWiseWebViewLinkFlow() = result {
+    override fun getWiseWebViewLinkFlow() = call {
         wiseApi.getWiseWebViewUrl(WiseWebViewLinkRequest(channel.value, langCode, country.value, version), preferences.userTing.orEmpty())
-        WiseWebViewLinkDomainModel()
     }
 
     override fun getCardWebViewLinkFlow(cardTing: String, webViewType: CardWebViewType) =
-        result { lyftApi.getCardWebViewUrl(userId, cardTing, b("web_view_type" to webViewType)); CardWebViewLinkDomainModel() }
+        call { lyftApi.getCardWebViewUrl(userId, cardTing, b("web_view_type" to webViewType)) }
 
     override fun loadSecurityQuestionsForUserFlow(userId: Long) =
         result { forgotPasswordApi.getSecurityQuestions(userId, q()); LoadSecurityQuestionsDataDomainModel() }
@@ -1374,16 +1372,16 @@ class ApiServiceImpl(
     override fun getCHRestrictionsFromLocationsFlow() = result { lyftApi.getChRestrictions(userId, b()); PaidAppChRestrictionDomainModel() }
 
     override fun getPaymentMethodFeeFlow(paymentMethod: String) =
-        result { lyftApi.getPaymentMethodFee(userId, q("payment_method" to paymentMethod)); CashOutPaymentMethodFeeDomainModel() }
+        call { lyftApi.getPaymentMethodFee(userId, q("payment_method" to paymentMethod)) }
 
     override fun getUserDetailsWithTokenFlow(token: String) =
         result { onboardingApi.getUserDetailsWithToken(token, q()); PaidAppUserDetailsDomainModel() }
 
     override fun registerPersonalInformationFlow(paidAppCreateUserRequest: PaidAppCreateUserRequest) =
-        result { onboardingApi.registerPersonalInformation(paidAppCreateUserRequest); PaidAppRegisterPersonalInformationDomainModel() }
+        call { onboardingApi.registerPersonalInformation(paidAppCreateUserRequest) }
 
-    override fun twoFacForgotPasswordForEmailFlow(email: String) = result<Boolean?> {
-        forgotPasswordApi.sendForgotPasswordCodeForEmail(ForgotPasswordRequestForEmail(email, channel, language, country, version, app)).succeeded()
+    override fun twoFacForgotPasswordForEmailFlow(email: String) = call {
+        forgotPasswordApi.sendForgotPasswordCodeForEmail(ForgotPasswordRequestForEmail(email, channel, language, country, version, app))
     }
 
     override fun twoFacForgotPasswordForPhoneFlow() = result<Boolean?> {
@@ -1392,10 +1390,10 @@ class ApiServiceImpl(
         ).succeeded()
     }
 
-    override fun validateTwoFacForgotPasswordForEmailFlow(email: String, twoFacCode: String) =
+    override fun validateTwoFacForgotPasswordForEmailFlow(email: String, twoFacCode: String): Flow<ValidateTwoFacResponseData> =
         ApiServiceImplValidateTwoFacForgotPasswordForEmailFlowInlinedMapClosure(
             flowOf(ValidateForgotPasswordRequestForEmail(email, channel, language, country, version, app, twoFacCode)), this
-        ).asResult { VerificationDomainModel() }
+        ).typed()
 
     override fun validateTwoFacForgotPasswordForPhoneFlow(twoFacCode: String) =
         ApiServiceImplValidateTwoFacForgotPasswordForPhoneFlowInlinedMapClosure(
@@ -1440,7 +1438,7 @@ class ApiServiceImpl(
     override fun getDashboardPerksPillsFlow() = call { lyftApi.getPerkTiles(userId, q()) }
 
     override fun pushProvisioningFlow(cardId: String, deviceId: String, walletAccountId: String, clientAppId: String) = call {
-        lyftApi.pushProvisioning(userId, cardId, b("device_id" to deviceId, "wallet_id" to walletAccountId, "client_app_id" to clientAppId))
+        lyftApi.pushProvisioning(userId, cardId, b("device_id" to deviceId, "wallet_id" to walletAccountId, "client_app_id" to clientAppId)).data
     }
 
     // ---- AvibraApiService, IterablesApiService, AutoPayoutApiService, BackupBalanceApiService

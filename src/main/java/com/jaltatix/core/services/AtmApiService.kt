@@ -1,8 +1,8 @@
 package com.jaltatix.core.services
 
-import com.jaltatix.api.client.model.AtmLocationResponse
+import com.jaltatix.api.client.model.AtmLocation
 import com.jaltatix.api.client.model.CancelCardlessWithdrawalResponse
-import com.jaltatix.api.client.model.CardlessCashDepositAtmLocationResponse
+import com.jaltatix.api.client.model.CardlessCashDepositAtmLocation
 import com.jaltatix.api.client.model.CardlessWithdrawalInfoResponse
 import com.jaltatix.api.client.model.CardlessWithdrawalResponse
 import com.jaltatix.api.client.model.CardlessWithdrawalTransactionDetailsResponse
@@ -13,8 +13,8 @@ interface AtmApiService {
      * Radius is passed as given; unlike the other lookups it bounds the ATM search around lat and
      * lon.
      */
-    fun getATMsFlow(latitude: Double, longitude: Double, radius: Int): Flow<AtmLocationResponse>
-    fun getCashDepositATMs(latitude: Double, longitude: Double): Flow<CardlessCashDepositAtmLocationResponse>
+    fun getATMsFlow(latitude: Double, longitude: Double, radius: Int): Flow<List<AtmLocation>>
+    fun getCashDepositATMs(latitude: Double, longitude: Double): Flow<List<CardlessCashDepositAtmLocation>>
     /**
      * The same deviceId is later used to look up any outstanding cardless transfer.
      */
@@ -23,5 +23,5 @@ interface AtmApiService {
     fun getCardlessOutstandingTransfer(deviceId: String): Flow<CardlessWithdrawalResponse>
     fun getCardlessWithdrawalTransactionDetails(referenceId: String): Flow<CardlessWithdrawalTransactionDetailsResponse>
     fun getCardlessATMLimits(): Flow<CardlessWithdrawalInfoResponse>
-    fun getCardlessATMs(latitude: Double, longitude: Double): Flow<CardlessCashDepositAtmLocationResponse>
+    fun getCardlessATMs(latitude: Double, longitude: Double): Flow<List<CardlessCashDepositAtmLocation>>
 }

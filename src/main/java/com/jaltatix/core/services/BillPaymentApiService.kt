@@ -4,20 +4,20 @@ import com.jaltatix.api.client.model.AddCertifiedBillPayeeResponseData
 import com.jaltatix.api.client.model.AddCustomBillPayeeResponseData
 import com.jaltatix.api.client.model.BillPayee
 import com.jaltatix.api.client.model.BillPaymentStatus
-import com.jaltatix.api.client.model.EditBillPaymentResponse
-import com.jaltatix.api.client.model.EditCustomBillPayeeResponse
+import com.jaltatix.api.client.model.EditBillPaymentResponseData
+import com.jaltatix.api.client.model.EditCustomBillPayeeResponseData
 import com.jaltatix.api.client.model.GenericResponse
-import com.jaltatix.api.client.model.GetBillPaymentLimitInfoResponse
 import com.jaltatix.api.client.model.ListBillPayeeResponseData
 import com.jaltatix.api.client.model.ListBillPaymentHistoryResponse
 import com.jaltatix.api.client.model.SearchBillPayeeResponse
-import com.jaltatix.api.client.model.SendBillPaymentResponse
+import com.jaltatix.api.client.model.SendBillPaymentResponseData
+import com.jaltatix.api.client.model.TransferLimit
 import kotlinx.coroutines.flow.Flow
 import org.threeten.bp.LocalDate
 
 interface BillPaymentApiService {
     fun getBillPayeesFlow(): Flow<ListBillPayeeResponseData>
-    fun getBillPayeeLimitFlow(payeeTing: String): Flow<GetBillPaymentLimitInfoResponse>
+    fun getBillPayeeLimitFlow(payeeTing: String): Flow<TransferLimit>
     fun searchBillPayeesFlow(name: String, zip: String): Flow<SearchBillPayeeResponse>
     /**
      * Amount is a Double, so callers must round before sending; scheduledDate has no time or zone.
@@ -27,7 +27,7 @@ interface BillPaymentApiService {
         amount: Double,
         memo: String,
         sendOnDate: LocalDate,
-    ): Flow<SendBillPaymentResponse>
+    ): Flow<SendBillPaymentResponseData>
     /**
      * Takes the same fields as sending, so an edit resubmits the whole payment rather than a
      * delta.
@@ -37,7 +37,7 @@ interface BillPaymentApiService {
         amount: Double,
         message: String,
         scheduledDate: LocalDate,
-    ): Flow<EditBillPaymentResponse>
+    ): Flow<EditBillPaymentResponseData>
     /**
      * History is filtered by one status at a time between fromDate and toDate.
      */
@@ -47,7 +47,7 @@ interface BillPaymentApiService {
      * Same payee model as addBillPayeeFlow, sent through a separate certified path.
      */
     fun addCertifiedBillPayeeFlow(payee: BillPayee): Flow<AddCertifiedBillPayeeResponseData>
-    fun editBillPayeeFlow(billPayeeId: String, billPayee: BillPayee): Flow<EditCustomBillPayeeResponse>
+    fun editBillPayeeFlow(billPayeeId: String, billPayee: BillPayee): Flow<EditCustomBillPayeeResponseData>
     fun removeBillPayeeFlow(ting: String): Flow<GenericResponse>
     fun cancelBillPaymentFlow(paymentTing: String): Flow<GenericResponse>
 }

@@ -3,7 +3,7 @@ package com.jaltatix.core.services
 import com.jaltatix.api.client.model.AccountStatementResponse
 import com.jaltatix.api.client.model.ActivateCardResponse
 import com.jaltatix.api.client.model.CardPinResponseData
-import com.jaltatix.api.client.model.CardShippingDetailsResponse
+import com.jaltatix.api.client.model.CardShippingDetailsData
 import com.jaltatix.api.client.model.CardStatusChange
 import com.jaltatix.api.client.model.CardStatusReason
 import com.jaltatix.api.client.model.CardStatusResponse
@@ -32,7 +32,7 @@ interface CardApiService {
      * @param proxy String containing the proxy information for the card.
      * @return [Flow] of the response from the service.
      */
-    fun linkCardFlow(proxyNumber: String): Flow<LinkCardResponseData>
+    fun linkCardFlow(proxy: String): Flow<LinkCardResponseData>
 
     /**
      * Activates a card using the provided card number, expiry date, and CVV.
@@ -86,7 +86,7 @@ interface CardApiService {
      *
      * @return [Flow] of the response from the service.
      */
-    fun getCardShippingDetailsFlow(): Flow<CardShippingDetailsResponse>
+    fun getCardShippingDetailsFlow(): Flow<CardShippingDetailsData?>
 
     /**
      * Fetches the shipping address registered to a user.

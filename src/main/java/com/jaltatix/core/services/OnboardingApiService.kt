@@ -2,12 +2,12 @@ package com.jaltatix.core.services
 
 import com.jaltatix.api.client.model.GenericResponse
 import com.jaltatix.api.client.model.GetConsentResponse
+import com.jaltatix.api.client.model.GetKycStatusResponse
 import com.jaltatix.api.client.model.GetKycWebUrlResponse
 import com.jaltatix.api.client.model.GetOauthUserProfileResponse
 import com.jaltatix.api.client.model.OauthAuthorizationDataResponse
 import com.jaltatix.api.client.model.OnBoardingOauthResponse
 import com.jaltatix.api.client.model.OnboardingWebViewUrlResponse
-import com.jaltatix.api.client.model.PostKycData
 import com.jaltatix.api.client.model.PostKycResponse
 import com.jaltatix.api.client.model.UberCreateUserPostRequest
 import com.jaltatix.api.client.model.Validate2FaCodeResponseData
@@ -29,7 +29,7 @@ interface OnboardingApiService {
 
     fun getKycWebUrlFlow(): Flow<GetKycWebUrlResponse>
 
-    fun getKycForUserFlow(): Flow<PostKycData?>
+    fun getKycForUserFlow(): Flow<GetKycStatusResponse>
 
     fun postKycForUserFlow(): Flow<PostKycResponse>
 
@@ -69,7 +69,7 @@ interface OnboardingApiService {
         enabled: Boolean? = null
     ): Flow<Validate2FaCodeResponseData>
 
-    fun addPasswordFlow(password: String): Flow<GenericResponse>
+    fun addPasswordFlow(newPassword: String): Flow<GenericResponse>
 
     fun addPasscode(passcode: String): Flow<GenericResponse>
 

@@ -2,17 +2,12 @@ package com.jaltatix.core.services
 
 // Results of the PaidAppService calls; PaidAppService names them and nothing reads their members yet.
 class BankAccountInfoDomainModel
-class CardWebViewLinkDomainModel
-class CashOutPaymentMethodFeeDomainModel
 class ConfirmSecurityQuestionResultV2DomainModel
+class LoadSecurityQuestionsDataDomainModel
 class PaidAppActivateCardDomainModel
 class PaidAppChRestrictionDomainModel
-class PaidAppConnectedPlatformsDomainModel
 class PaidAppOffersDomainModel
-class PaidAppRegisterPersonalInformationDomainModel
 class PaidAppUserDetailsDomainModel
 class PaidAppValidateCashoutDomainModel
-class PaymentMethodDomainModel
 class ResetPasswordResponseDomainModel
 class VerificationDomainModel
-class WiseWebViewLinkDomainModel

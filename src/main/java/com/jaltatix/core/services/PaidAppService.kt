@@ -3,10 +3,18 @@ package com.jaltatix.core.services
 import com.jaltatix.api.client.model.BankAccountInfoCARequest
 import com.jaltatix.api.client.model.BankAccountRequest
 import com.jaltatix.api.client.model.CardWebViewType
+import com.jaltatix.api.client.model.CardWebViewUrlResponse
+import com.jaltatix.api.client.model.ConnectedPlatformsResponse
 import com.jaltatix.api.client.model.DebitCardRequest
+import com.jaltatix.api.client.model.GenericResponse
 import com.jaltatix.api.client.model.PaidAppCreateUserRequest
+import com.jaltatix.api.client.model.PaidAppCreateUserResponse
+import com.jaltatix.api.client.model.PaymentMethodFeeResponse
 import com.jaltatix.api.client.model.RegistrationSecurityQuestionsResponse
+import com.jaltatix.api.client.model.UserPaymentMethodResponse
+import com.jaltatix.api.client.model.WiseWebViewLinkResponse
 import com.jaltatix.api.client.model.forgot_password.ConfirmSecurityQuestionRequest
+import com.jaltatix.api.client.model.forgot_password.ValidateTwoFacResponseData
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -17,7 +25,7 @@ interface PaidAppService {
     /**
      * The payload is nullable, so a successful result may still carry no payment method.
      */
-    fun getPrimaryPaymentMethodFlow(userId: Long): Flow<ServiceResult<PaymentMethodDomainModel?>>
+    fun getPrimaryPaymentMethodFlow(userId: Long): Flow<UserPaymentMethodResponse>
     fun activateCardForPaidAppFlow(
         maskedCardNumber: String,
         expiryMonth: Int,
@@ -36,7 +44,7 @@ interface PaidAppService {
         bankAccountRequest: BankAccountRequest? = null,
         paymentType: String,
         caRequest: BankAccountInfoCARequest? = null,
-    ): Flow<ServiceResult<String>>
+    ): Flow<UserPaymentMethodResponse>
     fun verifySecurityAnswerFlow(confirmSecurityQuestionRequest: ConfirmSecurityQuestionRequest): Flow<ServiceResult<ConfirmSecurityQuestionResultV2DomainModel>>
     /**
      * A successful result may carry a null response model.
@@ -45,25 +53,25 @@ interface PaidAppService {
     /**
      * Unlike the other user lookups, this takes the user id as a String, not a Long.
      */
-    fun getConnectedPlatformsFlow(userId: String): Flow<ServiceResult<List<PaidAppConnectedPlatformsDomainModel>>>
+    fun getConnectedPlatformsFlow(userId: String): Flow<ConnectedPlatformsResponse>
     fun linkAccountToPlatformFlow(token: String): Flow<ServiceResult<String>>
     fun resendInviteFlow(token: String): Flow<ServiceResult<String>>
     fun getWiseUserExistsFlow(): Flow<ServiceResult<Boolean>>
-    fun getWiseWebViewLinkFlow(): Flow<ServiceResult<WiseWebViewLinkDomainModel>>
-    fun getCardWebViewLinkFlow(cardTing: String, webViewType: CardWebViewType): Flow<ServiceResult<CardWebViewLinkDomainModel>>
+    fun getWiseWebViewLinkFlow(): Flow<WiseWebViewLinkResponse>
+    fun getCardWebViewLinkFlow(cardTing: String, webViewType: CardWebViewType): Flow<CardWebViewUrlResponse>
     fun loadSecurityQuestionsForUserFlow(userId: Long): Flow<ServiceResult<LoadSecurityQuestionsDataDomainModel>>
     fun sendUsernameFlow(userId: Long): Flow<ServiceResult<String?>>
     fun getHouseOffersFlow(): Flow<ServiceResult<PaidAppOffersDomainModel>>
     fun getCHRestrictionsFromLocationsFlow(): Flow<ServiceResult<PaidAppChRestrictionDomainModel>>
-    fun getPaymentMethodFeeFlow(paymentMethod: String): Flow<ServiceResult<CashOutPaymentMethodFeeDomainModel>>
+    fun getPaymentMethodFeeFlow(paymentMethod: String): Flow<PaymentMethodFeeResponse>
     fun getUserDetailsWithTokenFlow(token: String): Flow<ServiceResult<PaidAppUserDetailsDomainModel>>
-    fun registerPersonalInformationFlow(paidAppCreateUserRequest: PaidAppCreateUserRequest): Flow<ServiceResult<PaidAppRegisterPersonalInformationDomainModel>>
+    fun registerPersonalInformationFlow(paidAppCreateUserRequest: PaidAppCreateUserRequest): Flow<PaidAppCreateUserResponse>
     /**
      * The Boolean is nullable, so success without a value is distinct from false.
      */
-    fun twoFacForgotPasswordForEmailFlow(email: String): Flow<ServiceResult<Boolean?>>
+    fun twoFacForgotPasswordForEmailFlow(email: String): Flow<GenericResponse>
     fun twoFacForgotPasswordForPhoneFlow(): Flow<ServiceResult<Boolean?>>
-    fun validateTwoFacForgotPasswordForEmailFlow(email: String, twoFacCode: String): Flow<ServiceResult<VerificationDomainModel>>
+    fun validateTwoFacForgotPasswordForEmailFlow(email: String, twoFacCode: String): Flow<ValidateTwoFacResponseData>
     fun validateTwoFacForgotPasswordForPhoneFlow(twoFacCode: String): Flow<ServiceResult<VerificationDomainModel>>
     fun loadSecurityQuestionsFlow(): Flow<RegistrationSecurityQuestionsResponse>
     /**

@@ -1,14 +1,12 @@
 package com.jaltatix.core.services
 
+import com.jaltatix.api.client.model.BankAccountInfo
 import com.jaltatix.api.client.model.Card
 import com.jaltatix.api.client.model.ChangeBirthDateResponseData
-import com.jaltatix.api.client.model.DirectDepositFormResponse
+import com.jaltatix.api.client.model.DirectDepositFormData
 import com.jaltatix.api.client.model.GenericResponse
-import com.jaltatix.api.client.model.GetNotificationsResponse
-import com.jaltatix.api.client.model.GetUPCNotificationsResponse
-import com.jaltatix.api.client.model.GetUserBankAccountInfoResponse
 import com.jaltatix.api.client.model.Notification
-import com.jaltatix.api.client.model.SetNotificationsResponse
+import com.jaltatix.api.client.model.NotificationGroup
 import com.jaltatix.api.client.model.ViewVirtualCardResponseData
 import com.jaltatix.api.client.model.upc.CreateUserResponse
 import com.jaltatix.api.client.model.upc.GetPrimaryCardResponse
@@ -21,14 +19,14 @@ import kotlinx.coroutines.flow.Flow
 import org.threeten.bp.LocalDate
 
 /**
- * Every call returns Flow<*>, so the emitted type is not checked at compile time and callers cast
- * what they collect.
+ * Every call returns a cold Flow of the response (or the part of it callers read); nothing is sent
+ * until it is collected.
  */
 interface ProfileApiService{
     fun loadUserFlow(userId: Long): Flow<UserIdentity>
-    fun getUserNotificationsFlow(): Flow<GetNotificationsResponse>
-    fun setUserNotificationsFlow(notifications: List<Notification>): Flow<SetNotificationsResponse>
-    fun getUPCUserNotificationsFlow(): Flow<GetUPCNotificationsResponse>
+    fun getUserNotificationsFlow(): Flow<List<Notification>>
+    fun setUserNotificationsFlow(notifications: List<Notification>): Flow<List<Notification>>
+    fun getUPCUserNotificationsFlow(): Flow<Array<NotificationGroup>>
     fun setUPCUserNotificationsFlow(groupTypeId: String, enabled: Int): Flow<GenericResponse>
     fun sendTwoFaCodeCurrentEmailSecurityVerificationFlow(email: String, action: String? = null): Flow<GenericResponse>
     fun sendTwoFaCodeNewEmailSecurityVerificationFlow(email: String, action: String? = null): Flow<GenericResponse>
@@ -103,14 +101,14 @@ interface ProfileApiService{
      * nullable but defaults to false.
      */
     fun changeAddressFlow(
-        addressLine1: String,
-        addressLine2: String,
-        addressLine3: String,
-        addressLine4: String,
-        region: String,
+        address1: String,
+        address2: String,
+        streetName: String?,
+        streetNumber: String?,
+        state: String,
         city: String,
-        countryCode: String = "",
-        postalCode: String,
+        country: String = "",
+        zipcode: String,
         isShippingSameAsHome: Boolean? = false
     ): Flow<GenericResponse>
 
@@ -119,8 +117,8 @@ interface ProfileApiService{
     fun getProfileFlow(): Flow<Profile>
     fun viewVirtualCardFlow(): Flow<ViewVirtualCardResponseData>
     fun webViewCallBackFlow(responseCode: String): Flow<GenericResponse>
-    fun getBankingInfoFlow(): Flow<GetUserBankAccountInfoResponse>
-    fun getDirectDepositFormFlow(): Flow<DirectDepositFormResponse>
+    fun getBankingInfoFlow(): Flow<BankAccountInfo>
+    fun getDirectDepositFormFlow(): Flow<DirectDepositFormData>
     fun getCardPrimaryDetailsFlow(
         additionalCardDetails: Boolean
     ): Flow<Card?>

@@ -4,8 +4,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.jaltatix.api.client.model.BenefitTilesResponse
 import com.jaltatix.api.client.model.GenericResponse
 import com.jaltatix.api.client.model.MerchantLocationResponse
-import com.jaltatix.api.client.model.RewardBalanceResponse
-import com.jaltatix.api.client.model.RewardInfoResponse
+import com.jaltatix.api.client.model.RewardBalanceResponseData
+import com.jaltatix.api.client.model.RewardInfoResponseData
 import com.jaltatix.api.client.model.RewardSummaryResponseData
 import com.jaltatix.api.client.model.RewardTransactionDetailResponseData
 import com.jaltatix.api.client.model.RewardTransactionResponse
@@ -25,15 +25,15 @@ interface RewardApiService{
     /**
      * origin defaults to null like the profile send calls.
      */
-    fun getMerchantLocationsFlow(userId: Long, location: LatLng, category: String, radius: Int, origin: String? = null): Flow<MerchantLocationResponse>
+    fun getMerchantLocationsFlow(id: Long, latLng: LatLng, category: String, radius: Int, origin: String? = null): Flow<MerchantLocationResponse>
     fun getDoshAuthTokenFlow(): Flow<DoshRewardsAuthData>
-    fun getRewardBalanceFlow(from: LocalDate, to: LocalDate, userId: Long): Flow<RewardBalanceResponse>
+    fun getRewardBalanceFlow(from: LocalDate, to: LocalDate, userId: Long): Flow<RewardBalanceResponseData>
     /**
      * Both identifiers default to null, so a call can pass either one alone.
      */
     fun getTransactionDetailsFlow(transactionId: String? = null, reference: String? = null): Flow<RewardTransactionDetailResponseData>
     fun redeemRewardFlow(): Flow<GenericResponse>
-    fun getRewardInfoFlow(region: String): Flow<RewardInfoResponse>
+    fun getRewardInfoFlow(region: String?): Flow<RewardInfoResponseData>
     fun vseEnrollmentFlow(): Flow<GenericResponse>
     fun getBenefitTilesFlow(): Flow<BenefitTilesResponse>
     fun getRewardTransactionFiltersFlow(): Flow<TransactionTypeFiltersResponseData>

@@ -15,12 +15,12 @@ import com.jaltatix.api.client.model.MoneyTransferRecipientListResponse
 import com.jaltatix.api.client.model.MoneyTransferRecipientResponse
 import com.jaltatix.api.client.model.OCTCardOTPResponse
 import com.jaltatix.api.client.model.OCTCardRequest
-import com.jaltatix.api.client.model.OCTTransferLimitsResponse
 import com.jaltatix.api.client.model.OctTransferDetailsResponseData
 import com.jaltatix.api.client.model.SendACHRecipientResponse
 import com.jaltatix.api.client.model.SendAchTransferResponse
 import com.jaltatix.api.client.model.SendOCTCardTransferResponse
 import com.jaltatix.api.client.model.TransferLimit
+import com.jaltatix.api.client.model.TransferLimitDetail
 import com.jaltatix.api.client.model.UpdateOCTCardAliasResponse
 import kotlinx.coroutines.flow.Flow
 import org.threeten.bp.LocalDate
@@ -45,7 +45,7 @@ interface SendMoneyApiService{
      */
     fun listSendMoneyTransferRecipientsFlow(): Flow<MoneyTransferRecipientListResponse>
     fun getSendMoneyTransferInfoFlow(): Flow<GetAchTransferInfoResponse>
-    fun getOCTTransferLimits(): Flow<OCTTransferLimitsResponse>
+    fun getOCTTransferLimits(): Flow<Array<TransferLimitDetail>>
     fun addSendMoneyTransferRecipientFlow(recipient: MoneyTransferRecipientDataItem): Flow<MoneyTransferRecipientResponse>
     fun updateSendMoneyTransferRecipientFlow(recipient: MoneyTransferRecipientDataItem): Flow<MoneyTransferRecipientResponse>
     fun deleteSendMoneyTransferRecipientFlow(ting: String): Flow<GenericResponse>

@@ -10,7 +10,7 @@ import com.jaltatix.api.client.model.didi_spei.ValidateSpeiTransferResponse
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Every call returns an untyped Flow, so callers cast the emitted values themselves.
+ * Every call returns a cold Flow of the response; nothing is sent until it is collected.
  */
 interface SpeiApiService {
     fun setPinFlow(pin: String): Flow<GenericResponse>

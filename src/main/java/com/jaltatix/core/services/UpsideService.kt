@@ -2,9 +2,9 @@ package com.jaltatix.core.services
 
 import com.google.android.gms.maps.model.LatLng
 import com.jaltatix.api.client.model.GenericResponse
-import com.jaltatix.api.client.model.push_provisioning.PushProvisioningResponse
+import com.jaltatix.api.client.model.push_provisioning.PushProvisioningResponseData
 import com.jaltatix.api.client.model.upside.UpsideClaimSuccessResponse
-import com.jaltatix.api.client.model.upside.UpsideOfferHistoryResponse
+import com.jaltatix.api.client.model.upside.UpsideOfferHistoryResponseData
 import com.jaltatix.api.client.model.upside.UpsideOfferLimitResponse
 import com.jaltatix.api.client.model.upside.UpsidePerkTilesResponse
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +13,7 @@ interface UpsideService {
     /**
      * An empty offer_category is the default when no category filter is given.
      */
-    fun getUpsideOffersListFlow(offer_status: String, offer_category: String = ""): Flow<UpsideOfferHistoryResponse>
+    fun getUpsideOffersListFlow(offer_status: String, offer_category: String = ""): Flow<UpsideOfferHistoryResponseData>
     fun claimUpsideOfferFlow(offerId: String, atmId: String, timeZone: String): Flow<GenericResponse>
     fun claimUpsideOfferWithOfferResponse(offerId: String, atmId: String, timeZone: String): Flow<UpsideClaimSuccessResponse>
     fun unClaimUpsideOfferFlow(offer_uuid: String): Flow<GenericResponse>
@@ -23,5 +23,5 @@ interface UpsideService {
     fun checkInOfferFlow(offerId: String, latLng: LatLng): Flow<GenericResponse>
     fun getUpsideOfferLimitFlow(timeZoneId: String): Flow<UpsideOfferLimitResponse>
     fun getDashboardPerksPillsFlow(): Flow<UpsidePerkTilesResponse>
-    fun pushProvisioningFlow(cardId: String, deviceId: String, walletAccountId: String, clientAppId: String): Flow<PushProvisioningResponse>
+    fun pushProvisioningFlow(cardId: String, deviceId: String, walletAccountId: String, clientAppId: String): Flow<PushProvisioningResponseData?>
 }

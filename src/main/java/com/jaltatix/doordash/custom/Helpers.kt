@@ -20,6 +20,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.jaltatix.core.custom.OrderedListSpan
 import com.jaltatix.doordash.App
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter

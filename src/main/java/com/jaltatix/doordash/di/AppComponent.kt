@@ -1,10 +1,15 @@
 package com.jaltatix.doordash.di
 
+import com.jaltatix.core.di.AppModule
+import com.jaltatix.core.di.AppServiceModule
+import com.jaltatix.core.services.iterable.IterablesModule
+import com.jaltatix.doordash.App
 import com.jaltatix.doordash.notifications.NotificationIdService
 import com.jaltatix.doordash.notifications.NotificationMessagingService
+import com.jaltatix.doordash.services.dosh.DoorDashDoshModule
 import com.jaltatix.doordash.widgets.WalletWidget
 import dagger.Component
-import injection.Injector
+import dagger.android.AndroidInjector
 import javax.inject.Singleton
 
 @Singleton
@@ -12,19 +17,18 @@ import javax.inject.Singleton
     modules = [
         LyftModule::class,
         AppModule::class,
-        NetworkModule::class,
-        ManagerModule::class,
-        PicassoModule::class
+        AppServiceModule::class,
+        IterablesModule::class,
+        DoorDashDoshModule::class
     ]
 )
 
-interface AppComponent: Injector {
+interface AppComponent: AndroidInjector<App> {
 
     /**
-     * Accepts Any, so Dagger can inject no members through it; concrete types need their own
-     * inject overloads.
+     * Injects the application's own members (api, dispatchingAndroidInjector, iterablesApiInitializer).
      */
-    fun inject(activity: Any)
+    override fun inject(activity: App)
 
     fun viewModelComponentBuilder(): ViewModelComponent.Builder
 

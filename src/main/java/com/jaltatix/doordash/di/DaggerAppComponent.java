@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
-import com.iterable.iterableapi.w_2;
+import com.iterable.iterableapi.IterableAuthHandler;
 import com.jaltatix.core.contentful.ContentfulClient;
 import com.jaltatix.core.custom.ColorWrapper;
 import com.jaltatix.core.custom.DataHelper;
@@ -519,7 +519,8 @@ import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import org.threeten.bp.Clock;
 
-instances come only from builder(),
+/**
+ * The generated component: instances come only from builder(),
  * never from the private constructor.
  */
 public final class DaggerAppComponent {
@@ -1005,45 +1006,25 @@ public final class DaggerAppComponent {
             this.provideColorProvider = DoubleCheck.provider(LyftModule_ProvideColorFactory.create(lyftModule));
         }
 
-    private L7.d_2 providesApiServiceProvider;
 
-    private L7.d_2 provideIterableApiInitializerProvider;
 
-    private L7.d_2 provideNotificationUpdateProvider;
 
-    private L7.d_2 providesApplicationContextProvider;
 
-    private L7.d_2 providePreferenceServiceProvider;
 
-    private L7.d_2 provideFirebaseConfigServiceProvider;
 
-    private L7.d_2 provideDataHelperProvider;
 
-    private L7.d_2 provideEmailValidatorProvider;
 
-    private L7.d_2 providePicassoProvider;
 
-    private L7.d_2 provideSmsRetrieverClientProvider;
 
-    private L7.d_2 provideSessionManagerProvider;
 
-    private L7.d_2 provideUspsAddressValidationServiceProvider;
 
-    private L7.d_2 provideFeatureFlagServiceProvider;
 
-    private L7.d_2 provideLocationServiceProvider;
 
-    private L7.d_2 providePasswordValidatorProvider;
 
-    private L7.d_2 providePasscodeValidatorProvider;
 
-    private L7.d_2 provideGPayPushProvisionManagerProvider;
 
-    private L7.d_2 provideOpenPdfFileProvider;
 
-    private L7.d_2 provideIterableApiProvider2;
 
-    private L7.d_2 provideShippingContentFulIdProvider;
 
     private AppComponentImpl(AppModule appModule, AppServiceModule appServiceModule, LyftModule lyftModule,
         IterablesModule iterablesModule, DoorDashDoshModule doorDashDoshModule) {
@@ -1114,72 +1095,189 @@ public final class DaggerAppComponent {
     }
 
     // Static accessors that let the view model component reach this component's providers.
-    static L7.d_2 getDataHelperProvider(AppComponentImpl impl) {
+    static Provider getDataHelperProvider(AppComponentImpl impl) {
       return impl.provideDataHelperProvider;
     }
 
-    static L7.d_2 getEmailValidatorProvider(AppComponentImpl impl) {
+    static Provider getEmailValidatorProvider(AppComponentImpl impl) {
       return impl.provideEmailValidatorProvider;
     }
 
-    static L7.d_2 getFeatureFlagServiceProvider(AppComponentImpl impl) {
+    static Provider getFeatureFlagServiceProvider(AppComponentImpl impl) {
       return impl.provideFeatureFlagServiceProvider;
     }
 
-    static L7.d_2 getFirebaseConfigServiceProvider(AppComponentImpl impl) {
+    static Provider getFirebaseConfigServiceProvider(AppComponentImpl impl) {
       return impl.provideFirebaseConfigServiceProvider;
     }
 
-    static L7.d_2 getGPayPushProvisionManagerProvider(AppComponentImpl impl) {
+    static Provider getGPayPushProvisionManagerProvider(AppComponentImpl impl) {
       return impl.provideGPayPushProvisionManagerProvider;
     }
 
-    static L7.d_2 getIterableApiProvider2(AppComponentImpl impl) {
+    static Provider getIterableApiProvider2(AppComponentImpl impl) {
       return impl.provideIterableApiProvider2;
     }
 
-    static L7.d_2 getLocationServiceProvider(AppComponentImpl impl) {
+    static Provider getLocationServiceProvider(AppComponentImpl impl) {
       return impl.provideLocationServiceProvider;
     }
 
-    static L7.d_2 getNotificationUpdateProvider(AppComponentImpl impl) {
+    static Provider getNotificationUpdateProvider(AppComponentImpl impl) {
       return impl.provideNotificationUpdateProvider;
     }
 
-    static L7.d_2 getOpenPdfFileProvider(AppComponentImpl impl) {
+    static Provider getOpenPdfFileProvider(AppComponentImpl impl) {
       return impl.provideOpenPdfFileProvider;
     }
 
-    static L7.d_2 getPasscodeValidatorProvider(AppComponentImpl impl) {
+    static Provider getPasscodeValidatorProvider(AppComponentImpl impl) {
       return impl.providePasscodeValidatorProvider;
     }
 
-    static L7.d_2 getPasswordValidatorProvider(AppComponentImpl impl) {
+    static Provider getPasswordValidatorProvider(AppComponentImpl impl) {
       return impl.providePasswordValidatorProvider;
     }
 
-    static L7.d_2 getPicassoProvider(AppComponentImpl impl) {
+    static Provider getPicassoProvider(AppComponentImpl impl) {
       return impl.providePicassoProvider;
     }
 
-    static L7.d_2 getPreferenceServiceProvider(AppComponentImpl impl) {
+    static Provider getPreferenceServiceProvider(AppComponentImpl impl) {
       return impl.providePreferenceServiceProvider;
     }
 
-    static L7.d_2 getSessionManagerProvider(AppComponentImpl impl) {
+    static Provider getSessionManagerProvider(AppComponentImpl impl) {
       return impl.provideSessionManagerProvider;
     }
 
-    static L7.d_2 getShippingContentFulIdProvider(AppComponentImpl impl) {
+    static Provider getShippingContentFulIdProvider(AppComponentImpl impl) {
       return impl.provideShippingContentFulIdProvider;
     }
 
-    static L7.d_2 getSmsRetrieverClientProvider(AppComponentImpl impl) {
+    static Provider getSmsRetrieverClientProvider(AppComponentImpl impl) {
       return impl.provideSmsRetrieverClientProvider;
     }
 
-    static L7.d_2 getUspsAddressValidationServiceProvider(AppComponentImpl impl) {
+    static Provider getUspsAddressValidationServiceProvider(AppComponentImpl impl) {
       return impl.provideUspsAddressValidationServiceProvider;
+    }
+
+    // The same accessors under the names the view model component calls them by.
+    static Provider getAddressValidationServiceProvider(AppComponentImpl impl) {
+      return impl.provideAddressValidationServiceProvider;
+    }
+
+    static Provider getAddressValidationXmlParserProvider(AppComponentImpl impl) {
+      return impl.provideAddressValidationXmlParserProvider;
+    }
+
+    static Provider getApiServiceProvider(AppComponentImpl impl) {
+      return impl.providesApiServiceProvider;
+    }
+
+    static Provider getApplicationContextProvider(AppComponentImpl impl) {
+      return impl.providesApplicationContextProvider;
+    }
+
+    static Provider getApplicationProvider(AppComponentImpl impl) {
+      return impl.providesApplicationProvider;
+    }
+
+    static Provider getClipboardServiceProvider(AppComponentImpl impl) {
+      return impl.provideClipboardServiceProvider;
+    }
+
+    static Provider getClockProvider(AppComponentImpl impl) {
+      return impl.provideClockProvider;
+    }
+
+    static Provider getColorProvider(AppComponentImpl impl) {
+      return impl.provideColorProvider;
+    }
+
+    static Provider getConsentActivityResultLauncherProvider(AppComponentImpl impl) {
+      return impl.provideConsentActivityResultLauncherProvider;
+    }
+
+    static Provider getContentfulClientProvider(AppComponentImpl impl) {
+      return impl.provideContentfulClientProvider;
+    }
+
+    static Provider getIterableAuthHandlerProvider(AppComponentImpl impl) {
+      return impl.providesIterableAuthHandlerProvider;
+    }
+
+    static Provider getProvideDataHelperProvider(AppComponentImpl impl) {
+      return impl.provideDataHelperProvider;
+    }
+
+    static Provider getProvideEmailValidatorProvider(AppComponentImpl impl) {
+      return impl.provideEmailValidatorProvider;
+    }
+
+    static Provider getProvideFeatureFlagServiceProvider(AppComponentImpl impl) {
+      return impl.provideFeatureFlagServiceProvider;
+    }
+
+    static Provider getProvideFirebaseConfigServiceProvider(AppComponentImpl impl) {
+      return impl.provideFirebaseConfigServiceProvider;
+    }
+
+    static Provider getProvideGPayPushProvisionManagerProvider(AppComponentImpl impl) {
+      return impl.provideGPayPushProvisionManagerProvider;
+    }
+
+    static Provider getProvideIterableApiProvider2(AppComponentImpl impl) {
+      return impl.provideIterableApiProvider2;
+    }
+
+    static Provider getProvideLocationServiceProvider(AppComponentImpl impl) {
+      return impl.provideLocationServiceProvider;
+    }
+
+    static Provider getProvideNotificationUpdateProvider(AppComponentImpl impl) {
+      return impl.provideNotificationUpdateProvider;
+    }
+
+    static Provider getProvideOpenPdfFileProvider(AppComponentImpl impl) {
+      return impl.provideOpenPdfFileProvider;
+    }
+
+    static Provider getProvidePasscodeValidatorProvider(AppComponentImpl impl) {
+      return impl.providePasscodeValidatorProvider;
+    }
+
+    static Provider getProvidePasswordValidatorProvider(AppComponentImpl impl) {
+      return impl.providePasswordValidatorProvider;
+    }
+
+    static Provider getProvidePicassoProvider(AppComponentImpl impl) {
+      return impl.providePicassoProvider;
+    }
+
+    static Provider getProvidePreferenceServiceProvider(AppComponentImpl impl) {
+      return impl.providePreferenceServiceProvider;
+    }
+
+    static Provider getProvideSessionManagerProvider(AppComponentImpl impl) {
+      return impl.provideSessionManagerProvider;
+    }
+
+    static Provider getProvideShippingContentFulIdProvider(AppComponentImpl impl) {
+      return impl.provideShippingContentFulIdProvider;
+    }
+
+    static Provider getProvideSmsRetrieverClientProvider(AppComponentImpl impl) {
+      return impl.provideSmsRetrieverClientProvider;
+    }
+
+    static Provider getProvideUspsAddressValidationServiceProvider(AppComponentImpl impl) {
+      return impl.provideUspsAddressValidationServiceProvider;
+    }
+
+    static Provider getResourceServiceProvider(AppComponentImpl impl) {
+      return impl.providesResourceServiceProvider;
     }
 
     /**
@@ -2227,7 +2325,7 @@ public final class DaggerAppComponent {
             // The Iterable service is read from the provider with the 2 suffix. Swapping it for a
             // similarly named provider would still compile if the cast happened to fit, so keep
             // this exact getter.
-            return CoreUIViewModelModule_ProvideMenuViewModelFactory.provideMenuViewModel((ApiService) AppComponentImpl.getApiServiceProvider(appComponentImpl).get(), (PreferenceService) AppComponentImpl.getProvidePreferenceServiceProvider(appComponentImpl).get(), (SessionManager) AppComponentImpl.getProvideSessionManagerProvider(appComponentImpl).get(), (NotificationTokenUpdater) AppComponentImpl.getProvideNotificationUpdateProvider(appComponentImpl).get(), AppModule_ProvideDispatchersProviderFactory.provideDispatchersProvider(AppComponentImpl.getAppModule(appComponentImpl)), (FirebaseRemoteConfigService) AppComponentImpl.getProvideFirebaseConfigServiceProvider(appComponentImpl).get(), (FeatureFlagService) AppComponentImpl.getProvideFeatureFlagServiceProvider(appComponentImpl).get(), (w_2) AppComponentImpl.getIterableAuthHandlerProvider(appComponentImpl).get(), (IterablesService) AppComponentImpl.getProvideIterableApiProvider2(appComponentImpl).get(), (PicassoWrapper) AppComponentImpl.getProvidePicassoProvider(appComponentImpl).get());
+            return CoreUIViewModelModule_ProvideMenuViewModelFactory.provideMenuViewModel((ApiService) AppComponentImpl.getApiServiceProvider(appComponentImpl).get(), (PreferenceService) AppComponentImpl.getProvidePreferenceServiceProvider(appComponentImpl).get(), (SessionManager) AppComponentImpl.getProvideSessionManagerProvider(appComponentImpl).get(), (NotificationTokenUpdater) AppComponentImpl.getProvideNotificationUpdateProvider(appComponentImpl).get(), AppModule_ProvideDispatchersProviderFactory.provideDispatchersProvider(AppComponentImpl.getAppModule(appComponentImpl)), (FirebaseRemoteConfigService) AppComponentImpl.getProvideFirebaseConfigServiceProvider(appComponentImpl).get(), (FeatureFlagService) AppComponentImpl.getProvideFeatureFlagServiceProvider(appComponentImpl).get(), (IterableAuthHandler) AppComponentImpl.getIterableAuthHandlerProvider(appComponentImpl).get(), (IterablesService) AppComponentImpl.getProvideIterableApiProvider2(appComponentImpl).get(), (PicassoWrapper) AppComponentImpl.getProvidePicassoProvider(appComponentImpl).get());
         }
 
         /**
@@ -2655,7 +2753,7 @@ public final class DaggerAppComponent {
           (ContentfulClient) AppComponentImpl.getContentfulClientProvider(appComponentImpl).get(),
           (PicassoWrapper) AppComponentImpl.getProvidePicassoProvider(appComponentImpl).get(),
           (ColorWrapper) AppComponentImpl.getColorProvider(appComponentImpl).get(),
-          (w_2) AppComponentImpl.getIterableAuthHandlerProvider(appComponentImpl).get(), AppComponentImpl.getDoshService(appComponentImpl),
+          (IterableAuthHandler) AppComponentImpl.getIterableAuthHandlerProvider(appComponentImpl).get(), AppComponentImpl.getDoshService(appComponentImpl),
           (IterablesService) AppComponentImpl.getProvideIterableApiProvider2(appComponentImpl).get(),
           (FeatureFlagService) AppComponentImpl.getProvideFeatureFlagServiceProvider(appComponentImpl).get());
     }

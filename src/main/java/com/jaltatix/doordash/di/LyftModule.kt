@@ -201,8 +201,8 @@ class LyftModule {
     ): FirebaseRemoteConfigService {
         return FirebaseRemoteConfigService(
             context = context,
-            contentful = contentfulClient,
-            welcomeScreenActivityPath = welcomeScreenActivityPath,
+            contentfulClient = contentfulClient,
+            welcomeActivityPath = welcomeScreenActivityPath,
             remoteConfigId = remoteConfigId,
             welcomeScreenIntent = welcomeScreenIntent
         )

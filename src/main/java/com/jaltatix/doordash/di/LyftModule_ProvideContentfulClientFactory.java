@@ -2,9 +2,9 @@ package com.jaltatix.doordash.di;
 
 import com.jaltatix.doordash.services.contentful.ContentfulClient;
 
-import dd.Preconditions;
+import dagger.internal.Preconditions;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the ContentfulClient from LyftModule; each get() asks the module again, so caching is

@@ -3,22 +3,22 @@ package com.jaltatix.doordash.di;
 import android.content.Context;
 import android.content.Intent;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call asks contextProvider for a Context and then calls into the module, so this
  * factory itself keeps no Intent between calls.
  */
-public final class LyftModule_ProvideWelcomeScreenIntentFactory implements d_2<Intent> {
+public final class LyftModule_ProvideWelcomeScreenIntentFactory implements Factory<Intent> {
   private final LyftModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public LyftModule_ProvideWelcomeScreenIntentFactory(LyftModule module,
-                                                      a_2<Context> contextProvider) {
+                                                      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,13 +29,13 @@ public final class LyftModule_ProvideWelcomeScreenIntentFactory implements d_2<I
   }
 
   public static LyftModule_ProvideWelcomeScreenIntentFactory create(LyftModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new LyftModule_ProvideWelcomeScreenIntentFactory(module, contextProvider);
   }
 
   public static Intent provideWelcomeScreenIntent(LyftModule instance, Context context) {
-    // c_2.c wraps the module's result before it is returned. The module method and the wrapper are
+    // Preconditions.c wraps the module's result before it is returned. The module method and the wrapper are
     // both reached through this static path.
-    return c_2.c(instance.provideWelcomeScreenIntent(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideWelcomeScreenIntent(context));
   }
 }

@@ -2,14 +2,14 @@ package com.jaltatix.doordash.di;
 
 import com.jaltatix.core.otp.OtpSmsBroadcastReceiver;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * This factory only holds the module and needs no providers, because smsReceiver() takes no
  * arguments.
  */
-public final class LyftModule_SmsReceiverFactory implements d_2<OtpSmsBroadcastReceiver> {
+public final class LyftModule_SmsReceiverFactory implements Factory<OtpSmsBroadcastReceiver> {
   private final LyftModule module;
 
   public LyftModule_SmsReceiverFactory(LyftModule module) {
@@ -26,10 +26,10 @@ public final class LyftModule_SmsReceiverFactory implements d_2<OtpSmsBroadcastR
   }
 
   /**
-   * get() and outside callers both come through here, so the module call and the c_2.c wrap happen
+   * get() and outside callers both come through here, so the module call and the Preconditions.c wrap happen
    * in a single place.
    */
   public static OtpSmsBroadcastReceiver smsReceiver(LyftModule instance) {
-    return c_2.c(instance.smsReceiver());
+    return Preconditions.checkNotNullFromProvides(instance.smsReceiver());
   }
 }

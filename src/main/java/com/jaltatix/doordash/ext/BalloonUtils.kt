@@ -3,9 +3,9 @@ package com.jaltatix.doordash.ext
 import android.content.Context
 import com.jaltatix.core.R as coreresR
 import com.jaltatix.core.ext.dp
-import w7.a_2
-import w7.l_2
-import w7.n_2
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 
 /**
  * Builds a fade-in tooltip with its arrow on the top edge and white text.
@@ -21,28 +21,28 @@ object BalloonUtils {
         bgColor: Int,
         dismissDuration: Long,
         textGravity: Int
-    ): l_2 {
+    ): Balloon {
         // Padding, corner radius and margins are fixed here; only the parameters vary per caller.
-        val toolTip = l_2.a_2(context)
-            .j1(text)
-            .V0(10)
-            .d1(12)
-            .Z0(8f)
-            .b1(height)
-            .m1(textSize)
-            .n1(width)
-            .l1(textGravity)
-            .T0(a_2.TOP)
-            .U0(arrowPosition)
-            .k1(coreresR.color.white) // Color
-            .X0(bgColor)
-            .Y0(n_2.FADE)
-            .W0(dismissDuration) // Dismiss duration
+        val toolTip = Balloon.Builder(context)
+            .setText(text)
+            .setArrowSize(10)
+            .setMargin(12)
+            .setCornerRadius(8f)
+            .setHeight(height)
+            .setTextSize(textSize)
+            .setWidth(width)
+            .setTextGravity(textGravity)
+            .setArrowOrientation(ArrowOrientation.TOP)
+            .setArrowPosition(arrowPosition)
+            .setTextColorResource(coreresR.color.white) // Color
+            .setBackgroundColorResource(bgColor)
+            .setBalloonAnimation(BalloonAnimation.FADE)
+            .setAutoDismissDuration(dismissDuration) // Dismiss duration
             .apply {
                 // The returned flag is discarded, so this call has no effect on the builder.
                 isRtlSupport()
-                g1(16.dp())
-            }.a()
+                setPadding(16.dp())
+            }.build()
         return toolTip
     }
 }

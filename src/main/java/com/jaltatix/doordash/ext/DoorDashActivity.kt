@@ -296,7 +296,7 @@ abstract class DoorDashActivity : JaltatixActivity() {
                 true,
                 R.drawable.ic_error_icon
             )
-        okDialog.setOnYes { onYesClick() }
+        okDialog.onYes = { onYesClick() }
         okDialog.show(supportFragmentManager, "OkDialog")
     }
 }

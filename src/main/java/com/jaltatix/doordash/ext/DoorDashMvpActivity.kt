@@ -3,12 +3,14 @@ package com.jaltatix.doordash.ext
 import android.widget.Toast
 import com.jaltatix.core.ext.BaseMvpActivity
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.ui.authentication.WelcomeScreenActionCode
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
 import com.jaltatix.doordash.widgets.OkDialog
 import com.jaltatix.doordash.widgets.ProgressDialog
 import com.jaltatix.doordash.widgets.SnackBarError
 import com.jaltatix.doordash.widgets.SnackBarMessage
 import com.jaltatix.doordash.widgets.SnackBarTitledMessage
+import androidx.lifecycle.lifecycleScope
 import timber.log.Timber
 
 abstract class DoorDashMvpActivity : BaseMvpActivity() {
@@ -41,7 +43,7 @@ abstract class DoorDashMvpActivity : BaseMvpActivity() {
     }
 
     override fun showToast(message: String) {
-        SnackBarMessage.make(message, this, Toast.LENGTH_SHORT).show()
+        SnackBarMessage.make(lifecycleScope, message, this, Toast.LENGTH_SHORT).show()
     }
 
     override fun showError(message: String) {
@@ -49,27 +51,27 @@ abstract class DoorDashMvpActivity : BaseMvpActivity() {
     }
 
     override fun showMessage(message: String) {
-        SnackBarMessage.make(message, this).show()
+        SnackBarMessage.make(lifecycleScope, message, this).show()
     }
 
     fun showTitledMessage(title: String, message: String) {
-        SnackBarTitledMessage.make(title, message, this).show()
+        SnackBarTitledMessage.make(lifecycleScope, title, message, this).show()
     }
 
     fun showTitledMessage(title: String, message: String, duration: Int) {
-        SnackBarTitledMessage.make(title, message, this, duration).show()
+        SnackBarTitledMessage.make(lifecycleScope, title, message, this, duration).show()
     }
 
     fun showTitledMessage(title: Int, message: Int) {
-        SnackBarTitledMessage.make(getString(title), getString(message), this).show()
+        SnackBarTitledMessage.make(lifecycleScope, getString(title), getString(message), this).show()
     }
 
     fun showTitledMessage(title: Int, message: Int, duration: Int) {
-        SnackBarTitledMessage.make(getString(title), getString(message), this, duration).show()
+        SnackBarTitledMessage.make(lifecycleScope, getString(title), getString(message), this, duration).show()
     }
 
     override fun showMessage(resId: Int) {
-        SnackBarMessage.make(getString(resId), this).show()
+        SnackBarMessage.make(lifecycleScope, getString(resId), this).show()
     }
 
 
@@ -77,7 +79,7 @@ abstract class DoorDashMvpActivity : BaseMvpActivity() {
         startActivity(
             WelcomeScreenActivity.getIntent(
                 this,
-                8405
+                WelcomeScreenActionCode.SESSION_EXPIRED
             )
         )
     }
@@ -94,7 +96,7 @@ abstract class DoorDashMvpActivity : BaseMvpActivity() {
             true,
             R.drawable.ic_error_icon
         )
-        dialog.setOnYes { onYesClick() }
+        dialog.onYes = { onYesClick() }
         dialog.show(supportFragmentManager, "OkDialog")
     }
 

@@ -6,11 +6,13 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.snackbar.Snackbar
 import com.jaltatix.core.ext.BaseMvpFragment
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.ui.authentication.WelcomeScreenActionCode
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
 import com.jaltatix.doordash.widgets.OkDialog
 import com.jaltatix.doordash.widgets.ProgressDialog
 import com.jaltatix.doordash.widgets.SnackBarMessage
 import com.jaltatix.doordash.widgets.SnackBarTitledMessage
+import androidx.lifecycle.lifecycleScope
 import timber.log.Timber
 
 /**
@@ -23,7 +25,7 @@ abstract class DoorDashMvpFragment : BaseMvpFragment() {
     private var progressDialog: ProgressDialog? = null
 
     fun goToLogin() {
-        startActivity(WelcomeScreenActivity.getIntent(requireActivity(), 8405))
+        startActivity(WelcomeScreenActivity.getIntent(requireActivity(), WelcomeScreenActionCode.SESSION_EXPIRED))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -34,7 +36,7 @@ abstract class DoorDashMvpFragment : BaseMvpFragment() {
     }
 
     override fun showError(message: String) {
-        SnackBarMessage.make(message, this).show()
+        SnackBarMessage.make(lifecycleScope, message, this).show()
     }
 
     fun showFunctionalityUnavailableDialog(onYesClick: () -> Unit) {
@@ -47,11 +49,11 @@ abstract class DoorDashMvpFragment : BaseMvpFragment() {
     }
 
     override fun showMessage(message: String) {
-        SnackBarMessage.make(message, this).show()
+        SnackBarMessage.make(lifecycleScope, message, this).show()
     }
 
     override fun showMessage(resId: Int) {
-        SnackBarMessage.make(getString(resId), this).show()
+        SnackBarMessage.make(lifecycleScope, getString(resId), this).show()
     }
 
     fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean? = true) {
@@ -60,23 +62,23 @@ abstract class DoorDashMvpFragment : BaseMvpFragment() {
     }
 
     fun showTitledMessage(title: String, message: String) {
-        SnackBarTitledMessage.make(title, message, this).show()
+        SnackBarTitledMessage.make(lifecycleScope, title, message, this).show()
     }
 
     fun showTitledMessage(title: String, message: String, duration: Int) {
-        SnackBarTitledMessage.make(title, message, this, duration).show()
+        SnackBarTitledMessage.make(lifecycleScope, title, message, this, duration).show()
     }
 
     fun showTitledMessage(title: Int, message: Int) {
-        SnackBarTitledMessage.make(getString(title), getString(message), this).show()
+        SnackBarTitledMessage.make(lifecycleScope, getString(title), getString(message), this).show()
     }
 
     fun showTitledMessage(title: Int, message: Int, duration: Int) {
-        SnackBarTitledMessage.make(getString(title), getString(message), this, duration).show()
+        SnackBarTitledMessage.make(lifecycleScope, getString(title), getString(message), this, duration).show()
     }
 
     override fun showToast(message: String) {
-        SnackBarMessage.make(message, this, Snackbar.LENGTH_LONG).show()
+        SnackBarMessage.make(lifecycleScope, message, this, Snackbar.LENGTH_LONG).show()
     }
 
     /**

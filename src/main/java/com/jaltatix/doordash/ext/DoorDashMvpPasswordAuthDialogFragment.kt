@@ -90,7 +90,7 @@ open class DoorDashMvpPasswordAuthDialogFragment : MvpAppCompatDialogFragment(),
     override fun showError(message: String) {
         // LENGTH_INDEFINITE keeps the message until the OK action is tapped; it is attached to the
         // activity content view, not the dialog.
-        val snackbar = Snackbar.make(requireActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE)
+        val snackbar = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_INDEFINITE)
         snackbar.setAction(R.string.generic_button_ok) {
             snackbar.dismiss()
         }
@@ -98,7 +98,7 @@ open class DoorDashMvpPasswordAuthDialogFragment : MvpAppCompatDialogFragment(),
     }
 
     override fun showMessage(message: String) {
-        val snackbar = Snackbar.make(requireActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE)
+        val snackbar = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_INDEFINITE)
         snackbar.setAction(R.string.generic_button_ok) {
             snackbar.dismiss()
         }
@@ -106,7 +106,7 @@ open class DoorDashMvpPasswordAuthDialogFragment : MvpAppCompatDialogFragment(),
     }
 
     override fun showMessage(resId: Int) {
-        val snackbar = Snackbar.make(requireActivity().findViewById(android.R.id.content), getString(resId), Snackbar.LENGTH_INDEFINITE)
+        val snackbar = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, getString(resId), Snackbar.LENGTH_INDEFINITE)
         snackbar.setAction(R.string.generic_button_ok) {
             snackbar.dismiss()
         }

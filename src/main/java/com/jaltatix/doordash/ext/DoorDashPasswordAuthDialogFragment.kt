@@ -34,6 +34,8 @@ open class DoorDashPasswordAuthDialogFragment : JaltatixDialogFragment(), Passwo
      */
     private var progressDialog: ProgressDialog? = null
 
+    open var dialogRelativeX = 0.9
+
     // Observe events via lifecycle
     fun <E> MviBaseViewModel<*, E>.collectEvents(
         owner: LifecycleOwner = viewLifecycleOwner,
@@ -103,7 +105,7 @@ open class DoorDashPasswordAuthDialogFragment : JaltatixDialogFragment(), Passwo
     override fun showError(message: String) {
         val snackbar = Snackbar.make(
             requireActivity()
-                .findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE
+                .findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_INDEFINITE
         )
         snackbar.setAction(
             R.string.generic_button_ok
@@ -116,7 +118,7 @@ open class DoorDashPasswordAuthDialogFragment : JaltatixDialogFragment(), Passwo
     override fun showMessage(message: String) {
         val snackbar = Snackbar.make(
             requireActivity()
-                .findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE
+                .findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_INDEFINITE
         )
         snackbar.setAction(
             R.string.generic_button_ok
@@ -161,7 +163,7 @@ open class DoorDashPasswordAuthDialogFragment : JaltatixDialogFragment(), Passwo
 
     override fun showMessage(resId: Int) {
         val snackbar = Snackbar.make(
-            requireActivity().findViewById(android.R.id.content), getString(resId),
+            requireActivity().findViewById<View>(android.R.id.content)!!, getString(resId),
             Snackbar.LENGTH_INDEFINITE
         )
         snackbar.setAction(

@@ -14,8 +14,8 @@ class NotificationIdService : FirebaseMessagingService() {
         // to the backend.
         super.onNewToken(token)
 
-        FirebaseMessaging.o()
-            .M("PUSH_RC")
+        FirebaseMessaging.getInstance()
+            .subscribeToTopic("PUSH_RC")
 
         Timber
             .tag(TAG)
@@ -24,7 +24,7 @@ class NotificationIdService : FirebaseMessagingService() {
         // Passes no token, unlike the messaging service, which hands over the new one.
         updater.update()
 
-        IterableFirebaseMessagingService.o()
+        IterableFirebaseMessagingService.handleTokenRefresh()
     }
 
     init {

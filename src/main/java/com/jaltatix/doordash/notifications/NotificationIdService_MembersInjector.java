@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.notifications;
 
-import J7.a_2;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.NotificationTokenUpdater;
 
@@ -8,11 +8,11 @@ import com.jaltatix.core.services.NotificationTokenUpdater;
  * This injector sets the updater field on an instance that has already been built. It is for a
  * class whose constructor the graph does not call.
  */
-public final class NotificationIdService_MembersInjector implements a_2<NotificationIdService> {
-  private final e8.a_2<NotificationTokenUpdater> updaterProvider;
+public final class NotificationIdService_MembersInjector implements MembersInjector<NotificationIdService> {
+  private final javax.inject.Provider<NotificationTokenUpdater> updaterProvider;
 
   public NotificationIdService_MembersInjector(
-      e8.a_2<NotificationTokenUpdater> updaterProvider) {
+      javax.inject.Provider<NotificationTokenUpdater> updaterProvider) {
     this.updaterProvider = updaterProvider;
   }
 
@@ -23,8 +23,8 @@ public final class NotificationIdService_MembersInjector implements a_2<Notifica
     injectUpdater(instance, updaterProvider.get());
   }
 
-  public static a_2<NotificationIdService> create(
-      e8.a_2<NotificationTokenUpdater> updaterProvider) {
+  public static MembersInjector<NotificationIdService> create(
+      javax.inject.Provider<NotificationTokenUpdater> updaterProvider) {
     return new NotificationIdService_MembersInjector(updaterProvider);
   }
 

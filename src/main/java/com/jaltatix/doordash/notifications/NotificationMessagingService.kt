@@ -18,8 +18,8 @@ class NotificationMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(msg: RemoteMessage) {
         super.onMessageReceived(msg)
 
-        val body = msg.f()?.a()
-        val title = msg.f()?.c()
+        val body = msg.notification?.body
+        val title = msg.notification?.title
 
         var clickAction = ""
         var dataValue = ""
@@ -29,17 +29,17 @@ class NotificationMessagingService : FirebaseMessagingService() {
         // skip to the handling below.
         safeLet(title, body) { titleData, bodyData ->
             try {
-                if ((msg.d()["click_action"] as? String?)?.isNotEmpty() == true) {
-                    clickAction = msg.d()["click_action"] as? String? ?: ""
+                if ((msg.data["click_action"] as? String?)?.isNotEmpty() == true) {
+                    clickAction = msg.data["click_action"] as? String? ?: ""
                 }
-                if ((msg.d()["contentful_id"] as? String?)?.isNotEmpty() == true) {
-                    dataValue = msg.d()["contentful_id"] as? String? ?: ""
+                if ((msg.data["contentful_id"] as? String?)?.isNotEmpty() == true) {
+                    dataValue = msg.data["contentful_id"] as? String? ?: ""
                     deepLinkData = Pair("contentful_id", dataValue)
                 }
                 // When both keys are present, reward_category is checked last and so wins over
                 // contentful_id.
-                if ((msg.d()["reward_category"] as? String?)?.isNotEmpty() == true) {
-                    dataValue = msg.d()["reward_category"] as? String? ?: ""
+                if ((msg.data["reward_category"] as? String?)?.isNotEmpty() == true) {
+                    dataValue = msg.data["reward_category"] as? String? ?: ""
                     deepLinkData = Pair("reward_category", dataValue)
                 }
             } catch (e: Exception) {
@@ -48,13 +48,13 @@ class NotificationMessagingService : FirebaseMessagingService() {
             NotificationHelper(context).showTitledMessage(titleData, bodyData, clickAction, deepLinkData)
         }
 
-        if (msg.d().contains("CONFIG_STATE")) {
+        if (msg.data.contains("CONFIG_STATE")) {
             firebaseRemoteConfigService.fetchRemoteConfigData()
         }
 
-        if (msg.d().contains("widget_card_balance")) {
+        if (msg.data.contains("widget_card_balance")) {
             preferences.widgetWalletBalance =
-                msg.d()["widget_card_balance"] ?: "0.0"
+                msg.data["widget_card_balance"] ?: "0.0"
             preferences.widgetLastUpdatedTime = System.currentTimeMillis()
             context.startWidgetBroadcast()
         }
@@ -67,8 +67,8 @@ class NotificationMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
 
-        FirebaseMessaging.o()
-            .M("PUSH_RC")
+        FirebaseMessaging.getInstance()
+            .subscribeToTopic("PUSH_RC")
 
         Timber
             .tag(TAG)
@@ -76,7 +76,7 @@ class NotificationMessagingService : FirebaseMessagingService() {
 
         updater.update(token)
 
-        IterableFirebaseMessagingService.o()
+        IterableFirebaseMessagingService.handleTokenRefresh()
     }
 
     init {

@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.notifications;
 
-import J7.a_2;
+import dagger.MembersInjector;
 
 import android.content.Context;
 
@@ -12,20 +12,20 @@ import com.jaltatix.core.services.remoteconfig.FirebaseRemoteConfigService;
  * This injector fills four fields on an already-built service. Each provider is queried again on
  * every injection.
  */
-public final class NotificationMessagingService_MembersInjector implements a_2<NotificationMessagingService> {
-  private final e8.a_2<Context> contextProvider;
+public final class NotificationMessagingService_MembersInjector implements MembersInjector<NotificationMessagingService> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final e8.a_2<NotificationTokenUpdater> updaterProvider;
+  private final javax.inject.Provider<NotificationTokenUpdater> updaterProvider;
 
-  private final e8.a_2<PreferenceService> preferencesProvider;
+  private final javax.inject.Provider<PreferenceService> preferencesProvider;
 
-  private final e8.a_2<FirebaseRemoteConfigService> firebaseRemoteConfigServiceProvider;
+  private final javax.inject.Provider<FirebaseRemoteConfigService> firebaseRemoteConfigServiceProvider;
 
   public NotificationMessagingService_MembersInjector(
-      e8.a_2<Context> contextProvider,
-      e8.a_2<NotificationTokenUpdater> updaterProvider,
-      e8.a_2<PreferenceService> preferencesProvider,
-      e8.a_2<FirebaseRemoteConfigService> firebaseRemoteConfigServiceProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<NotificationTokenUpdater> updaterProvider,
+      javax.inject.Provider<PreferenceService> preferencesProvider,
+      javax.inject.Provider<FirebaseRemoteConfigService> firebaseRemoteConfigServiceProvider) {
     this.contextProvider = contextProvider;
     this.updaterProvider = updaterProvider;
     this.preferencesProvider = preferencesProvider;
@@ -42,11 +42,11 @@ public final class NotificationMessagingService_MembersInjector implements a_2<N
     injectFirebaseRemoteConfigService(instance, firebaseRemoteConfigServiceProvider.get());
   }
 
-  public static a_2<NotificationMessagingService> create(
-      e8.a_2<Context> contextProvider,
-      e8.a_2<NotificationTokenUpdater> updaterProvider,
-      e8.a_2<PreferenceService> preferencesProvider,
-      e8.a_2<FirebaseRemoteConfigService> firebaseRemoteConfigServiceProvider) {
+  public static MembersInjector<NotificationMessagingService> create(
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<NotificationTokenUpdater> updaterProvider,
+      javax.inject.Provider<PreferenceService> preferencesProvider,
+      javax.inject.Provider<FirebaseRemoteConfigService> firebaseRemoteConfigServiceProvider) {
     return new NotificationMessagingService_MembersInjector(contextProvider, updaterProvider, preferencesProvider, firebaseRemoteConfigServiceProvider);
   }
 

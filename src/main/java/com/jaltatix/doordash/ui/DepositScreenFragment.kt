@@ -16,8 +16,8 @@ import com.jaltatix.doordash.widgets.InfoDialog
 import timber.log.Timber
 
 // The views of the layout, found by id (the synthetic view accessors of old Kotlin).
-private val DepositScreenFragment.view_cash_deposit: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.view_cash_deposit)
-private val DepositScreenFragment.view_direct_deposit: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.view_direct_deposit)
+private val DepositScreenFragment.view_cash_deposit: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.view_cash_deposit)
+private val DepositScreenFragment.view_direct_deposit: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.view_direct_deposit)
 
 class DepositScreenFragment : DoorDashMvpFragment(), DepositScreenFragmentView {
 
@@ -88,7 +88,7 @@ class DepositScreenFragment : DoorDashMvpFragment(), DepositScreenFragmentView {
     override fun maintenanceModeOn(date: String) {
         // CLEAR_TOP drops the activities above the welcome screen so the user cannot navigate back
         // into the app.
-        startActivity(WelcomeScreenActivity.getIntent(requireActivity(), 8305, date).apply {
+        startActivity(WelcomeScreenActivity.getIntent(requireActivity(), com.jaltatix.doordash.ui.authentication.WelcomeScreenActionCode.MAINTENANCE_MODE_ERROR_CODE, date).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         })
     }

@@ -221,7 +221,7 @@ class MobileCardFragment : DoshIntegrationBaseFragment(), MobileCardFragmentView
         // maintenance mode is reported.
         startActivity(
             WelcomeScreenActivity.getIntent(
-                requireContext(), 8305,
+                requireContext(), com.jaltatix.doordash.ui.authentication.WelcomeScreenActionCode.MAINTENANCE_MODE_ERROR_CODE,
                 date
             ).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP }
         )

@@ -370,7 +370,7 @@ class MoveMoneyActivity : DoorDashActivity() {
         startActivity(
             HelpTopicActivity.getIntent(
                 context = this,
-                helpTopic = topic,
+                topic = topic,
                 isForMaintenanceMode = isForMaintenanceMode
             )
         )

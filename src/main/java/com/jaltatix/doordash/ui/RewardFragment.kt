@@ -41,7 +41,7 @@ import com.jaltatix.doordash.ui.rewards.RewardsMapActivity
 import com.jaltatix.doordash.ui.transaction.TransactionFilter
 import com.jaltatix.doordash.ui.transaction.TransactionListFilterActivity
 import com.jaltatix.doordash.ui.vse.VisaSavingsEdgeActivity
-import com.jaltatix.doordash.widgets.NoData
+import com.jaltatix.core.viewmodel.help.NoData
 import com.jaltatix.doordash.widgets.NoDataReward
 import com.jaltatix.doordash.widgets.NoDataRewardDelegate
 import com.jaltatix.doordash.widgets.OkDialog

@@ -1,13 +1,13 @@
 package com.jaltatix.doordash.ui;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.LocationService;
 import com.jaltatix.core.services.ResourceService;
 import com.jaltatix.doordash.services.contentful.ContentfulClient;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills location, api, resources and Contentful fields of a RewardFragmentPresenter after

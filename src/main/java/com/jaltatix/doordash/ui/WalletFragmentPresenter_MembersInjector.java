@@ -1,12 +1,12 @@
 package com.jaltatix.doordash.ui;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.doordash.services.contentful.ContentfulClient;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the api, preferences and Contentful fields of a WalletFragmentPresenter after it is built.

@@ -10,8 +10,8 @@ import com.jaltatix.core.widgets.CustomSnackBar
 import com.jaltatix.core.widgets.CustomSnackBarContentViewCallback
 import com.jaltatix.doordash.databinding.SnackBarTitledMessageBinding
 import com.jaltatix.doordash.ext.scopedClickAndDebounce
-import g8.CoroutineScope
-import g8.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 object SnackBarTitledMessage {
     fun make(

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import com.jaltatix.core.widgets.UnitedStatesCode
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.databinding.SpinnerUnitedStatesBinding
 

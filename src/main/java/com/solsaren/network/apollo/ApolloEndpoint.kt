@@ -25,7 +25,7 @@ class ApolloEndpoint(
         buildEndpointClient(Endpoint.AUTHENTICATION)
     }
 
-    private val gqlLocationInterceptor = GQLLocationInterceptor()
+    private val gqlLocationInterceptor = GQLLocationInterceptor(null)
 
     /**
      * Each endpoint gets its own client derived from the shared OkHttpClient, keeping its

@@ -35,10 +35,10 @@ open class GQLHeadersInterceptor(
             // interceptor, carries a distinct marker.
             addHeader(X_REQUEST_MAKER, UUID.randomUUID().toString())
             addHeader(X_CLIENT_TIME_ZONE, TimeZone.getDefault().id)
-            addHeader(X_CLIENT_FEATURES, FeatureFlagsManager.getKnownFeatureKeys().toSet())
+            addHeader(X_CLIENT_FEATURES, FeatureFlagsManager.knownFeatureKeys.toSet())
             addHeader(X_CLIENT_UUID, deviceIdRetriever.getId())
-            addHeader(X_CLIENT_CAPABILITIES, clientCapabilitiesProvider.getKnownCapabilitiesKeys())
-            addHeader(X_DEVICE_CAPABILITIES, deviceCapabilitiesProvider.getKnownCapabilitiesKeys())
+            addHeader(X_CLIENT_CAPABILITIES, clientCapabilitiesProvider.knownCapabilitiesKeys)
+            addHeader(X_DEVICE_CAPABILITIES, deviceCapabilitiesProvider.knownCapabilitiesKeys)
             // An empty advertising id means none is available; the header is then left off
             // entirely rather than sent blank.
             if (adId.isNotEmpty()) {

@@ -49,7 +49,7 @@ class PoweredByAuthInterceptor(
 				// A fresh random value per request, so no two requests share it.
 				addHeader(Header.X_REQUEST_MAKER, UUID.randomUUID().toString())
 				addHeader(Header.X_CLIENT_TIME_ZONE, TimeZone.getDefault().id)
-				addHeader(Header.X_CLIENT_FEATURES, FeatureFlagsManager.getKnownFeatureKeys().toSet())
+				addHeader(Header.X_CLIENT_FEATURES, FeatureFlagsManager.knownFeatureKeys.toSet())
 				addHeader(Header.X_CLIENT_UUID, poweredByCredentials.deviceId)
 				// The ad ID header is only sent when the retriever returns a non-empty value.
 				adIdRetriever.getId().let {

@@ -56,8 +56,8 @@ open class PoweredBySessionPrecondition(
 					configurationResponseSuccess(it)
 					// The IDs are stored before credentials are rebuilt, so the header token set
 					// carries the new values.
-					sessionProvider.marketId = it.marketId
-					sessionProvider.doshId = it.userId
+					sessionProvider.setMarketId(it.marketId)
+					sessionProvider.setDoshId(it.userId)
 					interceptor.setCredentialsInHeader(sessionProvider.getSessionCredentials())
 					DoshLogger.d("Networking - Session Precondition Latch countdown")
 					finished[handlerHashCode]?.invoke()

@@ -51,8 +51,8 @@ class PoweredByTokenPrecondition constructor(
             } else {
                 // The token is stored before the header is built from the session credentials, so
                 // the header carries the new token.
-                this.sessionProvider.token = token
-                this.interceptor.setCredentialsInHeader(this.sessionProvider.sessionCredentials)
+                this.sessionProvider.setToken(token)
+                this.interceptor.setCredentialsInHeader(this.sessionProvider.getSessionCredentials())
 
                 DoshLogger.d("Networking - Token Precondition Latch success countdown")
                 finished[handlerHashCode]?.invoke()
@@ -86,7 +86,7 @@ class PoweredByTokenPrecondition constructor(
      * A null token counts as NullOrEmptyToken, so a missing token always triggers a fetch.
      */
     private fun shouldFetchNewToken(currentToken: Token?): Pair<Boolean, Token.TokenState> {
-        val tokenState = currentToken?.tokenState ?: Token.TokenState.NullOrEmptyToken
+        val tokenState = currentToken?.getTokenState() ?: Token.TokenState.NullOrEmptyToken
         val shouldFetch = tokenState != Token.TokenState.ValidToken
         return shouldFetch to tokenState
     }
@@ -97,7 +97,7 @@ class PoweredByTokenPrecondition constructor(
     override fun isSatisfied(handlerHashCode: Int): Boolean {
         synchronized(this) {
             val currentToken = sessionProvider.token
-            if (currentToken?.tokenState == Token.TokenState.ValidToken) {
+            if (currentToken?.getTokenState() == Token.TokenState.ValidToken) {
                 finished[handlerHashCode]?.invoke()
                 return true
             }

@@ -20,8 +20,10 @@ import dosh.core.Location
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.EducationalAlert
 import dosh.core.model.OfferItemActivationDetails
+import dosh.core.model.SearchLocationSegment
 import dosh.core.model.Section
 import dosh.core.model.feed.Content
+import dosh.core.model.feed.Venue
 import dosh.core.model.wallet.TransferInfo
 import dosh.schema.model.authed.ActOnContentFeedItemBonusMutation
 import dosh.schema.model.authed.ActivateFeaturesMutation
@@ -65,10 +67,10 @@ open class RxApolloUtility(
             .map { SectionMapper.from(deepLinkManager, it.activateWelcomeOffer()?.fragments()?.contentFeedSectionDetails()) }
     }
 
-    fun getEducationalAlert(alertId: String, endpoint: Endpoint): Single<EducationalAlert?> {
+    fun getEducationalAlert(alertId: String, endpoint: Endpoint): Single<EducationalAlert> {
         return apolloUtility.query(endpoint, GetEducationalAlertResponseQuery(alertId))
             .map {
-                EducationalAlertMapper.fromAlertData(it, deepLinkManager)
+                EducationalAlertMapper.fromAlertData(it, deepLinkManager) ?: throw IllegalStateException("Educational alert cannot be null")
             }
     }
 
@@ -94,7 +96,7 @@ open class RxApolloUtility(
      * Returns Single<*> because the element type is whatever VenueMapper.mapToVenueDetails
      * produces.
      */
-    open fun getVenues(search: String?, categories: List<String>?, location: Location?, endPoint: Endpoint): Single<*> {
+    open fun getVenues(search: String?, categories: List<String>?, location: Location?, endPoint: Endpoint): Single<List<Venue>?> {
         // A null location sends no geo point, so the venue search is not restricted by position.
         val geoPointInput = location?.let {
             GeoPointInput.builder()
@@ -112,7 +114,7 @@ open class RxApolloUtility(
         ).map { VenueMapper.mapToVenueDetails(it?.venues()) }
     }
 
-    open fun searchLocationForOffers(endPoint: Endpoint, text: String): Single<*> {
+    open fun searchLocationForOffers(endPoint: Endpoint, text: String): Single<List<SearchLocationSegment>> {
         // The search context is fixed to OFFERS, so this lookup only serves offer searches.
         val query = GeocodeLookupQuery(text, Input.fromNullable(GeoSearchContext.OFFERS))
 

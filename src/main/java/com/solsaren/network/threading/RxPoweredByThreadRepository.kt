@@ -818,7 +818,7 @@ open class RxPoweredByThreadRepository(
             .subscribe(
                 { data ->
                     data.contentFeedSection()?.fragments()?.contentFeedSectionDetails()?.let {
-                        onSuccess(SectionMapper.from(deepLinkManager, it))
+                        SectionMapper.from(deepLinkManager, it)?.let(onSuccess)
                     }
                 },
                 { onError(it) }

@@ -226,7 +226,7 @@ internal class AccountActivityFragment(
     private fun setupNavBar() {
         binding.navBar.apply {
             setLeftIconDrawable(PoweredByDoshIconFactory.getNavBackButton(context))
-            setLeftContainerClickListener { this@AccountActivityFragment.activity?.onBackPressed() }
+            leftContainerClickListener = { this@AccountActivityFragment.activity?.onBackPressed() }
             leftContainer.makeItFocusable()
         }
     }
@@ -326,7 +326,7 @@ internal class AccountActivityFragment(
         // the dots state it sets up.
         refresh()
         WindowInsetsHelper()
-            .apply { setTopViewForInsets(binding.navBar) }
+            .apply { topViewForInsets = binding.navBar }
             .handleInsets(view, false)
         // Observers are tied to viewLifecycleOwner so they stop when the view is destroyed and
         // never touch a null binding.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 internal class ChecklistDiffUtilCallback(
     private var oldItems: List<Check>,
     private var newItems: List<Check>
-) : DiffUtil.b_2() {
+) : DiffUtil.Callback() {
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         return oldItems[oldItemPosition] == newItems[newItemPosition]
     }

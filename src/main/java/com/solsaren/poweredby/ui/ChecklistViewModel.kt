@@ -12,7 +12,7 @@ class ChecklistViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * Null when PoweredByDosh has not been initialized.
      */
-    val store = PoweredByDosh.instance?.dependencies?.store
+    val store = PoweredByDosh.getInstance()?.dependencies?.store
 
     /**
      * Lazy so the checklist and its ThemeChecker are built only on the first runChecks call.

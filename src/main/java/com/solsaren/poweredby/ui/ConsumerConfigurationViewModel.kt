@@ -14,7 +14,7 @@ import org.rekotlin.Store
  * lives.
  */
 class ConsumerConfigurationViewModel(
-    private val store: Store,
+    private val store: Store<PoweredByAppState>,
     private val rootStateTranslator: RootStateTranslator
 ) : ViewModel(), StoreSubscriber<PoweredByAppState> {
 

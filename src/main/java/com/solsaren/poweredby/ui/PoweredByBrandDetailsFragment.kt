@@ -36,7 +36,7 @@ class PoweredByBrandDetailsFragment : BrandDetailsFragment {
     override var moreInfoTextObserver: Observer<String> = Observer(::setMoreInfo)
 
     constructor(
-        factory: ViewModelProvider.b_2,
+        factory: ViewModelProvider.Factory,
         eventBus: c_2,
         uiOptions: PoweredByUiOptions
     ) : super(factory, eventBus) {

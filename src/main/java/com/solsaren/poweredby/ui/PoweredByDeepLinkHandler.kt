@@ -14,7 +14,7 @@ import dosh.core.redux.action.UrlAnalyticsAction
 import dosh.core.redux.appstate.PoweredByAppState
 
 class PoweredByDeepLinkHandler(
-    private val store: Store,
+    private val store: Store<PoweredByAppState>,
     internal var doshCallbackInterface: DoshCallbackInterface? = null,
     private val onActivityFinishCallback: () -> Unit,
     private val onOpenWebLinkCallback: (link: String) -> Unit,

@@ -213,7 +213,7 @@ public class PoweredByFeedActivity : AppCompatActivity() {
       // The action id and the replacing call come from renamed library symbols, so only the shown
       // effect holds: the lambda always returns true, so the action counts as handled with no
       // effect.
-      ViewCompat.j0(this, AccessibilityNodeInfoCompat.a_2.k, null) { _, _ -> true }
+      ViewCompat.j0(this, AccessibilityNodeInfoCompat.AccessibilityActionCompat.k, null) { _, _ -> true }
     }
   }
 

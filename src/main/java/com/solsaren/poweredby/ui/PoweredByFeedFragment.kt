@@ -69,7 +69,7 @@ class PoweredByFeedFragment(
      */
     private fun handleRewardsProgramName(rewardsProgramName: String?) {
         rewardsProgramName?.let {
-            binding.navBar.setTitle(it)
+            binding.navBar.title = it
         }
     }
 
@@ -97,7 +97,7 @@ class PoweredByFeedFragment(
 
     private fun setupInsets(view: View) {
         insetsHelper.apply {
-            setTopViewForInsets(binding.navBar)
+            topViewForInsets = binding.navBar
             handleInsets(view)
         }
     }
@@ -109,7 +109,7 @@ class PoweredByFeedFragment(
     private fun setupNavBar() {
         binding.navBar.apply {
             setLeftIconDrawable(PoweredByDoshIconFactory.getNavBackButton(context))
-            setLeftContainerClickListener { activity?.onBackPressed() }
+            leftContainerClickListener = { activity?.onBackPressed() }
         }
     }
 

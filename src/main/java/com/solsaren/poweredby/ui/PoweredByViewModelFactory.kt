@@ -1,6 +1,7 @@
 package com.solsaren.poweredby.ui
 
 import org.rekotlin.Store
+import dosh.core.redux.appstate.PoweredByAppState
 import rx.Scheduler
 import android.app.Application
 import androidx.lifecycle.ViewModel
@@ -58,7 +59,7 @@ class PoweredByViewModelFactory (
         private val application: Application,
         private val computationScheduler: Scheduler = Schedulers.computation(),
         private val mainScheduler: Scheduler = AndroidSchedulers.mainThread(),
-        private val store: Store,
+        private val store: Store<PoweredByAppState>,
         private val locationUtils: LocationUtils,
         private val offersViewModelUtil: OffersViewModelUtil?,
         private val feedTranslator: FeedTranslator,

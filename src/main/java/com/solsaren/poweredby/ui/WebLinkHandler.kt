@@ -20,7 +20,7 @@ class WebLinkHandler(
         // The custom tab toolbar takes the theme's primary color, so the browser matches the app
         // palette.
         val color = context.getPoweredByDoshTheme().palette.primary.nativeColor
-        val builder = CustomTabsIntent.a_3()
+        val builder = CustomTabsIntent.Builder()
             .b(color)
             .a()
             .a

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.Window
 import androidx.annotation.ColorInt
 import com.solsaren.poweredby.R
-import com.solsaren.poweredby.ui.common.extensions.getShouldUseDarkIcons
+import com.solsaren.poweredby.ui.common.extensions.shouldUseDarkIcons
 import dosh.core.theme.PoweredByDoshTheme
 import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
@@ -27,7 +27,7 @@ internal class SystemUiHelper(
      */
     fun setStatusBarColor(
         @ColorInt color: Int,
-        darkStatusBarIcons: Boolean = color.getShouldUseDarkIcons(),
+        darkStatusBarIcons: Boolean = color.shouldUseDarkIcons,
         transformColorIntForLightContent: (Int) -> Int = blackScrim,
         animated: Boolean = false
     ) {
@@ -49,7 +49,7 @@ internal class SystemUiHelper(
     fun setNavBarColor(@ColorInt navBarColor: Int) {
         // The light navigation bar flag only takes effect from API O, so older versions skip it.
         if (sdkVersionChecker.isAtLeastVersionO()) {
-            if (navBarColor.getShouldUseDarkIcons()) handler.updateNavBarLight() else handler.updateNavBarDark()
+            if (navBarColor.shouldUseDarkIcons) handler.updateNavBarLight() else handler.updateNavBarDark()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.jaltatix.api.client.api
 
-import com.jaltatix.api.client.model.Configs
+import com.jaltatix.api.client.model.AndroidConfigData
 import com.jaltatix.api.client.model.GenericResponse
 import com.jaltatix.api.client.model.LoginRequest
 import com.jaltatix.api.client.model.LoginResponse
@@ -23,6 +23,6 @@ class AuthApi(basePath: String = defaultBasePath) : RestApi(basePath) {
 
     fun logout(userId: Long, query: Query): GenericResponse = post("/v6/auth/$userId/logout", emptyMap<String, Any>(), query)
 
-    fun getAndroidConfigs(platform: String, env: String): Configs =
+    fun getAndroidConfigs(platform: String, env: String): AndroidConfigData =
         get("/configs", mapOf("platform" to listOf(platform), "env" to listOf(env)))
 }

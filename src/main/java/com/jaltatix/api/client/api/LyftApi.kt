@@ -124,7 +124,7 @@ import com.jaltatix.api.client.model.spendinsights.SpendingInsightsCategoriesRes
 import com.jaltatix.api.client.model.spendinsights.SpendingInsightsDashboardResponse
 import com.jaltatix.api.client.model.spendinsights.SpendingInsightsResponse
 import com.jaltatix.api.client.model.upside.UpsideClaimSuccessResponse
-import com.jaltatix.api.client.model.upside.UpsideOfferHistoryResponse
+import com.jaltatix.api.client.model.upside.UpsideOfferHistoryResponseData
 import com.jaltatix.api.client.model.upside.UpsideOfferLimitResponse
 import com.jaltatix.api.client.model.upside.UpsidePerkTilesResponse
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -197,7 +197,7 @@ class LyftApi(basePath: String = defaultBasePath) : RestApi(basePath) {
     fun validateCashOut(userId: Long, body: Body): GenericResponse = post("${u(userId)}/cash-out/validate", body)
     fun getHubs(userId: Long, query: Query): HubLocationResponse = get("${u(userId)}/hubs", query)
     fun getPrimaryPaymentMethod(userId: Long, query: Query): UserPaymentMethodResponse = get("${u(userId)}/payment-method", query)
-    fun savePaymentInfo(userId: Long, userTing: String, body: Body): GenericResponse = post("${u(userId)}/payment-method/$userTing", body)
+    fun savePaymentInfo(userId: Long, userTing: String, body: Body): UserPaymentMethodResponse = post("${u(userId)}/payment-method/$userTing", body)
     fun getPaymentMethodFee(userId: Long, query: Query): PaymentMethodFeeResponse = get("${u(userId)}/payment-method/fee", query)
     fun getInstitutions(userId: Long, query: Query): BankInstitutionResponse = get("${u(userId)}/institutions", query)
     fun getConnectedPlatforms(userId: String, query: Query): ConnectedPlatformsResponse = get("${u(userId)}/platforms", query)
@@ -378,7 +378,7 @@ class LyftApi(basePath: String = defaultBasePath) : RestApi(basePath) {
 
     // ---- offers (Upside), Avibra, backup balance
 
-    fun getUpsideOffers(userId: Long, query: Query): UpsideOfferHistoryResponse = get("${u(userId)}/upside/offers", query)
+    fun getUpsideOffers(userId: Long, query: Query): UpsideOfferHistoryResponseData = get("${u(userId)}/upside/offers", query)
     fun claimUpsideOffer(userId: Long, body: Body): GenericResponse = post("${u(userId)}/upside/offers/claim", body)
     fun claimUpsideOfferWithOffer(userId: Long, body: Body): UpsideClaimSuccessResponse = post("${u(userId)}/upside/offers/claim", body)
     fun unclaimUpsideOffer(userId: Long, body: Body): GenericResponse = post("${u(userId)}/upside/offers/unclaim", body)

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.PlacesClient
-import com.google.firebase.installations.c_2
+import com.google.firebase.installations.FirebaseInstallations
 import com.jaltatix.api.client.model.AtmLocation
 import com.jaltatix.core.coroutines.DispatcherProvider
 import com.jaltatix.core.services.ApiService
@@ -17,7 +17,7 @@ import com.jaltatix.core.utils.calculateDistanceInKm
 import com.jaltatix.core.viewmodel.MviBaseViewModel
 import com.jaltatix.core.widgets.RecyclerViewAdapterDelegate
 import com.jaltatix.core.widgets.RecyclerViewAdapterImpl
-import j8.i_2
+import kotlinx.coroutines.flow.filterNotNull
 import java.util.Locale
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.catch
@@ -38,13 +38,13 @@ class AtmLocatorViewModel(
     private val locationService: LocationService,
     private val dispatchers: DispatcherProvider,
     private val featureFlagService: FeatureFlagService,
-    private val firebase: c_2,
+    private val firebase: FirebaseInstallations,
 ) : MviBaseViewModel<AtmLocatorViewModelState, AtmLocatorEvent>(AtmLocatorViewModelState()) {
     val key: String
         get() = preferenceService.googlePlacesKey
 
     init {
-        i_2.v(locationService.locationFlow)
+        locationService.locationFlow.filterNotNull()
             .onEach { latlng ->
                 setState { it.copy(currentLatLng = latlng) }
                 sendEvent(AtmLocatorEvent.CurrentLocation(latlng))

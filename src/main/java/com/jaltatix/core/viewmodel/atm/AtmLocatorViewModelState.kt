@@ -40,4 +40,6 @@ data class AtmLocatorViewModelState(
     val isATMCashDepositFeatureFlagEnable: Boolean = false,
     val isLoading: Boolean = false,
     val isTouchedGoogleMapEnabled: Boolean = false,
+    val atmLocations: List<AtmLocation> = emptyList(),
+    val uberProAtmLocations: MutableList<AtmLocation> = mutableListOf(),
 ) : MviBaseViewState

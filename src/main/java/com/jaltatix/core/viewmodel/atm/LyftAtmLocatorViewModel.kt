@@ -2,7 +2,7 @@ package com.jaltatix.core.viewmodel.atm
 
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
-import com.google.firebase.installations.c_2
+import com.google.firebase.installations.FirebaseInstallations
 import com.jaltatix.core.coroutines.DispatcherProvider
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.FeatureFlag
@@ -28,7 +28,7 @@ class LyftAtmLocatorViewModel(
     private val preferences: PreferenceService,
     private val dispatchers: DispatcherProvider,
     private val featureFlagService: FeatureFlagService,
-    private val firebase: c_2
+    private val firebase: FirebaseInstallations
 ) : MviBaseViewModel<LyftAtmLocatorViewModelState, LyfAtmLocatorEvent>(
     LyftAtmLocatorViewModelState()
 ) {
@@ -242,7 +242,7 @@ class LyftAtmLocatorViewModel(
             // Nothing is requested when the installation id is null.
             firebase.id.await()?.let { firebaseInstallId ->
                 api.getCardlessOutstandingTransfer(
-                    installId = firebaseInstallId
+                    deviceId = firebaseInstallId
                 ).onStart(LyftAtmLocatorViewModelGetOutstandingCardLessAtmTransferClosure2x1x1(this@LyftAtmLocatorViewModel))
                     .onCompletion(LyftAtmLocatorViewModelGetOutstandingCardLessAtmTransferClosure2x1x2(this@LyftAtmLocatorViewModel))
                     .onEach(LyftAtmLocatorViewModelGetOutstandingCardLessAtmTransferClosure2x1x3(this@LyftAtmLocatorViewModel))

@@ -17,4 +17,5 @@ data class ChangeAutoContributionState(
     val savedPercent: Percent = Percent.unknown(),
     val isLoading: Boolean = false,
     val helpTopic: HelpTopic? = null,
+    val preferredPercent: Percent? = null,
 ) : MviBaseViewState

@@ -16,4 +16,8 @@ data class BackupBalanceEligibilityViewModelState(
     val hasCashAdvance: Boolean = false,
     val amount: Double = 0.0,
     val hasBackupBalanceCashAdvance: Boolean = false,
+    val allValid: Boolean = false,
+    val code1000Valid: Boolean = false,
+    val code1003Valid: Boolean = false,
+    val code1005Valid: Boolean = false,
 ) : MviBaseViewState

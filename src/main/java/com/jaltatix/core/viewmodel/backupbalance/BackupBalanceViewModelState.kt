@@ -29,4 +29,6 @@ data class BackupBalanceViewModelState(
     val helpTopics: List<HelpTopic> = emptyList(),
     val isCardInactive: Boolean = false,
     val isCashAdvanceEligible: Boolean = false,
+    val availableAmount: UsdFormattedMoneyAmount? = null,
+    val outstandingBalance: UsdFormattedMoneyAmount? = null,
 ) : MviBaseViewState

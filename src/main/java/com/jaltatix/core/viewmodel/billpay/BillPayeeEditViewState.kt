@@ -20,4 +20,5 @@ data class BillPayeeEditViewState (
     val isComplete: Boolean = false,
     val loggedOut: Boolean = false,
     val recipient: ACHRecipient? = null,
+    val accountNo: Nothing? = null,
 ) : MviBaseViewState

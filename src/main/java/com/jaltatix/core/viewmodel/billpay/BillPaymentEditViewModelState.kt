@@ -17,4 +17,6 @@ data class BillPaymentEditViewModelState(
     val billPayee: BillPayee = BillPayee(),
     val isButtonEnabled: Boolean = false,
     val isSaveEnabled: Boolean = false,
+    val paymentTing: String = "",
+    val sendOnDate: LocalDate? = null,
 ) : MviBaseViewState

@@ -19,4 +19,6 @@ data class BillPaymentViewModelState(
     val amount: Double = 0.0,
     val fee: Double = 0.0,
     val isSaveEnabled: Boolean = false,
+    val memo: String = "",
+    val sendOnDate: LocalDate? = null,
 ) : MviBaseViewState

@@ -119,7 +119,7 @@ class CardActivationManualInputViewModel(
         .launchIn(scope = viewModelScope)
 
     fun linkAndActivateCardUsingProxy(proxy: String) = apiService
-        .linkCardFlow(proxyNumber = proxy)
+        .linkCardFlow(proxy = proxy)
         .onStart { setState { copy(showLoading = true) } }
         .onCompletion { setState { copy(showLoading = false) } }
         .let { flow -> CardActivationManualInputViewModelLinkAndActivateCardUsingProxyInlinedMapNotNullClosure(flow) }

@@ -27,4 +27,5 @@ data class CardActivationManualInputViewModelState(
     val isLoggedOut: Boolean = false,
     val helpTopic: HelpTopic? = null,
     val isFormValid: Boolean = false,
+    val maintenanceHelpTopic: HelpTopic? = null,
 ) : MviBaseViewState

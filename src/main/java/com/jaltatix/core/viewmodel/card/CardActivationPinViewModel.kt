@@ -64,7 +64,7 @@ class CardActivationPinViewModel(
     }
 
     fun setCardActivationInPreferences() {
-        preferenceService.cardActivationRequired = false
+        preferenceService.isCardActivationRequired = false
     }
 
     // Rejects PINs made of four identical digits or of consecutive digits.

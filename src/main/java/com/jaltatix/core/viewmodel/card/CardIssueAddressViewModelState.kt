@@ -30,4 +30,6 @@ data class CardIssueAddressViewModelState(
     val isSuggested: Boolean = true,
     val loggedOut: Boolean = false,
     val isAddressValid: Boolean = false,
+    val addressSuggestions: MutableList<Address> = mutableListOf(),
+    val selectedAddress: Address? = null,
 ): MviBaseViewState

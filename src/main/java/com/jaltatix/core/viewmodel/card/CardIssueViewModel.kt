@@ -37,7 +37,7 @@ class CardIssueViewModel(
             val phoneNumber = preferences.contenfulPhoneNumberMessage
             phoneNumber?.let {
                 sendEvent(CardIssueEvent.OnPhoneRequestSent(it)) }
-            preferences.phoneRequestSent = false
+            preferences.isPhoneRequestSent = false
         }
     }
 

@@ -1,7 +1,7 @@
 package com.jaltatix.core.viewmodel.cardlesswithdrawal
 
 import androidx.lifecycle.viewModelScope
-import com.google.firebase.installations.c_2
+import com.google.firebase.installations.FirebaseInstallations
 import com.jaltatix.api.client.model.Limit
 import com.jaltatix.core.contentful.ContentfulClient
 import com.jaltatix.core.coroutines.DispatcherProvider
@@ -29,7 +29,7 @@ class CardlessWithdrawalViewModel(
     private val formatter: DateTimeFormatter = DateTimeFormatter
         .ofPattern("yyyy-MM-dd'T'HH:mm:aZ"),
     private val dataHelper: DataHelper,
-    private val firebase: c_2,
+    private val firebase: FirebaseInstallations,
     private val dispatchers: DispatcherProvider,
 ) : MviBaseViewModel<CardlessWithdrawalViewModelState, CardlessWithdrawalEvent>(
     CardlessWithdrawalViewModelState(),
@@ -395,7 +395,7 @@ class CardlessWithdrawalViewModel(
             firebase.id.await()?.let { token ->
                 apiService
                     .getCardlessOutstandingTransfer(
-                        firebaseToken = token,
+                        deviceId = token,
                     ).onStart(
                         CardlessWithdrawalViewModelGetCardlessOutstandingTransferClosure2x1x1(this@CardlessWithdrawalViewModel),
                     ).catch(

@@ -32,4 +32,6 @@ data class CardlessWithdrawalViewModelState(
     val isError: Boolean = false,
     val isButtonEnabled: Boolean = false,
     val showBottomSheet: Boolean = false,
+    val cardlessWithdrawalUIInfo: CardlessWithdrawalUIInfo? = null,
+    val key: String? = null,
 ) : MviBaseViewState

@@ -19,4 +19,6 @@ data class CashOutViewModelState(
     val userHasPrimaryPaymentMethod: Boolean? = null,
     val hasPrimaryPaymentMethod: Boolean = false,
     val showPaymentMethodError: Boolean = false,
+    val lastThreeDigits: String = "",
+    val paymentMethod: PaymentMethod? = null,
 ) : MviBaseViewState

@@ -12,4 +12,5 @@ data class ConfirmShippingViewModelState(
     val showConfirmReplaceModal: Boolean = false,
     val isReissueInProgress: Boolean? = null,
     val showConfirmationReplacementModal: Boolean = false,
+    val selectedShippingAddress: Address? = null,
 ) : MviBaseViewState

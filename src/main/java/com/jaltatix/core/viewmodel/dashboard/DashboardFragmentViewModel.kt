@@ -1,5 +1,6 @@
 package com.jaltatix.core.viewmodel.dashboard
 
+import com.jaltatix.core.ext.UsdFormattedMoneyAmount
 import androidx.lifecycle.viewModelScope
 import com.jaltatix.core.contentful.ContentfulClient
 import com.jaltatix.core.coroutines.DispatcherProvider
@@ -33,7 +34,7 @@ class DashboardFragmentViewModel(
                 setState { _ ->
                     copy(
                         cardBalance = it.balances.card ?: 0.0,
-                        savingsBalance = it.balances.savings ?: 0.0,
+                        savingsBalance = UsdFormattedMoneyAmount(it.balances.savings ?: 0.0),
                     )
                 }
             }.catch {
@@ -99,7 +100,7 @@ class DashboardFragmentViewModel(
                     )
                 }
             }
-            .mapNotNull { it.data }
+            .mapNotNull { it.data?.paymentMethod }
             .onEach { sendEvent(DashboardFragmentViewEvent.OnPrimaryPaymentMethodLoaded(it)) }
             .catch { sendEvent(DashboardFragmentViewEvent.PrimaryPaymentError(it)) }
             .flowOn(dispatchers.io)

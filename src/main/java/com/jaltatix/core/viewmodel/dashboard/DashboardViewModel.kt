@@ -105,7 +105,7 @@ open class DashboardViewModel(
     }
     val isSpendInsightsFeatureEnabled: Boolean by lazy {
         featureFlagService.isFeatureFlagActive(
-            flag = FeatureFlag.SPEND_INSIGHTS
+            featureFlag = FeatureFlag.SPEND_INSIGHTS
         )
     }
     // Each refresh trigger holds at most one pending signal and drops extras, so rapid repeated
@@ -284,7 +284,7 @@ open class DashboardViewModel(
                 val goalTargets = DashboardViewModelSpecialInlinedMapNotNullClosure(userGoalTargetFlow)
                 DashboardViewModelSpecialInlinedFilterNotClosure(goalTargets)
                     .onEach { amount ->
-                        setState { copy(yourBalance = UsdFormattedMoneyAmount(amount)) }
+                        setState { copy(yourBalance = UsdFormattedMoneyAmount(amount.toDouble())) }
                     }
                     .catch { sendEvent(DashboardEvent.Error(it)) }
                     .flowOn(dispatchers.io)
@@ -314,7 +314,7 @@ open class DashboardViewModel(
                     runCatching {
                         setState {
                             // Cards without a usable icon are skipped.
-                            val cards = data.mobile_cards.mapNotNull { card ->
+                            val cards = data?.mobile_cards.orEmpty().mapNotNull { card ->
                                 card.icon.takeUnless { it.isNullOrBlank() }?.let { icon ->
                                     val wrapper = MobileCardWrapper(card, picasso.load(icon))
                                     // Each card gets its own view model so card actions are
@@ -325,7 +325,7 @@ open class DashboardViewModel(
                                         doshService,
                                         dispatchers
                                     )
-                                    cardViewModel.mobileCard = card
+                                    cardViewModel.setMobileCard(card)
                                     wrapper to cardViewModel
                                 }
                             }
@@ -412,8 +412,8 @@ open class DashboardViewModel(
 
         apiService.getUpsideOffersListFlow(UpsideFilters.CLAIMED.filterName)
             .onEach { response ->
-                val showOfferDetails: (AtmLocation) -> Unit = { offerDetails ->
-                    sendEvent(DashboardEvent.ShowOfferDetails(offerDetails))
+                val showOfferDetails: (AtmLocation?) -> Unit = { offerDetails ->
+                    sendEvent(DashboardEvent.ShowOfferDetails(offerDetails!!))
                 }
                 val claimedOffers = mutableListOf<CashBackOfferType>()
                 response.data.forEach { offer ->
@@ -546,7 +546,7 @@ open class DashboardViewModel(
     }
 
     private fun updateReviewModule(action: String) = apiService.updateReviewModuleFlow(action).catch {
-        sendEvent(DashboardEvent.Error(exception = it))
+        sendEvent(DashboardEvent.Error(throwable = it))
     }.flowOn(dispatchers.io).launchIn(viewModelScope)
 
     fun stopShowingSpendInsightsInfoScreen() {
@@ -688,7 +688,7 @@ open class DashboardViewModel(
         updateUpsideOffers()
     }.onCompletion {
         setState { copy(locationRefreshing = false) }
-    }.catch { sendEvent(DashboardEvent.Error(exception = it)) }
+    }.catch { sendEvent(DashboardEvent.Error(throwable = it)) }
         .flowOn(dispatchers.io)
         .launchIn(viewModelScope)
 

@@ -44,22 +44,21 @@ fun UpsideOfferHistoryResponse.formattedDistance(current: LatLng): String {
  * mapped offer is treated as a redeemed regular grade reward.
  */
 fun UpsideOfferHistoryResponse.map(): AtmLocation = AtmLocation(
-    merchantName = this.merchantName,
+    locName = this.merchantName,
     address = this.addressLine,
     latitude = this.latitude,
     longitude = this.longitude,
     upsideReward = UpsideReward(
-        id = this.offerUuid,
-        rewardText = this.rewardDetailText,
-        rewardDetailText = this.rewardDetailText2,
-        price = this.originalFuelPrice,
+        offerId = this.offerUuid,
+        rewardDetailText1 = this.rewardDetailText,
+        rewardDetailText2 = this.rewardDetailText2,
+        originalFuelPrice = this.originalFuelPrice,
         discountedFuelPrice = this.discountedFuelPrice,
-        upsideUsed = true,
-        iconUrl = this.offerCategory,
-        rewardFlipped = this.rewardDetailText + " on regular",
-        rewardStatus = "ACCEPTED",
+        isClaimed = true,
+        category = this.offerCategory,
+        gasGrade = "regular",
+        offerStatus = "ACCEPTED",
         gasGradeOfferList = this.gasGradeOfferList,
-        additionalInfo = ""
     )
 )
 
@@ -95,10 +94,10 @@ fun Banners.mapToVirtualCardData(
 ): VirtualCardData {
     return VirtualCardData(
         card = this.icon?.let { picasso.load(it) },
-        content = this.text,
+        title = this.text,
         titleColor = this.textColor?.let { colorWrapper.parseColor(it) },
         isTitleBold = this.textAttributes?.bold ?: false,
-        title = this.subText,
+        subText = this.subText,
         subTextColor = this.textColor?.let { colorWrapper.parseColor(it) },
         bannerClick = this.bannerClick,
         buttonText = this.bannerClick?.buttonText,

@@ -21,8 +21,8 @@ internal class DashboardViewModelUpdateMerchantLocationsClosure1x2(
     val locations = response.data?.locations
     if (!locations.isNullOrEmpty()) {
       val offers = locations.mapNotNull { location ->
-        val onClick: (AtmLocation) -> Unit = { clickedLocation ->
-          model.sendEvent(DashboardEvent.ShowOfferDetails(clickedLocation))
+        val onClick: (AtmLocation?) -> Unit = { clickedLocation ->
+          model.sendEvent(DashboardEvent.ShowOfferDetails(clickedLocation!!))
         }
         // Only gas and food produce offers; any other category is logged and dropped by
         // mapNotNull, which can leave an empty list.
@@ -31,13 +31,13 @@ internal class DashboardViewModelUpdateMerchantLocationsClosure1x2(
             latLng = latLng,
             atmLocation = location,
             onClick = onClick,
-            offerGeneratedExpiry = true
+            isNearbyCashbackOffer = true
           )
           UpsideMerchantCategory.FOOD -> CashBackOfferType.Food(
             latLng = latLng,
             atmLocation = location,
             onClick = onClick,
-            offerGeneratedExpiry = true
+            isNearbyCashbackOffer = true
           )
           else -> {
             Timber.tag("DashboardViewModel").w("Unexpected category: $category")

@@ -116,7 +116,7 @@ class MenuViewModel constructor(
                 .onCompletion { setState { copy(isLoading = false) } }
         )
             .onEach { this.onGetNotificationPopupsSuccessful(notifications, it) }
-            .catch { this.onGetNotificationPopupsSuccessful(notifications, false) }
+            .catch { this@MenuViewModel.onGetNotificationPopupsSuccessful(notifications, false) }
             .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
 

@@ -92,7 +92,7 @@ class MobileWalletFragmentViewModel(
     }.onCompletion {
         setState { copy(isLoading = false) }
     }.onEach { mobileCardResponse ->
-        setState { copy(mobileCardResponse = mobileCardResponse) }
+        setState { copy(mobileCardsResponse = mobileCardResponse) }
     }.catch {
         sendEvent(MobileWalletFragmentViewEvent.Error(it))
     }.flowOn(dispatchers.io)
@@ -225,8 +225,8 @@ class MobileWalletFragmentViewModel(
         .mapNotNull { it.data }.onEach { data ->
             setState {
                 copy(
-                    card = data.balances.card,
-                    savings = data.balances.savings,
+                    cardBalance = data.balances.card,
+                    goalBalance = data.balances.savings,
                     isBalanceLoaded = true,
                 )
             }

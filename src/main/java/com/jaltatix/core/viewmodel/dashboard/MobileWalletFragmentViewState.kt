@@ -4,7 +4,6 @@ import com.jaltatix.api.client.model.MobileCardResponse
 import com.jaltatix.core.contentful.QuickService
 import com.jaltatix.core.viewmodel.MviBaseViewState
 import com.jaltatix.core.widgets.RecyclerViewAdapterImpl
-import com.jaltatix.api.client.model.Card
 
 /**
  * View state for the wallet screen; cardBalance and goalBalance stay null until known, while
@@ -22,5 +21,4 @@ data class MobileWalletFragmentViewState(
     val mobileCardsListAdapter: RecyclerViewAdapterImpl<Any> = RecyclerViewAdapterImpl(),
     val isBalanceLoaded: Boolean = false,
     val isLoading: Boolean = false,
-    val card: Card? = null,
 ) : MviBaseViewState

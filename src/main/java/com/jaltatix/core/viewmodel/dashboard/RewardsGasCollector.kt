@@ -1,9 +1,10 @@
 package com.jaltatix.core.viewmodel.dashboard
 
+import com.jaltatix.api.client.model.RewardInfo
 import com.jaltatix.api.client.model.RewardInfoResponseData
 import kotlinx.coroutines.flow.FlowCollector
 
-class RewardsGasCollector(private val unsafeFlow: FlowCollector<Any>) : FlowCollector<RewardInfoResponseData> {
+class RewardsGasCollector(private val unsafeFlow: FlowCollector<RewardInfo>) : FlowCollector<RewardInfoResponseData> {
     override suspend fun emit(value: RewardInfoResponseData) {
 
         // Matches "Gas" ignoring case and emits only the first match; no match emits nothing.

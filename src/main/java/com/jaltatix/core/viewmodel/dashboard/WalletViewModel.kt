@@ -144,7 +144,7 @@ class WalletViewModel(
     fun loadCurrentIntegration() {
         updateState {
             copy(
-                integrations = preferenceService.integrations
+                integrations = preferenceService.integrations?.filterNotNull()
                     ?: listOf(),
                 currentIntegration = preferenceService.currentIntegration,
             )
@@ -160,7 +160,7 @@ class WalletViewModel(
         .onEach { helpTopic ->
             sendEvent(
                 WalletEvent.StartHelpTopicActivity(
-                    helpTopic = helpTopic,
+                    topic = helpTopic,
                     isForMaintenanceMode = isForMaintenanceMode,
                     url = url,
                 )
@@ -202,7 +202,7 @@ class WalletViewModel(
             preferenceService.widgetWalletBalance = balance.toString()
         }
         balanceOn?.let {
-            preferenceService.widgetLastUpdatedTime = TimeUtils.parseTime(balanceOn).toMillis()
+            preferenceService.widgetLastUpdatedTime = TimeUtils.parseTime(balanceOn).millis
         }
         // The broadcast is sent even when both values are null, so the widget refreshes with
         // whatever was stored before.
@@ -486,8 +486,7 @@ class WalletViewModel(
             if (preferenceService.vcOtpFailedTime >= System.currentTimeMillis()) {
                 sendEvent(
                     WalletEvent.ShowVirtualCardRestrictionPopup(
-                        getVCAccessRemainingTime(
-                            preferenceService.vcOtpFailedTime
+                        preferenceService.vcOtpFailedTime.getVCAccessRemainingTime(
                         )
                     )
                 )

@@ -69,4 +69,5 @@ data class WalletViewState(
     val hasUpsideOffers: Boolean = false,
     val rewardInfo: RewardInfo? = null,
     val highSavingsBalance: Double? = null,
+    val upsideOffers: List<UpsideCategory> = emptyList(),
 ) : MviBaseViewState

@@ -18,4 +18,5 @@ data class DirectDepositViewModelState(
     val shouldLogoutUser: Boolean = false,
     val isLoggedOut: Boolean = false,
     val helpTopic: HelpTopic? = null,
+    val pair: Pair<String, String>? = null,
 ) : MviBaseViewState

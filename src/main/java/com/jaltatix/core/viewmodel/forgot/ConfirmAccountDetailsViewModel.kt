@@ -230,7 +230,7 @@ class ConfirmAccountDetailsViewModel(
 
     fun validatePostalCode(postalCode: String) {
         try {
-            userIdentityValidator.validatePostalCode(postalCode = postalCode)
+            userIdentityValidator.validatePostalCode(zipCode = postalCode)
             updateState {
                 copy(
                     confirmUserIdentityModel = confirmUserIdentityModel.copy(

@@ -26,4 +26,7 @@ data class HelpCategoryViewModelState(
     val selectedSupportOption: NewContactSupport? = null,
     val isLoading: Boolean = false,
     val categories: List<RewardInfo>? = null,
+    val categoryHelpTopics: List<HelpTopic> = emptyList(),
+    val filteredHelpTopics: List<HelpTopic> = emptyList(),
+    val selectedHelpTopic: HelpTopic? = null,
 ) : MviBaseViewState

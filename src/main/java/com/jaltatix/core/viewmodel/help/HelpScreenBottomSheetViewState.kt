@@ -24,4 +24,6 @@ data class HelpScreenBottomSheetViewState(
     val helpTopics: List<HelpTopic> = emptyList(),
     val phoneNumber: String? = null,
     val title: String = "",
+    val chosenSupportNo: String = "",
+    val selectedOptionType: HelpOptionType? = null,
 ) : MviBaseViewState

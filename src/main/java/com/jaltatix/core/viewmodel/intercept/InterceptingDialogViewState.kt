@@ -29,4 +29,11 @@ data class InterceptingDialogViewState(
     val popupData: Popup?,
     val popup: Popup? = null,
     val topic: HelpTopic? = null,
+    val acceptActionType: String = "",
+    val acceptActionValue: String = "",
+    val acceptColor: Int = 0,
+    val htmlText: Spanned? = null,
+    val secondaryClickAction: String = "",
+    val secondaryColor: Int = 0,
+    val secondaryText: String = "",
 ) : MviBaseViewState

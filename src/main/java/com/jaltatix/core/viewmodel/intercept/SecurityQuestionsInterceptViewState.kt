@@ -12,5 +12,6 @@ data class SecurityQuestionsInterceptViewState(
     val isButtonEnabled: Boolean = false,
     val questionsToAnswers: QuestionsToAnswers = QuestionsToAnswers(),
     val questionList: List<Questions> = emptyList(),
-    val securityQuestionsRequest: SecurityQuestionsRequest = SecurityQuestionsRequest()
+    val securityQuestionsRequest: SecurityQuestionsRequest = SecurityQuestionsRequest(),
+    val questions: List<Questions> = emptyList(),
 ) : MviBaseViewState

@@ -39,8 +39,8 @@ class KYCViewModel(
                 sendEvent(KYCEvent.KYCStatusLoaded(it.status))
                 setState { _ ->
                     // The status is forwarded as an event first, then kycStatus from the response
-                    // data is stored in the error field of the state.
-                    copy(error = it.data?.kycStatus)
+                    // data is stored in the state.
+                    copy(kycStatus = it.data?.kycStatus)
                 }
             }.catch { sendEvent(KYCEvent.KYCError(it)) }
             .flowOn(dispatchers.io)

@@ -44,4 +44,7 @@ data class SpendInsightsViewState (
     val insight: SpendingInsight? = null,
     val isFeatureFlagActive: Boolean = false,
     val transactions: List<Transaction> = emptyList(),
+    val averageDailySpending: Double = 0.0,
+    val breakdownData: SpendingInsightsBreakdownData? = null,
+    val insights: List<Insights> = emptyList(),
 ) : MviBaseViewState

@@ -167,7 +167,7 @@ class OnboardingPasswordViewModel(
 
     fun registerPassword(pwd1: String, fetchSecurityQuestionUrl: Boolean = true) =
         api.addPasswordFlow(
-            password = pwd1,
+            newPassword = pwd1,
         ).onStart {
             setState { copy(isLoading = true) }
         }.onCompletion {
@@ -227,7 +227,7 @@ class OnboardingPasswordViewModel(
 
     fun validatePassword(value: String, value2: String, doSignUp: Boolean = false) {
         val passwordValidation = passwordValidator.validatePasswordsForLyft(
-            password1 = value,
+            password = value,
             password2 = value2
         )
         if (!passwordValidation.valid) {
@@ -257,7 +257,7 @@ class OnboardingPasswordViewModel(
         type: PasswordFieldType,
     ) {
         val passwordValidation = passwordValidator.validatePasswords(
-            password1 = password,
+            password = password,
             password2 = password2
         )
         updateState { copy(isValid = passwordValidation.valid) }

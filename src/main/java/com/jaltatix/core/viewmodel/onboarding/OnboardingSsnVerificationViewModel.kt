@@ -50,7 +50,7 @@ class OnboardingSsnVerificationViewModel(
 
             // check if phone sent
             if (preferences.isPhoneRequestSent) {
-                preferences.phoneRequestSent = false
+                preferences.isPhoneRequestSent = false
                 val phoneMessage = preferences.contenfulPhoneNumberMessage
                 sendEvent(OnboardingSsnVerificationEvent.PhoneRequestSent(phoneMessage.toString()))
             }

@@ -32,4 +32,5 @@ data class PaymentMethodViewState(
     val isLoading: Boolean = false,
     val isBankAccountRequestValid: Boolean = false,
     val isDebitCardRequestValid: Boolean = false,
+    val bankNames: Nothing? = null,
 ) : MviBaseViewState

@@ -27,4 +27,11 @@ data class RewardsHistoryViewModelState(
     val transactions: List<RewardTransaction> = emptyList(),
     val isLoading: Boolean = false,
     val loaderState: Boolean = false,
+    val getRewardTransactions: List<RewardTransaction> = emptyList(),
+    val lifetimeRewards: Double = 0.0,
+    val postedList: RewardsListBottomSheetData? = null,
+    val transactionDetails: Nothing? = null,
+    val transactionSummary: List<RewardsGroupedData> = emptyList(),
+    val txnList: Nothing? = null,
+    val typeFilters: MutableList<TransactionTypeFilter> = mutableListOf(),
 ) : MviBaseViewState

@@ -227,8 +227,8 @@ class RewardsMapViewModel(
         val key = state.value.rewardInfo?.category ?: category
         if (key.isNotEmpty()) {
             api.getMerchantLocationsFlow(
-                userId = preferences.userId,
-                location = location,
+                id = preferences.userId,
+                latLng = location,
                 category = key,
                 radius = radius
             )

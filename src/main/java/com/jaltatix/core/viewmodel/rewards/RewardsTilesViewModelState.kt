@@ -39,4 +39,9 @@ data class RewardsTilesViewModelState(
     val rewardTiles: List<UpsideCategory> = emptyList(),
     val isLoading: Boolean = false,
     val rewardsInfoList: MutableList<RewardInfo>? = null,
+    val evChargingPercentage: String = "",
+    val promoTiles: List<RewardPromo> = emptyList(),
+    val rewardCategoryTiles: List<UpsideCategory> = emptyList(),
+    val rewardInfoTiles: Nothing? = null,
+    val upcPerkTiles: List<UpsideCategory> = emptyList(),
 ) : MviBaseViewState

@@ -14,4 +14,5 @@ data class HighSavingsAccountViewState(
     val goalBalance: Double = 0.0,
     val shouldDisplaySavingsAccount: Boolean? = false,
     val isFeatureFlagActive: Boolean = false,
+    val termsAccepted: Boolean = false,
 ) : MviBaseViewState

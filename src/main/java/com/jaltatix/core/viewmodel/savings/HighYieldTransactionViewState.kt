@@ -24,4 +24,5 @@ data class HighYieldTransactionViewState(
     val firstTransactionDate: OffsetDateTime? = null,
     val logout: Boolean = false,
     val transactionFilter: TransactionFilterType? = null,
+    val lastTransactionDate: OffsetDateTime? = null,
 ) : MviBaseViewState

@@ -141,7 +141,7 @@ class SavingsListViewModel(
     }
 
     private fun ApiService.fetchAutoSavingsInfoFlow(): Flow<Double?> {
-        return SavingsListViewModelFetchAutoSavingsInfoFlowInlinedMapClosure(autoSavingsInfoFlow).onEach { value ->
+        return SavingsListViewModelFetchAutoSavingsInfoFlowInlinedMapClosure(getAutoSavingsInfoFlow()).onEach { value ->
             setState {
                 copy(
                     savingsPercentage = if (value != null && value != 0.0) {

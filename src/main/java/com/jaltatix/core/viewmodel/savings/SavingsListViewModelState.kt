@@ -38,4 +38,7 @@ data class SavingsListViewModelState(
     val isAmountUpdated: Boolean = false,
     val isControlGroup: Boolean = false,
     val isExceedingFromAmount: Boolean = false,
+    val autoSavingsHelpScreenContent: HelpTopic? = null,
+    val savingsPercentage: Percent? = null,
+    val selectedTransaction: PurseTransactions? = null,
 ) : MviBaseViewState

@@ -17,4 +17,5 @@ data class BankRecipientEventState(
     val fieldsErrorMap: MutableMap<BankRecipientFields, String> = mutableMapOf(),
     val isRecipientLoaded: Boolean = false,
     val formattedPhone: String = "",
+    val filteredRecipientList: List<MoneyTransferRecipientDataItem> = emptyList(),
 ) : MviBaseViewState

@@ -355,7 +355,7 @@ class InteracRecipientViewModel(
 
     fun getETransferRecipient(recipientTing: String): Job {
 
-        return apiService.getETransferRecipient(recipientTing, isETransfer = true)
+        return apiService.getETransferRecipient(recipientTing, checkAutoDeposit = true)
             .onStart { setState { copy(showLoading = true) } }
             .onCompletion { setState { copy(showLoading = false) } }
             .onEach {

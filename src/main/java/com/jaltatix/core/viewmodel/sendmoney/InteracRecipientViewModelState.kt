@@ -17,4 +17,6 @@ data class InteracRecipientViewModelState(
     val confirmEmail: String = "",
     val fieldsErrorMap: Map<InteracRecipientFields, String> = linkedMapOf(),
     val isRecipientInitialized: Boolean = false,
+    val enableButton: Boolean = false,
+    val filteredRecipientList: List<RecipientsItem> = emptyList(),
 ) : MviBaseViewState

@@ -12,4 +12,5 @@ data class OCTCardOTPValidationViewModelState(
     val timerTick: Int = 30,
     val isLoggedOut: Boolean = false,
     val isOtpValid: Boolean = false,
+    val userPhone: String? = null,
 ) : MviBaseViewState

@@ -23,4 +23,5 @@ data class SendBankTransferViewModelState(
 	val amountError: String = "",
     val error: Boolean = false,
     val isButtonEnabled: Boolean = false,
+    val recipientCount: Int = 0,
 ) : MviBaseViewState

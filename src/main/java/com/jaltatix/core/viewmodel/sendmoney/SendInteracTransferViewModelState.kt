@@ -27,4 +27,5 @@ data class SendInteracTransferViewModelState(
     val amountError: String = "",
     val messageError: String = "",
     val isButtonEnabled: Boolean = false,
+    val recipientCount: Int = 0,
 ) : MviBaseViewState

@@ -2,7 +2,7 @@ package com.jaltatix.core.viewmodel.sendmoney
 
 import androidx.lifecycle.viewModelScope
 
-import com.google.firebase.installations.c_2
+import com.google.firebase.installations.FirebaseInstallations
 import com.jaltatix.api.client.infrastructure.ApiException
 import com.jaltatix.api.client.model.OCTCard
 import com.jaltatix.api.client.model.TransferLimitDetail
@@ -28,7 +28,7 @@ import kotlinx.coroutines.tasks.await
 class SendMoneyLyftInstantTransferViewModel(
     private val apiService: ApiService,
     private val contentfulClient: ContentfulClient,
-    private val firebase: c_2,
+    private val firebase: FirebaseInstallations,
     private val dispatchers: DispatcherProvider,
 ) : MviBaseViewModel<SendMoneyLyftInstantTransferViewModelState, SendMoneyLyftInstantTransferEvent>(
     initialState = SendMoneyLyftInstantTransferViewModelState()

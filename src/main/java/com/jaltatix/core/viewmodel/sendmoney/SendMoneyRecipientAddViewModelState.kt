@@ -29,4 +29,5 @@ data class SendMoneyRecipientAddViewModelState(
         ),
     val isLoggedOut: Boolean = false,
     val isRecipientOwnAccount: Boolean = false,
+    val nickName: Nothing? = null,
 ) : MviBaseViewState

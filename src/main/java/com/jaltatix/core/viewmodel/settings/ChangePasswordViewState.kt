@@ -27,4 +27,5 @@ data class ChangePasswordViewState(
     val fieldsError: SnapshotStateMap<CreatePasswordFieldType, CreatePasswordFieldErrors> = mutableStateMapOf(),
     val isPasswordMismatch: Boolean = false,
     val isValid: Boolean = false,
+    val pinErrorMessage: String = "",
 ) : MviBaseViewState

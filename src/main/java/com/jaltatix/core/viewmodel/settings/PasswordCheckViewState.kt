@@ -16,4 +16,5 @@ data class PasswordCheckViewState(
     val isPasswordRequiredError : Boolean = false,
     val hasError: Boolean = false,
     val isPasswordEmpty: Boolean = false,
+    val backendAttemptsLeft: String = "",
 ) : MviBaseViewState

@@ -30,4 +30,8 @@ data class ProfileAddressViewState(
     val hasValidationError: Boolean = false,
     val isAddressValid: Boolean = false,
     val showProvincePicker: Boolean = false,
+    val addressString: String = "",
+    val profileAddressType: ProfileAddressType? = null,
+    val selectedAddress: Address? = null,
+    val smartStreetAddresses: MutableList<Address> = mutableListOf(),
 ) : MviBaseViewState

@@ -12,5 +12,6 @@ data class PushNotificationViewState(
     val isLoading: Boolean = false,
     val currentDataSet: MutableList<Notification> = mutableListOf(),
     val notificationGroups: MutableList<NotificationGroup> = mutableListOf(),
-    var selectedNotificationGroup: NotificationGroup? = null
+    var selectedNotificationGroup: NotificationGroup? = null,
+    val upcNotifications: MutableList<NotificationGroup> = mutableListOf(),
 ) : MviBaseViewState

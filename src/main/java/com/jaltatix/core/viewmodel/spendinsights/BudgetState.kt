@@ -24,4 +24,7 @@ public data class BudgetState(
     val isUnbalanced: Boolean = false,
     val isBudgetZero: Boolean = false,
     val isOverBudget: Boolean = false,
+    val overallBudget: UsdFormattedMoneyAmount? = null,
+    val selectedCategory: Category? = null,
+    val unallocatedAmount: UsdFormattedMoneyAmount? = null,
 ) : MviBaseViewState

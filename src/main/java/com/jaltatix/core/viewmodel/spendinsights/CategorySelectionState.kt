@@ -11,5 +11,6 @@ data class CategorySelectionState(
     val animatingJobsCounter: Int,
     val categories: Set<Category>,
     val selectedCategories: Set<Category>,
-    val isAllCategoriesSelected: Boolean
+    val isAllCategoriesSelected: Boolean,
+    val allSelected: Boolean = false,
 ) : MviBaseViewState

@@ -25,4 +25,5 @@ data class StatementViewModelState(
     val isStatementsBannerDisplayed: Boolean = true,
     val logout: Boolean = false,
     val isProgressVisible: Boolean = false,
+    val groupedStatements: MutableList<Any> = mutableListOf(),
 ) : MviBaseViewState

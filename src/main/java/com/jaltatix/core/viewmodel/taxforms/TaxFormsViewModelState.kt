@@ -11,4 +11,5 @@ data class TaxFormsViewModelState(
     val goToLogin: Boolean = false,
     val showLoading: Boolean = false,
     val loginRequired: Boolean = false,
+    val hysaForms: List<HysaForms> = emptyList(),
 ) : MviBaseViewState

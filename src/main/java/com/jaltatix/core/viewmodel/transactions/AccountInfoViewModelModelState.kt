@@ -12,4 +12,5 @@ data class AccountInfoViewModelModelState(
     val bankAccountInfo: BankAccountInfo? = null,
     val shouldLogoutUser: Boolean = false,
     val isLoggedOut: Boolean = false,
+    val names: Pair<String, String>? = null,
 ) : MviBaseViewState

@@ -3,6 +3,7 @@ package com.jaltatix.core.viewmodel.transactions
 import com.jaltatix.api.client.model.Transaction
 import com.jaltatix.api.client.model.TransactionDetailResponseData
 import com.jaltatix.core.viewmodel.MviBaseViewState
+import com.jaltatix.api.client.model.RewardTransactionDetailResponseData
 
 /**
  * Every field has a default, so a fresh instance is a valid empty state. merchantName starts as an
@@ -27,4 +28,7 @@ data class TransactionDetailViewModelState(
     val detailedDescription: String? = null,
     val isLoggedOut: Boolean = false,
     val isRefunded: Boolean = false,
+    val phoneNumberMessage: String = "",
+    val transactionDateToDisplay: String = "",
+    val transactionDetails: RewardTransactionDetailResponseData? = null,
 ) : MviBaseViewState

@@ -1262,7 +1262,7 @@ class TwoFactorAuthenticationViewModel(
                 setState {
                     copy(showFullScreenLoading = true)
                 }
-            }.catch {
+            }.onCompletion {
                 setState {
                     copy(showFullScreenLoading = false)
                 }
@@ -1273,7 +1273,7 @@ class TwoFactorAuthenticationViewModel(
                 }
                 sendEvent(TwoFactorAuthenticationEvent.OnValidationSuccess)
                 sendEvent(TwoFactorAuthenticationEvent.CurrentPhoneValidationSuccess)
-            }.onCompletion(TwoFactorAuthenticationViewModelVerifyPhoneCodeForEmailChangeClosure4(customLocalizedException, this))
+            }.catch(TwoFactorAuthenticationViewModelVerifyPhoneCodeForEmailChangeClosure4(customLocalizedException, this))
                 .flowOn(dispatchers.io).launchIn(viewModelScope)
         } else {
             sendEvent(TwoFactorAuthenticationEvent.InvalidPhoneError)

@@ -298,7 +298,7 @@ class UpsideViewModel(
     }
 
     private fun callCardPrimaryDetails(isCardReplacement: Boolean) =
-        apiService.getCardPrimaryDetailsFlow(isCardReplacement = isCardReplacement)
+        apiService.getCardPrimaryDetailsFlow(additionalCardDetails = isCardReplacement)
             .onStart { setState { copy(isLoading = true) } }
             .onCompletion { setState { copy(isLoading = false) } }
             .flowOn(dispatchers.io)

@@ -29,4 +29,6 @@ data class UpsideViewState(
     val isToCheckInOffer: Boolean = false,
     val offerHistory: List<UpsideOfferHistoryResponse> = emptyList(),
     val isLoading: Boolean = false,
+    val cashBackValue: String = "",
+    val eyebrowVisibility: EyebrowVisibilityModel? = null,
 ) : MviBaseViewState

@@ -2,7 +2,7 @@ package com.jaltatix.doordash.services.analytics
 
 import android.content.Context
 
-import h7.g_2
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 
 import java.util.ArrayList
 
@@ -10,7 +10,7 @@ object AnalyticsHelper {
     /**
      * Set only by initialize; reading it before then throws.
      */
-    lateinit var instance: g_2
+    lateinit var instance: MixpanelAPI
 
     /**
      * Names already sent through logEvent or logObject; a name here blocks later sends of that
@@ -22,7 +22,7 @@ object AnalyticsHelper {
      * Fails with a descriptive message instead of the bare lateinit error when initialize was
      * never called.
      */
-    val mixpanelInstance: g_2
+    val mixpanelInstance: MixpanelAPI
         get() {
             if (!::instance.isInitialized) {
                 throw UninitializedPropertyAccessException("MixpanelAPI not initialized")
@@ -37,7 +37,7 @@ object AnalyticsHelper {
      * The third argument is fixed at false for every instance created here.
      */
     fun initialize(context: Context, key: String) {
-        instance = g_2.m(context, key, false)
+        instance = MixpanelAPI.getInstance(context, key, false)
     }
 
     const val EVENT_LEARN_MORE = "Learn more"

@@ -2,18 +2,18 @@
 
 package com.jaltatix.doordash.services.analytics
 
-import h7.g_2
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 
 import org.json.JSONObject
 
 import timber.log.Timber
 
-fun g_2.logEvent(eventName: String) {
+fun MixpanelAPI.logEvent(eventName: String) {
     try {
         // Each event name is sent only once until the list is cleared.
         if (!AnalyticsHelper.eventsList.contains(eventName)) {
             AnalyticsHelper.eventsList.add(eventName)
-            J(eventName)
+            track(eventName)
         }
     } catch (e: Exception) {
         Timber.e(e)
@@ -24,11 +24,11 @@ fun g_2.logEvent(eventName: String) {
 /**
  * Shares the sent-once list with logEvent, so a name sent by either blocks both.
  */
-fun g_2.logObject(eventName: String, props: JSONObject) {
+fun MixpanelAPI.logObject(eventName: String, props: JSONObject) {
     try {
         if (!AnalyticsHelper.eventsList.contains(eventName)) {
             AnalyticsHelper.eventsList.add(eventName)
-            K(eventName, props)
+            track(eventName, props)
         }
     } catch (e: Exception) {
         e.printStackTrace()
@@ -36,18 +36,18 @@ fun g_2.logObject(eventName: String, props: JSONObject) {
     }
 }
 
-fun g_2.setUserProfile(name: String, value: String) {
+fun MixpanelAPI.setUserProfile(name: String, value: String) {
     try {
-        o().set(name, value)
+        people.set(name, value)
     } catch (e: Exception) {
         e.printStackTrace()
         Timber.e(e)
     }
 }
 
-fun g_2.setUserProfileObject(userProperties: JSONObject) {
+fun MixpanelAPI.setUserProfileObject(userProperties: JSONObject) {
     try {
-        o().b(userProperties)
+        people.set(userProperties)
     } catch (e: Exception) {
         e.printStackTrace()
         Timber.e(e)
@@ -56,19 +56,19 @@ fun g_2.setUserProfileObject(userProperties: JSONObject) {
 /**
  * Sets the distinct id before the properties so they are applied to that id.
  */
-fun g_2.setUserProfileObject(distinctId: String,userProperties: JSONObject) {
+fun MixpanelAPI.setUserProfileObject(distinctId: String,userProperties: JSONObject) {
     try {
-        o().c(distinctId)
-        o().b(userProperties)
+        people.identify(distinctId)
+        people.set(userProperties)
     } catch (e: Exception) {
         e.printStackTrace()
         Timber.e(e)
     }
 }
 
-fun g_2.setUserId(userId: String) {
+fun MixpanelAPI.setUserId(userId: String) {
     try {
-        u(userId)
+        identify(userId)
     } catch (e: Exception) {
         Timber.e(e)
         e.printStackTrace()
@@ -78,21 +78,21 @@ fun g_2.setUserId(userId: String) {
 /**
  * Unlike the others these calls are not wrapped, so their exceptions reach the caller.
  */
-fun g_2.optForLogging(enableLogging: Boolean) {
-    I(enableLogging)
+fun MixpanelAPI.optForLogging(enableLogging: Boolean) {
+    setEnableLogging(enableLogging)
 }
 
-fun g_2.optOutForTracking() {
-    A()
+fun MixpanelAPI.optOutForTracking() {
+    optOutTracking()
 }
 
-fun g_2.optInForTracking() {
-    y()
+fun MixpanelAPI.optInForTracking() {
+    optInTracking()
 }
 
-fun g_2.setSuperProperties(userProperties: JSONObject) {
+fun MixpanelAPI.setSuperProperties(userProperties: JSONObject) {
     try {
-        F(userProperties)
+        registerSuperProperties(userProperties)
     } catch (e: Exception) {
         e.printStackTrace()
         Timber.e(e)

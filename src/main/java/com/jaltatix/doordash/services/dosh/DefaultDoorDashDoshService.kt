@@ -100,11 +100,11 @@ class DefaultDoorDashDoshService(
 
         // SDK errors reported after setup are forwarded as DoshInternalException, not
         // initialization errors, so they never block showing rewards.
-        dosh.setErrorListener(object : DoshErrorListener {
+        dosh.errorListener = object : DoshErrorListener {
             override fun onErrorOccurred(exception: DoshException) {
                 serviceExceptionsFlow.tryEmit(DoshInternalException(exception))
             }
-        })
+        }
     }
 
     override fun close() {

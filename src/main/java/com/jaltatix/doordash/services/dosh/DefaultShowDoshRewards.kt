@@ -50,7 +50,7 @@ class DefaultShowDoshRewards(
                 locationService.androidLocationFlow.first()
             }
             .onEach {
-                dosh.setUserLocation(it)
+                dosh.userLocation = it
             }
             .onEach {
                 showDoshRewards(dosh)

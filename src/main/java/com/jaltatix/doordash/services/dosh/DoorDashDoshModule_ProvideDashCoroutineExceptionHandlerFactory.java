@@ -1,14 +1,14 @@
 package com.jaltatix.doordash.services.dosh;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import g8.I_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * This factory takes only the module, because the module builds the handler with no inputs.
  */
-public final class DoorDashDoshModule_ProvideDashCoroutineExceptionHandlerFactory implements d_2<I_2> {
+public final class DoorDashDoshModule_ProvideDashCoroutineExceptionHandlerFactory implements Factory<CoroutineExceptionHandler> {
   private final DoorDashDoshModule module;
 
   public DoorDashDoshModule_ProvideDashCoroutineExceptionHandlerFactory(
@@ -17,7 +17,7 @@ public final class DoorDashDoshModule_ProvideDashCoroutineExceptionHandlerFactor
   }
 
   @Override
-  public I_2 get() {
+  public CoroutineExceptionHandler get() {
     return provideDashCoroutineExceptionHandler(module);
   }
 
@@ -27,11 +27,11 @@ public final class DoorDashDoshModule_ProvideDashCoroutineExceptionHandlerFactor
   }
 
   /**
-   * The result is wrapped by c_2.c. The scope factory receives this handler through an a_2<I_2>
+   * The result is wrapped by Preconditions.c. The scope factory receives this handler through an a_2<CoroutineExceptionHandler>
    * provider.
    */
-  public static I_2 provideDashCoroutineExceptionHandler(
+  public static CoroutineExceptionHandler provideDashCoroutineExceptionHandler(
       DoorDashDoshModule instance) {
-    return c_2.c(instance.provideDashCoroutineExceptionHandler());
+    return Preconditions.checkNotNullFromProvides(instance.provideDashCoroutineExceptionHandler());
   }
 }

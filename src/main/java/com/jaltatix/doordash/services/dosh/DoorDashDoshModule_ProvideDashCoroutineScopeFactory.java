@@ -1,44 +1,44 @@
 package com.jaltatix.doordash.services.dosh;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.jaltatix.core.coroutines.DispatcherProvider;
 
-import e8.a_2;
+import javax.inject.Provider;
 
-import g8.I_2;
-import g8.L_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The scope is built from two parts: a dispatcher source, and the exception handler from the
  * factory above.
  */
-public final class DoorDashDoshModule_ProvideDashCoroutineScopeFactory implements d_2<L_2> {
+public final class DoorDashDoshModule_ProvideDashCoroutineScopeFactory implements Factory<CoroutineScope> {
   private final DoorDashDoshModule module;
 
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final a_2<I_2> coroutineExceptionHandlerProvider;
+  private final Provider<CoroutineExceptionHandler> coroutineExceptionHandlerProvider;
 
   public DoorDashDoshModule_ProvideDashCoroutineScopeFactory(DoorDashDoshModule module,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<I_2> coroutineExceptionHandlerProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<CoroutineExceptionHandler> coroutineExceptionHandlerProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.coroutineExceptionHandlerProvider = coroutineExceptionHandlerProvider;
   }
 
   @Override
-  public L_2 get() {
+  public CoroutineScope get() {
     // Both providers are resolved on each get(), so a new scope is asked for every time unless the
     // graph scopes this binding.
     return provideDashCoroutineScope(module, dispatcherProvider.get(), coroutineExceptionHandlerProvider.get());
   }
 
   public static DoorDashDoshModule_ProvideDashCoroutineScopeFactory create(
-      DoorDashDoshModule module, a_2<DispatcherProvider> dispatcherProvider,
-      a_2<I_2> coroutineExceptionHandlerProvider) {
+      DoorDashDoshModule module, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<CoroutineExceptionHandler> coroutineExceptionHandlerProvider) {
     return new DoorDashDoshModule_ProvideDashCoroutineScopeFactory(module, dispatcherProvider, coroutineExceptionHandlerProvider);
   }
 
@@ -46,9 +46,9 @@ public final class DoorDashDoshModule_ProvideDashCoroutineScopeFactory implement
    * The arguments are passed in the same order the module method declares them. A swap between
    * providers of the same type would not be caught here.
    */
-  public static L_2 provideDashCoroutineScope(DoorDashDoshModule instance,
+  public static CoroutineScope provideDashCoroutineScope(DoorDashDoshModule instance,
       DispatcherProvider dispatcherProvider,
-      I_2 coroutineExceptionHandler) {
-    return c_2.c(instance.provideDashCoroutineScope(dispatcherProvider, coroutineExceptionHandler));
+      CoroutineExceptionHandler coroutineExceptionHandler) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDashCoroutineScope(dispatcherProvider, coroutineExceptionHandler));
   }
 }

@@ -1,23 +1,23 @@
 package com.jaltatix.doordash.services.dosh;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import e8.a_2;
+import javax.inject.Provider;
 
 /**
  * This factory supplies a String, typed only as String, which holds the rewards program name read
  * through a Context.
  */
-public final class DoorDashDoshModule_ProvideDoshRewardsProgramFactory implements d_2<String> {
+public final class DoorDashDoshModule_ProvideDoshRewardsProgramFactory implements Factory<String> {
   private final DoorDashDoshModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public DoorDashDoshModule_ProvideDoshRewardsProgramFactory(DoorDashDoshModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,13 +28,13 @@ public final class DoorDashDoshModule_ProvideDoshRewardsProgramFactory implement
   }
 
   public static DoorDashDoshModule_ProvideDoshRewardsProgramFactory create(
-      DoorDashDoshModule module, a_2<Context> contextProvider) {
+      DoorDashDoshModule module, Provider<Context> contextProvider) {
     return new DoorDashDoshModule_ProvideDoshRewardsProgramFactory(module, contextProvider);
   }
 
   public static String provideDoshRewardsProgram(DoorDashDoshModule instance, Context context) {
-    // The value is wrapped with c_2.c. The service factory consumes it through its
+    // The value is wrapped with Preconditions.c. The service factory consumes it through its
     // rewardsProgramNameProvider.
-    return c_2.c(instance.provideDoshRewardsProgram(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDoshRewardsProgram(context));
   }
 }

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.services.dosh;
 
-import L7.c_2;
-import L7.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,40 +10,40 @@ import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.DoshService;
 import com.jaltatix.core.services.LocationService;
 
-import e8.a_2;
+import javax.inject.Provider;
 
-import g8.L_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This factory assembles the service from six providers, one of which is the String rewards
  * program name.
  */
-public final class DoorDashDoshModule_ProvideDoshServiceFactory implements d_2<DoshService> {
+public final class DoorDashDoshModule_ProvideDoshServiceFactory implements Factory<DoshService> {
   private final DoorDashDoshModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<L_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   /**
-   * This provider is typed a_2<String>, so the graph has to resolve which String binding reaches
+   * This provider is typed Provider<String>, so the graph has to resolve which String binding reaches
    * it.
    */
-  private final a_2<String> rewardsProgramNameProvider;
+  private final Provider<String> rewardsProgramNameProvider;
 
-  private final a_2<LocationService> locationServiceProvider;
+  private final Provider<LocationService> locationServiceProvider;
 
-  private final a_2<ApiService> apiServiceProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   public DoorDashDoshModule_ProvideDoshServiceFactory(DoorDashDoshModule module,
-      a_2<Context> contextProvider,
-      a_2<L_2> coroutineScopeProvider,
-      a_2<String> rewardsProgramNameProvider,
-      a_2<LocationService> locationServiceProvider,
-      a_2<ApiService> apiServiceProvider,
-      a_2<DispatcherProvider> dispatcherProvider) {
+      Provider<Context> contextProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<String> rewardsProgramNameProvider,
+      Provider<LocationService> locationServiceProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -61,12 +61,12 @@ public final class DoorDashDoshModule_ProvideDoshServiceFactory implements d_2<D
   }
 
   public static DoorDashDoshModule_ProvideDoshServiceFactory create(DoorDashDoshModule module,
-      a_2<Context> contextProvider,
-      a_2<L_2> coroutineScopeProvider,
-      a_2<String> rewardsProgramNameProvider,
-      a_2<LocationService> locationServiceProvider,
-      a_2<ApiService> apiServiceProvider,
-      a_2<DispatcherProvider> dispatcherProvider) {
+      Provider<Context> contextProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<String> rewardsProgramNameProvider,
+      Provider<LocationService> locationServiceProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new DoorDashDoshModule_ProvideDoshServiceFactory(module, contextProvider, coroutineScopeProvider, rewardsProgramNameProvider, locationServiceProvider, apiServiceProvider, dispatcherProvider);
   }
 
@@ -75,8 +75,8 @@ public final class DoorDashDoshModule_ProvideDoshServiceFactory implements d_2<D
    * context, scope and dispatcher, so a reorder is hard to spot.
    */
   public static DoshService provideDoshService(DoorDashDoshModule instance, Context context,
-      L_2 coroutineScope, String rewardsProgramName, LocationService locationService,
+      CoroutineScope coroutineScope, String rewardsProgramName, LocationService locationService,
       ApiService apiService, DispatcherProvider dispatcherProvider) {
-    return c_2.c(instance.provideDoshService(context, coroutineScope, rewardsProgramName, locationService, apiService, dispatcherProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideDoshService(context, coroutineScope, rewardsProgramName, locationService, apiService, dispatcherProvider));
   }
 }

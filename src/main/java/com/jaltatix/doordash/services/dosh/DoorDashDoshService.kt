@@ -13,5 +13,5 @@ abstract class DoorDashDoshService : DoshService, Closeable {
      * the buffer is full.
      */
     internal val serviceExceptionsFlow = MutableSharedFlow<DoshServiceException>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
-    override fun getExceptionsFlow(): Flow<DoshServiceException> = serviceExceptionsFlow
+    override val exceptionsFlow: Flow<DoshServiceException> = serviceExceptionsFlow
 }

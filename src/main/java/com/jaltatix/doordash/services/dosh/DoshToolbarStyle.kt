@@ -5,7 +5,7 @@ import dosh.core.theme.PoweredByDoshColor
 import dosh.core.theme.PoweredByDoshDimension
 import dosh.core.theme.PoweredByDoshImage
 import dosh.core.theme.PoweredByDoshToolbarStyle
-import dosh.core.theme.getSp
+import dosh.core.theme.sp
 
 /**
  * Toolbar theme for the Dosh screens. Background and separator share one color, so the separator
@@ -21,5 +21,5 @@ class DoshToolbarStyle : PoweredByDoshToolbarStyle {
     /**
      * Title text size in scaled pixels, so it follows the user's font-size setting.
      */
-    override val titleSize: PoweredByDoshDimension = getSp(18)
+    override val titleSize: PoweredByDoshDimension = 18.sp
 }

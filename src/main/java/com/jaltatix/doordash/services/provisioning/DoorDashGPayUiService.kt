@@ -1,17 +1,18 @@
 package com.jaltatix.doordash.services.provisioning
 
-import X4.a_2
-import push.tokenize.d_2
-import push.tokenize.h_2
-import push.tokenize.k_2
+import com.google.android.gms.tapandpay.TapAndPay
+import com.google.android.gms.tapandpay.issuer.IsTokenizedRequest
+import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest
+import com.google.android.gms.tapandpay.issuer.ViewTokenRequest
 import android.app.Activity
 import android.app.PendingIntent
 import com.google.android.gms.tapandpay.TapAndPayStatusCodes
 import com.google.android.gms.tapandpay.issuer.UserAddress
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jaltatix.core.services.provisioning.GPayUiService
-import c5.o_2
-import g8.b0_2
+import com.google.android.gms.tasks.Tasks
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
 class DoorDashGPayUiService(
-    val dispatchers: b0_2 = b0_2.a,
+    val dispatchers: CoroutineDispatcher = Dispatchers.Default,
 ) : GPayUiService {
 
     class DefaultGPayPushProvisionManager : GPayUiService.GPayPushProvisionManager {
@@ -81,7 +82,7 @@ class DoorDashGPayUiService(
      */
     override fun Activity.initiateManualProvisioning(cardDisplayName: String) {
         try {
-            a_2.a(this).j(
+            TapAndPay.getClient(this).tokenize(
                 this,
                 null,
                 4,
@@ -114,32 +115,32 @@ class DoorDashGPayUiService(
             // Uses the platform default charset; the opaque card is expected to be plain text such
             // as base64.
             val cardBytes = opaquePaymentCard.toByteArray()
-            val userAddress = UserAddress.d()
-                .g(cardHolderName)
-                .b(addressLine1)
-                .c(addressLine2)
-                .f(city)
-                .d(state)
-                .e(country)
-                .i(postalcode)
-                .h(mobileNumb)
-                .a()
+            val userAddress = UserAddress.newBuilder()
+                .setName(cardHolderName)
+                .setAddress1(addressLine1)
+                .setAddress2(addressLine2)
+                .setLocality(city)
+                .setAdministrativeArea(state)
+                .setCountryCode(country)
+                .setPostalCode(postalcode)
+                .setPhoneNumber(mobileNumb)
+                .build()
 
             // Network and TSP come from the same appType, so Dasher Direct cards get 4 for both
             // and all others get 3.
-            val pushTokenizeRequest = h_2.a_2()
-                .e(cardBytes)
-                .d(getNetworkType(appType))
-                .f(getTsp(appType))
-                .b(cardLabel)
-                .c(cardLast4)
-                .g(userAddress)
-                .a()
+            val pushTokenizeRequest = PushTokenizeRequest.Builder()
+                .setOpaquePaymentCard(cardBytes)
+                .setNetwork(getNetworkType(appType))
+                .setTokenServiceProvider(getTsp(appType))
+                .setDisplayName(cardLabel)
+                .setLastDigits(cardLast4)
+                .setUserAddress(userAddress)
+                .build()
 
             // The outcome arrives in the Activity's result callback under request code 1000 and is
             // meant for handleProvisioningResult.
-            a_2.a(this)
-                .e(this, pushTokenizeRequest, 1000)
+            TapAndPay.getClient(this)
+                .pushTokenize(this, pushTokenizeRequest, 1000)
         } catch (e: Throwable) {
             // Builder or client errors are recorded and swallowed, so no result callback follows.
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -150,22 +151,22 @@ class DoorDashGPayUiService(
         cardLast4: String,
         appType: GPayUiService.PushProvisioningAppType,
     ): Flow<Boolean> = callbackFlow<() -> Boolean> {
-        val tokenizedRequest = d_2.a_2()
-            .b(cardLast4)
-            .c(getNetworkType(appType))
-            .d(getTsp(appType))
-            .a()
-        a_2
-            .a(this@cardCurrentStatus)
-            .f(tokenizedRequest)
-            .b {
+        val tokenizedRequest = IsTokenizedRequest.Builder()
+            .setIdentifier(cardLast4)
+            .setNetwork(getNetworkType(appType))
+            .setTokenServiceProvider(getTsp(appType))
+            .build()
+        TapAndPay
+            .getClient(this@cardCurrentStatus)
+            .isTokenized(tokenizedRequest)
+            .addOnCompleteListener {
                 // Only successful results are sent; on failure nothing is emitted and the flow
                 // stays open until the collector cancels.
-                if (it.q()) {
+                if (it.isSuccessful) {
                     // The lambda defers the blocking wait of up to 4 seconds so it runs in map,
                     // after flowOn moves it off the caller's dispatcher; a timeout or failure
                     // there throws into the collector.
-                    trySend { o_2.b(it, 4, TimeUnit.SECONDS) as Boolean }
+                    trySend { Tasks.await(it, 4, TimeUnit.SECONDS) as Boolean }
                 }
             }
         // Keeps the callbackFlow open for the async callback; without awaitClose the flow would
@@ -173,7 +174,7 @@ class DoorDashGPayUiService(
         awaitClose { /*do nothing*/ }
     }.map {
         it()
-    }.flowOn(b0_2.b())
+    }.flowOn(Dispatchers.IO)
 
     override fun Activity.viewCardUsingRefId(
         referenceId: String,
@@ -181,17 +182,17 @@ class DoorDashGPayUiService(
         appType: GPayUiService.PushProvisioningAppType,
     ) {
         try {
-            val viewTokenRequest = k_2.a_2()
-                .c(getTsp(appType))
-                .b(referenceId)
-                .a()
+            val viewTokenRequest = ViewTokenRequest.Builder()
+                .setTokenServiceProvider(getTsp(appType))
+                .setIssuerTokenId(referenceId)
+                .build()
 
-            val client = a_2.a(this)
+            val client = TapAndPay.getClient(this)
 
             // The PendingIntent is sent only on success; any failure is silent.
-            client.i(viewTokenRequest).b {
-                if (it.q()) {
-                    (it.m() as PendingIntent).send()
+            client.viewToken(viewTokenRequest).addOnCompleteListener {
+                if (it.isSuccessful) {
+                    (it.result as PendingIntent).send()
                 }
             }
         } catch (e: Throwable) {
@@ -203,7 +204,7 @@ class DoorDashGPayUiService(
      * Emits only once both the wallet id and the device id have produced a value, and again
      * whenever either changes.
      */
-    override fun Activity.observeGalveLiaIds(): Flow<Pair<String, String>> =
+    override fun Activity.observeGalveLiaIds(): Flow<GPayUiService.GalveLiaIds> =
         combine(observeWalletId(), observeDeviceId(), DoorDashGPayUiServiceObserveGalveLiaIdsClosure())
 
     /**
@@ -214,26 +215,26 @@ class DoorDashGPayUiService(
         cardLast4: String,
         cardDisplayName: String,
         appType: GPayUiService.PushProvisioningAppType,
-    ): Flow<Boolean> = combine(
+    ): Flow<GPayUiService.TokenStatus> = combine(
         cardCurrentStatus(cardLast4, appType),
         getListOfTokens(this),
         DoorDashGPayUiServiceCheckTokenStatusClosure(cardLast4),
     )
 
     /**
-     * The token query and its mapping run on the dispatcher from b0_2.b(), not on the caller's.
+     * The token query and its mapping run on Dispatchers.IO, not on the caller's.
      */
     private fun getListOfTokens(
         activity: Activity,
     ) = DoorDashGPayUiServiceGetListOfTokensInlinedMapClosure(
         callbackFlow(DoorDashGPayUiServiceGetListOfTokensClosure(activity))
-    ).flowOn(b0_2.b())
+    ).flowOn(Dispatchers.IO)
 
     private fun Activity.observeWalletId(): Flow<String?> = DoorDashGPayUiServiceObserveWalletIdInlinedMapClosure(
         callbackFlow(DoorDashGPayUiServiceObserveWalletIdClosure(this))
-    ).flowOn(b0_2.b())
+    ).flowOn(Dispatchers.IO)
 
     private fun Activity.observeDeviceId(): Flow<String?> = DoorDashGPayUiServiceObserveDeviceIdInlinedMapClosure(
         callbackFlow(DoorDashGPayUiServiceObserveDeviceIdClosure(this))
-    ).flowOn(b0_2.b())
+    ).flowOn(Dispatchers.IO)
 }

@@ -1,12 +1,12 @@
 package com.jaltatix.doordash.services.provisioning
 
 import android.app.Activity
-import channels.Producers
-import channels.SendScope
+import com.google.android.gms.tapandpay.TapAndPay
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 import java.util.concurrent.TimeUnit
-import tasks.PlaceFetchTask
-import tasks.TaskAwaiter
-import wallet.WalletClientProvider
 
 /**
  * Sends a supplier of the wallet id once the wallet id task completes, then keeps the
@@ -14,20 +14,20 @@ import wallet.WalletClientProvider
  */
 internal class DoorDashGPayUiServiceObserveWalletIdClosure(
 	private val activity: Activity,
-) : suspend (SendScope<() -> String>) -> Unit {
+) : suspend (ProducerScope<() -> String>) -> Unit {
 
-	override suspend fun invoke(scope: SendScope<() -> String>) {
-		val walletClient = WalletClientProvider.getClient(activity)
+	override suspend fun invoke(scope: ProducerScope<() -> String>) {
+		val walletClient = TapAndPay.getClient(activity)
 		// The listener fires on success or failure alike, so the supplier is sent either way and
 		// any failure surfaces only when the supplier is called.
-		walletClient.walletId.addOnCompleteListener { waitForWalletId(scope, it) }
+		walletClient.activeWalletId.addOnCompleteListener { waitForWalletId(scope, it) }
 		// Suspends until the producer is closed, so the listener above can still send after invoke
 		// has registered it.
-		Producers.awaitClose(scope) {}
+		scope.awaitClose {}
 	}
 }
 
-private fun waitForWalletId(scope: SendScope<() -> String>, task: PlaceFetchTask) {
+private fun waitForWalletId(scope: ProducerScope<() -> String>, task: Task<String>) {
 	// The supplier blocks for up to 4 seconds waiting on the task result
-	scope.trySend { TaskAwaiter.await(task, 4L, TimeUnit.SECONDS) as String }
+	scope.trySend { Tasks.await(task, 4L, TimeUnit.SECONDS) as String }
 }

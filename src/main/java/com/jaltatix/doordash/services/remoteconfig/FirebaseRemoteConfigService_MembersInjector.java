@@ -1,12 +1,12 @@
 package com.jaltatix.doordash.services.remoteconfig;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.doordash.services.contentful.ContentfulClient;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the api, preference and Contentful fields of an already built FirebaseRemoteConfigService,

@@ -145,13 +145,13 @@ class AtmLocationDetailDialogFragment : JaltatixBottomSheetDialogFragment() {
         dialogAtmLocationPhone.text = atmLocation?.phone
         dialogAtmLocationDistance.text =
             if (currentLocation != null && atmLocation != null) {
-                formattedDistance(atmLocation!!, currentLocation!!)
+                atmLocation!!.formattedDistance(currentLocation!!)
             } else {
                 null
             }
         dialogAtmLocationTime.text =
             if (currentLocation != null && atmLocation != null) {
-                timeToTravel(atmLocation!!, currentLocation!!)
+                atmLocation!!.timeToTravel(currentLocation!!)
             } else {
                 null
             }
@@ -297,8 +297,7 @@ class AtmLocationDetailDialogFragment : JaltatixBottomSheetDialogFragment() {
         // just closes the sheet.
         currentLocation?.let { currentLocation ->
             atmLocation?.let {
-                openDirections(
-                    requireContext(),
+                requireContext().openDirections(
                     currentLocation.latitude,
                     currentLocation.longitude,
                     it.latitude,

@@ -61,7 +61,7 @@ import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActionCode
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
-import com.jaltatix.doordash.widgets.NoData
+import com.jaltatix.core.viewmodel.help.NoData
 import com.jaltatix.doordash.widgets.NoDataDelegate
 import com.jaltatix.doordash.widgets.PermissionsBottomSheet
 import kotlinx.coroutines.Dispatchers

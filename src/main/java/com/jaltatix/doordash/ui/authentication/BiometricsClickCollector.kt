@@ -8,6 +8,6 @@ internal class BiometricsClickCollector(
     private val fragment: LoginFragment
 ) : FlowCollector<View> {
     override suspend fun emit(value: View) {
-        fragment.showFingerPrintDialog(isFingerPrintLoginRequest = true)
+        fragment.showFingerPrintDialog(isButtonPressed = true)
     }
 }

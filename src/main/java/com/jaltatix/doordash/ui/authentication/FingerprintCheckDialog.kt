@@ -75,7 +75,7 @@ class FingerprintCheckDialog : BaseMvpDialogFragment() {
 
     private fun initView() {
         safelyDispose {
-            requireView().findViewById<View>(R.id.dialog_fingerprint_check_btn_cancel)
+            requireView().findViewById<View>(R.id.dialog_fingerprint_check_btn_cancel)!!
                 .clickAndDebounce()
                 .subscribe {
                     onDismiss?.invoke()
@@ -84,7 +84,7 @@ class FingerprintCheckDialog : BaseMvpDialogFragment() {
         }
 
         safelyDispose {
-            requireView().findViewById<View>(R.id.dialog_fingerprint_check_btn_cancel_secondary)
+            requireView().findViewById<View>(R.id.dialog_fingerprint_check_btn_cancel_secondary)!!
                 .clickAndDebounce()
                 .subscribe {
                     onDismiss?.invoke()
@@ -93,7 +93,7 @@ class FingerprintCheckDialog : BaseMvpDialogFragment() {
         }
 
         safelyDispose {
-            requireView().findViewById<View>(R.id.dialog_fingerprint_check_btn_enter_password)
+            requireView().findViewById<View>(R.id.dialog_fingerprint_check_btn_enter_password)!!
                 .clickAndDebounce()
                 .subscribe {
                     // On the login screen, "enter password" counts as a plain dismissal. Elsewhere
@@ -131,13 +131,13 @@ class FingerprintCheckDialog : BaseMvpDialogFragment() {
                             }
                             else -> {
                                 onFailed?.invoke(false)
-                                requireView().findViewById<ButtonPrimary>(R.id.dialog_fingerprint_check_btn_enter_password).visibility =
+                                requireView().findViewById<ButtonPrimary>(R.id.dialog_fingerprint_check_btn_enter_password)!!.visibility =
                                     View.VISIBLE
-                                requireView().findViewById<TextView>(R.id.dialog_fingerprint_check_btn_cancel_secondary).visibility =
+                                requireView().findViewById<TextView>(R.id.dialog_fingerprint_check_btn_cancel_secondary)!!.visibility =
                                     View.VISIBLE
-                                requireView().findViewById<ButtonPrimary>(R.id.dialog_fingerprint_check_btn_cancel).visibility =
+                                requireView().findViewById<ButtonPrimary>(R.id.dialog_fingerprint_check_btn_cancel)!!.visibility =
                                     View.GONE
-                                requireView().findViewById<TextView>(R.id.dialog_fingerprint_check_prompt1).text =
+                                requireView().findViewById<TextView>(R.id.dialog_fingerprint_check_prompt1)!!.text =
                                     getString(R.string.places_try_again)
                             }
                         }

@@ -15,15 +15,15 @@ class LegalTopicDelegate(
 
     private lateinit var binding:SplashLegalItemBinding
 
-    override fun isForViewType(items: List<Any?>, position: Int): Boolean {
+    override fun isForViewType(items: List<Any>, position: Int): Boolean {
         return items[position] is LegalTopic
     }
 
     override fun onBindViewHolder(
-        items: List<Any?>,
+        items: List<Any>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: List<Any?>
+        payloads: List<Any>?
     ) {
         // The binding is rebound from each holder's view, because one shared field serves every
         // row and its last value may belong to another row.

@@ -80,6 +80,6 @@ internal class Login2faVerificationActivityPresenterVerifyCodeForEmailClosure1x1
 // Finds an error of type T, also among the errors of a composite error.
 private inline fun <reified T : Throwable> Throwable.fromThrowable(): T? = when (this) {
     is T -> this
-    is CompositeException -> b().firstOrNull { it is T } as T?
+    is CompositeException -> exceptions.firstOrNull { it is T } as T?
     else -> null
 }

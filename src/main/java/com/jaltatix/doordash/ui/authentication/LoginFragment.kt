@@ -67,14 +67,14 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
     lateinit var firebaseRemoteConfigService: FirebaseRemoteConfigService
     private lateinit var binding: ActivityLoginBinding
     lateinit var viewModel: LoginViewModel
-    private lateinit var welcomeScreenActionListener: WelcomeScreenActionListener
+    internal lateinit var welcomeScreenActionListener: WelcomeScreenActionListener
     private val resultContract = registerForActivityResult(StartActivityForResult()) { }
     private var referrer: String = ""
     /**
      * Handles results from screens started from here, such as password recovery. Each known result
      * code maps to a message, and any other code is only logged.
      */
-    private val openActivityForResult =
+    internal val openActivityForResult =
         registerForActivityResult(
             StartActivityForResult()
         ) { result: ActivityResult ->
@@ -174,12 +174,12 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
         with(viewModel) {
             collectStateProperty(
                 LoginFragmentSetupViewClosure1x1,
-                doOnEmit = {
+                collector = {
                     setBackButtonVisibility(it)
                 })
             collectStateProperty(
                 LoginFragmentSetupViewClosure1x3,
-                doOnEmit = {
+                collector = {
                     if (it) startAnimating() else stopAnimating()
                 }
             )
@@ -187,7 +187,7 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
             // collection.
             collectStateProperty(
                 LoginFragmentSetupViewClosure1x5,
-                doOnEmit = {
+                collector = {
                     try {
                         canUseFingerprint(it)
                     } catch (ex: Throwable) {
@@ -199,7 +199,7 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
             // null emission keeps the current checked state.
             collectStateProperty(
                 property = LoginFragmentSetupViewClosure1x7,
-                doOnEmit = {
+                collector = {
                     binding.cbTouchId.isEnabled = it ?: false
                     if (it == false)
                         binding.cbTouchId.isChecked = false
@@ -207,19 +207,19 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
             )
             collectStateProperty(
                 LoginFragmentSetupViewClosure1x9,
-                doOnEmit = {
+                collector = {
                     if (it)
                         showInvalidCredentials() else hideInvalidCredentials()
                 })
             collectStateProperty(
                 LoginFragmentSetupViewClosure1x11,
-                doOnEmit = {
+                collector = {
                     if (it != null)
                         showChangePassword(it)
                 }
             )
             collectStateProperty(
-                LoginFragmentSetupViewClosure1x13, doOnEmit = {
+                LoginFragmentSetupViewClosure1x13, collector = {
                     it?.let { loginData ->
                         with(loginData) {
                             setCommonMixPanelProperty(userId, userTags, firebase)
@@ -239,7 +239,7 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
             // unmapped error text also triggers a remote config refresh. Deeper causes are not
             // inspected.
             collectEvents(
-                onCollect = {
+                collector = {
                     when (it) {
                         is LoginEvent.LoginError -> {
                             val ex = it.exception
@@ -459,7 +459,7 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
         }
     }
 
-    private fun gotoLegal() {
+    internal fun gotoLegal() {
         startActivity(SplashLegalActivity.getIntent(requireContext()))
     }
 
@@ -509,17 +509,17 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
             getString(R.string.pass_lock_account_locked),
             message,
             getString(R.string.reset_password),
-            isYesNo = false,
-            cancelable = true,
-            contactMeBtnRequired = true
+            isCancelButtonVisible = false,
+            isDialogCancellable = true,
+            isContactUsButtonVisible = true
         )
-        dialog.setOnYes {
+        dialog.onYes = {
             openActivityForResult.launch(
                 ForgotPasswordActivity.getIntent(dialog.requireActivity())
             )
         }
-        dialog.setOnContactUsButtonClick {
-            ContactMeBottomSheet(entryPath = EntryPath.LOGIN).show(
+        dialog.onContactUsButtonClick = {
+            ContactMeBottomSheet(entryPathFromScreen = EntryPath.LOGIN).show(
                 fragManager,
                 "ContactMeBottomSheet"
             )
@@ -538,8 +538,8 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
         val stringToShow =
             getString(R.string.multistage_login_failed_at_login_screen_body_content)
         val popup = AccountLockPopup.newInstance(message, stringToShow)
-        popup.setOnContactUsButtonClick {
-            ContactMeBottomSheet(entryPath = EntryPath.LOGIN).show(fragManager, "ContactMeBottomSheet")
+        popup.onContactUsButtonClick = {
+            ContactMeBottomSheet(entryPathFromScreen = EntryPath.LOGIN).show(fragManager, "ContactMeBottomSheet")
         }
         popup.show(fragManager, "AccountLockPopup")
     }
@@ -566,7 +566,7 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
             MenuActivity.getIntent(
                 requireContext(),
                 globalPopupInfo = null,
-                true
+                isLoggedIn = true
             )
         )
         requireActivity().finish()
@@ -605,12 +605,12 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
         val dialog = OkDialog.newInstance(
             title = title,
             message = message,
-            buttonName = getString(R.string.title_help_request),
-            isYesNo = false,
-            cancelable = true
+            primaryLabel = getString(R.string.title_help_request),
+            isCancelButtonVisible = false,
+            isDialogCancellable = true
         )
-        dialog.setOnYes {
-            ContactMeBottomSheet(entryPath = EntryPath.LOGIN).show(
+        dialog.onYes = {
+            ContactMeBottomSheet(entryPathFromScreen = EntryPath.LOGIN).show(
                 fragManager,
                 "ContactMeBottomSheet"
             )
@@ -630,7 +630,7 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
     /**
      * Hide invalid credential
      */
-    private fun hideInvalidCredentials() {
+    internal fun hideInvalidCredentials() {
         binding.viewLoginErrorMesssage.setGone()
     }
 
@@ -657,7 +657,7 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
      * press, and the prompt is skipped. Otherwise the prompt appears only if a context is attached
      * and biometrics are available.
      */
-    private fun showFingerPrintDialog(isButtonPressed: Boolean = false) {
+    internal fun showFingerPrintDialog(isButtonPressed: Boolean = false) {
         if (viewModel.sessionManager.isNbAttemptLimitFor2FactorAuthenticationExceeded()
             && isButtonPressed
         ) {

@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterField
  * Declares the single presenter field of LoginSsnVerificationActivity so the MVP library can
  * create it and assign it to the activity.
  */
-class `LoginSsnVerificationActivity$$PresentersBinder` : PresenterField<LoginSsnVerificationActivity>() {
+class `LoginSsnVerificationActivity$$PresentersBinder` : PresenterBinder<LoginSsnVerificationActivity>() {
 
     override fun getPresenterFields(): List<PresenterField<LoginSsnVerificationActivity>> {
         val binders = mutableListOf<PresenterField<LoginSsnVerificationActivity>>()

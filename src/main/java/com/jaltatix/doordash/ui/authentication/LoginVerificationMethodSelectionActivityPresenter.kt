@@ -58,7 +58,7 @@ class LoginVerificationMethodSelectionActivityPresenter :
     fun send2FaCodeOnPhone(phoneNumberString: String) {
         val phone = PhoneNumber(phoneNumberString)
         // Invalid numbers are rejected locally with a fixed message and no request is sent.
-        if (!phone.isApiValid()) {
+        if (!phone.isApiValid) {
             viewState.showError("Invalid phone number.  Please try again.")
             return
         }

@@ -36,7 +36,7 @@ class SplashLegalActivityPresenter : BaseMvpPresenter<SplashLegalActivityView>()
                 .schedulersIoToMain()
                 .subscribe(
                     { result -> viewState.loadSubtopics(result) },
-                    { error -> Timber.a.e(error) }
+                    { error -> Timber.e(error) }
                 )
         }
     }

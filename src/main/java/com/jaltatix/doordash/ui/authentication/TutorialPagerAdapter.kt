@@ -2,7 +2,7 @@ package com.jaltatix.doordash.ui.authentication
 
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.N_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * Pages are built from three parallel arrays indexed by position; all must have at least
@@ -12,7 +12,7 @@ class TutorialPagerAdapter(fragmentManager: FragmentManager,
     private val imageResourcesList: IntArray,
     private val headingTextList: Array<String>,
     private val bodyTextList: Array<String>
-) : N_2(fragmentManager, 1) { // behavior: resume only the current fragment
+) : FragmentStatePagerAdapter(fragmentManager, 1) { // behavior: resume only the current fragment
 
     /**
      * The page count follows the image array, so a shorter heading or body array throws on the

@@ -57,6 +57,7 @@ class WelcomeScreenActivity : DoorDashActivity(), WelcomeScreenActionListener {
         const val FRAGMENT_CODE = "fragmentCode"
         const val MAINTENANCE_DATE = "maintenance_date"
         const val LOCKOUT_TIME = "lockoutTime"
+        const val DEEP_LINK_KEY = "deepLinkKey"
 
         fun getIntent(
             context: Context,
@@ -64,7 +65,8 @@ class WelcomeScreenActivity : DoorDashActivity(), WelcomeScreenActionListener {
             maintenanceDate: String? = "",
             fragmentCode: Int? = 0,
             lockoutTime: String? = "",
-            referrer: String? = ""
+            referrer: String? = "",
+            deepLinkKey: String? = ""
         ): Intent {
             // CLEAR_TASK together with NEW_TASK removes every other activity in the task, so this
             // screen becomes the only one. The stored analytics events are cleared at the same
@@ -76,6 +78,7 @@ class WelcomeScreenActivity : DoorDashActivity(), WelcomeScreenActionListener {
             launchIntent.putExtra(FRAGMENT_CODE, fragmentCode)
             launchIntent.putExtra(MAINTENANCE_DATE, maintenanceDate)
             launchIntent.putExtra(REFERRER, referrer)
+            launchIntent.putExtra(DEEP_LINK_KEY, deepLinkKey)
             launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             AnalyticsHelper.clearEvents()
@@ -172,8 +175,7 @@ class WelcomeScreenActivity : DoorDashActivity(), WelcomeScreenActionListener {
             OkDialog.newInstance(
                 title,
                 message,
-                null,
-                false,
+                isCancelButtonVisible = false,
             )
         dialog.show(supportFragmentManager, "OkDialog")
     }
@@ -184,7 +186,7 @@ class WelcomeScreenActivity : DoorDashActivity(), WelcomeScreenActionListener {
                 getString(R.string.account_locked, lockoutTime),
                 body,
             )
-        accountDialog.setOnContactUsButtonClick {
+        accountDialog.onContactUsButtonClick = {
             val contactMeBottomSheet = ContactMeBottomSheet(
                 EntryPath.WELCOME_SCREEN
             )
@@ -236,7 +238,7 @@ class WelcomeScreenActivity : DoorDashActivity(), WelcomeScreenActionListener {
             maintenance.isCancelable = false
             maintenance.show(supportFragmentManager, "MaintainenceModeDialog")
 
-            maintenance.setOnLearnMore {
+            maintenance.onLearnMore = {
                 viewModel.getHelpScreen(learnMoreId ?: "53A1QpyaTJouupBY9HhuZc")
             }
         } catch (exception: Exception) {
@@ -335,7 +337,7 @@ class WelcomeScreenActivity : DoorDashActivity(), WelcomeScreenActionListener {
         val positiveButtonText = getString(R.string.app_version_check_dialog_button)
         val dialog = ForceUpdateDialog.newInstance(title, message, positiveButtonText)
 
-        dialog.setOnYes {
+        dialog.onYes = {
             // This opens the Play Store app first. If no app handles the market scheme, the same
             // listing opens in a browser instead.
             try {

@@ -1,5 +1,6 @@
 package com.jaltatix.doordash.ui.authentication
 
+import com.jaltatix.core.viewmodel.welcome.WelcomeScreenViewModel
 import com.jaltatix.core.viewmodel.welcome.WelcomeScreenViewState
 
 /**

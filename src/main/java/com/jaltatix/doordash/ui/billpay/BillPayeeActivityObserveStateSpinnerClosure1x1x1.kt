@@ -3,7 +3,7 @@ package com.jaltatix.doordash.ui.billpay
 import android.view.View
 import android.widget.Spinner
 import com.jaltatix.doordash.databinding.ActivityBillPayeeAddBinding
-import com.jaltatix.doordash.widgets.UnitedStatesCode
+import com.jaltatix.core.widgets.UnitedStatesCode
 
 /**
  * Reacts to a state spinner selection by toggling the hint label and pushing the chosen state

@@ -6,7 +6,7 @@ import com.jaltatix.api.client.model.BillPayeeAccountType
 import com.jaltatix.core.ext.setGone
 import com.jaltatix.core.ext.setVisible
 import com.jaltatix.doordash.databinding.ActivityBillPayeeAddBinding
-import com.jaltatix.doordash.widgets.UnitedStatesCode
+import com.jaltatix.core.widgets.UnitedStatesCode
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

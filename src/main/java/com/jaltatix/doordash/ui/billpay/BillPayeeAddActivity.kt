@@ -25,7 +25,7 @@ import com.jaltatix.doordash.services.uspsaddressvalidation.model.AddressValidat
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
 import com.jaltatix.doordash.widgets.AddressValidationDialog
 import com.jaltatix.doordash.widgets.OkDialog
-import com.jaltatix.doordash.widgets.UnitedStatesCode
+import com.jaltatix.core.widgets.UnitedStatesCode
 import com.jaltatix.doordash.widgets.UnitedStatesCodeSpinnerAdapter
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
@@ -33,28 +33,28 @@ import javax.inject.Inject
 import io.reactivex.Observable
 
 // The views of the layout, found by id (the synthetic view accessors of old Kotlin).
-private val BillPayeeAddActivity.view_bill_payee_account_confirmation: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_bill_payee_account_confirmation)
-private val BillPayeeAddActivity.view_bill_payee_account_no: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_bill_payee_account_no)
-private val BillPayeeAddActivity.view_bill_payee_address: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_bill_payee_address)
-private val BillPayeeAddActivity.view_bill_payee_city: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_bill_payee_city)
-private val BillPayeeAddActivity.view_bill_payee_layout_account_confirmation: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_bill_payee_layout_account_confirmation)
-private val BillPayeeAddActivity.view_bill_payee_layout_account_no: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_bill_payee_layout_account_no)
-private val BillPayeeAddActivity.view_bill_payee_layout_address: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_bill_payee_layout_address)
-private val BillPayeeAddActivity.view_bill_payee_layout_city: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_bill_payee_layout_city)
-private val BillPayeeAddActivity.view_bill_payee_layout_name: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_bill_payee_layout_name)
-private val BillPayeeAddActivity.view_bill_payee_layout_nickname: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_bill_payee_layout_nickname)
-private val BillPayeeAddActivity.view_bill_payee_layout_state: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_bill_payee_layout_state)
-private val BillPayeeAddActivity.view_bill_payee_layout_zip: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_bill_payee_layout_zip)
-private val BillPayeeAddActivity.view_bill_payee_name: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_bill_payee_name)
-private val BillPayeeAddActivity.view_bill_payee_nickname: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_bill_payee_nickname)
-private val BillPayeeAddActivity.view_bill_payee_prompt: android.widget.TextView get() = findViewById(R.id.view_bill_payee_prompt)
-private val BillPayeeAddActivity.view_bill_payee_save_button: com.jaltatix.core.widgets.ButtonPrimary get() = findViewById(R.id.view_bill_payee_save_button)
-private val BillPayeeAddActivity.view_bill_payee_state_spinner: android.widget.Spinner get() = findViewById(R.id.view_bill_payee_state_spinner)
-private val BillPayeeAddActivity.view_bill_payee_state_spinner_hint: android.widget.TextView get() = findViewById(R.id.view_bill_payee_state_spinner_hint)
-private val BillPayeeAddActivity.view_bill_payee_state_spinner_line: android.view.View get() = findViewById(R.id.view_bill_payee_state_spinner_line)
-private val BillPayeeAddActivity.view_bill_payee_zip: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_bill_payee_zip)
-private val BillPayeeAddActivity.imv_toolbar_close: android.widget.ImageView get() = findViewById(R.id.imv_toolbar_close)
-private val BillPayeeAddActivity.tv_toolbar_screen_title: android.widget.TextView get() = findViewById(R.id.tv_toolbar_screen_title)
+private val BillPayeeAddActivity.view_bill_payee_account_confirmation: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_bill_payee_account_confirmation)
+private val BillPayeeAddActivity.view_bill_payee_account_no: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_bill_payee_account_no)
+private val BillPayeeAddActivity.view_bill_payee_address: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_bill_payee_address)
+private val BillPayeeAddActivity.view_bill_payee_city: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_bill_payee_city)
+private val BillPayeeAddActivity.view_bill_payee_layout_account_confirmation: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_account_confirmation)
+private val BillPayeeAddActivity.view_bill_payee_layout_account_no: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_account_no)
+private val BillPayeeAddActivity.view_bill_payee_layout_address: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_address)
+private val BillPayeeAddActivity.view_bill_payee_layout_city: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_city)
+private val BillPayeeAddActivity.view_bill_payee_layout_name: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_name)
+private val BillPayeeAddActivity.view_bill_payee_layout_nickname: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_nickname)
+private val BillPayeeAddActivity.view_bill_payee_layout_state: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_state)
+private val BillPayeeAddActivity.view_bill_payee_layout_zip: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_zip)
+private val BillPayeeAddActivity.view_bill_payee_name: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_bill_payee_name)
+private val BillPayeeAddActivity.view_bill_payee_nickname: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_bill_payee_nickname)
+private val BillPayeeAddActivity.view_bill_payee_prompt: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.view_bill_payee_prompt)
+private val BillPayeeAddActivity.view_bill_payee_save_button: com.jaltatix.core.widgets.ButtonPrimary get() = findViewById<com.jaltatix.core.widgets.ButtonPrimary>(R.id.view_bill_payee_save_button)
+private val BillPayeeAddActivity.view_bill_payee_state_spinner: android.widget.Spinner get() = findViewById<android.widget.Spinner>(R.id.view_bill_payee_state_spinner)
+private val BillPayeeAddActivity.view_bill_payee_state_spinner_hint: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.view_bill_payee_state_spinner_hint)
+private val BillPayeeAddActivity.view_bill_payee_state_spinner_line: android.view.View get() = findViewById<android.view.View>(R.id.view_bill_payee_state_spinner_line)
+private val BillPayeeAddActivity.view_bill_payee_zip: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_bill_payee_zip)
+private val BillPayeeAddActivity.imv_toolbar_close: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.imv_toolbar_close)
+private val BillPayeeAddActivity.tv_toolbar_screen_title: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_toolbar_screen_title)
 
 class BillPayeeAddActivity : DoorDashMvpActivity(), BillPayeeAddActivityView {
 
@@ -97,7 +97,7 @@ class BillPayeeAddActivity : DoorDashMvpActivity(), BillPayeeAddActivityView {
     override fun maintenanceModeOn(date: String) {
         val intent = WelcomeScreenActivity.getIntent(
                 this,
-                8305, date)
+                com.jaltatix.doordash.ui.authentication.WelcomeScreenActionCode.MAINTENANCE_MODE_ERROR_CODE, date)
         // Clears activities above the welcome screen so the back stack does not return here while
         // maintenance is on.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

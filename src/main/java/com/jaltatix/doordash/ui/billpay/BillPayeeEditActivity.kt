@@ -34,7 +34,7 @@ import com.jaltatix.doordash.services.uspsaddressvalidation.model.AddressValidat
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
 import com.jaltatix.doordash.widgets.AddressValidationDialog
 import com.jaltatix.doordash.widgets.OkDialog
-import com.jaltatix.doordash.widgets.UnitedStatesCode
+import com.jaltatix.core.widgets.UnitedStatesCode
 import com.jaltatix.doordash.widgets.UnitedStatesCodeSpinnerAdapter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -505,7 +505,7 @@ class BillPayeeEditActivity : DoorDashMvpActivity(), BillPayeeEditActivityView {
 
     override fun maintenanceModeOn(date: String) {
         startActivity(
-            WelcomeScreenActivity.getIntent(this@BillPayeeEditActivity, 8305, date).apply {
+            WelcomeScreenActivity.getIntent(this@BillPayeeEditActivity, com.jaltatix.doordash.ui.authentication.WelcomeScreenActionCode.MAINTENANCE_MODE_ERROR_CODE, date).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             },
         )

@@ -53,7 +53,7 @@ class BillPaymentEditActivity : DoorDashActivity() {
     }
 
     lateinit var viewModel: BillPaymentEditViewModel
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBillPaymentEditBinding.inflate(layoutInflater) }
+    internal val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBillPaymentEditBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,7 +25,7 @@ import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActionCode
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
 import com.jaltatix.doordash.ui.help.HelpScreenBottomSheetDialog
-import com.jaltatix.doordash.widgets.NoData
+import com.jaltatix.core.viewmodel.help.NoData
 import com.jaltatix.doordash.widgets.NoDataDelegate
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -6,8 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import barcodescanner.BarcodeFormat
-import barcodescanner.ZXingScannerView
+import com.google.zxing.BarcodeFormat
+import me.dm7.barcodescanner.zxing.ZXingScannerView
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionDeniedResponse

@@ -109,8 +109,7 @@ class GooglePaySetupActivity :
         viewModel.collectStateProperty(GooglePaySetupActivityInitViewClosure1x4x7) { card ->
             card?.let { c ->
                 viewModel.getCurrentCardStatus(
-                    checkTokenStatus(
-                        this@GooglePaySetupActivity,
+                    this@GooglePaySetupActivity.checkTokenStatus(
                         c.cardNumberMasked?.takeLast(4) ?: "",
                         viewModel.getCurrentState().embossedName ?: "",
                         PushProvisioningAppType.DASHER_DIRECT
@@ -156,8 +155,7 @@ class GooglePaySetupActivity :
                     if (shouldNeedsClarification) {
                         // The reference id falls back to an empty string when the token status has
                         // no reference id.
-                        viewCardUsingRefId(
-                            this@GooglePaySetupActivity,
+                        this@GooglePaySetupActivity.viewCardUsingRefId(
                             viewModel.getCurrentState().tokenStatus?.cardTokenReferenceId ?: "",
                             viewModel.getCurrentState().embossedName.orEmpty(),
                             PushProvisioningAppType.DASHER_DIRECT
@@ -170,8 +168,7 @@ class GooglePaySetupActivity :
                             // after the phone number. The last 4 digits come from the masked card
                             // number; for example, "****1234" gives "1234", and a null mask gives
                             // "".
-                            initiatePushProvisioning(
-                                this@GooglePaySetupActivity,
+                            this@GooglePaySetupActivity.initiatePushProvisioning(
                                 pushProvisioningData?.encryptedData.orEmpty(),
                                 embossedName.orEmpty(),
                                 pushProvisioningData?.addressLine1.orEmpty(),
@@ -189,8 +186,7 @@ class GooglePaySetupActivity :
                     }
                 }
 
-                is GooglePaySetupViewModelEvent.OnGpayClick -> viewCardUsingRefId(
-                    this@GooglePaySetupActivity,
+                is GooglePaySetupViewModelEvent.OnGpayClick -> this@GooglePaySetupActivity.viewCardUsingRefId(
                     it.refID ?: "",
                     it.embossedName ?: "",
                     PushProvisioningAppType.DASHER_DIRECT
@@ -274,7 +270,7 @@ class GooglePaySetupActivity :
         // setup, then observe the ids, then hand the task to the view model, then bind the view.
         lifecycleScope.launch(Dispatchers.Main.immediate) {
             async(block = GooglePaySetupActivityOnCreateClosure1x1(this@GooglePaySetupActivity)).await()
-            val task = observeGalveLiaIds(this@GooglePaySetupActivity)
+            val task = this@GooglePaySetupActivity.observeGalveLiaIds()
             viewModel.onInitializeGalveLia(task)
             initView()
         }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package com.jaltatix.doordash.ui.cardlesswithdrawal
 
 import android.content.Context
@@ -247,53 +249,6 @@ class CardlessWithdrawalActivity : DoorDashActivity() {
         }
     }
 }
-
-@file:OptIn(ExperimentalComposeUiApi::class)
-
-package com.jaltatix.doordash.ui.cardlesswithdrawal
-
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Icon
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.testTag
-import androidx.compose.ui.semantics.testTagsAsResourceId
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.unit.dp
-import com.jaltatix.api.client.model.CardlessWithdrawalUIInfo
-import com.jaltatix.core.viewmodel.cardlesswithdrawal.CardlessWithdrawalViewModelState
-import com.jaltatix.core.viewmodel.cardlesswithdrawal.amountsToSend
-import com.jaltatix.doordash.R
-import com.jaltatix.doordash.ui.compose.elements.HeadingBar
-import com.jaltatix.doordash.ui.compose.elements.PrimaryButton
-import com.jaltatix.doordash.ui.compose.elements.SecondaryButton
-import com.jaltatix.doordash.ui.compose.styles.ComposeUiColor
-import com.jaltatix.doordash.ui.compose.styles.amountOptionForCardlessText
-import com.jaltatix.doordash.ui.compose.styles.dialogTextButtonStyle
-import com.jaltatix.doordash.ui.compose.styles.transactionLimitsIconText
 
 /**
  * Entry point for cardless withdrawal; it only routes between the receipt and the cash-code

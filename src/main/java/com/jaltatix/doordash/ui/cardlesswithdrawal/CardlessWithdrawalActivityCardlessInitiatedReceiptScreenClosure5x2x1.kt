@@ -35,7 +35,7 @@ internal class CardlessWithdrawalActivityCardlessInitiatedReceiptScreenClosure5x
     override fun invoke(itemScope: LazyItemScope) {
         val disclaimerText = stringResource(id = R.string.cardless_withdrawal_initiated_disclaimer)
         Text(
-            text = parseHtml(disclaimerText),
+            text = disclaimerText.parseHtml(),
             style = infoPageText
         )
 

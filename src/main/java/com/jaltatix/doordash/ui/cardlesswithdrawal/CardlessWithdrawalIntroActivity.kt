@@ -117,7 +117,7 @@ class CardlessWithdrawalIntroActivity : DoorDashActivity() {
         startActivity(
             HelpTopicActivity.getIntent(
                 context = this,
-                helpTopic = helpTopic,
+                topic = helpTopic,
             ),
         )
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.jaltatix.doordash.ui.cardlesswithdrawal
 
 import androidx.compose.foundation.BorderStroke

@@ -15,7 +15,7 @@ import com.jaltatix.doordash.ui.compose.util.parseHtml
  */
 internal val CardlessWithdrawalSuccessSubtitleLambda: @Composable LazyItemScope.() -> Unit = {
     Text(
-        text = parseHtml(stringResource(R.string.cardless_withdrawal_success_subtitle)),
+        text = stringResource(R.string.cardless_withdrawal_success_subtitle).parseHtml(),
         textAlign = TextAlign.Center,
         style = infoPageText
     )

@@ -124,7 +124,7 @@ fun CashDepositIntroScreen(
 
                 // The trailing item receives all three callbacks; onLearnMore takes a String, so
                 // that item chooses which text or target to pass.
-                item(content = CashDepositIntroScreenClosure1x1x3x2(onLearnMore, onFindAtm, onCloseActivity))
+                item(content = CashDepositIntroActivityCashDepositIntroScreenClosure1x1x3x2(onLearnMore, onFindAtm, onCloseActivity))
 
             }
 

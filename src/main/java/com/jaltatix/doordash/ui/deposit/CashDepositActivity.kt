@@ -88,10 +88,10 @@ class CashDepositActivity : DoorDashActivity() {
                 when (event) {
                     is CashDepositEvent.OpenHelpTopic ->
                         startActivity(HelpTopicActivity.getIntent(context = this@CashDepositActivity,
-                                                                  helpTopic = event.helpTopic))
+                                                                  topic = event.helpTopic))
                     is CashDepositEvent.OpenRetailCashDepositHelpTopic ->
                         startActivity(RetailCashDepositActivity.getIntent(context = this@CashDepositActivity,
-                            helpTopic = event.helpTopic))
+                            topic = event.helpTopic))
                 }
             }
         }

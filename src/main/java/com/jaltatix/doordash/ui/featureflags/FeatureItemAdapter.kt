@@ -41,7 +41,7 @@ class FeatureItemAdapter(
     }
 
     class FeatureViewHolder(itemView: android.view.View) : RecyclerView.ViewHolder(itemView) {
-        val featureName: TextView = itemView.findViewById(R.id.list_item_feature_name)
-        val featureValue: SwitchCompat = itemView.findViewById(R.id.feature_toggle)
+        val featureName: TextView = itemView.findViewById<TextView>(R.id.list_item_feature_name)!!
+        val featureValue: SwitchCompat = itemView.findViewById<SwitchCompat>(R.id.feature_toggle)!!
     }
 }

@@ -1,12 +1,12 @@
 package com.jaltatix.doordash.ui.feedback;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.ResourceService;
 import com.jaltatix.doordash.services.contentful.ContentfulClient;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets resources, contentful client and api on an existing FeedbackFormActivityPresenter.

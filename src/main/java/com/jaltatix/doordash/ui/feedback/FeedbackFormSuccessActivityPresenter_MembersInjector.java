@@ -1,10 +1,10 @@
 package com.jaltatix.doordash.ui.feedback;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects only the api field; the success screen presenter gets nothing else from here.

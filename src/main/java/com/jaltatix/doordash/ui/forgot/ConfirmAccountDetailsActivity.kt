@@ -54,32 +54,31 @@ class ConfirmAccountDetailsActivity : DoorDashActivity() {
     }
 
     private fun observeEventsAndViewModelProperties() {
-        collectStateProperty(
-            viewModel, {
+        viewModel.collectStateProperty(
+            {
                 it.isLoading
             }
         ) {
             if (it) startAnimating() else stopAnimating()
         }
 
-        collectStateProperty(
-            viewModel, {
+        viewModel.collectStateProperty(
+            {
                 it.canProceed
             }
         ) {
             setSaveButtonState(it)
         }
 
-        collectStateProperty(
-            viewModel, {
+        viewModel.collectStateProperty(
+            {
                 it.isUserWithCardExists
             }
         ) { isUserWithCardExists ->
             if (isUserWithCardExists != null) onVerifyUserCardExistsSuccess(isUserWithCardExists)
         }
 
-        collectEvents(
-            viewModel
+        viewModel.collectEvents(
         ) { event ->
             when (event) {
                 is ConfirmAccountDetailsEvent.Error -> {
@@ -229,7 +228,7 @@ class ConfirmAccountDetailsActivity : DoorDashActivity() {
         setupToolbar()
         with(binding) {
             // Clicks are debounced so that repeated taps do not send several confirm requests.
-            scopedClickAndDebounce(btnConfirmAccountDetailsNext)
+            btnConfirmAccountDetailsNext.scopedClickAndDebounce()
                 .onEach {
                     viewModel.confirmAccountDetails()
                 }
@@ -250,13 +249,13 @@ class ConfirmAccountDetailsActivity : DoorDashActivity() {
 
             // Each field is validated after a 1 ms debounce, so every edit is checked almost at
             // once. The view model answers through OnFieldInputError events.
-            scopedTextChangesAndDebounce(etConfirmAccountDetailsLastDigits, 1L)
+            etConfirmAccountDetailsLastDigits.scopedTextChangesAndDebounce(1L)
                 .onEach {
                     viewModel.validateCardNo(it)
                 }
                 .launchIn(lifecycleScope)
 
-            scopedTextChangesAndDebounce(etConfirmAccountDetailsExpiration, 1L)
+            etConfirmAccountDetailsExpiration.scopedTextChangesAndDebounce(1L)
                 .onEach {
                     // The second argument is false during typing. Its effect is decided in the
                     // view model.
@@ -264,13 +263,13 @@ class ConfirmAccountDetailsActivity : DoorDashActivity() {
                 }
                 .launchIn(lifecycleScope)
 
-            scopedTextChangesAndDebounce(etConfirmAccountDetailsZip, 1L)
+            etConfirmAccountDetailsZip.scopedTextChangesAndDebounce(1L)
                 .onEach {
                     viewModel.validatePostalCode(it)
                 }
                 .launchIn(lifecycleScope)
 
-            scopedTextChangesAndDebounce(etConfirmAccountDetailsDob, 1L)
+            etConfirmAccountDetailsDob.scopedTextChangesAndDebounce(1L)
                 .onEach {
                     viewModel.validateDOB(it)
                 }
@@ -287,7 +286,7 @@ class ConfirmAccountDetailsActivity : DoorDashActivity() {
             tvScreenTitle.text = getString(AppResources.string.title_forgot_pwd)
             // The back arrow only finishes this screen and leaves any earlier screens in the back
             // stack.
-            scopedClickAndDebounce(llToolbarBack)
+            llToolbarBack.scopedClickAndDebounce()
                 .onEach {
                     finish()
                 }
@@ -299,7 +298,7 @@ class ConfirmAccountDetailsActivity : DoorDashActivity() {
         val intent = WelcomeScreenActivity.getIntent(
             this@ConfirmAccountDetailsActivity,
             WelcomeScreenActionCode.MAINTENANCE_MODE_ERROR_CODE,
-            appMaintenanceDate = date
+            maintenanceDate = date
         )
         // Assigning flags replaces any flags getIntent set, leaving only FLAG_ACTIVITY_CLEAR_TOP.
         // This differs from onMultipleWrongInfoSendError, which adds the flag instead.

@@ -66,7 +66,7 @@ class ForgotPasswordActivity : DoorDashActivity() {
         val intent = WelcomeScreenActivity.getIntent(
             context = this,
             actionCode = WelcomeScreenActionCode.MAINTENANCE_MODE_ERROR_CODE,
-            errorMessage = date,
+            maintenanceDate = date,
         )
         // setFlags replaces any flags on the intent, leaving only CLEAR_TOP.
         intent.setFlags(
@@ -182,7 +182,7 @@ class ForgotPasswordActivity : DoorDashActivity() {
         val buttonText = getString(R.string.dialog_button_contact_support)
         // The final false is passed through to OkDialog; its meaning is defined there.
         val dialog = OkDialog.newInstance(title, errorText, buttonText, false)
-        dialog.setOnYes {
+        dialog.onYes = {
             ContactMeBottomSheet(EntryPath.FORGET_PASSWORD).show(
                 supportFragmentManager,
                 "ContactMeBottomSheet"

@@ -114,6 +114,6 @@ class ForgotPasswordActivityPresenter : BaseMvpPresenter<ForgotPasswordActivityV
  */
 private inline fun <reified T : Throwable> Throwable.find(): T? = when (this) {
     is T -> this
-    is CompositeException -> b().firstOrNull { it is T } as T?
+    is CompositeException -> exceptions.firstOrNull { it is T } as T?
     else -> null
 }

@@ -62,12 +62,12 @@ class ForgotPasswordInputActivityPresenter(
         safelyDispose {
             api.addPassword(pwd1)
                 .doOnSchedulerSubscribe(
-                    doOnSubscribe = { viewState.startAnimating() })
+                    onSubscribe = { viewState.startAnimating() })
                 .doOnSchedulerFinally(
-                    doOnFinally = { viewState.stopAnimating() })
+                    onFinally = { viewState.stopAnimating() })
                 .schedulersIoToMain()
                 .subscribe({ resp ->
-                    preferenceService.isTouchIdEnabled = false
+                    preferenceService.touchIdEnabled = false
                     // On success the saved credentials and quick-login flags are cleared, so the
                     // old password is not offered at the next sign-in.
                     preferenceService.isRememberMeDoordash = false
@@ -83,7 +83,7 @@ class ForgotPasswordInputActivityPresenter(
                         is LoginRequiredException -> {
                             loginRequired = e
                         }
-                        is ud.a_2 -> {
+                        is io.reactivex.exceptions.CompositeException -> {
                             loginRequired = e.exceptions.filterIsInstance<LoginRequiredException>().firstOrNull()
                         }
                     }
@@ -102,7 +102,7 @@ class ForgotPasswordInputActivityPresenter(
                         is LocalizedMessageException -> {
                             localizedException = e
                         }
-                        is ud.a_2 -> {
+                        is io.reactivex.exceptions.CompositeException -> {
                             localizedException = e.exceptions.filterIsInstance<LocalizedMessageException>().firstOrNull()
                         }
                     }
@@ -113,7 +113,7 @@ class ForgotPasswordInputActivityPresenter(
                         is MaintenanceLogoutException -> {
                             maintenanceLogoutException = e
                         }
-                        is ud.a_2 -> {
+                        is io.reactivex.exceptions.CompositeException -> {
                             maintenanceLogoutException =
                                 e.exceptions.filterIsInstance<MaintenanceLogoutException>().firstOrNull()
                         }

@@ -122,10 +122,10 @@ internal class ForgotPasswordInputActivitySetupViewClosure1x10(
 
                 // Confirming exit logs out rather than just finishing; the resulting Logout event
                 // then routes to login.
-                dialog.setOnYes{
+                dialog.onYes = {
                     activity.viewModel.logoutUser()
                 }
-                dialog.setOnCancel{
+                dialog.onCancel = {
                     dialog.dismiss()
                 }
 

@@ -339,7 +339,7 @@ class ForgotPasswordValidationActivity : DoorDashActivity() {
             WelcomeScreenActivity.getIntent(
                 context = this,
                 actionCode = WelcomeScreenActionCode.PHONE_CODE_VALIDATION_LIMIT_EXCEEDED_EXCEPTION,
-                accountLockoutTime = accountLockoutTime
+                lockoutTime = accountLockoutTime
             ).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         )
     }

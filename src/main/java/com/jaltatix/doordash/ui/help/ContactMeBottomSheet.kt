@@ -29,7 +29,7 @@ import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.ext.scopedClickAndDebounce
 import com.jaltatix.doordash.ext.trackEvent
 import com.jaltatix.doordash.widgets.InfoDialog
-import com.jaltatix.doordash.widgets.NoData
+import com.jaltatix.core.viewmodel.help.NoData
 import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn

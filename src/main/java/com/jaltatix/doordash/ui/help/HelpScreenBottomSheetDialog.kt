@@ -31,7 +31,7 @@ import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.ext.scopedClickAndDebounce
 import com.jaltatix.doordash.ext.trackEvent
 import com.jaltatix.doordash.widgets.InfoDialog
-import com.jaltatix.doordash.widgets.NoData
+import com.jaltatix.core.viewmodel.help.NoData
 import com.jaltatix.doordash.widgets.NoDataDelegate
 import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector

@@ -16,7 +16,7 @@ import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.databinding.ActivityHelpTopicsBinding
 import com.jaltatix.doordash.ext.DoorDashActivity
-import com.jaltatix.doordash.widgets.NoData
+import com.jaltatix.core.viewmodel.help.NoData
 import com.jaltatix.doordash.widgets.NoDataDelegate
 import kotlin.LazyThreadSafetyMode.NONE
 import kotlinx.coroutines.flow.launchIn

@@ -26,7 +26,7 @@ import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.ext.trackEvent
 import com.jaltatix.doordash.widgets.InfoDialog
-import com.jaltatix.doordash.widgets.NoData
+import com.jaltatix.core.viewmodel.help.NoData
 import com.jaltatix.doordash.widgets.NoDataDelegate
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.launchIn

@@ -101,7 +101,7 @@ class NewOnBoardingExistingUserLoginActivity : DoorDashActivity() {
                 getString(string.multistage_login_failed_at_login_screen_body_content)
             )
             .apply {
-                setOnContactUsButtonClick {
+                onContactUsButtonClick = {
                     ContactMeBottomSheet(EntryPath.LOGIN).show(supportFragmentManager, "ContactMeBottomSheet")
                 }
             }
@@ -115,13 +115,13 @@ class NewOnBoardingExistingUserLoginActivity : DoorDashActivity() {
             msg,
             getString(string.reset_password),
             false,
-            isCancelable = true,
-            showContactUs = true
+            isDialogCancellable = true,
+            isContactUsButtonVisible = true
         ).apply {
-            setOnYes {
+            onYes = {
                 openActivityForResult.launch(ForgotPasswordActivity.getIntent(this.requireActivity()))
             }
-            setOnContactUsButtonClick {
+            onContactUsButtonClick = {
                 ContactMeBottomSheet(EntryPath.LOGIN)
                     .show(supportFragmentManager, "ContactMeBottomSheet")
             }
@@ -325,10 +325,10 @@ class NewOnBoardingExistingUserLoginActivity : DoorDashActivity() {
     }
 
     private fun showAccountLockedDialog(title: String, body: String?) {
-        val okDialog = OkDialog.newInstance(title, body, getString(string.title_help_request), false, isCancelable = true)
+        val okDialog = OkDialog.newInstance(title, body, getString(string.title_help_request), false, isDialogCancellable = true)
         okDialog.apply {
-            setOnYes {
-                ContactMeBottomSheet(entryPath = EntryPath.LOGIN).show(supportFragmentManager, "ContactMeBottomSheet")
+            onYes = {
+                ContactMeBottomSheet(entryPathFromScreen = EntryPath.LOGIN).show(supportFragmentManager, "ContactMeBottomSheet")
             }
             show(
                 supportFragmentManager,

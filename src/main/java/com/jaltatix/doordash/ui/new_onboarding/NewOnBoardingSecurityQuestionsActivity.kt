@@ -308,10 +308,10 @@ class NewOnBoardingSecurityQuestionsActivity : DoorDashActivity() {
             getString(R.string.no_thanks_later),
             true,
             R.drawable.ic_biometric_alert,
-            isCancelable = true
+            isDialogCancellable = true
         )
 
-        okDialog.setOnYes {
+        okDialog.onYes = {
             // "Yes" only stores the flag while the dialog is left to its own dismissal. Without
             // biometrics, it swaps to the settings dialog instead.
             if (Biometric.isAvailable(this)) {
@@ -334,15 +334,15 @@ class NewOnBoardingSecurityQuestionsActivity : DoorDashActivity() {
             getString(R.string.title_settings),
             true,
             R.drawable.ic_biometric_alert,
-            isCancelable = true
+            isDialogCancellable = true
         )
 
-        okDialog.setOnYes {
+        okDialog.onYes = {
             okDialog.dismiss()
         }
 
         // The secondary button, labelled settings, opens the system settings through setOnCancel.
-        okDialog.setOnCancel {
+        okDialog.onCancel = {
             resultContract.launch(Intent(Settings.ACTION_SETTINGS))
         }
 

@@ -252,15 +252,15 @@ class NewOnBoardingTwoFactorAuthenticationActivity : DoorDashActivity() {
             )
             // startActivityClearTop returns to the welcome screen and drops the activities above
             // it, this one included.
-            accountLockPopup.setOnPrimaryButtonClick {
+            accountLockPopup.onPrimaryButtonClick = {
                 this.startActivityClearTop(
                     WelcomeScreenActivity.getIntent(
                         context = this
                     )
                 )
             }
-            accountLockPopup.setOnContactUsButtonClick {
-                ContactMeBottomSheet(entryPath = EntryPath.TWO_FACTOR_AUTH).show(supportFragmentManager, "ContactMeBottomSheet")
+            accountLockPopup.onContactUsButtonClick = {
+                ContactMeBottomSheet(entryPathFromScreen = EntryPath.TWO_FACTOR_AUTH).show(supportFragmentManager, "ContactMeBottomSheet")
             }
             accountLockPopup.show(supportFragmentManager, "AccountLockPopup")
         } else {
@@ -268,7 +268,7 @@ class NewOnBoardingTwoFactorAuthenticationActivity : DoorDashActivity() {
             startActivity(
                 WelcomeScreenActivity.getIntent(
                     this@NewOnBoardingTwoFactorAuthenticationActivity,
-                    code = WelcomeScreenActionCode.PHONE_CODE_VALIDATION_LIMIT_EXCEEDED_EXCEPTION,
+                    actionCode = WelcomeScreenActionCode.PHONE_CODE_VALIDATION_LIMIT_EXCEEDED_EXCEPTION,
                     lockoutTime = lockoutTime
                 )
             )

@@ -63,7 +63,7 @@ class NewOnboardingPasswordActivity: DoorDashActivity() {
                 getString(AppResources.string.exit_setup),
                 false, getString(AppResources.string.continue_activation), false, null,
                 false, true, false).apply {
-                setOnYes { viewModel.logOut() }
+                onYes = { viewModel.logOut() }
             }
             dialog.show(supportFragmentManager, "OkDialog")
         }.launchIn(lifecycleScope)

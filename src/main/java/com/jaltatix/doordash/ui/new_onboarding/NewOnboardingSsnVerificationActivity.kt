@@ -65,7 +65,7 @@ class NewOnboardingSsnVerificationActivity : DoorDashActivity() {
                 showCloseButton = false,
                 shouldAllowCancel = true,
             )
-        dialog.setOnYes {
+        dialog.onYes = {
             tryAgain()
         }
         dialog.show(supportFragmentManager, "InfoWithTitleDialog")
@@ -154,7 +154,7 @@ class NewOnboardingSsnVerificationActivity : DoorDashActivity() {
                     )
                 // Exit goes through the view model's logout, which later emits a Logout event that
                 // returns to the welcome screen.
-                dialog.setOnYes { viewModel.logout() }
+                dialog.onYes = { viewModel.logout() }
                 dialog.show(supportFragmentManager, "OkDialog")
             }
             .launchIn(lifecycleScope)

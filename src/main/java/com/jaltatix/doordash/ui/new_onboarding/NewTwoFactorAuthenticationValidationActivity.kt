@@ -340,14 +340,14 @@ class NewTwoFactorAuthenticationValidationActivity : DoorDashActivity() {
                 getString(R.string.multistage_login_failed_at_login_screen_body_content)
             AccountLockPopup.newInstance(message, additionalInfo).let { popup ->
                 popup.apply {
-                    setOnPrimaryButtonClick {
+                    onPrimaryButtonClick = {
                         // The primary button clears the back stack down to the welcome screen, so
                         // Back cannot return to this locked flow.
                         this@NewTwoFactorAuthenticationValidationActivity.startActivityClearTop(
                             WelcomeScreenActivity.getIntent(this@NewTwoFactorAuthenticationValidationActivity)
                         )
                     }
-                    setOnContactUsButtonClick {
+                    onContactUsButtonClick = {
                         ContactMeBottomSheet(EntryPath.TWO_FACTOR_AUTH_VERI).show(
                             supportFragmentManager,
                             "ContactMeBottomSheet"

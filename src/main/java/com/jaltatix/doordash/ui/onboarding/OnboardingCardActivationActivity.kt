@@ -22,13 +22,13 @@ import com.jaltatix.doordash.widgets.OkDialog
 import timber.log.Timber
 
 // The views of the layout, found by id (the synthetic view accessors of old Kotlin).
-private val OnboardingCardActivationActivity.tv_toolbar_screen_title: android.widget.TextView get() = findViewById(R.id.tv_toolbar_screen_title)
-private val OnboardingCardActivationActivity.app_toolbar_help: android.widget.ImageView get() = findViewById(R.id.app_toolbar_help)
-private val OnboardingCardActivationActivity.imv_toolbar_close: android.widget.ImageView get() = findViewById(R.id.imv_toolbar_close)
-private val OnboardingCardActivationActivity.onboarding_view_card_prompt1: android.widget.TextView get() = findViewById(R.id.onboarding_view_card_prompt1)
-private val OnboardingCardActivationActivity.onboarding_view_card_prompt2: android.widget.TextView get() = findViewById(R.id.onboarding_view_card_prompt2)
-private val OnboardingCardActivationActivity.tv_onboarding_view_virtual_card: android.widget.TextView get() = findViewById(R.id.tv_onboarding_view_virtual_card)
-private val OnboardingCardActivationActivity.tv_onboarding_activate_physical_card: android.widget.TextView get() = findViewById(R.id.tv_onboarding_activate_physical_card)
+private val OnboardingCardActivationActivity.tv_toolbar_screen_title: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_toolbar_screen_title)!!
+private val OnboardingCardActivationActivity.app_toolbar_help: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.app_toolbar_help)!!
+private val OnboardingCardActivationActivity.imv_toolbar_close: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.imv_toolbar_close)!!
+private val OnboardingCardActivationActivity.onboarding_view_card_prompt1: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.onboarding_view_card_prompt1)!!
+private val OnboardingCardActivationActivity.onboarding_view_card_prompt2: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.onboarding_view_card_prompt2)!!
+private val OnboardingCardActivationActivity.tv_onboarding_view_virtual_card: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_onboarding_view_virtual_card)!!
+private val OnboardingCardActivationActivity.tv_onboarding_activate_physical_card: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_onboarding_activate_physical_card)!!
 
 class OnboardingCardActivationActivity : DoorDashMvpActivity(), OnboardingCardActivationActivityView {
     @InjectPresenter lateinit var presenter: OnboardingCardActivationActivityPresenter

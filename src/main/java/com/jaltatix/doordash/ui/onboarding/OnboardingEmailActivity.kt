@@ -15,10 +15,10 @@ import com.jaltatix.doordash.widgets.OkDialog
 import timber.log.Timber
 
 // The views of the layout, found by id (the synthetic view accessors of old Kotlin).
-private val OnboardingEmailActivity.tv_toolbar_screen_title: android.widget.TextView get() = findViewById(R.id.tv_toolbar_screen_title)
-private val OnboardingEmailActivity.imv_toolbar_close: android.widget.ImageView get() = findViewById(R.id.imv_toolbar_close)
-private val OnboardingEmailActivity.onboarding_view_email_field: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.onboarding_view_email_field)
-private val OnboardingEmailActivity.onboarding_view_email_btn_next: com.jaltatix.core.widgets.ButtonPrimary get() = findViewById(R.id.onboarding_view_email_btn_next)
+private val OnboardingEmailActivity.tv_toolbar_screen_title: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_toolbar_screen_title)!!
+private val OnboardingEmailActivity.imv_toolbar_close: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.imv_toolbar_close)!!
+private val OnboardingEmailActivity.onboarding_view_email_field: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.onboarding_view_email_field)!!
+private val OnboardingEmailActivity.onboarding_view_email_btn_next: com.jaltatix.core.widgets.ButtonPrimary get() = findViewById<com.jaltatix.core.widgets.ButtonPrimary>(R.id.onboarding_view_email_btn_next)!!
 
 class OnboardingEmailActivity :
     DoorDashMvpActivity(),
@@ -135,7 +135,7 @@ class OnboardingEmailActivity :
                 )
 
                 // Logout runs only when the user confirms in the dialog.
-                okDialog.setOnYes {
+                okDialog.onYes = {
                     presenter.performLogout()
                 }
 

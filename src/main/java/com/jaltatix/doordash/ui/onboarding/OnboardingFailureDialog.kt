@@ -77,7 +77,7 @@ class OnboardingFailureDialog :
         super.onResume()
         // Sizing happens in onResume, when the activity content view has been laid out; before
         // layout its width and height may still be zero.
-        val view = requireActivity().window.findViewById<View>(android.R.id.content)
+        val view = requireActivity().window.findViewById<View>(android.R.id.content)!!
         requireDialog().window?.setLayout(view.width, view.height)
     }
 

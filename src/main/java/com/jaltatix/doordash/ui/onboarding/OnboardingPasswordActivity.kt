@@ -96,7 +96,7 @@ class OnboardingPasswordActivity : DoorDashMvpActivity(), OnboardingPasswordActi
 
                         // Only the confirm action logs out; the other choice just closes the
                         // dialog.
-                        dialog.setOnYes {
+                        dialog.onYes = {
                             presenter.performLogout()
                         }
 

@@ -59,7 +59,7 @@ class OnboardingSsnVerificationActivity : DoorDashMvpActivity(), OnboardingSsnVe
                     )
                     // Logout runs only on the Yes action; the cancel option just closes the dialog
                     // and the user stays on this screen.
-                    alertDialog.setOnYes(fun() {
+                    alertDialog.onYes = (fun() {
                         presenter.performLogout()
                     })
                     alertDialog.show(supportFragmentManager, "OkDialog")

@@ -11,7 +11,7 @@ import com.jaltatix.core.ext.clickAndDebounce
 import com.jaltatix.core.ext.finishSuccessfully
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.ext.DoorDashMvpActivity
-import com.jaltatix.doordash.services.contentful.OnboardingTermsCondition
+import com.jaltatix.core.contentful.OnboardingTermsCondition
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
 import com.jaltatix.doordash.widgets.OkDialog
 
@@ -19,11 +19,11 @@ import com.jaltatix.doordash.widgets.OkDialog
 import timber.log.Timber
 
 // The views of the layout, found by id (the synthetic view accessors of old Kotlin).
-private val OnboardingTermsConditionActivity.tv_toolbar_screen_title: android.widget.TextView get() = findViewById(R.id.tv_toolbar_screen_title)
-private val OnboardingTermsConditionActivity.imv_toolbar_close: android.widget.ImageView get() = findViewById(R.id.imv_toolbar_close)
-private val OnboardingTermsConditionActivity.onboarding_accept_button: android.view.View get() = findViewById(R.id.onboarding_accept_button)
-private val OnboardingTermsConditionActivity.onboarding_tnc_container: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = findViewById(R.id.onboarding_tnc_container)
-private val OnboardingTermsConditionActivity.onboarding_tnc_webview: android.webkit.WebView get() = findViewById(R.id.onboarding_tnc_webview)
+private val OnboardingTermsConditionActivity.tv_toolbar_screen_title: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_toolbar_screen_title)!!
+private val OnboardingTermsConditionActivity.imv_toolbar_close: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.imv_toolbar_close)!!
+private val OnboardingTermsConditionActivity.onboarding_accept_button: android.view.View get() = findViewById<android.view.View>(R.id.onboarding_accept_button)!!
+private val OnboardingTermsConditionActivity.onboarding_tnc_container: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.onboarding_tnc_container)!!
+private val OnboardingTermsConditionActivity.onboarding_tnc_webview: android.webkit.WebView get() = findViewById<android.webkit.WebView>(R.id.onboarding_tnc_webview)!!
 
 class OnboardingTermsConditionActivity : DoorDashMvpActivity(), OnboardingTermsConditionActivityView {
 
@@ -70,7 +70,7 @@ class OnboardingTermsConditionActivity : DoorDashMvpActivity(), OnboardingTermsC
                     getString(R.string.yes_cancel),
                     noText = getString(R.string.no_close)).apply {
                     // Only the yes choice logs out; the no choice just closes the dialog.
-                    this.setOnYes {
+                    this.onYes = {
                         presenter.performLogout()
                     }
                 }.show(supportFragmentManager, "OkDialog")

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.onboarding
 
 import com.jaltatix.doordash.ext.DoorDashMvpView
-import com.jaltatix.doordash.services.contentful.OnboardingTermsCondition
+import com.jaltatix.core.contentful.OnboardingTermsCondition
 
 /**
  * Screen contract for the onboarding terms step, on top of the shared DoorDashMvpView calls.

@@ -4,7 +4,7 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
-import com.jaltatix.doordash.services.contentful.OnboardingTermsCondition
+import com.jaltatix.core.contentful.OnboardingTermsCondition
 
 /**
  * Every view call becomes a command object. The command is handed to mViewCommands before any view

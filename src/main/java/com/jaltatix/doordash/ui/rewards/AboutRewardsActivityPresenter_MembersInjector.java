@@ -1,9 +1,9 @@
 package com.jaltatix.doordash.ui.rewards;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.doordash.services.contentful.ContentfulClient;
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * The only field set is the content client; the presenter's other state is untouched.

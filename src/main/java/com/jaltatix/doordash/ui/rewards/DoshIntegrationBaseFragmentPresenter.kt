@@ -14,7 +14,7 @@ import com.jaltatix.core.model.MaintenanceLogoutException
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.LocationService
 
-import ud.CompositeException
+import io.reactivex.exceptions.CompositeException
 
 /**
  * Shared presenter for rewards screens that need the device location and a Dosh session token;

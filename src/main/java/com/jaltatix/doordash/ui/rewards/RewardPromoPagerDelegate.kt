@@ -10,7 +10,6 @@ import com.jaltatix.core.widgets.RecyclerViewHolder
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.services.contentful.RewardPromo
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 
 class RewardPromoPagerDelegate(
     val onClick : (RewardPromo) -> Unit

@@ -1,10 +1,10 @@
 package com.jaltatix.doordash.ui.rewards;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * The constructor's parameter order must match create() and the field order, or the wrong provider

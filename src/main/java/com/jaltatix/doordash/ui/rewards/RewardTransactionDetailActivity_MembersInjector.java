@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.ui.rewards;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.rewards.RewardTransactionDetailViewModel;
 import provider.DependencyProvider;

@@ -18,7 +18,7 @@ import com.jaltatix.doordash.services.contentful.ContentfulClient
 import com.jaltatix.doordash.ui.transaction.TransactionFilter
 import javax.inject.Inject
 import org.threeten.bp.LocalDate
-import ud.CompositeException
+import io.reactivex.exceptions.CompositeException
 
 /**
  * Presenter for the reward transaction history: loads transactions for a date range and hands the

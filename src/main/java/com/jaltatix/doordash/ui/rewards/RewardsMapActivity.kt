@@ -62,7 +62,7 @@ import com.jaltatix.doordash.custom.PlaceArrayAdapter
 import com.jaltatix.doordash.ext.DoorDashMvpActivity
 import com.jaltatix.doordash.services.contentful.GasRewardsEyebrow
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
-import com.jaltatix.doordash.widgets.NoData
+import com.jaltatix.core.viewmodel.help.NoData
 import com.jaltatix.doordash.widgets.NoDataDelegate
 import com.jaltatix.doordash.widgets.PermissionsBottomSheet
 import com.squareup.picasso.Picasso

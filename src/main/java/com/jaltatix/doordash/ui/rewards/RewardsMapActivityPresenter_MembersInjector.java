@@ -1,11 +1,11 @@
 package com.jaltatix.doordash.ui.rewards;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.doordash.services.contentful.ContentfulClient;
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Constructor order is api, preferences, content client; create() passes them through unchanged.

@@ -38,7 +38,7 @@ import com.jaltatix.doordash.ui.upside.UpsideMerchantLocatorActivity
 import com.jaltatix.doordash.ui.upside.UpsideOffersListActivity
 import com.jaltatix.doordash.ui.vse.MerchantListActivity
 import com.jaltatix.doordash.ui.vse.VisaSavingsEdgeActivity
-import com.jaltatix.doordash.widgets.NoData
+import com.jaltatix.core.viewmodel.help.NoData
 import com.jaltatix.doordash.widgets.PermissionsBottomSheet
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

@@ -1,10 +1,10 @@
 package com.jaltatix.doordash.ui.rewards;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.LocationService;
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * The api field here is apiService, so its setter is injectApiService, unlike the api and

@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.ui.rewards;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.rewards.WebViewModel;
 import provider.DependencyProvider;

@@ -275,7 +275,7 @@ class SavingsListActivity : DoorDashActivity() {
 
             // Toasts are collected only while the activity is at least RESUMED. The emit flag is
             // cleared before the toast is shown.
-            collectWithLifecycle(toastMessageFlow, this@SavingsListActivity, Lifecycle.State.RESUMED) {
+            toastMessageFlow.collectWithLifecycle(this@SavingsListActivity, Lifecycle.State.RESUMED) {
                 stopEmitToast()
                 showToast(it)
             }

@@ -28,9 +28,9 @@ import com.jaltatix.doordash.ui.onboarding.OnboardingCardActivationActivity
 import androidx.webkit.WebViewAssetLoader
 
 // The views of the layout, found by id (the synthetic view accessors of old Kotlin).
-private val SecurityQuestionsWebActivity.tv_toolbar_screen_title: android.widget.TextView get() = findViewById(R.id.tv_toolbar_screen_title)
-private val SecurityQuestionsWebActivity.imv_toolbar_close: android.widget.ImageView get() = findViewById(R.id.imv_toolbar_close)
-private val SecurityQuestionsWebActivity.webview_about_rewards: android.webkit.WebView get() = findViewById(R.id.webview_about_rewards)
+private val SecurityQuestionsWebActivity.tv_toolbar_screen_title: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_toolbar_screen_title)!!
+private val SecurityQuestionsWebActivity.imv_toolbar_close: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.imv_toolbar_close)!!
+private val SecurityQuestionsWebActivity.webview_about_rewards: android.webkit.WebView get() = findViewById<android.webkit.WebView>(R.id.webview_about_rewards)!!
 
 class SecurityQuestionsWebActivity : DoorDashMvpActivity(), SecurityQuestionsWebActivityView {
 
@@ -144,13 +144,13 @@ class SecurityQuestionsWebActivity : DoorDashMvpActivity(), SecurityQuestionsWeb
 
             override fun onPageStarted(view: WebView?, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                timber.log.a_2.a.d("onPageStarted: $url")
+                timber.log.Timber.d("onPageStarted: $url")
                 startAnimating()
             }
 
             override fun onPageFinished(view: WebView?, url: String) {
                 super.onPageFinished(view, url)
-                timber.log.a_2.a.d("onPageFinished: $url")
+                timber.log.Timber.d("onPageFinished: $url")
                 stopAnimating()
             }
 
@@ -160,7 +160,7 @@ class SecurityQuestionsWebActivity : DoorDashMvpActivity(), SecurityQuestionsWeb
                 errorResponse: WebResourceResponse
             ) {
                 super.onReceivedHttpError(view, request, errorResponse)
-                timber.log.a_2.a.d("onReceivedHttpError: $errorResponse")
+                timber.log.Timber.d("onReceivedHttpError: $errorResponse")
             }
 
             override fun onReceivedError(
@@ -169,7 +169,7 @@ class SecurityQuestionsWebActivity : DoorDashMvpActivity(), SecurityQuestionsWeb
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
-                timber.log.a_2.a.d("Received error.")
+                timber.log.Timber.d("Received error.")
             }
 
             override fun onReceivedSslError(
@@ -177,7 +177,7 @@ class SecurityQuestionsWebActivity : DoorDashMvpActivity(), SecurityQuestionsWeb
                 handler: SslErrorHandler,
                 error: SslError
             ) {
-                timber.log.a_2.a.d("${error.url}: $error")
+                timber.log.Timber.d("${error.url}: $error")
             }
         }
     }

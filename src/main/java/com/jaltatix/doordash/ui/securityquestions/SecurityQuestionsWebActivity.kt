@@ -364,7 +364,7 @@ class SecurityQuestionsWebActivity : DoorDashActivity() {
             enableOnCloseCrossIcon = true,
         )
 
-        dialog.setOnYes {
+        dialog.onYes = {
             // Confirming logs out with the declined attempts code, so the welcome screen can
             // explain why the session ended.
             viewModel.logoutUser(WelcomeScreenActionCode.SECURITY_QUESTIONS_DECLINE_ATTEMPTS_EXCEEDED)
@@ -372,7 +372,7 @@ class SecurityQuestionsWebActivity : DoorDashActivity() {
 
         // Cancel only dismisses the dialog; the user stays on the security questions page with no
         // action recorded.
-        dialog.setOnCancel {
+        dialog.onCancel = {
             dialog.dialog?.dismiss()
         }
         dialog.show(supportFragmentManager, "OkDialog")

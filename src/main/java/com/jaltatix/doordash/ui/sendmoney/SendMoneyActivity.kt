@@ -407,7 +407,7 @@ class SendMoneyActivity : DoorDashActivity() {
     private fun setRecipientUi(recipient: ACHRecipient) {
         with(binding) {
             viewRecipientSubtitle.text = String.format(
-                getString(AppResourcesPlaceholder.toRecipient),
+                getString(R.string.to_recipient),
                 recipient.displayInfo
             )
             viewRecipientSubtitle.setVisible()

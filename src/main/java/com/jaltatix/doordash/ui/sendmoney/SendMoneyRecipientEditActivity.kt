@@ -22,30 +22,30 @@ import javax.inject.Inject
 import io.reactivex.Observable
 
 // The views of the layout, found by id (the synthetic view accessors of old Kotlin).
-private val SendMoneyRecipientEditActivity.view_edit_receipent_send_money_account_type_spinner_line: android.view.View get() = findViewById(R.id.view_edit_receipent_send_money_account_type_spinner_line)
-private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_account_number: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_edit_recipient_card_bank_account_number)
-private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_account_number_confirm: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_edit_recipient_card_bank_account_number_confirm)
-private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_account_number_confirm_layout: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_edit_recipient_card_bank_account_number_confirm_layout)
-private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_account_number_layout: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_edit_recipient_card_bank_account_number_layout)
-private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_name: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_edit_recipient_card_bank_name)
-private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_name_layout: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_edit_recipient_card_bank_name_layout)
-private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_routing_number: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_edit_recipient_card_bank_routing_number)
-private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_routing_number_layout: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_edit_recipient_card_bank_routing_number_layout)
-private val SendMoneyRecipientEditActivity.view_edit_recipient_delete_button: android.widget.TextView get() = findViewById(R.id.view_edit_recipient_delete_button)
-private val SendMoneyRecipientEditActivity.view_edit_recipient_first_name: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_edit_recipient_first_name)
-private val SendMoneyRecipientEditActivity.view_edit_recipient_last_name: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_edit_recipient_last_name)
-private val SendMoneyRecipientEditActivity.view_edit_recipient_layout_first_name: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_edit_recipient_layout_first_name)
-private val SendMoneyRecipientEditActivity.view_edit_recipient_layout_last_name: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_edit_recipient_layout_last_name)
-private val SendMoneyRecipientEditActivity.view_edit_recipient_layout_mobile: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_edit_recipient_layout_mobile)
-private val SendMoneyRecipientEditActivity.view_edit_recipient_layout_nick_name: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_edit_recipient_layout_nick_name)
-private val SendMoneyRecipientEditActivity.view_edit_recipient_mobile: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_edit_recipient_mobile)
-private val SendMoneyRecipientEditActivity.view_edit_recipient_nick_name: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_edit_recipient_nick_name)
-private val SendMoneyRecipientEditActivity.view_edit_recipient_save_button: com.jaltatix.core.widgets.ButtonPrimary get() = findViewById(R.id.view_edit_recipient_save_button)
-private val SendMoneyRecipientEditActivity.view_send_money_account_type_layout: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.view_send_money_account_type_layout)
-private val SendMoneyRecipientEditActivity.view_send_money_account_type_spinner: android.widget.Spinner get() = findViewById(R.id.view_send_money_account_type_spinner)
-private val SendMoneyRecipientEditActivity.view_send_money_edit_receipent_account_type_spinner_hint: android.widget.TextView get() = findViewById(R.id.view_send_money_edit_receipent_account_type_spinner_hint)
-private val SendMoneyRecipientEditActivity.imv_toolbar_close: android.widget.ImageView get() = findViewById(R.id.imv_toolbar_close)
-private val SendMoneyRecipientEditActivity.tv_toolbar_screen_title: android.widget.TextView get() = findViewById(R.id.tv_toolbar_screen_title)
+private val SendMoneyRecipientEditActivity.view_edit_receipent_send_money_account_type_spinner_line: android.view.View get() = findViewById<android.view.View>(R.id.view_edit_receipent_send_money_account_type_spinner_line)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_account_number: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_edit_recipient_card_bank_account_number)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_account_number_confirm: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_edit_recipient_card_bank_account_number_confirm)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_account_number_confirm_layout: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_edit_recipient_card_bank_account_number_confirm_layout)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_account_number_layout: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_edit_recipient_card_bank_account_number_layout)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_name: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_edit_recipient_card_bank_name)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_name_layout: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_edit_recipient_card_bank_name_layout)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_routing_number: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_edit_recipient_card_bank_routing_number)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_card_bank_routing_number_layout: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_edit_recipient_card_bank_routing_number_layout)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_delete_button: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.view_edit_recipient_delete_button)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_first_name: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_edit_recipient_first_name)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_last_name: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_edit_recipient_last_name)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_layout_first_name: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_edit_recipient_layout_first_name)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_layout_last_name: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_edit_recipient_layout_last_name)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_layout_mobile: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_edit_recipient_layout_mobile)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_layout_nick_name: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_edit_recipient_layout_nick_name)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_mobile: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_edit_recipient_mobile)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_nick_name: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_edit_recipient_nick_name)
+private val SendMoneyRecipientEditActivity.view_edit_recipient_save_button: com.jaltatix.core.widgets.ButtonPrimary get() = findViewById<com.jaltatix.core.widgets.ButtonPrimary>(R.id.view_edit_recipient_save_button)
+private val SendMoneyRecipientEditActivity.view_send_money_account_type_layout: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_send_money_account_type_layout)
+private val SendMoneyRecipientEditActivity.view_send_money_account_type_spinner: android.widget.Spinner get() = findViewById<android.widget.Spinner>(R.id.view_send_money_account_type_spinner)
+private val SendMoneyRecipientEditActivity.view_send_money_edit_receipent_account_type_spinner_hint: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.view_send_money_edit_receipent_account_type_spinner_hint)
+private val SendMoneyRecipientEditActivity.imv_toolbar_close: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.imv_toolbar_close)
+private val SendMoneyRecipientEditActivity.tv_toolbar_screen_title: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_toolbar_screen_title)
 
 /**
  * Screen for editing a saved ACH recipient; field edits are forwarded to the presenter, which
@@ -278,7 +278,7 @@ class SendMoneyRecipientEditActivity : DoorDashMvpActivity(), SendMoneyRecipient
         this.startActivity(
             WelcomeScreenActivity.getIntent(
                 this,
-                8305,
+                com.jaltatix.doordash.ui.authentication.WelcomeScreenActionCode.MAINTENANCE_MODE_ERROR_CODE,
                 date
             ).apply {
                 this.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -94,7 +94,7 @@ class SendMoneyRecipientSelectionActivity : DoorDashMvpActivity(), SendMoneyReci
     override fun maintenanceModeOn(date: String) {
         // CLEAR_TOP removes the activities stacked above an existing welcome screen, so back
         // cannot return to this screen during maintenance.
-        WelcomeScreenActivity.getIntent(this, 8305, date).also { intent ->
+        WelcomeScreenActivity.getIntent(this, com.jaltatix.doordash.ui.authentication.WelcomeScreenActionCode.MAINTENANCE_MODE_ERROR_CODE, date).also { intent ->
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(intent)
         }

@@ -55,7 +55,7 @@ class SendMoneyRecipientSelectionActivityPresenter : BaseMvpPresenter<SendMoneyR
     // Returns this throwable if it is a T, otherwise the first T inside a composite exception
     private inline fun <reified T : Throwable> Throwable.findException(): T? = when (this) {
         is T -> this
-        is CompositeException -> b().firstOrNull { it is T } as T?
+        is CompositeException -> exceptions.firstOrNull { it is T } as T?
         else -> null
     }
 }

@@ -36,7 +36,7 @@ class SendMoneyToSomeoneElseFragment : DoorDashFragment() {
 
     lateinit var sendMoneyRecipientSelectionViewModel: SendMoneyToSomeoneElseViewModel
 
-    private val achRecipientListAdapter by lazy { RecyclerViewAdapterImpl<Any>() }
+    internal val achRecipientListAdapter by lazy { RecyclerViewAdapterImpl<Any>() }
 
     // Result codes returned by the add/edit recipient screen
     private val openActivityForResult: ActivityResultLauncher<Intent> =

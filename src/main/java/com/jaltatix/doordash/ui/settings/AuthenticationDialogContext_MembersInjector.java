@@ -1,12 +1,12 @@
 package com.jaltatix.doordash.ui.settings;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * The target is a dialog context, not a presenter, but it is filled the same way: three fields

@@ -1,13 +1,13 @@
 package com.jaltatix.doordash.ui.settings;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PasswordValidator;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.ResourceService;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Four dependencies, the most in this package; the constructor and create take them in the same

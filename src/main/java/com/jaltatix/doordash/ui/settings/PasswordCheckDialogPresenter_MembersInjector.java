@@ -1,12 +1,12 @@
 package com.jaltatix.doordash.ui.settings;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills preference, api and sessionManager on a password check dialog presenter.

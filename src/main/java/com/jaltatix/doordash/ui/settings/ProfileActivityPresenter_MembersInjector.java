@@ -1,10 +1,10 @@
 package com.jaltatix.doordash.ui.settings;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets only the api field.

@@ -23,7 +23,7 @@ import com.jaltatix.doordash.ui.authentication.WelcomeScreenActionCode
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
 import com.jaltatix.doordash.widgets.AddressValidationDialog
 import com.jaltatix.doordash.widgets.InfoDialog
-import com.jaltatix.doordash.widgets.UnitedStatesCode
+import com.jaltatix.core.widgets.UnitedStatesCode
 import com.jaltatix.doordash.widgets.UnitedStatesCodeSpinnerAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi

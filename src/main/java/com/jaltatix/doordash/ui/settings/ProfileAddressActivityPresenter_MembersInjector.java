@@ -1,11 +1,11 @@
 package com.jaltatix.doordash.ui.settings;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Preferences are wired before api, matching the constructor parameter order.

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Spinner
 
 import com.jaltatix.doordash.databinding.ActivityProfileAddressBinding
-import com.jaltatix.doordash.widgets.UnitedStatesCode
+import com.jaltatix.core.widgets.UnitedStatesCode
 
 // Pushes the selected state to the view model and shows the hint for a non-blank choice
 internal class ProfileAddressActivitySetupViewClosure6x2(

@@ -1,12 +1,12 @@
 package com.jaltatix.doordash.ui.settings;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.EmailValidator;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.ResourceService;
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter's four service fields after construction. Each call to injectMembers asks

@@ -1,10 +1,10 @@
 package com.jaltatix.doordash.ui.settings;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Two providers have the same type, PreferenceService. The presenter's preferences and

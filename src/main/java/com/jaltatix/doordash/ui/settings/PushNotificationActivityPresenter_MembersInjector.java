@@ -1,10 +1,10 @@
 package com.jaltatix.doordash.ui.settings;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects only api and preferences. Any other presenter state must come from elsewhere.

@@ -1,10 +1,10 @@
 package com.jaltatix.doordash.ui.settings;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Here the preference field is named preferenceService, unlike the preferences field on sibling

@@ -1,11 +1,11 @@
 package com.jaltatix.doordash.ui.settings;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.ResourceService;
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills api, resources and preferenceService on the phone two-factor presenter. There is no email

@@ -1,12 +1,12 @@
 package com.jaltatix.doordash.ui.settings;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.EmailValidator;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.ResourceService;
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Carries four providers, the largest set in this package alongside the profile email injector.

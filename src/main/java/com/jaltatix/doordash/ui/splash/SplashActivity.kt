@@ -100,7 +100,7 @@ class SplashActivity : DoorDashMvpActivity(), SplashActivityView {
         } catch (e: Exception) {
             // Any failure while parsing the URI is logged and swallowed, so the splash screen
             // stays open.
-            timber.log.a_2.a.e(e)
+            timber.log.Timber.e(e)
         }
     }
 
@@ -193,7 +193,7 @@ class SplashActivity : DoorDashMvpActivity(), SplashActivityView {
                 intentForHelpTopic(helpTopic)
             }) { e ->
                 init()
-                timber.log.a_2.a.d(e)
+                timber.log.Timber.d(e)
             }
         }
     }

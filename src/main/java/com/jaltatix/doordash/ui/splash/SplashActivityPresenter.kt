@@ -26,6 +26,6 @@ class SplashActivityPresenter : BaseMvpPresenter<SplashActivityView>() {
      * can read them.
      */
     init {
-        App.instance().getApplicationComponent().inject(this)
+        App.instance().applicationComponent.inject(this)
     }
 }

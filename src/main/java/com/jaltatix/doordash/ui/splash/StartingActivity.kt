@@ -71,7 +71,7 @@ class StartingActivity : DoorDashActivity() {
     private fun intentForHelpTopic(helpTopic: HelpTopic, referrer: String?) {
         startActivity(
             HelpTopicActivity.getIntent(
-                this, helpTopic, null, true, deepLinkFlow = EntryPath.SPLASH, referer = referrer
+                this, helpTopic, null, true, entryPath = EntryPath.SPLASH, referrer = referrer ?: ""
             ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP),
         )
         finish()

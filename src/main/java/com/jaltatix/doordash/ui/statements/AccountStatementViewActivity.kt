@@ -89,7 +89,7 @@ class AccountStatementViewActivity : DoorDashActivity() {
 
     private fun loadPdf(it: File) {
         stopAnimating()
-        binding.pdfView.U0(it).V0()
+        binding.pdfView.fromFile(it).show()
     }
 
     companion object {

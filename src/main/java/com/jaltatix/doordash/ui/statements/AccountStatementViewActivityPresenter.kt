@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Handler
 import com.jaltatix.core.ext.BaseMvpPresenter
 import com.jaltatix.doordash.App
-import com.jaltatix.doordash.services.downloading.Downloading
+import com.jaltatix.core.utils.Downloading
 import com.jaltatix.doordash.services.downloading.DownloadingImplementation
 import java.io.File
 

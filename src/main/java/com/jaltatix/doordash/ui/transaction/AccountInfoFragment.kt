@@ -50,7 +50,7 @@ class AccountInfoFragment : DoorDashMvpFragment(), AccountInfoFragmentView {
     }
 
     override fun maintenanceModeOn(date: String) {
-        val intent = WelcomeScreenActivity.getIntent(requireActivity(), 8305, date)
+        val intent = WelcomeScreenActivity.getIntent(requireActivity(), com.jaltatix.doordash.ui.authentication.WelcomeScreenActionCode.MAINTENANCE_MODE_ERROR_CODE, date)
         // CLEAR_TOP drops activities above an existing welcome screen instead of stacking a second
         // one.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -43,7 +43,7 @@ class AccountInfoFragmentPresenter: BaseMvpPresenter<AccountInfoFragmentView>() 
                     run {
                         // Each error type is matched directly or inside a composite exception
                         (error as? LoginRequiredException
-                            ?: (error as? CompositeException)?.b()?.filterIsInstance<LoginRequiredException>()?.firstOrNull())?.let {
+                            ?: (error as? CompositeException)?.exceptions?.filterIsInstance<LoginRequiredException>()?.firstOrNull())?.let {
                             // The view moves to login only after logout completes; a failed logout
                             // never calls goToLogin.
                             api.logout().schedulersIoToMain().subscribe {
@@ -52,12 +52,12 @@ class AccountInfoFragmentPresenter: BaseMvpPresenter<AccountInfoFragmentView>() 
                         }
 
                         (error as? LocalizedMessageException
-                            ?: (error as? CompositeException)?.b()?.filterIsInstance<LocalizedMessageException>()?.firstOrNull())?.let {
+                            ?: (error as? CompositeException)?.exceptions?.filterIsInstance<LocalizedMessageException>()?.firstOrNull())?.let {
                             viewState.showError(it.msg)
                         }
 
                         (error as? MaintenanceLogoutException
-                            ?: (error as? CompositeException)?.b()?.filterIsInstance<MaintenanceLogoutException>()?.firstOrNull())
+                            ?: (error as? CompositeException)?.exceptions?.filterIsInstance<MaintenanceLogoutException>()?.firstOrNull())
                             ?.let {
                                 // The maintenance date is passed through unchanged to the view.
                                 viewState.maintenanceModeOn(it.date)

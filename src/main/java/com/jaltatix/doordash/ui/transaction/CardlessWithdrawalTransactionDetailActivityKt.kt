@@ -89,7 +89,7 @@ fun CardlessTransactionDetailView(
         LazyColumn(
             content = {
                 items(bodyData) { item ->
-                    TitleSubtitleDataItem(item)
+                    TitleSubtitleDataColumnView(data = item)
                 }
             }
         )

@@ -57,7 +57,7 @@ class CashDepositTransactionDetailActivity : DoorDashActivity() {
     }
 
     private fun startHelpTopicActivity(helpTopic: HelpTopic) {
-        startActivity(HelpTopicActivity.getIntent(context = this, helpTopic = helpTopic))
+        startActivity(HelpTopicActivity.getIntent(context = this, topic = helpTopic))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -220,7 +220,7 @@ class TransactionDetailActivity : DoorDashActivity() {
         // user cannot navigate back into account screens while maintenance is on.
         mIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         startActivity(mIntent)
-        showKeyboard(this)
+        showKeyboard()
     }
 
     private fun phoneRequestSent(phone: String?) {

@@ -40,22 +40,23 @@ import com.jaltatix.doordash.widgets.OkDialog
 import com.skydoves.balloon.Balloon
 
 // The views of the layout, found by id (the synthetic view accessors of old Kotlin).
-private val TransactionListActivity.view_trx_list_balance: android.widget.TextView get() = findViewById(R.id.view_trx_list_balance)
-private val TransactionListActivity.available_balance_tooltip: android.widget.ImageView get() = findViewById(R.id.available_balance_tooltip)
-private val TransactionListActivity.last_updated_subtitle: android.widget.TextView get() = findViewById(R.id.last_updated_subtitle)
-private val TransactionListActivity.ll_date_filter: android.widget.LinearLayout get() = findViewById(R.id.ll_date_filter)
-private val TransactionListActivity.view_trx_applied_filter_remove_date: android.widget.TextView get() = findViewById(R.id.view_trx_applied_filter_remove_date)
-private val TransactionListActivity.nsv_transactions: androidx.core.widget.NestedScrollView get() = findViewById(R.id.nsv_transactions)
-private val TransactionListActivity.tvPendingTitle: android.widget.TextView get() = findViewById(R.id.tvPendingTitle)
-private val TransactionListActivity.view_trx_list_pending: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.view_trx_list_pending)
-private val TransactionListActivity.tvPostedTitle: android.widget.TextView get() = findViewById(R.id.tvPostedTitle)
-private val TransactionListActivity.view_trx_list: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.view_trx_list)
-private val TransactionListActivity.cl_service_unavailable: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById(R.id.cl_service_unavailable)
-private val TransactionListActivity.icon_service_unavailable: android.widget.ImageView get() = findViewById(R.id.icon_service_unavailable)
-private val TransactionListActivity.service_unavailable_subtext: android.widget.TextView get() = findViewById(R.id.service_unavailable_subtext)
-private val TransactionListActivity.imv_filter_button: android.widget.ImageButton get() = findViewById(R.id.imv_filter_button)
-private val TransactionListActivity.ll_toolbar_back: android.widget.LinearLayout get() = findViewById(R.id.ll_toolbar_back)
-private val TransactionListActivity.tv_screen_title: android.widget.TextView get() = findViewById(R.id.tv_screen_title)
+private val TransactionListActivity.view_trx_list_balance: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.view_trx_list_balance)
+private val TransactionListActivity.available_balance_tooltip: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.available_balance_tooltip)
+private val TransactionListActivity.last_updated_subtitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.last_updated_subtitle)
+private val TransactionListActivity.ll_date_filter: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.ll_date_filter)
+private val TransactionListActivity.view_trx_applied_filter_remove_date: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.view_trx_applied_filter_remove_date)
+private val TransactionListActivity.nsv_transactions: androidx.core.widget.NestedScrollView get() = findViewById<androidx.core.widget.NestedScrollView>(R.id.nsv_transactions)
+private val TransactionListActivity.tvPendingTitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tvPendingTitle)
+private val TransactionListActivity.view_trx_list_pending: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.view_trx_list_pending)
+private val TransactionListActivity.tvPostedTitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tvPostedTitle)
+private val TransactionListActivity.view_trx_list: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.view_trx_list)
+private val TransactionListActivity.cl_service_unavailable: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.cl_service_unavailable)
+private val TransactionListActivity.icon_service_unavailable: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.icon_service_unavailable)
+private val TransactionListActivity.service_unavailable: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.service_unavailable)
+private val TransactionListActivity.service_unavailable_subtext: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.service_unavailable_subtext)
+private val TransactionListActivity.imv_filter_button: android.widget.ImageButton get() = findViewById<android.widget.ImageButton>(R.id.imv_filter_button)
+private val TransactionListActivity.ll_toolbar_back: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.ll_toolbar_back)
+private val TransactionListActivity.tv_screen_title: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_screen_title)
 
 
 class TransactionListActivity : DoorDashMvpActivity(),
@@ -65,9 +66,9 @@ class TransactionListActivity : DoorDashMvpActivity(),
 
     private val openActivityForResult = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
         // result code with which the filter screen hands back a chosen filter
-        if (it.b() == 64029) {
+        if (it.resultCode == 64029) {
             // A missing extra leaves filter null, and then no filter is applied.
-            val filter: TransactionFilter? = it.a()?.getParcelableExtra("FILTER")
+            val filter: TransactionFilter? = it.data?.getParcelableExtra("FILTER")
             filter?.let { f ->
                 presenter.applyFilter(f)
             }
@@ -315,10 +316,10 @@ class TransactionListActivity : DoorDashMvpActivity(),
         // FLAG_ACTIVITY_CLEAR_TOP removes any activities above an existing welcome screen instance
         // rather than stacking a new one.
         val intent = WelcomeScreenActivity
-            .getIntent(this, 8305, date)
+            .getIntent(this, com.jaltatix.doordash.ui.authentication.WelcomeScreenActionCode.MAINTENANCE_MODE_ERROR_CODE, date)
             .apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP }
         startActivity(intent)
-        showKeyboard(this)
+        showKeyboard()
     }
 
     override fun showDetail(id: String, transaction: Transaction) {
@@ -326,7 +327,7 @@ class TransactionListActivity : DoorDashMvpActivity(),
     }
 
     override fun showFilterDialog(filter: TransactionFilter) {
-        openActivityForResult.a(TransactionListFilterActivity.getIntent(this, filter))
+        openActivityForResult.launch(TransactionListFilterActivity.getIntent(this, filter))
     }
 
     override fun showPendingTransactionDetails(id: String, transaction: Transaction) {

@@ -35,7 +35,7 @@ class TransactionTypeSpinnerAdapter(context: Context, val textColor: Int = andro
 
         // textColor is a color resource id, not a color value, and is resolved against the view's
         // context.
-        view.findViewById<TextView>(R.id.spinner_value).setTextColor(ContextCompat.d(view.context, textColor))
+        view.findViewById<TextView>(R.id.spinner_value).setTextColor(ContextCompat.getColor(view.context, textColor))
 
         return view
     }
@@ -52,7 +52,7 @@ class TransactionTypeSpinnerAdapter(context: Context, val textColor: Int = andro
         // The dropdown does not use the placeholder, so the row for UNKNOWN appears with empty
         // text.
         view.findViewById<TextView>(R.id.spinner_value).text = item.text
-        view.findViewById<TextView>(R.id.spinner_value).setTextColor(ContextCompat.d(view.context, textColor))
+        view.findViewById<TextView>(R.id.spinner_value).setTextColor(ContextCompat.getColor(view.context, textColor))
 
         return view
     }

@@ -178,8 +178,8 @@ class TransactionsHistoryActivity : DoorDashActivity() {
             binding.tabLayout,
             binding.viewPager
         ) { tab, position ->
-            tab.p(getTabNameByPosition(position))
-        }.a()
+            tab.text = getTabNameByPosition(position)
+        }.attach()
     }
 
     private fun showDisableDepositError() {
@@ -190,8 +190,8 @@ class TransactionsHistoryActivity : DoorDashActivity() {
             binding.tabLayout,
             binding.viewPager
         ) { tab, position ->
-            tab.p(getTabNameByPosition(position))
-        }.a()
+            tab.text = getTabNameByPosition(position)
+        }.attach()
     }
 
     private fun getTabNameByPosition(position: Int): String =
@@ -201,7 +201,7 @@ class TransactionsHistoryActivity : DoorDashActivity() {
         startActivity(
             HelpTopicActivity.getIntent(
                 context = this,
-                helpTopic = helpTopic,
+                topic = helpTopic,
                 fromTransaction = true
             )
         )

@@ -23,11 +23,11 @@ import com.jaltatix.doordash.widgets.AccountLockPopup
 import timber.log.Timber
 
 // The views of the layout, found by id (the synthetic view accessors of old Kotlin).
-private val TwoFactorAuthenticationActivity.app_top_bar_help_btn: android.widget.ImageView get() = findViewById(R.id.app_top_bar_help_btn)
-private val TwoFactorAuthenticationActivity.view_2fac_btn_next: com.jaltatix.core.widgets.ButtonPrimary get() = findViewById(R.id.view_2fac_btn_next)
-private val TwoFactorAuthenticationActivity.view_2fac_field: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.view_2fac_field)
-private val TwoFactorAuthenticationActivity.imv_back: android.widget.ImageView get() = findViewById(R.id.imv_back)
-private val TwoFactorAuthenticationActivity.tv_back: android.widget.TextView get() = findViewById(R.id.tv_back)
+private val TwoFactorAuthenticationActivity.app_top_bar_help_btn: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.app_top_bar_help_btn)!!
+private val TwoFactorAuthenticationActivity.view_2fac_btn_next: com.jaltatix.core.widgets.ButtonPrimary get() = findViewById<com.jaltatix.core.widgets.ButtonPrimary>(R.id.view_2fac_btn_next)!!
+private val TwoFactorAuthenticationActivity.view_2fac_field: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_2fac_field)!!
+private val TwoFactorAuthenticationActivity.imv_back: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.imv_back)!!
+private val TwoFactorAuthenticationActivity.tv_back: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_back)!!
 
 class TwoFactorAuthenticationActivity : DoorDashMvpActivity(), TwoFactorAuthenticationActivityView {
 
@@ -107,11 +107,11 @@ class TwoFactorAuthenticationActivity : DoorDashMvpActivity(), TwoFactorAuthenti
             val description = getString(R.string.multistage_login_failed_at_login_screen_body_content)
 
             val dialog = AccountLockPopup.newInstance(title, description)
-            dialog.setOnPrimaryButtonClick {
+            dialog.onPrimaryButtonClick = {
                 startActivityClearTop(WelcomeScreenActivity.getIntent(this))
             }
 
-            dialog.setOnContactUsButtonClick {
+            dialog.onContactUsButtonClick = {
                 val contactMeBottomSheet = ContactMeBottomSheet()
                 contactMeBottomSheet.show(this.supportFragmentManager, "ContactMeBottomSheet")
             }

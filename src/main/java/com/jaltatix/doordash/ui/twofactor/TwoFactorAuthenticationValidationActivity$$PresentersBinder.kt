@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterField
  * Binds the single field annotated with InjectPresenter; the list holds exactly one entry.
  */
 class `TwoFactorAuthenticationValidationActivity$$PresentersBinder` : PresenterBinder<TwoFactorAuthenticationValidationActivity>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in TwoFactorAuthenticationValidationActivity>>  {
+    override fun getPresenterFields(): MutableList<PresenterField<TwoFactorAuthenticationValidationActivity>>  {
         val presenters = mutableListOf<PresenterField<in TwoFactorAuthenticationValidationActivity>>()
         presenters.add(presenterBinder())
         return presenters

@@ -27,12 +27,12 @@ import com.jaltatix.doordash.widgets.AccountLockPopup
 import timber.log.Timber
 
 // The views of the layout, found by id (the synthetic view accessors of old Kotlin).
-private val TwoFactorAuthenticationValidationActivity.pin_view: com.goodiebag.pinview.Pinview get() = findViewById(R.id.pin_view)
-private val TwoFactorAuthenticationValidationActivity.ll_toolbar_back: android.view.View get() = findViewById(R.id.ll_toolbar_back)
-private val TwoFactorAuthenticationValidationActivity.view_2fac_validation_subtitle: android.widget.TextView get() = findViewById(R.id.view_2fac_validation_subtitle)
-private val TwoFactorAuthenticationValidationActivity.view_2fac_validation_resent_code_error: android.widget.TextView get() = findViewById(R.id.view_2fac_validation_resent_code_error)
-private val TwoFactorAuthenticationValidationActivity.btn_next: com.jaltatix.core.widgets.ButtonPrimary get() = findViewById(R.id.next_button)
-private val TwoFactorAuthenticationValidationActivity.view_2fac_validation_resent_code_button: android.widget.TextView get() = findViewById(R.id.view_login_2fac_validation_resent_code_button)
+private val TwoFactorAuthenticationValidationActivity.pin_view: com.goodiebag.pinview.Pinview get() = findViewById<com.goodiebag.pinview.Pinview>(R.id.pin_view)!!
+private val TwoFactorAuthenticationValidationActivity.ll_toolbar_back: android.view.View get() = findViewById<android.view.View>(R.id.ll_toolbar_back)!!
+private val TwoFactorAuthenticationValidationActivity.view_2fac_validation_subtitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.view_2fac_validation_subtitle)!!
+private val TwoFactorAuthenticationValidationActivity.view_2fac_validation_resent_code_error: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.view_2fac_validation_resent_code_error)!!
+private val TwoFactorAuthenticationValidationActivity.btn_next: com.jaltatix.core.widgets.ButtonPrimary get() = findViewById<com.jaltatix.core.widgets.ButtonPrimary>(R.id.next_button)!!
+private val TwoFactorAuthenticationValidationActivity.view_2fac_validation_resent_code_button: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.view_login_2fac_validation_resent_code_button)!!
 
 class TwoFactorAuthenticationValidationActivity : DoorDashMvpActivity(),
     TwoFactorAuthenticationValidationActivityView {
@@ -156,10 +156,10 @@ class TwoFactorAuthenticationValidationActivity : DoorDashMvpActivity(),
             val alertMessage = getString(R.string.account_locked, lockoutTime)
             val secondaryMessage = getString(R.string.multistage_login_failed_at_login_screen_body_content)
             val popup = AccountLockPopup.newInstance(alertMessage, secondaryMessage)
-            popup.setOnPrimaryButtonClick {
+            popup.onPrimaryButtonClick = {
                 startActivityClearTop(WelcomeScreenActivity.getIntent(this))
             }
-            popup.setOnContactUsButtonClick {
+            popup.onContactUsButtonClick = {
                 ContactMeBottomSheet().show(supportFragmentManager, "ContactMeBottomSheet")
             }
             popup.show(

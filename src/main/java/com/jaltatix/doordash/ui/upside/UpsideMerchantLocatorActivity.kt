@@ -70,7 +70,7 @@ import com.jaltatix.doordash.databinding.ActivityUpsideLocatorBinding
 import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.ui.atm.formattedDistance
 import com.jaltatix.doordash.ui.help.HelpTopicActivity
-import com.jaltatix.doordash.widgets.NoData
+import com.jaltatix.core.viewmodel.help.NoData
 import com.jaltatix.doordash.widgets.NoDataDelegate
 import com.jaltatix.doordash.widgets.OkDialog
 import com.jaltatix.doordash.widgets.PermissionsBottomSheet

@@ -2,7 +2,7 @@ package com.jaltatix.doordash.ui.upside
 
 import maps.MapController
 import com.jaltatix.doordash.databinding.ActivityUpsideLocatorBinding
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 // Attaches the touch listener to the filter field once the coroutine runs.
 internal class UpsideMerchantLocatorActivitySetupViewClosure3x7(

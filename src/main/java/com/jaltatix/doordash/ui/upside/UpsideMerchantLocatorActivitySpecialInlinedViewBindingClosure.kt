@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.ui.upside
 
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import androidx.appcompat.app.AppCompatActivity
 import com.jaltatix.doordash.databinding.ActivityUpsideLocatorBinding
 

@@ -86,7 +86,7 @@ internal open class CognitoSignerInterceptor(
             // Any failure, including from proceed itself, is recorded as a signature session
             // invalidation before being rethrown.
             caeAnalyticsService.trackSessionInvalidated(
-                cause = GlobalSpec.SessionInvalidationCause.SIGNATURE
+                sessionInvalidationCause = GlobalSpec.SessionInvalidationCause.SIGNATURE
             )
             // Wrapped in IOException because OkHttp interceptors are expected to surface failures
             // as IOException to callers.

@@ -11,7 +11,7 @@ object AccessibilityStringMapper {
     fun fromAccessibilityStringDetails(data: AccessibilityStringDetails): AccessibilityText {
         return AccessibilityText(
             text = data.text(),
-            accessibilityText = data.accessibilityLabel()
+            accessibilityLabel = data.accessibilityLabel()
         )
     }
 

@@ -24,8 +24,8 @@ object AccountTransactionMapper {
                 val pendingTransactions = PendingTransactionMapper.fromAccountSummaryQuery(summary.pendingTransactions(), deepLinkManager)
                 AccountTransactionInfo(
                     transactions = transactions,
-                    transactionsUpdate = data.walletStats().detail(),
-                    transactionsInfo = summary.transactionsInfo()?.let { transactionInfo ->
+                    headerDetail = data.walletStats().detail(),
+                    transactionInfo = summary.transactionsInfo()?.let { transactionInfo ->
                         TransactionInfo(info = transactionInfo.info())
                     },
                     pendingTransactions = pendingTransactions,
@@ -37,9 +37,9 @@ object AccountTransactionMapper {
                 // The empty wallet keeps its own empty-state content but has no transactions, an
                 // empty cursor with no next page, and blank titles.
                 AccountTransactionInfo(
-                    transactions = Transactions(data = emptyList(), pagination = Pagination("", false)),
-                    transactionsUpdate = null,
-                    transactionsInfo = null,
+                    transactions = Transactions(items = emptyList(), pagination = Pagination("", false)),
+                    headerDetail = null,
+                    transactionInfo = null,
                     pendingTransactions = null,
                     pendingTransactionsTitle = "",
                     transactionsTitle = "",
@@ -50,9 +50,9 @@ object AccountTransactionMapper {
                 // Any other summary variant, including one this client does not know, falls back
                 // to an empty list with no empty-state content.
                 AccountTransactionInfo(
-                    transactions = Transactions(data = emptyList(), pagination = Pagination("", false)),
-                    transactionsUpdate = null,
-                    transactionsInfo = null,
+                    transactions = Transactions(items = emptyList(), pagination = Pagination("", false)),
+                    headerDetail = null,
+                    transactionInfo = null,
                     pendingTransactions = null,
                     pendingTransactionsTitle = "",
                     transactionsTitle = "",

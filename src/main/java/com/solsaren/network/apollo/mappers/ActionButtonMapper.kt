@@ -11,7 +11,7 @@ object ActionButtonMapper {
      */
     fun from(deepLinkManager: DeepLinkManager, data: UrlActionButtonDetails): ActionButton {
         return ActionButton(
-            text = AccessibilityStringMapper.fromAccessibilityStringDetails(data.text().fragments().accessibilityStringDetails()),
+            accessibilityText = AccessibilityStringMapper.fromAccessibilityStringDetails(data.text().fragments().accessibilityStringDetails()),
             action = UrlActionMapper.fromUrlActionDetails(deepLinkManager, data.action().fragments().urlActionDetails())
         )
     }

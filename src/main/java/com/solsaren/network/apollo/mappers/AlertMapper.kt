@@ -1,5 +1,6 @@
 package com.solsaren.network.apollo.mappers
 
+import dosh.core.deeplink.DeepLinkAction
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.Alert
 import dosh.core.model.BasicAlert
@@ -37,7 +38,7 @@ object AlertMapper {
             data.email(),
             data.actionButton(),
             data.cancelButton(),
-            bodyAlignment = getTextAlignmentFromGql(data.bodyAlignment()),
+            textAlignment = getTextAlignmentFromGql(data.bodyAlignment()),
         )
     }
 
@@ -67,8 +68,8 @@ object AlertMapper {
             title = data.title(),
             body = data.body(),
             action = UrlActionMapper.fromUrlActionDetails(deepLinkManager, action),
-            actionTitle = urlActionButton.text().fragments().accessibilityStringDetails().text(),
-            cancelTitle = data.cancelButton(),
+            actionButton = urlActionButton.text().fragments().accessibilityStringDetails().text(),
+            cancelButton = data.cancelButton(),
             actionIsPrimary = data.actionIsPrimary(),
         )
     }
@@ -107,7 +108,7 @@ object AlertMapper {
             UrlAlert(
                 alertDetails.title(),
                 alertDetails.body(),
-                UrlAction(deepLinkManager.parse(action.url()), analytics),
+                UrlAction(deepLinkManager.parse(action.url()) ?: DeepLinkAction.NotHandled(action.url()), analytics),
                 alertDetails.urlActionButton().title(),
                 alertDetails.cancelButton(),
                 alertDetails.actionIsPrimary(),
@@ -123,7 +124,7 @@ object AlertMapper {
             alertDetails.title(),
             alertDetails.body(),
             alertDetails.button(),
-            bodyAlignment = getTextAlignmentFromGql(alertDetails.bodyAlignment()),
+            textAlignment = getTextAlignmentFromGql(alertDetails.bodyAlignment()),
         )
 
     /**

@@ -16,11 +16,11 @@ object AppConfigurationMapper {
     fun from(data: AppConfigurationQuery.AppConfiguration): AppConfigurationResponse =
         AppConfigurationResponse(
             AppConfigurationResponse.AppConfiguration(
-                helpCenterUrl = data.supportURL(),
+                supportURL = data.supportURL(),
                 zendesk = from(data.zendesk()),
-                privacyPolicyUrl = data.privacyPolicyURL(),
-                doshTermsOfServiceUrl = data.termsOfServiceURL(),
-                cardholderTermsOfUse = data.travelTermsOfUseURL(),
+                privacyPolicyURL = data.privacyPolicyURL(),
+                termsOfServiceURL = data.termsOfServiceURL(),
+                travelTermsOfUseURL = data.travelTermsOfUseURL(),
             ),
         )
 
@@ -30,7 +30,7 @@ object AppConfigurationMapper {
     private fun from(data: AppConfigurationQuery.Zendesk) =
         AppConfigurationResponse.Zendesk(
             url = data.url(),
-            applicationId = data.appId(),
+            appId = data.appId(),
             clientId = data.clientId(),
         )
 }

@@ -11,9 +11,9 @@ object Base64ImageMapper {
      */
     fun fromBase64ImageDetails(data: Base64ImageDetails): Base64Image {
         return Base64Image(
-            base64 = data.base64(),
+            serializedImage = data.base64(),
             scaleFactor = data.scaleFactor(),
-            text = AccessibilityStringMapper.fromNullableAccessibilityStringDetails(data.text()?.fragments()?.accessibilityStringDetails()),
+            description = AccessibilityStringMapper.fromNullableAccessibilityStringDetails(data.text()?.fragments()?.accessibilityStringDetails()),
             tintColor = DynamicColorMapper.fromNullableDynamicColorDetailsData(data.tintColor()?.fragments()?.dynamicColorDetails()),
         )
     }

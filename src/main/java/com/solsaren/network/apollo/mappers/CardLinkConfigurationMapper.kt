@@ -51,8 +51,8 @@ object CardLinkConfigurationMapper {
         return if (tokens.size == 1) {
             CardLinkConfiguration.Rule.BIN.Single(
                 bin = tokens[0],
-                lengthMin = length,
-                lengthMax = length,
+                minCardLength = length,
+                maxCardLength = length,
                 spaceIndices = spaceIndices
             )
         } else {
@@ -63,10 +63,10 @@ object CardLinkConfigurationMapper {
                 min += "0"
             }
             CardLinkConfiguration.Rule.BIN.Range(
-                min = min,
-                max = max,
-                lengthMin = length,
-                lengthMax = length,
+                binStart = min,
+                binEnd = max,
+                minCardLength = length,
+                maxCardLength = length,
                 spaceIndices = spaceIndices
             )
         }
@@ -96,9 +96,9 @@ object CardLinkConfigurationMapper {
                 }
                 parsedRules.add(
                     CardLinkConfiguration.Rule(
-                        bin = bins,
-                        enabled = it.isLinkingAllowed,
-                        cardImage = cardImage,
+                        bins = bins,
+                        isLinkingAllowed = it.isLinkingAllowed,
+                        cardImageBase64 = cardImage,
                         securityCodeLength = it.securityCodeLength(),
                         rejectionAlert = parseAlert(it.rejectionAlert()),
                         rejectionAnalytics = it.rejectionAnalytic().let(UrlActionAnalyticsMapper::fromNullable)

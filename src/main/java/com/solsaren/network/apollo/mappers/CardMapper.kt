@@ -26,11 +26,11 @@ object CardMapper {
      * link configuration.
      */
     private fun fromLinkedCardDetails(data: LinkedCardDetails) = Card(
-        id = data.cardId(),
-        name = data.cardName(),
-        network = data.network().let(DoshCardNetworkMapper::from),
-        lastFour = data.last4(),
+        cardId = data.cardId(),
+        cardName = data.cardName(),
+        cardNetwork = data.network().let(DoshCardNetworkMapper::from),
+        last4 = data.last4(),
         description = data.description(),
-        image = data.thumbnailImage().fragments().base64ImageDetails().let(Base64ImageMapper::fromBase64ImageDetails)
+        cardImageBase64 = data.thumbnailImage().fragments().base64ImageDetails().let(Base64ImageMapper::fromBase64ImageDetails)
     )
 }

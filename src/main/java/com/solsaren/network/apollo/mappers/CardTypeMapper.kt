@@ -9,6 +9,6 @@ object CardTypeMapper {
      */
     fun fromCardTypeDetails(data: CardTypeDetails) = CardType(
         name = data.name(),
-        image = data.icon().fragments().imageDetails().let(ImageMapper::from)
+        icon = data.icon().fragments().imageDetails().let(ImageMapper::from)
     )
 }

@@ -16,7 +16,7 @@ object CreditCardMapper {
                 BasicAlert(
                     title = this.title(),
                     body = this.body(),
-                    buttonText = this.button()
+                    button = this.button()
                 )
             }
         }
@@ -37,7 +37,7 @@ object CreditCardMapper {
         BasicAlert(
             title = this.title(),
             body = this.body(),
-            buttonText = this.button()
+            button = this.button()
         )
     }
 }

@@ -19,7 +19,7 @@ object DynamicColorMapper {
     fun fromDynamicColorDetailsData(details: DynamicColorDetails): DynamicColor =
         when (details) {
             is DynamicColorDetails.AsHexColorType -> DynamicHexColor(
-                hexColor = details.hexColor(),
+                colorHex = details.hexColor(),
                 alpha = details.alpha().toFloat()
             )
             is DynamicColorDetails.AsThemeColorType -> DynamicThemeColor(

@@ -48,8 +48,8 @@ object EducationalAlertMapper {
                                 deepLinkManager,
                                 it.primaryAction().fragments().urlActionButtonDetails()
                         ),
-                        educationAlertType = EducationAlertType.PAGINATION,
-                        bottomBarData = FormattedTextMapper.fromNullableFormattedTextDetails(
+                        type = EducationAlertType.PAGINATION,
+                        additionalInfo = FormattedTextMapper.fromNullableFormattedTextDetails(
                                 it.additionalInfo()?.fragments()?.formattedTextDetails()
                         )
                 )
@@ -80,9 +80,9 @@ object EducationalAlertMapper {
                                 deepLinkManager,
                                 it.primaryAction().fragments().urlActionButtonDetails()
                         ),
-                        subtitle = it.subtitle(),
-                        educationAlertType = EducationAlertType.LIST,
-                        bottomBarData = FormattedTextMapper.fromNullableFormattedTextDetails(
+                        subTitle = it.subtitle(),
+                        type = EducationAlertType.LIST,
+                        additionalInfo = FormattedTextMapper.fromNullableFormattedTextDetails(
                                 it.additionalInfo()?.fragments()?.formattedTextDetails()
                         )
                 )

@@ -18,10 +18,10 @@ object FloatingActionCardMapper {
         return actionCardDetails?.let {
             FloatingActionCard(
                 body = FormattedTextMapper.fromFormattedTextDetails(it.body().fragments().formattedTextDetails()),
-                primaryAction = ActionButtonMapper.fromNullable(deepLinkManager, it.primaryAction()?.fragments()?.urlActionButtonDetails()),
-                secondaryAction = ActionButtonMapper.fromNullable(deepLinkManager, it.secondaryAction()?.fragments()?.urlActionButtonDetails()),
+                primaryActionButton = ActionButtonMapper.fromNullable(deepLinkManager, it.primaryAction()?.fragments()?.urlActionButtonDetails()),
+                secondaryActionButton = ActionButtonMapper.fromNullable(deepLinkManager, it.secondaryAction()?.fragments()?.urlActionButtonDetails()),
                 title = it.title(),
-                titleIcon = Base64ImageMapper.fromNullableBase64ImageDetails(it.titleIconBase64()?.fragments()?.base64ImageDetails())
+                titleIconBase64 = Base64ImageMapper.fromNullableBase64ImageDetails(it.titleIconBase64()?.fragments()?.base64ImageDetails())
             )
         }
     }

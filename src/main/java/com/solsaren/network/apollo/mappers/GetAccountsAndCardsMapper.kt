@@ -20,7 +20,7 @@ internal object GetAccountsAndCardsMapper {
      */
     private fun account(data: GetAccountsAndCardsQuery.Account) = with(data.fragments().connectedAccountDetails()) {
         Account(
-            id = accountId(),
+            accountId = accountId(),
             logo = logo(logo()),
             title = title(),
             subtitle = subtitle(),
@@ -39,7 +39,7 @@ internal object GetAccountsAndCardsMapper {
 
     private fun linkedCards(data: GetAccountsAndCardsQuery.LinkedCards) =
         AccountsAndCardsResponse.LinkedCards(
-            cardList = CardMapper.fromGetAccountsAndCardsQuery(data.cards())
+            cards = CardMapper.fromGetAccountsAndCardsQuery(data.cards())
         )
 
     /**

@@ -13,9 +13,9 @@ internal object HoursOfOperationDetailsMapper {
 
     fun from(data: HoursOfOperationDetails): HoursOfOperation {
         return HoursOfOperation(
-            dayOfTheWeek = from(data.dayOfTheWeek()),
-            displayableDayOfTheWeek = data.displayableDayOfTheWeek(),
-            hours = data.hours(),
+            calendarDayOfWeek = from(data.dayOfTheWeek()),
+            displayDay = data.displayableDayOfTheWeek(),
+            displayHours = data.hours(),
         )
     }
 

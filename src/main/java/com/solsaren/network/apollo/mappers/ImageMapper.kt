@@ -27,7 +27,7 @@ internal object ImageMapper {
     fun from(data: ImageDetails) = Image(
         url = data.url(),
         scalingMode = data.scalingMode().let { getImageScaleMode(it) },
-        text = data.text()?.fragments()?.accessibilityStringDetails()?.let { AccessibilityStringMapper.fromAccessibilityStringDetails(it) }
+        accessibilityText = data.text()?.fragments()?.accessibilityStringDetails()?.let { AccessibilityStringMapper.fromAccessibilityStringDetails(it) }
     )
 
     /**

@@ -23,8 +23,8 @@ internal object OfferItemActivationDetailsMapper {
             activated = data.activated(),
             activationContext = data.activationContext(),
             activationId = data.activationId(),
-            cashBackRepresentableDetails = CashBackRepresentableDetailsMapper.fromNullableCashBackRepresentableDetails(data.before()?.fragments()?.cashBackRepresentableDetails()),
-            analytic = UrlActionAnalyticsMapper.fromNullableAnalyticEventDetails(data.analyticEvent()?.fragments()?.analyticEventDetails()),
+            before = CashBackRepresentableDetailsMapper.fromNullableCashBackRepresentableDetails(data.before()?.fragments()?.cashBackRepresentableDetails()),
+            analyticEvent = UrlActionAnalyticsMapper.fromNullableAnalyticEventDetails(data.analyticEvent()?.fragments()?.analyticEventDetails()),
         )
 
 }

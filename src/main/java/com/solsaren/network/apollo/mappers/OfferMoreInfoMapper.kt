@@ -10,7 +10,7 @@ internal object OfferMoreInfoMapper {
      */
     fun fromNullableOfferMoreInfoDetails(data: OfferMoreInfoDetails?) = data?.let {
         OfferMoreInfo(
-            analytic = UrlActionAnalyticsMapper.fromNullableAnalyticEventDetails(it.analyticEvent()?.fragments()?.analyticEventDetails()),
+            analyticEvent = UrlActionAnalyticsMapper.fromNullableAnalyticEventDetails(it.analyticEvent()?.fragments()?.analyticEventDetails()),
             title = it.title(),
             html = it.html(),
         )

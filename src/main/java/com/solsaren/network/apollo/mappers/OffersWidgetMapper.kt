@@ -101,6 +101,6 @@ object OffersWidgetMapper {
             else -> null
         }
 
-        return OffersWidgetResponse(offersWidget = offersWidget)
+        return OffersWidgetResponse(widgetDetails = offersWidget)
     }
 }

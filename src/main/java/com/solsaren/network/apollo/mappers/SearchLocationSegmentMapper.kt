@@ -15,7 +15,7 @@ object SearchLocationSegmentMapper {
         return data?.geocodeLookupResults()?.results()?.map { geocode ->
             SearchLocationSegment(
                 title = geocode.title(),
-                results = geocode.results().map { from(it) }
+                items = geocode.results().map { from(it) }
             )
         } ?: listOf()
     }
@@ -26,7 +26,7 @@ object SearchLocationSegmentMapper {
     fun from(data: GeocodeLookupResults.Result1): SearchLocation {
         return SearchLocation(
             name = data.name(),
-            type = data.type().let { from(it) },
+            poiType = data.type().let { from(it) },
             location = data.location().let { Location(it.lat(), it.lng()) },
             description = data.description(),
             id = data.id()

@@ -12,7 +12,7 @@ internal object TransferInfoMapper {
     return TransferInfo(
       accounts = AccountMapper.from(data.connectedAccounts()),
       canLinkBank = CanLinkMapper.from(data.canLinkBank()),
-      canLinkPayPal = CanLinkMapper.from(data.canLinkPayPal()),
+      canLinkPaypal = CanLinkMapper.from(data.canLinkPayPal()),
       canLinkVenmo = CanLinkMapper.from(data.canLinkVenmo()),
     )
   }

@@ -1,5 +1,6 @@
 package com.solsaren.network.apollo.mappers
 
+import dosh.core.deeplink.DeepLinkAction
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.model.UrlAction
 import dosh.schema.model.authed.fragment.UrlActionDetails
@@ -20,7 +21,7 @@ internal object UrlActionMapper {
   ): UrlAction {
     // The URL is parsed into an action up front; analytics stay null when the details carry none.
     return UrlAction(
-      action = deepLinkManager.parse(actionData.url()),
+      deepLinkAction = deepLinkManager.parse(actionData.url()) ?: DeepLinkAction.NotHandled(actionData.url()),
       analytics = UrlActionAnalyticsMapper.fromNullable(actionData.analytic())
     )
   }

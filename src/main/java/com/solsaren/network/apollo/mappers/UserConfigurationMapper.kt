@@ -53,11 +53,11 @@ internal object UserConfigurationMapper {
     return ConfigurationResponse(
       features = convertToFeatureFlags(data),
       experiments = convertToExperimentFlags(data),
-      consumerId = data.userConfiguration()?.user()?.userId() ?: "",
-      marketplaceUserId = data.userConfiguration()?.user()?.marketplaceUserId() ?: "",
+      userId = data.userConfiguration()?.user()?.userId() ?: "",
+      marketId = data.userConfiguration()?.user()?.marketplaceUserId() ?: "",
       vendorKeys = VendorKeys(buttonApplicationId = data.vendorKeys()?.buttonApplicationId()),
       externalUserId = data.userConfiguration()?.user()?.externalUserId(),
-      exclusionAnalyticsNames = data.consumerAppEventsConfig()?.exclusions(),
+      eventExclusions = data.consumerAppEventsConfig()?.exclusions(),
       marketplaceEnvironment = data.userConfiguration()?.user()?.marketplaceEnvironment()?.let { MarketplaceEnvironmentMapper.fromMarketplaceEnvironment(it) }
     )
   }
@@ -75,20 +75,20 @@ internal object UserConfigurationMapper {
       travelComparePricing = features["travelComparePricing"] ?: Feature(),
       travelPromo = features["travelPromo"] ?: Feature(),
       buttonOfferPromo = features["buttonOfferPromo"] ?: Feature(),
-      travelPromoCode = features["travelPromoCode"] ?: Feature(true),
-      signInByLinkingCard = features["ca_onboarding_card_link_v2"] ?: Feature(),
+      travelPromoCodeField = features["travelPromoCode"] ?: Feature(true),
+      cardLinkRegistration = features["ca_onboarding_card_link_v2"] ?: Feature(),
       unauthenticatedOnboarding = features["unauthenticatedOnboarding"] ?: Feature(true),
-      disableHotelsV2 = features["ca_travel_property_details_v2"] ?: Feature(true),
+      travelPropertyDetailsV2 = features["ca_travel_property_details_v2"] ?: Feature(true),
       projectJoin = ProjectJoinFeature(features["ca_onboarding_join_card"]),
-      onboardingSearchFirst = features["ca_onboarding_email_first"] ?: Feature(),
-      instantOfferIcons = features["ca_instant_offer_icons"] ?: Feature(),
-      contentFeedSearch = features["ca_content_feed_search"] ?: Feature(),
+      onboardingEmailFirst = features["ca_onboarding_email_first"] ?: Feature(),
+      instantOffersIcon = features["ca_instant_offer_icons"] ?: Feature(),
+      searchContentFeed = features["ca_content_feed_search"] ?: Feature(),
       showCfsWidget = features["ca_show_cfs_widget"] ?: Feature(),
       moreInfoButtons = features["ca_more_info_buttons"] ?: Feature(),
       boostV1 = features["ca_boost_v1"] ?: Feature(),
-      depositOfferShareV1 = features["ca_deposit_offer_share_v1"] ?: Feature(),
-      brandOfferShareV1 = features["ca_brand_offer_share_v1"] ?: Feature(),
-      spotlightCards = features["ca_spotlight_cards_v1"] ?: Feature(),
+      shareButtonDeposit = features["ca_deposit_offer_share_v1"] ?: Feature(),
+      shareButtonBrandDetails = features["ca_brand_offer_share_v1"] ?: Feature(),
+      spotLightCards = features["ca_spotlight_cards_v1"] ?: Feature(),
     )
   }
 }

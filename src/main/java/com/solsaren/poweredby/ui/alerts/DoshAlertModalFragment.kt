@@ -34,7 +34,7 @@ open class DoshAlertModalFragment : ModalFragment<DoshAlertContentBinding>() {
     private var alertModalCallback: AlertModalCallback? = null
     private var addSystemBarInsets = false
 
-    override fun getContentLayout(): Int = R.layout.dosh_alert_content
+    override val contentLayout: Int get() = R.layout.dosh_alert_content
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -153,7 +153,7 @@ open class DoshAlertModalFragment : ModalFragment<DoshAlertContentBinding>() {
             // The flag is read here because the lambdas and flags set by the builder are lost when
             // the fragment is recreated, while the arguments survive.
             addSystemBarInsets = args.alertModalData.addSystemInsets
-            setDismissable(alertModalData.dismissible)
+            dismissable = alertModalData.dismissible
             dismissibleType = alertModalData.dismissibleType
             initOrientation(alertModalData)
             initImage(alertModalData)
@@ -276,7 +276,7 @@ open class DoshAlertModalFragment : ModalFragment<DoshAlertContentBinding>() {
                 this.onTertiaryButtonButtonClick = this@Builder.onTertiaryButtonClick
                 // Dismissibility comes from the dismissible type; the builder's own isDismissible
                 // field is never passed on.
-                setDismissable(this@Builder.dismissibleType.value)
+                dismissable = this@Builder.dismissibleType.value
                 this.onDismissCallback = this@Builder.onDismissCallback
                 this.addSystemBarInsets = this@Builder.addSystemBarInsets
             }

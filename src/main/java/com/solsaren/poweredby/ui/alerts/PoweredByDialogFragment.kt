@@ -56,14 +56,14 @@ class PoweredByDialogFragment : DialogFragment() {
 
         val binding = DoshPoweredbyAlertModalBinding.bind(view)
 
-        binding.title.setTextColor { header }
+        binding.title.setTextColor  { it.header }
         binding.title.setTypeface(PoweredByDoshFontStyle.Bold)
-        binding.message.setTextColor { mediumGray }
+        binding.message.setTextColor  { it.mediumGray }
         binding.message.setTypeface(PoweredByDoshFontStyle.Regular)
 
         arguments?.let { args ->
             binding.icon.setImageDrawable(ContextCompat.getDrawable(requireContext(), args.getInt(ARG_IMAGE_RES)))
-            binding.icon.setColorFilter { primary }
+            binding.icon.setColorFilter  { it.primary }
             // Missing or null title and message fall back to an empty string rather than null.
             binding.title.text = args.getString(ARG_TITLE, "")
             binding.message.text = args.getString(ARG_MESSAGE, "")

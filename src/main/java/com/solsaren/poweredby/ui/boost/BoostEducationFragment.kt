@@ -38,7 +38,7 @@ internal class BoostEducationFragment(
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             educationContent.apply {
-                setTextColor { header }
+                setTextColor  { it.header }
                 setTypeface(PoweredByDoshFontStyle.Bold)
                 // setTextSize with a bare float uses scaled pixel units, so the sizes follow the
                 // user's font scale.
@@ -46,13 +46,13 @@ internal class BoostEducationFragment(
             }
 
             educationHeader.apply {
-                setTextColor { darkText }
+                setTextColor  { it.darkText }
                 setTypeface(PoweredByDoshFontStyle.Medium)
                 setTextSize(26f)
             }
 
             description.apply {
-                setTextColor { mediumGray }
+                setTextColor  { it.mediumGray }
                 setTypeface(PoweredByDoshFontStyle.Regular)
                 setTextSize(14f)
             }

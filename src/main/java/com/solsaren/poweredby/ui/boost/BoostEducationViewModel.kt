@@ -1,6 +1,7 @@
 package com.solsaren.poweredby.ui.boost
 
 import org.rekotlin.Store
+import dosh.core.redux.appstate.PoweredByAppState
 import androidx.lifecycle.ViewModel
 import dosh.core.redux.action.BoostAction
 
@@ -8,7 +9,7 @@ import dosh.core.redux.action.BoostAction
  * Only reports that the education modal was shown; it exposes no state to the view.
  */
 class BoostEducationViewModel(
-    private val store: Store
+    private val store: Store<PoweredByAppState>
 ) : ViewModel() {
 
     fun onShown() {

@@ -178,7 +178,7 @@ class BoostExpiration : androidx.appcompat.widget.AppCompatTextView {
         // Negative when the expiration already passed. The view then renders the expired text
         // immediately.
         val remainingTime =
-            expirationDateTime.millis - DateTimeProvider.getCurrentDateTime().millis
+            expirationDateTime.millis - DateTimeProvider.currentDateTime.millis
 
         if (boostExpirationMode.autoUpdate) {
             countDownTimer = object : CountDownTimer(

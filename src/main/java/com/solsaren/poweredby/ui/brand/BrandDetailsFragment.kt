@@ -257,7 +257,7 @@ open class BrandDetailsFragment(
                         it.paddingLeft,
                         it.paddingTop,
                         it.paddingRight,
-                        actionCardViewHeight + getDp(20)
+                        actionCardViewHeight + 20.dp
                     )
                 }
             }
@@ -305,10 +305,10 @@ open class BrandDetailsFragment(
             }
 
             val paddingAnimator = ValueAnimator.ofInt(
-                if (isNavBarCollapsed) getDp(8)
-                else getDp(6),
-                if (isNavBarCollapsed) getDp(6)
-                else getDp(8),
+                if (isNavBarCollapsed) 8.dp
+                else 6.dp,
+                if (isNavBarCollapsed) 6.dp
+                else 8.dp,
             )
 
             paddingAnimator.addUpdateListener { animator ->
@@ -351,9 +351,9 @@ open class BrandDetailsFragment(
     private fun buildInsetsHelper(): WindowInsetsHelper {
         val helper = WindowInsetsHelper()
         view?.findViewById<NavigationBarLayout>(R.id.navBarLayout).also {
-            helper.setTopViewForInsets(it)
+            helper.topViewForInsets = it
         }
-        helper.setListener(BrandDetailsFragmentBuildInsetsHelperInlinedApplyLambda1(helper, this))
+        helper.listener = BrandDetailsFragmentBuildInsetsHelperInlinedApplyLambda1(helper, this)
         return helper
     }
 

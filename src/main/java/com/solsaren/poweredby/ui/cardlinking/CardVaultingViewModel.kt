@@ -2,6 +2,7 @@ package com.solsaren.poweredby.ui.cardlinking
 
 import org.rekotlin.StoreSubscriber
 import org.rekotlin.Store
+import dosh.core.redux.appstate.PoweredByAppState
 import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
@@ -13,8 +14,8 @@ import dosh.core.model.CardModel
 import dosh.core.redux.action.CardVaultingAction
 import dosh.core.redux.appstate.BaseAppState
 
-internal abstract class CardVaultingViewModel(
-    private val store: Store,
+abstract class CardVaultingViewModel(
+    private val store: Store<PoweredByAppState>,
     private val caeAnalyticsService: CAEAnalyticsService,
     application: Application,
     private val linkCardTranslator: LinkCardTranslator,

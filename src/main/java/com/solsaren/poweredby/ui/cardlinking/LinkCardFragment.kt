@@ -241,11 +241,11 @@ abstract class LinkCardFragment(
     private fun linkCard(cardModel: CardModel) {
         linkCardViewModel.tokenizeCard(
             fragment = this,
-            cardModel = cardModel,
-            nonceListener = {
+            card = cardModel,
+            onSuccess = {
                 linkCardViewModel.onCardSubmitted(it)
             },
-            errorListener = {
+            onError = {
                 linkCardViewModel.onCardTokenizationError(it)
             }
         )
@@ -573,9 +573,9 @@ abstract class LinkCardFragment(
         binding.tosTextView.setFormattedText(configuration?.terms?.body)
     }
 
-    override fun getContentLayout() = R.layout.dosh_link_card_layout
+    override val contentLayout get() = R.layout.dosh_link_card_layout
 
-    override fun getTopLeftLabelString() = getString(R.string.dosh_cancel)
+    override val topLeftLabelString get() = getString(R.string.dosh_cancel)
 
     override fun onAlertDismissed() {
         alertModalCallback?.onAlertDismissed()
@@ -673,7 +673,7 @@ abstract class LinkCardFragment(
             lockedAddCardButton.applyStyle(PrimaryButtonContainerStyle)
         }
 
-        val circleColor = if (isSDK()) {
+        val circleColor = if (isSDK) {
             binding.root.context.getPoweredByDoshTheme().palette.primary
         } else {
             PoweredByDoshCommonColors.LIGHT_GREEN
@@ -751,7 +751,7 @@ abstract class LinkCardFragment(
 
         // Outside the SDK the arrow uses the fixed light green, matching the lock circle colour
         // chosen above.
-        val iconFilter = if (isSDK())
+        val iconFilter = if (isSDK)
             dotColor
         else
             PoweredByDoshCommonColors.LIGHT_GREEN.nativeColor
@@ -850,7 +850,7 @@ abstract class LinkCardFragment(
         )
 
         // send dimensions to top most views
-        insetsHelper.setTopViewForInsets(rootBinding.navBarLayout)
+        insetsHelper.topViewForInsets = rootBinding.navBarLayout
         insetsHelper.handleInsets(view, withBottomInset = false)
 
         // Fragment is not 'dismissable' or 'draggable'

@@ -39,7 +39,7 @@ internal open class LinkCardSuccessFragment : ModalFragment<DoshCardLinkSuccessC
         binding.apply {
             // Inside the SDK the confetti view is hidden, so the success screen shows no confetti
             // there.
-            if (isSDK()) {
+            if (isSDK) {
                 confetti.gone()
             }
             addAnotherCardButton.setOnClickListener {
@@ -53,11 +53,11 @@ internal open class LinkCardSuccessFragment : ModalFragment<DoshCardLinkSuccessC
             }
 
             linkCardSuccessTitle.apply {
-                setTextColor { header }
+                setTextColor  { it.header }
                 setTypeface(PoweredByDoshFontStyle.Bold)
             }
             linkCardSuccessMessage.apply {
-                setTextColor { mediumGray }
+                setTextColor  { it.mediumGray }
                 setTypeface(PoweredByDoshFontStyle.Regular)
             }
             addAnotherCardButton.applyStyle(PrimaryButtonStyle())
@@ -74,14 +74,14 @@ internal open class LinkCardSuccessFragment : ModalFragment<DoshCardLinkSuccessC
         }
 
         insetsHelper.apply {
-            setTopViewForInsets(rootBinding.navBarLayout)
+            topViewForInsets = rootBinding.navBarLayout
             handleInsets(view, false)
         }
 
         // The modal can be dismissed but not dragged. Content setup is reported last, after the
         // insets and these flags are in place.
-        this@LinkCardSuccessFragment.setDismissable(true)
-        this@LinkCardSuccessFragment.setDraggable(false)
+        this@LinkCardSuccessFragment.dismissable = true
+        this@LinkCardSuccessFragment.draggable = false
         this@LinkCardSuccessFragment.onContentSetupFinished(view)
     }
 

@@ -69,7 +69,7 @@ class EditingOrUnlinkingCardSheetMenuDialog(
         val binding = DoshEditOrDeleteCardMenuLayoutBinding.bind(view)
 
         with(binding.title) {
-            setTextColor { mediumGray }
+            setTextColor  { it.mediumGray }
             setTypeface(PoweredByDoshFontStyle.Medium)
         }
         // The edit and remove buttons get a transparent background, while cancel is set apart with
@@ -78,8 +78,8 @@ class EditingOrUnlinkingCardSheetMenuDialog(
         binding.removeCardButton.applyStyle(EditDeleteCardStyle(PoweredByDoshCommonColors.TRANSPARENT))
         binding.cancelButtonText.applyStyle(EditDeleteCardStyle(PoweredByDoshCommonColors.WHITE))
         binding.run {
-            separator1.setBackgroundColor { lightGray }
-            separator2.setBackgroundColor { lightGray }
+            separator1.setBackgroundColor  { it.lightGray }
+            separator2.setBackgroundColor  { it.lightGray }
         }
         // Every label comes from the arguments Bundle; a missing key leaves that text null.
         arguments?.run {

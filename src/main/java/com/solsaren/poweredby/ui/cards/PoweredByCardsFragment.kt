@@ -86,7 +86,7 @@ internal class PoweredByCardsFragment(
     private fun setupNavBar() {
         navBar.apply {
             setLeftIconDrawable(PoweredByDoshIconFactory.getNavBackButton(context))
-            setLeftContainerClickListener {
+            leftContainerClickListener = {
                 activity?.onBackPressed()
             }
             title = getString(R.string.dosh_my_cards)
@@ -94,7 +94,7 @@ internal class PoweredByCardsFragment(
     }
 
     private fun setupInsets(view: View) {
-        insetsHelper.setTopViewForInsets(navBar)
+        insetsHelper.topViewForInsets = navBar
         insetsHelper.handleInsets(view)
     }
 

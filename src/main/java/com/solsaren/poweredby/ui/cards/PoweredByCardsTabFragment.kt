@@ -33,7 +33,7 @@ internal class PoweredByCardsTabFragment(
 
     override fun getCardLayoutExtraTopPadding(): Int? {
         // Adds 16 dp above the card layout.
-        return getDp(16)
+        return 16.dp
     }
 
     /**

@@ -45,11 +45,11 @@ class ActionCardView @JvmOverloads constructor(
         cardElevation = 8.dp
         radius = 14.dp
         binding.title.apply {
-            setTextColor { darkText }
+            setTextColor  { it.darkText }
             setTypeface(PoweredByDoshFontStyle.Bold)
         }
         binding.body.apply {
-            setTextColor { mediumGray }
+            setTextColor  { it.mediumGray }
             setTypeface(PoweredByDoshFontStyle.Medium)
         }
         binding.primaryActionButton.apply {
@@ -60,7 +60,7 @@ class ActionCardView @JvmOverloads constructor(
             setTypeface(PoweredByDoshFontStyle.Bold)
         }
         binding.secondaryActionButton.apply {
-            setTextColor { primary }
+            setTextColor  { it.primary }
             setTypeface(PoweredByDoshFontStyle.Bold)
         }
         // The background is fixed to white whatever card style the theme supplies.

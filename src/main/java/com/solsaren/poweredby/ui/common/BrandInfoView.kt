@@ -64,11 +64,11 @@ class BrandInfoView(layoutInflater: LayoutInflater, parent: ViewGroup) {
     binding.descriptors.setDividerDrawableHorizontal(
       PoweredByDoshIconFactory.getSpaceDrawable(binding.root.context, 2)
     )
-    boostToggle.setDisplayMode(
+    boostToggle.displayMode = 
       BoostToggle.DisplayMode(
         cashBackAlignment = BoostToggle.CashBackAlignment.RIGHT
       )
-    )
+    
     boostToggle.setUpdateFinalCashBackLabelTextSize(16f)
   }
 

@@ -14,7 +14,7 @@ import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import com.solsaren.poweredby.ui.common.extensions.applyDescriptors
 import com.solsaren.poweredby.ui.common.extensions.bindAsPromotion
 import com.solsaren.poweredby.ui.common.extensions.gone
-import com.solsaren.poweredby.ui.common.extensions.getSp
+import com.solsaren.poweredby.ui.common.extensions.sp
 import com.solsaren.poweredby.ui.common.extensions.makeItFocusable
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
@@ -125,7 +125,7 @@ class BrandInfoViewHolderHelper(layoutInflater: LayoutInflater, parent: ViewGrou
         if (source != null) {
             logoView.loadLogo(source)
             // Elevation is applied only outside the SDK, and only when a logo is present.
-            if (!isSDK()) {
+            if (!isSDK) {
                 logoView.elevation = 4f
             }
         } else {
@@ -184,7 +184,7 @@ class BrandInfoViewHolderHelper(layoutInflater: LayoutInflater, parent: ViewGrou
         // inserted at the end of the amount does not take its style.
         builder.setSpan(CustomTypeFaceSpan(PoweredByDoshFontStyle.Bold.toTypeface(itemView.context)), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         builder.setSpan(ForegroundColorSpan(primaryColor), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        builder.setSpan(CustomTextSizeSpan(16.getSp()), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(CustomTextSizeSpan(16.sp), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         // The label always starts on its own line, and falls back to the cash back string when
         // null.
@@ -223,7 +223,7 @@ class BrandInfoViewHolderHelper(layoutInflater: LayoutInflater, parent: ViewGrou
                     bindSubtitleAsLocked(cashBack.cashBackRangeDetails!!.max.getDetailsDisplay(), range = true, label = cashBack.cashBackRangeDetails!!.label)
                 else
                     bindSubtitleAsUnlocked(cashBack.cashBackRangeDetails!!.max.getDetailsDisplay(), range = true, label = cashBack.cashBackRangeDetails!!.label)
-            } else if (cashBack.cashBackFixedDetails?.modifier != null && cashBack.cashBackFixedDetails?.modifier is CashBackAmplifiedDetails.CashBackAmplifiedCountDown && !isSDK()) {
+            } else if (cashBack.cashBackFixedDetails?.modifier != null && cashBack.cashBackFixedDetails?.modifier is CashBackAmplifiedDetails.CashBackAmplifiedCountDown && !isSDK) {
                 if (wrapper.locked) {
                     bindSubtitleAsLocked(cashBack.cashBackFixedDetails!!.getDetailsDisplay(), range = false, label = cashBack.cashBackFixedDetails!!.label)
                 } else {

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import com.solsaren.poweredby.R
 import com.solsaren.poweredby.databinding.DoshNavigationBarBinding
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
-import com.solsaren.poweredby.ui.common.extensions.getShouldUseDarkIcons
+import com.solsaren.poweredby.ui.common.extensions.shouldUseDarkIcons
 import com.solsaren.poweredby.ui.common.extensions.applyToolbarStyle
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.common.extensions.gone
@@ -163,7 +163,7 @@ class NavigationBarLayout : FrameLayout {
                 val theme = context.getPoweredByDoshTheme()
                 // The back arrow's shade is picked from the toolbar background colour, so it stays
                 // visible against that background.
-                val shouldUseDarkIcons = theme.toolbarStyle.backgroundColor.nativeColor.getShouldUseDarkIcons()
+                val shouldUseDarkIcons = theme.toolbarStyle.backgroundColor.nativeColor.shouldUseDarkIcons
 
                 setLeftIconDrawable(
                     icon = PoweredByDoshIconFactory.getNavBackButton(context, shouldUseDarkIcons),

@@ -2,6 +2,7 @@ package com.solsaren.poweredby.ui.favorites
 
 import org.rekotlin.StoreSubscriber
 import org.rekotlin.Store
+import dosh.core.redux.appstate.PoweredByAppState
 
 import android.app.Application
 
@@ -27,7 +28,7 @@ import dosh.core.utils.noOp
  * receiving states.
  */
 open class FavoritesViewModel(
-    private val store: Store,
+    private val store: Store<PoweredByAppState>,
     application: Application,
     val brandTranslator: BrandTranslator,
     val favoritesTranslator: BrandFavoritesTranslator,

@@ -115,7 +115,7 @@ class FeedAdapter(
 
             creators[FeedItemWrapper.BrandInfo::class.java] = {
                 // SDK builds use the SDK brand view, the app uses its own variant
-                if (isSDK()) BrandInfoViewHolder.create(layoutInflater, it) else AppBrandInfoViewHolder.create(layoutInflater, it)
+                if (isSDK) BrandInfoViewHolder.create(layoutInflater, it) else AppBrandInfoViewHolder.create(layoutInflater, it)
             }
 
             creators[FeedItemWrapper.BrandInfoFeatured::class.java] = { BrandInfoFeaturedViewHolder.create(layoutInflater, it) }

@@ -346,7 +346,7 @@ internal class FeedFragment(
                     // The list gets the card height plus 30dp of bottom padding, on top of
                     // staticBottomPadding added in updateFeedBottomPadding.
                     updateFeedBottomPadding(measuredHeight + PADDING_BOTTOM_EXTRA)
-                    if (!isSDK()) {
+                    if (!isSDK) {
                         updateMargin(bottom = staticBottomPadding)
                     }
                 } else {
@@ -370,7 +370,7 @@ internal class FeedFragment(
     /**
      * Inline headers only slide away on scroll when not running as the SDK.
      */
-    private val shouldHideInlineHeaderWhenScroll: Boolean get() = !isSDK()
+    private val shouldHideInlineHeaderWhenScroll: Boolean get() = !isSDK
 
     private val feedEventObserver = Observer<FeedNavigationEvent?> {
         when (it) {
@@ -826,7 +826,7 @@ internal class FeedFragment(
         /**
          * 30dp of extra space below the action card.
          */
-        val PADDING_BOTTOM_EXTRA = getDp(30)
+        val PADDING_BOTTOM_EXTRA = 30.dp
 
         /**
          * Builds the bundle this fragment reads. The parent action may be null, but the feed
@@ -853,7 +853,7 @@ internal class FeedFragment(
         /**
          * Scroll distance in dp needed before the inline headers hide or show.
          */
-        private val SCROLL_ANIMATION_Y_THRESHOLD = getDp(40)
+        private val SCROLL_ANIMATION_Y_THRESHOLD = 40.dp
         private const val INLINE_HEADER_SLIDE_ANIMATION_DURATION = 200L
         private const val CARD_SLIDE_ANIMATION_DURATION = 300L
     }

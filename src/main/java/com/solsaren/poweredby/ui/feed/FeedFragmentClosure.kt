@@ -23,7 +23,7 @@ class FeedFragmentClosure(
 
         // In the SDK integration the action card margin is left as it is; only the feed padding
         // changes.
-        val isSdkInteg = isSDK()
+        val isSdkInteg = isSDK
         if (isSdkInteg) {
             return
         }

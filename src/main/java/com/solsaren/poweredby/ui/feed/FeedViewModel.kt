@@ -186,21 +186,21 @@ class FeedViewModel(
     companion object {
         const val INLINE_HEADER_HEIGHT_NONE = 0
         val INLINE_HEADER_HEIGHT_SHADOW =
-            getDp(12)
+            12.dp
         val INLINE_HEADER_HEIGHT_FADE =
-            getDp(20)
+            20.dp
         val CARD_IMAGE_VERTICAL_PADDING_WITH_ITEMS =
-            getDp(25)
+            25.dp
 
         val EXPANDED_MAP_HEIGHT =
-            getDp(300)
+            300.dp
         val COLLAPSED_MAP_HEIGHT =
-            getDp(105)
+            105.dp
 
         val VERTICAL_SPACE =
-            getDp(32)
+            32.dp
         val VERTICAL_SPACE_SMALL =
-            getDp(16)
+            16.dp
     }
 
     /**
@@ -385,7 +385,7 @@ class FeedViewModel(
                 FeedAction.ActivateOfferRevealed(
                     offerId = offerId,
                     timeLeftToRedeem = timeLeftToRedeem,
-                    analyticEvents = analytic,
+                    analytic = analytic,
                     feedNavigationAction = it
                 )
             )
@@ -408,7 +408,7 @@ class FeedViewModel(
                 FeedAction.ChangeMapStateAction(
                     sectionId = sectionId,
                     itemId = mapItemId,
-                    expandedMap = expandedState,
+                    expandedState = expandedState,
                     feedNavigationAction = deepLinkAction
                 )
             )
@@ -429,7 +429,7 @@ class FeedViewModel(
 
     fun reset() {
         withFeedNavigationAction {
-            store.dispatch(FeedAction.Refresh(feedNavigation = it))
+            store.dispatch(FeedAction.Refresh(feedNavigationAction = it))
         }
     }
 
@@ -458,7 +458,7 @@ class FeedViewModel(
                 withFeedNavigationAction {
                     store.dispatch(
                         FeedAction.Start(
-                            parentFeedAction = parentFeedAction, feedNavigationAction = it
+                            parentFeedNavigationAction = parentFeedAction, feedNavigationAction = it
                         )
                     )
                 }
@@ -719,7 +719,7 @@ class FeedViewModel(
     ) {
         // In the SDK the map is always expanded. Otherwise an unset expanded flag falls back to
         // expanded when the map is not expandable.
-        val expanded = if (!isSDK()) {
+        val expanded = if (!isSDK) {
             firstSectionContentItem.expanded ?: !firstSectionContentItem.expandable
         } else {
             true
@@ -963,8 +963,8 @@ class FeedViewModel(
                 is InlineHeaderItem.SearchBar ->
                     wrappers.add(
                         FeedItemWrapper.HeaderItem.SearchBarItem(
-                            searchBar = item,
-                            searchTerm = getSearchCriteria(),
+                            headerItem = item,
+                            searchText = getSearchCriteria(),
                             showMargin = !hasFilterBar
                         )
                     )
@@ -1091,8 +1091,8 @@ class FeedViewModel(
         wrappers: MutableList<FeedItemWrapper>
     ) = wrappers.add(
         FeedItemWrapper.HeaderItem.SearchBarItem(
-            searchBar = InlineHeaderItem.SearchBar(contentFeedItemSearch),
-            searchTerm = getSearchCriteria()
+            headerItem = InlineHeaderItem.SearchBar(contentFeedItemSearch),
+            searchText = getSearchCriteria()
         )
     )
 
@@ -1111,7 +1111,7 @@ class FeedViewModel(
         wrappers.add(
             FeedItemWrapper.EducationCard(
                 sectionId = sectionId,
-                educationCard = educationCard,
+                item = educationCard,
                 backgroundColor = backgroundColor
             )
         )
@@ -1154,9 +1154,9 @@ class FeedViewModel(
             offer?.let {
                 wrappers.add(
                     FeedItemWrapper.CashBackCalculator(
-                        cashBackCalculator = calculatorItem,
-                        progress = entry.cashBackCalculatorAppState.sliderProgress,
-                        progressFromModal = entry.cashBackCalculatorAppState.sliderProgressFromModal,
+                        item = calculatorItem,
+                        sliderProgress = entry.cashBackCalculatorAppState.sliderProgress,
+                        sliderProgressFromModal = entry.cashBackCalculatorAppState.sliderProgressFromModal,
                         selectedOffer = offer
                     )
                 )
@@ -1260,9 +1260,9 @@ class FeedViewModel(
                     titleIconBase64 = section.titleIconBase64,
                     titleAction = section.titleAction,
                     backgroundColor = section.backgroundColor,
-                    textTitleColor = section.titleColor,
-                    textDescriptionColor = section.secondaryTextColor,
-                    leftIconBase64 = (section as? Section.Standard)?.leftTitleIconBase64
+                    titleColor = section.titleColor,
+                    secondaryTextColor = section.secondaryTextColor,
+                    titleLeftIconBase64 = (section as? Section.Standard)?.leftTitleIconBase64
                 )
             )
 
@@ -1559,10 +1559,10 @@ class FeedViewModel(
     ) {
         wrappers.add(
             FeedItemWrapper.Venues(
-                sectionContentItem = item,
+                item = item,
                 isAuthenticated = isAuthenticated,
                 isSearchEnabled = isSearchEnabled,
-                isInstantOffersIconAllowed = isInstantOffersIconAllowed
+                instantIconEnabled = isInstantOffersIconAllowed
             )
         )
     }
@@ -1655,7 +1655,7 @@ class FeedViewModel(
         wrappers: MutableList<FeedItemWrapper>
     ) {
         wrappers.add(FeedItemWrapper.FavoritedItem(
-            sectionContentItem = sectionContentItem,
+            item = sectionContentItem,
             sectionLayout = SectionLayout.LIST
         ))
     }
@@ -1712,9 +1712,9 @@ class FeedViewModel(
     ) {
         wrappers.add(
             FeedItemWrapper.BankOffer(
-                sectionContentItem = sectionContentItem,
+                item = sectionContentItem,
                 locked = locked,
-                showSeparator = !isLastItem
+                showBottomDivider = !isLastItem
             )
         )
     }
@@ -1748,10 +1748,10 @@ class FeedViewModel(
         }
 
         wrappers.add(FeedItemWrapper.HeroOffer(
-            contentFeedItemHeroOffer = offer,
-            shouldDisplayPoweredByDoshMessage = rootStateTranslator.showPoweredByDoshMessage(
+            item = offer,
+            displayPoweredByMessage = rootStateTranslator.showPoweredByDoshMessage(
             store.state
-        ), isActivated = isActivated)
+        ), activated = isActivated)
         )
     }
 
@@ -1839,7 +1839,7 @@ class FeedViewModel(
             is ContentFeedItemTimeBasedOfferCard
             -> FeedItemWrapper.SectionItem.TimeBasedCard(
                 sectionId = section.id,
-                offerCard = item,
+                item = item,
                 instantOffersIconFeatureAllowed = instantOffersIconFeatureAllowed,
                 locked = locked
             )
@@ -1850,7 +1850,7 @@ class FeedViewModel(
                         boostTranslator.getBoostAppState(store.state)?.activatedOffers?.get(item.offerItemActivationDetails.activationId) == true
 
                 FeedItemWrapper.SectionItem.Activation(
-                    sectionContentItem = item,
+                    item = item,
                     locked = locked,
                     activated = activated,
                     backgroundColor = section.backgroundColor
@@ -1956,7 +1956,7 @@ class FeedViewModel(
                                         brandName = venue.brand.name,
                                         alternativeCashBackRate = venue.offer.cashBack?.analyticAmount
                                             ?: 0.0f,
-                                        offerId = venue.offer.id,
+                                        offerID = venue.offer.id,
                                         cashBackType = venue.offer.cashBack?.analyticType ?: ""
                                     )
                                 }

@@ -32,8 +32,8 @@ class ActivationCardView : ConstraintLayout, ActivationView {
         /**
          * Lazy because getDp needs display metrics, which are only read on first use.
          */
-        private val MIN_COLUMN_SPACING by lazy { getDp(16) }
-        val COLUMN_WIDTH by lazy { getDp(100) }
+        private val MIN_COLUMN_SPACING by lazy { 16.dp }
+        val COLUMN_WIDTH by lazy { 100.dp }
 
         // Returns how many columns fit in the row and the spacing between them
         fun calculateColumnsDefinition(context: Context, maxRowWidth: Int): Pair<Int, Int> {
@@ -82,7 +82,7 @@ class ActivationCardView : ConstraintLayout, ActivationView {
             // card bounds.
             clipChildren = false
             clipToPadding = false
-            boostToggle.setDisplayMode(BoostToggle.DisplayMode(isNonFiatCurrency = false, withRoundedView = true))
+            boostToggle.displayMode = BoostToggle.DisplayMode(isNonFiatCurrency = false, withRoundedView = true)
         }
     }
 
@@ -137,12 +137,12 @@ class ActivationCardView : ConstraintLayout, ActivationView {
     ) = binding.run {
         // The display mode is set on every bind, not only in init, because a recycled card may
         // previously have shown a non-fiat offer.
-        boostToggle.setDisplayMode(
+        boostToggle.displayMode = 
             when (cashBack.offersRewardsInNonFiatCurrency()) {
                 true -> BoostToggle.DisplayMode(isMiniCta = true, isNonFiatCurrency = true, withRoundedView = false)
                 false -> BoostToggle.DisplayMode(isNonFiatCurrency = false, withRoundedView = true)
             }
-        )
+        
         logo.loadLogo(offerLogo)
 
         title.run {

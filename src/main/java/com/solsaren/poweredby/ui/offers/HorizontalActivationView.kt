@@ -50,18 +50,18 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
         clipToPadding = false
 
         with(binding.boostToggle) {
-            setDisplayMode(
+            displayMode = 
                 BoostToggle.DisplayMode(
                     showBoostLabel = false,
                     cashBackAlignment = BoostToggle.CashBackAlignment.RIGHT,
                     showExpiration = false,
                 )
-            )
+            
             makeItFocusable()
         }
 
         with(binding.title) {
-            setTextColor { darkText }
+            setTextColor  { it.darkText }
             setTypeface(bold)
         }
 
@@ -73,10 +73,10 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
 
         binding.textItemsTextView.setTypeface(regular)
 
-        binding.bottomDivider.setBackgroundColor { lightGray }
+        binding.bottomDivider.setBackgroundColor  { it.lightGray }
 
         with(binding.cashbackValueLabel) {
-            setTextColor { primary }
+            setTextColor  { it.primary }
             setTypeface(bold)
         }
     }
@@ -92,18 +92,18 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
         clipToPadding = false
 
         with(binding.boostToggle) {
-            setDisplayMode(
+            displayMode = 
                 BoostToggle.DisplayMode(
                     showBoostLabel = false,
                     cashBackAlignment = BoostToggle.CashBackAlignment.RIGHT,
                     showExpiration = false,
                 )
-            )
+            
             makeItFocusable()
         }
 
         with(binding.title) {
-            setTextColor { darkText }
+            setTextColor  { it.darkText }
             setTypeface(bold)
         }
 
@@ -115,10 +115,10 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
 
         binding.textItemsTextView.setTypeface(regular)
 
-        binding.bottomDivider.setBackgroundColor { lightGray }
+        binding.bottomDivider.setBackgroundColor  { it.lightGray }
 
         with(binding.cashbackValueLabel) {
-            setTextColor { primary }
+            setTextColor  { it.primary }
             setTypeface(bold)
         }
     }
@@ -131,18 +131,18 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
         clipToPadding = false
 
         with(binding.boostToggle) {
-            setDisplayMode(
+            displayMode = 
                 BoostToggle.DisplayMode(
                     showBoostLabel = false,
                     cashBackAlignment = BoostToggle.CashBackAlignment.RIGHT,
                     showExpiration = false,
                 )
-            )
+            
             makeItFocusable()
         }
 
         with(binding.title) {
-            setTextColor { darkText }
+            setTextColor  { it.darkText }
             setTypeface(bold)
         }
 
@@ -154,10 +154,10 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
 
         binding.textItemsTextView.setTypeface(regular)
 
-        binding.bottomDivider.setBackgroundColor { lightGray }
+        binding.bottomDivider.setBackgroundColor  { it.lightGray }
 
         with(binding.cashbackValueLabel) {
-            setTextColor { primary }
+            setTextColor  { it.primary }
             setTypeface(bold)
         }
     }
@@ -216,11 +216,11 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
                 // copy keeps the alignment and hidden label and expiration set in the constructor
                 // and only updates rewardsInPoints. This must run before the branch below reads
                 // displayMode.rewardsInPoints.
-                setDisplayMode(
+                displayMode = 
                     displayMode.copy(
                         rewardsInPoints = cashBack.offersRewardsInNonFiatCurrency(),
                     )
-                )
+                
             }
 
             logo.loadLogo(offerLogo)

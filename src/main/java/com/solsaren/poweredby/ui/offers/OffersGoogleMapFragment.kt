@@ -324,7 +324,7 @@ internal class OffersGoogleMapFragment(private val viewModelFactory: ViewModelPr
 
     internal fun zoomToBounds(bounds: LatLngBounds) {
         // 48 dp of padding keeps edge markers off the map border.
-        googleMap?.c(CameraUpdateFactory.a(bounds, getDp(48)))
+        googleMap?.c(CameraUpdateFactory.a(bounds, 48.dp))
     }
 
     private fun zoomToBounds() {

@@ -85,7 +85,7 @@ class EducationAlertListContentAdapter(
          * the item.
          */
         init {
-            programEducationTitle.setTextColor { darkText }
+            programEducationTitle.setTextColor  { it.darkText }
             programEducationTitle.setTypeface(PoweredByDoshFontStyle.Bold)
             programEducationDescription.setTypeface(PoweredByDoshFontStyle.Regular)
         }

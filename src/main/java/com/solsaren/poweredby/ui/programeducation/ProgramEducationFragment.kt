@@ -211,7 +211,7 @@ internal class ProgramEducationFragment : DialogFragment(), ErrorModalFragment.E
         get() = _binding!!
 
     private val poweredByDosh: PoweredByDosh?
-        get() = PoweredByDosh.instance
+        get() = PoweredByDosh.getInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

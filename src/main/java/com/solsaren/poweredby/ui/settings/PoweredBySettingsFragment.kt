@@ -43,7 +43,7 @@ class PoweredBySettingsFragment(
 
     private fun setupInsets(view: View) {
         insetsHelper.apply {
-            setTopViewForInsets(navBar)
+            topViewForInsets = navBar
             handleInsets(view)
         }
     }
@@ -54,7 +54,7 @@ class PoweredBySettingsFragment(
         navBarLayout?.let {
             it.leftIconRes = R.drawable.ic_back
             it.title = getString(R.string.dosh_settings_and_info)
-            it.setLeftContainerClickListener {
+            it.leftContainerClickListener = {
                 activity?.onBackPressed()
             }
         }

@@ -43,7 +43,7 @@ class ToastView : DraggableScrollView {
 
         val insetsHelper = WindowInsetsHelper()
         // Insets are applied to the card, keeping it clear of the status bar.
-        insetsHelper.setTopViewForInsets(binding.rootCard)
+        insetsHelper.topViewForInsets = binding.rootCard
         insetsHelper.handleInsets(this, false)
         binding.title.setTypeface(PoweredByDoshFontStyle.Medium)
         binding.toastBody.setTypeface(PoweredByDoshFontStyle.Medium)
@@ -66,7 +66,7 @@ class ToastView : DraggableScrollView {
                 title.text = toastInfo.title
                 title.markOtBold()
                 title.setTextColor(ContextCompat.getColor(context, ResourceIds.color.dosh_support_invalid))
-                toastBody.setTextColor { mediumGray }
+                toastBody.setTextColor  { it.mediumGray }
                 toastBody.setFormattedText(toastInfo.formattedBody)
                 rootCard.setCardBackgroundColor(ContextCompat.getColor(context, android.R.color.white))
             } else {
@@ -81,8 +81,8 @@ class ToastView : DraggableScrollView {
                 // colors left by the previous toast.
                 when (toastInfo.theme) {
                     ToastTheme.LIGHT -> {
-                        toastBody.setTextColor { darkText }
-                        title.setTextColor { darkText }
+                        toastBody.setTextColor  { it.darkText }
+                        title.setTextColor  { it.darkText }
                         rootCard.setCardBackgroundColor(ContextCompat.getColor(context, android.R.color.white))
                     }
                     ToastTheme.DARK -> {

@@ -2,6 +2,7 @@ package com.solsaren.poweredby.ui.toast
 
 import org.rekotlin.StoreSubscriber
 import org.rekotlin.Store
+import dosh.core.redux.appstate.PoweredByAppState
 import androidx.lifecycle.ViewModel
 import com.solsaren.poweredby.ui.utils.SingleLiveEvent
 import dosh.core.arch.redux.translator.ToastTranslator
@@ -10,7 +11,7 @@ import dosh.core.redux.action.ToastAction
 import dosh.core.redux.appstate.BaseAppState
 
 class ToastViewModel(
-    private val store: Store,
+    private val store: Store<PoweredByAppState>,
     private val toastTranslator: ToastTranslator
 ) : ViewModel(),
     StoreSubscriber<BaseAppState> {

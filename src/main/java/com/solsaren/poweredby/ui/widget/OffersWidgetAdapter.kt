@@ -78,7 +78,7 @@ internal class OffersWidgetAdapter(
                 // margin-capable params, and it throws otherwise.
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
                 params.width = ViewGroup.LayoutParams.WRAP_CONTENT
-                params.marginEnd = getDp(16)
+                params.marginEnd = 16.dp
                 view.layoutParams = params
                 BaseWidgetItemViewHolder.OfferItemActivationViewHolder(view, offerWidgetListener)
             }
@@ -87,7 +87,7 @@ internal class OffersWidgetAdapter(
                     inflater.inflate(ResourceIds.layout.dosh_item_view_offer, parent, false)
                 // Only the top padding is replaced, with 16dp, and the inflated left, right and
                 // bottom padding is kept.
-                val top = getDp(16)
+                val top = 16.dp
                 val newPaddingTop = top
                 view.setPadding(
                     view.paddingLeft,

@@ -53,7 +53,7 @@ internal class OffersWidgetRenderer(
         // no change animation.
         offersRecyclerView.itemAnimator = null
 
-        errorTitleTextView.setTextColor { primary }
+        errorTitleTextView.setTextColor  { it.primary }
         errorTitleTextView.setTypeface(PoweredByDoshFontStyle.Regular)
         errorBodyTextView.setTypeface(PoweredByDoshFontStyle.Regular)
 

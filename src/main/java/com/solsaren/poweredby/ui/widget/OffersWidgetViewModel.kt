@@ -26,7 +26,7 @@ import dosh.core.redux.appstate.PoweredByAppState
  */
 internal class OffersWidgetViewModel(
     application: Application,
-    private val store: Store,
+    private val store: Store<PoweredByAppState>,
     private val analytics: CAEAnalyticsService
 ) : AndroidViewModel(application), StoreSubscriber<PoweredByAppState> {
 

@@ -130,7 +130,7 @@ fun WhatsNewCarousel(
             // already drawn when they scroll in.
             HorizontalPager(
                 state = pagerState,
-                beyondBoundsPageCount = 3,
+                beyondViewportPageCount = 3,
                 // Negative spacing lets the edges of the neighbouring cards show.
                 pageSpacing = -(screenWidth() * 0.10F)
             ) { page ->

@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.ui.compose.elements
 
-import B.T_2
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -108,7 +108,7 @@ fun AnyBottomSheetLayout(
     // RoundedCornerShape with two sizes rounds only the top corners by 12dp; the bottom corners
     // stay square.
     Column(
-        modifier = T_2.b(
+        modifier = (
             modifier.fillMaxWidth().background(
                 color = Color.White,
                 shape = RoundedCornerShape(
@@ -116,7 +116,7 @@ fun AnyBottomSheetLayout(
                     12.dp
                 )
             )
-        ),
+        ).navigationBarsPadding(),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The title gets 15dp side padding, 25dp above and 5dp below.
@@ -196,15 +196,6 @@ fun AnyBottomSheetLayout(
 }
 
 /**
- * showDivider also sets the spacer height before the description.
- */
-data class TitleConfig(
-    val title: String,
-    val textStyle: TextStyle,
-    val showDivider: Boolean = true,
-)
-
-/**
  * The default title is bold with a divider; title is empty until copied with a value.
  */
 @Composable
@@ -219,16 +210,6 @@ fun defaultTitleConfig(): TitleConfig =
 fun confirmTitleConfig(): TitleConfig =
     TitleConfig(title = "", textStyle = boldBlackTextStyle(22.sp), showDivider = false)
 
-
-/**
- * textStyle and textAlign apply to both the description and secondaryDescriptionText.
- */
-data class DescriptionConfig(
-    val description:String,
-    val secondaryDescriptionText:String,
-    val textStyle: TextStyle,
-    val textAlign: TextAlign = TextAlign.Center,
-)
 
 /**
  * The confirm description is centered light gray at 16sp.

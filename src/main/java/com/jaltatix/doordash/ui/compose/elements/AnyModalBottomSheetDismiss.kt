@@ -1,14 +1,16 @@
 package com.jaltatix.doordash.ui.compose.elements
 
-import P.g0_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 
 /** Waits for the sheet state's suspending call to finish, then invokes [onDismissRequest]. */
+@OptIn(ExperimentalMaterial3Api::class)
 internal suspend fun hideSheetThenDismiss(
-    sheetState: g0_2,
+    sheetState: SheetState,
     onDismissRequest: () -> Unit,
 ) {
     // The callback runs only after this call returns; if the call throws or the coroutine is
     // cancelled, the dismiss callback is skipped.
-    sheetState.k()
+    sheetState.hide()
     onDismissRequest()
 }

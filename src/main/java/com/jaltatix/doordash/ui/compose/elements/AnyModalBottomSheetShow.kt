@@ -1,10 +1,12 @@
 package com.jaltatix.doordash.ui.compose.elements
 
-import P.g0_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 
 /**
  * Suspends until the sheet state's call returns, so callers must launch it from a coroutine.
  */
-internal suspend fun showSheet(sheetState: g0_2) {
-    sheetState.r()
+@OptIn(ExperimentalMaterial3Api::class)
+internal suspend fun showSheet(sheetState: SheetState) {
+    sheetState.show()
 }

@@ -12,5 +12,5 @@ data class DescriptionConfig(
     val description: String,
     val secondaryDescriptionText: String,
     val textStyle: TextStyle,
-    val textAlign: TextAlign
+    val textAlign: TextAlign = TextAlign.Center
 )

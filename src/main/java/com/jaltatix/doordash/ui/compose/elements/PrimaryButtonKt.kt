@@ -18,7 +18,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.jaltatix.doordash.R
-import com.jaltatix.doordash.ui.compose.styles.getPrimaryButtonTextStyle
+import com.jaltatix.doordash.ui.compose.styles.primaryButtonTextStyle
 
 @Preview
 @Composable
@@ -36,7 +36,7 @@ fun PrimaryButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
     isEnabled: Boolean = true,
-    textStyle: TextStyle = getPrimaryButtonTextStyle()
+    textStyle: TextStyle = primaryButtonTextStyle
 ) {
     // Disabled state swaps the container to the tertiary background and the content to black, so
     // the label stays readable on the lighter fill.

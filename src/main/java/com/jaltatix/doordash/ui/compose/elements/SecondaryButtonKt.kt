@@ -16,7 +16,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.jaltatix.doordash.ui.compose.styles.getSecondaryButtonTextStyle
+import com.jaltatix.doordash.ui.compose.styles.secondaryButtonTextStyle
 
 @Preview
 @Composable
@@ -32,7 +32,7 @@ fun SecondaryButton(
     text: String,
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
-    textStyle: TextStyle = getSecondaryButtonTextStyle()
+    textStyle: TextStyle = secondaryButtonTextStyle
 ) {
     // Border comes before clickable, so the ripple is not clipped to the rounded shape; height is
     // fixed at 48dp rather than a minimum.

@@ -8,5 +8,5 @@ import androidx.compose.ui.text.TextStyle
 data class TitleConfig(
     val title: String,
     val textStyle: TextStyle,
-    val showDivider: Boolean
+    val showDivider: Boolean = true
 )

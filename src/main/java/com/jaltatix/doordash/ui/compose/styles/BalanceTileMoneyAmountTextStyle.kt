@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.ui.compose.styles
 
-import Q0.w_2
+import androidx.compose.ui.unit.em
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
@@ -20,7 +20,7 @@ fun balanceTileMoneyAmountTextStyle(
         color = colorResource(R.color.doordash_text_primary),
         fontSize = 22.sp,
         fontFamily = FontFamily(Font(R.font.tt_norm_bold)),
-        letterSpacing = w_2.e(-0.01),
+        letterSpacing = (-0.01).em,
         lineHeight = 16.sp
     )
 }

@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.ui.compose.styles
 
-import Q0.w_2
+import androidx.compose.ui.unit.em
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
@@ -24,7 +24,7 @@ fun balanceTitleTextStyle(
         color = colorResource(R.color.doordash_text_tertiary),
         fontSize = fontSize,
         fontFamily = FontFamily(Font(R.font.tt_norm_medium)),
-        letterSpacing = w_2.e(-0.01),
+        letterSpacing = (-0.01).em,
         lineHeight = 0.sp,
     )
 }

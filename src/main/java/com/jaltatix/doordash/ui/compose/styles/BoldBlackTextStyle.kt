@@ -18,7 +18,7 @@ fun boldBlackTextStyle(
     fontSize: TextUnit = 17.sp
 ) :TextStyle {
     return TextStyle(
-        color = Color.a(),
+        color = Color.Black,
         fontSize = fontSize,
         fontFamily = FontFamily(Font(R.font.tt_norm_bold)),
         letterSpacing = 0.sp,

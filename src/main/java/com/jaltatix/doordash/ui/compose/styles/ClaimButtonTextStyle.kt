@@ -16,7 +16,7 @@ import com.jaltatix.doordash.R
 fun claimButtonTextStyle(
 ) :TextStyle {
     return TextStyle(
-        color = Color.j(),
+        color = Color.White,
         fontSize = 14.sp,
         fontFamily = FontFamily(Font(R.font.tt_norm_bold)),
         letterSpacing = 0.sp,

@@ -21,6 +21,6 @@ fun claimedButtonTextStyleStyle(
         fontSize = 14.sp,
         fontFamily = FontFamily(Font(R.font.tt_norm_medium)),
         letterSpacing =  0.sp,
-        fontStyle = FontStyle.a()
+        fontStyle = FontStyle.Normal
     )
 }

@@ -1,12 +1,12 @@
 package com.jaltatix.doordash.ui.compose.styles
 
-import E0.TextStyle
-import J0.Font
-import J0.FontFamily
-import J0.FontWeight
-import Q0.sp
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import com.jaltatix.doordash.R
-import j0.Color
+import androidx.compose.ui.graphics.Color
 
 /**
  * Top-level vals are built once, when this file's class is first loaded, so every screen shares
@@ -30,7 +30,7 @@ val primaryButtonTextStyle = TextStyle(
     fontFamily = FontFamily(Font(R.font.tt_norm_bold)),
     fontSize = 18.sp,
     letterSpacing = 0.5.sp,
-    color = Color.j(),
+    color = Color.White,
     lineHeight = 20.sp
 )
 
@@ -78,7 +78,7 @@ val dialogPageBodyStyle = TextStyle(
     color = ComposeUiColor.ddSecondary,
     letterSpacing = 0.5.sp,
     lineHeight = 18.sp,
-    fontWeight = FontWeight.c()
+    fontWeight = FontWeight.Medium
 )
 
 val infoPageSubtitleStyle = TextStyle(
@@ -86,7 +86,7 @@ val infoPageSubtitleStyle = TextStyle(
     fontSize = 21.sp,
     color = Color.Black,
     lineHeight = 26.sp,
-    fontWeight = FontWeight.c()
+    fontWeight = FontWeight.Medium
 )
 
 val infoPageText = TextStyle(
@@ -94,7 +94,7 @@ val infoPageText = TextStyle(
     fontSize = 16.sp,
     color = ComposeUiColor.ddSecondary,
     lineHeight = 22.sp,
-    fontWeight = FontWeight.c()
+    fontWeight = FontWeight.Medium
 )
 
 val pageSubtitleText = TextStyle(
@@ -110,7 +110,7 @@ val transactionLimitsIconText = TextStyle(
     fontSize = 14.sp,
     color = Color.Black,
     lineHeight = 22.sp,
-    fontWeight = FontWeight.c()
+    fontWeight = FontWeight.Medium
 )
 
 val inlineErrorText = TextStyle(
@@ -118,7 +118,7 @@ val inlineErrorText = TextStyle(
     fontSize = 12.sp,
     color = ComposeUiColor.errorColor,
     lineHeight = 14.16.sp,
-    fontWeight = FontWeight.c()
+    fontWeight = FontWeight.Medium
 )
 
 /**
@@ -137,7 +137,7 @@ val amountLimitsText = TextStyle(
     fontSize = 12.sp,
     color = ComposeUiColor.darkGray,
     lineHeight = 14.16.sp,
-    fontWeight = FontWeight.c()
+    fontWeight = FontWeight.Medium
 )
 
 val dialogTextButtonStyle = TextStyle(

@@ -1,11 +1,11 @@
 package com.jaltatix.doordash.ui.compose.styles
 
-import B0.colorResource
-import E0.TextStyle
-import J0.Font
-import J0.FontFamily
-import Q0.sp
-import R.Composable
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.Composable
 import com.jaltatix.doordash.R
 
 /**

@@ -1,12 +1,12 @@
 package com.jaltatix.doordash.ui.compose.styles
 
-import B0.colorResource
-import E0.SpanStyle
-import J0.Font
-import J0.FontFamily
-import P0.TextDecoration
-import Q0.sp
-import R.Composable
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.Composable
 import com.jaltatix.doordash.R
 
 /**

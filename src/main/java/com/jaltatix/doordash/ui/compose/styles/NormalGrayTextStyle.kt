@@ -1,12 +1,12 @@
 package com.jaltatix.doordash.ui.compose.styles
 
-import E0.TextStyle
-import J0.Font
-import J0.FontFamily
-import P0.TextAlign
-import Q0.TextUnit
-import Q0.sp
-import R.Composable
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.Composable
 import com.jaltatix.doordash.R
 
 /*** ** Basic stormyShadow text style Just modify the fontSize as needed.
@@ -18,7 +18,7 @@ import com.jaltatix.doordash.R
 @Composable
 fun normalGrayTextStyle(
     fontSize: TextUnit = 14.sp,
-    textAlign: TextAlign = TextAlign.f(),
+    textAlign: TextAlign = TextAlign.Start,
 ) =
     TextStyle(
         color = ComposeUiColor.stormyShadow,

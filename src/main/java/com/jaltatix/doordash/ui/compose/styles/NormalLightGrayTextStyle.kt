@@ -1,13 +1,13 @@
 package com.jaltatix.doordash.ui.compose.styles
 
-import E0.TextStyle
-import J0.Font
-import J0.FontWeight
-import J0.toFontFamily
-import P0.TextAlign
-import Q0.TextUnit
-import Q0.em
-import Q0.sp
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.toFontFamily
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composable
 import com.jaltatix.doordash.R
 
@@ -18,7 +18,7 @@ import com.jaltatix.doordash.R
 @Composable
 fun normalLightGrayTextStyle(
     fontSize: TextUnit = 13.sp,
-    textAlign: TextAlign = TextAlign.f()
+    textAlign: TextAlign = TextAlign.Start
 ): TextStyle = TextStyle(
     color = ComposeUiColor.mediumGray,
     fontSize = fontSize,
@@ -27,6 +27,6 @@ fun normalLightGrayTextStyle(
     ).toFontFamily(),
     lineHeight = 16.8.sp,
     letterSpacing = (-0.02).em,
-    fontWeight = FontWeight.e(),
+    fontWeight = FontWeight.Normal,
     textAlign = textAlign,
 )

@@ -1,14 +1,14 @@
 package com.jaltatix.doordash.ui.compose.styles
 
-import E0.TextStyle
-import J0.Font
-import J0.toFontFamily
-import P0.TextAlign
-import Q0.TextUnit
-import Q0.sp
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.toFontFamily
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composable
 import com.jaltatix.doordash.R
-import j0.Color
+import androidx.compose.ui.graphics.Color
 
 /**
  * Only the size and alignment can be overridden. The colour is fixed and letter spacing is pinned
@@ -17,9 +17,9 @@ import j0.Color
 @Composable
 fun normalRedTextStyle(
     fontSize: TextUnit = 14.sp,
-    textAlign: TextAlign = TextAlign.f()
+    textAlign: TextAlign = TextAlign.Start
 ): TextStyle = TextStyle(
-    color = Color.g(),
+    color = Color.Red,
     fontSize = fontSize,
     fontFamily = Font(
         resId = R.font.tt_norm_medium,

@@ -1,12 +1,12 @@
 package com.jaltatix.doordash.ui.compose.styles
 
-import E0.TextStyle
-import J0.Font
-import J0.toFontFamily
-import Q0.sp
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.toFontFamily
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composable
 import com.jaltatix.doordash.R
-import j0.Color
+import androidx.compose.ui.graphics.Color
 
 /**
  * A fixed bold style with no parameters. Letter spacing is pinned to zero and there is no line
@@ -14,7 +14,7 @@ import j0.Color
  */
 @Composable
 fun boldWhiteTextStyle(): TextStyle = TextStyle(
-    color = Color.j(),
+    color = Color.White,
     fontSize = 14.sp,
     fontFamily = Font(
         resId = R.font.tt_norm_bold,

@@ -1,10 +1,10 @@
 package com.jaltatix.doordash.ui.compose.styles
 
-import B0.colorResource
-import E0.TextStyle
-import J0.Font
-import J0.toFontFamily
-import Q0.sp
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.toFontFamily
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composable
 import com.jaltatix.doordash.R
 

@@ -1,12 +1,12 @@
 package com.jaltatix.doordash.ui.compose.styles
 
-import E0.TextStyle
-import J0.Font
-import J0.toFontFamily
-import Q0.sp
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.toFontFamily
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composable
 import com.jaltatix.doordash.R
-import j0.Color
+import androidx.compose.ui.graphics.Color
 
 /**
  * Only the colour depends on the selected flag. The size, spacing and bold font stay the same in
@@ -14,8 +14,8 @@ import j0.Color
  */
 @Composable
 fun selectableButtonTextStyle(selected: Boolean): TextStyle =  TextStyle(
-    color = if (selected) Color.j()
-    else Color.a(),
+    color = if (selected) Color.White
+    else Color.Black,
     fontSize = 16.sp,
     letterSpacing = 0.sp,
     fontFamily = Font(

@@ -1,14 +1,14 @@
 package com.jaltatix.doordash.ui.compose.styles
 
-import B.Column
-import I.RoundedCornerShape
-import P.Scaffold
-import Q0.Dp
-import Q0.dp
-import R.LaunchedEffect
-import R.getValue
-import R.mutableStateOf
-import R.remember
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import android.annotation.SuppressLint
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -17,15 +17,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import d0.Alignment
-import g8.delay
-import j0.Color
-import w.RepeatMode
-import w.animateFloat
-import w.infiniteRepeatable
+import androidx.compose.ui.Alignment
+import kotlinx.coroutines.delay
+import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
 import w.m
-import w.rememberInfiniteTransition
-import w.tween
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
 
 /**
  * A skeleton text placeholder that shows a pulsing animation while content is loading.

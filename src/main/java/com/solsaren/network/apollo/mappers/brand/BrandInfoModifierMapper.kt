@@ -14,7 +14,7 @@ object BrandInfoModifierMapper {
         details?.let {
             details.background()?.let {
                 SectionContentItem.ContentFeedItemBrandInfo.BrandInfoModifier(
-                    image = ImageMapper.from(it.fragments().imageDetails())
+                    background = ImageMapper.from(it.fragments().imageDetails())
                 )
             }
         }

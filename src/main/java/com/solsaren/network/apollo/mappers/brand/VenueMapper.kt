@@ -20,19 +20,19 @@ object VenueMapper {
 
                 VenueDetails(
                     id = this.id(),
-                    address = this.location().address().displayableAddress(),
+                    displayableAddress = this.location().address().displayableAddress(),
                     lat = location().geoPoint().lat(),
-                    lng = location().geoPoint().lng(),
+                    lon = location().geoPoint().lng(),
                     phone = com.solsaren.network.apollo.mappers.PhoneMapper.from(phone()),
-                    hoursOfOperation = hours().map { com.solsaren.network.apollo.mappers.HoursOfOperationDetailsMapper.from(it.fragments().hoursOfOperationDetails()) },
-                    nearbyOffer = offer().fragments().brandOfferNearbyDetails().let { com.solsaren.network.apollo.mappers.offer.OfferMapper.fromOfferNearbyDetails(it) },
+                    hours = hours().map { com.solsaren.network.apollo.mappers.HoursOfOperationDetailsMapper.from(it.fragments().hoursOfOperationDetails()) },
+                    offer = offer().fragments().brandOfferNearbyDetails().let { com.solsaren.network.apollo.mappers.offer.OfferMapper.fromOfferNearbyDetails(it) },
                     supportedCardTypes = supportedCardTypes().map {
                         // This local shadows the outer data parameter inside the lambda, so it
                         // refers to the card type fragment.
                         val data = it.fragments().cardTypeDetails()
                         dosh.core.model.CardType(
                             name = data.name(),
-                            image = ImageMapper.from(data.icon().fragments().imageDetails())
+                            icon = ImageMapper.from(data.icon().fragments().imageDetails())
                         )
                     }
                 )

@@ -327,8 +327,8 @@ interface BaseSectionContentItemMapper {
                 null,
                 subtitle = subtitle,
                 action = urlAction,
-                lifetimeRewards = lifetimeRewards,
-                currentYearRewards = currenyYearRewards,
+                lifeTimeReward = lifetimeRewards,
+                currentYearReward = currenyYearRewards,
             )
         } else {
             null
@@ -575,9 +575,9 @@ interface BaseSectionContentItemMapper {
             SectionContentItem.ContentFeedItemCallout(
                 id = id,
                 analytics = analytics,
-                body = body,
+                formattedText = body,
                 backgroundColor = backgroundColor,
-                action = action,
+                urlAction = action,
             )
         } else {
             null
@@ -627,12 +627,12 @@ interface BaseSectionContentItemMapper {
                 SectionContentItem.ContentFeedItemCard(
                     id = id,
                     analytics = analytics,
-                    header = header,
-                    headerColor = headerColor,
+                    subtitle = header,
+                    titleColor = headerColor,
                     title = title,
                     tertiaryTitle = tertiaryTitle,
                     action = action,
-                    instantOffer = instantOffer,
+                    isInstantOffer = instantOffer,
                     descriptor = descriptor,
                     cardImage = cardImage,
                     border = border,
@@ -663,7 +663,7 @@ interface BaseSectionContentItemMapper {
                 SectionContentItem.ContentFeedItemCardImage(
                     id = id,
                     analytics = analytics,
-                    cardImage = icon,
+                    icon = icon,
                     action = urlAction,
                 )
             } else {
@@ -727,7 +727,7 @@ interface BaseSectionContentItemMapper {
                         SectionContentItem.ContentFeedItemCashBackCalculator.Offer(
                             id = offer.id(),
                             title = offer.title(),
-                            cashBackDetails =
+                            cashBack =
                                 CashBackRepresentableDetailsMapper.from(
                                     offer.cashBack().fragments().cashBackRepresentableDetails(),
                                 ),
@@ -851,11 +851,11 @@ interface BaseSectionContentItemMapper {
                     title = title,
                     subtitle = subtitle,
                     action = urlAction,
-                    image = image,
+                    icon = image,
                     background = background,
                     details = details,
                     displaySize = size,
-                    actionButton = null,
+                    iconActionButton = null,
                     pill = pill,
                     layoutType = layoutType,
                     description = description,
@@ -916,11 +916,11 @@ interface BaseSectionContentItemMapper {
                     title = title,
                     subtitle = subtitle,
                     action = urlAction,
-                    image = image,
+                    icon = image,
                     background = background,
                     details = details,
                     displaySize = size,
-                    actionButton = actionButton,
+                    iconActionButton = actionButton,
                     pill = pill,
                     layoutType = SectionContentItem.ContentFeedItemFeatured.LayoutType.FILL_BACKGROUND,
                     description = null,
@@ -939,7 +939,7 @@ interface BaseSectionContentItemMapper {
             SectionContentItem.ContentFeedItemHTMLText(
                 id = id,
                 analytics = data.analytics()?.map { AnalyticMapper.from(it.fragments().analyticPropertyDetails()) },
-                html = data.html(),
+                htmlText = data.html(),
             )
         } else {
             null
@@ -1144,7 +1144,7 @@ interface BaseSectionContentItemMapper {
             SectionContentItem.ContentFeedItemOfferShare(
                 id = data.id(),
                 analytics = data.analytics()?.map { AnalyticMapper.from(it.fragments().analyticPropertyDetails()) },
-                cashBackDetails =
+                cashBack =
                     CashBackRepresentableDetailsMapper.from(
                         data
                             .cashBack()
@@ -1153,7 +1153,7 @@ interface BaseSectionContentItemMapper {
                     ),
                 offerId = data.offerId(),
                 offerName = data.offerName(),
-                image = ImageMapper.fromNullable(data.offerLogo()?.fragments()?.imageDetails()),
+                offerLogo = ImageMapper.fromNullable(data.offerLogo()?.fragments()?.imageDetails()),
                 shareText = data.shareText(),
                 buttonTitle = data.buttonTitle(),
             )
@@ -1192,9 +1192,9 @@ interface BaseSectionContentItemMapper {
                 image = image,
                 title = title,
                 subtitle = subtitle,
-                offerDetails = offerDetails,
-                cashBackDetails = cashBack,
-                urlAction = urlAction,
+                offerItemActivationDetails = offerDetails,
+                cashBack = cashBack,
+                action = urlAction,
             )
         } else {
             null
@@ -1209,9 +1209,9 @@ interface BaseSectionContentItemMapper {
             SectionContentItem.ContentFeedItemSearch(
                 id = data.id(),
                 analytics = data.analytics()?.map { AnalyticMapper.from(it.fragments().analyticPropertyDetails()) },
-                placeholder = data.feedPlaceholder(),
-                value = data.feedValueTitle(),
-                action =
+                feedPlaceholder = data.feedPlaceholder(),
+                feedValueTitle = data.feedValueTitle(),
+                urlAction =
                     UrlActionMapper.fromNullableUrlActionDetails(
                         deepLinkManager,
                         data.urlAction()?.fragments()?.urlActionDetails(),
@@ -1239,7 +1239,7 @@ interface BaseSectionContentItemMapper {
                 preface = data.preface(),
                 title = data.title(),
                 backgroundColor = data.backgroundColor(),
-                cashBackModifierRepresentableDetails =
+                cashBack =
                     data.cashBack().let {
                         CashBackModifierRepresentableDetailsMapper.from(it)
                     },
@@ -1248,7 +1248,7 @@ interface BaseSectionContentItemMapper {
                         deepLinkManager,
                         data.urlAction()?.fragments()?.urlActionDetails(),
                     ),
-                activated = data.activated(),
+                isRevealed = data.activated(),
             )
         } else {
             null
@@ -1272,7 +1272,7 @@ interface BaseSectionContentItemMapper {
                         data.urlAction()?.fragments()?.urlActionDetails(),
                     ),
                 logo = ImageMapper.from(data.logo().fragments().imageDetails()),
-                favorited = data.favorited() ?: false,
+                isFavorite = data.favorited() ?: false,
             )
         } else {
             null
@@ -1313,16 +1313,16 @@ interface BaseSectionContentItemMapper {
             SectionContentItem.ContentFeedItemTimeBasedOfferCard(
                 id = id,
                 analytics = data.analytics()?.map { AnalyticMapper.from(it.fragments().analyticPropertyDetails()) },
-                cardImage = ImageMapper.from(data.cardImage().fragments().imageDetails()),
+                logo = ImageMapper.from(data.cardImage().fragments().imageDetails()),
                 title = data.title(),
-                cashBackModifierRepresentableDetails =
+                cashBack =
                     data.cashBack().let {
                         CashBackModifierRepresentableDetailsMapper.from(it)
                     },
-                subtitle = FormattedTextMapper.fromFormattedSubtitle(data.formattedSubtitle()),
+                formattedSubtitle = FormattedTextMapper.fromFormattedSubtitle(data.formattedSubtitle()),
                 tertiaryTitle = data.tertiaryTitle(),
-                instantOffer = data.isInstantOffer(),
-                urlAction =
+                hasInstantOffer = data.isInstantOffer(),
+                action =
                     UrlActionMapper.fromNullableUrlActionDetails(
                         deepLinkManager,
                         data.urlAction()?.fragments()?.urlActionDetails(),
@@ -1339,7 +1339,7 @@ interface BaseSectionContentItemMapper {
                 id = data.id(),
                 analytics = data.analytics()?.map { AnalyticMapper.from(it.fragments().analyticPropertyDetails()) },
                 venues = data.items().map { VenueMapper.mapToFeedVenueDetails(it.fragments().venueDetails()) },
-                showSupportedCardTypes = data.showSupportedCardTypes(),
+                showSupportedCards = data.showSupportedCardTypes(),
                 loadMoreTitle = data.loadMoreTitle(),
                 offerName = data.offerName(),
                 offerId = data.offerId(),
@@ -1363,15 +1363,15 @@ interface BaseSectionContentItemMapper {
 
             return SectionContentItem.ContentFeedItemWelcomeOffer(
                 id = data.id(),
-                welcomeOffers = welcomeOfferDetails,
-                accessibilityText = button?.text()?.fragments()?.accessibilityStringDetails()?.text(),
-                action =
+                offers = welcomeOfferDetails,
+                button = button?.text()?.fragments()?.accessibilityStringDetails()?.text(),
+                buttonAction =
                     UrlActionMapper.fromNullableUrlActionDetails(
                         deepLinkManager,
                         button?.action()?.fragments()?.urlActionDetails(),
                     ),
-                selectedWelcomeOffer = welcomeOfferDetails.find { it.id == data.selectedOfferBrandId() },
-                subtext = FormattedTextMapper.fromNullableFormattedTextDetails(data.subtext()?.fragments()?.formattedTextDetails()),
+                selectedOffer = welcomeOfferDetails.find { it.id == data.selectedOfferBrandId() },
+                subText = FormattedTextMapper.fromNullableFormattedTextDetails(data.subtext()?.fragments()?.formattedTextDetails()),
             )
         }
 
@@ -1406,8 +1406,8 @@ interface BaseSectionContentItemMapper {
                     OfferRepresentableMapper.fromOfferRepresentableDetails(
                         data.offer().fragments().offerRepresentableDetails(),
                     ),
-                instant = data.instant(),
-                feedPill = DescriptorMapper.fromNullableFeedItemPillDetails(data.descriptor()?.fragments()?.feedItemPillDetails()),
+                isInstantOffer = data.instant(),
+                descriptor = DescriptorMapper.fromNullableFeedItemPillDetails(data.descriptor()?.fragments()?.feedItemPillDetails()),
                 separator = SeparatorMapper.fromSeparatorItemDetails(data.separator()?.fragments()?.separatorItemDetails()),
             )
         } else {

@@ -39,7 +39,7 @@ object ContentFeedFilterBarMapper {
         return filterBar.run {
             ContentFeedFilterBar(
                 title = title(),
-                showByList = showByOptions().mapNotNull { selector ->
+                showByOptions = showByOptions().mapNotNull { selector ->
                     val mode = selector.type().mapSelectorMode() ?: return@mapNotNull null
                     ContentFeedFilterBar.Selector(
                         id = selector.id(),

@@ -58,7 +58,7 @@ object ContentFeedInlineHeaderMapper {
                 list.add(
                     InlineHeaderItem.Description(
                         title = sticky.nullableTitle(),
-                        text = sticky.description(),
+                        description = sticky.description(),
                         prefix = sticky.prefix(),
                         togglePillIcons = sticky.togglePillIcons().map {
                             TogglePillIconMapper.fromTogglePillIconDetails(it.fragments().togglePillIconDetails())
@@ -78,7 +78,7 @@ object ContentFeedInlineHeaderMapper {
     fun fromNullableInlineHeaderDetails(deepLinkManager: DeepLinkManager, details: ContentFeedInlineHeaderDetails?): ContentFeedInlineHeader? {
         return details?.run {
             ContentFeedInlineHeader(
-                sticky = mapSticky(
+                headerItems = mapSticky(
                     deepLinkManager = deepLinkManager,
                     stickyItems = sticky()
                 ),

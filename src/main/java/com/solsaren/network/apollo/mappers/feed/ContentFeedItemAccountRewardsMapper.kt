@@ -19,7 +19,7 @@ object ContentFeedItemAccountRewardsMapper {
         return data.run {
             ContentFeedItemAccountSummaryReward.LifetimeRewards(
                 title = title(),
-                rewardAmount = MoneyDetailsMapper.fromMoneyDetails(money().fragments().moneyDetails())
+                money = MoneyDetailsMapper.fromMoneyDetails(money().fragments().moneyDetails())
             )
         }
     }
@@ -28,7 +28,7 @@ object ContentFeedItemAccountRewardsMapper {
         return data.run {
             ContentFeedItemAccountSummaryReward.CurrentYearRewards(
                 title = title(),
-                rewardAmount = MoneyDetailsMapper.fromMoneyDetails(money().fragments().moneyDetails())
+                money = MoneyDetailsMapper.fromMoneyDetails(money().fragments().moneyDetails())
             )
         }
     }

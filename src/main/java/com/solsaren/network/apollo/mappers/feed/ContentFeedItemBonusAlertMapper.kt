@@ -21,7 +21,7 @@ object ContentFeedItemBonusAlertMapper {
             ContentFeedItemBonusAlert(
                 title = title(),
                 body = FormattedTextMapper.fromNullableContentFeedItemBonusMetadataDetailsBody(body()),
-                timeLeft = expiration()?.let { DoshFieldParser().toDateTime(it) },
+                expiration = expiration()?.let { DoshFieldParser().toDateTime(it) },
                 actionButton = ActionButtonMapper.fromNullable(deepLinkManager, actionButton()?.fragments()?.urlActionButtonDetails())
             )
         }

@@ -44,7 +44,7 @@ object ContentFeedItemFeaturedDetailsMapper {
         return ContentFeedItemFeaturedDetails.CashBack(
             cashBack = CashBackRepresentableDetailsMapper.from(data.cashBack().fragments().cashBackRepresentableDetails()),
             cashBackPreface = data.cashBackPreface(),
-            activation = OfferItemActivationDetailsMapper.fromNullableOfferItemActivationDetails(data.activationDetails()?.fragments()?.offerItemActivationDetails()),
+            activationDetails = OfferItemActivationDetailsMapper.fromNullableOfferItemActivationDetails(data.activationDetails()?.fragments()?.offerItemActivationDetails()),
             expiration = data.expiration()?.let(DoshFieldParser()::toDateTime)
         )
     }
@@ -59,7 +59,7 @@ object ContentFeedItemFeaturedDetailsMapper {
     ): ContentFeedItemFeaturedDetails.CashBackShop {
         return ContentFeedItemFeaturedDetails.CashBackShop(
             cashBack = CashBackRepresentableDetailsMapper.from(data.cashBack().fragments().cashBackRepresentableDetails()),
-            shopAction = ActionButtonMapper.fromNullable(
+            button = ActionButtonMapper.fromNullable(
                 deepLinkManager,
                 data.actionButton()?.fragments()?.urlActionButtonDetails()
             )

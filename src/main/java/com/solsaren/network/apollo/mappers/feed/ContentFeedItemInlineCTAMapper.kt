@@ -15,7 +15,7 @@ object ContentFeedItemInlineCTAMapper {
         return SectionContentItem.ContentFeedItemInlineCTA(
             id = data.id(),
             analytics = data.analytics()?.map { AnalyticMapper.from(it.fragments().analyticPropertyDetails()) }.orEmpty(),
-            action = ActionButtonMapper.from(deepLinkManager, data.action().fragments().urlActionButtonDetails())
+            actionButton = ActionButtonMapper.from(deepLinkManager, data.action().fragments().urlActionButtonDetails())
         )
     }
 }

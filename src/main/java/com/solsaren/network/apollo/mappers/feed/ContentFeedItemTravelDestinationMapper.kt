@@ -22,8 +22,8 @@ object ContentFeedItemTravelDestinationMapper {
             analytics = data.analytics()?.map { AnalyticMapper.from(it.fragments().analyticPropertyDetails()) },
             title = data.title(),
             subtitle = data.subtitle(),
-            image = ImageMapper.from(data.cardImage().fragments().imageDetails()),
-            travelAction = UrlActionMapper.fromUrlActionDetails(deepLinkManager, data.travelAction().fragments().urlActionDetails())
+            cardImage = ImageMapper.from(data.cardImage().fragments().imageDetails()),
+            action = UrlActionMapper.fromUrlActionDetails(deepLinkManager, data.travelAction().fragments().urlActionDetails())
         )
     }
 }

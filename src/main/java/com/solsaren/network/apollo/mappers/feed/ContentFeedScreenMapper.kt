@@ -102,12 +102,12 @@ object ContentFeedScreenMapper {
                     // no sections, so paging stops. Only this branch sets an emptyState; the
                     // sections branch leaves it null.
                     Triple(
-                        Pagination(nextPage = "", hasMore = false),
+                        Pagination(token = "", hasNextPage = false),
                         emptyList(),
                         EmptyState(
                             title = empty.title(),
                             description = empty.description(),
-                            button = ActionButtonMapper.fromNullable(
+                            actionButton = ActionButtonMapper.fromNullable(
                                 deepLinkManager,
                                 empty.button()?.fragments()?.urlActionButtonDetails(),
                             ),
@@ -189,7 +189,7 @@ object ContentFeedScreenMapper {
             is AsContentFeedScreenHeaderTitleView -> ContentFeedScreen.Header.TitleView(
                 rightItem = header.rightItem()?.let { fromRightItem(deepLinkManager, it) },
                 title = header.title(),
-                navBarTitleView = fromTitleView(deepLinkManager, header.titleView()),
+                titleView = fromTitleView(deepLinkManager, header.titleView()),
             )
 
             else ->
@@ -214,7 +214,7 @@ object ContentFeedScreenMapper {
                         navBarItem.action()?.fragments()?.urlActionDetails(),
                     ),
                     badge = navBarItem.badge(),
-                    image = Base64ImageMapper.fromBase64ImageDetails(navBarItem.icon().fragments().base64ImageDetails()),
+                    icon = Base64ImageMapper.fromBase64ImageDetails(navBarItem.icon().fragments().base64ImageDetails()),
                 )
 
                 is AsNavBarItemText -> ContentFeedScreen.NavBarItem.Text(

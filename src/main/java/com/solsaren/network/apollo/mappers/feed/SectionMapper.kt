@@ -55,7 +55,7 @@ object SectionMapper {
             id = data.id(),
             title = data.title(),
             description = data.description(),
-            button = ActionButtonMapper.fromNullable(deepLinkManager, data.button()?.fragments()?.urlActionButtonDetails()),
+            actionButton = ActionButtonMapper.fromNullable(deepLinkManager, data.button()?.fragments()?.urlActionButtonDetails()),
             canFallbackToInterface = data.canFallbackToInterface(),
             layout = LayoutMapper.from(data.layout()),
             fallbackLayout = LayoutMapper.fromContentFeedSectionLayoutBasicDetails(
@@ -73,7 +73,7 @@ object SectionMapper {
             titleColor = DynamicColorMapper.fromNullableDynamicColorDetailsData(data.titleColor()?.fragments()?.dynamicColorDetails()),
             secondaryTextColor = DynamicColorMapper.fromNullableDynamicColorDetailsData(data.secondaryTextColor()?.fragments()?.dynamicColorDetails()),
             disclaimer = fromDisclaimer(data.disclaimer()),
-            disablePageControl = data.disablePageControl() ?: false
+            isPageControlDisabled = data.disablePageControl() ?: false
         )
     }
 
@@ -86,7 +86,7 @@ object SectionMapper {
             id = data.id(),
             title = data.title(),
             description = data.description(),
-            button = ActionButtonMapper.fromNullable(deepLinkManager, data.button()?.fragments()?.urlActionButtonDetails()),
+            actionButton = ActionButtonMapper.fromNullable(deepLinkManager, data.button()?.fragments()?.urlActionButtonDetails()),
             canFallbackToInterface = data.canFallbackToInterface(),
             layout = LayoutMapper.from(data.layout()),
             fallbackLayout = LayoutMapper.fromContentFeedSectionLayoutBasicDetails(
@@ -104,8 +104,8 @@ object SectionMapper {
             titleColor = DynamicColorMapper.fromNullableDynamicColorDetailsData(data.titleColor()?.fragments()?.dynamicColorDetails()),
             secondaryTextColor = DynamicColorMapper.fromNullableDynamicColorDetailsData(data.secondaryTextColor()?.fragments()?.dynamicColorDetails()),
             disclaimer = fromDisclaimer(data.disclaimer()),
-            disablePageControl = data.disablePageControl() ?: false,
-            titleLeftIconBase64 = Base64ImageMapper.fromNullableBase64ImageDetails(data.titleLeftIconBase64()?.fragments()?.base64ImageDetails()),
+            isPageControlDisabled = data.disablePageControl() ?: false,
+            leftTitleIconBase64 = Base64ImageMapper.fromNullableBase64ImageDetails(data.titleLeftIconBase64()?.fragments()?.base64ImageDetails()),
         )
     }
 
@@ -127,7 +127,7 @@ object SectionMapper {
             id = data.id(),
             title = data.title(),
             description = data.description(),
-            button = ActionButtonMapper.fromNullable(deepLinkManager, data.button()?.fragments()?.urlActionButtonDetails()),
+            actionButton = ActionButtonMapper.fromNullable(deepLinkManager, data.button()?.fragments()?.urlActionButtonDetails()),
             canFallbackToInterface = data.canFallbackToInterface(),
             layout = LayoutMapper.from(data.layout()),
             fallbackLayout = LayoutMapper.fromContentFeedSectionLayoutBasicDetails(
@@ -146,7 +146,7 @@ object SectionMapper {
             titleColor = DynamicColorMapper.fromNullableDynamicColorDetailsData(data.titleColor()?.fragments()?.dynamicColorDetails()),
             secondaryTextColor = DynamicColorMapper.fromNullableDynamicColorDetailsData(data.secondaryTextColor()?.fragments()?.dynamicColorDetails()),
             disclaimer = fromDisclaimer(data.disclaimer()),
-            disablePageControl = data.disablePageControl() ?: false
+            isPageControlDisabled = data.disablePageControl() ?: false
         )
     }
 

@@ -17,11 +17,11 @@ object WelcomeOfferDetailsMapper {
             WelcomeOfferDetails(
                 id = it.id(),
                 title = it.title(),
-                logo = it.logo().fragments().imageDetails().run(ImageMapper::from),
+                image = it.logo().fragments().imageDetails().run(ImageMapper::from),
                 cashBack = it.cashBack().fragments().cashBackPercentageDetails().run(CashBackRepresentableDetailsMapper::fromCashBackPercentageDetails),
-                urlAction = UrlActionMapper.fromNullableUrlActionDetails(
+                action = UrlActionMapper.fromNullableUrlActionDetails(
                     deepLinkManager = deepLinkManager,
-                    data = it.urlAction()?.fragments()?.urlActionDetails()
+                    actionData = it.urlAction()?.fragments()?.urlActionDetails()
                 ),
                 analytics = it.analytics()?.map { analytic ->
                     analytic.fragments().analyticPropertyDetails().run(AnalyticMapper::from)

@@ -36,12 +36,12 @@ object OfferMapper {
     fun mapVenueToOfferMapMarker(venue: Venue) =
             OffersMapMarkerData(
                     brandId = venue.brand.id,
-                    brandName = venue.brand.name,
-                    brandLogo = venue.brand.logo,
+                    name = venue.brand.name,
+                    icon = venue.brand.logo,
                     location = venue.location,
                     distance = venue.distance?.formatted,
-                    id = venue.id,
-                    offer = venue.offer
+                    venueId = venue.id,
+                    brandOfferNearbyDetails = venue.offer
             )
 
     /**

@@ -12,7 +12,7 @@ object OfferRuleMapper {
      */
     fun fromOfferRule(data: ContentFeedItemHeroOfferDetails.OfferRule): OfferRule =
         OfferRule(
-            activatable = data.activatable(),
+            activable = data.activatable(),
             description = data.description(),
             icon = data.icon().fragments().base64ImageDetails().run(Base64ImageMapper::fromBase64ImageDetails),
             title = data.title()

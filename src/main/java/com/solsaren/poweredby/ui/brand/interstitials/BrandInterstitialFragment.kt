@@ -34,7 +34,7 @@ import com.solsaren.poweredby.ui.utils.PendingTaskManager
 import com.solsaren.poweredby.ui.utils.SpringInterpolator
 import com.solsaren.poweredby.ui.utils.WindowInsetsHelper
 
-internal class BrandInterstitialFragment(private val factory: ViewModelProvider.b_2) : Fragment(R.layout.dosh_brand_interstitial) {
+internal class BrandInterstitialFragment(private val factory: ViewModelProvider.Factory) : Fragment(R.layout.dosh_brand_interstitial) {
     /**
      * Read lazily and throws if the fragment was created without arguments. Build them with
      * buildArguments.
@@ -131,11 +131,11 @@ internal class BrandInterstitialFragment(private val factory: ViewModelProvider.
         // A clickable root consumes touches so they do not reach views behind this fragment.
         view.isClickable = true
         setupObservers()
-        requireView().findViewById<NavigationBarLayout>(R.id.navBarLayout).setLeftContainerClickListener { activity?.onBackPressed() }
+        requireView().findViewById<NavigationBarLayout>(R.id.navBarLayout).leftContainerClickListener = { activity?.onBackPressed() }
         requireView().findViewById<Button>(R.id.confirmButton).setOnClickListener { viewModel.onAckButtonClicked() }
 
         WindowInsetsHelper()
-            .apply { setTopViewForInsets(requireView().findViewById(R.id.navBarLayout)) }
+            .apply { topViewForInsets = requireView().findViewById(R.id.navBarLayout) }
             .handleInsets(view, false)
     }
 
@@ -151,7 +151,7 @@ internal class BrandInterstitialFragment(private val factory: ViewModelProvider.
                 gone(requireView().findViewById(R.id.termsOfService))
                 // Clearing first keeps repeated Rules updates from stacking duplicate rows.
                 requireView().findViewById<LinearLayout>(R.id.rulesContainer).removeAllViews()
-                val marginPx = getDp(10)
+                val marginPx = 10.dp
                 content.rules.forEach { rule ->
                     val ruleView = layoutInflater.inflate(R.layout.dosh_brand_interstitial_rule_item, requireView().findViewById(R.id.rulesContainer), false)
                     val viewHolder = RuleCheckViewHolder(
@@ -208,28 +208,28 @@ internal class BrandInterstitialFragment(private val factory: ViewModelProvider.
     internal fun setupLogosLayout(uiModel: BrandInterstitialUIModel) {
         val set = ConstraintSet()
         val row = requireView().findViewById<ConstraintLayout>(R.id.headerLogosRow)
-        set.o(row)
+        set.clone(row)
 
         // Constraint sides: 6 = start, 7 = end
         if (uiModel.rightLogo == null) {
-            set.l(R.id.logosDivider)
+            set.clear(R.id.logosDivider)
             gone(requireView().findViewById(R.id.logosDivider))
-            set.l(R.id.rightLogo)
+            set.clear(R.id.rightLogo)
             gone(requireView().findViewById(R.id.rightLogo))
 
             val centerGuideId = R.id.logosCenterGuideline
             val centerGuideViewId = R.id.leftLogo
-            set.r(centerGuideViewId, 6, centerGuideId, 6)
-            set.r(centerGuideViewId, 7, centerGuideId, 7)
+            set.connect(centerGuideViewId, 6, centerGuideId, 6)
+            set.connect(centerGuideViewId, 7, centerGuideId, 7)
         } else {
             visible(requireView().findViewById(R.id.logosDivider))
             visible(requireView().findViewById(R.id.rightLogo))
             val centerGuidelineViewId = R.id.leftLogo
-            set.r(centerGuidelineViewId, 6, R.id.leftLogoGuideline, 6)
-            set.m(centerGuidelineViewId, 7)
+            set.connect(centerGuidelineViewId, 6, R.id.leftLogoGuideline, 6)
+            set.clear(centerGuidelineViewId, 7)
         }
 
-        set.i(row)
+        set.applyTo(row)
     }
 
     private fun setupObservers() {
@@ -276,7 +276,7 @@ internal class BrandInterstitialFragment(private val factory: ViewModelProvider.
     private fun createAckButtonAnimator(): Animator {
         // The offset is written first because the next call reads it back as the start value.
         // Reordering these lines makes the slide a no-op.
-        requireView().findViewById<Button>(R.id.confirmButton).translationY = getDp(100).toFloat()
+        requireView().findViewById<Button>(R.id.confirmButton).translationY = 100.dp.toFloat()
         return ObjectAnimator.ofFloat(
             requireView().findViewById(R.id.confirmButton),
             View.TRANSLATION_Y,
@@ -328,7 +328,7 @@ internal class BrandInterstitialFragment(private val factory: ViewModelProvider.
     private fun createPrefixAnimator(): Animator {
         return AnimatorSet().apply {
             // Initial value
-            requireView().findViewById<TextView>(R.id.contentPrefix).translationY = getDp(30).toFloat()
+            requireView().findViewById<TextView>(R.id.contentPrefix).translationY = 30.dp.toFloat()
             requireView().findViewById<TextView>(R.id.contentPrefix).alpha = 0f
 
             val alphaAnimator = ObjectAnimator.ofFloat(requireView().findViewById(R.id.contentPrefix), View.ALPHA, requireView().findViewById<TextView>(R.id.contentPrefix).alpha, 1f)
@@ -350,7 +350,7 @@ internal class BrandInterstitialFragment(private val factory: ViewModelProvider.
     private fun createSuffixAnimator(): Animator {
         return AnimatorSet().apply {
             // Initial value
-            requireView().findViewById<TextView>(R.id.contentSuffix).translationY = getDp(30).toFloat()
+            requireView().findViewById<TextView>(R.id.contentSuffix).translationY = 30.dp.toFloat()
             requireView().findViewById<TextView>(R.id.contentSuffix).alpha = 0f
 
             val translateAnimator = ObjectAnimator.ofFloat(
@@ -386,7 +386,7 @@ internal class BrandInterstitialFragment(private val factory: ViewModelProvider.
             viewHolder.checkBox.alpha = 0f
             val checksAlphaAnimator = ObjectAnimator.ofFloat(viewHolder.checkBox, View.ALPHA, viewHolder.checkBox.alpha, 1f)
 
-            viewHolder.text.translationX = getDp(30).toFloat()
+            viewHolder.text.translationX = 30.dp.toFloat()
             val textTranslateAnimator =
                 ObjectAnimator.ofFloat(viewHolder.text, View.TRANSLATION_X, viewHolder.text.translationX, 0f)
 

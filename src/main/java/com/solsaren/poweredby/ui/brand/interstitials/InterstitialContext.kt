@@ -1,6 +1,7 @@
 package com.solsaren.poweredby.ui.brand.interstitials
 
 import org.rekotlin.Store
+import dosh.core.redux.appstate.PoweredByAppState
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.solsaren.poweredby.ui.brand.interstitials.states.InitialInterstitialState
@@ -19,7 +20,7 @@ import dosh.core.redux.appstate.BaseAppState
  */
 class InterstitialContext(
     val application: Application,
-    val store: Store,
+    val store: Store<PoweredByAppState>,
     val brandTranslator: BrandTranslator,
     val iGlobalPreferences: IGlobalPreferences,
     val offersAnalyticsService: OffersAnalyticsService,

@@ -117,7 +117,7 @@ internal class OfferInterstitialFragment(private val factory: ViewModelProvider.
         setupObservers()
 
         with(binding) {
-            navBarLayout.setLeftContainerClickListener {
+            navBarLayout.leftContainerClickListener = {
                 activity?.onBackPressed()
             }
             navBarLayout.setBackgroundColor(PoweredByDoshCommonColors.TRANSPARENT)
@@ -142,7 +142,7 @@ internal class OfferInterstitialFragment(private val factory: ViewModelProvider.
             confirmButton.setAllCaps(false)
 
             val helper = WindowInsetsHelper()
-            helper.setTopViewForInsets(navBarLayout)
+            helper.topViewForInsets = navBarLayout
             helper.handleInsets(view, false)
         }
     }
@@ -223,7 +223,7 @@ internal class OfferInterstitialFragment(private val factory: ViewModelProvider.
 
                     // Clears earlier rows so a repeated Rules model does not append duplicates.
                     rulesContainer.removeAllViews()
-                    val defaultMarginTop = getDp(10)
+                    val defaultMarginTop = 10.dp
                     content.rules.forEach {
                         val ruleBinding = DoshBrandInterstitialRuleItemBinding.inflate(layoutInflater, rulesContainer, false)
                         val itemView = ruleBinding.root
@@ -366,7 +366,7 @@ internal class OfferInterstitialFragment(private val factory: ViewModelProvider.
         // The offset is set before the animator reads translationY as its start value; swapping
         // these lines would animate from the old position. 100 dp below its place up to 0 takes
         // 200 ms after a 200 ms delay.
-        binding.confirmButton.translationY = getDp(100).toFloat()
+        binding.confirmButton.translationY = 100.dp.toFloat()
         val anim = ObjectAnimator.ofFloat(
             binding.confirmButton,
             View.TRANSLATION_Y,
@@ -391,7 +391,7 @@ internal class OfferInterstitialFragment(private val factory: ViewModelProvider.
         val animatorSet = AnimatorSet()
         // Start values are applied to the view first, so it is hidden and lowered 30 dp before its
         // turn in the sequence, and the animators read them as their start.
-        binding.contentPrefix.translationY = getDp(30).toFloat()
+        binding.contentPrefix.translationY = 30.dp.toFloat()
         binding.contentPrefix.alpha = 0f
 
         val alphaAnimator = ObjectAnimator.ofFloat(binding.contentPrefix, View.ALPHA, binding.contentPrefix.alpha, 1f)
@@ -416,7 +416,7 @@ internal class OfferInterstitialFragment(private val factory: ViewModelProvider.
 
     private fun createSuffixAnimator(): Animator {
         val animatorSet = AnimatorSet()
-        binding.contentSuffix.translationY = getDp(30).toFloat()
+        binding.contentSuffix.translationY = 30.dp.toFloat()
         val translationYAnimator = ObjectAnimator.ofFloat(
             binding.contentSuffix,
             View.TRANSLATION_Y,
@@ -461,7 +461,7 @@ internal class OfferInterstitialFragment(private val factory: ViewModelProvider.
         val alphaAnimatorCb = ObjectAnimator.ofFloat(viewHolder.checkBox, View.ALPHA, viewHolder.checkBox.alpha, 1f)
         // The text slides 30 dp from the right to its place while fading in, together with the
         // icon.
-        viewHolder.text.translationX = getDp(30).toFloat()
+        viewHolder.text.translationX = 30.dp.toFloat()
         val translationXAnimatorText = ObjectAnimator.ofFloat(
             viewHolder.text,
             View.TRANSLATION_X,
@@ -491,7 +491,7 @@ internal class OfferInterstitialFragment(private val factory: ViewModelProvider.
         override fun apply(view: TextView) {
             super.apply(view)
             // Inside the SDK the rules text uses its own color; otherwise a fixed purple is used.
-            if (isSDK()) {
+            if (isSDK) {
                 view.setTextColor(OfferInterstitialFragmentRulesStyleApplyClosure) // Use custom color for SDK
             } else {
                 view.setTextColor(PoweredByDoshCommonColors.PURPLE_DARK) // Use default color

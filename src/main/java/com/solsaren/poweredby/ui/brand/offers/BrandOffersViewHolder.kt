@@ -20,7 +20,7 @@ import com.usebutton.sdk.impression.ImpressionView
 /**
  * Binds one brand offer row and rebuilds its constraints on every bind, because rows are recycled.
  */
-class BrandOffersViewHolder(itemView: View) : RecyclerView.e0_2(itemView) {
+class BrandOffersViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     private lateinit var rootContainer: ConstraintLayout
     private lateinit var title: TextView

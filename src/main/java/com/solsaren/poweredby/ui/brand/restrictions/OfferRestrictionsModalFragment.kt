@@ -61,16 +61,16 @@ class OfferRestrictionsModalFragment(private val factory: ViewModelProvider.Fact
     private fun setupViews() {
         binding.titleView.apply {
             setTypeface(PoweredByDoshFontStyle.Bold)
-            setTextColor { header }
+            setTextColor  { it.header }
         }
 
         binding.subtitleView.apply {
-            setTextColor { primary }
+            setTextColor  { it.primary }
             setTypeface(PoweredByDoshFontStyle.Bold)
         }
 
         binding.restrictionsHtml.apply {
-            setTextColor { mediumGray }
+            setTextColor  { it.mediumGray }
             setTypeface(PoweredByDoshFontStyle.Medium)
         }
 
@@ -80,7 +80,7 @@ class OfferRestrictionsModalFragment(private val factory: ViewModelProvider.Fact
         )
     }
 
-    override fun getContentLayout(): Int = R.layout.dosh_restrictions_modal
+    override val contentLayout: Int get() = R.layout.dosh_restrictions_modal
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,12 +1,13 @@
 package com.solsaren.poweredby.ui.brand.restrictions
 
 import org.rekotlin.Store
+import dosh.core.redux.appstate.PoweredByAppState
 import androidx.lifecycle.ViewModel
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.brand.OfferSelectionSource
 import dosh.core.redux.action.OfferInterstitialActions
 
-class OfferRestrictionsViewModel(private val store: Store) : ViewModel() {
+class OfferRestrictionsViewModel(private val store: Store<PoweredByAppState>) : ViewModel() {
 
     /**
      * register the onDeepLinkActionTriggered event from the deeplink button

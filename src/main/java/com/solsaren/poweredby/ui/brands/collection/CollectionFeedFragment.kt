@@ -66,7 +66,7 @@ open class CollectionFeedFragment(private val viewModelFactory: ViewModelProvide
         setupViews()
 
         with(WindowInsetsHelper()) {
-            setTopViewForInsets(requireView().navigationBar)
+            topViewForInsets = requireView().navigationBar
             handleInsets(view, false)
         }
     }
@@ -88,14 +88,14 @@ open class CollectionFeedFragment(private val viewModelFactory: ViewModelProvide
 
         if (feedFragment == null) {
             // The 20dp value is passed to the feed as part of its arguments.
-            val feedBundle = FeedFragment.buildArguments(collectionFeedAction, getDp(20))
+            val feedBundle = FeedFragment.buildArguments(collectionFeedAction, 20.dp)
 
             childFragmentManager.beginTransaction()
                 .add(R.id.feedContainer, FeedFragment::class.java, feedBundle, FEED_TAG)
                 .commit()
         }
 
-        requireView().navigationBar.setLeftContainerClickListener {
+        requireView().navigationBar.leftContainerClickListener = {
             activity?.onBackPressed()
         }
 

@@ -1,5 +1,6 @@
 package com.solsaren.poweredby.ui.common.extensions
 
+import com.solsaren.poweredby.ui.common.extensions.dp
 import android.graphics.Color
 import android.graphics.drawable.ShapeDrawable
 import android.view.ViewGroup
@@ -21,7 +22,7 @@ fun FlexboxLayout.applyDescriptors(
   }
   // A transparent divider 4dp high gives vertical spacing between wrapped rows.
   setDividerDrawable(ShapeDrawable().apply {
-    intrinsicHeight = getDp(4)
+    intrinsicHeight = 4.dp
     paint.color = Color.TRANSPARENT
   })
   // Null descriptors add nothing, but the divider is still set and, with cleanBeforeApply, the old
@@ -32,13 +33,13 @@ fun FlexboxLayout.applyDescriptors(
       // its settings; the post decorator runs last.
       preDescriptorDecorator(it)
       it.applyDescriptor(descriptor)
-      it.updateMargin(end = getDp(2))
+      it.updateMargin(end = 2.dp)
       postDescriptorDecorator(it)
     }
   }?.forEachIndexed { index, appCompatTextView ->
     addView(
       appCompatTextView,
       index,
-      ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { setMarginEnd(getDp(4)) })
+      ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { setMarginEnd(4.dp) })
   }
 }

@@ -38,10 +38,10 @@ internal fun RequestOptions.transforms(
 internal fun RequestOptions.setScaleMode(scalingMode: ScalingMode?): RequestOptions {
 
     when (scalingMode) {
-        ScalingMode.FIT -> g()
-        ScalingMode.FILL -> e()
+        ScalingMode.FIT -> fitCenter()
+        ScalingMode.FILL -> centerCrop()
         // As in transforms, UNKNOWN falls back to the FIT behaviour.
-        ScalingMode.UNKNOWN -> g()
+        ScalingMode.UNKNOWN -> fitCenter()
         null -> {
             // do nothing
         }

@@ -404,7 +404,7 @@ private val CORNER_RADIUS = 10.dp.toFloat()
 fun TextView.bindAsExpiration(remaining: Period, showSeparator: Boolean = true) {
     val textColor = when {
         !isSDK -> PoweredByDoshCommonColors.RED
-        remaining.toDurationFromNow().a(Duration.k(24L)) > 0 -> context.getPoweredByDoshTheme().palette.primary
+        remaining.toDurationFromNow().compareTo(Duration.standardHours(24L)) > 0 -> context.getPoweredByDoshTheme().palette.primary
         else -> PoweredByDoshCommonColors.RED
     }
 

@@ -188,7 +188,7 @@ internal open class DoshFormField(context: Context, attrs: AttributeSet) : Frame
             ).toColorStateList()
         // Insets the background by 10dp at the top and 7dp at the bottom so the underline sits
         // clear of the text.
-        val inset = InsetDrawable(states, 0, getDp(10), 0, getDp(7))
+        val inset = InsetDrawable(states, 0, 10.dp, 0, 7.dp)
         return inset
     }
 
@@ -259,7 +259,7 @@ internal open class DoshFormField(context: Context, attrs: AttributeSet) : Frame
             focusChangeListener?.onFocusChange(view, hasFocus)
         }
 
-        this.editText.compoundDrawablePadding = getDp(8)
+        this.editText.compoundDrawablePadding = 8.dp
     }
 
     private fun showDropDown(shouldShow: Boolean) {

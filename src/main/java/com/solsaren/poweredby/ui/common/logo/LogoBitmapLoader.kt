@@ -82,8 +82,8 @@ class LogoBitmapLoader {
         // Measuring and laying out the view by hand at 26dp gives the detached view a real size,
         // so Glide can size the load and toBitmap can render it.
         imageView.measure(
-            View.MeasureSpec.makeMeasureSpec(getDp(26), View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(getDp(26), View.MeasureSpec.EXACTLY)
+            View.MeasureSpec.makeMeasureSpec(26.dp, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(26.dp, View.MeasureSpec.EXACTLY)
         )
         imageView.layout(0, 0, imageView.measuredWidth, imageView.measuredHeight)
 

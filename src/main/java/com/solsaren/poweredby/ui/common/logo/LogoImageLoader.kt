@@ -97,8 +97,8 @@ internal object LogoImageLoader {
         imageView.setAccessibilityText(source.accessibilityText)
 
         Glide.with(imageView.context)
-            .k()
-            .F0(source.url)
+            .asBitmap()
+            .load(source.url)
             .b(buildRequestOptions(source.scalingMode))
             .D0(object : RequestListener<Bitmap> {
 
@@ -156,7 +156,7 @@ internal object LogoImageLoader {
                     return false
                 }
             })
-            .B0(imageView)
+            .into(imageView)
     }
 
     internal fun loadAvatar(
@@ -186,8 +186,8 @@ internal object LogoImageLoader {
     internal fun loadLogoBanner(imageView: ImageView, source: Image) {
         imageView.setAccessibilityText(source.accessibilityText)
         Glide.with(imageView)
-            .q(source.url)
-            .B0(imageView)
+            .load(source.url)
+            .into(imageView)
     }
 
     /**

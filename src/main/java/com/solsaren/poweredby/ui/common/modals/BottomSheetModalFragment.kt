@@ -152,7 +152,7 @@ abstract class BottomSheetModalFragment : BottomSheetDialogFragment() {
                     // Only applied when the top-left header is inflated: the coordinator gets an
                     // 80dp top margin.
                     sheetDialog.findViewById<CoordinatorLayout>(R.coordinator)?.layoutParams?.let { layoutParams ->
-                        (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = getDp(80)
+                        (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = 80.dp
                     }
                 }
             }

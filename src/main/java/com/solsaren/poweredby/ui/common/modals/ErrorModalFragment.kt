@@ -86,12 +86,12 @@ class ErrorModalFragment : ModalFragment<DoshErrorModalContentBinding>() {
         }
         with(binding.title) {
             text = errorData.title
-            setTextColor { header }
+            setTextColor  { it.header }
             setTypeface(PoweredByDoshFontStyle.Bold)
         }
         with(binding.message) {
             text = errorData.message
-            setTextColor { mediumGray }
+            setTextColor  { it.mediumGray }
             setTypeface(PoweredByDoshFontStyle.Regular)
         }
         errorData.primaryButtonText?.let { primaryText ->

@@ -1,6 +1,7 @@
 package com.solsaren.poweredby.ui.common.modals
 
 import org.rekotlin.Store
+import dosh.core.redux.appstate.PoweredByAppState
 
 import android.app.Application
 
@@ -8,7 +9,7 @@ import androidx.lifecycle.AndroidViewModel
 
 import dosh.core.redux.action.AccountsAction
 
-class ErrorModalViewModel(val store: Store, application: Application) : AndroidViewModel(application) {
+class ErrorModalViewModel(val store: Store<PoweredByAppState>, application: Application) : AndroidViewModel(application) {
     /**
      * Only dispatches the URL to the store as an ImageLoadErrorAction.
      */

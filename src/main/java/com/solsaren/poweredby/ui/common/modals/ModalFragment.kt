@@ -234,7 +234,7 @@ internal abstract class ModalFragment<T : ViewBinding> :
         }
 
         insetsHelper.apply {
-            setTopViewForInsets(rootBinding.navBarLayout)
+            topViewForInsets = rootBinding.navBarLayout
             setListener(object : WindowInsetsHelper.InsetsSetListener {
                 override fun onInsetsSet(view: View) {
                     this@ModalFragment.onInsetsSet(view)

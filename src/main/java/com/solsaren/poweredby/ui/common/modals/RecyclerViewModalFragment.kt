@@ -17,7 +17,7 @@ abstract class RecyclerViewModalFragment<T: ViewBinding> : ModalFragment<T>(), D
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setConstrainedHeight(true)
-        setDraggable(false)
+        draggable = false
     }
 
     override fun updateMaxHeightConstraints(view: View, maxAvailableHeight: Int) {

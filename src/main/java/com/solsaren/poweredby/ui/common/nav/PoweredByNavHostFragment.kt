@@ -27,7 +27,7 @@ class PoweredByNavHostFragment : NavHostFragment() {
         Voyage.initialize(
             navController = findNavController(),
             mapper = PoweredByVoyageMapper(),
-            logger = PoweredByVoyageLogger(PoweredByDosh.instance?.dependencies?.caeAnalyticsService)
+            logger = PoweredByVoyageLogger(PoweredByDosh.getInstance()?.dependencies?.caeAnalyticsService)
         )
 
         //Defines where the nav graph starts
@@ -35,7 +35,7 @@ class PoweredByNavHostFragment : NavHostFragment() {
             // Only on a fresh start; after recreation the restored back stack is kept instead of
             // reopening the main feed.
             findNavController().navigate(
-                R.navigation.powered_by_nav_graph, ContentFeedFragmentArgs.Builder(
+                R.xml.powered_by_nav_graph, ContentFeedFragmentArgs.Builder(
                     activityId = null,
                     feedNavigation = DeepLinkAction.FeedNavigation.MAIN_FEED).build().toBundle())
         }

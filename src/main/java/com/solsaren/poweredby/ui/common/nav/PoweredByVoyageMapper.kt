@@ -26,7 +26,7 @@ import dosh.core.DoshAnimation
 import dosh.core.deeplink.DeepLinkAction
 
 internal class PoweredByVoyageMapper(
-    private val deepLinkHandler: PoweredByDeepLinkHandler? = PoweredByDosh.instance?.dependencies?.deepLinkHandler
+    private val deepLinkHandler: PoweredByDeepLinkHandler? = PoweredByDosh.getInstance()?.dependencies?.deepLinkHandler
 ) : VoyageMapper() {
     /**
      * Each key is the id of the screen navigation starts from, and its lambda maps a destination
@@ -50,12 +50,12 @@ internal class PoweredByVoyageMapper(
                             VoyageMap.DeepLinkHandled(destination.action)
                         } else {
                             VoyageMap.DirectionsNotFound(
-                                destinationName = "Directions not found for feed deep link to destination: $destination"
+                                message = "Directions not found for feed deep link to destination: $destination"
                             )
                         }
                     }
                     else -> VoyageMap.DirectionsNotFound(
-                        destinationName = "Directions not found for feed to destination: $destination"
+                        message = "Directions not found for feed to destination: $destination"
                     )
                 }
             }
@@ -75,14 +75,14 @@ internal class PoweredByVoyageMapper(
                                     VoyageMap.DeepLinkHandled(destination.action)
                                 } else {
                                     VoyageMap.DirectionsNotFound(
-                                        destinationName = "Directions not found for account summary to destination: $destination"
+                                        message = "Directions not found for account summary to destination: $destination"
                                     )
                                 }
                             }
                         }
                     }
                     else -> VoyageMap.DirectionsNotFound(
-                        destinationName = "Directions not found for account summary to destination: $destination"
+                        message = "Directions not found for account summary to destination: $destination"
                     )
                 }
             }
@@ -93,12 +93,12 @@ internal class PoweredByVoyageMapper(
                             VoyageMap.DeepLinkHandled(destination.action)
                         } else {
                             VoyageMap.DirectionsNotFound(
-                                destinationName = "Directions not found for educational alert to destination: $destination"
+                                message = "Directions not found for educational alert to destination: $destination"
                             )
                         }
                     }
                     else -> VoyageMap.DirectionsNotFound(
-                        destinationName = "Directions not found for educational alert to destination: $destination"
+                        message = "Directions not found for educational alert to destination: $destination"
                     )
                 }
             }
@@ -119,12 +119,12 @@ internal class PoweredByVoyageMapper(
                             VoyageMap.DeepLinkHandled(destination.action)
                         } else {
                             VoyageMap.DirectionsNotFound(
-                                destinationName = "Directions not found for link card to destination: $destination"
+                                message = "Directions not found for link card to destination: $destination"
                             )
                         }
                     }
                     else -> VoyageMap.DirectionsNotFound(
-                        destinationName = "Directions not found for link card to destination: $destination"
+                        message = "Directions not found for link card to destination: $destination"
                     )
                 }
             }
@@ -139,12 +139,12 @@ internal class PoweredByVoyageMapper(
                             VoyageMap.DeepLinkHandled(destination.action)
                         } else {
                             VoyageMap.DirectionsNotFound(
-                                destinationName = "Directions not found for content feed to destination: $destination"
+                                message = "Directions not found for content feed to destination: $destination"
                             )
                         }
                     }
                     else -> VoyageMap.DirectionsNotFound(
-                        destinationName = "Directions not found for content feed to destination: $destination"
+                        message = "Directions not found for content feed to destination: $destination"
                     )
                 }
             }
@@ -160,35 +160,35 @@ internal class PoweredByVoyageMapper(
         return when (destination) {
             is Destination.ErrorModal -> {
                 VoyageMap.DestinationIdFound(
-                    destinationId = ResourceIds.id.dosh_nav_graph_error_modal,
-                    payload = ErrorModalFragment.getArguments(destination.errorAlertData as ErrorAlertData),
+                    id = ResourceIds.id.dosh_nav_graph_error_modal,
+                    bundle = ErrorModalFragment.getArguments(destination.errorAlertData as ErrorAlertData),
                     animation = DoshAnimation.TRANSFER
                 )
             }
             is Destination.AlertModal -> {
                 VoyageMap.DestinationIdFound(
-                    destinationId = ResourceIds.id.dosh_nav_graph_alert_modal,
-                    payload = DoshAlertModalFragmentArgs.Builder(destination.alertModalData).build().toBundle(),
+                    id = ResourceIds.id.dosh_nav_graph_alert_modal,
+                    bundle = DoshAlertModalFragmentArgs.Builder(destination.alertModalData).build().toBundle(),
                     animation = DoshAnimation.TRANSFER
                 )
             }
             is Destination.OfferRestrictions -> {
                 VoyageMap.DestinationIdFound(
-                    destinationId = ResourceIds.id.dosh_nav_graph_offer_restriction_modal,
-                    payload = OfferRestrictionsModalFragmentArgs.Builder(destination.inlineOffer).build().toBundle(),
+                    id = ResourceIds.id.dosh_nav_graph_offer_restriction_modal,
+                    bundle = OfferRestrictionsModalFragmentArgs.Builder(destination.inlineOffer).build().toBundle(),
                 )
             }
             is Destination.ContentFeed -> {
                 VoyageMap.DestinationIdFound(
-                    destinationId = ResourceIds.id.dosh_nav_graph_content_feed,
-                    payload = ContentFeedFragmentArgs.Builder(destination.parentAction, destination.action).build().toBundle(),
+                    id = ResourceIds.id.dosh_nav_graph_content_feed,
+                    bundle = ContentFeedFragmentArgs.Builder(destination.parentAction, destination.action).build().toBundle(),
                     animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT
                 )
             }
             is Destination.EducationalAlert -> {
                 VoyageMap.DestinationIdFound(
-                    destinationId = ResourceIds.id.dosh_nav_graph_educational_alert,
-                    payload = EducationalAlertDialogFragmentArgs.Builder(destination.alertId).build().toBundle(),
+                    id = ResourceIds.id.dosh_nav_graph_educational_alert,
+                    bundle = EducationalAlertDialogFragmentArgs.Builder(destination.alertId).build().toBundle(),
                     animation = DoshAnimation.FADE,
                 )
             }
@@ -204,8 +204,8 @@ internal class PoweredByVoyageMapper(
                     }
                     else -> {
                         VoyageMap.DestinationIdFound(
-                            destinationId = ResourceIds.id.dosh_nav_graph_card_link_modal,
-                            payload = LinkCardFragmentArgs.Builder(destination.linkContext).build().toBundle(),
+                            id = ResourceIds.id.dosh_nav_graph_card_link_modal,
+                            bundle = LinkCardFragmentArgs.Builder(destination.linkContext).build().toBundle(),
                             animation = DoshAnimation.FADE
                         )
                     }
@@ -240,8 +240,8 @@ internal class PoweredByVoyageMapper(
                             null -> super.checkForCommonDestination(destination)
                             else -> {
                                 VoyageMap.DestinationIdFound(
-                                    destinationId = ResourceIds.id.dosh_nav_graph_content_feed,
-                                    payload = ContentFeedFragmentArgs.Builder(
+                                    id = ResourceIds.id.dosh_nav_graph_content_feed,
+                                    bundle = ContentFeedFragmentArgs.Builder(
                                         (destination.action?.deepLinkAction as? DeepLinkAction.FeedNavigation)?.parentDeepLinkAction?.convertToContentFeed(null),
                                         contentFeed
                                     ).build().toBundle(),
@@ -258,21 +258,21 @@ internal class PoweredByVoyageMapper(
                 // No payload is passed, so the interstitial screen gets no arguments from this
                 // mapping.
                 VoyageMap.DestinationIdFound(
-                    destinationId = ResourceIds.id.dosh_nav_graph_brand_interstitial,
+                    id = ResourceIds.id.dosh_nav_graph_brand_interstitial,
                     animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT
                 )
             }
             is Destination.OffersMap -> {
                 VoyageMap.DestinationIdFound(
-                    destinationId = ResourceIds.id.poweredByOffersMapFragment,
-                    payload = OffersMapFragmentArgs.Builder(destination.feedDeepLinkAction).build().toBundle(),
+                    id = ResourceIds.id.poweredByOffersMapFragment,
+                    bundle = OffersMapFragmentArgs.Builder(destination.feedDeepLinkAction).build().toBundle(),
                     animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT
                 )
             }
             is Destination.OffersSearch -> {
                 VoyageMap.DestinationIdFound(
-                    destinationId = ResourceIds.id.dosh_nav_graph_search_criteria_fragment,
-                    payload = SearchCriteriaFeedFragmentArgs.Builder(
+                    id = ResourceIds.id.dosh_nav_graph_search_criteria_fragment,
+                    bundle = SearchCriteriaFeedFragmentArgs.Builder(
                         intArrayOf(ResourceIds.id.poweredByFeedFragment),
                         destination.searchTerm,
                         null,
@@ -282,8 +282,8 @@ internal class PoweredByVoyageMapper(
             }
             is Destination.SearchEdit -> {
                 VoyageMap.DestinationIdFound(
-                    destinationId = ResourceIds.id.dosh_nav_graph_search_criteria_fragment,
-                    payload = SearchCriteriaFeedFragmentArgs.Builder(
+                    id = ResourceIds.id.dosh_nav_graph_search_criteria_fragment,
+                    bundle = SearchCriteriaFeedFragmentArgs.Builder(
                         intArrayOf(ResourceIds.id.poweredByFeedFragment),
                         null,
                         destination.deepLinkAction,
@@ -293,8 +293,8 @@ internal class PoweredByVoyageMapper(
             }
             is Destination.FeedFilter -> {
                 VoyageMap.DestinationIdFound(
-                    destinationId = ResourceIds.id.dosh_nav_graph_feed_filter_modal,
-                    payload = FeedFilterModalFragmentArgs.Builder(
+                    id = ResourceIds.id.dosh_nav_graph_feed_filter_modal,
+                    bundle = FeedFilterModalFragmentArgs.Builder(
                         destination.filters.toTypedArray(),
                         destination.feedDeepLinkAction
                     ).build().toBundle(),
@@ -303,8 +303,8 @@ internal class PoweredByVoyageMapper(
             }
             is Destination.CashBackCalculatorOffers -> {
                 VoyageMap.DestinationIdFound(
-                    destinationId = ResourceIds.id.dosh_nav_graph_cash_back_calculator_offers_modal,
-                    payload = CashBackCalculatorOffersModalFragmentArgs.Builder(
+                    id = ResourceIds.id.dosh_nav_graph_cash_back_calculator_offers_modal,
+                    bundle = CashBackCalculatorOffersModalFragmentArgs.Builder(
                         destination.feedDeepLinkAction
                     ).build().toBundle(),
                     animation = DoshAnimation.TRANSFER
@@ -312,8 +312,8 @@ internal class PoweredByVoyageMapper(
             }
             is Destination.CashBackCalculatorAmount -> {
                 VoyageMap.DestinationIdFound(
-                    destinationId = ResourceIds.id.dosh_nav_graph_cash_back_calculator_amount_modal,
-                    payload = CashBackCalculatorAmountModalFragmentArgs.Builder(
+                    id = ResourceIds.id.dosh_nav_graph_cash_back_calculator_amount_modal,
+                    bundle = CashBackCalculatorAmountModalFragmentArgs.Builder(
                         destination.selectedOffer,
                         destination.feedDeepLinkAction
                     ).build().toBundle(),
@@ -322,7 +322,7 @@ internal class PoweredByVoyageMapper(
             }
             is Destination.Cards -> {
                 VoyageMap.DestinationIdFound(
-                    destinationId = ResourceIds.id.poweredByCardsFragment,
+                    id = ResourceIds.id.poweredByCardsFragment,
                     animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT
                 )
             }

@@ -1,6 +1,7 @@
 package com.solsaren.poweredby.ui.common.nav
 
 import org.rekotlin.Store
+import dosh.core.redux.appstate.PoweredByAppState
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import com.solsaren.poweredby.PoweredByDosh
@@ -15,7 +16,7 @@ import dosh.core.arch.utils.IGlobalPreferences
 
 internal class PoweredbyLinkCardViewModel(
     application: Application,
-    store: Store,
+    store: Store<PoweredByAppState>,
     globalPreferences: IGlobalPreferences,
     cardLinkingAnalyticsService: CardLinkingAnalyticsService,
     caeAnalyticsService: CAEAnalyticsService,
@@ -41,7 +42,7 @@ internal class PoweredbyLinkCardViewModel(
         // The callback fires only when the host declared support for "card_link_success"; any null
         // in the PoweredByDosh chain skips it silently.
         if (SupportedCallbacksManager.isSdkCallbackSupported("card_link_success")) {
-            PoweredByDosh.instance?.dependencies?.deepLinkHandler?.doshCallbackInterface?.onCallBackTrigger(
+            PoweredByDosh.getInstance()?.dependencies?.deepLinkHandler?.doshCallbackInterface?.onCallBackTrigger(
                 "card_link_success",
                 null
             )

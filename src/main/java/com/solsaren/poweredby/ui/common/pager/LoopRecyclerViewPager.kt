@@ -154,7 +154,7 @@ internal class LoopRecyclerViewPager : RecyclerView {
         // is restarted.
         autoScrollSubscription =
             Observable
-                .r(
+                .interval(
                     initialScrollDelay,
                     scrollDelay,
                     TimeUnit.MILLISECONDS
@@ -210,7 +210,7 @@ internal class LoopRecyclerViewPager : RecyclerView {
                         firstVisiblePosition..lastVisiblePosition
                     }
                     .forEach {
-                        linearLayoutManager.S(it)?.let { view ->
+                        linearLayoutManager.findViewByPosition(it)?.let { view ->
                             val deltaX: Float = abs(view.x)
                             // A page flush with the pager edge gives 1, and one shifted by a full
                             // width gives 0.
@@ -250,7 +250,7 @@ internal class LoopRecyclerViewPager : RecyclerView {
                     }
                     // The fraction of the width that the first visible page has scrolled off, or 0
                     // if that view is not laid out.
-                    val progress = linearLayoutManager.S(firstVisiblePosition)?.let { view ->
+                    val progress = linearLayoutManager.findViewByPosition(firstVisiblePosition)?.let { view ->
                         abs(view.x) / width
                     } ?: 0f
                     listener.invoke(currentPosition, currentPositionOffset, progress)

@@ -110,7 +110,7 @@ internal abstract class PagerFragment(@LayoutRes contentLayoutId: Int) : Fragmen
         super.onViewCreated(view, savedInstanceState)
         _binding = DoshPaginationLayoutBinding.bind(view)
         binding.apply {
-            txtTitle.setTextColor { header }
+            txtTitle.setTextColor  { it.header }
             txtTitle.setTypeface(PoweredByDoshFontStyle.Medium)
             additionalInfoTextOnPage.setTypeface(PoweredByDoshFontStyle.Bold)
             contentPager.let {

@@ -11,7 +11,7 @@ internal object AccountCardsEmptySubtitleStyle : TextViewStyle {
 
         // Colour comes from the theme lambda, so it follows whatever palette is active at apply
         // time.
-        view.setTextColor { darkText }
+        view.setTextColor  { it.darkText }
         view.setTypeface(PoweredByDoshFontStyle.Medium)
         view.textSize = 13f
         // The multiplier 1.5 makes each line 1.5 times the font's natural height; the additive

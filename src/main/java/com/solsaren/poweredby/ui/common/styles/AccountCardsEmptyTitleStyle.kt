@@ -9,7 +9,7 @@ internal object AccountCardsEmptyTitleStyle : TextViewStyle {
     override fun apply(view: TextView) {
         super.apply(view)
 
-        view.setTextColor { primary }
+        view.setTextColor  { it.primary }
         view.setTypeface(PoweredByDoshFontStyle.Light)
         // Sizes in sp by default, so this 28 scales with the user's font-size setting.
         view.textSize = 28f

@@ -10,7 +10,7 @@ internal object AccountCardsItemTitleStyle : TextViewStyle {
         super.apply(view)
 
         // Same colour, weight and 14 sp size as AccountTransactionsTitleStyle.
-        view.setTextColor { darkGray }
+        view.setTextColor  { it.darkGray }
         view.setTypeface(PoweredByDoshFontStyle.Medium)
         view.textSize = 14f
     }

@@ -10,7 +10,7 @@ internal object AccountCardsSectionHeaderStyle : TextViewStyle {
         super.apply(view)
 
         // No text size is set here, so the view keeps whatever size it already had.
-        view.setTextColor { header }
+        view.setTextColor  { it.header }
         view.setTypeface(PoweredByDoshFontStyle.Medium)
     }
 }

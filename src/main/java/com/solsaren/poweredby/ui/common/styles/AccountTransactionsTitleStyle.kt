@@ -10,7 +10,7 @@ internal object AccountTransactionsTitleStyle : TextViewStyle {
         super.apply(view)
 
         // Same settings as AccountCardsItemTitleStyle, so changing one does not change the other.
-        view.setTextColor { darkGray }
+        view.setTextColor  { it.darkGray }
         view.setTypeface(PoweredByDoshFontStyle.Medium)
         view.textSize = 14f
     }

@@ -9,7 +9,7 @@ internal object AccountTransferEnabledStyle : TextViewStyle {
     override fun apply(view: TextView) {
         super.apply(view)
         // Only colour and weight are set; size and background stay as the view had them.
-        view.setTextColor { primary }
+        view.setTextColor  { it.primary }
         view.setTypeface(PoweredByDoshFontStyle.Medium)
     }
 }

@@ -9,7 +9,7 @@ internal object DoshFeedFilterTitleStyle : TextViewStyle {
     override fun apply(view: TextView) {
         super.apply(view)
         // Same settings as AccountCardsSectionHeaderStyle; no text size is set.
-        view.setTextColor { header }
+        view.setTextColor  { it.header }
         view.setTypeface(PoweredByDoshFontStyle.Medium)
     }
 }

@@ -11,7 +11,7 @@ internal object FeedLockedStyle : TextViewStyle {
         super.apply(view)
 
         // Text and lock icon both use the interactive colour, so they match.
-        view.setTextColor { interactive }
+        view.setTextColor  { it.interactive }
         view.setTypeface(PoweredByDoshFontStyle.Bold)
         // The lock icon goes on the start side, which is the right side in right-to-left layouts.
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(

@@ -14,8 +14,8 @@ internal object WalletTransactionAmountStyle : TextViewStyle {
     override fun apply(view: TextView) {
         super.apply(view)
         // SDK builds take the theme's darkText colour; other builds always use fixed purple.
-        if (isSDK()) {
-            view.setTextColor { darkText }
+        if (isSDK) {
+            view.setTextColor  { it.darkText }
         } else {
             view.setTextColor(PoweredByDoshCommonColors.PURPLE)
         }

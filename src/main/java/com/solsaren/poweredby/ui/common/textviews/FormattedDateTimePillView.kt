@@ -188,7 +188,7 @@ class FormattedDateTimePillView : AppCompatTextView {
         override fun requiresTimer(): Long? {
             return when (val endDateTime = (cashBackAmplifiedDetails as? CashBackAmplifiedDetails.CashBackAmplifiedCountDown)?.end) {
                 null -> null
-                else -> Duration(DateTimeProvider.getCurrentDateTime(), endDateTime).millis().coerceAtLeast(0)
+                else -> Duration(DateTimeProvider.currentDateTime, endDateTime).millis().coerceAtLeast(0)
             }
         }
 
@@ -297,7 +297,7 @@ class FormattedDateTimePillView : AppCompatTextView {
             // A time already past gives zero, so the pill formats once at zero and shows its final
             // text.
             return Duration(
-                DateTimeProvider.getCurrentDateTime(),
+                DateTimeProvider.currentDateTime,
                 expiration
             ).millis().coerceAtLeast(0)
         }

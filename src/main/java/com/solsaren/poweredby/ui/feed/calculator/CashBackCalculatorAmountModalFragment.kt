@@ -23,9 +23,9 @@ internal class CashBackCalculatorAmountModalFragment(
 ) : ModalFragment<DoshCashBackCalculatorAmountModalFragmentBinding>(),
     MoneyFormatter.Listener {
 
-    override fun getContentLayout(): Int = R.layout.dosh_cash_back_calculator_amount_modal_fragment
+    override val contentLayout: Int get() = R.layout.dosh_cash_back_calculator_amount_modal_fragment
     override fun bindView(view: View): DoshCashBackCalculatorAmountModalFragmentBinding = DoshCashBackCalculatorAmountModalFragmentBinding.bind(view)
-    override fun getTopLeftLabelString(): String = getString(R.string.dosh_cash_back_calculator_modal_cancel)
+    override val topLeftLabelString: String get() = getString(R.string.dosh_cash_back_calculator_modal_cancel)
 
     private var _modalBinding: DoshCashBackCalculatorAmountModalFragmentBinding? = null
     /**
@@ -62,7 +62,7 @@ internal class CashBackCalculatorAmountModalFragment(
 
     private fun setupViews(): Unit = with(modalBinding) {
         enterAmountLabel.apply {
-            setTextColor { header }
+            setTextColor  { it.header }
             setTypeface(PoweredByDoshFontStyle.Medium)
         }
         amountEdittext.apply {
@@ -88,7 +88,7 @@ internal class CashBackCalculatorAmountModalFragment(
         }
 
         context?.let {
-            amountEdittext.setTextColor { header }
+            amountEdittext.setTextColor  { it.header }
 
             submitButton.bind(it.getString(R.string.dosh_next)) {
                 viewModel.onAmountChangeFinished()

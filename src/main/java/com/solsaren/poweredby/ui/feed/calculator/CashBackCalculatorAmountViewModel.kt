@@ -1,6 +1,7 @@
 package com.solsaren.poweredby.ui.feed.calculator
 
 import org.rekotlin.Store
+import dosh.core.redux.appstate.PoweredByAppState
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -8,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.redux.action.FeedAction
 
-class CashBackCalculatorAmountViewModel(private val store: Store) : ViewModel() {
+class CashBackCalculatorAmountViewModel(private val store: Store<PoweredByAppState>) : ViewModel() {
     var feedActionDeepLink: DeepLinkAction.FeedNavigation? = null
 
     val progress = MutableLiveData<Int>()

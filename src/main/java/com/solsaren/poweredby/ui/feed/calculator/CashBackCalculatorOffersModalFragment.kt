@@ -35,9 +35,9 @@ class CashBackCalculatorOffersModalFragment(
 
     override fun getRecyclerView(view: View): RecyclerView = binding.recyclerView
 
-    override fun getTopLeftLabelString(): String = getString(R.string.dosh_cancel)
+    override val topLeftLabelString: String get() = getString(R.string.dosh_cancel)
 
-    override fun getContentLayout(): Int = R.layout.dosh_cash_back_calculator_offers_modal_fragment
+    override val contentLayout: Int get() = R.layout.dosh_cash_back_calculator_offers_modal_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -2,6 +2,7 @@ package com.solsaren.poweredby.ui.feed.calculator
 
 import org.rekotlin.StoreSubscriber
 import org.rekotlin.Store
+import dosh.core.redux.appstate.PoweredByAppState
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dosh.cae.analytics.FeedAnalyticsService
@@ -14,7 +15,7 @@ import dosh.core.redux.appstate.BaseAppState
 import dosh.core.redux.appstate.CashBackCalculatorAppState
 
 class CashBackCalculatorOffersViewModel(
-    private val store: Store,
+    private val store: Store<PoweredByAppState>,
     private val feedTranslator: FeedTranslator,
     private val feedAnalyticsService: FeedAnalyticsService
 ) : ViewModel(), StoreSubscriber {

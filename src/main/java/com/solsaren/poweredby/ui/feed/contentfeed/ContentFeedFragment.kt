@@ -287,7 +287,7 @@ open class ContentFeedFragment(
             // listener belong to that wrapper.
             if (newHeaderInflated) {
                 insetsHelper.apply {
-                    setTopViewForInsets(headerWrapper?.viewForTopInsets())
+                    topViewForInsets = headerWrapper?.viewForTopInsets()
                     setListener { insetsType, topInset, leftOrRightInset, bottomInset ->
                         headerWrapper?.onInsetsChanged(
                             insetsType,

@@ -2,6 +2,7 @@ package com.solsaren.poweredby.ui.feed.contentfeed
 
 import org.rekotlin.StoreSubscriber
 import org.rekotlin.Store
+import dosh.core.redux.appstate.PoweredByAppState
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dosh.core.arch.redux.translator.FeedTranslator
@@ -13,7 +14,7 @@ import dosh.core.model.feed.ContentFeedScreen
 import dosh.core.redux.appstate.BaseAppState
 
 class ContentFeedViewModel(
-    private val store: Store,
+    private val store: Store<PoweredByAppState>,
     private val feedTranslator: FeedTranslator,
     private val rootStateTranslator: RootStateTranslator
 ) : ViewModel(), StoreSubscriber {

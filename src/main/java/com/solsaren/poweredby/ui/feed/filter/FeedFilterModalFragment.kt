@@ -62,7 +62,7 @@ internal class FeedFilterModalFragment(
         // edges, with system insets handled by insetsHelper instead.
         rootBinding.slidableLayout.setPadding(0, 0, 0, 0)
         // The nav bar is registered as the top view before handleInsets runs.
-        insetsHelper.setTopViewForInsets(feedFilterNavBar)
+        insetsHelper.topViewForInsets = feedFilterNavBar
         insetsHelper.handleInsets(view, false)
         setupViews()
         observeViewModel()
@@ -112,13 +112,13 @@ internal class FeedFilterModalFragment(
         }
     }
 
-    override fun getContentLayout(): Int = R.layout.dosh_feed_filter_layout
+    override val contentLayout: Int get() = R.layout.dosh_feed_filter_layout
 
-    override fun getTopLayout(): Int = R.layout.dosh_feed_filter_top
+    override val topLayout: Int get() = R.layout.dosh_feed_filter_top
 
     override fun bindView(view: View): DoshFeedFilterLayoutBinding = DoshFeedFilterLayoutBinding.bind(view)
 
-    override fun getTopLayoutMinHeight(): Int = 0
+    override val topLayoutMinHeight: Int get() = 0
 
     override fun getRecyclerView(view: View): RecyclerView = binding.recyclerView
 

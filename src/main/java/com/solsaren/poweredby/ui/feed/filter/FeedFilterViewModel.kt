@@ -1,6 +1,7 @@
 package com.solsaren.poweredby.ui.feed.filter
 
 import org.rekotlin.Store
+import dosh.core.redux.appstate.PoweredByAppState
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dosh.cae.analytics.FeedAnalyticsService
@@ -11,7 +12,7 @@ import dosh.core.model.feed.FeedContext.ShowByOption
 import dosh.core.redux.action.FeedAction
 
 class FeedFilterViewModel(
-    private val store: Store,
+    private val store: Store<PoweredByAppState>,
     private val feedAnalyticsService: FeedAnalyticsService
 ) : ViewModel() {
 

@@ -81,7 +81,7 @@ internal class OffersSearchEnterTransition : Transition() {
                 createAlphaAnimator(view, toTransparent = false),
                 createTranslateAnimatorX(
                     view,
-                    translation = getDp(-20),
+                    translation = -20.dp,
                     toOriginalPosition = true
                 )
             )

@@ -30,7 +30,7 @@ internal class OffersSearchReturnTransition : Transition() {
         endValues: TransitionValues?
     ): Animator? {
         // Animates the start view. Without one, null is returned and nothing plays.
-        val startView = startValues?.b
+        val startView = startValues?.view
         if (startView != null) {
             val binding = DoshSearchCriteriaFeedBinding.bind(startView)
 
@@ -73,7 +73,7 @@ internal class OffersSearchReturnTransition : Transition() {
                 createAlphaAnimator(view, toTransparent = true).apply { duration = 170 },
                 createTranslateAnimatorX(
                     view,
-                    translation = getDp(-20),
+                    translation = -20.dp,
                     toOriginalPosition = false
                 ).apply { duration = 300 }
             )

@@ -243,7 +243,7 @@ internal class SearchCriteriaFeedFragment(
             with(cancelButton) {
                 addCancelButtonContentDescription()
             }
-            navBar.setLeftContainerClickListener {
+            navBar.leftContainerClickListener = {
                 dismiss()
             }
             navBar.leftContainer.makeItFocusable()
@@ -408,7 +408,7 @@ internal class SearchCriteriaFeedFragment(
 
         // Insets are applied through the navigation bar, which is the top view of this screen.
         WindowInsetsHelper().apply {
-            setTopViewForInsets(binding.navBar)
+            topViewForInsets = binding.navBar
         }.handleInsets(view, false)
 
         // The keyboard helper reports open and closed changes; a pending dismiss waits here until

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelProvider
 
 class SearchCriteriaFeedFragmentActivityViewModelFactory(
     private val fragment: Fragment
-) : () -> ViewModelProvider.c_2 {
+) : () -> ViewModelProvider.Factory {
 
     /**
      * Activity-level factory; this throws IllegalStateException if the fragment is detached.
      */
-    override fun invoke(): ViewModelProvider.c_2 = fragment.requireActivity().defaultViewModelProviderFactory
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -2,6 +2,7 @@ package com.solsaren.poweredby.ui.feed.share
 
 import org.rekotlin.StoreSubscriber
 import org.rekotlin.Store
+import dosh.core.redux.appstate.PoweredByAppState
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -18,7 +19,7 @@ import dosh.core.redux.appstate.BaseAppState
  * outlives the view model.
  */
 internal class OfferSharingViewModel(
-    private val store: Store,
+    private val store: Store<PoweredByAppState>,
     private val offerSharingTranslator: OfferSharingTranslator,
 ) : ViewModel(), StoreSubscriber<BaseAppState> {
 

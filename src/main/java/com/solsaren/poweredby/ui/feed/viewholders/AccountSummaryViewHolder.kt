@@ -64,47 +64,47 @@ class AccountSummaryViewHolder(itemView: View) :
      * item.
      */
     init {
-        binding.caret.setColorFilter { primary }
+        binding.caret.setColorFilter  { it.primary }
         binding.root.makeItFocusable()
-        name.setTextColor { darkText }
+        name.setTextColor  { it.darkText }
         name.setTypeface(PoweredByDoshFontStyle.Bold)
-        lifetimeReward.setTextColor { darkText }
+        lifetimeReward.setTextColor  { it.darkText }
         lifetimeReward.setTypeface(PoweredByDoshFontStyle.Bold)
-        yearReward.setTextColor { darkText }
+        yearReward.setTextColor  { it.darkText }
         yearReward.setTypeface(PoweredByDoshFontStyle.Bold)
-        yearRewardTitle.setTextColor { darkGray }
+        yearRewardTitle.setTextColor  { it.darkGray }
         yearRewardTitle.setTypeface(PoweredByDoshFontStyle.Regular)
-        lifetimeRewardTitle.setTextColor { darkGray }
+        lifetimeRewardTitle.setTextColor  { it.darkGray }
         lifetimeRewardTitle.setTypeface(PoweredByDoshFontStyle.Regular)
-        description.setTextColor { darkGray }
+        description.setTextColor  { it.darkGray }
         description.setTypeface(PoweredByDoshFontStyle.Regular)
     }
 
     // Constraint sides: 3 = top, 4 = bottom, 6 = start, 7 = end
     private fun moveImageAboveName() {
         val set = ConstraintSet()
-        set.h(this@AccountSummaryViewHolder.constraintLayout)
-        set.w(profileImage.id, 6, 20.dp)
-        set.f(name.id, 6)
-        set.i(name.id, 6, profileImage.id, 6)
-        set.f(name.id, 3)
-        set.i(name.id, 3, profileImage.id, 4)
-        set.f(description.id, 4)
-        set.c(this@AccountSummaryViewHolder.constraintLayout)
+        set.clone(this@AccountSummaryViewHolder.constraintLayout)
+        set.setMargin(profileImage.id, 6, 20.dp)
+        set.clear(name.id, 6)
+        set.connect(name.id, 6, profileImage.id, 6)
+        set.clear(name.id, 3)
+        set.connect(name.id, 3, profileImage.id, 4)
+        set.clear(description.id, 4)
+        set.applyTo(this@AccountSummaryViewHolder.constraintLayout)
     }
 
     private fun moveImageToLeftOfName() {
         val set = ConstraintSet()
-        set.h(this@AccountSummaryViewHolder.constraintLayout)
-        set.w(profileImage.id, 6, 0.dp)
-        set.f(name.id, 6)
-        set.i(name.id, 6, profileImage.id, 7)
-        set.w(name.id, 6, 20.dp)
-        set.f(name.id, 3)
-        set.i(name.id, 3, profileImage.id, 3)
-        set.f(description.id, 4)
-        set.i(description.id, 4, profileImage.id, 4)
-        set.c(this@AccountSummaryViewHolder.constraintLayout)
+        set.clone(this@AccountSummaryViewHolder.constraintLayout)
+        set.setMargin(profileImage.id, 6, 0.dp)
+        set.clear(name.id, 6)
+        set.connect(name.id, 6, profileImage.id, 7)
+        set.setMargin(name.id, 6, 20.dp)
+        set.clear(name.id, 3)
+        set.connect(name.id, 3, profileImage.id, 3)
+        set.clear(description.id, 4)
+        set.connect(description.id, 4, profileImage.id, 4)
+        set.applyTo(this@AccountSummaryViewHolder.constraintLayout)
     }
 
     override fun bind(wrapperItem: FeedItemWrapper.AccountSummaryCard, listener: FeedListener) {

@@ -232,9 +232,9 @@ internal class CardItemView : ConstraintLayout {
         fallbackForSubtitle: () -> Unit
     ) {
         // The promotion subtitle and expiration text appear only for a fixed cash back whose
-        // modifier is a countdown, and only when isSDK() is false. Otherwise the timer text is
+        // modifier is a countdown, and only when isSDK is false. Otherwise the timer text is
         // hidden and the caller's fallback fills the subtitle.
-        if (cashBackFixedDetails != null && cashBackFixedDetails.modifier is CashBackAmplifiedDetails.CashBackAmplifiedCountDown && !isSDK()) {
+        if (cashBackFixedDetails != null && cashBackFixedDetails.modifier is CashBackAmplifiedDetails.CashBackAmplifiedCountDown && !isSDK) {
             // The cast is guaranteed by the `is` check in the condition above.
             val remaining = (cashBackFixedDetails.modifier as CashBackAmplifiedDetails.CashBackAmplifiedCountDown).remaining
             subtitleView.bindAsPromotion(

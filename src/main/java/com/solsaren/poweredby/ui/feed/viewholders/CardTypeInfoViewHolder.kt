@@ -46,9 +46,9 @@ class CardTypeInfoViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
 
     init {
         cardsRecyclerView.adapter = cardTypeAdapter
-        titleView.setTextColor { lightGray }
+        titleView.setTextColor  { it.lightGray }
         titleView.setTypeface(PoweredByDoshFontStyle.Regular)
-        actionText.setTextColor { primary }
+        actionText.setTextColor  { it.primary }
         actionText.setTypeface(PoweredByDoshFontStyle.Medium)
     }
 
@@ -77,7 +77,7 @@ class CardTypeInfoViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
         }
 
         supportedCardsText.textSize = 10f
-        supportedCardsText.setTextColor { header }
+        supportedCardsText.setTextColor  { it.header }
         supportedCardsText.setTypeface(PoweredByDoshFontStyle.Regular)
         supportedCardsText.updateLayoutParams<ConstraintLayout.LayoutParams> {
             marginStart = 3.dp
@@ -174,7 +174,7 @@ class CardTypeInfoViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
         // whatever the previous bind applied.
         if (BuildConfig.IS_SDK) {
             supportedCardsText.text = wrapperItem.supportedCardText
-            actionText.setTextColor { primary }
+            actionText.setTextColor  { it.primary }
             bindUiForSDK()
         } else {
             // The app build passes a SpannableString so each '&' can take its own color. The SDK

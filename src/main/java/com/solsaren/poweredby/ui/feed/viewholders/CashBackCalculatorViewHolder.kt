@@ -85,11 +85,11 @@ class CashBackCalculatorViewHolder(itemView: View) :
     init {
         with(spendTextView)
         {
-            setTextColor { header }
+            setTextColor  { it.header }
             setTypeface(PoweredByDoshFontStyle.Bold)
         }
         with(cashBackTextView) {
-            setTextColor { header }
+            setTextColor  { it.header }
             setTypeface(PoweredByDoshFontStyle.Bold)
         }
         with(minTextView) {
@@ -99,7 +99,7 @@ class CashBackCalculatorViewHolder(itemView: View) :
             setTypeface(PoweredByDoshFontStyle.Regular)
         }
         with(disclaimerTextView) {
-            setTextColor { mediumGray }
+            setTextColor  { it.mediumGray }
             setTypeface(PoweredByDoshFontStyle.Regular)
         }
         seekBarView.setThumb(PoweredByDoshIconFactory.getSeekbarThumbBackground(itemView.context))

@@ -38,7 +38,7 @@ internal class FullWidthCardViewHolder(itemView: View) : ImpressionTrackingViewH
             Glide.with(imageView).load(item.cardImage.url).transform(
                 MultiTransformation(
                     GlideHelper.getTransformationForScalingMode(item.cardImage.scalingMode),
-                    RoundedCorners(getDp(17))
+                    RoundedCorners(17.dp)
                 )
             ).into(imageView)
         } else {
@@ -53,7 +53,7 @@ internal class FullWidthCardViewHolder(itemView: View) : ImpressionTrackingViewH
                         .transform(
                             MultiTransformation(
                                 GlideHelper.getTransformationForScalingMode(item.cardImage.scalingMode),
-                                RoundedCorners(getDp(17))
+                                RoundedCorners(17.dp)
                             )
                         )
                         .into(imageView)

@@ -31,7 +31,7 @@ internal class HTMLTextViewHolder internal constructor(
      * typeface with Medium, but the color stays.
      */
     init {
-        htmlText.setTextColor { mediumGray }
+        htmlText.setTextColor  { it.mediumGray }
         htmlText.setTypeface(PoweredByDoshFontStyle.Regular)
     }
 

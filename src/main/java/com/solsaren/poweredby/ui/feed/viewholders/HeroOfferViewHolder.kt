@@ -68,13 +68,13 @@ class HeroOfferViewHolder private constructor(
         val poweredByDoshSpanAction = HeroOfferViewHolderSpanBuilderClosure(dosh_purple)
         poweredByDoshMessage.text =
             context.applySpans(ResourceIds.string.dosh_offers_powered_by, ResourceIds.string.dosh_highlight, spans = *arrayOf(poweredByDoshSpanAction))
-        poweredByDoshMessage.setTextColor { mediumGray }
+        poweredByDoshMessage.setTextColor  { it.mediumGray }
         poweredByDoshMessage.setTypeface(PoweredByDoshFontStyle.Medium)
 
-        titleView.setTextColor { header }
+        titleView.setTextColor  { it.header }
         titleView.setTypeface(PoweredByDoshFontStyle.Medium)
 
-        descriptionView.setTextColor { mediumGray }
+        descriptionView.setTextColor  { it.mediumGray }
         descriptionView.setTypeface(PoweredByDoshFontStyle.Medium)
 
         tertiaryTitleView.setTextColor(HeroOfferViewHolderClosure4x1)

@@ -32,7 +32,7 @@ class HeroProductOfferActivationViewHolder(itemView: View) :
     init {
         itemView.run {
             binding.title.setTypeface(PoweredByDoshFontStyle.Bold)
-            binding.description.setTextColor { mediumGray }
+            binding.description.setTextColor  { it.mediumGray }
             binding.description.setTypeface(PoweredByDoshFontStyle.Medium)
         }
     }

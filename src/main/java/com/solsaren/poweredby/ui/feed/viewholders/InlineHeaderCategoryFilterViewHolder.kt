@@ -1,5 +1,6 @@
 package com.solsaren.poweredby.ui.feed.viewholders
 
+import com.solsaren.poweredby.ui.common.extensions.dp
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -41,7 +42,7 @@ internal class InlineHeaderCategoryFilterViewHolder private constructor(
      */
     private val spaceItemDecoration: SpaceItemDecoration = SpaceItemDecoration(
         0,
-        getDp(10).toPixels(itemView.context).toInt()
+        10.dp.toPixels(itemView.context).toInt()
     )
 
     /**

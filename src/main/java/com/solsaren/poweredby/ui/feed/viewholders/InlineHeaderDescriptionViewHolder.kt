@@ -30,15 +30,15 @@ internal class InlineHeaderDescriptionViewHolder(
     init {
         val title = binding.title
         title.setTypeface(PoweredByDoshFontStyle.Bold)
-        title.setTextColor { header }
+        title.setTextColor  { it.header }
 
         val description = binding.description
-        description.setTextColor { mediumGray }
+        description.setTextColor  { it.mediumGray }
         description.setTypeface(PoweredByDoshFontStyle.Regular)
 
         val prefix = binding.prefix
         prefix.setTypeface(PoweredByDoshFontStyle.Medium)
-        prefix.setTextColor { darkText }
+        prefix.setTextColor  { it.darkText }
     }
 
     @Suppress("LongMethod")

@@ -61,12 +61,12 @@ class InlineOfferViewHolder(itemView: View) :
     init {
         // Colors, fonts and the background are fixed per holder, so they are set once here and not
         // on every bind.
-        moreInfoView.setTextColor { header }
+        moreInfoView.setTextColor  { it.header }
         moreInfoView.setTypeface(PoweredByDoshFontStyle.Bold)
         moreInfoView.background = PoweredByDoshIconFactory.getOfferMoreInfoBackground(moreInfoView.context)
-        titleView.setTextColor { primary }
+        titleView.setTextColor  { it.primary }
         titleView.setTypeface(PoweredByDoshFontStyle.Bold)
-        descriptionView.setTextColor { mediumGray }
+        descriptionView.setTextColor  { it.mediumGray }
         descriptionView.setTypeface(PoweredByDoshFontStyle.Medium)
         iconActionButtonView.applyStyle(PrimaryButtonNanoContainerStyle)
     }

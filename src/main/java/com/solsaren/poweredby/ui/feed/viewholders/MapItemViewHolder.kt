@@ -176,7 +176,7 @@ internal class MapItemViewHolder(itemView: View) :
 
         // This runs after the permission branch, so in the SDK the switch stays invisible even
         // with location permitted; it keeps its space, unlike gone.
-        if(isSDK()) {
+        if(isSDK) {
             switchMapStateShadow.invisible()
         }
     }

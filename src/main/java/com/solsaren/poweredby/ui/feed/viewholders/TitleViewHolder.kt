@@ -46,11 +46,11 @@ internal class TitleViewHolder(itemView: View) :
         titleView.apply {
             makeItFocusable()
             // Default styling only. bind overrides the title color whenever the item supplies one.
-            setTextColor { header }
+            setTextColor  { it.header }
             setTypeface(PoweredByDoshFontStyle.Bold)
         }
         descriptionView.apply {
-            setTextColor { mediumGray }
+            setTextColor  { it.mediumGray }
             setTypeface(PoweredByDoshFontStyle.Regular)
         }
         titleIcon.makeItFocusable()
@@ -74,7 +74,7 @@ internal class TitleViewHolder(itemView: View) :
         if (wrapperItem.titleColor != null) {
             titleView.setTextColor(wrapperItem.titleColor)
         } else {
-            titleView.setTextColor { header }
+            titleView.setTextColor  { it.header }
         }
 
         titleIcon.apply {

@@ -42,7 +42,7 @@ internal class VideoHeaderViewHolder(itemView: View) :
         }
 
         binding.title.apply {
-            setTextColor { header }
+            setTextColor  { it.header }
             setTypeface(PoweredByDoshFontStyle.Medium)
         }
 

@@ -207,7 +207,7 @@ open class OffersMapFragment(
             }
         }
         offersMapFragment.location = viewModel.nearbyLocationLiveData.value
-        binding.navBarLayout.setLeftContainerClickListener { activity?.onBackPressed() }
+        binding.navBarLayout.leftContainerClickListener = { activity?.onBackPressed() }
         binding.locationEnableBtn.apply {
             setOnClickListener {
                 // Settings are checked before permission: disabled services open the
@@ -240,7 +240,7 @@ open class OffersMapFragment(
             binding.searchButton.gone()
         }
         WindowInsetsHelper().apply {
-            setTopViewForInsets(binding.navBarLayout)
+            topViewForInsets = binding.navBarLayout
             handleInsets(view, false)
         }
     }

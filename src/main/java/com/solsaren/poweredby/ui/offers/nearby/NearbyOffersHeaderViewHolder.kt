@@ -20,7 +20,7 @@ internal class NearbyOffersHeaderViewHolder(itemView: View) : GenericViewHolder<
      * every bind.
      */
     init {
-        headerText.setTextColor { header }
+        headerText.setTextColor  { it.header }
         headerText.setTypeface(PoweredByDoshFontStyle.Medium)
     }
 

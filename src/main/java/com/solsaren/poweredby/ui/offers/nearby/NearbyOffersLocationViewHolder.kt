@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 
-import com.solsaren.poweredby.R_2
+import com.solsaren.poweredby.R
 import com.solsaren.poweredby.databinding.DoshMainOfferDisabledLocationBinding
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
 import com.solsaren.poweredby.ui.common.extensions.gone
@@ -37,11 +37,11 @@ internal class NearbyOffersLocationViewHolder(itemView: View) :
      */
     init {
         binding.locationsTitle.apply {
-            setTextColor { header }
+            setTextColor  { it.header }
             setTypeface(PoweredByDoshFontStyle.Bold)
         }
         binding.locationMessage.apply {
-            setTextColor { mediumGray }
+            setTextColor  { it.mediumGray }
             setTypeface(PoweredByDoshFontStyle.Regular)
         }
         binding.enableLocationButton.applyStyle(PrimaryButtonStyle())
@@ -79,7 +79,7 @@ internal class NearbyOffersLocationViewHolder(itemView: View) :
         ): NearbyOffersLocationViewHolder {
             return NearbyOffersLocationViewHolder(
                 layoutInflater.inflate(
-                    R_2.layout.dosh_main_offer_disabled_location,
+                    R.layout.dosh_main_offer_disabled_location,
                     parent,
                     false
                 )

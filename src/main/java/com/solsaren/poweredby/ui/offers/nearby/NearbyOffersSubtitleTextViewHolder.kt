@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import com.solsaren.poweredby.R_2
+import com.solsaren.poweredby.R
 import com.solsaren.poweredby.databinding.DoshNearbyOffersSubtitleBinding
 import com.solsaren.poweredby.ui.offers.nearby.NearbyOffersWrapper.SubtitleText
 
@@ -35,7 +35,7 @@ internal class NearbyOffersSubtitleTextViewHolder(itemView: View) : GenericViewH
             // Same layout as the resource-based subtitle row; only the source of the text differs.
             return NearbyOffersSubtitleTextViewHolder(
                 layoutInflater.inflate(
-                    R_2.layout.dosh_nearby_offers_subtitle,
+                    R.layout.dosh_nearby_offers_subtitle,
                     parent,
                     false
                 )

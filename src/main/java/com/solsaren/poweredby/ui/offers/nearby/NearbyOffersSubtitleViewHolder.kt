@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import com.solsaren.poweredby.R_2
+import com.solsaren.poweredby.R
 import com.solsaren.poweredby.databinding.DoshNearbyOffersSubtitleBinding
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.offers.nearby.NearbyOffersWrapper.Subtitle
@@ -41,7 +41,7 @@ internal class NearbyOffersSubtitleViewHolder(itemView: View) : GenericViewHolde
         ): NearbyOffersSubtitleViewHolder {
             return NearbyOffersSubtitleViewHolder(
                 layoutInflater.inflate(
-                    R_2.layout.dosh_nearby_offers_subtitle,
+                    R.layout.dosh_nearby_offers_subtitle,
                     parent,
                     false
                 )

@@ -37,7 +37,7 @@ internal class NewOnDoshCategoriesCategoryViewHolder(itemView: View) :
     brandTitle = binding.brandTitle
     cashBack = binding.cashBack
     // Styling is set once here because it does not depend on the bound offer.
-    cashBack.setTextColor { interactive }
+    cashBack.setTextColor  { it.interactive }
     cashBack.setTypeface(PoweredByDoshFontStyle.Bold)
     brandTitle.setTypeface(PoweredByDoshFontStyle.Medium)
     val offerTypePill = binding.offerTypePill

@@ -26,7 +26,7 @@ class OfferSelectionFooterViewHolder(itemView: View) :
     init {
         // Styling is set once per holder in init rather than in bind, so recycled holders keep it
         // without reapplying.
-        footerText.setTextColor { primary }
+        footerText.setTextColor  { it.primary }
         footerText.setTypeface(PoweredByDoshFontStyle.Regular)
     }
 

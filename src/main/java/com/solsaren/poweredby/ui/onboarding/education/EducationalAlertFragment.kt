@@ -240,7 +240,7 @@ class EducationalAlertFragment(private val viewModelFactory: ViewModelProvider.F
             listSubTitle.setTypeface(PoweredByDoshFontStyle.Regular)
 
             navBar.run {
-                setLeftContainerClickListener {
+                leftContainerClickListener = {
                     viewModel.onLeftNavActionClick(
                         leftNavActionHandler = EducationalAlertFragmentOnViewCreatedClosure2x1x1(this@EducationalAlertFragment)
                     )

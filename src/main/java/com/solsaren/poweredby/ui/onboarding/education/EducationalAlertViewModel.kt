@@ -2,6 +2,7 @@ package com.solsaren.poweredby.ui.onboarding.education
 
 import org.rekotlin.StoreSubscriber
 import org.rekotlin.Store
+import dosh.core.redux.appstate.PoweredByAppState
 
 import android.app.Application
 import android.content.Context
@@ -29,7 +30,7 @@ import dosh.core.redux.appstate.BaseAppState
 
 internal class EducationalAlertViewModel(
     application: Application,
-    private val store: Store,
+    private val store: Store<PoweredByAppState>,
     private val educationTranslator: EducationTranslator,
     private val caeAnalyticsService: CAEAnalyticsService,
 ) : AndroidViewModel(application), StoreSubscriber<BaseAppState> {

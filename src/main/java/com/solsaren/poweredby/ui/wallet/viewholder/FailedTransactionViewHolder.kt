@@ -63,7 +63,7 @@ class FailedTransactionViewHolder(itemView: View) : GenericViewHolder<Transactio
         // Inside the SDK the status follows the host theme's gray; otherwise travel failures show
         // in red and all other failures in orange.
         val statusTextColor =
-            if (isSDK()) {
+            if (isSDK) {
                 status.context.getPoweredByDoshTheme().palette.mediumGray
             } else {
                 if (transactionItem.type == TransactionType.TRAVEL) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.solsaren.poweredby.R_2
+import com.solsaren.poweredby.R
 import com.solsaren.poweredby.databinding.DoshPoweredbyAccountDetailsScreenHeaderBinding
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
@@ -32,7 +32,7 @@ class HeaderViewHolder(itemView: View) :
             // Passing the parent with attachToRoot false keeps its layout params, and leaves
             // attaching the view to RecyclerView.
             val view = layoutInflater.inflate(
-                R_2.layout.dosh_poweredby_account_details_screen_header,
+                R.layout.dosh_poweredby_account_details_screen_header,
                 parent,
                 false
             )
@@ -51,10 +51,10 @@ class HeaderViewHolder(itemView: View) :
     val description: TextView = binding.description
 
     init {
-        name.setTextColor { darkText }
+        name.setTextColor  { it.darkText }
         name.setTypeface(PoweredByDoshFontStyle.Bold)
 
-        description.setTextColor { mediumGray }
+        description.setTextColor  { it.mediumGray }
         description.setTypeface(PoweredByDoshFontStyle.Regular)
     }
 

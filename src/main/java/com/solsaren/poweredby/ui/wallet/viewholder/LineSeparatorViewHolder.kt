@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.wallet.viewholder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.solsaren.poweredby.R_2
+import com.solsaren.poweredby.R
 import com.solsaren.poweredby.ui.wallet.TransactionsListener
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder
@@ -21,7 +21,7 @@ class LineSeparatorViewHolder(itemView: View) :
         ): LineSeparatorViewHolder {
             // attachToRoot is false because RecyclerView attaches item views itself.
             val view = layoutInflater.inflate(
-                R_2.layout.dosh_transaction_line_separator,
+                R.layout.dosh_transaction_line_separator,
                 parent,
                 false
             )

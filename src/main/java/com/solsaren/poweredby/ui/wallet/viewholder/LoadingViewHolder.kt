@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.wallet.viewholder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.solsaren.poweredby.R_2
+import com.solsaren.poweredby.R
 import com.solsaren.poweredby.databinding.DoshTransactionLoadingBinding
 import com.solsaren.poweredby.ui.wallet.TransactionsListener
 import dosh.core.ui.TransactionItemWrapper
@@ -22,7 +22,7 @@ class LoadingViewHolder(itemView: View) :
             parent: ViewGroup
         ): LoadingViewHolder {
             val view = layoutInflater.inflate(
-                R_2.layout.dosh_transaction_loading,
+                R.layout.dosh_transaction_loading,
                 parent,
                 false
             )

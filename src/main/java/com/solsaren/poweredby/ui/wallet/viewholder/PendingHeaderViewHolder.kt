@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.solsaren.poweredby.R_2
+import com.solsaren.poweredby.R
 import com.solsaren.poweredby.databinding.DoshAccountSummaryPendingHeaderBinding
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
@@ -25,7 +25,7 @@ class PendingHeaderViewHolder(itemView: View) :
             parent: ViewGroup
         ): PendingHeaderViewHolder {
             val view = layoutInflater.inflate(
-                R_2.layout.dosh_account_summary_pending_header,
+                R.layout.dosh_account_summary_pending_header,
                 parent,
                 false
             )
@@ -41,7 +41,7 @@ class PendingHeaderViewHolder(itemView: View) :
     private val title: TextView = binding.title
 
     init {
-        title.setTextColor { header }
+        title.setTextColor  { it.header }
         title.setTypeface(PoweredByDoshFontStyle.Bold)
     }
 

@@ -54,9 +54,9 @@ internal class PendingTransactionViewHolder(itemView: View) :
         amount.applyStyle(WalletTransactionAmountStyle)
 
         binding.status.apply {
-            // Status colour depends on how the library is running: medium gray when isSDK() is
+            // Status colour depends on how the library is running: medium gray when isSDK is
             // true, green otherwise.
-            if (isSDK()) {
+            if (isSDK) {
                 setTextColor { it.mediumGray }
             } else {
                 setTextColor(PoweredByDoshCommonColors.GREEN)

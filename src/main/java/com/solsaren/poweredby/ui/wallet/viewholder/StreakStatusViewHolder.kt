@@ -15,7 +15,7 @@ import com.solsaren.poweredby.ui.wallet.TransactionsListener
 import dosh.core.deeplink.DeepLinkManager
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
-import dosh.core.theme.getSp
+import dosh.core.theme.sp
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder
 
@@ -48,13 +48,13 @@ internal class StreakStatusViewHolder(
         binding.title.apply {
             setTypeface(PoweredByDoshFontStyle.Bold)
             setTextColor(PoweredByDoshCommonColors.PURPLE_DARK)
-            setTextSize(getSp(17))
+            setTextSize(17.sp)
         }
 
         binding.subtitle.apply {
             setTypeface(PoweredByDoshFontStyle.Medium)
             setTextColor(ContextCompat.getColor(context, ResourceIds.color.dosh_tundora))
-            setTextSize(getSp(12))
+            setTextSize(12.sp)
         }
     }
 
@@ -76,8 +76,8 @@ internal class StreakStatusViewHolder(
                 wrapperItem.walletStreakStatus.reward,
                 StreakView.UIConfig(
                     StreakView.StreakUI.Linear(
-                        getDp(36),
-                        getDp(16)
+                        36.dp,
+                        16.dp
                     )
                 )
             )

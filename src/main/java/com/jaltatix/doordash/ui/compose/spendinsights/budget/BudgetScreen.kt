@@ -120,9 +120,9 @@ fun BudgetScreen(
     // The same footer button creates or saves, and isUpdate follows isEditMode so the view model
     // knows which one.
     val footerConfig = footerWithPrimaryButton(
-        buttonName = if (isEditMode) R.string.save_changes else R.string.create_my_budget,
-        isEnabled = mviState.value.isPrimaryButtonEnabled,
-        clicked = {
+        primaryButtonTitle = if (isEditMode) R.string.save_changes else R.string.create_my_budget,
+        showPrimaryButton = mviState.value.isPrimaryButtonEnabled,
+        onPrimaryButtonClick = {
             viewModel.onCreateMyBudget(isUpdate = isEditMode)
         }
     )

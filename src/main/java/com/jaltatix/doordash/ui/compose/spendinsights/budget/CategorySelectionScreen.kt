@@ -48,7 +48,7 @@ fun CategorySelectionScreen(
     // selected. The JSON is URL-encoded because characters such as "/" inside it would otherwise
     // split the route into extra segments.
     AnyScreen(
-        headerContent = headerWithBackButton(onBackButtonClick = {
+        headerConfig = headerWithBackButton(onBackButtonClick = {
             state.value.selectedCategories.takeIf { it.size > 1 }?.let { categories ->
                 navController.currentBackStackEntry?.savedStateHandle?.set(
                     "categories",
@@ -57,7 +57,7 @@ fun CategorySelectionScreen(
             }
             navController.popBackStack()
         }),
-        footer = footerWithPrimaryButton(
+        footerConfig = footerWithPrimaryButton(
             primaryButtonTitle = R.string.done_button_text,
             showPrimaryButton = true,
             onPrimaryButtonClick = {
@@ -71,7 +71,7 @@ fun CategorySelectionScreen(
                 }
             },
         ),
-        isProcessing = state.value.animatingJobsCounter > 0,
+        isLoading = state.value.animatingJobsCounter > 0,
         content = {
             SpendInsightsCategoriesComponent(
                 modifier

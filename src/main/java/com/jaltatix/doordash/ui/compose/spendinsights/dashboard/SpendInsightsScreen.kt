@@ -29,8 +29,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
-import com.google.accompanist.pager.ExperimentalPagerApi
-import com.google.accompanist.pager.rememberPagerState
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.pager.rememberPagerState
 import com.google.gson.Gson
 import com.jaltatix.core.viewmodel.spendinsights.Page
 import com.jaltatix.core.viewmodel.spendinsights.SpendInsightsEvents
@@ -104,7 +104,7 @@ fun SpendInsightsViewModel.ProcessMviEvents(
  * @param gson for json conversion.
  * @param onGenericError called with the error of an error event.
  */
-@OptIn(ExperimentalPagerApi::class)
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun SpendInsightsScreen(
     modifier: Modifier,
@@ -123,7 +123,7 @@ fun SpendInsightsScreen(
     // model appear over this screen.
     viewModel.ProcessMviEvents(onGenericError = onGenericError)
 
-    val pagerState = rememberPagerState()
+    val pagerState = rememberPagerState(pageCount = { Page.entries.size })
 
     val context = LocalContext.current
 
@@ -145,11 +145,11 @@ fun SpendInsightsScreen(
             }
         ),
         footerConfig = noFooterConfig(),
-        refreshConfig = RefreshConfig( enabled = true ) {
+        refreshConfig = RefreshConfig( allowRefreshScreen = true ) {
             // Pull to refresh is always enabled and just asks the view model to reload.
             viewModel.onRefresh()
         },
-        showProgressDialog = mviState.value.animatingJobsCounter != 0
+        isLoading = mviState.value.animatingJobsCounter != 0
     ) {
         // Fixed sizes shared with the layout content for the title rows.
         val titleRowHeight = 20.dp

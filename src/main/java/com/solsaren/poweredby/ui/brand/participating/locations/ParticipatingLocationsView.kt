@@ -39,9 +39,9 @@ class ParticipatingLocationsView(
     private fun setupEmptyState() {
         binding.emptyState.apply {
             emptyStateImage.setImageResource(ResourceIds.drawable.alert_server_error)
-            emptyStateTitle.setTextColor { header }
+            emptyStateTitle.setTextColor  { it.header }
             emptyStateTitle.setTypeface(PoweredByDoshFontStyle.Medium)
-            emptyStateMessage.setTextColor { mediumGray }
+            emptyStateMessage.setTextColor  { it.mediumGray }
             emptyStateMessage.setTypeface(PoweredByDoshFontStyle.Regular)
         }
     }
@@ -54,7 +54,7 @@ class ParticipatingLocationsView(
                 onLoadMoreCallback?.invoke()
             }
             if (BuildConfig.IS_SDK) {
-                setTextColor { primary }
+                setTextColor  { it.primary }
             } else {
                 setTextColor(PoweredByDoshCommonColors.BLUE)
             }

@@ -64,7 +64,7 @@ class HeaderLogoScrollUtil(
         staticHeader.context?.let { context ->
             val colorWhite = PoweredByDoshCommonColors.WHITE.nativeColor
             val colorPrimary =
-                if (isSDK()) PoweredByDoshCommonColors.TRANSPARENT.nativeColor
+                if (isSDK) PoweredByDoshCommonColors.TRANSPARENT.nativeColor
                 else context.getPoweredByDoshTheme().palette.primary.nativeColor
 
             AnimatorSet().apply {
@@ -97,8 +97,8 @@ class HeaderLogoScrollUtil(
                         }
                     },
                     ValueAnimator.ofInt(
-                        if (isNavBarCollapsed) context.resources.getDimensionPixelSize(R.dimen.dosh_navigation_bar_icon_bg_circle_padding) else getDp(6),
-                        if (isNavBarCollapsed) getDp(6) else context.resources.getDimensionPixelSize(R.dimen.dosh_navigation_bar_icon_bg_circle_padding)
+                        if (isNavBarCollapsed) context.resources.getDimensionPixelSize(R.dimen.dosh_navigation_bar_icon_bg_circle_padding) else 6.dp,
+                        if (isNavBarCollapsed) 6.dp else context.resources.getDimensionPixelSize(R.dimen.dosh_navigation_bar_icon_bg_circle_padding)
                     ).apply {
                         addUpdateListener {
                             val value = it.animatedValue as Int
@@ -176,7 +176,7 @@ class HeaderLogoScrollUtil(
         // Floored and clamped to [0, viewHeight], then shifted up 1dp, so at rest the bar sits at
         // -1dp.
         navBarLayout.translationY = MathUtils.clamp(floor(translation), 0f, viewHeight.toFloat())
-            .minus(getDp(1))
+            .minus(1.dp)
 
         // At exactly topInsets, only the branch matching the current state can run, so the flag
         // cannot flip back and forth at the boundary.

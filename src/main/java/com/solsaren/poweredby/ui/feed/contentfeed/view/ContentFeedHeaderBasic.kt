@@ -47,7 +47,7 @@ internal class ContentFeedHeaderBasic(private val roundedCorners: Boolean) : Con
             navBar.setLeftIconDrawable(PoweredByDoshIconFactory.getNavBackButton(navBar.context))
             // A null title shows as empty text instead of failing.
             navBar.setTitle(header.title.orEmpty())
-            navBar.setLeftContainerClickListener {
+            navBar.leftContainerClickListener = {
                 activity.onBackPressed()
             }
             // Only the back container is made focusable, so accessibility focus lands on the back

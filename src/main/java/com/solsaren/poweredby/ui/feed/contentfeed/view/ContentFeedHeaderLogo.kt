@@ -132,7 +132,7 @@ class ContentFeedHeaderLogo(
         scrollUtil = HeaderLogoScrollUtil(v, staticHeader, systemUiHelper, !containsBanner, shouldUseDarkIcons)
 
         // Outside the SDK build, the nav bar gets a white background.
-        if (!isSDK()) {
+        if (!isSDK) {
             staticHeaderBinding.navBarLayout.setBackgroundColor(PoweredByDoshCommonColors.WHITE)
         }
 
@@ -170,7 +170,7 @@ class ContentFeedHeaderLogo(
         topView: FrameLayout
     ) {
         val params = collapsingToolbarLayout.layoutParams as AppBarLayout.LayoutParams
-        params.g(3)
+        params.setScrollFlags(3)
 
         // The nav bar swallows taps so they do not reach the feed content underneath it, and has
         // sound effects turned off so the swallowed tap makes no click.
@@ -223,7 +223,7 @@ class ContentFeedHeaderLogo(
 
         // The same scrollUtil instance registered here is the one passed in clear(), so both calls
         // must see the object created in createView.
-        appBarLayout.d(scrollUtil)
+        appBarLayout.addOnOffsetChangedListener(scrollUtil)
     }
 
     private fun bindFavorites(header: ContentFeedScreen.Header.Logo) {

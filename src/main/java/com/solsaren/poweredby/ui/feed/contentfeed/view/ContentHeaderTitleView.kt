@@ -85,7 +85,7 @@ internal class ContentHeaderTitleView(
 
         val navBackButton = PoweredByDoshIconFactory.getNavBackButton(navigationBarLayout.context)
         navigationBarLayout.setLeftIconDrawable(navBackButton)
-        navigationBarLayout.setLeftContainerClickListener {
+        navigationBarLayout.leftContainerClickListener = {
             // The back button runs the activity's own back handling.
             activity.onBackPressed()
         }
@@ -208,7 +208,7 @@ internal class ContentHeaderTitleView(
                     gone()
                 }
                 setTypeface(PoweredByDoshFontStyle.Medium)
-                background = PoweredByDoshIconFactory.getButtonBackground(context) { interactive }
+                background = PoweredByDoshIconFactory.getButtonBackground(context) { it.interactive }
             }
 
             view.makeItFocusable()
@@ -247,7 +247,7 @@ internal class ContentHeaderTitleView(
                     gone()
                 }
                 setTypeface(PoweredByDoshFontStyle.Medium)
-                background = PoweredByDoshIconFactory.getButtonBackground(context) { interactive }
+                background = PoweredByDoshIconFactory.getButtonBackground(context) { it.interactive }
             }
 
             view.makeItFocusable()

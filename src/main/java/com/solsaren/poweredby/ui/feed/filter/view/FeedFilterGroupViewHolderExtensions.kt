@@ -22,7 +22,7 @@ internal fun CompoundButton.styleButtonForFeedFilter() {
 
     textSize = 16f
     setTypeface(PoweredByDoshFontStyle.Medium)
-    setTextColor { darkText }
+    setTextColor  { it.darkText }
 
     // State order matters: the unchecked entry comes first, and its negated attribute matches any
     // state that is not checked.

@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.feed.search.locationitems
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.solsaren.poweredby.R_2
+import com.solsaren.poweredby.R
 import com.solsaren.poweredby.databinding.DoshLocationSearchResultCellBinding
 import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
@@ -33,7 +33,7 @@ internal class AskLocationPermissionViewHolder(itemView: View) : GenericViewHold
 
     companion object {
         fun create(layoutInflater: LayoutInflater, parent: ViewGroup): AskLocationPermissionViewHolder {
-            val view = layoutInflater.inflate(R_2.layout.dosh_location_search_result_cell, parent, false)
+            val view = layoutInflater.inflate(R.layout.dosh_location_search_result_cell, parent, false)
             return AskLocationPermissionViewHolder(view)
         }
     }
@@ -46,14 +46,14 @@ internal class AskLocationPermissionViewHolder(itemView: View) : GenericViewHold
 fun DoshLocationSearchResultCellBinding.applyStyles() {
 
     title.apply {
-        setText(R_2.string.current_location)
-        setTextColor { primary }
+        setText(R.string.current_location)
+        setTextColor  { it.primary }
         setTypeface(PoweredByDoshFontStyle.Medium)
     }
 
     subtitle.apply {
-        setTextColor { lightGray }
+        setTextColor  { it.lightGray }
         setTypeface(PoweredByDoshFontStyle.Medium)
-        setText(R_2.string.tapToEnableLocationServices)
+        setText(R.string.tapToEnableLocationServices)
     }
 }

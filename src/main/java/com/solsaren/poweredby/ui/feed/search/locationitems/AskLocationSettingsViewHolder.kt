@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.feed.search.locationitems
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.solsaren.poweredby.R_2
+import com.solsaren.poweredby.R
 import com.solsaren.poweredby.databinding.DoshLocationSearchResultCellBinding
 import dosh.core.ui.common.adapter.GenericViewHolder
 
@@ -28,7 +28,7 @@ internal class AskLocationSettingsViewHolder(itemView: View) : GenericViewHolder
 
     companion object {
         fun create(layoutInflater: LayoutInflater, parent: ViewGroup): AskLocationSettingsViewHolder {
-            val view = layoutInflater.inflate(R_2.layout.dosh_location_search_result_cell, parent, false)
+            val view = layoutInflater.inflate(R.layout.dosh_location_search_result_cell, parent, false)
             return AskLocationSettingsViewHolder(view)
         }
     }

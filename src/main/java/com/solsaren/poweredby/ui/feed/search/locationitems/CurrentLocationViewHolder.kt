@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.feed.search.locationitems
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.solsaren.poweredby.R_2
+import com.solsaren.poweredby.R
 import com.solsaren.poweredby.databinding.DoshLocationSearchResultCellBinding
 import dosh.core.ui.common.adapter.GenericViewHolder
 
@@ -24,7 +24,7 @@ internal class CurrentLocationViewHolder(itemView: View) : GenericViewHolder<Loc
         // Order matters: a missing location shows the fetching text even if an address is present;
         // a known location without an address clears the subtitle.
         when {
-            wrapperItem.location == null -> binding.subtitle.setText(itemView.context.getString(R_2.string.fetchingCurrentLocation))
+            wrapperItem.location == null -> binding.subtitle.setText(itemView.context.getString(R.string.fetchingCurrentLocation))
             wrapperItem.address == null -> binding.subtitle.setText("")
             else -> binding.subtitle.setText("${wrapperItem.address}")
         }
@@ -35,7 +35,7 @@ internal class CurrentLocationViewHolder(itemView: View) : GenericViewHolder<Loc
 
     companion object {
         fun create(layoutInflater: LayoutInflater, parent: ViewGroup): CurrentLocationViewHolder {
-            val view = layoutInflater.inflate(R_2.layout.dosh_location_search_result_cell, parent, false)
+            val view = layoutInflater.inflate(R.layout.dosh_location_search_result_cell, parent, false)
             return CurrentLocationViewHolder(view)
         }
     }

@@ -73,7 +73,7 @@ internal class BonusStateModalFragment(private val feedAnalyticsService: FeedAna
         get() = getString(R.string.dosh_close)
 
     @LayoutRes
-    override fun getContentLayout(): Int = R.layout.dosh_bonus_modal
+    override val contentLayout: Int get() = R.layout.dosh_bonus_modal
 
     override fun bindView(view: View): DoshBonusModalBinding {
         return DoshBonusModalBinding.bind(view)

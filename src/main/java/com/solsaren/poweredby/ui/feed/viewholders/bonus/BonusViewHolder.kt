@@ -88,7 +88,7 @@ class BonusViewHolder(
                             // The last-item test uses the full items list, so if the final entry
                             // is skipped, the last visible view still keeps its 24dp end margin.
                             if (index < items.size-1) { // is not last item
-                                marginEnd = getDp(24)
+                                marginEnd = 24.dp
                             }
                         }
                         container.addView(bonusView, layoutParams)

@@ -71,8 +71,8 @@ open class DefaultFeaturedOfferBinder(itemView: View, calloutType: FeaturedItemC
         offerDescription.setTextColor(PoweredByDoshCommonColors.WHITE)
         offerDescription.setTypeface(PoweredByDoshFontStyle.Medium)
 
-        pillIcon.setColorFilter { darkText }
-        pillTitle.setTextColor { darkText }
+        pillIcon.setColorFilter  { it.darkText }
+        pillTitle.setTextColor  { it.darkText }
         pillTitle.setTypeface(PoweredByDoshFontStyle.Bold)
 
         calloutTitle.setTextColor(PoweredByDoshCommonColors.WHITE)

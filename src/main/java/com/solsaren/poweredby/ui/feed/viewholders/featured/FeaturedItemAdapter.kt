@@ -24,7 +24,7 @@ import dosh.core.ui.common.adapter.GenericViewHolder
 class FeaturedItemAdapter(
         context: Context,
         listener: Listener) :
-        PagerAdapter<FeaturedItemWrapper, GenericListener<FeaturedItemWrapper>>(context, listener), RecyclerViewImpressionExtractor {
+        PagerAdapter<FeaturedItemWrapper, GenericListener<FeaturedItemWrapper>>(context, listener), RecyclerViewImpressionExtractor<Any> {
 
     interface Listener : GenericListener<FeaturedItemWrapper> {
         fun onClicked(action: UrlAction, analytics: List<Analytic>)

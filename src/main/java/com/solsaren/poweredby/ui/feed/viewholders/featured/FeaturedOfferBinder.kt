@@ -75,7 +75,7 @@ abstract class FeaturedOfferBinder(
         // Outside the SDK the palette primary color is always used; in the SDK only RESPONSIVE
         // callouts use it, all others use white.
         val color =
-            if (!isSDK()) offerDescription.context.getPoweredByDoshTheme().palette.primary
+            if (!isSDK) offerDescription.context.getPoweredByDoshTheme().palette.primary
             else {
                 if (calloutType == FeaturedItemCalloutViewHolder.CalloutType.RESPONSIVE)
                     offerDescription.context.getPoweredByDoshTheme().palette.primary

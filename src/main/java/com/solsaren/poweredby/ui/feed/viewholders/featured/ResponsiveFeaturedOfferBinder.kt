@@ -15,10 +15,10 @@ class ResponsiveFeaturedOfferBinder(
     override fun initialize() {
         // Runs the default setup first, so the colors set below replace the ones it applies.
         super.initialize()
-        calloutTitle.setTextColor { header }
-        calloutPreface.setTextColor { darkText }
-        calloutSubtitle.setTextColor { darkText }
-        offerTitle.setTextColor { darkText }
-        offerSubtitle.setTextColor { mediumGray }
+        calloutTitle.setTextColor  { it.header }
+        calloutPreface.setTextColor  { it.darkText }
+        calloutSubtitle.setTextColor  { it.darkText }
+        offerTitle.setTextColor  { it.darkText }
+        offerSubtitle.setTextColor  { it.mediumGray }
     }
 }

@@ -45,7 +45,7 @@ class ActivationViewHolder(itemView: View) :
                 cashBackAlignment = BoostToggle.CashBackAlignment.RIGHT,
                 showNonFiatCurrency = false
             )
-        brandName.setTextColor { lightGray }
+        brandName.setTextColor  { it.lightGray }
         brandName.setTypeface(PoweredByDoshFontStyle.Medium)
         lockedView.applyStyle(FeedLockedStyle)
 
@@ -147,7 +147,7 @@ class ActivationViewHolder(itemView: View) :
                 descriptors,
                 true,
                 { setTypeface(PoweredByDoshFontStyle.Medium) },
-                { setTextColor { primary } }
+                { setTextColor  { it.primary } }
             )
         }
     }

@@ -39,9 +39,9 @@ internal class LargeIconViewHolder(itemView: View) : ImpressionTrackingViewHolde
   private val subtitleView = binding.subtitle
 
   init {
-    titleView.setTextColor { primary }
+    titleView.setTextColor  { it.primary }
     titleView.setTypeface(PoweredByDoshFontStyle.Medium)
-    subtitleView.setTextColor { mediumGray }
+    subtitleView.setTextColor  { it.mediumGray }
     subtitleView.setTypeface(PoweredByDoshFontStyle.Regular)
   }
 

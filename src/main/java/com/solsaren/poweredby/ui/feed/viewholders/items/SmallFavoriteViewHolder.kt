@@ -32,7 +32,7 @@ internal class SmallFavoriteViewHolder(itemView: View) : ImpressionTrackingViewH
   private val favoritedView = binding.favorited
 
   init {
-    titleView.setTextColor { darkText }
+    titleView.setTextColor  { it.darkText }
     titleView.setTypeface(PoweredByDoshFontStyle.Medium)
     titleView.setTextSize(15.0f)
   }

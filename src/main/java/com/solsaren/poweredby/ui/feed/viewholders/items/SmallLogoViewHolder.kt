@@ -38,7 +38,7 @@ internal class SmallLogoViewHolder(
         titleView.setTypeface(PoweredByDoshFontStyle.Medium)
         // The subtitle is styled in the primary color and bold so it stands apart from the
         // medium-weight title.
-        subtitleView.setTextColor { primary }
+        subtitleView.setTextColor  { it.primary }
         subtitleView.setTypeface(PoweredByDoshFontStyle.Bold)
         lockedView.applyStyle(FeedLockedStyle)
     }

@@ -84,7 +84,7 @@ class WelcomeOfferViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
         countdownView.cancel()
         wrapperItem.uiModel.expiration?.let { expiration ->
             val expirationDate = expiration.toDate()
-            val currentDateTime = DateTimeProvider.getCurrentDateTime()
+            val currentDateTime = DateTimeProvider.currentDateTime
             // Remaining time in milliseconds, e.g. an expiration 90 seconds after now gives 90000;
             // an already-past expiration gives a negative value.
             val countDownMillis = expirationDate.time - currentDateTime.toDate().time

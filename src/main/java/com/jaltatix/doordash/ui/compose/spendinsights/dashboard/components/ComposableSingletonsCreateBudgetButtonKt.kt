@@ -1,32 +1,32 @@
 package com.jaltatix.doordash.ui.compose.spendinsights.dashboard.components
 
-import B.Arrangement
-import B.RowKt
-import B.RowScopeInstance
-import B0.PainterResources_androidKt
-import B0.StringResources_androidKt
-import C0.SemanticsModifierKt
-import C0.SemanticsPropertiesKt
-import C0.SemanticsProperties_androidKt
-import P.TextKt
-import Q0.Dp
-import Q0.TextUnitKt
-import R.Applier
-import R.ComposablesKt
-import R.Composer
-import R.SkippableUpdater
-import R.Updater
-import Z.ComposableLambdaKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.ui.res.PainterResources_androidKt
+import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.ui.semantics.SemanticsModifierKt
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt
+import androidx.compose.material3.TextKt
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnitKt
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.ui.Modifier
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.ui.compose.styles.boldBlackTextStyle___uKBug
-import d0.Alignment
-import w0.ContentScale
-import w0.LayoutKt
-import w0.MeasurePolicy
-import x.ImageKt
-import y0.ComposeUiNode
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.ImageKt
+import androidx.compose.ui.node.ComposeUiNode
 
 object ComposableSingletonsCreateBudgetButtonKt {
     internal var lambda_1: Function2<Composer, Int, Unit> = ComposableLambdaKt.c(

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.compose.spendinsights.dashboard.components
 
-import R.Composer
-import Z.ComposableLambdaKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaKt
 
 object ComposableSingletonsSpendInsightsBarChartComponentKt {
     internal var lambda_1: Function2<Composer, Int, Unit> = ComposableLambdaKt.c(

@@ -1,18 +1,18 @@
 package com.jaltatix.doordash.ui.compose.spendinsights.dashboard.components
 
-import A.InteractionSourceKt
-import A.MutableInteractionSource
-import I.RoundedCornerShapeKt
-import O.RippleKt
-import P.SurfaceKt
-import Q0.Dp
-import R.Composer
-import R.RecomposeScopeImplKt
+import androidx.compose.foundation.interaction.InteractionSourceKt
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.material.ripple.RippleKt
+import androidx.compose.material3.SurfaceKt
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.Modifier
 import com.jaltatix.doordash.ui.compose.styles.ComposeUiColor
-import g0.ClipKt
+import androidx.compose.ui.draw.ClipKt
 
 fun CreateBudgetButton(
     modifier: Modifier,

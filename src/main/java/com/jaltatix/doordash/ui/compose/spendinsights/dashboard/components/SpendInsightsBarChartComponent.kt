@@ -20,7 +20,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -180,7 +180,7 @@ private fun VerticalProgressBar(
     // The interaction source is remembered so it survives recomposition along with the ripple
     // bound to it.
     val interactionSource = remember { MutableInteractionSource() }
-    val ripple = rememberRipple(true)
+    val ripple = ripple(true)
     Surface(
         modifier = Modifier
             .clip(shape)

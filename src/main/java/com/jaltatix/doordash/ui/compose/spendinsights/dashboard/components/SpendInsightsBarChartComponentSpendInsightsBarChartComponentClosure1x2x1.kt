@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.compose.spendinsights.dashboard.components
 
-import g8.CoroutineScope
-import x.ScrollState
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.ScrollState
 
 internal class SpendInsightsBarChartComponentSpendInsightsBarChartComponentClosure1x2x1(
     private val scrollState: ScrollState

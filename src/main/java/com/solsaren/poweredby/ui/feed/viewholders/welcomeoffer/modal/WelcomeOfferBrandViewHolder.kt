@@ -46,12 +46,12 @@ class WelcomeOfferBrandViewHolder(itemView: View) :
      * Styling is done once per holder here, not in bind, so recycling does not repeat it.
      */
     init {
-        name.setTextColor { darkText }
+        name.setTextColor  { it.darkText }
         name.setTypeface(PoweredByDoshFontStyle.Bold)
         cashBack.setTypeface(PoweredByDoshFontStyle.Bold)
-        strikeCashBack.setTextColor { primary }
+        strikeCashBack.setTextColor  { it.primary }
         strikeCashBack.setTypeface(PoweredByDoshFontStyle.Bold)
-        binding.welcomeOfferCashBack.setTextColor { darkText }
+        binding.welcomeOfferCashBack.setTextColor  { it.darkText }
         binding.welcomeOfferCashBack.setTypeface(PoweredByDoshFontStyle.Medium)
     }
 

@@ -98,11 +98,11 @@ class WelcomeOfferModalFragment(private val factory: ViewModelProvider.Factory, 
 
         with(binding) {
             title.apply {
-                setTextColor { header }
+                setTextColor  { it.header }
                 setTypeface(PoweredByDoshFontStyle.Bold)
             }
             description.apply {
-                setTextColor { mediumGray }
+                setTextColor  { it.mediumGray }
                 setTypeface(PoweredByDoshFontStyle.Medium)
             }
             countDown.apply {
@@ -149,7 +149,7 @@ class WelcomeOfferModalFragment(private val factory: ViewModelProvider.Factory, 
         uiModel.expiration?.let {
             // The countdown length is the expiration time minus the current time, in milliseconds.
             // If the expiration has already passed, this value is zero or negative.
-            val millisRemaining = it.toDate().time - DateTimeProvider.getCurrentDateTime().toDate().time
+            val millisRemaining = it.toDate().time - DateTimeProvider.currentDateTime.toDate().time
             binding.countDown.start(
                 millisRemaining,
                 CountDownNotifier.getTicks(TimeUnit.SECONDS),

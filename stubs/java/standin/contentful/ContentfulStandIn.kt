@@ -1,0 +1,164 @@
+// Stand-in for Contentful's Content Delivery API (help, legal, quick services, banners, merchant
+// lists, the Android config entry): a small HTTP server on 127.0.0.1 answering the CDA paths the
+// java-sdk's CDAClient calls (space, locales, content types, entries, assets), from a JSON data file
+// (stubs/data/contentful.json). Entries are found by id, content type, metadata tag and field value;
+// linked entries and assets come back in "includes". Point a CDAClient at it with
+// CDAClient.builder().setEndpoint(standIn.start()).
+package standin.contentful
+
+import com.squareup.moshi.Moshi
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+@Suppress("UNCHECKED_CAST")
+class ContentfulStandIn(seed: File) {
+
+    private val json = Moshi.Builder().build().adapter(Any::class.java).serializeNulls()
+    private val data = json.fromJson(seed.readText()) as Map<String, Any?>
+    private val space = data["space"] as String
+    private val locale = (data["locale"] as String?) ?: "en-US"
+    private val contentTypes = data["contentTypes"] as Map<String, Map<String, String>>
+    private val entries = data["entries"] as List<Map<String, Any?>>
+    private val assets = (data["assets"] as List<Map<String, Any?>>?).orEmpty()
+    private var server: HttpServer? = null
+
+    private fun link(type: String, id: String) = mapOf("sys" to mapOf("type" to "Link", "linkType" to type, "id" to id))
+
+    private fun array(items: List<Any?>, includes: Map<String, Any?>? = null): Map<String, Any?> =
+        mapOf("sys" to mapOf("type" to "Array"), "total" to items.size, "skip" to 0, "limit" to 1000, "items" to items) +
+            (includes?.let { mapOf("includes" to it) } ?: emptyMap())
+
+    private fun sys(type: String, id: String, env: String) = mapOf(
+        "type" to type, "id" to id, "locale" to locale, "revision" to 1,
+        "createdAt" to "2024-01-01T00:00:00.000Z", "updatedAt" to "2024-01-01T00:00:00.000Z",
+        "space" to link("Space", space), "environment" to link("Environment", env),
+    )
+
+    // a field value in the data file: {"link": "Entry"|"Asset", "id": "..."} is a link, lists are kept
+    private fun value(v: Any?): Any? = when {
+        v is Map<*, *> && v["link"] is String -> link(v["link"] as String, v["id"] as String)
+        v is List<*> -> v.map { value(it) }
+        else -> v
+    }
+
+    private fun entry(e: Map<String, Any?>, env: String): Map<String, Any?> = mapOf(
+        "sys" to sys("Entry", e["id"] as String, env) + mapOf("contentType" to link("ContentType", e["contentType"] as String)),
+        "metadata" to mapOf("tags" to (e["tags"] as List<String>?).orEmpty().map { link("Tag", it) }),
+        "fields" to (e["fields"] as Map<String, Any?>).mapValues { value(it.value) },
+    )
+
+    private fun asset(a: Map<String, Any?>, env: String): Map<String, Any?> = mapOf(
+        "sys" to sys("Asset", a["id"] as String, env),
+        "fields" to mapOf(
+            "title" to a["title"],
+            "file" to mapOf("url" to a["url"], "contentType" to (a["contentType"] ?: "image/png"), "fileName" to a["id"]),
+        ),
+    )
+
+    private fun contentType(id: String, env: String) = mapOf(
+        "sys" to sys("ContentType", id, env), "name" to id, "displayField" to null,
+        "fields" to contentTypes.getValue(id).map { (name, type) ->
+            // "Link:Entry", "Array:Link:Asset", "Symbol", "Object", "RichText", ...
+            val parts = type.split(':')
+            val field = mutableMapOf<String, Any?>("id" to name, "name" to name, "type" to parts[0], "localized" to false)
+            if (parts[0] == "Link") field["linkType"] = parts[1]
+            if (parts[0] == "Array") field["items"] = if (parts[1] == "Link") mapOf("type" to "Link", "linkType" to parts[2]) else mapOf("type" to parts[1])
+            field
+        },
+    )
+
+    /** The ids every item links to, followed through linked entries, for the "includes" block. */
+    private fun linked(items: List<Map<String, Any?>>): Pair<Set<String>, Set<String>> {
+        val e = mutableSetOf<String>(); val a = mutableSetOf<String>()
+        fun walk(v: Any?) {
+            when {
+                v is Map<*, *> && v["link"] == "Asset" -> a += v["id"] as String
+                v is Map<*, *> && v["link"] == "Entry" -> if (e.add(v["id"] as String)) {
+                    entries.firstOrNull { it["id"] == v["id"] }?.let { walk(it["fields"]) }
+                }
+                v is Map<*, *> -> v.values.forEach { walk(it) }
+                v is List<*> -> v.forEach { walk(it) }
+            }
+        }
+        items.forEach { walk(it["fields"]) }
+        return e to a
+    }
+
+    private fun matches(e: Map<String, Any?>, query: Map<String, String>): Boolean = query.all { (k, v) ->
+        when {
+            k == "sys.id" -> e["id"] == v
+            k == "sys.id[in]" -> e["id"] in v.split(',')
+            k == "content_type" -> e["contentType"] == v
+            k.startsWith("metadata.tags.sys.id[in]") -> (e["tags"] as List<String>?).orEmpty().any { it in v.split(',') }
+            k.startsWith("metadata.tags.sys.id[all]") -> (e["tags"] as List<String>?).orEmpty().containsAll(v.split(','))
+            k.startsWith("fields.") && !k.contains('[') -> (e["fields"] as Map<String, Any?>)[k.removePrefix("fields.")]?.toString() == v
+            else -> true // locale, include, limit, skip, order, select: one locale, everything included
+        }
+    }
+
+    private fun answer(path: String, query: Map<String, String>): Any? {
+        val p = path.trim('/').split('/')
+        if (p.size < 2 || p[0] != "spaces" || p[1] != space) return null
+        if (p.size == 2) return mapOf(
+            "sys" to mapOf("type" to "Space", "id" to space), "name" to "stand-in",
+            "locales" to listOf(mapOf("code" to locale, "default" to true, "name" to locale, "fallbackCode" to null)),
+        )
+        val env = if (p.getOrNull(2) == "environments") p[3] else "master"
+        val rest = if (p.getOrNull(2) == "environments") p.drop(4) else p.drop(2)
+        return when (rest.firstOrNull()) {
+            "locales" -> array(listOf(mapOf(
+                "sys" to mapOf("type" to "Locale", "id" to "locale"), "code" to locale, "name" to locale,
+                "default" to true, "fallbackCode" to null,
+            )))
+            "content_types" -> if (rest.size > 1) rest[1].takeIf { it in contentTypes }?.let { contentType(it, env) }
+                else array(contentTypes.keys.map { contentType(it, env) })
+            "assets" -> if (rest.size > 1) assets.firstOrNull { it["id"] == rest[1] }?.let { asset(it, env) }
+                else array(assets.filter { query["sys.id"] == null || it["id"] == query["sys.id"] }.map { asset(it, env) })
+            "entries" -> if (rest.size > 1) entries.firstOrNull { it["id"] == rest[1] }?.let { entry(it, env) }
+                else {
+                    val order = query["order"]?.takeIf { it.startsWith("fields.") }?.removePrefix("fields.")
+                    val found = entries.filter { matches(it, query) }.let { list ->
+                        if (order == null) list
+                        else list.sortedBy { ((it["fields"] as Map<String, Any?>)[order] as? Number)?.toDouble() ?: Double.MAX_VALUE }
+                    }
+                    val (e, a) = linked(found)
+                    array(found.map { entry(it, env) }, mapOf(
+                        "Entry" to entries.filter { it["id"] in e }.map { entry(it, env) },
+                        "Asset" to assets.filter { it["id"] in a }.map { asset(it, env) },
+                    ))
+                }
+            else -> null
+        }
+    }
+
+    private fun handle(x: HttpExchange) {
+        val query = x.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            val (k, v) = (it.split('=', limit = 2) + "").take(2)
+            URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
+        }
+        val body = answer(x.requestURI.path, query)
+        val bytes = json.toJson(body ?: mapOf(
+            "sys" to mapOf("type" to "Error", "id" to "NotFound"), "message" to "The resource could not be found.",
+        )).toByteArray()
+        x.responseHeaders.add("Content-Type", "application/vnd.contentful.delivery.v1+json")
+        x.sendResponseHeaders(if (body == null) 404 else 200, bytes.size.toLong())
+        x.responseBody.use { it.write(bytes) }
+    }
+
+    /** Starts the server; returns the endpoint for CDAClient.Builder.setEndpoint. */
+    fun start(port: Int = 0): String {
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        s.createContext("/") { x -> runCatching { handle(x) }.onFailure { x.sendResponseHeaders(500, -1); x.close() } }
+        s.start()
+        server = s
+        return "http://127.0.0.1:${s.address.port}/"
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+}
