@@ -205,7 +205,7 @@ class BackendStandIn(seed: File) {
                 null
             }
         }
-        r("GET", "/v6/onboarding/user") { q -> onboarding(q)["profile"] }
+        r("GET", "/v6/onboarding/user") { q -> mapOf("paidapp_user" to onboarding(q)["profile"]) }
         r("POST", "/v6/onboarding/register") { q ->
             val id = (users.maxOfOrNull { num(it["id"]).toLong() } ?: 1000L) + 1
             val token = UUID.randomUUID().toString()
@@ -318,7 +318,8 @@ class BackendStandIn(seed: File) {
             val amount = num(q.body["amount"])
             val txn = book(q.card(), amount, describe(q), type)
             q.u().list(key).add(0, (q.body + txn).toMutableMap())
-            mapOf("transfer_ting" to txn["reference"], "reference_id" to txn["reference"], "amount" to amount, "status" to "pending")
+            mapOf("transfer_ting" to txn["reference"], "reference_id" to txn["reference"], "amount" to amount, "status" to "pending") +
+                (if (type == "ach") mapOf("ach-payment" to mapOf("ting" to txn["reference"], "confirmation" to txn["reference"])) else emptyMap())
         }
         transfer("ach/transfers", "ach", "ach_transfers") { "Transfer to ${it.s("recipient_ting")}" }
         transfer("transfer", "eft", "ach_transfers") { "Bank transfer to ${it.s("recipient_ting")}" }
@@ -369,10 +370,11 @@ class BackendStandIn(seed: File) {
         r("GET", "$uid/cards/{card}/purse/{purse}") { q -> mapOf("transactions" to (q.u().list("purses").firstOrNull { it["ting"] == q.params["purse"] }?.get("transactions") ?: emptyList<Any>())) }
 
         // ---- recipients, payees, cards to send to (with one-time codes where the app verifies them)
-        r("GET", "$uid/ach/recipients") { q -> Raw(mapOf("recipients" to q.u().list("ach_recipients"))) }
+        r("GET", "$uid/ach/recipients") { q -> mapOf("recipients" to q.u().list("ach_recipients")) }
         collection("$uid/ach/recipients", "ach_recipients", envelope = "recipient")
         r("GET", "$uid/transfer/recipients") { q -> Raw(mapOf("status" to "success", "message" to "OK", "recipients" to q.u().list("transfer_recipients"))) }
         collection("$uid/transfer/recipients", "transfer_recipients", "recipientTing")
+        r("GET", "$uid/oct/cards") { q -> mapOf("jaltatix_config" to q.u().obj("docs")["oct_config"], "recipient_cards" to q.u().list("oct_cards")) }
         collection("$uid/oct/cards", "oct_cards", "recipient_card_ting")
         collection("$uid/etransfer/recipients", "etransfer_recipients", "recipient_ting")
         r("GET", "$uid/bill/payees") { q -> mapOf("recipients" to q.u().list("bill_payees")) }

@@ -74,7 +74,7 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
     var errorListener: DoshErrorListener? = null
         set(value) {
             field = value
-            DoshErrorManager.setListener(value)
+            DoshErrorManager.listener = value
         }
 
     /**
@@ -149,7 +149,7 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
     }
 
     fun setSupportedCallbacks(callbackNames: List<String>, doshCallbackInterface: DoshCallbackInterface?) {
-        dependencies.deepLinkHandler.setDoshCallbackInterface(doshCallbackInterface)
+        dependencies.deepLinkHandler.doshCallbackInterface = doshCallbackInterface
         SupportedCallbacksManager.setSupportedCallbacks(callbackNames)
     }
 
@@ -229,7 +229,7 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
     }
 
     fun setTheme(theme: PoweredByDoshTheme) {
-        PoweredByDoshTheme.setPoweredByDoshTheme(dependencies.context.applicationContext, theme)
+        PoweredByDoshTheme.poweredByDoshTheme = dependencies.context.applicationContext, theme
     }
 
     fun showDoshRewards(context: Context, uiOptions: PoweredByUiOptions = dependencies.defaultOptions) {

@@ -1,5 +1,6 @@
 package com.jaltatix.core.services
 
+import com.jaltatix.api.client.model.BenefitTile
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
@@ -1036,7 +1037,7 @@ class ApiServiceImpl(
 
     override fun vseEnrollmentFlow() = call { lyftApi.vseEnrollment(userId, cardTing, b()) }
 
-    override fun getBenefitTilesFlow() = call { lyftApi.getBenefitTiles(userId, q()) }
+    override fun getBenefitTilesFlow() = call<List<BenefitTile>> { lyftApi.getBenefitTiles(userId, q()).data.benefitTiles }
 
     override fun getRewardTransactionFiltersFlow(): Flow<TransactionTypeFiltersResponseData> =
         ApiServiceImplGetRewardTransactionFiltersFlowInlinedMapClosure(call { lyftApi.getRewardTransactionFilters(userId, q()) }).typed()
@@ -1375,7 +1376,7 @@ class ApiServiceImpl(
         call { lyftApi.getPaymentMethodFee(userId, q("payment_method" to paymentMethod)) }
 
     override fun getUserDetailsWithTokenFlow(token: String) =
-        result { onboardingApi.getUserDetailsWithToken(token, q()); PaidAppUserDetailsDomainModel() }
+        call { onboardingApi.getUserDetailsWithToken(token, q()) }
 
     override fun registerPersonalInformationFlow(paidAppCreateUserRequest: PaidAppCreateUserRequest) =
         call { onboardingApi.registerPersonalInformation(paidAppCreateUserRequest) }

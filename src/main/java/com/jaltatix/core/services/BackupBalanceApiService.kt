@@ -1,5 +1,6 @@
 package com.jaltatix.core.services
 
+import com.jaltatix.api.client.model.TakeCashAdvanceResponse
 import com.jaltatix.api.client.model.BackupBalanceEligibilityResponse
 import com.jaltatix.api.client.model.CashAdvanceListResponse
 import com.jaltatix.api.client.model.CashAdvanceResponse
@@ -14,7 +15,7 @@ interface BackupBalanceApiService {
      */
     fun getCashAdvanceDetails(ting: String): Flow<CashAdvanceResponse>
     fun getBackupBalanceEligibilityDetails(): Flow<BackupBalanceEligibilityResponse>
-    fun takeBackupBalance(): Flow<GenericResponse>
+    fun takeBackupBalance(): Flow<TakeCashAdvanceResponse>
     fun paybackBackupBalance(): Flow<PaybackCashAdvanceResponse>
     fun getBackupBalanceCashAdvanceDetails(): Flow<CashAdvanceResponse>
 }

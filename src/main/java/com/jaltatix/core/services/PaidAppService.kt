@@ -1,5 +1,6 @@
 package com.jaltatix.core.services
 
+import com.jaltatix.api.client.model.UserInformationResponse
 import com.jaltatix.api.client.model.BankAccountInfoCARequest
 import com.jaltatix.api.client.model.BankAccountRequest
 import com.jaltatix.api.client.model.CardWebViewType
@@ -64,7 +65,7 @@ interface PaidAppService {
     fun getHouseOffersFlow(): Flow<ServiceResult<PaidAppOffersDomainModel>>
     fun getCHRestrictionsFromLocationsFlow(): Flow<ServiceResult<PaidAppChRestrictionDomainModel>>
     fun getPaymentMethodFeeFlow(paymentMethod: String): Flow<PaymentMethodFeeResponse>
-    fun getUserDetailsWithTokenFlow(token: String): Flow<ServiceResult<PaidAppUserDetailsDomainModel>>
+    fun getUserDetailsWithTokenFlow(token: String): Flow<UserInformationResponse>
     fun registerPersonalInformationFlow(paidAppCreateUserRequest: PaidAppCreateUserRequest): Flow<PaidAppCreateUserResponse>
     /**
      * The Boolean is nullable, so success without a value is distinct from false.

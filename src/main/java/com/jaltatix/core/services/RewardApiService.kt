@@ -1,5 +1,6 @@
 package com.jaltatix.core.services
 
+import com.jaltatix.api.client.model.BenefitTile
 import com.google.android.gms.maps.model.LatLng
 import com.jaltatix.api.client.model.BenefitTilesResponse
 import com.jaltatix.api.client.model.GenericResponse
@@ -35,6 +36,6 @@ interface RewardApiService{
     fun redeemRewardFlow(): Flow<GenericResponse>
     fun getRewardInfoFlow(region: String?): Flow<RewardInfoResponseData>
     fun vseEnrollmentFlow(): Flow<GenericResponse>
-    fun getBenefitTilesFlow(): Flow<BenefitTilesResponse>
+    fun getBenefitTilesFlow(): Flow<List<BenefitTile>>
     fun getRewardTransactionFiltersFlow(): Flow<TransactionTypeFiltersResponseData>
 }

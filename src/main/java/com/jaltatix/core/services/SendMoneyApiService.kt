@@ -1,5 +1,7 @@
 package com.jaltatix.core.services
 
+import com.jaltatix.api.client.model.OCTGetAllCardResponse
+import com.jaltatix.api.client.model.GetACHRecipientsResponse
 import com.jaltatix.api.client.model.ACHRecipient
 import com.jaltatix.api.client.model.AddACHRecipientResponse
 import com.jaltatix.api.client.model.DeleteOCTCardResponse
@@ -27,8 +29,8 @@ import org.threeten.bp.LocalDate
 
 interface SendMoneyApiService{
     fun getSendMoneyInfoFlow(): Flow<TransferLimit>
-    fun listSendMoneyRecipientsFlow(): Flow<GetACHRecipientsResponseData>
-    fun getSendMoneyRecipientFlow(ting: String): Flow<SendACHRecipientResponse>
+    fun listSendMoneyRecipientsFlow(): Flow<GetACHRecipientsResponse>
+    fun getSendMoneyRecipientFlow(ting: String): Flow<AddACHRecipientResponse>
     fun deleteSendMoneyRecipientFlow(ting: String): Flow<GenericResponse>
     fun addSendMoneyRecipientFlow(recipient: ACHRecipient): Flow<AddACHRecipientResponse>
     fun editSendMoneyRecipientFlow(recipient: ACHRecipient): Flow<EditACHRecipientResponse>
@@ -36,7 +38,7 @@ interface SendMoneyApiService{
      * amount is a Double, and the transfer-limit flag defaults to false unless a caller asks for
      * it.
      */
-    fun sendMoneyFlow(ting: String, amount: Double, message: String, isExplicitErrorForTransferLimit: Boolean = false): Flow<SendAchTransferResponse>
+    fun sendMoneyFlow(ting: String, amount: Double, message: String, isExplicitErrorForTransferLimit: Boolean = false): Flow<SendACHRecipientResponse>
     fun getAchTransferHistoryFlow(start: LocalDate, end: LocalDate): Flow<GetAchTransferListResponse>
 
     /**
@@ -50,7 +52,7 @@ interface SendMoneyApiService{
     fun updateSendMoneyTransferRecipientFlow(recipient: MoneyTransferRecipientDataItem): Flow<MoneyTransferRecipientResponse>
     fun deleteSendMoneyTransferRecipientFlow(ting: String): Flow<GenericResponse>
 
-    fun listSendMoneyOCTCards(): Flow<GetOCTCardsResponse>
+    fun listSendMoneyOCTCards(): Flow<OCTGetAllCardResponse>
     fun getSendMoneyOCTCard(recipientCardTing: String): Flow<GetOCTCardResponse>
     fun addSendMoneyOCTCard(octCardRequest: OCTCardRequest): Flow<GetOCTCardResponse>
     fun deleteSendMoneyOCTCard(cardTing: String): Flow<DeleteOCTCardResponse>

@@ -16,8 +16,8 @@ import com.jaltatix.doordash.widgets.InfoDialog
 import timber.log.Timber
 
 // The views of the layout, found by id (the synthetic view accessors of old Kotlin).
-private val DepositScreenFragment.view_cash_deposit: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.view_cash_deposit)
-private val DepositScreenFragment.view_direct_deposit: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.view_direct_deposit)
+private val DepositScreenFragment.view_cash_deposit: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.view_cash_deposit)!!
+private val DepositScreenFragment.view_direct_deposit: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.view_direct_deposit)!!
 
 class DepositScreenFragment : DoorDashMvpFragment(), DepositScreenFragmentView {
 

@@ -38,8 +38,8 @@ import com.jaltatix.doordash.R
 import com.jaltatix.doordash.ext.DoorDashMvpFragment
 import com.jaltatix.doordash.notifications.DeepLinkHandler
 import com.jaltatix.doordash.services.contentful.HelpTopic
-import com.jaltatix.doordash.services.contentful.QuickService
-import com.jaltatix.doordash.services.contentful.RewardsBadge
+import com.jaltatix.core.contentful.QuickService
+import com.jaltatix.core.contentful.RewardsBadge
 import com.jaltatix.doordash.ui.authentication.SplashLegalActivity
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
 import com.jaltatix.doordash.ui.card.CardActivationActivity

@@ -16,7 +16,7 @@ import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.services.contentful.ContentfulClient
-import com.jaltatix.doordash.services.contentful.QuickService
+import com.jaltatix.core.contentful.QuickService
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import org.threeten.bp.LocalDate

@@ -334,7 +334,7 @@ internal class AccountActivityFragment(
         viewModel.header.observe(viewLifecycleOwner, { handleHeader(it) })
         // The UI options are passed to the activity-scoped view model, which is shared with the
         // other fragments of the same activity.
-        consumerConfigurationViewModel.setUiOptions(uiOptions)
+        consumerConfigurationViewModel.uiOptions = uiOptions
         consumerConfigurationViewModel.rewardsProgramNameLiveData.observe(viewLifecycleOwner, { handleRewardsProgramName(it) })
         // This replaces the retry listener set in setupViews with an equivalent one; a view keeps
         // only one click listener.

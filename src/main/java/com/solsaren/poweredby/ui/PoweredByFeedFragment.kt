@@ -127,7 +127,7 @@ class PoweredByFeedFragment(
 
         // Options are pushed before observing so the program name emitted reflects this fragment's
         // uiOptions.
-        consumerConfigurationViewModel.setUiOptions(uiOptions)
+        consumerConfigurationViewModel.uiOptions = uiOptions
         consumerConfigurationViewModel.rewardsProgramNameLiveData.observe(
             viewLifecycleOwner,
         ) { handleRewardsProgramName(it) }

@@ -1,5 +1,8 @@
 package com.jaltatix.api.client.api
 
+import com.jaltatix.api.client.model.TakeCashAdvanceResponse
+import com.jaltatix.api.client.model.OCTGetAllCardResponse
+import com.jaltatix.api.client.model.GetACHRecipientsResponse
 import com.jaltatix.api.client.model.ACHInfoResponse
 import com.jaltatix.api.client.model.AccountStatementResponse
 import com.jaltatix.api.client.model.ActivateCardResponse
@@ -217,12 +220,12 @@ class LyftApi(basePath: String = defaultBasePath) : RestApi(basePath) {
     // ---- send money: ACH recipients and transfers
 
     fun getAchInfo(userId: Long, ting: String, query: Query): ACHInfoResponse = get("${u(userId)}/cards/$ting/ach/info", query)
-    fun listAchRecipients(userId: Long, query: Query): GetACHRecipientsResponseData = get("${u(userId)}/ach/recipients", query)
-    fun getAchRecipient(userId: Long, ting: String, query: Query): SendACHRecipientResponse = get("${u(userId)}/ach/recipients/$ting", query)
+    fun listAchRecipients(userId: Long, query: Query): GetACHRecipientsResponse = get("${u(userId)}/ach/recipients", query)
+    fun getAchRecipient(userId: Long, ting: String, query: Query): AddACHRecipientResponse = get("${u(userId)}/ach/recipients/$ting", query)
     fun addAchRecipient(userId: Long, body: Body): AddACHRecipientResponse = post("${u(userId)}/ach/recipients", body)
     fun editAchRecipient(userId: Long, ting: String, body: Body): EditACHRecipientResponse = put("${u(userId)}/ach/recipients/$ting", body)
     fun deleteAchRecipient(userId: Long, ting: String, query: Query): GenericResponse = delete("${u(userId)}/ach/recipients/$ting", query)
-    fun sendAchTransfer(userId: Long, ting: String, body: Body): SendAchTransferResponse = post("${u(userId)}/cards/$ting/ach/transfers", body)
+    fun sendAchTransfer(userId: Long, ting: String, body: Body): SendACHRecipientResponse = post("${u(userId)}/cards/$ting/ach/transfers", body)
     fun getAchTransfers(userId: Long, ting: String, query: Query): GetAchTransferListResponse = get("${u(userId)}/cards/$ting/ach/transfers", query)
 
     // ---- send money: bank transfer (EFT) recipients
@@ -243,7 +246,7 @@ class LyftApi(basePath: String = defaultBasePath) : RestApi(basePath) {
     // ---- send money: instant transfer to a debit card (OCT)
 
     fun getOctTransferLimits(userId: Long, ting: String, query: Query): OCTTransferLimitsResponse = get("${u(userId)}/cards/$ting/oct/limits", query)
-    fun listOctCards(userId: Long, query: Query): GetOCTCardsResponse = get("${u(userId)}/oct/cards", query)
+    fun listOctCards(userId: Long, query: Query): OCTGetAllCardResponse = get("${u(userId)}/oct/cards", query)
     fun getOctCard(userId: Long, ting: String, query: Query): GetOCTCardResponse = get("${u(userId)}/oct/cards/$ting", query)
     fun addOctCard(userId: Long, body: Body): GetOCTCardResponse = post("${u(userId)}/oct/cards", body)
     fun deleteOctCard(userId: Long, ting: String, query: Query): DeleteOCTCardResponse = delete("${u(userId)}/oct/cards/$ting", query)
@@ -387,7 +390,7 @@ class LyftApi(basePath: String = defaultBasePath) : RestApi(basePath) {
     fun getPerkTiles(userId: Long, query: Query): UpsidePerkTilesResponse = get("${u(userId)}/perks", query)
     fun getAvibraBenefitStatus(userId: Long, query: Query): AvibraBenefitStatusResponse = get("${u(userId)}/avibra", query)
     fun getBackupBalanceEligibility(userId: Long, query: Query): BackupBalanceEligibilityResponse = get("${u(userId)}/backup-balance/eligibility", query)
-    fun takeBackupBalance(userId: Long, body: Body): GenericResponse = post("${u(userId)}/backup-balance", body)
+    fun takeBackupBalance(userId: Long, body: Body): TakeCashAdvanceResponse = post("${u(userId)}/backup-balance", body)
 
     // ---- spend insights
 

@@ -1,5 +1,6 @@
 package com.jaltatix.api.client.api
 
+import com.jaltatix.api.client.model.UserInformationResponse
 import com.jaltatix.api.client.infrastructure.RequestMethod
 import com.jaltatix.api.client.model.AppType
 import com.jaltatix.api.client.model.FeatureFlagResponse
@@ -79,7 +80,7 @@ class OnboardingApi(basePath: String = defaultBasePath) : RestApi(basePath) {
     fun getOauthUserProfile(query: Query): GetOauthUserProfileResponse = get("/v6/onboarding/oauth/profile", query)
     fun onBoardUser(body: Body): OnBoardingOauthResponse = post("/v6/onboarding/oauth", body)
     fun createUser(request: UberCreateUserPostRequest): GenericResponse = post("/v6/onboarding/users", request)
-    fun getUserDetailsWithToken(token: String, query: Query): GenericResponse =
+    fun getUserDetailsWithToken(token: String, query: Query): UserInformationResponse =
         send(RequestMethod.GET, "/v6/onboarding/user", query, headers = mapOf(ONBOARD_TOKEN to token))
     fun registerPersonalInformation(request: PaidAppCreateUserRequest): PaidAppCreateUserResponse = post("/v6/onboarding/register", request)
 

@@ -111,7 +111,7 @@ class GoalTargetSetUpViewModel(
     private fun fetchBalancesFlow(): Flow<Balances> =
         apiService.getBalancesFlow()
             .mapNotNull { response ->
-                response
+                response.data?.balances
             }
             .onEach { balances ->
                 balances.savings?.let { savingsBalance ->

@@ -15,6 +15,7 @@ import com.jaltatix.core.viewmodel.MviBaseViewModel
 
 import j8.i_2
 
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -92,7 +93,7 @@ class BillPaymentViewModel(
     fun clearData() = updateState { copy(recipient = null, amount = 0.0, memo = "", sendOnDate = null) }
 
     fun loadBalance() =
-        BillPaymentViewModelLoadBalanceInlinedMapClosure(apiService.getCardBalanceFlow())
+        BillPaymentViewModelLoadBalanceInlinedMapClosure(apiService.getCardBalanceFlow().filterNotNull())
             .onEach { cardBalance -> setState { copy(currentAvailableBalance = cardBalance) } }
             .catch { cause -> sendEvent(BillPaymentEvent.BillPaymentError(cause)) }
             .flowOn(dispatchers.io)

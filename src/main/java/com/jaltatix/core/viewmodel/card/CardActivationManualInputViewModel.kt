@@ -139,10 +139,10 @@ class CardActivationManualInputViewModel(
             val expiryYear = expiry.split("/").last().toInt() + 2000
 
             apiService.activateCardForPaidAppFlow(
-                cardNumberRawInput = cardNo,
+                maskedCardNumber = cardNo,
                 expiryMonth = expiryMonth,
                 expiryYear = expiryYear,
-                isPrimary = null
+                cvv = ""
             ).onStart { setState { copy(showLoading = true) } }
                 .onCompletion { setState { copy(showLoading = false) } }
                 .let { flow -> CardActivationManualInputViewModelSubmitCardInfoInlinedMapNotNullClosure(flow) }
@@ -166,10 +166,10 @@ class CardActivationManualInputViewModel(
         val expiryYear = expiry.split("/").last().toInt() + 2000
 
         apiService.activateCardFlow(
-            cardNumber = cardNo,
+            maskedCardNumber = cardNo,
             expiryMonth = expiryMonth,
             expiryYear = expiryYear,
-            isPrimary = null
+            cvv = ""
         ).onStart { setState { copy(showLoading = true) } }
             .onCompletion { setState { copy(showLoading = false) } }
             .catch { sendEvent(CardActivationManualInputError(it)) }

@@ -126,15 +126,15 @@ class CardIssueAddressViewModel(
         .postReissueCardFlow(
             addressLine1 = addressLine1,
             addressLine2 = addressLine2,
-            locality = state.value.address.state,
-            administrativeArea = state.value.address.city,
-            country = Country.US.value,
+            region = state.value.address.state,
+            city = state.value.address.city,
+            countryCode = Country.US.value,
             postalCode = state.value.address.zip5,
             firstName = state.value.profile?.user?.firstName,
             lastName = state.value.profile?.user?.lastName,
-            cardStatusReason = reason,
-            description = description,
-            startDate = date,
+            status = reason,
+            reason = description,
+            reportDate = date,
         ).flatMapConcat {
             // The primary card is reloaded only after the reissue call emits, and flatMapConcat
             // keeps these steps in order. Its isVirtual flag decides the event.
@@ -247,9 +247,9 @@ class CardIssueAddressViewModel(
             .setUserShippingAddressFlow(
                 addressLine1 = shippingAddress.streetAddress1,
                 addressLine2 = shippingAddress.streetAddress2,
-                locality = shippingAddress.state,
-                administrativeArea = shippingAddress.city,
-                country = Country.US.value,
+                region = shippingAddress.state,
+                city = shippingAddress.city,
+                countryCode = Country.US.value,
                 postalCode = shippingAddress.zip5,
                 firstName = state.value.profile?.user?.firstName,
                 lastName = state.value.profile?.user?.lastName,

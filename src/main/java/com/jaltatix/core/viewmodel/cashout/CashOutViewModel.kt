@@ -45,7 +45,7 @@ class CashOutViewModel(
         return state.value.paymentMethodType == null
     }
 
-    fun getCurrentIntegration(): Integration = preferenceService.currentIntegration
+    fun getCurrentIntegration(): Integration? = preferenceService.currentIntegration
 
     /**
      * The type is lowercased for the fee request; isLoading is set on start and cleared on

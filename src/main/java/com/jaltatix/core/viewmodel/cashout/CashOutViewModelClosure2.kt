@@ -35,7 +35,7 @@ internal class CashOutViewModelClosure2(
         // No fee request is made when the method or its type is null.
         value?.paymentMethodType?.let { paymentMethodType ->
             viewModel.getPaymentMethodFee(
-                paymentMethod = paymentMethodType.toString()
+                paymentMethodType = paymentMethodType.toString()
             )
         }
     }

@@ -49,15 +49,15 @@ class ConfirmShippingViewModel(
     ) = apiService.postReissueCardFlow(
         addressLine1 = addressLine1,
         addressLine2 = addressLine2,
-        state = state,
+        region = state,
         city = city,
-        country = Country.CA.value,
-        zip = zip,
+        countryCode = Country.CA.value,
+        postalCode = zip,
         firstName = firstName,
         lastName = lastName,
-        reissueCardReason = reason,
-        reissueStolenCardDES = description,
-        dateEffective = LocalDate.now()
+        status = reason,
+        reason = description,
+        reportDate = LocalDate.now()
     ).onStart {
         updateState { copy(showLoading = true) }
     }.catch {
@@ -89,10 +89,10 @@ class ConfirmShippingViewModel(
         apiService.setUserShippingAddressFlow(
             addressLine1 = addressLine1,
             addressLine2 = addressLine2,
-            state = state,
+            region = state,
             city = city,
-            country = Country.CA.value,
-            zip = zip,
+            countryCode = Country.CA.value,
+            postalCode = zip,
             firstName = firstName,
             lastName = lastName
         ).onStart {

@@ -145,7 +145,7 @@ class DirectDepositViewModel(
     }.flowOn(dispatchers.io).launchIn(viewModelScope)
 
     fun observeBanner(id: String) =
-        contentfulClient.getDirectDepositBannerFlow(id = id).onEach { banner ->
+        contentfulClient.getDirectDepositBannerFlow(contentfulID = id).onEach { banner ->
             setState { copy(directDepositBanner = banner) }
         }.catch(
             DirectDepositViewModelObserveBannerClosure2()

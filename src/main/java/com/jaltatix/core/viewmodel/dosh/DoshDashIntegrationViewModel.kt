@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.tasks.await
 
 /**
  * Holds the last known location in state and reports failures from location and token requests as
@@ -63,7 +62,7 @@ class DoshDashIntegrationViewModel(
             val locationTask = locationService.fetchLocation()
             // State is read only after the task finishes; if no location has arrived yet, nothing
             // is sent.
-            locationTask.await()
+            locationTask.join()
             state.value.location?.let { onShowDoshReward(it) }
         }
     }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Map getNotificationsPopUp response to its [GetNotificationsPopUpsData]
  */
 class InterceptingDialogViewModelObservePopUpDataInlinedMapClosure(private val upstream: Flow<GetNotificationsPopUpsResponse>) :
-    Flow<GetNotificationsPopUpsData> {
+    Flow<GetNotificationsPopUpsData?> {
     /**
      * Cold flow: nothing is requested from upstream until this is collected, and each collection
      * starts a fresh upstream collection.
      */
-    override suspend fun collect(collector: FlowCollector<GetNotificationsPopUpsData>) {
+    override suspend fun collect(collector: FlowCollector<GetNotificationsPopUpsData?>) {
         upstream.collect(ObservePopUpDataMapCollector(collector))
     }
 }

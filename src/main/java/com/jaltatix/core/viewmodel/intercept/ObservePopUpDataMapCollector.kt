@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Map getNotificationsPopUp response to [GetNotificationsPopUpsData]
  */
-class ObservePopUpDataMapCollector(private val downstream: FlowCollector<GetNotificationsPopUpsData>) : FlowCollector<GetNotificationsPopUpsResponse> {
+class ObservePopUpDataMapCollector(private val downstream: FlowCollector<GetNotificationsPopUpsData?>) : FlowCollector<GetNotificationsPopUpsResponse> {
 
     /**
      * One response in, one data value out; order and backpressure follow upstream since emit

@@ -100,9 +100,9 @@ class SecurityQuestionsInterceptViewModel(
                 copy(
                     securityQuestionsRequest = securityQuestionsRequest.copy(
                         securityQuestions = listOf(
-                            SecurityQuestion(isVirtual = questionsToAnswers.firstAnswer, webUrl = questionsToAnswers.firstQuestion),
-                            SecurityQuestion(isVirtual = questionsToAnswers.secondAnswer, webUrl = questionsToAnswers.secondQuestion),
-                            SecurityQuestion(isVirtual = questionsToAnswers.thirdAnswer, webUrl = questionsToAnswers.thirdQuestion)
+                            SecurityQuestion(securityAnswer = questionsToAnswers.firstAnswer, securityQuestion = questionsToAnswers.firstQuestion),
+                            SecurityQuestion(securityAnswer = questionsToAnswers.secondAnswer, securityQuestion = questionsToAnswers.secondQuestion),
+                            SecurityQuestion(securityAnswer = questionsToAnswers.thirdAnswer, securityQuestion = questionsToAnswers.thirdQuestion)
                         )
                     )
                 )

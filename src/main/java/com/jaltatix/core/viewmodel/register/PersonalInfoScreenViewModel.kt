@@ -91,7 +91,7 @@ class PersonalInfoScreenViewModel constructor(
             setState { copy(isLoading = true) }
         }.onCompletion {
             setState { copy(isLoading = false) }
-        }.mapNotNull { it.data }.onEach {
+        }.mapNotNull { it.data?.paidAppUser }.onEach {
             // Existing accounts only get the pop-up; no token, phone or integration is saved for
             // them.
             if (it.existingAccount) {

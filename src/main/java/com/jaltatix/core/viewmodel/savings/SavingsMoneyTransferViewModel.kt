@@ -12,6 +12,7 @@ import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.core.viewmodel.MviBaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -51,7 +52,7 @@ class SavingsMoneyTransferViewModel(
      * does not affect a response that is still pending.
      */
     private fun getCardBalance(swapAccounts: Boolean): Job {
-        return apiService.getCardBalanceFlow()
+        return apiService.getCardBalanceFlow().filterNotNull()
             .onStart { setState { copy(isLoading = true) } }
             .onCompletion { setState { copy(isLoading = false) } }
             .onEach { data ->

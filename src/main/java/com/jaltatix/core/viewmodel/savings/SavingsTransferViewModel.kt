@@ -9,6 +9,7 @@ import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.core.viewmodel.MviBaseViewModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -66,7 +67,7 @@ class SavingsTransferViewModel(
     }
 
     fun getCardBalance() =
-        apiService.getCardBalanceFlow()
+        apiService.getCardBalanceFlow().filterNotNull()
             .onStart { setState { copy(isLoading = true) } }
             .onCompletion { setState { copy(isLoading = false) } }
             .onEach { cardData -> updateCardBalance(cardData.balance) }

@@ -12,6 +12,7 @@ import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.viewmodel.MviBaseViewModel
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -29,7 +30,7 @@ class SendMoneyOCTViewModel(
 ) : MviBaseViewModel<SendMoneyOCTViewModelState, SendMoneyOCTEvent>(
     initialState = SendMoneyOCTViewModelState()
 ) {
-    fun getCardBalance() = apiService.getCardBalanceFlow()
+    fun getCardBalance() = apiService.getCardBalanceFlow().filterNotNull()
         .onStart { setState { copy(showLoading = true) } }
         .onCompletion { setState { copy(showLoading = false) } }
         .onEach { setCurrentAvailableBalance((it.balance)) }

@@ -29,6 +29,7 @@ import com.jaltatix.core.viewmodel.sendmoney.SendMoneyEvent.ShowEditRecipient
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyEvent.ShowTransactionLimitsBottomSheet
 import com.jaltatix.coreui.R
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -54,7 +55,7 @@ class SendMoneyViewModel(
         .flowOn(dispatchers.io)
         .launchIn(viewModelScope)
 
-    fun getCardBalance() = apiService.getCardBalanceFlow()
+    fun getCardBalance() = apiService.getCardBalanceFlow().filterNotNull()
         .onStart { setState { copy(showLoading = true) } }
         .onCompletion { setState { copy(showLoading = false) } }
         .onEach { cardBalance ->

@@ -65,9 +65,9 @@ class VisaSavingsEdgeViewModel(
         val data =
             (0 until titlesArray.size).map { index ->
                 VseElementList(
-                    index = index,
+                    id = index,
                     title = titlesArray[index],
-                    subtitle = subtitlesArray[index]
+                    subTitle = subtitlesArray[index]
                 )
             }
         state.value.vseListAdapter.set(items = data) { old, new ->

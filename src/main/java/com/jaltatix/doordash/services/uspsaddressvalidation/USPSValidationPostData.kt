@@ -8,7 +8,7 @@ class USPSValidationPostData {
      * has no address.
      */
     fun USPSPostData(addressValidateRequest: AddressValidateRequest): String {
-        return "<AddressValidateRequest USERID=\"${escapeXml(addressValidateRequest.USERID)}\">" +
+        return "<AddressValidateRequest USERID=\"${escapeXml(addressValidateRequest.uSERID)}\">" +
                 "<Revision>1</Revision>" +
                 "<Address>" +
                 "<Address1>${escapeXml(addressValidateRequest.address!!.address2)}</Address1>" +
@@ -27,7 +27,7 @@ class USPSValidationPostData {
      * Sends Address1 empty and only address1 in Address2.
      */
     fun USPSPostDataBilling(addressValidateRequest: AddressValidateRequest): String? {
-        return "<AddressValidateRequest USERID=\"${escapeXml(addressValidateRequest.USERID)}\">" +
+        return "<AddressValidateRequest USERID=\"${escapeXml(addressValidateRequest.uSERID)}\">" +
                 "<Revision>1</Revision>" +
                 "<Address>" +
                 "<Address1></Address1>" +

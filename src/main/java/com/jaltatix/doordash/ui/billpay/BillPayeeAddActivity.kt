@@ -33,28 +33,28 @@ import javax.inject.Inject
 import io.reactivex.Observable
 
 // The views of the layout, found by id (the synthetic view accessors of old Kotlin).
-private val BillPayeeAddActivity.view_bill_payee_account_confirmation: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_bill_payee_account_confirmation)
-private val BillPayeeAddActivity.view_bill_payee_account_no: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_bill_payee_account_no)
-private val BillPayeeAddActivity.view_bill_payee_address: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_bill_payee_address)
-private val BillPayeeAddActivity.view_bill_payee_city: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_bill_payee_city)
-private val BillPayeeAddActivity.view_bill_payee_layout_account_confirmation: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_account_confirmation)
-private val BillPayeeAddActivity.view_bill_payee_layout_account_no: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_account_no)
-private val BillPayeeAddActivity.view_bill_payee_layout_address: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_address)
-private val BillPayeeAddActivity.view_bill_payee_layout_city: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_city)
-private val BillPayeeAddActivity.view_bill_payee_layout_name: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_name)
-private val BillPayeeAddActivity.view_bill_payee_layout_nickname: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_nickname)
-private val BillPayeeAddActivity.view_bill_payee_layout_state: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_state)
-private val BillPayeeAddActivity.view_bill_payee_layout_zip: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_zip)
-private val BillPayeeAddActivity.view_bill_payee_name: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_bill_payee_name)
-private val BillPayeeAddActivity.view_bill_payee_nickname: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_bill_payee_nickname)
-private val BillPayeeAddActivity.view_bill_payee_prompt: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.view_bill_payee_prompt)
-private val BillPayeeAddActivity.view_bill_payee_save_button: com.jaltatix.core.widgets.ButtonPrimary get() = findViewById<com.jaltatix.core.widgets.ButtonPrimary>(R.id.view_bill_payee_save_button)
-private val BillPayeeAddActivity.view_bill_payee_state_spinner: android.widget.Spinner get() = findViewById<android.widget.Spinner>(R.id.view_bill_payee_state_spinner)
-private val BillPayeeAddActivity.view_bill_payee_state_spinner_hint: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.view_bill_payee_state_spinner_hint)
-private val BillPayeeAddActivity.view_bill_payee_state_spinner_line: android.view.View get() = findViewById<android.view.View>(R.id.view_bill_payee_state_spinner_line)
-private val BillPayeeAddActivity.view_bill_payee_zip: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_bill_payee_zip)
-private val BillPayeeAddActivity.imv_toolbar_close: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.imv_toolbar_close)
-private val BillPayeeAddActivity.tv_toolbar_screen_title: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_toolbar_screen_title)
+private val BillPayeeAddActivity.view_bill_payee_account_confirmation: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_bill_payee_account_confirmation)!!
+private val BillPayeeAddActivity.view_bill_payee_account_no: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_bill_payee_account_no)!!
+private val BillPayeeAddActivity.view_bill_payee_address: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_bill_payee_address)!!
+private val BillPayeeAddActivity.view_bill_payee_city: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_bill_payee_city)!!
+private val BillPayeeAddActivity.view_bill_payee_layout_account_confirmation: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_account_confirmation)!!
+private val BillPayeeAddActivity.view_bill_payee_layout_account_no: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_account_no)!!
+private val BillPayeeAddActivity.view_bill_payee_layout_address: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_address)!!
+private val BillPayeeAddActivity.view_bill_payee_layout_city: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_city)!!
+private val BillPayeeAddActivity.view_bill_payee_layout_name: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_name)!!
+private val BillPayeeAddActivity.view_bill_payee_layout_nickname: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_nickname)!!
+private val BillPayeeAddActivity.view_bill_payee_layout_state: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_state)!!
+private val BillPayeeAddActivity.view_bill_payee_layout_zip: com.google.android.material.textfield.TextInputLayout get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.view_bill_payee_layout_zip)!!
+private val BillPayeeAddActivity.view_bill_payee_name: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_bill_payee_name)!!
+private val BillPayeeAddActivity.view_bill_payee_nickname: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_bill_payee_nickname)!!
+private val BillPayeeAddActivity.view_bill_payee_prompt: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.view_bill_payee_prompt)!!
+private val BillPayeeAddActivity.view_bill_payee_save_button: com.jaltatix.core.widgets.ButtonPrimary get() = findViewById<com.jaltatix.core.widgets.ButtonPrimary>(R.id.view_bill_payee_save_button)!!
+private val BillPayeeAddActivity.view_bill_payee_state_spinner: android.widget.Spinner get() = findViewById<android.widget.Spinner>(R.id.view_bill_payee_state_spinner)!!
+private val BillPayeeAddActivity.view_bill_payee_state_spinner_hint: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.view_bill_payee_state_spinner_hint)!!
+private val BillPayeeAddActivity.view_bill_payee_state_spinner_line: android.view.View get() = findViewById<android.view.View>(R.id.view_bill_payee_state_spinner_line)!!
+private val BillPayeeAddActivity.view_bill_payee_zip: com.google.android.material.textfield.TextInputEditText get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.view_bill_payee_zip)!!
+private val BillPayeeAddActivity.imv_toolbar_close: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.imv_toolbar_close)!!
+private val BillPayeeAddActivity.tv_toolbar_screen_title: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_toolbar_screen_title)!!
 
 class BillPayeeAddActivity : DoorDashMvpActivity(), BillPayeeAddActivityView {
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.jaltatix.core.ext.clickAndDebounce
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.ext.DoorDashMvpActivity
-import com.jaltatix.doordash.services.contentful.RewardPromo
+import com.jaltatix.core.contentful.RewardPromo
 import com.squareup.picasso.Picasso
 
 /**

@@ -8,7 +8,7 @@ import com.jaltatix.core.widgets.RecyclerViewAdapterDelegate
 import com.jaltatix.core.widgets.RecyclerViewAdapterImpl
 import com.jaltatix.core.widgets.RecyclerViewHolder
 import com.jaltatix.doordash.R
-import com.jaltatix.doordash.services.contentful.RewardPromo
+import com.jaltatix.core.contentful.RewardPromo
 import android.view.View
 
 class RewardPromoPagerDelegate(

@@ -8,7 +8,7 @@ import com.jaltatix.core.ext.dp
 import com.jaltatix.core.widgets.RecyclerViewAdapterDelegate
 import com.jaltatix.core.widgets.RecyclerViewHolder
 import com.jaltatix.doordash.R
-import com.jaltatix.doordash.services.contentful.RewardPromo
+import com.jaltatix.core.contentful.RewardPromo
 import com.jaltatix.doordash.widgets.RoundedTransformation
 import com.squareup.picasso.u_2
 import android.view.View

@@ -40,23 +40,23 @@ import com.jaltatix.doordash.widgets.OkDialog
 import com.skydoves.balloon.Balloon
 
 // The views of the layout, found by id (the synthetic view accessors of old Kotlin).
-private val TransactionListActivity.view_trx_list_balance: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.view_trx_list_balance)
-private val TransactionListActivity.available_balance_tooltip: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.available_balance_tooltip)
-private val TransactionListActivity.last_updated_subtitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.last_updated_subtitle)
-private val TransactionListActivity.ll_date_filter: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.ll_date_filter)
-private val TransactionListActivity.view_trx_applied_filter_remove_date: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.view_trx_applied_filter_remove_date)
-private val TransactionListActivity.nsv_transactions: androidx.core.widget.NestedScrollView get() = findViewById<androidx.core.widget.NestedScrollView>(R.id.nsv_transactions)
-private val TransactionListActivity.tvPendingTitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tvPendingTitle)
-private val TransactionListActivity.view_trx_list_pending: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.view_trx_list_pending)
-private val TransactionListActivity.tvPostedTitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tvPostedTitle)
-private val TransactionListActivity.view_trx_list: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.view_trx_list)
-private val TransactionListActivity.cl_service_unavailable: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.cl_service_unavailable)
-private val TransactionListActivity.icon_service_unavailable: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.icon_service_unavailable)
-private val TransactionListActivity.service_unavailable: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.service_unavailable)
-private val TransactionListActivity.service_unavailable_subtext: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.service_unavailable_subtext)
-private val TransactionListActivity.imv_filter_button: android.widget.ImageButton get() = findViewById<android.widget.ImageButton>(R.id.imv_filter_button)
-private val TransactionListActivity.ll_toolbar_back: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.ll_toolbar_back)
-private val TransactionListActivity.tv_screen_title: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_screen_title)
+private val TransactionListActivity.view_trx_list_balance: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.view_trx_list_balance)!!
+private val TransactionListActivity.available_balance_tooltip: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.available_balance_tooltip)!!
+private val TransactionListActivity.last_updated_subtitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.last_updated_subtitle)!!
+private val TransactionListActivity.ll_date_filter: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.ll_date_filter)!!
+private val TransactionListActivity.view_trx_applied_filter_remove_date: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.view_trx_applied_filter_remove_date)!!
+private val TransactionListActivity.nsv_transactions: androidx.core.widget.NestedScrollView get() = findViewById<androidx.core.widget.NestedScrollView>(R.id.nsv_transactions)!!
+private val TransactionListActivity.tvPendingTitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tvPendingTitle)!!
+private val TransactionListActivity.view_trx_list_pending: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.view_trx_list_pending)!!
+private val TransactionListActivity.tvPostedTitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tvPostedTitle)!!
+private val TransactionListActivity.view_trx_list: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.view_trx_list)!!
+private val TransactionListActivity.cl_service_unavailable: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.cl_service_unavailable)!!
+private val TransactionListActivity.icon_service_unavailable: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.icon_service_unavailable)!!
+private val TransactionListActivity.service_unavailable: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.service_unavailable)!!
+private val TransactionListActivity.service_unavailable_subtext: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.service_unavailable_subtext)!!
+private val TransactionListActivity.imv_filter_button: android.widget.ImageButton get() = findViewById<android.widget.ImageButton>(R.id.imv_filter_button)!!
+private val TransactionListActivity.ll_toolbar_back: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.ll_toolbar_back)!!
+private val TransactionListActivity.tv_screen_title: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_screen_title)!!
 
 
 class TransactionListActivity : DoorDashMvpActivity(),

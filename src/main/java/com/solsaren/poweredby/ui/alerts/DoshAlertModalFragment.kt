@@ -163,7 +163,7 @@ open class DoshAlertModalFragment : ModalFragment<DoshAlertContentBinding>() {
             initPrimaryButton(alertModalData)
             initSecondaryButton(alertModalData)
             initTertiaryButton(alertModalData)
-            setShouldPopWhenDismissed(alertModalData.shouldPopWhenDismissed)
+            shouldPopWhenDismissed = alertModalData.shouldPopWhenDismissed
             // Refreshed only after all three buttons are set, so the buttons view lays out with
             // the final texts and orientation.
             binding.actionButtonsView.refreshUI()

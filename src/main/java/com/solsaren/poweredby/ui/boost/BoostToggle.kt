@@ -343,7 +343,7 @@ class BoostToggle : ConstraintLayout {
                     finalCashbackLabel.setTextColor(mediumGray)
                     tapToBoostLabel.setTextColor(mediumGray)
                     boostExpiration.setTextColor(mediumGray)
-                    boostExpiration.setCalendarResId(R.drawable.dosh_boost_calendar)
+                    boostExpiration.calendarResId = R.drawable.dosh_boost_calendar
                 }
                 Theme.FEATURED_DARK -> {
                     switchContainer.background = PoweredByDoshIconFactory.getBoostToggleDarkBackground(context)
@@ -352,7 +352,7 @@ class BoostToggle : ConstraintLayout {
                     finalCashbackLabel.setTextColor(mediumGray)
                     tapToBoostLabel.setTextColor(mediumGray)
                     boostExpiration.setTextColor(mediumGray)
-                    boostExpiration.setCalendarResId(R.drawable.dosh_boost_calendar)
+                    boostExpiration.calendarResId = R.drawable.dosh_boost_calendar
                 }
                 Theme.LIGHT -> {
                     switchContainer.setBackgroundResource(R.drawable.dosh_boost_toogle_bg_light)
@@ -361,7 +361,7 @@ class BoostToggle : ConstraintLayout {
                     finalCashbackLabel.setTextColor(translucentWhite)
                     tapToBoostLabel.setTextColor(white)
                     boostExpiration.setTextColor(white)
-                    boostExpiration.setCalendarResId(R.drawable.dosh_boost_calendar_filled)
+                    boostExpiration.calendarResId = R.drawable.dosh_boost_calendar_filled
                 }
             }
         }

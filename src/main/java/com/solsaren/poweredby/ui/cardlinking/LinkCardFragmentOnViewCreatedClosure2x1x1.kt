@@ -12,7 +12,7 @@ internal class LinkCardFragmentOnViewCreatedClosure2x1x1(
      * Clears the alert modal callback first, then restores focus only when a field was captured.
      */
     fun clearAndFocus() {
-        fragment.setAlertModalCallback(null)
+        fragment.alertModalCallback = null
         focusedField?.apply {
             requestFocus()
             fragment.showKeyboardIfHidden()

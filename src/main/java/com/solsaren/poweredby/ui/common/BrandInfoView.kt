@@ -69,7 +69,7 @@ class BrandInfoView(layoutInflater: LayoutInflater, parent: ViewGroup) {
         cashBackAlignment = BoostToggle.CashBackAlignment.RIGHT
       )
     
-    boostToggle.setUpdateFinalCashBackLabelTextSize(16f)
+    boostToggle.updateFinalCashBackLabelTextSize = 16f
   }
 
   private fun bindCashBackAsLocked(

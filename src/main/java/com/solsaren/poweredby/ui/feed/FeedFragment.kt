@@ -252,7 +252,7 @@ internal class FeedFragment(
 
     private val inlineHeaderObserver = Observer<FeedViewModel.InlineHeaderData> {
         binding.apply {
-            inlineHeaderShadowScrollListener?.setHasScrollEffect(it.hasScrollEffect)
+            inlineHeaderShadowScrollListener?.hasScrollEffect = it.hasScrollEffect
             inlineHeaderAdapter?.setItems(it.items)
             inlineHeaderRecyclerView.visibility = if (it.items.isEmpty()) View.GONE else View.VISIBLE
             // The header height is only reliable after layout. Otherwise the same adjustment is
@@ -618,9 +618,9 @@ internal class FeedFragment(
             // where it came from.
             when (this) {
                 // Search related actions carry the feed they were started from.
-                is DeepLinkAction.OffersSearch -> this.setFeedNavigation(feedAction)
-                is DeepLinkAction.OffersMap -> this.setFeedNavigation(feedAction)
-                is DeepLinkAction.SearchEdit -> this.setFeedNavigation(feedAction)
+                is DeepLinkAction.OffersSearch -> this.feedNavigation = feedAction
+                is DeepLinkAction.OffersMap -> this.feedNavigation = feedAction
+                is DeepLinkAction.SearchEdit -> this.feedNavigation = feedAction
                 else -> noOp()
             }
         }

@@ -102,7 +102,7 @@ internal class ProgramEducationFragment : DialogFragment(), ErrorModalFragment.E
             // configure navigation bar
             val leftNavAction = uiModel.leftNavActionButton
             binding.navBarLeftActionTextView.setActionButtonText(leftNavAction)
-            binding.navBar.setLeftContainerClickListener(ProgramEducationFragmentUiModelObserverClosure1x1x1x1(this, leftNavAction))
+            binding.navBar.leftContainerClickListener = ProgramEducationFragmentUiModelObserverClosure1x1x1x1(this, leftNavAction)
 
             val primaryNavAction = uiModel.primaryNavActionButton
             // A null return from setActionButtonText is taken to mean there is no primary action,

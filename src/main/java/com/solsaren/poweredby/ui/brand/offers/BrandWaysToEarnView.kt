@@ -34,6 +34,6 @@ class BrandWaysToEarnView constructor(
         brandOffersAdapter.notifyDataSetChanged()
 
         // The listener is set after the refresh, so clicks go to callback once rows are rebound.
-        brandOffersAdapter.setListener(callback)
+        brandOffersAdapter.listener = callback
     }
 }

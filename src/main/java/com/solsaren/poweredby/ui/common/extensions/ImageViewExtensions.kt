@@ -45,7 +45,7 @@ internal fun ImageView.setAccessibilityText(accessibilityText: AccessibilityText
  * SRC_IN keeps the image's alpha and replaces its colour, so icons take the palette colour.
  */
 internal fun ImageView.setColorFilter(color: PoweredByDoshColor) {
-    setColorFilter(color.getNativeColor(), PorterDuff.Mode.SRC_IN)
+    setColorFilter(color.nativeColor, PorterDuff.Mode.SRC_IN)
 }
 
 internal fun ImageView.setImage(image: PoweredByDoshImage) {

@@ -16,7 +16,7 @@ abstract class RecyclerViewModalFragment<T: ViewBinding> : ModalFragment<T>(), D
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setConstrainedHeight(true)
+        constrainedHeight = true
         draggable = false
     }
 

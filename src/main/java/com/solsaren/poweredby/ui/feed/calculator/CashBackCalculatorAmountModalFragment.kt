@@ -45,7 +45,7 @@ internal class CashBackCalculatorAmountModalFragment(
 
         _modalBinding = DoshCashBackCalculatorAmountModalFragmentBinding.bind(view)
 
-        viewModel.setFeedActionDeepLink(args.feedNavigationDeepLink)
+        viewModel.feedActionDeepLink = args.feedNavigationDeepLink
 
         initValue()
         setupViews()
@@ -104,12 +104,12 @@ internal class CashBackCalculatorAmountModalFragment(
     override fun onAmountChanged(amount: BigDecimal?) {
         //When input greater than offerMaxValue, set as offerMaxValue
         if (amount != null && amount > BigDecimal.valueOf(offerMaxValue.toLong())) {
-            moneyFormatter.setAmount(BigDecimal.valueOf(offerMaxValue.toLong()))
+            moneyFormatter.amount = BigDecimal.valueOf(offerMaxValue.toLong())
             return
         }
         //When input less than offerMinValue, set as offerMinValue
         if (amount != null && amount < BigDecimal.valueOf(offerMinValue.toLong())) {
-            moneyFormatter.setAmount(BigDecimal.valueOf(offerMinValue.toLong()))
+            moneyFormatter.amount = BigDecimal.valueOf(offerMinValue.toLong())
             return
         }
 

@@ -265,7 +265,7 @@ open class ContentFeedFragment(
                             create(context, binding.collapsingToolbarLayout, binding.topView, systemUiHelper)
                             // The rounded banner follows the feed's scrolling; the feed may still
                             // be null if the child has not been restored yet.
-                            setFeedListener(getFeedFragment())
+                            feedListener = getFeedFragment()
                             setOnFavoriteClicked {
                                 favoritesViewModel.onFavoriteClicked(deepLink.programUuid)
                             }
@@ -282,7 +282,7 @@ open class ContentFeedFragment(
             systemUiHelper?.setStatusBarColor(0, defaultStatusBarDarkIcons)
             headerWrapper?.bind(data.header, context, binding.appBarLayout, binding.collapsingToolbarLayout, binding.topView)
             // Round corners follow the current wrapper; with no wrapper they are off.
-            binding.roundCornerConstraintLayout.setShowRoundCorners(headerWrapper?.showRoundCorners() == true)
+            binding.roundCornerConstraintLayout.showRoundCorners = headerWrapper?.showRoundCorners() == true
             // Inset handling is wired only for a newly inflated header, because the top view and
             // listener belong to that wrapper.
             if (newHeaderInflated) {

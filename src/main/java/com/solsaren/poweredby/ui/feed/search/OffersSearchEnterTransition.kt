@@ -122,7 +122,7 @@ internal class OffersSearchEnterTransition : Transition() {
         return createHintColorAnimator(
             view,
             toTransparent = false,
-            PoweredByDoshCommonColors.SILVER_CHALICE.getNativeColor()
+            PoweredByDoshCommonColors.SILVER_CHALICE.nativeColor
         ).apply {
             startDelay = 130L
             duration = 320L

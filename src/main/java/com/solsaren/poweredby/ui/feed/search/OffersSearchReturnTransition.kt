@@ -57,7 +57,7 @@ internal class OffersSearchReturnTransition : Transition() {
 
     init {
         // Only disappearing views get animated
-        setMode(2)
+        mode = 2
     }
 
     /**
@@ -107,7 +107,7 @@ internal class OffersSearchReturnTransition : Transition() {
         createHintColorAnimator(
             view,
             toTransparent = true,
-            PoweredByDoshCommonColors.SILVER_CHALICE.getNativeColor()
+            PoweredByDoshCommonColors.SILVER_CHALICE.nativeColor
         ).apply { duration = 110 }
     }
 

@@ -149,7 +149,7 @@ internal class SearchCriteriaFeedFragment(
             // Choosing a location stores the selection before submitting, so the submission
             // includes it.
             override fun onLocationSelected(result: LocationItemWrapper.Result) {
-                searchCriteriaFeedViewModel.setSelectedLocationResult(result)
+                searchCriteriaFeedViewModel.selectedLocationResult = result
                 submitSearch()
             }
         }
@@ -311,7 +311,7 @@ internal class SearchCriteriaFeedFragment(
                 // Focus changes are reported to the view model, which can use them to change the
                 // location suggestions and clear icon visibility.
                 onFocusChangeListener = View.OnFocusChangeListener { _, isFocused ->
-                    searchCriteriaFeedViewModel.setLocationFieldFocused(isFocused)
+                    searchCriteriaFeedViewModel.locationFieldFocused = isFocused
                 }
                 applySearchInputStyle(false)
             }
@@ -359,7 +359,7 @@ internal class SearchCriteriaFeedFragment(
         super.onCreate(savedInstanceState)
         // The deep link from the arguments is passed to the view model before any view exists, so
         // it is available to submit.
-        searchCriteriaFeedViewModel.setFeedActionDeepLink(args.feedNavigationDeepLink)
+        searchCriteriaFeedViewModel.feedActionDeepLink = args.feedNavigationDeepLink
 
         // The displayed event is sent only on a fresh creation, so recreating the fragment with
         // saved state does not report the search screen as shown again.

@@ -45,7 +45,7 @@ internal class FeaturedItemViewHolder(itemView: View, private val feedAdapter: F
             }
 
             return FeaturedItemViewHolder(FeaturedItemsView(layoutInflater.context).apply {
-                setPagerOptions(options)
+                pagerOptions = options
                 // -1 is MATCH_PARENT, so the row fills the list width at the fixed height chosen
                 // above.
                 layoutParams = RecyclerView.LayoutParams(-1, height)
@@ -102,7 +102,7 @@ internal class FeaturedItemViewHolder(itemView: View, private val feedAdapter: F
         })
 
         // Sets auto-scroll before bind, so the pager is configured before its items are loaded.
-        featuredItemsView.setAutoScroll(wrapperItem.autoScroll)
+        featuredItemsView.autoScroll = wrapperItem.autoScroll
         featuredItemsView.bind(wrapperItem.sectionId, wrapperItem.items, feedAdapter, wrapperItem.shouldHidePageControl)
     }
 }

@@ -29,7 +29,7 @@ internal class FullWidthCardViewHolder(itemView: View) : ImpressionTrackingViewH
 
         val item = wrapperItem.item
         // The ratio is set before loading so the view can size itself before Glide measures it.
-        imageView.setAspectRatio(item.aspectRatio.ratio)
+        imageView.aspectRatio = item.aspectRatio.ratio
 
         // Glide is only started once the view has a settled size; otherwise the load waits for the
         // next layout pass.

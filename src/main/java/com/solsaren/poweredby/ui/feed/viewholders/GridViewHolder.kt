@@ -54,7 +54,7 @@ internal class GridViewHolder(itemView: View, private val feedAdapter: FeedAdapt
         if (currentAdapter == null) {
             // It shares the parent's scroll position map so grids nested deeper keep their
             // positions as well.
-            currentAdapter = FeedAdapter(itemView.context, listener, feedAdapter.getScrollingPositionMap())
+            currentAdapter = FeedAdapter(itemView.context, listener, feedAdapter.scrollingPositionMap)
             recyclerView.adapter = currentAdapter
         }
 
@@ -98,7 +98,7 @@ internal class GridViewHolder(itemView: View, private val feedAdapter: FeedAdapt
         // scroll to.
         withAdapter(listener) { adapter ->
             adapter.setItems(wrapperItem.items)
-            (feedAdapter.getScrollingPositionMap()[wrapperItem.sectionId] as? Parcelable)?.let { scrollPosition ->
+            (feedAdapter.scrollingPositionMap[wrapperItem.sectionId] as? Parcelable)?.let { scrollPosition ->
                 layoutManager.onRestoreInstanceState(scrollPosition)
             }
         }
@@ -111,7 +111,7 @@ internal class GridViewHolder(itemView: View, private val feedAdapter: FeedAdapt
                 val scrollState = layoutManager.onSaveInstanceState()
                 if (scrollState != null) {
                     // A null state is skipped so an earlier saved position is never lost.
-                    feedAdapter.getScrollingPositionMap()[wrapperItem.sectionId] = scrollState
+                    feedAdapter.scrollingPositionMap[wrapperItem.sectionId] = scrollState
                 }
             }
         }

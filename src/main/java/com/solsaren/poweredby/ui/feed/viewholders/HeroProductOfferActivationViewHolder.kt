@@ -49,7 +49,7 @@ class HeroProductOfferActivationViewHolder(itemView: View) :
      * Returns null before the first bind, so nothing is reported for an empty holder.
      */
     override fun getVisibleImpressions(): List<ImpressionMetadata>? {
-        val item = getLastWrapperItem()?.item
+        val item = lastWrapperItem?.item
 
         return item?.let {
             // One impression is reported, keyed by the item id with the item's analytics attached.

@@ -58,7 +58,7 @@ internal class MapItemViewHolder(itemView: View) :
     override fun getVisibleImpressions(): List<ImpressionMetadata> {
         val impressions = mutableListOf<ImpressionMetadata>()
         // Before any bind there is no last item, and the list comes back empty rather than null.
-        getLastWrapperItem()?.let { item ->
+        lastWrapperItem?.let { item ->
             impressions.add(ImpressionMetadata(
                 targetId = item.id,
                 eventType = ImpressionTrackingViewHolder.CONTENT_FEED_ITEM_VIEW_EVENT_NAME,

@@ -77,7 +77,7 @@ open class OffersMapFragment(
         super.onCreate(savedInstanceState)
         // Runs once per fragment instance, not per view, so the deep link and the map-opened event
         // are not repeated when the view is recreated.
-        viewModel.setFeedActionDeepLink(args.feedNavigationDeepLink)
+        viewModel.feedActionDeepLink = args.feedNavigationDeepLink
         viewModel.onMapOpened()
     }
 

@@ -46,7 +46,7 @@ internal class ContentFeedHeaderBasic(private val roundedCorners: Boolean) : Con
         (view as? NavigationBarLayout)?.let { navBar ->
             navBar.setLeftIconDrawable(PoweredByDoshIconFactory.getNavBackButton(navBar.context))
             // A null title shows as empty text instead of failing.
-            navBar.setTitle(header.title.orEmpty())
+            navBar.title = header.title.orEmpty()
             navBar.leftContainerClickListener = {
                 activity.onBackPressed()
             }

@@ -129,7 +129,7 @@ internal class ContentFeedHeaderRoundedBanner :
      * out the status bar.
      */
     private fun getStatusBarHeight(): Int =
-        WindowInsetCache.getLastWindowInset()?.systemWindowInsetTop ?: 0
+        WindowInsetCache.lastWindowInset?.systemWindowInsetTop ?: 0
 
     /**
      * Status bar inset, plus half the logo image height, plus 60dp; for example a 24px inset, a

@@ -143,7 +143,7 @@ class BonusViewHolder(
         super.recycle()
         // Removes the scroll listener so a recycled holder stops reporting impressions for the
         // section it no longer shows.
-        horizontalScrollView.setScrollChangeListener(null)
+        horizontalScrollView.scrollChangeListener = null
     }
 
     /**

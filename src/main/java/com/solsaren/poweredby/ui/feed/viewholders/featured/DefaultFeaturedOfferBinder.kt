@@ -52,7 +52,7 @@ open class DefaultFeaturedOfferBinder(itemView: View, calloutType: FeaturedItemC
     override fun initialize() {
         // These are defaults for a fresh view. bind() always restyles the toggle per item through
         // styleBoostToggle.
-        boostToggle.setUpdateFinalCashBackLabelTextSize(40f)
+        boostToggle.updateFinalCashBackLabelTextSize = 40f
         boostToggle.displayMode =
             DisplayMode(
                 theme = Theme.LIGHT,
@@ -147,7 +147,7 @@ open class DefaultFeaturedOfferBinder(itemView: View, calloutType: FeaturedItemC
             theme = Theme.LIGHT
         }
 
-        boostToggle.setUpdateFinalCashBackLabelTextSize(textSize)
+        boostToggle.updateFinalCashBackLabelTextSize = textSize
         boostToggle.displayMode =
             DisplayMode(
                 theme = theme,

@@ -126,7 +126,7 @@ class FeaturedItemsView : LinearLayout, ImpressionTrackerListener {
 
         // The page listener is set before the adapter, so the first pages laid out are already
         // reported.
-        loopRecyclerViewPagerView.setPageChangeListener(pageListener)
+        loopRecyclerViewPagerView.pageChangeListener = pageListener
         loopRecyclerViewPagerView.adapter = adapter
         binding.dotsIndicator.attach(binding.loopRecyclerViewPager)
 

@@ -34,7 +34,7 @@ class CardViewHolder(itemView: CardItemView) :
      * bound card gives exactly one impression, keyed by the card's id and carrying its analytics.
      */
     override fun getVisibleImpressions(): List<ImpressionMetadata>? {
-        return getLastWrapperItem()?.item?.let {
+        return lastWrapperItem?.item?.let {
             listOf(
                 ImpressionMetadata(
                     targetId = it.id,

@@ -115,7 +115,7 @@ class EducationCardViewHolder(itemView: View) :
     }
 
     override fun getVisibleImpressions(): List<ImpressionMetadata>? {
-        return getLastWrapperItem()?.item?.let {
+        return lastWrapperItem?.item?.let {
             listOf(
                 ImpressionMetadata(
                     targetId = it.id,

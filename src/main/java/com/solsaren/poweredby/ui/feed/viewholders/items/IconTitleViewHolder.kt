@@ -104,7 +104,7 @@ class IconTitleViewHolder(itemView: View) :
     }
 
     override fun getVisibleImpressions(): List<ImpressionMetadata>? {
-        return getLastWrapperItem()?.item?.let {
+        return lastWrapperItem?.item?.let {
             listOf(
                 ImpressionMetadata(
                     targetId = it.id,

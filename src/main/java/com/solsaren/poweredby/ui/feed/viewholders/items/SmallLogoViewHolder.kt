@@ -46,7 +46,7 @@ internal class SmallLogoViewHolder(
     override fun getVisibleImpressions(): List<ImpressionMetadata>? {
         // Returns null before any item has been bound; otherwise exactly one impression keyed by
         // the item id.
-        return getLastWrapperItem()?.item?.let { item ->
+        return lastWrapperItem?.item?.let { item ->
             listOf(
                 ImpressionMetadata(
                     item.id,

@@ -15,7 +15,7 @@ internal class TimeBaseOfferCardViewHolder(
 
     override fun getVisibleImpressions(): List<ImpressionMetadata>? {
         // Yields null until bind has stored an item, so nothing is reported for an unbound holder.
-        return getLastWrapperItem()?.item?.let { item ->
+        return lastWrapperItem?.item?.let { item ->
             listOf(
                 ImpressionMetadata(
                     item.id,

@@ -17,7 +17,7 @@ object WelcomeOfferLoopHandler {
      */
     val handler: (LoopRecyclerViewPager, PagerAdapter<*, *>) -> Unit = { loopRecyclerView, adapter ->
         val layoutManager = loopRecyclerView.layoutManager as LinearLayoutManager
-        val infiniteScrollOffset = adapter.getExtraItemsInEdges()
+        val infiniteScrollOffset = adapter.extraItemsInEdges
 
         val originalListLength = adapter.getItemCount()
         val start = layoutManager.m2()
@@ -30,7 +30,7 @@ object WelcomeOfferLoopHandler {
             // zero offset.
             layoutManager.N2((originalListLength - infiniteScrollOffset * 2), 0)
         } else if (lastItemIndex == originalListLength - 1) {
-            val itemPointedByOffset = adapter.getItemIndices().firstOrNull {
+            val itemPointedByOffset = adapter.itemIndices.firstOrNull {
                 it == adapter.getRealPosition(start)
             } ?: infiniteScrollOffset
             // Position 0 is never a target, so a match at 0 falls back to the edge offset.

@@ -128,8 +128,8 @@ class WelcomeOfferViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
     }
 
     private fun bindLogos(uiModel: WelcomeOfferUiModel, listener: FeedListener) {
-        logosView.setOffers(uiModel.offers)
-        logosView.setImpressionTrackerListener(listener)
+        logosView.offers = uiModel.offers
+        logosView.impressionTrackerListener = listener
         logosView.startAutoScroll()
 
         // The overlay over the carousel takes taps for the whole logo area and opens the same

@@ -205,10 +205,10 @@ class WelcomeOfferModalFragment(private val factory: ViewModelProvider.Factory, 
     private fun updateLoading(isLoading: Boolean) {
         // While an activation is loading, dismissal, paging and the select button are all blocked,
         // so the user cannot change the selection in mid-request.
-        setDismissable(!isLoading)
+        dismissable = !isLoading
         rootBinding.topLeftLabel.alpha = if (isLoading) 0.5f else 1f
         // Disable interaction with the pager while loading.
-        binding.loopRecyclerViewPager.setDraggable(!isLoading)
+        binding.loopRecyclerViewPager.draggable = !isLoading
         binding.selectButton.isClickable = !isLoading
         binding.selectButtonDots.visibility = if (isLoading) View.VISIBLE else View.GONE
         // Replaces the offer's own button text with a loading label. When loading ends, a generic
