@@ -152,7 +152,7 @@ class BackendStandIn(seed: File) {
         r("POST", "/v6/twofac/{id}/validate/login") { q ->
             checkCode(q.s("phone").orEmpty(), q.s("twofac"))
             if (q.body["remember_device"] == true) q.u().getOrPut("devices") { mutableListOf<Any?>() }.let { (it as MutableList<Any?>).add(q.s("device_id")) }
-            mapOf("bibson" to q.u()["token"], "user_id" to q.u()["id"], "user" to q.u()["profile"])
+            mapOf("bibson" to q.u()["token"], "session_id" to UUID.randomUUID().toString(), "user_id" to q.u()["id"], "user" to q.u()["profile"])
         }
         r("POST", "v6/twofac/validate/{id}") { q -> checkCode(q.s("phone").orEmpty(), q.s("twofac")); null }
         r("POST", "v6/twofac/validate/email/{id}") { q -> checkCode(q.s("email").orEmpty(), q.s("twofac")); null }
@@ -181,18 +181,18 @@ class BackendStandIn(seed: File) {
         r("POST", "/v6/twofac/onboarding/phone") { q -> onboarding(q); sendCode(q.s("phone").orEmpty()) }
         r("POST", "/v6/twofac/validate/onboarding/phone") { q ->
             val user = onboarding(q); checkCode(q.s("phone").orEmpty(), q.s("twofac"))
-            mapOf("user_id" to user["id"], "user_ting" to user.obj("profile")["user_ting"], "user" to user["profile"])
+            mapOf("bibson" to user["onboard_token"], "session_id" to UUID.randomUUID().toString(), "user_id" to user["id"], "user_ting" to user.obj("profile")["user_ting"], "user" to user["profile"])
         }
         r("POST", "/v6/twofac/onboarding/email") { q -> onboarding(q); sendCode(q.s("email").orEmpty()) }
         r("POST", "/v6/twofac/validate/onboarding/email") { q ->
             val user = onboarding(q); checkCode(q.s("email").orEmpty(), q.s("twofac")); user.obj("profile")["email"] = q.s("email")
-            mapOf("user_id" to user["id"], "user" to user["profile"])
+            mapOf("bibson" to user["onboard_token"], "session_id" to UUID.randomUUID().toString(), "user_id" to user["id"], "user" to user["profile"])
         }
         for (kind in listOf("email", "phone")) {
             r("POST", "/v6/twofac/ewa/$kind") { q -> val user = onboarding(q); sendCode(user.obj("profile")[kind].toString()) }
             r("POST", "/v6/twofac/validate/ewa/$kind") { q ->
                 val user = onboarding(q); checkCode(user.obj("profile")[kind].toString(), q.s("twofac"))
-                mapOf("user_id" to user["id"], "user" to user["profile"])
+                mapOf("bibson" to user["onboard_token"], "user_id" to user["id"], "user" to user["profile"])
             }
         }
         r("POST", "/v6/onboarding/ssn") { q -> if (onboarding(q)["ssn"] != q.s("ssn")) throw Fail(400, "SSN does not match"); null }

@@ -9,13 +9,13 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.jaltatix.doordash.start.HostRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The start: App (the manifest's application) builds the graph, and the launcher screen leads on. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class AppTest {
 
     @Test

@@ -1,6 +1,6 @@
 package com.jaltatix.core.custom
 
-fun getEnvNameList(): List<String> {
+val envNameList: List<String> get() {
     return Environment.entries.map { it.envName.lowercase() }
 
 }

@@ -24,4 +24,7 @@ open class BaseMvpPresenter<T : MvpView> : MvpPresenter<T>() {
         return handler().apply { disposables.add(this) }
     }
 
+    /** Adds an already made subscription to the composite disposed in onDestroy. */
+    fun safelyDispose(disposable: Disposable): Disposable = safelyDispose { disposable }
+
 }

@@ -28,6 +28,19 @@ import io.reactivex.schedulers.Schedulers
 fun Completable.schedulersIoToMain(): Completable =
     subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
+/**
+ * A coroutine [Job] (e.g. ApiService.logout()) seen as a Completable: completes on the main thread
+ * once the job has finished.
+ */
+fun kotlinx.coroutines.Job.schedulersIoToMain(): Completable =
+    Completable.create { emitter ->
+        val handle = invokeOnCompletion { cause ->
+            if (cause == null || cause is kotlinx.coroutines.CancellationException) emitter.onComplete()
+            else emitter.tryOnError(cause)
+        }
+        emitter.setCancellable { handle.dispose() }
+    }.schedulersIoToMain()
+
 fun Completable.schedulersComputationToMain(): Completable =
     subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
 

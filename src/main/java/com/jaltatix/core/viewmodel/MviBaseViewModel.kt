@@ -45,7 +45,7 @@ abstract class MviBaseViewModel<S : MviBaseViewState, E>(initialState: S) : View
     /**
      * Runs [collector] in the view model's scope for each new value of one state property.
      */
-    protected fun <P> collectStateProperty(prop: (S) -> P, collector: FlowCollector<P>): Job =
+    protected fun <P> collectOwnStateProperty(prop: (S) -> P, collector: FlowCollector<P>): Job =
         viewModelScope.launch {
             MviBaseViewModelCollectStatePropertyInvokeSuspendInlinedMapClosure1x1(state, prop)
                 .distinctUntilChanged()

@@ -229,8 +229,8 @@ abstract class DoorDashActivity : JaltatixActivity() {
         awaitClose { removeTextChangedListener(listener) }
     }
 
-    fun EditText.scopedTextChangesAndDebounce(debounceTime: Long = 300): Flow<CharSequence?> =
-        textChanges().debounce(debounceTime)
+    fun EditText.scopedTextChangesAndDebounce(debounceTime: Long = 300): Flow<String> =
+        textChanges().map { it?.toString().orEmpty() }.debounce(debounceTime)
 
     fun <T : ViewBinding> AppCompatActivity.viewBinding(
         factory: (LayoutInflater) -> T

@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.ui
 
-import com.google.gson.f_2
+import com.google.gson.Gson
 import com.jaltatix.core.ext.BaseMvpPresenter
 import com.jaltatix.core.ext.doOnSchedulerFinally
 import com.jaltatix.core.ext.doOnSchedulerSubscribe
@@ -12,7 +12,10 @@ import com.jaltatix.core.services.NotificationTokenUpdater
 import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.core.services.SessionManager
 import com.jaltatix.doordash.App
-import ud.a_2
+import io.reactivex.Single
+import io.reactivex.exceptions.CompositeException as a_2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 
 class MenuActivityPresenter : BaseMvpPresenter<MenuActivityView>() {
@@ -57,8 +60,8 @@ class MenuActivityPresenter : BaseMvpPresenter<MenuActivityView>() {
 
     fun performLogout() {
         safelyDispose(
-            api.logout().doOnSchedulerSubscribe { viewState.startAnimating() }.doOnSchedulerFinally { viewState.stopAnimating() }.schedulersIoToMain()
-                .k({
+            api.logout().schedulersIoToMain().doOnSchedulerSubscribe { viewState.startAnimating() }.doOnSchedulerFinally { viewState.stopAnimating() }
+                .subscribe({
                     // The two-factor attempt counter is reset only after logout succeeds, before
                     // returning to the welcome screen.
                     sessionManager.resetNbAttemptFor2FactorAuthentication()
@@ -70,53 +73,53 @@ class MenuActivityPresenter : BaseMvpPresenter<MenuActivityView>() {
     fun checkIfPhoneOrEmailRequestSent() {
         // Each flag is cleared right after its message is shown, so the notice appears once rather
         // than on every resume.
-        if (preferences.isEmailRequestSent()) {
+        if (preferences.isEmailRequestSent) {
             viewState.emailRequestSent()
-            preferences.setEmailRequestSent(false)
+            preferences.isEmailRequestSent = false
         }
-        if (preferences.isPhoneRequestSent()) {
+        if (preferences.isPhoneRequestSent) {
             viewState.phoneRequestSent()
-            preferences.setPhoneRequestSent(false)
+            preferences.isPhoneRequestSent = false
         }
     }
 
     fun getNotificationPopups() {
-        safelyDispose(api.getNotificationsPopups().doOnSchedulerSubscribe {}.doOnSchedulerFinally {}.schedulersIoToMain().q({
+        safelyDispose(Single.fromCallable { runBlocking { api.getNotificationsPopups().first() } }.doOnSchedulerSubscribe {}.doOnSchedulerFinally {}.schedulersIoToMain().subscribe({
             // The popup response is stored as JSON in preferences before the view handles it.
-            preferences.setGetUserNotificationsPopUp(f_2().s(it))
+            preferences.getUserNotificationsPopUp = Gson().toJson(it)
             viewState.interceptingScreenResponseSuccessful(it)
         }, {
             // A login-required error, alone or inside a composite error, logs out and returns to login
             val ex = it as? LoginRequiredException
                 ?: (it as? a_2)?.let {
-                    it.b().firstOrNull { it is LoginRequiredException }
+                    it.exceptions.firstOrNull { it is LoginRequiredException }
                 } as? LoginRequiredException
             // Logout runs before the error message is checked, so a login-required error can
             // trigger both the login screen and an error message.
             if (ex != null) {
-                api.logout().schedulersIoToMain().k {
+                api.logout().schedulersIoToMain().subscribe {
                     viewState.goToLogin()
                 }
             }
             (it as? LocalizedMessageException)?.let { viewState.showError(it.msg) }
                 ?: (it as? a_2)?.let {
-                    it.b().firstOrNull { it is LocalizedMessageException }
+                    it.exceptions.firstOrNull { it is LocalizedMessageException }
                 }?.let { viewState.showError((it as LocalizedMessageException).msg) }
         }))
     }
 
     fun isUserRestrictedToViewVirtualCard() {
-        if (!preferences.isUserRestrictedToViewCard()) {
+        if (!preferences.isUserRestrictedToViewCard) {
             viewState.gotToViewVirtualCard()
         } else {
             // The restriction holds until the stored OTP failure time passes; once it has, the
             // time is cleared and the flag reset so later checks skip this branch.
-            if (preferences.getVcOtpFailedTime() >= System.currentTimeMillis()) {
+            if (preferences.vcOtpFailedTime >= System.currentTimeMillis()) {
                 viewState.showRestrictionPopup()
             } else {
-                preferences.setVcOtpFailedTime(0L)
+                preferences.vcOtpFailedTime = 0L
                 viewState.gotToViewVirtualCard()
-                preferences.setUserRestrictedToViewCard(false)
+                preferences.isUserRestrictedToViewCard = false
             }
         }
     }

@@ -1,14 +1,14 @@
 package com.jaltatix.doordash.ui
 
-import com.arellomobile.mvp.i_2
-import com.arellomobile.mvp.m_2
-import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
-open class `MenuActivityPresenter$$ViewStateProvider` : m_2() {
+open class `MenuActivityPresenter$$ViewStateProvider` : ViewStateProvider() {
     /**
      * Each call returns a new view state instance.
      */
-    override fun getViewState(): a_2<out i_2> {
+    override fun getViewState(): MvpViewState<out MvpView> {
         return `MenuActivityView$$State`()
     }
 }

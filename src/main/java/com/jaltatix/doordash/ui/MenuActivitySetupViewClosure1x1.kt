@@ -21,7 +21,7 @@ internal class MenuActivitySetupViewClosure1x1(
             R.id.bottom_nav_rewards -> {
                 activity.startActivity(
                     WebViewActivity.getIntent(
-                        activity, enableBackButton = true
+                        activity, fetchAboutRewardsWebView = true
                     )
                 )
             }
@@ -29,7 +29,7 @@ internal class MenuActivitySetupViewClosure1x1(
             R.id.bottom_nav_deposits -> {
 
                 HelpScreenBottomSheetDialog.newInstance(
-                    helpScreenName = HelpScreenName.DASHBOARD_DEPOSIT,
+                    topic = HelpScreenName.DASHBOARD_DEPOSIT,
                     entryPath = EntryPath.MENU,
                     referrer = activity.intent.getStringExtra("Referrer") as String
                 ).show(activity.supportFragmentManager, "HelpScreenBottomSheetDialog")

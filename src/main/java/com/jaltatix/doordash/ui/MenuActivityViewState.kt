@@ -1,11 +1,13 @@
 package com.jaltatix.doordash.ui
 
-import com.arellomobile.mvp.viewstate.a_2
-import com.arellomobile.mvp.viewstate.b_2
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.jaltatix.api.client.model.GetNotificationsPopUpsResponse
 
 // The view state is located by name ("<view>$$State"), so the class name must stay as is.
-open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView {
+open class `MenuActivityView$$State`: MvpViewState<MenuActivityView>(), MenuActivityView {
 
     /**
      * Each override follows the same order: hand the command to mViewCommands.b, return early if
@@ -13,7 +15,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
      */
     override fun navigateTabDeposit(update: Boolean) {
         val command = NavigateTabDepositCommand(update)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         // With no view attached, the command has only been passed to b and never reaches a. Moving
         // this check above the b call would drop calls made while detached.
@@ -26,14 +28,14 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
 
         // This runs only after every attached view has returned from its call. An exception thrown
         // by a view skips it.
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * The command holds the arguments from the original call, so apply replays exactly those
      * values to a view later.
      */
-    inner class NavigateTabDepositCommand(val update: Boolean) : b_2<MenuActivityView>("navigateTabDeposit", n3.b_2::class.java) {
+    inner class NavigateTabDepositCommand(val update: Boolean) : ViewCommand<MenuActivityView>("navigateTabDeposit", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.navigateTabDeposit(update)
@@ -42,7 +44,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
 
     override fun navigateTabRewardDashboard(update: Boolean, showEarn: Boolean?) {
         val command = NavigateTabRewardDashboardCommand(update, showEarn)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -50,14 +52,14 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.navigateTabRewardDashboard(update, showEarn)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * Both arguments are captured, including a null showEarn, so a replay matches the original
      * call exactly.
      */
-    inner class NavigateTabRewardDashboardCommand(val update: Boolean, val showEarn: Boolean?) : b_2<MenuActivityView>("navigateTabRewardDashboard", n3.b_2::class.java) {
+    inner class NavigateTabRewardDashboardCommand(val update: Boolean, val showEarn: Boolean?) : ViewCommand<MenuActivityView>("navigateTabRewardDashboard", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.navigateTabRewardDashboard(update, showEarn)
@@ -66,7 +68,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
 
     override fun navigateTabDashboard(update: Boolean) {
         val command = NavigateTabDashboardCommand(update)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -74,10 +76,10 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.navigateTabDashboard(update)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class NavigateTabDashboardCommand(val update: Boolean) : b_2<MenuActivityView>("navigateTabDashboard", n3.b_2::class.java) {
+    inner class NavigateTabDashboardCommand(val update: Boolean) : ViewCommand<MenuActivityView>("navigateTabDashboard", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.navigateTabDashboard(update)
@@ -86,7 +88,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
 
     override fun navigateTabMore(update: Boolean) {
         val command = NavigateTabMoreCommand(update)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -94,10 +96,10 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.navigateTabMore(update)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class NavigateTabMoreCommand(val update: Boolean) : b_2<MenuActivityView>("navigateTabMore", n3.b_2::class.java) {
+    inner class NavigateTabMoreCommand(val update: Boolean) : ViewCommand<MenuActivityView>("navigateTabMore", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.navigateTabMore(update)
@@ -106,7 +108,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
 
     override fun goToWelcomeScreen() {
         val command = GoToWelcomeScreenCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -114,10 +116,10 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.goToWelcomeScreen()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class GoToWelcomeScreenCommand : b_2<MenuActivityView>("goToWelcomeScreen", n3.b_2::class.java) {
+    inner class GoToWelcomeScreenCommand : ViewCommand<MenuActivityView>("goToWelcomeScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.goToWelcomeScreen()
@@ -126,7 +128,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
 
     override fun emailRequestSent() {
         val command = EmailRequestSentCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -134,10 +136,10 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.emailRequestSent()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class EmailRequestSentCommand : b_2<MenuActivityView>("emailRequestSent", n3.b_2::class.java) {
+    inner class EmailRequestSentCommand : ViewCommand<MenuActivityView>("emailRequestSent", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.emailRequestSent()
@@ -146,7 +148,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
 
     override fun phoneRequestSent() {
         val command = PhoneRequestSentCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -154,10 +156,10 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.phoneRequestSent()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class PhoneRequestSentCommand : b_2<MenuActivityView>("phoneRequestSent", n3.b_2::class.java) {
+    inner class PhoneRequestSentCommand : ViewCommand<MenuActivityView>("phoneRequestSent", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.phoneRequestSent()
@@ -166,7 +168,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
 
     override fun confirmLogout() {
         val command = ConfirmLogoutCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -174,7 +176,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.confirmLogout()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
@@ -183,7 +185,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
      * Changing that class argument changes how the command is handled, so keep each choice as it
      * is.
      */
-    inner class ConfirmLogoutCommand : b_2<MenuActivityView>("confirmLogout", n3.a_2::class.java) {
+    inner class ConfirmLogoutCommand : ViewCommand<MenuActivityView>("confirmLogout", AddToEndStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.confirmLogout()
@@ -192,7 +194,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
 
     override fun gotToViewVirtualCard() {
         val command = GotToViewVirtualCardCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -200,10 +202,10 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.gotToViewVirtualCard()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class GotToViewVirtualCardCommand : b_2<MenuActivityView>("gotToViewVirtualCard", n3.a_2::class.java) {
+    inner class GotToViewVirtualCardCommand : ViewCommand<MenuActivityView>("gotToViewVirtualCard", AddToEndStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.gotToViewVirtualCard()
@@ -212,7 +214,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
 
     override fun showRestrictionPopup() {
         val command = ShowRestrictionPopupCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -220,10 +222,10 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.showRestrictionPopup()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowRestrictionPopupCommand : b_2<MenuActivityView>("showRestrictionPopup", n3.a_2::class.java) {
+    inner class ShowRestrictionPopupCommand : ViewCommand<MenuActivityView>("showRestrictionPopup", AddToEndStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.showRestrictionPopup()
@@ -232,7 +234,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
 
     override fun interceptingScreenResponseSuccessful(getNotificationsPopUpsResponse: GetNotificationsPopUpsResponse) {
         val command = InterceptingScreenResponseSuccessfulCommand(getNotificationsPopUpsResponse)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -240,14 +242,14 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.interceptingScreenResponseSuccessful(getNotificationsPopUpsResponse)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * The whole response object is captured by reference, so a replay sees its state at replay
      * time. It is not a snapshot taken when the call was made.
      */
-    inner class InterceptingScreenResponseSuccessfulCommand(val getNotificationsPopUpsResponse: GetNotificationsPopUpsResponse) : b_2<MenuActivityView>("interceptingScreenResponseSuccessful", n3.a_2::class.java) {
+    inner class InterceptingScreenResponseSuccessfulCommand(val getNotificationsPopUpsResponse: GetNotificationsPopUpsResponse) : ViewCommand<MenuActivityView>("interceptingScreenResponseSuccessful", AddToEndStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.interceptingScreenResponseSuccessful(getNotificationsPopUpsResponse)
@@ -260,7 +262,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
      */
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -268,10 +270,10 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.onViewDataLoaded()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class OnViewDataLoadedCommand : b_2<MenuActivityView>("onViewDataLoaded", n3.b_2::class.java) {
+    inner class OnViewDataLoadedCommand : ViewCommand<MenuActivityView>("onViewDataLoaded", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.onViewDataLoaded()
@@ -283,7 +285,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
      */
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -291,10 +293,10 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.showError(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowErrorCommand(val message: String) : b_2<MenuActivityView>("showError", n3.b_2::class.java) {
+    inner class ShowErrorCommand(val message: String) : ViewCommand<MenuActivityView>("showError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.showError(message)
@@ -303,7 +305,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
 
     override fun showToast(message: String) {
         val command = ShowToastCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -311,10 +313,10 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.showToast(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastCommand(val message: String) : b_2<MenuActivityView>("showToast", n3.b_2::class.java) {
+    inner class ShowToastCommand(val message: String) : ViewCommand<MenuActivityView>("showToast", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.showToast(message)
@@ -323,7 +325,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
 
     override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -331,14 +333,14 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * Both showMessage overloads pass the tag "showMessage". Only the command class and the
      * argument type tell them apart.
      */
-    inner class ShowMessageCommand(val message: String) : b_2<MenuActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessageCommand(val message: String) : ViewCommand<MenuActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.showMessage(message)
@@ -347,7 +349,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
 
     override fun showMessage(message: Int) {
         val command = ShowMessage1Command(message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -355,14 +357,14 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.showMessage(message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * The suffix 1 only separates this Int overload from the String one, because Kotlin cannot
      * have two nested classes with the same name.
      */
-    inner class ShowMessage1Command(val message: Int) : b_2<MenuActivityView>("showMessage", n3.b_2::class.java) {
+    inner class ShowMessage1Command(val message: Int) : ViewCommand<MenuActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.showMessage(message)
@@ -375,7 +377,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
      */
     override fun startAnimating() {
         val command = StartAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -383,10 +385,10 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.startAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class StartAnimatingCommand : b_2<MenuActivityView>("startAnimating", n3.b_2::class.java) {
+    inner class StartAnimatingCommand : ViewCommand<MenuActivityView>("startAnimating", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.startAnimating()
@@ -395,7 +397,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
 
     override fun stopAnimating() {
         val command = StopAnimatingCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -403,10 +405,10 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.stopAnimating()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class StopAnimatingCommand : b_2<MenuActivityView>("stopAnimating", n3.b_2::class.java) {
+    inner class StopAnimatingCommand : ViewCommand<MenuActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.stopAnimating()
@@ -415,7 +417,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
 
     override fun goToLogin() {
         val command = GoToLoginCommand()
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -423,10 +425,10 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.goToLogin()
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class GoToLoginCommand : b_2<MenuActivityView>("goToLogin", n3.b_2::class.java) {
+    inner class GoToLoginCommand : ViewCommand<MenuActivityView>("goToLogin", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.goToLogin()
@@ -438,7 +440,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
      */
     override fun showOkDialog(title: String, message: String, buttonName: String, cancelButtonVisible: Boolean?) {
         val command = ShowOkDialogCommand(title, message, buttonName, cancelButtonVisible)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -446,10 +448,10 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?) : b_2<MenuActivityView>("showOkDialog", n3.b_2::class.java) {
+    inner class ShowOkDialogCommand(val title: String, val message: String, val buttonName: String, val cancelButtonVisible: Boolean?) : ViewCommand<MenuActivityView>("showOkDialog", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.showOkDialog(title, message, buttonName, cancelButtonVisible)
@@ -463,7 +465,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
      */
     override fun showTitledMessage(title: Int, message: Int, duration: Int) {
         val command = ShowTitledMessage3Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -471,14 +473,14 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
     /**
      * title and message are Int here, unlike the String overload, and are passed straight through
      * without conversion.
      */
-    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : b_2<MenuActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage3Command(val title: Int, val message: Int, val duration: Int) : ViewCommand<MenuActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.showTitledMessage(title, message, duration)
@@ -487,7 +489,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
 
     override fun showTitledMessage(title: String, message: String, duration: Int) {
         val command = ShowTitledMessage2Command(title, message, duration)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -495,10 +497,10 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.showTitledMessage(title, message, duration)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) : b_2<MenuActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage2Command(val title: String, val message: String, val duration: Int) : ViewCommand<MenuActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.showTitledMessage(title, message, duration)
@@ -507,7 +509,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
 
     override fun showTitledMessage(title: Int, message: Int) {
         val command = ShowTitledMessage1Command(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -515,10 +517,10 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : b_2<MenuActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessage1Command(val title: Int, val message: Int) : ViewCommand<MenuActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.showTitledMessage(title, message)
@@ -531,7 +533,7 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
      */
     override fun showTitledMessage(title: String, message: String) {
         val command = ShowTitledMessageCommand(title, message)
-        mViewCommands.b(command)
+        mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
@@ -539,10 +541,10 @@ open class `MenuActivityView$$State`: a_2<MenuActivityView>(), MenuActivityView 
             view.showTitledMessage(title, message)
         }
 
-        mViewCommands.a(command)
+        mViewCommands.afterApply(command)
     }
 
-    inner class ShowTitledMessageCommand(val title: String, val message: String) : b_2<MenuActivityView>("showTitledMessage", n3.b_2::class.java) {
+    inner class ShowTitledMessageCommand(val title: String, val message: String) : ViewCommand<MenuActivityView>("showTitledMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.showTitledMessage(title, message)

@@ -14,7 +14,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import java.io.File
@@ -25,7 +24,7 @@ import java.time.Duration
  * pointed at it (system property app.api.base.path), the launcher StartingActivity, then every screen it
  * starts; prints the texts and controls of the screen that is left showing. `mvn -q test -Dtest=StartApp`
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class StartApp {
 
     companion object {

@@ -55,7 +55,7 @@ class AtmLocatorViewModel(
 
         // Keeps onlyFreeAtm in step with the filter, so it is true only while the FREE filter is
         // chosen.
-        collectStateProperty(AtmLocatorViewModelState::atmFilter) {
+        collectOwnStateProperty(AtmLocatorViewModelState::atmFilter) {
             setOnlyFreeAtmFilter(it == ATMFilters.FREE)
         }
         // Read once, when the view model is created. Later changes to the flag are not seen until

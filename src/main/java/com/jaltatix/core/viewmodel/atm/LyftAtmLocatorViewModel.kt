@@ -70,7 +70,7 @@ class LyftAtmLocatorViewModel(
             .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
 
-        collectStateProperty(
+        collectOwnStateProperty(
             prop = LyftAtmLocatorViewModelClosure2
         ) { isOnYourDevice ->
             setOnlyFreeAtmFilter(isOnYourDevice == ATMFilters.FREE)

@@ -50,7 +50,7 @@ class AutoSavingsSetUpViewModel(
         // Error events rather than crashing the scope.
         contentfulClient.fetchAutoSavingsHelpTopic(autoSavingsHelpTopicContentfulId)
         // Whenever the watched value changes, reload the stored auto-savings percent into the state
-        collectStateProperty(AutoSavingsSetUpViewModelClosure) {
+        collectOwnStateProperty(AutoSavingsSetUpViewModelClosure) {
             updateState { state -> state.copy(autoSavingsPercent = preferenceService.autoSavingsPercent) }
         }
     }

@@ -48,7 +48,7 @@ class GoalTargetSetUpViewModel(
             collector = preferenceCollector(preferences = preferences, viewModel = this)
         )
 
-        collectStateProperty(
+        collectOwnStateProperty(
             GoalTargetSetUpSavingsState::targetGoalBalance,
             FlowCollector<Double> { goalTarget ->
 

@@ -24,7 +24,7 @@ class PercentInputDialogViewModel :
     init {
         // Runs on every percent change; the unknown check comes first so empty input hides errors
         // instead of reporting too small.
-        collectStateProperty(PercentInputDialogState::percent) { percent ->
+        collectOwnStateProperty(PercentInputDialogState::percent) { percent ->
             when {
                 percent == Percent.unknown() -> {
                     sendEvent(PercentInputDialogEvents.HideError)

@@ -59,7 +59,7 @@ class BackupBalanceEligibilityViewModel(
             val amount = backupBalanceEligibility?.amount?.toDouble()?.takeIf { it != 0.0 }?.toInt() ?: 50
 
             // The cash advance flag comes from stored preferences, not from the response.
-            setState { copy(amount = amount, hasBackupBalanceCashAdvance = preferences.hasBackupBalanceCashAdvance) }
+            setState { copy(amount = amount.toDouble(), hasBackupBalanceCashAdvance = preferences.hasBackupBalanceCashAdvance) }
 
             // A missing eligibility object yields an empty list, which sets allValid true and
             // every code flag false.

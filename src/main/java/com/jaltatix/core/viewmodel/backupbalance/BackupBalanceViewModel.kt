@@ -244,13 +244,13 @@ class BackupBalanceViewModel(
                                     amount = cashAdvanceDetails.balance?.absoluteValue ?: 0.0,
                                 ),
                             transferDate =
-                                toLocal(
-                                    offsetDateTime = cashAdvanceDetails.cashAdvance?.createdAt,
-                                ),
+                                (
+                                    cashAdvanceDetails.cashAdvance?.createdAt
+                                ).toLocal(),
                             lastPaybackDate =
-                                toLocal(
-                                    offsetDateTime = cashAdvanceDetails.transactions.sortedWith(BackupBalanceViewModelUpdateCashAdvanceDetailLambdaLambdaInlinedSortedByClosure4x3x1()).last().createdAt,
-                                ),
+                                (
+                                    cashAdvanceDetails.transactions.sortedWith(BackupBalanceViewModelUpdateCashAdvanceDetailLambdaLambdaInlinedSortedByClosure4x3x1()).last().createdAt
+                                ).toLocal(),
                             transactions =
                                 cashAdvanceDetails.transactions.filter {
                                     // Only entries with ledger type 2 are listed, in reverse of

@@ -124,7 +124,7 @@ class BillPayeeAddViewModel(
             // both fields values are valid, save the account number
             else -> {
                 updateState { state -> state.copy(addedRecipient = state.addedRecipient.copy(accountNumber = if (value == confirmValue) value else "")) }
-                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ACCOUNT_NO, message = false))
+                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ACCOUNT_NO, isError = false))
             }
         }
     }
@@ -135,10 +135,10 @@ class BillPayeeAddViewModel(
         if (state.value.addedRecipient.accountType == BillPayeeAccountType.CUSTOM) {
             if (BillPayeeValidator.isAddressValid(value)) {
                 updateState { state -> state.copy(addedRecipient = state.addedRecipient.copy(address = value)) }
-                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ADDRESS, message = false))
+                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ADDRESS, isError = false))
                 state.value.fieldsInError.remove(BillPaymentRecipientField.ADDRESS)
             } else {
-                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ADDRESS, message = true))
+                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ADDRESS, isError = true))
                 state.value.fieldsInError.add(BillPaymentRecipientField.ADDRESS)
             }
         }
@@ -151,10 +151,10 @@ class BillPayeeAddViewModel(
         if (state.value.addedRecipient.accountType == BillPayeeAccountType.CUSTOM) {
             if (BillPayeeValidator.isStateValid(value)) {
                 updateState { state -> state.copy(addedRecipient = state.addedRecipient.copy(state = value)) }
-                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.STATE, message = false))
+                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.STATE, isError = false))
                 state.value.fieldsInError.remove(BillPaymentRecipientField.STATE)
             } else {
-                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.STATE, message = true))
+                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.STATE, isError = true))
                 state.value.fieldsInError.add(BillPaymentRecipientField.STATE)
             }
         }
@@ -166,10 +166,10 @@ class BillPayeeAddViewModel(
         if (state.value.addedRecipient.accountType == BillPayeeAccountType.CUSTOM) {
             if (BillPayeeValidator.isCityValid(value)) {
                 updateState { state -> state.copy(addedRecipient = state.addedRecipient.copy(city = value)) }
-                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.CITY, message = false))
+                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.CITY, isError = false))
                 state.value.fieldsInError.remove(BillPaymentRecipientField.CITY)
             } else {
-                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.CITY, message = true))
+                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.CITY, isError = true))
                 state.value.fieldsInError.add(BillPaymentRecipientField.CITY)
             }
         }
@@ -181,7 +181,7 @@ class BillPayeeAddViewModel(
         // An invalid name keeps the last valid name in the recipient and marks NAME as in error,
         // which disables the button.
         if (BillPayeeValidator.isNameValid(value)) {
-            sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.NAME, message = false))
+            sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.NAME, isError = false))
             updateState {
                 it.copy(
                     addedRecipient = it.addedRecipient.copy(name = value),
@@ -194,7 +194,7 @@ class BillPayeeAddViewModel(
                     fieldsInError = it.fieldsInError.apply { add(BillPaymentRecipientField.NAME) }
                 )
             }
-            sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.NAME, message = true))
+            sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.NAME, isError = true))
         }
 
         updateButtonState()
@@ -211,10 +211,10 @@ class BillPayeeAddViewModel(
         if (state.value.addedRecipient.accountType == BillPayeeAccountType.CUSTOM) {
             if (BillPayeeValidator.isZipCodeValid(value)) {
                 updateState { state -> state.copy(addedRecipient = state.addedRecipient.copy(zipCode = value)) }
-                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ZIP_CODE, message = false))
+                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ZIP_CODE, isError = false))
                 state.value.fieldsInError.remove(BillPaymentRecipientField.ZIP_CODE)
             } else {
-                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ZIP_CODE, message = true))
+                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ZIP_CODE, isError = true))
                 state.value.fieldsInError.add(BillPaymentRecipientField.ZIP_CODE)
             }
         }

@@ -276,12 +276,12 @@ class BillPayeeEditViewModel(
         // declared ones.
         try {
             BillPayeeValidator.validateAccountNumber(
-                accountNo = value,
+                accountNumber = value,
             )
             updateState {
                 copy(
                     payeeToEdit = payeeToEdit.copy(
-                        accountNo = value,
+                        accountNumber = value,
                     ),
                 )
             }

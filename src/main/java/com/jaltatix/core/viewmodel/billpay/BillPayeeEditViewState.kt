@@ -3,7 +3,6 @@ package com.jaltatix.core.viewmodel.billpay
 import com.jaltatix.api.client.model.BillPayee
 import com.jaltatix.core.utils.BillPaymentRecipientField
 import com.jaltatix.core.viewmodel.MviBaseViewState
-import com.jaltatix.api.client.model.ACHRecipient
 
 /**
  * fieldsInError is a mutable set, so changing it in place alters copies that share it; use a new
@@ -19,6 +18,5 @@ data class BillPayeeEditViewState (
     val shouldLogoutUser: Boolean = false,
     val isComplete: Boolean = false,
     val loggedOut: Boolean = false,
-    val recipient: ACHRecipient? = null,
-    val accountNo: Nothing? = null,
+    val recipient: BillPayee? = null,
 ) : MviBaseViewState

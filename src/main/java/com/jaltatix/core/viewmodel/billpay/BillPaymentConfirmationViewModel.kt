@@ -97,9 +97,9 @@ class BillPaymentConfirmationViewModel(
                                 recipientTing = payment.billPayment.recipientTing,
                                 paymentTing = payment.billPayment.paymentTing,
                                 fee = if (fee > 0.0) fee else null,
-                                businessName = payment.billPayment.recipient?.displayName,
+                                name = payment.billPayment.recipient?.displayName,
                                 date = payment.billPayment.scheduledDate,
-                                availableDate = availableDate,
+                                deliveryBy = availableDate,
                                 confirmationNumber = payment.billPayment.confirmationNumber,
                                 memo = confirmation.memo
                             )

@@ -6,6 +6,7 @@ import com.jaltatix.api.client.model.BillPayee
 import com.jaltatix.api.client.model.BillPayeeAccountType
 import com.jaltatix.api.client.model.BillPayment
 import com.jaltatix.api.client.model.TransferLimit
+import com.jaltatix.core.model.displayName
 import com.jaltatix.core.coroutines.DispatcherProvider
 import com.jaltatix.core.ext.TimeUtils
 import com.jaltatix.core.ext.nextBusinessDay
@@ -57,10 +58,9 @@ class BillPaymentEditViewModel(
                 scheduledDate = TimeUtils.toFullDisplayDate(
                     payment.scheduledDate ?: LocalDate.now()
                 ),
-                deliveredByDate = payment.scheduledDate ?: nextBusinessDay(
-                    startDate = LocalDate.now(),
-                    minDays = 7,
-                    limit = payment.scheduledDate ?: LocalDate.now(),
+                deliveredByDate = payment.scheduledDate ?: (LocalDate.now()).nextBusinessDay(
+                    7,
+                    payment.scheduledDate ?: LocalDate.now(),
                 )
             )
         )
@@ -122,27 +122,26 @@ class BillPaymentEditViewModel(
         // missing date, get null.
         val nextBusinessDay =
             if (billPayee?.accountType == BillPayeeAccountType.CUSTOM && scheduledDate != null) {
-                nextBusinessDay(
-                    startDate = scheduledDate,
-                    minDays = 7,
-                    limit = billPaymentResponse.scheduledDate ?: LocalDate.now(),
+                (scheduledDate).nextBusinessDay(
+                    7,
+                    billPaymentResponse.scheduledDate ?: LocalDate.now(),
                 )
             } else {
                 null
             }
 
-        val billPayeeName = billPayee?.getDisplayName()
+        val billPayeeName = billPayee?.displayName
         val paymentDate = billPaymentResponse.scheduledDate
         val memo = state.value.memo
         val billPaymentConfirmation = BillPaymentConfirmation(
             billPaymentResponse.amount,
             null,
             null,
-            feeAmount = feeAmount,
-            billPayeeName = billPayeeName,
-            paymentDate = paymentDate,
-            nextBussinessDay = nextBusinessDay,
-            confirmationCode = billPaymentResponse.confirmationNumber,
+            fee = feeAmount,
+            name = billPayeeName,
+            date = paymentDate,
+            deliveryBy = nextBusinessDay,
+            confirmationNumber = billPaymentResponse.confirmationNumber,
             memo = memo
         )
         this.sendEvent(BillPaymentEditEvent.ConfirmBillPayment(billPaymentConfirmation))

@@ -13,7 +13,7 @@ import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.core.utils.BillPaymentConfirmation
 import com.jaltatix.core.viewmodel.MviBaseViewModel
 
-import j8.i_2
+import kotlinx.coroutines.flow.combine
 
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.catch
@@ -236,8 +236,7 @@ class BillPaymentViewModel(
                             sendOnDate = state.value.sendOnDate ?: LocalDate.now(),
                         )
                     // Emits the payee fee together with the payment response
-                    i_2
-                        .a0(
+                    combine(
                             billPayeeLimitFlow,
                             sendBillPaymentFlow,
                             BillPaymentViewModelPayBillClosure1x1(),
@@ -246,7 +245,7 @@ class BillPaymentViewModel(
                         }.onCompletion {
                             setState { copy(showLoading = false) }
                         }.onEach { limitAndResponse ->
-                            val response = limitAndResponse.second
+                            val response = limitAndResponse.second ?: return@onEach
                             val billPayment = response.billPayment
                             val recipient = billPayment.recipient
                             val estimatedArrival =
@@ -265,13 +264,13 @@ class BillPaymentViewModel(
                                 BillPaymentEvent.OnPaymentSuccessful(
                                     BillPaymentConfirmation(
                                         billPayment.amount,
-                                        payeeTing = ting,
+                                        recipientTing = ting,
                                         paymentTing = billPayment.paymentTing,
-                                        fee = if (limitAndResponse.first() > 0.0) limitAndResponse.first() else null,
-                                        recipientName = recipient?.displayName,
-                                        sendOnDate = billPayment.scheduledDate,
-                                        estimatedArrivalDate = estimatedArrival,
-                                        confirmationCode = billPayment.confirmationNumber,
+                                        fee = if (limitAndResponse.first > 0.0) limitAndResponse.first else null,
+                                        name = recipient?.displayName,
+                                        date = billPayment.scheduledDate,
+                                        deliveryBy = estimatedArrival,
+                                        confirmationNumber = billPayment.confirmationNumber,
                                         memo = state.value.memo,
                                     ),
                                 ),

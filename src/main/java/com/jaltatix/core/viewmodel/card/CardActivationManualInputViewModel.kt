@@ -29,7 +29,7 @@ class CardActivationManualInputViewModel(
 ) {
     init {
         // The form is valid once both the card number and the expiry have passed validation
-        collectStateProperty(CardActivationManualInputViewModelClosure) {
+        collectOwnStateProperty(CardActivationManualInputViewModelClosure) {
             // Both flags must be true; one failing field keeps the submit form disabled.
             setState { _ -> copy(isFormValid = it.cardNo && it.expiry) }
         }

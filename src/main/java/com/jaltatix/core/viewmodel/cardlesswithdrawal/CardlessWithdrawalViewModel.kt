@@ -50,7 +50,7 @@ class CardlessWithdrawalViewModel(
      */
     init {
         // Every change of the amount resets the errors and refreshes the button state
-        collectStateProperty(CardlessWithdrawalViewModelClosure) { amount ->
+        collectOwnStateProperty(CardlessWithdrawalViewModelClosure) { amount ->
             clearErrors()
             // The button is enabled for any positive amount; limit checks wait until the cash code
             // is requested.

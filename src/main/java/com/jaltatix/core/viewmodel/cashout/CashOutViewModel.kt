@@ -31,7 +31,7 @@ class CashOutViewModel(
 ) : MviBaseViewModel<CashOutViewModelState, CashOutViewModelEvent>(CashOutViewModelState()) {
 
     init {
-        collectStateProperty(CashOutViewModelClosure, collector = CashOutViewModelClosure2(this))
+        collectOwnStateProperty(CashOutViewModelClosure, collector = CashOutViewModelClosure2(this))
     }
 
     /**

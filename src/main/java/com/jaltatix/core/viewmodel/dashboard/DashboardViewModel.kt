@@ -243,7 +243,7 @@ open class DashboardViewModel(
             }.flowOn(dispatchers.io).launchIn(viewModelScope)
 
             // A null value means the permission state is not known yet and triggers nothing.
-            collectStateProperty(DashboardViewModelClosure9) { granted ->
+            collectOwnStateProperty(DashboardViewModelClosure9) { granted ->
                 if (granted == false) {
                     // The permission sheet is shown at most once, because the requested flag is
                     // also persisted to preferences below.
@@ -275,7 +275,7 @@ open class DashboardViewModel(
 
             // Mirrors the requested flag into preferences so it survives process restarts and
             // seeds the next initial state.
-            collectStateProperty(DashboardViewModelClosure15) { requested ->
+            collectOwnStateProperty(DashboardViewModelClosure15) { requested ->
                 preferences.isLocationPermissionsRequested = requested
             }
 
@@ -346,19 +346,19 @@ open class DashboardViewModel(
                 }.onFailure { sendEvent(DashboardEvent.Error(it)) }
             }.catch { sendEvent(DashboardEvent.Error(it)) }.flowOn(dispatchers.io).launchIn(viewModelScope)
 
-            collectStateProperty(DashboardViewModelClosure30) { display ->
+            collectOwnStateProperty(DashboardViewModelClosure30) { display ->
                 if (display != null) {
                     preferences.isFeedbackModuleDisplay = display
                 }
             }
 
-            collectStateProperty(DashboardViewModelClosure32) { display ->
+            collectOwnStateProperty(DashboardViewModelClosure32) { display ->
                 if (display != null) {
                     preferences.isAppReviewModuleDisplay = display
                 }
             }
 
-            collectStateProperty(
+            collectOwnStateProperty(
                 DashboardViewModelClosure34,
                 collector = DashboardViewModelClosure35(this@DashboardViewModel)
             )

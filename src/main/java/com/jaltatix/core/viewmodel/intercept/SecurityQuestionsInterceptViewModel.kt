@@ -35,7 +35,7 @@ class SecurityQuestionsInterceptViewModel(
     init {
         // Starts collecting the state property at construction, so it is active before any load or
         // submit call.
-        collectStateProperty(
+        collectOwnStateProperty(
             SecurityQuestionsInterceptViewModelClosure,
             collector = SecurityQuestionsInterceptViewModelClosure2(this)
         )

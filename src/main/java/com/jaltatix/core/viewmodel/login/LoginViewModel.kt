@@ -46,7 +46,7 @@ class LoginViewModel(
     init {
 
         // Collect state properties
-        collectStateProperty(
+        collectOwnStateProperty(
             LoginViewModelClosure,
             collector = FlowCollector<Boolean?> { isTouchIdEnabled ->
                 isTouchIdEnabled?.let {

@@ -18,8 +18,8 @@ class SpendInsightsTransactionsCollector(
         model.setState {
             copy(
                 totalSpending = value.totalSpending,
-                budget = value.budget,
-                amountLeft = value.amountLeft
+                overAllBudgetAmount = value.budget,
+                amountLeftOnBudget = value.amountLeft
             )
         }
         // Only the transactions go downstream; totalSpending, budget and amountLeft reach

@@ -169,7 +169,7 @@ class SpendInsightsViewModel(
                 setState {
                     // Only the insight field is replaced; other dashboard data in the response is
                     // ignored.
-                    it.copy(insight = response.data.insight)
+                    it.copy(spendInsight = response.data.insight)
                 }
             }
             .catch { e ->
@@ -224,7 +224,7 @@ class SpendInsightsViewModel(
                     // Unchecked cast: if the response list is not an ArrayList at runtime this
                     // throws ClassCastException inside onEach, which the downstream catch turns
                     // into an Error event instead of a state update.
-                    it.copy(categories = response.data as ArrayList<SpendInsightsCategoriesData>)
+                    it.copy(categoriesData = response.data as ArrayList<SpendInsightsCategoriesData>)
                 }
             }
             .catch { e ->

@@ -8,8 +8,6 @@ import com.jaltatix.api.client.model.Transaction
 import com.jaltatix.core.viewmodel.MviBaseViewState
 import com.jaltatix.core.widgets.RecyclerViewAdapterImpl
 import org.threeten.bp.LocalDate
-import com.jaltatix.api.client.model.RewardInfo
-import com.jaltatix.api.client.model.spendinsights.SpendingInsight
 
 /**
  * Immutable view state; every field has a default, so an empty state is built with no arguments
@@ -40,8 +38,6 @@ data class SpendInsightsViewState (
     val isLoading: Boolean = false,
     val isLoggedOut: Boolean = false,
     val averageMonthlySpending: Double = 0.0,
-    val categories: List<RewardInfo>? = null,
-    val insight: SpendingInsight? = null,
     val isFeatureFlagActive: Boolean = false,
     val transactions: List<Transaction> = emptyList(),
     val averageDailySpending: Double = 0.0,

@@ -266,7 +266,7 @@ class PaymentMethodViewModel(
         .onEach { institutionsList ->
             setState {
                 copy(
-                    bankNames = institutionsList,
+                    institutionInfo = institutionsList,
                 )
             }
         }

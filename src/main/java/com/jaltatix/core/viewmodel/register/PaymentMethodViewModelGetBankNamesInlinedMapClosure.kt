@@ -1,5 +1,6 @@
 package com.jaltatix.core.viewmodel.register
 
+import com.jaltatix.api.client.model.InstitutionData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -7,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow of bank payment methods, mapping each source item through BankNamesMapCollector.
  */
 class PaymentMethodViewModelGetBankNamesInlinedMapClosure<T>(private val source: Flow<T>) :
-    Flow<List<PaymentMethodApi>> {
-    override suspend fun collect(collector: FlowCollector<List<PaymentMethodApi>>) {
+    Flow<List<InstitutionData>> {
+    override suspend fun collect(collector: FlowCollector<List<InstitutionData>>) {
         // Wrapping the downstream collector keeps one output per source item, in order.
         source.collect(BankNamesMapCollector(collector))
     }

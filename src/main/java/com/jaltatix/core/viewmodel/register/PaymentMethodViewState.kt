@@ -23,8 +23,8 @@ data class PaymentMethodViewState(
     val bankAccountRequest: BankAccountRequest = BankAccountRequest(),
     val institutionInfo: List<InstitutionData> = emptyList(),
     val accountType: String = "",
-    val bankInfoErrors: Set<BankInfoErrors> = mutableSetOf(),
-    val debitCardInfoErrorsMap: Map<FieldType, String> = mutableMapOf(),
+    val bankInfoErrors: MutableSet<BankInfoErrors> = mutableSetOf(),
+    val debitCardInfoErrorsMap: MutableMap<FieldType, String> = mutableMapOf(),
     val expiryDate: String = "",
     val debitCardBottomSheetState: DebitCardBottomSheetState? = null,
     val bankAccountBottomSheetState: BankAccountBottomSheetState? = null,
@@ -32,5 +32,4 @@ data class PaymentMethodViewState(
     val isLoading: Boolean = false,
     val isBankAccountRequestValid: Boolean = false,
     val isDebitCardRequestValid: Boolean = false,
-    val bankNames: Nothing? = null,
 ) : MviBaseViewState

@@ -49,7 +49,7 @@ class RewardsHistoryViewModel(
     init {
         // Whenever the type filters change (including selection), the list is filtered again from
         // the loaded transactions. Nothing happens before any transactions exist.
-        collectStateProperty(
+        collectOwnStateProperty(
             prop = { it.transactionTypes },
             collector = {
                 if (state.value.transactions.isNotEmpty())

@@ -30,8 +30,6 @@ data class RewardsHistoryViewModelState(
     val getRewardTransactions: List<RewardTransaction> = emptyList(),
     val lifetimeRewards: Double = 0.0,
     val postedList: RewardsListBottomSheetData? = null,
-    val transactionDetails: Nothing? = null,
     val transactionSummary: List<RewardsGroupedData> = emptyList(),
-    val txnList: Nothing? = null,
     val typeFilters: MutableList<TransactionTypeFilter> = mutableListOf(),
 ) : MviBaseViewState

@@ -313,7 +313,7 @@ class RewardsTilesViewModel(
         RewardsTilesViewModelLoadPromosInlinedMapClosure(promosFlow, this).catch {
             updateState {
                 it.copy(
-                    rewardInfoTiles = ArrayList()
+                    rewardsInfoList = ArrayList()
                 )
             }
             sendEvent(RewardsTilesEvent.RewardsTilesError(it))

@@ -42,6 +42,5 @@ data class RewardsTilesViewModelState(
     val evChargingPercentage: String = "",
     val promoTiles: List<RewardPromo> = emptyList(),
     val rewardCategoryTiles: List<UpsideCategory> = emptyList(),
-    val rewardInfoTiles: Nothing? = null,
     val upcPerkTiles: List<UpsideCategory> = emptyList(),
 ) : MviBaseViewState

@@ -56,7 +56,7 @@ class HighSavingsAccountViewModel(
             setState { copy(isLoading = false) }
         }.onEach {
             sendEvent(HighSavingsAccountViewEvent.OnTopicLoaded(it))
-        }.catch(HighSavingsAccountViewModelLoadLegalTopicClosure4(null))
+        }.catch(HighSavingsAccountViewModelLoadLegalTopicClosure4())
         .flowOn(dispatchers.io).launchIn(viewModelScope)
 
     fun loadHelpTopic(id: String) = contentfulClient.getHelpScreenByIdFlow(id)
@@ -66,7 +66,7 @@ class HighSavingsAccountViewModel(
             setState { copy(isLoading = false) }
         }.onEach {
             sendEvent(HighSavingsAccountViewEvent.OnHelpTopicLoaded(it))
-        }.catch(HighSavingsAccountViewModelLoadHelpTopicClosure4(null))
+        }.catch(HighSavingsAccountViewModelLoadHelpTopicClosure4())
         .flowOn(dispatchers.io).launchIn(viewModelScope)
 
     /**

@@ -30,9 +30,9 @@ class HighYieldTransactionViewModel(
         ) {
 
     init {
-        collectStateProperty(HighYieldTransactionViewModelClosure) { filter -> getTransactions(filter) }
-        collectStateProperty(HighYieldTransactionViewModelClosure3) { filterByTransactionType(it) }
-        collectStateProperty(HighYieldTransactionViewModelClosure5) {
+        collectOwnStateProperty(HighYieldTransactionViewModelClosure) { filter -> getTransactions(filter) }
+        collectOwnStateProperty(HighYieldTransactionViewModelClosure3) { filterByTransactionType(it) }
+        collectOwnStateProperty(HighYieldTransactionViewModelClosure5) {
             // Ignores the emitted value and re-applies the current type filter, so a change to
             // this property refreshes the filtered list without the type changing.
             filterByTransactionType(state.value.transactionType)
@@ -139,7 +139,7 @@ class HighYieldTransactionViewModel(
     fun setDateFilter(filter: TransactionFilter) {
         // Changing the filter updates state, which the init collector turns into a new
         // transactions request.
-        updateState { copy(transactionFilter = filter) }
+        updateState { copy(filter = filter) }
     }
 
     fun getAutoContributionPercentage() =

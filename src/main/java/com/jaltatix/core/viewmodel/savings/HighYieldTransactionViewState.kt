@@ -6,7 +6,6 @@ import com.jaltatix.core.model.TransactionFilter
 import com.jaltatix.core.viewmodel.MviBaseViewState
 import com.jaltatix.core.widgets.RecyclerViewAdapterImpl
 import org.threeten.bp.OffsetDateTime
-import com.jaltatix.core.model.TransactionFilterType
 
 /**
  * Immutable state for the high-yield transaction screen; each update yields a copy. Balance and
@@ -23,6 +22,5 @@ data class HighYieldTransactionViewState(
     val contributionPercentage: Percent = Percent.unknown(),
     val firstTransactionDate: OffsetDateTime? = null,
     val logout: Boolean = false,
-    val transactionFilter: TransactionFilterType? = null,
     val lastTransactionDate: OffsetDateTime? = null,
 ) : MviBaseViewState

@@ -91,14 +91,14 @@ class SavingsListViewModel(
 
         // A NaN target amount is not persisted, so a stored goal is never overwritten by an
         // unloaded value.
-        collectStateProperty(SavingsListViewModelClosure13) {
+        collectOwnStateProperty(SavingsListViewModelClosure13) {
             if (!it.amount.isNaN())
                 preferenceService.targetGoalBalance = it.amount
         }
 
         // A zero percent is not persisted, so the stored auto-savings percent is never overwritten
         // by an empty value.
-        collectStateProperty(SavingsListViewModelClosure15) {
+        collectOwnStateProperty(SavingsListViewModelClosure15) {
             if (!it.isZeroPercent()) {
                 preferenceService.autoSavingsPercent = Percent.toDouble(it)
             }
@@ -115,7 +115,7 @@ class SavingsListViewModel(
             )
         }
 
-        collectStateProperty(SavingsListViewModelClosure18) {
+        collectOwnStateProperty(SavingsListViewModelClosure18) {
             preferenceService.isUPCGoalsIntroDone = it
         }
 

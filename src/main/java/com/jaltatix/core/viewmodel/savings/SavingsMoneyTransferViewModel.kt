@@ -33,7 +33,7 @@ class SavingsMoneyTransferViewModel(
     init {
         // Reading the card balance needs purse data, because updateCardBalance takes its card and
         // goal entries from the first purse; an empty or null purse list starts no request.
-        collectStateProperty(SavingsMoneyTransferViewModelClosure) { purses ->
+        collectOwnStateProperty(SavingsMoneyTransferViewModelClosure) { purses ->
             if (purses?.purses?.isNotEmpty() == true) {
                 // Get the card balance once we have purse data
                 getCardBalance(state.value.isSwapAccounts)

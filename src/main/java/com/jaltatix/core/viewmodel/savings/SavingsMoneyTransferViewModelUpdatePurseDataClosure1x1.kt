@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SavingsMoneyTransferViewModelUpdatePurseDataClosure1x1(
     private val model: SavingsMoneyTransferViewModel
-) : FlowCollector<PursesResponseData> {
+) : FlowCollector<PursesResponseData?> {
 
     /**
      * Each emitted purse response replaces the stored one in state; nothing is merged.
      */
-    override suspend fun emit(pursesResponseData: PursesResponseData) {
+    override suspend fun emit(pursesResponseData: PursesResponseData?) {
         model.setState {
             copy(pursesResponseData = pursesResponseData)
         }

@@ -23,6 +23,6 @@ data class SavingsMoneyTransferViewState(
     val toAccountData: TransferMoneyData? = null,
     val transferType: TransferType? = null,
     val isError: Boolean = false,
-    val availableBalance: String = "",
+    val availableBalance: Double = 0.0,
     val isAmountValid: Boolean = false,
 ) : MviBaseViewState

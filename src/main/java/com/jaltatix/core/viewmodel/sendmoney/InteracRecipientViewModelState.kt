@@ -15,7 +15,7 @@ data class InteracRecipientViewModelState(
     val recipientList: List<RecipientsItem> = listOf(),
     val recipientQueriedList: List<RecipientsItem> = listOf(),
     val confirmEmail: String = "",
-    val fieldsErrorMap: Map<InteracRecipientFields, String> = linkedMapOf(),
+    val fieldsErrorMap: MutableMap<InteracRecipientFields, String> = linkedMapOf(),
     val isRecipientInitialized: Boolean = false,
     val enableButton: Boolean = false,
     val filteredRecipientList: List<RecipientsItem> = emptyList(),

@@ -78,7 +78,7 @@ class SendBankTransferViewModel(
                 }
             }
             .take(1)
-            .mapNotNull { it }
+            .mapNotNull { it.data?.balances }
             .onEach { data ->
                 setState {
                     it.copy(
@@ -256,7 +256,7 @@ class SendBankTransferViewModel(
     fun setAmountError(error: String) {
         updateState {
             it.copy(
-                error = error
+                amountError = error
             )
         }
     }

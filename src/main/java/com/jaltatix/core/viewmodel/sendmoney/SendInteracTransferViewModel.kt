@@ -100,7 +100,7 @@ class SendInteracTransferViewModel(
             setState { copy(showLoading = false) }
         }
         .take(1)
-        .mapNotNull { it.data }
+        .mapNotNull { it.data?.balances }
         .onEach { response ->
             setState {
                 copy(

@@ -12,12 +12,12 @@ import com.jaltatix.core.viewmodel.MviBaseViewState
 data class SendMoneyRecipientAddViewModelState(
     val showLoading: Boolean = false,
     val recipient: ACHRecipient = ACHRecipient(),
-    val errorFields: Set<ACHRecipientField> = mutableSetOf(),
+    val errorFields: MutableSet<ACHRecipientField> = mutableSetOf(),
     val isButtonEnabled: Boolean = false,
     val isEditMode: Boolean = false,
     val isOwnAccount: Boolean = false,
     val shouldLogoutUser: Boolean = false,
-    val errorFieldsWithExceptions: Map<ACHRecipientField, Exception> =
+    val errorFieldsWithExceptions: MutableMap<ACHRecipientField, Exception> =
         mutableMapOf(
             ACHRecipientField.FIRST_NAME to EmptyFieldException(),
             ACHRecipientField.LAST_NAME to EmptyFieldException(),
@@ -29,5 +29,4 @@ data class SendMoneyRecipientAddViewModelState(
         ),
     val isLoggedOut: Boolean = false,
     val isRecipientOwnAccount: Boolean = false,
-    val nickName: Nothing? = null,
 ) : MviBaseViewState

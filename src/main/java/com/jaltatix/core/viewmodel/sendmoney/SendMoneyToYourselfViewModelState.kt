@@ -12,5 +12,5 @@ data class SendMoneyToYourselfViewModelState(
     val shouldLogoutUser: Boolean = false,
     val feePercentage: Double = 0.0,
     val isLoggedOut: Boolean = false,
-    val recipientCardList: Nothing? = null,
+    val recipientCardList: Pair<List<ACHRecipient>, List<OCTCard>>? = null,
 ) : MviBaseViewState

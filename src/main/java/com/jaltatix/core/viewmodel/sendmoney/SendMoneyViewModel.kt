@@ -211,7 +211,7 @@ class SendMoneyViewModel(
         // is reported as balance protection, not as "above available balance". Example: amount
         // 5.0, limits 100/500, balance -2.0 gives OnBalanceProtectionActiveError. The default
         // arguments read the current state when the call is made.
-        return when {
+        when {
             // amount is below $1
             amount < 1 -> {
                 sendEvent(
@@ -270,12 +270,12 @@ class SendMoneyViewModel(
                 SendMoneyConfirmation(
                     isInstant = isForInstantApp,
                     amount = amount,
-                    bank = null,
-                    title = nickname,
-                    dateTime = ZonedDateTime.now(ZoneId.of("PST", ZoneId.SHORT_IDS)),
+                    balance = null,
+                    name = nickname,
+                    date = ZonedDateTime.now(ZoneId.of("PST", ZoneId.SHORT_IDS)),
                     message = message,
                     confirmationNumber = confirmation,
-                    accountNumber = if (!isForInstantApp) {
+                    bankAccount = if (!isForInstantApp) {
                         recipient?.bankAccount?.accountNumber
                     } else {
                         null
@@ -285,8 +285,8 @@ class SendMoneyViewModel(
                     } else {
                         null
                     },
-                    imageSource = null,
-                    isJaltatix = recipient?.ownAccount ?: false
+                    cardNumber = null,
+                    isOwnAccount = recipient?.ownAccount ?: false
                 )
             sendEvent(
                 OnSendMoneyConfirmation(paymentConfirmation)

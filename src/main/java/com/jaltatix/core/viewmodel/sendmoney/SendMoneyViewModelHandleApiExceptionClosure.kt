@@ -13,7 +13,7 @@ internal class SendMoneyViewModelHandleApiExceptionClosure(
      * list or data map.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val error = getErrorBody(ex)
+        val error = ex.getErrorBody()
         var remainingMinutes = 0
         // Reads the first value of the first error's data as a number, 0 when absent
         error?.errors?.let {

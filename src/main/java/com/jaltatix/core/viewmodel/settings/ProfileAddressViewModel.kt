@@ -48,7 +48,7 @@ class ProfileAddressViewModel(
     init {
         // Reloads whenever the collected address type changes. DEFAULT and any other value load
         // nothing.
-        collectStateProperty(ProfileAddressViewModelClosure) {
+        collectOwnStateProperty(ProfileAddressViewModelClosure) {
             when (it) {
                 AddressType.HOME_ADDRESS -> loadResidentialAddress()
                 AddressType.SHIPPING_ADDRESS -> loadShippingAddress()
@@ -57,7 +57,7 @@ class ProfileAddressViewModel(
         }
         // Recomputes the button state each time the collected property changes, because the PO box
         // rule depends on the address type.
-        collectStateProperty(ProfileAddressViewModelClosure3) { _ ->
+        collectOwnStateProperty(ProfileAddressViewModelClosure3) { _ ->
             setButtonState()
         }
     }

@@ -60,7 +60,7 @@ class BudgetViewModel(
             }
             .launchIn(viewModelScope)
 
-        collectStateProperty(BudgetViewModelClosure2) {
+        collectOwnStateProperty(BudgetViewModelClosure2) {
             preferences.cacheOverallBudget(it)
             setState { _ ->
                 copy(overallBudget = it)
@@ -88,7 +88,7 @@ class BudgetViewModel(
             }
         }
 
-        collectStateProperty(BudgetViewModelClosure7, BudgetViewModelClosure8(this))
+        collectOwnStateProperty(BudgetViewModelClosure7, BudgetViewModelClosure8(this))
 
         collectStateProperties(
             BudgetViewModelClosure9,
@@ -122,7 +122,7 @@ class BudgetViewModel(
         }
 
         // gives the category with id 0 its alternative display name
-        collectStateProperty(BudgetViewModelClosure12) {
+        collectOwnStateProperty(BudgetViewModelClosure12) {
             val categoryWithZeroId = it.firstOrNull { it.id == 0 }
             if (categoryWithZeroId != null) {
                 setState {

@@ -35,7 +35,7 @@ internal suspend fun CategorySelectionViewModel.init() = coroutineScope {
 
     // Keep the monthly average of the id 0 category equal to the sum over all categories
     // that are neither selected nor the id 0 category itself.
-    collectStateProperty(
+    collectOwnStateProperty(
         property = CategorySelectionState::selectedCategories,
         doOnEach = {
             it.filter { category -> category.id == 0 }.forEach { otherCategory ->

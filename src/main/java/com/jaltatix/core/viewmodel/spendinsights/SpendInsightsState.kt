@@ -44,7 +44,6 @@ data class SpendInsightsState(
     val showBarChartLoader: Boolean = false,
     val showPeriodLabels: Boolean = false,
     val allTransactions: Map<LocalDate, List<Transaction>> = emptyMap(),
-    val amountLeft: Nothing? = null,
     val averageDailySpendingAmount: UsdFormattedMoneyAmount? = null,
     val averageMonthlySpendingAmount: UsdFormattedMoneyAmount? = null,
     val budgetForSelectedCategory: UsdFormattedMoneyAmount? = null,

@@ -74,10 +74,10 @@ class SpendInsightsViewModel(
 ) {
 
     init {
-        collectStateProperty(SpendInsightsViewModelClosure) { category ->
+        collectOwnStateProperty(SpendInsightsViewModelClosure) { category ->
             fetchSpendingInsights(category)
         }
-        collectStateProperty(SpendInsightsViewModelClosure3) { category ->
+        collectOwnStateProperty(SpendInsightsViewModelClosure3) { category ->
             if (category != null) {
                 // A negative left amount sets the flag and exposes that amount. Otherwise the
                 // left-to-spend value is NaN, and a NaN budget is shown as zero.
@@ -91,12 +91,12 @@ class SpendInsightsViewModel(
                 }
             }
         }
-        collectStateProperty(SpendInsightsViewModelClosure5) { data ->
+        collectOwnStateProperty(SpendInsightsViewModelClosure5) { data ->
             setState {
                 copy(showPeriodLabels = data.isNotEmpty())
             }
         }
-        collectStateProperty(SpendInsightsViewModelClosure7) { category ->
+        collectOwnStateProperty(SpendInsightsViewModelClosure7) { category ->
             category?.also { fetchSpendingInsightsTransactions(it) }
         }
         collectStateProperties(
@@ -110,15 +110,15 @@ class SpendInsightsViewModel(
                 copy(selectedTransactionsMap = transactionsMap.filterKeys { it.month == selectedMonth })
             }
         }
-        collectStateProperty(SpendInsightsViewModelClosure12) { selectedBar ->
+        collectOwnStateProperty(SpendInsightsViewModelClosure12) { selectedBar ->
             fetchSpendingInsightsCategories(selectedBar.yearMonth)
         }
-        collectStateProperty(SpendInsightsViewModelClosure14) { categories ->
+        collectOwnStateProperty(SpendInsightsViewModelClosure14) { categories ->
             setState {
                 copy(showBarChartLoader = categories.isNotEmpty())
             }
         }
-        collectStateProperty(SpendInsightsViewModelClosure16) { amount ->
+        collectOwnStateProperty(SpendInsightsViewModelClosure16) { amount ->
             setState {
                 // Any amount below zero counts as over budget. Zero itself does not.
                 copy(isOverBudget = amount.amount < 0.0)
@@ -133,7 +133,7 @@ class SpendInsightsViewModel(
         ) {
             preferencesCollector.emit(it)
         }
-        collectStateProperty(SpendInsightsViewModelClosure21) { categories ->
+        collectOwnStateProperty(SpendInsightsViewModelClosure21) { categories ->
             when {
                 // A lone id 0 category gets the "all categories" name. When other categories are
                 // present, id 0 gets the "other categories" name. Either way it goes through

@@ -26,5 +26,5 @@ data class CardlessWithdrawalTransactionDetailViewModelState(
     val isCancelTransactionEnabled: Boolean = false,
     val isPositiveAmount: Boolean = false,
     val transactionDate: String? = null,
-    val formattedDate: Nothing? = null,
+    val formattedDate: String = "",
 ): MviBaseViewState

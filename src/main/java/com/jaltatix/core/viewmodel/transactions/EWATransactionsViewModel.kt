@@ -32,7 +32,7 @@ class EWATransactionsViewModel(
     init {
         // Every change to filterList, including a reselection, triggers a fresh payouts fetch for
         // the selected filter.
-        collectStateProperty(EWATransactionsState::filterList) {
+        collectOwnStateProperty(EWATransactionsState::filterList) {
             val filter = it.firstOrNull { it.isSelected }
             filter?.let {
                 getPayouts(it)

@@ -13,7 +13,7 @@ class TransactionsDateFilterViewModel :
     ) {
 
     init {
-        collectStateProperty(
+        collectOwnStateProperty(
             TransactionsDateFilterViewModelState::filterList
         ) {
             // Each new filterList is diffed into the adapter, so initFilter alone refreshes the

@@ -31,12 +31,12 @@ class TransactionsListViewModel(
 
     init {
         // Any change to the date filter starts a new fetch for that range.
-        collectStateProperty(TransactionsListViewModelState::filter) {
+        collectOwnStateProperty(TransactionsListViewModelState::filter) {
             applyFilter(it)
         }
         // A type change refilters the transactions already held instead of refetching them; before
         // the first load the list is empty and nothing is sent.
-        collectStateProperty(TransactionsListViewModelState::transactionTypes) {
+        collectOwnStateProperty(TransactionsListViewModelState::transactionTypes) {
             if (state.value.transactions.isNotEmpty()) {
                 filterByType(state.value.transactions)
             }

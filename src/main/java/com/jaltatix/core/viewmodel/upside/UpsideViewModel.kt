@@ -6,6 +6,7 @@ import com.google.android.gms.maps.model.Marker
 import com.jaltatix.api.client.model.AtmLocation
 import com.jaltatix.api.client.model.GenericResponse
 import com.jaltatix.api.client.model.RequestStatus
+import com.jaltatix.api.client.model.upside.UpsideClaimSuccessResponse
 import com.jaltatix.api.client.model.upside.UpsideMerchantCategory
 import com.jaltatix.core.contentful.ContentfulClient
 import com.jaltatix.core.coroutines.DispatcherProvider
@@ -81,7 +82,7 @@ class UpsideViewModel(
     }
 
     fun getGooglePlacesKey(): String {
-        return preferenceService.googlePlacesKey
+        return preferenceService.googlePlacesKey.orEmpty()
     }
 
     /**
@@ -234,7 +235,7 @@ class UpsideViewModel(
     private fun claimUpsideOfferWithOfferResponse(
         locationId: String,
         offerId: String
-    ): Flow<GenericResponse> {
+    ): Flow<UpsideClaimSuccessResponse> {
         // The location id is sent as atmId; the client time zone goes with each claim.
         return apiService.claimUpsideOfferWithOfferResponse(
             offerId = offerId,
@@ -355,7 +356,7 @@ class UpsideViewModel(
     fun getLocationBasedOnMarket(markerId: String) =
         state.value.locationList
             .mapIndexed { index, pair -> Pair(index, pair) }
-            .filter { it.second.second.a() == markerId }
+            .filter { it.second.second.id == markerId }
             .map { Pair(it.first, it.second.first) }
             .firstOrNull()
 
@@ -389,7 +390,7 @@ class UpsideViewModel(
     fun updateLocationListForMarker(markerId: String, status: Boolean = true) {
         resetLocationSelectionList()
         state.value.locationList.firstOrNull {
-            it.second.a() == markerId
+            it.second.id == markerId
         }?.also {
             it.first.isMarkerGotSelected = status
         }
@@ -406,7 +407,7 @@ class UpsideViewModel(
      * entry.
      */
     fun resetLocationsList() {
-        state.value.locationList.forEach { it.second.f() }
+        state.value.locationList.forEach { it.second.remove() }
         state.value.locationList.clear()
     }
 

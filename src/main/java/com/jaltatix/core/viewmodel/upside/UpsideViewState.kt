@@ -1,6 +1,7 @@
 package com.jaltatix.core.viewmodel.upside
 
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.jaltatix.api.client.model.AtmLocation
 import com.jaltatix.api.client.model.upside.UpsideMerchantCategory
 import com.jaltatix.api.client.model.upside.UpsideOfferHistoryResponse
@@ -17,7 +18,7 @@ data class UpsideViewState(
     val rewardCategory: UpsideMerchantCategory = UpsideMerchantCategory.GAS,
     val rewardCategoryFilter: ArrayList<UpsideOffersCategoryFilter> = arrayListOf(),
     val isAnimating: Boolean = false,
-    val locationList: List<Pair<AtmLocation, LocationInfo>> = ArrayList(),
+    val locationList: MutableList<Pair<AtmLocation, Marker>> = ArrayList(),
     val gasCashBack: String = "",
     val isAutoComplete: Boolean = false,
     val isTouchEnabled: Boolean = false,

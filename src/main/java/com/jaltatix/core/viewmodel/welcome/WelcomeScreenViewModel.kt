@@ -50,7 +50,7 @@ class WelcomeScreenViewModel(
 
         // Keeps the preference in step with the state property, so setNotificationSkipped only
         // needs to update state to persist.
-        collectStateProperty(
+        collectOwnStateProperty(
             prop = WelcomeScreenViewModelClosure2,
             collector = { preferenceService.isNotificationSkipped = it }
         )

@@ -198,7 +198,7 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
             // A null value disables the checkbox. Only an explicit false also unchecks it, so a
             // null emission keeps the current checked state.
             collectStateProperty(
-                property = LoginFragmentSetupViewClosure1x7,
+                prop = LoginFragmentSetupViewClosure1x7,
                 collector = {
                     binding.cbTouchId.isEnabled = it ?: false
                     if (it == false)
@@ -487,8 +487,8 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
             startActivity(
                 LoginVerificationMethodSelectionActivity.getIntent(
                     requireActivity(),
-                    email,
-                    phone,
+                    email.orEmpty(),
+                    phone.orEmpty(),
                     failReason,
                     isTemporary,
                     viewModel.currentState.loginType
@@ -645,7 +645,7 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
     }
 
     private fun setCommonMixPanelProperty(userID: Long, userTag: UserTags?, firebaseId: String?) {
-        requireContext().setMixPanelProperties(userID, userTag, firebaseId)
+        requireContext().setMixPanelProperties(userID, userTag, firebaseId.orEmpty())
     }
 
     private fun showForceUpdatePopUp() {

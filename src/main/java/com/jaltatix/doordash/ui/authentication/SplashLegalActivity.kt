@@ -14,7 +14,7 @@ import com.jaltatix.doordash.R
 import com.jaltatix.doordash.databinding.ActivitySplashLegalBinding
 import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.ui.help.LegalActivity
-import com.jaltatix.doordash.widgets.NoData
+import com.jaltatix.core.viewmodel.help.NoData
 import com.jaltatix.doordash.widgets.NoDataDelegate
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn

@@ -30,8 +30,8 @@ class EnvironmentSettingActivity : DoorDashActivity() {
         // The typed URL is applied even when it differs from the environment default, so a custom
         // base path can be injected.
         App.inject(
-            environment = environment,
-            apiBasePath = binding.viewUrlField.text.toString()
+            environmentToChange = environment,
+            customBaseUrl = binding.viewUrlField.text.toString()
         )
         val welcomeScreenIntent = WelcomeScreenActivity.getIntent(this)
         // Restarting at the welcome screen and finishing this one makes the app continue under the

@@ -86,12 +86,12 @@ class ForgotPasswordInputActivity : DoorDashActivity() {
                 tilPassword.error = it.errorMessage
                 // Each field's update re-checks the pair against the other field's current value,
                 // so a change to either password re-validates the match.
-                validatePassword(it, state.value.confirmedPasswordField)
+                it.validatePassword(state.value.confirmedPasswordField)
             }
 
             collectStateProperty(ForgotPasswordInputActivitySetupViewClosure1x4) {
                 tilConfirmPassword.error = it.errorMessage
-                validatePassword(it, state.value.newPasswordField)
+                it.validatePassword(state.value.newPasswordField)
             }
         }
 

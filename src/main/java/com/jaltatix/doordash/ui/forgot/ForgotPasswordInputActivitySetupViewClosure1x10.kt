@@ -55,13 +55,13 @@ internal class ForgotPasswordInputActivitySetupViewClosure1x10(
                     // throwable can show an error, log out and enter maintenance mode in turn.
                     when (throwable) {
                         is MaintenanceLogoutException -> {
-                            onShowMaintenanceMode(maintenanceDate = throwable.date)
+                            onShowMaintenanceMode(date = throwable.date)
                         }
 
                         else -> {
                             val cause = throwable.cause
                             if (cause is MaintenanceLogoutException) {
-                                onShowMaintenanceMode(maintenanceDate = cause.date)
+                                onShowMaintenanceMode(date = cause.date)
                             }
                         }
                     }
@@ -115,10 +115,10 @@ internal class ForgotPasswordInputActivitySetupViewClosure1x10(
 
             is DDForgotPasswordInputEvent.ShowExitPopUp -> {
                 val dialog = OkDialog.newInstance(
-                    message = activity.getString(R.string.are_you_sure),
-                    subTitle = activity.getString(R.string.exit_message_forgot_password),
-                    yesText = activity.getString(R.string.yes_cancel),
-                    noText = activity.getString(R.string.no_close))
+                    title = activity.getString(R.string.are_you_sure),
+                    message = activity.getString(R.string.exit_message_forgot_password),
+                    primaryLabel = activity.getString(R.string.yes_cancel),
+                    secondaryLabel = activity.getString(R.string.no_close))
 
                 // Confirming exit logs out rather than just finishing; the resulting Logout event
                 // then routes to login.

@@ -270,13 +270,13 @@ class NewOnBoardingSecurityQuestionsActivity : DoorDashActivity() {
                     }
                     if (it.throwable is MaintenanceLogoutException) {
                         onMaintenanceMode(
-                            context = this, date = (it.throwable as MaintenanceLogoutException).date
+                            activity = this, date = (it.throwable as MaintenanceLogoutException).date
                         )
                     } else if (
                         it.throwable.cause is MaintenanceLogoutException
                     ) {
                         onMaintenanceMode(
-                            context = this,
+                            activity = this,
                             date = (it.throwable.cause as MaintenanceLogoutException).date
                         )
                     }

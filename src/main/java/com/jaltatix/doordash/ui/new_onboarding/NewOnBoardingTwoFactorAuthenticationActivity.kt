@@ -125,14 +125,14 @@ class NewOnBoardingTwoFactorAuthenticationActivity : DoorDashActivity() {
             // are handled by the click listener set below, which opens the info screen.
             view2facSubtitle.text = SpannableStringBuilder().append(
                 DataHelper().getClickableSpan(
-                    startText = getString(R.string.onboarding_email_subtext),
-                    endText = getString( R.string.signed_up_dasher_app),
-                    spanColor = ContextCompat.getColor(
+                    spannableString = getString(R.string.onboarding_email_subtext) + " " + getString(R.string.signed_up_dasher_app),
+                    toSpan = getString( R.string.signed_up_dasher_app),
+                    color = ContextCompat.getColor(
                         this@NewOnBoardingTwoFactorAuthenticationActivity,
                         R.color.doordash_text_accented_secondary
                     ),
-                    isUnderlineRequired = true,
-                    isBoldTextRequired = false
+                    isHavingUnderline = true,
+                    shouldBeBold = false
                 ) {
 
                 }
@@ -277,7 +277,7 @@ class NewOnBoardingTwoFactorAuthenticationActivity : DoorDashActivity() {
 
     private fun showErrorText(isShowError: Boolean) {
         if (isShowError) {
-            setVisible(binding.layoutError.root)
+            binding.layoutError.root.setVisible()
             binding.view2facField.setBackgroundTint(
                 this,
                 R.color.error_color
@@ -290,7 +290,7 @@ class NewOnBoardingTwoFactorAuthenticationActivity : DoorDashActivity() {
                 this,
                 R.color.colorMercury
             )
-            setGone(binding.layoutError.root)
+            binding.layoutError.root.setGone()
         }
     }
 }

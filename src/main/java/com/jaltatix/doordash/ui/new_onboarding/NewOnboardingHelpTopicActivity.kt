@@ -18,7 +18,7 @@ import com.jaltatix.doordash.databinding.ActivityNewOnboardingHelpBinding
 import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.ui.forgot.ForgotPasswordActivity
 import com.jaltatix.doordash.ui.help.HelpTopicActivity
-import com.jaltatix.doordash.widgets.NoData
+import com.jaltatix.core.viewmodel.help.NoData
 import com.jaltatix.doordash.widgets.NoDataDelegate
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -108,7 +108,7 @@ class NewOnboardingHelpTopicActivity : DoorDashActivity() {
                 addDelegate(NoDataDelegate())
                 addDelegate(NewOnboardingHelpTopicDelegate {
                     startActivity(
-                        HelpTopicActivity.getIntent(this@NewOnboardingHelpTopicActivity, it, isFromOnboarding = true)
+                        HelpTopicActivity.getIntent(this@NewOnboardingHelpTopicActivity, it, isOnboarding = true)
                     )
                 })
 

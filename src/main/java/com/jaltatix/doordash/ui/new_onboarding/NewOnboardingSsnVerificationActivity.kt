@@ -60,10 +60,9 @@ class NewOnboardingSsnVerificationActivity : DoorDashActivity() {
         val dialog =
             InfoWithTitleDialog.newInstance(
                 title = getString(R.string.incorrect_ssn_title),
-                description = getString(R.string.incorrect_ssn_msg),
-                positiveButtonTitle = getString(R.string.try_again),
-                showCloseButton = false,
-                shouldAllowCancel = true,
+                message = getString(R.string.incorrect_ssn_msg),
+                primaryLabel = getString(R.string.try_again),
+                isDialogCancellable = true,
             )
         dialog.onYes = {
             tryAgain()
@@ -147,10 +146,10 @@ class NewOnboardingSsnVerificationActivity : DoorDashActivity() {
                 val dialog =
                     OkDialog.newInstance(
                         title = getString(R.string.onboarding_password_cancel_popup_header),
-                        description = getString(R.string.new_onboarding_password_cancel_popup_body),
-                        positiveButtonTitle = getString(R.string.exit_setup),
-                        neutralButtonTitle = getString(R.string.continue_activation),
-                        shouldAllowCancel = true,
+                        message = getString(R.string.new_onboarding_password_cancel_popup_body),
+                        primaryLabel = getString(R.string.exit_setup),
+                        secondaryLabel = getString(R.string.continue_activation),
+                        isDialogCancellable = true,
                     )
                 // Exit goes through the view model's logout, which later emits a Logout event that
                 // returns to the welcome screen.

@@ -6,7 +6,7 @@ import com.jaltatix.core.services.SessionManager
 import com.jaltatix.doordash.App
 import javax.inject.Inject
 
-import pd.q_2
+import io.reactivex.Single
 
 /**
  * Holds the injected services a login dialog needs. Injection runs in init, so the lateinit fields
@@ -32,10 +32,10 @@ class AuthenticationDialogContext {
     /**
      * Reads the stored password lazily, only when the returned value is subscribed.
      */
-    fun password(): q_2<String> = q_2.k {
-        preferenceService.password
+    fun password(): Single<String> = Single.fromCallable {
+        preferenceService.password.orEmpty()
     }
 
-    fun canUseFingerprint(): q_2<Boolean> =
-        sessionManager.canLoginUsingFingerprint()
+    fun canUseFingerprint(): Single<Boolean> =
+        Single.fromCallable { sessionManager.canLoginUsingFingerprint() }
 }

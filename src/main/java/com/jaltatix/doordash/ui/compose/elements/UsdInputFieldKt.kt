@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.ui.compose.elements
 
-import K0.E_2
+import androidx.compose.ui.text.input.KeyboardType
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.text.KeyboardOptions
@@ -72,7 +72,7 @@ fun UsdInputField(
             // isWholeNumber.
             val amount =
                 MoneyUtil.formatMoneyField(
-                    valueString = it
+                    value = it
                 )
             inputText = if (isWholeNumber) {
                 MoneyUtil.parseAmountTextToInt(
@@ -92,11 +92,11 @@ fun UsdInputField(
         maxLength,
         "",
         keyboardOptions = KeyboardOptions(
-            keyboardType = E_2.a.d(),
+            keyboardType = KeyboardType.Decimal,
         ),
-        isReadOnly = isReadOnly,
-        textInputStyle = textInputStyle,
-        onFocusChanged = {
+        enabled = isReadOnly,
+        textStyle = textInputStyle,
+        onFocusState = {
             isFocusState = it.isFocused
             onFocusChanged(it)
         },

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import android.annotation.SuppressLint
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
-import w.m
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 
@@ -42,8 +42,8 @@ import androidx.compose.animation.core.tween
 fun SkeletonText(
     modifier: Modifier,
     isLoading: Boolean,
-    contentAlignment: Alignment = Alignment.g(),
-    color: Color = Color.f(),
+    contentAlignment: Alignment = Alignment.CenterStart,
+    color: Color = Color.LightGray,
     width: Dp = 80.dp,
     height: Dp = 16.dp,
     content: @Composable () -> Unit
@@ -57,7 +57,7 @@ fun SkeletonText(
         initialValue = 0.4f,
         targetValue = 0.8f,
         animationSpec = infiniteRepeatable(
-            animation = tween(800, easing = m()),
+            animation = tween(800, easing = LinearEasing),
             repeatMode = RepeatMode.Reverse
         )
     )
@@ -101,7 +101,7 @@ fun SkeletonTextPreview() {
     }
     
     Scaffold {
-        Column(modifier = Modifier.padding(16.dp).h()) {
+        Column(modifier = Modifier.padding(16.dp).fillMaxWidth()) {
             SkeletonText(
                 modifier = Modifier
                     .skeletonTextModifier()
