@@ -46,16 +46,20 @@ order() { # prints unpacked AAR dirs, priority ones first
   printf '%s\n' "$all"
 }
 SARGS=(-S "$BASE/src/main/res"); PKGS=(); seen=" "
+ASSETS="$(dirname "$APK")/assets"; rm -rf "$ASSETS"; mkdir -p "$ASSETS"
+if [ -d "$BASE/src/main/assets" ]; then cp -r "$BASE/src/main/assets/." "$ASSETS/"; fi
 for d in $(order); do
   case "$seen" in *" $d "*) continue;; esac; seen="$seen$d "
   [ -f "$d/AndroidManifest.xml" ] || continue
   pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | sed 's/package="//; s/"$//')
   [ -n "$pkg" ] && PKGS+=("$pkg")
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then SARGS+=(-S "$d/res"); fi
+  # assets (e.g. threetenabp's time-zone data) go into the resource apk with the app's own
+  if [ -d "$d/assets" ]; then cp -r "$d/assets/." "$ASSETS/"; fi
 done
 PKGS+=($(grep -v '^#' "$BASE/build/r-packages.txt"))
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   --min-sdk-version 21 --target-sdk-version 29 \
   -M "$BASE/src/main/AndroidManifest.xml" "${SARGS[@]}" \
-  -I "$FW" -J "$ROUT" --extra-packages "$EXTRA" -F "$APK"
+  -I "$FW" -J "$ROUT" --extra-packages "$EXTRA" -A "$ASSETS" -F "$APK"

@@ -13,7 +13,7 @@ typealias Reducer<ReducerStateType> = (action: Action, state: ReducerStateType?)
 typealias Middleware<State> = (DispatchFunction, () -> State?) -> (DispatchFunction) -> DispatchFunction
 
 /** Receives every new state of the store it is subscribed to. */
-interface StoreSubscriber<StoreSubscriberStateType> {
+interface StoreSubscriber<in StoreSubscriberStateType> {
     fun newState(state: StoreSubscriberStateType)
 }
 

@@ -492,7 +492,7 @@ class BackendStandIn(seed: File) {
                 val to = recoveryTarget(q); checkCode(to, q.s("twofac") ?: q.s("two_fac_code"))
                 val user = findUser(to)!!
                 val token = UUID.randomUUID().toString(); user["token"] = token
-                mapOf("bibson" to token, "user_id" to user["id"], "username" to user["username"])
+                mapOf("bibson" to token, "session_id" to UUID.randomUUID().toString(), "user_id" to user["id"], "username" to user["username"])
             }
         }
         r("POST", "/v6/forgot-password/identity") { q ->

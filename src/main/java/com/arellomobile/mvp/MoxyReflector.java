@@ -109,6 +109,7 @@ public final class MoxyReflector {
             "com.jaltatix.doordash.ui.sendmoney.SendMoneyRecipientAddActivityPresenter$$ViewStateProvider",
             "com.jaltatix.doordash.ui.sendmoney.SendMoneyRecipientEditActivityPresenter$$ViewStateProvider",
             "com.jaltatix.doordash.ui.sendmoney.SendMoneyRecipientSelectionActivityPresenter$$ViewStateProvider",
+            "com.jaltatix.doordash.ui.settings.ChangePasswordActivityPresenter$$ViewStateProvider",
             "com.jaltatix.doordash.ui.settings.PasswordCheckDialogPresenter$$ViewStateProvider",
             "com.jaltatix.doordash.ui.settings.ProfileActivityPresenter$$ViewStateProvider",
             "com.jaltatix.doordash.ui.settings.ProfileAddressActivityPresenter$$ViewStateProvider",

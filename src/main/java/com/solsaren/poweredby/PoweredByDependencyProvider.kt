@@ -221,10 +221,10 @@ internal class PoweredByDependencyProvider @Throws(MalformedURLException::class)
 
         // Interceptor and provider
         val authInterceptor = PoweredByAuthInterceptor(
-            headerColor = headerColor,
+            colorHex = headerColor,
             adIdRetriever = adIdRetriever,
             clientCapabilities = clientCapabilities,
-            analyticsService = caeAnalyticsService
+            caeAnalyticsService = caeAnalyticsService
         )
 
         sessionProvider.apply {
@@ -233,8 +233,8 @@ internal class PoweredByDependencyProvider @Throws(MalformedURLException::class)
 
         val endpoint = ApolloEndpoint(
             okHttpClient = getGQLOkHttpClient(isCertificatePinningEnabled, graphQLProperties.host),
-            interceptor = authInterceptor,
-            port = graphQLProperties,
+            authSignerInterceptor = authInterceptor,
+            graphQLProperties = graphQLProperties,
             partnerType = partnerType
         )
 
@@ -245,7 +245,7 @@ internal class PoweredByDependencyProvider @Throws(MalformedURLException::class)
             PoweredByDeepLinkActionParserFactory(isCardVaultingEnabled)
         )
         doshDeepLinkConverter = DoshDeepLinkConverter(
-            dispatcher = doshDeepLinkManager
+            deepLinkManager = doshDeepLinkManager
         )
 
         val rxApolloUtility = RxApolloUtility(apolloUtility, doshDeepLinkManager)
@@ -255,10 +255,10 @@ internal class PoweredByDependencyProvider @Throws(MalformedURLException::class)
         val poweredBySessionPrecondition = PoweredBySessionPrecondition(
             sessionProvider = sessionProvider,
             interceptor = authInterceptor,
-            sessionCompletion = { configuration ->
+            configurationResponseSuccess = { configuration ->
                 store.dispatch(SessionAction.UserConfigurationFetched(configuration))
             },
-            configError = {
+            configurationResponseError = {
                 store.dispatch(SessionAction.UserConfigurationError)
             }
         )
@@ -268,7 +268,7 @@ internal class PoweredByDependencyProvider @Throws(MalformedURLException::class)
         repository = PoweredByConfigurationProvider.getThreadRepository(
             rxApolloUtility,
             apolloUtility,
-            AndroidSchedulers.mainThread(),
+            rx.android.schedulers.AndroidSchedulers.mainThread(),
             poweredBySessionPrecondition,
             caeProvider,
             caeImpressionsTracker,
@@ -338,7 +338,7 @@ internal class PoweredByDependencyProvider @Throws(MalformedURLException::class)
 
         // Middleware runs in list order, so reordering changes which middleware sees an action
         // first.
-        val middleware: List<Middleware> = listOf(
+        val middleware: List<Middleware<PoweredByAppState>> = listOf(
             PoweredByBrandMiddleware(globalPreferences),
             FeedMiddleware(
                 repository,
@@ -377,8 +377,8 @@ internal class PoweredByDependencyProvider @Throws(MalformedURLException::class)
             LinkCardMiddleware(repository, cardLinkingAnalyticsService, affiliateManager, cardLinkTranslator),
             BaseBoostMiddleware(repository, application = application),
             DelayMiddleware(
-                backgroundScheduler = Schedulers.computation(),
-                mainThreadScheduler = AndroidSchedulers.mainThread(),
+                computationScheduler = Schedulers.computation(),
+                mainScheduler = AndroidSchedulers.mainThread(),
                 delayTranslator = PoweredByDelayTranslator()
             )
         )
@@ -397,28 +397,28 @@ internal class PoweredByDependencyProvider @Throws(MalformedURLException::class)
 
         viewModelFactory = PoweredByViewModelFactory(
             application = application,
-            duxStore = store,
-            countdownNotificationReceiver = locationUtils,
-            rewardCreditsStore = null,
-            feedStateTranslator = feedMapper,
-            brandStateTranslator = brandMapper,
-            offersStateTranslator = offersMapper,
-            featuresStateTranslator = featureMapper,
+            store = store,
+            locationUtils = locationUtils,
+            offersViewModelUtil = null,
+            feedTranslator = feedMapper,
+            brandTranslator = brandMapper,
+            offersTranslator = offersMapper,
+            featureTranslator = featureMapper,
             rootStateTranslator = rootMapper,
             feedAnalyticsService = feedAnalyticsService,
             offersAnalyticsService = offersAnalyticsService,
-            userPreferences = globalPreferences,
+            globalPreferences = globalPreferences,
             caeImpressionsTracker = caeImpressionsTracker,
             caeAnalyticsService = sdkAnalyticsService,
-            doshDeepLinkManager = doshDeepLinkManager,
+            deepLinkManager = doshDeepLinkManager,
             educationTranslator = educationTranslator,
-            favoritesStateTranslator = PoweredByFavoritesTranslator(),
-            cardStateTranslator = PoweredByCardsTabTranslator(),
+            brandFavoriteTranslator = PoweredByFavoritesTranslator(),
+            cardsTabTranslator = PoweredByCardsTabTranslator(),
             cardLinkingAnalyticsService = cardLinkingAnalyticsService,
-            cardLinkTranslator = cardLinkTranslator,
+            linkCardTranslator = cardLinkTranslator,
             boostTranslator = boostTranslator,
             termsAndPrivacyTranslator = PoweredByTermsAndPrivacyTranslator(),
-            poweredByTravelTranslator = PoweredByTravelTranslator(),
+            travelTranslator = PoweredByTravelTranslator(),
             offerSharingTranslator = PoweredByOfferSharingTranslator(),
             toastTranslator = PoweredByToastTranslator()
         )
@@ -435,18 +435,18 @@ internal class PoweredByDependencyProvider @Throws(MalformedURLException::class)
         // Built after the view model factory and default options, both of which it takes as
         // arguments.
         fragmentFactory = PoweredByFragmentFactory(
-            poweredByViewModelFactory = viewModelFactory,
+            viewModelFactory = viewModelFactory,
             locationUtils = locationUtils,
             feedAnalyticsService = feedAnalyticsService,
             stateAnalyticsService = stateAnalyticsService,
             offersAnalyticsService = offersAnalyticsService,
-            globalPreferences = globalPreferences,
-            doshDeepLinkManager = doshDeepLinkManager,
-            defaultOptions = defaultOptions,
+            iGlobalPreferences = globalPreferences,
+            deepLinkManager = doshDeepLinkManager,
+            uiOptions = defaultOptions,
             cardLinkingAnalyticsService = cardLinkingAnalyticsService,
-            accountAnalyticsService = accountsAnalyticsService,
+            accountsAnalyticsService = accountsAnalyticsService,
             impressionTrackerManagerFactory = impressionTrackerManagerFactory,
-            inspector = performanceInspector
+            performanceInspector = performanceInspector
         )
 
         // Published globally so that code without access to this provider can reach the same
@@ -459,11 +459,11 @@ internal class PoweredByDependencyProvider @Throws(MalformedURLException::class)
         // dismissed.
         deepLinkHandler = PoweredByDeepLinkHandler(
             store = store,
-            webViewOpenedCallback = {
+            onActivityFinishCallback = {
                 PoweredByDosh.getInstance()?.dismissDoshRewards(context)
             },
-            webViewLauncher = PoweredByDependencyProviderClosure2(webLinkHandler),
-            nativeActionLauncher = PoweredByDependencyProviderClosure3
+            onOpenWebLinkCallback = PoweredByDependencyProviderClosure2(webLinkHandler),
+            onDestinationDetermined = PoweredByDependencyProviderClosure3
         )
 
         sdkLifeCycleTracker =

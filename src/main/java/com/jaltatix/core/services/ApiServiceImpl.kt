@@ -1431,8 +1431,8 @@ class ApiServiceImpl(
 
     override fun unClaimUpsideOfferFlow(offer_uuid: String) = call { lyftApi.unclaimUpsideOffer(userId, b("offer_uuid" to offer_uuid)) }
 
-    override fun checkInOfferFlow(offerId: String, latLng: LatLng) =
-        call { lyftApi.checkInUpsideOffer(userId, b("offer_id" to offerId, "latitude" to latLng.latitude, "longitude" to latLng.longitude)) }
+    override fun checkInOfferFlow(offerId: String, latLng: LatLng?) =
+        call { lyftApi.checkInUpsideOffer(userId, b("offer_id" to offerId, "latitude" to latLng?.latitude, "longitude" to latLng?.longitude)) }
 
     override fun getUpsideOfferLimitFlow(timeZoneId: String) = call { lyftApi.getUpsideOfferLimit(userId, q("timezone" to timeZoneId)) }
 

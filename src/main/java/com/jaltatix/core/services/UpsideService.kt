@@ -20,7 +20,7 @@ interface UpsideService {
     /**
      * Check-in sends the device position as a LatLng together with the offer id.
      */
-    fun checkInOfferFlow(offerId: String, latLng: LatLng): Flow<GenericResponse>
+    fun checkInOfferFlow(offerId: String, latLng: LatLng?): Flow<GenericResponse>
     fun getUpsideOfferLimitFlow(timeZoneId: String): Flow<UpsideOfferLimitResponse>
     fun getDashboardPerksPillsFlow(): Flow<UpsidePerkTilesResponse>
     fun pushProvisioningFlow(cardId: String, deviceId: String, walletAccountId: String, clientAppId: String): Flow<PushProvisioningResponseData?>

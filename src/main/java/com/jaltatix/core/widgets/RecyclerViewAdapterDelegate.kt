@@ -50,7 +50,7 @@ abstract class RecyclerViewAdapterDelegate<T> {
         items: List<T>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: List<Any>?
+        payloads: List<Any>
     )
 
     /**

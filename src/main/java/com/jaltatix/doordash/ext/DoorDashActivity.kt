@@ -238,6 +238,19 @@ abstract class DoorDashActivity : JaltatixActivity() {
 
     val <S : MviBaseViewState> MviBaseViewModel<S, *>.currentState: S get() = state.value
 
+    fun <S : MviBaseViewState> MviBaseViewModel<S, *>.getCurrentState(): S = state.value
+
+    fun <S : MviBaseViewState> getCurrentState(viewModel: MviBaseViewModel<S, *>): S = viewModel.state.value
+
+    fun <E> collectEvents(viewModel: MviBaseViewModel<*, E>, onCollected: FlowCollector<E>) =
+        viewModel.collectEvents(collector = onCollected)
+
+    fun <S : MviBaseViewState, P> collectStateProperty(
+        viewModel: MviBaseViewModel<S, *>,
+        prop: (S) -> P,
+        onCollected: FlowCollector<P>
+    ) = viewModel.collectStateProperty(prop, collector = onCollected)
+
     fun <E> MviBaseViewModel<*, E>.collectEvents(
         owner: LifecycleOwner = this@DoorDashActivity,
         minState: Lifecycle.State = Lifecycle.State.STARTED,

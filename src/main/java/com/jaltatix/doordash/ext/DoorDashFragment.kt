@@ -59,6 +59,19 @@ abstract class DoorDashFragment : JaltatixFragment() {
     val <S : MviBaseViewState> MviBaseViewModel<S, *>.currentState: S
         get() = state.value
 
+    fun <S : MviBaseViewState> MviBaseViewModel<S, *>.getCurrentState(): S = state.value
+
+    fun <S : MviBaseViewState> getCurrentState(viewModel: MviBaseViewModel<S, *>): S = viewModel.state.value
+
+    fun <E> collectEvents(viewModel: MviBaseViewModel<*, E>, onCollected: FlowCollector<E>) =
+        viewModel.collectEvents(collector = onCollected)
+
+    fun <S : MviBaseViewState, P> collectStateProperty(
+        viewModel: MviBaseViewModel<S, *>,
+        prop: (S) -> P,
+        onCollected: FlowCollector<P>
+    ) = viewModel.collectStateProperty(prop, collector = onCollected)
+
     /**
      * SESSION_EXPIRED is the default reason when the welcome screen is opened for login.
      */

@@ -27,6 +27,21 @@ class AddressValidationDialog : JaltatixBottomSheetDialogFragment() {
     var onAddressSuggestedClicked: (() -> Unit)? = null
     var onConfirmClicked: (() -> Unit)? = null
 
+    @JvmName("setOnAddressEnteredClickedAction")
+    fun setOnAddressEnteredClicked(action: () -> Unit) {
+        onAddressEnteredClicked = action
+    }
+
+    @JvmName("setOnAddressSuggestedClickedAction")
+    fun setOnAddressSuggestedClicked(action: () -> Unit) {
+        onAddressSuggestedClicked = action
+    }
+
+    @JvmName("setOnConfirmClickedAction")
+    fun setOnConfirmClicked(action: () -> Unit) {
+        onConfirmClicked = action
+    }
+
     private var onTextClicked: (() -> Unit)? = null
 
 

@@ -38,6 +38,11 @@ class ConfirmBottomSheet(
      */
     var onDismiss: () -> Unit = {}
 
+    @JvmName("setOnDismissAction")
+    fun setOnDismiss(action: () -> Unit) {
+        onDismiss = action
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

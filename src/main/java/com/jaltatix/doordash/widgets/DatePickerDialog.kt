@@ -52,6 +52,21 @@ class DatePickerDialog: JaltatixDialogFragment() {
     var minDate: LocalDate = LocalDate.now().minusYears(1)
     var maxDate: LocalDate = LocalDate.now().plusDays(1)
 
+    @JvmName("setCurrentDateValue")
+    fun setCurrentDate(date: LocalDate) {
+        currentDate = date
+    }
+
+    @JvmName("setMinDateValue")
+    fun setMinDate(date: LocalDate) {
+        minDate = date
+    }
+
+    @JvmName("setMaxDateValue")
+    fun setMaxDate(date: LocalDate) {
+        maxDate = date
+    }
+
     private val _selectionObservable =
         MutableStateFlow<LocalDate?>(null)
     val selectionObservable: StateFlow<LocalDate?> = _selectionObservable

@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.location
 
-import rx.ReactiveSource
+import rx.Single
 import android.app.Activity
 import dosh.core.Location
 import dosh.core.arch.utils.LocationUtils
@@ -15,9 +15,9 @@ class PoweredByLocationUtils : LocationUtils{
         return null
     }
 
-    override fun reverseGeocode(location: Location): ReactiveSource<Address> {
+    override fun reverseGeocode(location: Location): Single<Address> {
         // Emits one Address with empty strings and a null middle field rather than a real lookup.
-        return ReactiveSource.just(Address("", null, ""))
+        return Single.just(Address("", null, ""))
     }
 
     override fun storeUsersLocation(location: Location) {

@@ -23,14 +23,14 @@ class PoweredByFeedViewModel(application: Application, private val store: Store<
 
     init {
         // Subscribes before fetching so the fetched state reaches newState.
-        store.b(this)
+        store.subscribe(this)
         store.dispatch(PoweredBySettingsAction.FetchSettings)
     }
 
     override fun onCleared() {
         super.onCleared()
         // Unsubscribes so the store does not keep this cleared view model alive.
-        store.subscribe(this)
+        store.unsubscribe(this)
     }
 
     override fun newState(state: PoweredByAppState) {

@@ -12,6 +12,7 @@ import com.jaltatix.core.model.LoginRequiredException
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.viewmodel.MviBaseViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -342,7 +343,7 @@ class CardlessWithdrawalViewModel(
 
     fun getCardBalance() =
         apiService
-            .getCardBalanceFlow()
+            .getCardBalanceFlow().filterNotNull()
             .onStart {
                 setState {
                     copy(showLoading = true)
@@ -421,17 +422,17 @@ class CardlessWithdrawalViewModel(
             val amount = state.amount
             val amountToDisplay =
                 MoneyUtil.formatAmountNoCurrency(
-                    amount = amount.toDouble(),
+                    value = amount.toDouble(),
                 )
             val feeToDisplay =
                 MoneyUtil.formatAmountNoCurrency(
-                    amount = state.fee,
+                    value = state.fee,
                 )
             // The total is built from the amount and the fee before formatting, so it matches the
             // figure checked against the limits when fees are included.
             val totalAmountToDisplay =
                 MoneyUtil.formatAmountNoCurrency(
-                    amount = amount + state.fee,
+                    value = amount + state.fee,
                 )
             sendEvent(
                 CardlessWithdrawalEvent.OnGetCashCode(

@@ -19,14 +19,14 @@ internal class CardlessWithdrawalViewModelGetCardlessOutstandingTransferClosure2
              * Set the required fields from CardlessWithdrawalResponse into CardlessWithdrawalUIInfo for the UI.
              * */
             val amountInfo = CardlessWithdrawalUIInfo(
-                verificationNumber = response.data?.transferTing ?: "",
+                transferTing = response.data?.transferTing ?: "",
                 referenceNumber = Constants.REFERENCE_NUMBER_REGEX.replace(response.data?.referenceNumber ?: "", "$1 $2 $3"),
                 cashCode = response.data?.cashCode ?: "",
-                expirationDateTime = "${viewModel.getDateToDisplay(response.data?.expires)} ET",
+                expiry = "${response.data?.expires?.let { viewModel.getDateToDisplay(it) }} ET",
                 amount = (response.data?.amount)?.toInt().toString(),
-                fees = MoneyUtil.formatAmountNoCurrency(response.data?.fee),
-                total = MoneyUtil.formatAmountNoCurrency(response.data?.amount?.plus(response.data?.fee ?: 0.toDouble())),
-                isCancellable = response.data?.isCancellable ?: false,
+                fee = MoneyUtil.formatAmountNoCurrency(response.data?.fee),
+                totalAmount = MoneyUtil.formatAmountNoCurrency(response.data?.amount?.plus(response.data?.fee ?: 0.toDouble())),
+                canCancel = response.data?.isCancellable ?: false,
             )
             // This is set even when response.data is null, so an empty payload still counts as an
             // outstanding transfer.

@@ -22,10 +22,10 @@ internal class CardlessWithdrawalViewModelInitiateCardlessWithdrawalClosure2x1x3
                         .replace(it.data?.referenceNumber.orEmpty(), "$1 $2 $3"),
                     transferTing = it.data?.transferTing.orEmpty(),
                     cashCode = it.data?.cashCode.orEmpty(),
-                    expires = "${viewModel.getDateToDisplay(it.data?.expires)} ET",
+                    expiry = "${it.data?.expires?.let { d -> viewModel.getDateToDisplay(d) }} ET",
                     amount = MoneyUtil.formatAmountNoCurrency(it.data?.amount),
                     fee = MoneyUtil.formatAmountNoCurrency(it.data?.fee),
-                    total = MoneyUtil.formatAmountNoCurrency(it.data?.total),
+                    totalAmount = MoneyUtil.formatAmountNoCurrency(it.data?.total),
                 )
             )
         )

@@ -102,15 +102,15 @@ class PersonalInfoScreenViewModel constructor(
                 // A null phone becomes an empty PhoneNumber instead of failing here.
                 val phoneNumber = PhoneNumber(it.phone ?: "")
                 val platform = UserPlatform(
-                    platformName = it.companyName,
-                    platformLogo = it.platform?.platformLogo,
+                    name = it.companyName,
+                    logo = it.platform?.platformLogo,
                     companyId = it.companyId
                 )
                 val integrationUser = IntegrationUser(it.paidAppUserId)
                 val integrations = Integration(platform, integrationUser)
                 // The single integration built from this response replaces the stored list and
                 // also becomes the current one.
-                preferenceService.integrations = listOf(integrations)
+                preferenceService.integrations = mutableListOf(integrations)
                 preferenceService.currentIntegration = integrations
                 updateState { _ -> copy(userInformation = it.copy(phone = phoneNumber.phoneNumberWithAreaCode)) }
                 sendEvent(PersonalInfoScreenViewEvent.OnInfoLoaded(it, token))
@@ -172,7 +172,7 @@ class PersonalInfoScreenViewModel constructor(
         // Paid-app users sign in with their username, so that is saved as the email credential.
         val email = if (isPaidApp) paidAppCreateUserRequest.username else paidAppCreateUserRequest.email
         sessionManager.saveCredentials(
-            email = email,
+            username = email,
             password = paidAppCreateUserRequest.password
         )
 
@@ -265,7 +265,7 @@ class PersonalInfoScreenViewModel constructor(
      * state is notified.
      */
     fun setupTermsCondition(isChecked: Boolean) {
-        state.value.paidAppCreateUserRequest.termsChecked = isChecked
+        state.value.paidAppCreateUserRequest.isTermsChecked = isChecked
     }
 
     fun setupOnboardToken(token: String) {

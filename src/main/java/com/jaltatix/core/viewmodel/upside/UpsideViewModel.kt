@@ -308,7 +308,7 @@ class UpsideViewModel(
     fun getCardPrimaryDetails(isCardReplacement: Boolean = false) {
         callCardPrimaryDetails(isCardReplacement = isCardReplacement)
             .onEach {
-                setState { _ -> copy(cardNumberMasked = it.cardNumberMasked) }
+                setState { _ -> copy(cardNumberMasked = it?.cardNumberMasked) }
             }
             .launchIn(viewModelScope)
     }
@@ -444,7 +444,7 @@ class UpsideViewModel(
      */
     fun updateCategorySelection(list: List<UpsideChip>): List<UpsideChip> {
         list.forEach { chip ->
-            chip.selected = chip.category == state.value.rewardCategory
+            chip.isSelected = chip.category == state.value.rewardCategory
         }
         return list
     }

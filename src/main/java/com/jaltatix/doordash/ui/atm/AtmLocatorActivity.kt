@@ -519,7 +519,7 @@ class AtmLocatorActivity : DoorDashActivity() {
 
       // Each new non-null location moves the camera, updates the list's origin and reloads ATMs
       // for the radius currently visible.
-      viewModel.collectStateProperty(selector = AtmLocatorActivitySetupViewClosure3x1) {
+      viewModel.collectStateProperty(prop = AtmLocatorActivitySetupViewClosure3x1) {
          if (it != null) {
             moveMap(googleMap, it)
             atmLocationDelegate.setLocation(it)
@@ -527,7 +527,7 @@ class AtmLocatorActivity : DoorDashActivity() {
          }
       }
 
-      viewModel.collectStateProperty(selector = AtmLocatorActivitySetupViewClosure3x3) {
+      viewModel.collectStateProperty(prop = AtmLocatorActivitySetupViewClosure3x3) {
          if (it) {
             startAnimating()
          } else {
@@ -535,14 +535,14 @@ class AtmLocatorActivity : DoorDashActivity() {
          }
       }
 
-      viewModel.collectStateProperty(selector = AtmLocatorActivitySetupViewClosure3x5) {
+      viewModel.collectStateProperty(prop = AtmLocatorActivitySetupViewClosure3x5) {
          if (it) {
             goToLogin()
          }
       }
 
       viewModel.collectStateProperty(
-         selector = AtmLocatorActivitySetupViewClosure3x7, collector = AtmLocatorActivitySetupViewClosure3x8(
+         prop = AtmLocatorActivitySetupViewClosure3x7, collector = AtmLocatorActivitySetupViewClosure3x8(
             viewModel,
             this,
             googleMap,
@@ -553,14 +553,14 @@ class AtmLocatorActivity : DoorDashActivity() {
 
       // A change of filter redraws the filter chips and reloads ATMs around the last known
       // location, if there is one.
-      viewModel.collectStateProperty(selector = AtmLocatorActivitySetupViewClosure3x9) {
+      viewModel.collectStateProperty(prop = AtmLocatorActivitySetupViewClosure3x9) {
          handleFilterSelectionUI(it)
          viewModel.state.value.currentLatLng?.let { latLng ->
             viewModel.loadATMsForCurrentLocation(getMapVisibleRadius(googleMap), false, latLng)
          }
       }
 
-      viewModel.collectStateProperty(selector = AtmLocatorActivitySetupViewClosure3x11) {
+      viewModel.collectStateProperty(prop = AtmLocatorActivitySetupViewClosure3x11) {
          if (it) {
             // A click subscription is added each time this flag turns true, so repeated true
             // values stack handlers.
@@ -573,7 +573,7 @@ class AtmLocatorActivity : DoorDashActivity() {
          }
       }
 
-      viewModel.collectStateProperty(selector = AtmLocatorActivitySetupViewClosure3x13) {
+      viewModel.collectStateProperty(prop = AtmLocatorActivitySetupViewClosure3x13) {
          if (it) {
             binding.cvSearchArea.setVisible()
          } else {
@@ -583,7 +583,7 @@ class AtmLocatorActivity : DoorDashActivity() {
 
       // When the cardless feature is off, the cardless chip is hidden even if showFilterOptions
       // showed it earlier.
-      viewModel.collectStateProperty(selector = AtmLocatorActivitySetupViewClosure3x15) {
+      viewModel.collectStateProperty(prop = AtmLocatorActivitySetupViewClosure3x15) {
          binding.apply {
             if (viewModel.getCurrentState().isCardlessWithdrawlFeatureEnabled) {
                viewModel.getOutstandingCardlessAtmTransfer()

@@ -23,7 +23,7 @@ class LegalTopicDelegate(
         items: List<Any>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: List<Any>?
+        payloads: List<Any>
     ) {
         // The binding is rebound from each holder's view, because one shared field serves every
         // row and its last value may belong to another row.

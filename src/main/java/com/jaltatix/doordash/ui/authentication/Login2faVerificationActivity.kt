@@ -105,7 +105,7 @@ class Login2faVerificationActivity : DoorDashActivity() {
         val isPhoneSelected = intent.getBooleanExtra(IS_PHONE, false)
         // The consent launcher is created here, during onCreate, because activity result launchers
         // must be registered before the activity is started.
-        val consentLauncher = viewModel.consentActivityResultLauncher.createConsentActivityResultLauncher(this@Login2faVerificationActivity)
+        val consentLauncher = viewModel.getConsentActivityResultLauncher().createConsentActivityResultLauncher(this@Login2faVerificationActivity)
 
 
         checkNonNationalIpFailReason()
@@ -132,7 +132,7 @@ class Login2faVerificationActivity : DoorDashActivity() {
             initializeMembers()
 
             // Only OTP values that fit into the pin view are forwarded
-            observeOtpValueChange(pinViewLogin2fa::getValue)
+            observeOtpValueChange { pinViewLogin2fa.value }
                 .filter { otp -> otp.length <= pinViewLogin2fa.childCount }
                 .onEach { otp ->
                     updateOtpProgressIndicator(otp)
@@ -158,7 +158,7 @@ class Login2faVerificationActivity : DoorDashActivity() {
                 setShowKeyboard(!enableNextButton)
             }
 
-            collectStateProperty(TwoFactorAuthenticationViewModelState::loading) { loading ->
+            collectStateProperty(TwoFactorAuthenticationViewModelState::showFullScreenLoading) { loading ->
                 if (loading) startAnimating() else stopAnimating()
             }
 
@@ -184,7 +184,7 @@ class Login2faVerificationActivity : DoorDashActivity() {
                 }
             }
 
-            collectStateProperty(TwoFactorAuthenticationViewModelState::requestCellFocus) { focusedIndex ->
+            collectStateProperty(TwoFactorAuthenticationViewModelState::requestFocus) { focusedIndex ->
                 if (focusedIndex != null) {
                     pinViewLogin2fa.requestCellFocus(
                         if (focusedIndex == pinViewLogin2fa.childCount) focusedIndex - 1 else focusedIndex
@@ -299,12 +299,11 @@ class Login2faVerificationActivity : DoorDashActivity() {
 
         viewLogin2facValidationResentCodeButton.scopedClickAndDebounce().onEach {
             if (isPhoneSelected)
-                viewModel.getRegisteredPhoneNumberList(
-                    it,
+                viewModel.reSend2FaCodeOnPhone(
                     phoneOrEmailValue ?: "",
                     false
                 )
-            else viewModel.resendCodeOnEmail(it, phoneOrEmailValue ?: "", false)
+            else viewModel.reSend2FaOnEmail(phoneOrEmailValue ?: "", "login", true)
         }.launchIn(lifecycleScope)
         viewLogin2facValidationResentCodeButton.setUnderline()
         nextButton.scopedClickAndDebounce().onEach {
@@ -321,7 +320,7 @@ class Login2faVerificationActivity : DoorDashActivity() {
 
         // Called last, after every state collector is registered, so the initial focus request
         // reaches the pin view.
-        viewModel.requestCellFocus()
+        viewModel.requestCellFocus(0)
 
     }
 
@@ -368,7 +367,7 @@ class Login2faVerificationActivity : DoorDashActivity() {
      */
     private fun tryAgain() {
         binding.pinViewLogin2fa.clearAllCellValues()
-        viewModel.requestCellFocus()
+        viewModel.requestCellFocus(0)
         viewModel.setEnableNextButton(false)
     }
 
@@ -398,7 +397,7 @@ class Login2faVerificationActivity : DoorDashActivity() {
     private fun onTriggerNext(otp: String, isPhoneSelected: Boolean) {
             if (isPhoneSelected) {
                 viewModel.verifyCodeForPhone(
-                    phoneNumber = intent.getStringExtra(PHONE_OR_EMAIL_VALUE)
+                    phone = intent.getStringExtra(PHONE_OR_EMAIL_VALUE)
                         ?: "",
                     otp, rememberDevice,
                     getString(R.string.invalid_phone_number_try_again)
@@ -407,7 +406,7 @@ class Login2faVerificationActivity : DoorDashActivity() {
                 viewModel.verifyCodeForEmail(
                     email = intent.getStringExtra(PHONE_OR_EMAIL_VALUE)
                         ?: "",
-                    otp, rememberDevice
+                    otp, rememberDevice, isTemporary == 1
                 )
             }
     }

@@ -22,11 +22,11 @@ internal class Login2faVerificationActivitySetupViewClosure1x4(
     override suspend fun invoke(view: View) {
         if (isPhone) {
             if (emailOrPhone != null) {
-                activity.viewModel.reSend2FaCodeOnPhone(emailOrPhone)
+                activity.viewModel.reSend2FaCodeOnPhone(emailOrPhone, false)
             }
         } else {
             if (emailOrPhone != null) {
-                activity.viewModel.reSend2FaOnEmail(emailOrPhone)
+                activity.viewModel.reSend2FaOnEmail(emailOrPhone, "login", true)
             }
         }
         // Runs for both channels, after the resend call has been issued.

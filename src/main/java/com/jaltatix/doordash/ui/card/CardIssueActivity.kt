@@ -129,7 +129,7 @@ class CardIssueActivity : DoorDashActivity() {
         cardIssueViewModel.updateFromIntent(intent)
 
         collectStateProperty(cardIssueViewModel, CardIssueViewModelState::cardIssueData,
-            collect = object : FlowCollector<CardIssueData> {
+            onCollected = object : FlowCollector<CardIssueData> {
                 override suspend fun emit(value: CardIssueData) {
                     val reason = value.reason
                     with(binding.viewCardIssueReasonHint) {
@@ -169,11 +169,11 @@ class CardIssueActivity : DoorDashActivity() {
         }
 
         collectStateProperty(cardIssueViewModel, CardIssueActivitySetupViewClosure3x1,
-            collect = CardIssueActivitySetupViewClosure3x2(this@CardIssueActivity)
+            onCollected = CardIssueActivitySetupViewClosure3x2(this@CardIssueActivity)
         )
 
         collectEvents(cardIssueViewModel,
-            collect = CardIssueActivitySetupViewClosure3x3(this@CardIssueActivity)
+            onCollected = CardIssueActivitySetupViewClosure3x3(this@CardIssueActivity)
         )
     }
 

@@ -229,7 +229,7 @@ class CardIssueAddressActivity : DoorDashActivity() {
             }
             .launchIn(lifecycleScope)
 
-        cardIssueAddressViewModel.collectStateProperty(CardIssueAddressActivitySetupViewClosure2x1, onCollect = {
+        cardIssueAddressViewModel.collectStateProperty(CardIssueAddressActivitySetupViewClosure2x1, collector = {
             if (it) {
                 startAnimating()
             } else {
@@ -237,11 +237,11 @@ class CardIssueAddressActivity : DoorDashActivity() {
             }
         })
 
-        cardIssueAddressViewModel.collectStateProperty(CardIssueAddressActivitySetupViewClosure2x3, onCollect = {
+        cardIssueAddressViewModel.collectStateProperty(CardIssueAddressActivitySetupViewClosure2x3, collector = {
             binding.viewCardIssueAddrNextButton.setEnabled(it)
         })
 
-        cardIssueAddressViewModel.collectStateProperty(CardIssueAddressActivitySetupViewClosure2x5, onCollect = {
+        cardIssueAddressViewModel.collectStateProperty(CardIssueAddressActivitySetupViewClosure2x5, collector = {
             if (it) {
                 goToLogin()
             }

@@ -99,11 +99,11 @@ class GooglePaySetupActivity :
         }
         viewModel.collectStateProperty(
             GooglePaySetupActivityInitViewClosure1x4x3,
-            GooglePaySetupActivityInitViewClosure1x4x4(binding, this@GooglePaySetupActivity)
+            collector = GooglePaySetupActivityInitViewClosure1x4x4(binding, this@GooglePaySetupActivity)
         )
         viewModel.collectStateProperty(
             GooglePaySetupActivityInitViewClosure1x4x5,
-            GooglePaySetupActivityInitViewClosure1x4x6(binding, this@GooglePaySetupActivity)
+            collector = GooglePaySetupActivityInitViewClosure1x4x6(binding, this@GooglePaySetupActivity)
         )
         // Once the card is loaded, check its token status in Google Wallet
         viewModel.collectStateProperty(GooglePaySetupActivityInitViewClosure1x4x7) { card ->
@@ -119,7 +119,7 @@ class GooglePaySetupActivity :
         }
         viewModel.collectStateProperty(
             GooglePaySetupActivityInitViewClosure1x4x9,
-            GooglePaySetupActivityInitViewClosure1x4x10(binding, this@GooglePaySetupActivity)
+            collector = GooglePaySetupActivityInitViewClosure1x4x10(binding, this@GooglePaySetupActivity)
         )
         // Events
         viewModel.collectEvents {

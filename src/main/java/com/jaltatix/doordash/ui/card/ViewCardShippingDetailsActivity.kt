@@ -381,14 +381,14 @@ class ViewCardShippingDetailsActivity : DoorDashActivity(), BiometricAuthListene
 
             viewCardShippingDetailsViewModel.collectStateProperty(
                 ViewCardShippingDetailsActivitySetupViewClosure2x1,
-                onEach = {
+                collector = {
                     if (it) showRestrictionPopup()
                 }
             )
 
             viewCardShippingDetailsViewModel.collectStateProperty(
                 ViewCardShippingDetailsActivitySetupViewClosure2x3,
-                onEach = {
+                collector = {
                     if (it) {
                             goToLogin()
                     }
@@ -397,7 +397,7 @@ class ViewCardShippingDetailsActivity : DoorDashActivity(), BiometricAuthListene
 
             viewCardShippingDetailsViewModel.collectStateProperty(
                 ViewCardShippingDetailsActivitySetupViewClosure2x5,
-                onEach = {
+                collector = {
                     if (it) {
                         startAnimating()
                     } else {
@@ -407,7 +407,7 @@ class ViewCardShippingDetailsActivity : DoorDashActivity(), BiometricAuthListene
             )
 
             viewCardShippingDetailsViewModel.collectEvents(
-                onEach = {
+                collector = {
                     when (it) {
                         is ViewCardShippingDetailsEvent.ViewCardShippingDetailsError -> {
 

@@ -146,7 +146,7 @@ class ViewVirtualCardActivity : DoorDashActivity(), WebViewCallBack {
                 }
             }
 
-            collectStateProperty(ViewVirtualCardViewModelState::showLoading, action = {
+            collectStateProperty(ViewVirtualCardViewModelState::showLoading, collector = {
                 if (it) {
                     startAnimating()
                 } else {
@@ -154,13 +154,13 @@ class ViewVirtualCardActivity : DoorDashActivity(), WebViewCallBack {
                 }
             })
 
-            collectStateProperty(ViewVirtualCardViewModelState::shouldLogoutUser, action = {
+            collectStateProperty(ViewVirtualCardViewModelState::shouldLogoutUser, collector = {
                 if (it) {
                     goToLogin()
                 }
             })
 
-            collectEvents(getEvent = { event ->
+            collectEvents(collector = { event ->
                 when (event) {
                     is ViewVirtualCardEvent.ViewVirtualCardError -> {
                         // The logout check does not return, so a login error can also fall through

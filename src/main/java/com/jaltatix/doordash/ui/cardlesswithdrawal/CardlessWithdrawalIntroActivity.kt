@@ -81,7 +81,7 @@ class CardlessWithdrawalIntroActivity : DoorDashActivity() {
         collectStateProperty(
             viewModel,
             HelpTopicViewModelState::shouldAnimate,
-            onSuccess = { shouldAnimate ->
+            onCollected = { shouldAnimate ->
                 if (shouldAnimate) {
                     startAnimating()
                 } else {
@@ -94,7 +94,7 @@ class CardlessWithdrawalIntroActivity : DoorDashActivity() {
         // type does nothing here until it gets a branch.
         collectEvents(
             viewModel,
-            onEvent = { event ->
+            onCollected = { event ->
                 when (event) {
                     is HelpTopicEvent.OpenHelpTopic -> startHelpTopicActivity(event.helpTopic)
                     else -> Timber.d(message = "Unsupported Operation")

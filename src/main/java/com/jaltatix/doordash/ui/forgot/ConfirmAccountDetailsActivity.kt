@@ -64,7 +64,7 @@ class ConfirmAccountDetailsActivity : DoorDashActivity() {
 
         viewModel.collectStateProperty(
             {
-                it.canProceed
+                it.isButtonEnabled
             }
         ) {
             setSaveButtonState(it)
@@ -72,7 +72,7 @@ class ConfirmAccountDetailsActivity : DoorDashActivity() {
 
         viewModel.collectStateProperty(
             {
-                it.isUserWithCardExists
+                it.cardExists
             }
         ) { isUserWithCardExists ->
             if (isUserWithCardExists != null) onVerifyUserCardExistsSuccess(isUserWithCardExists)

@@ -14,7 +14,7 @@ class HelpTopicListActivityDelegate(val onClick: (HelpTopic) -> Unit) : Recycler
 
     override fun isForViewType(items: List<Any>, position: Int): Boolean = items[position] is HelpTopic
 
-    override fun onBindViewHolder(items: List<Any>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<out Any>) {
+    override fun onBindViewHolder(items: List<Any>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         binding = ItemHelpTopicListActivityBinding.bind(holder.itemView)
 
         val listItem = items[position] as HelpTopic

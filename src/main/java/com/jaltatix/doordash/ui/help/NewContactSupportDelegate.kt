@@ -36,7 +36,7 @@ class NewContactSupportDelegate(
         items: List<Any>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         // Rebinds from holder.itemView because the shared binding field holds whichever row was
         // inflated last, not necessarily this one.

@@ -39,7 +39,7 @@ class MoreListDelegate(
         items: List<Any>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         // Rebinds from holder.itemView because the shared binding field holds whichever row was
         // inflated last, not necessarily this one.

@@ -144,10 +144,10 @@ class NewOnBoardingExistingUserLoginActivity : DoorDashActivity() {
             startActivity(
                 LoginVerificationMethodSelectionActivity.getIntent(
                     context = this,
-                    email = email,
-                    phone = phone,
-                    failReason = failReason,
-                    isNeedToChangePassword = isTemporary,
+                    email = email.orEmpty(),
+                    phone = phone.orEmpty(),
+                    failReason = failReason.orEmpty(),
+                    isTemporary = isTemporary,
                     loginType = viewModel.currentState.loginType
                 )
             )
@@ -325,7 +325,7 @@ class NewOnBoardingExistingUserLoginActivity : DoorDashActivity() {
     }
 
     private fun showAccountLockedDialog(title: String, body: String?) {
-        val okDialog = OkDialog.newInstance(title, body, getString(string.title_help_request), false, isDialogCancellable = true)
+        val okDialog = OkDialog.newInstance(title, body.orEmpty(), getString(string.title_help_request), false, isDialogCancellable = true)
         okDialog.apply {
             onYes = {
                 ContactMeBottomSheet(entryPathFromScreen = EntryPath.LOGIN).show(supportFragmentManager, "ContactMeBottomSheet")

@@ -143,8 +143,8 @@ class NewOnboardingHelpTopicActivity : DoorDashActivity() {
         // An empty result shows one NoData row instead of a blank list.
         val data: List<Any> = subtopics.ifEmpty { listOf(NoData()) }
         viewModel.currentState.listAdapter.set(
-            newData = data,
-            callback = ::RecyclerViewDiffUtilForAny
+            items = data,
+            diffUtilsCallbackProducer = ::RecyclerViewDiffUtilForAny
         )
     }
 }

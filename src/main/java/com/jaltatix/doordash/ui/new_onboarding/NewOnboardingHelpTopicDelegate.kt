@@ -21,7 +21,7 @@ class NewOnboardingHelpTopicDelegate(val onClick: (HelpTopic) -> Unit) :
     override fun onBindViewHolder(
         items: List<Any>, position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: List<Any>? ) {
+        payloads: List<Any> ) {
 
         // The binding field is replaced on every bind, so it only ever refers to the last bound
         // row.

@@ -72,7 +72,7 @@ class NewOnboardingSsnVerificationActivity : DoorDashActivity() {
 
     private fun gotoLimitExceed() {
         val onboardingFailureDialog = OnboardingFailureDialog()
-        onboardingFailureDialog.setCallback(
+        onboardingFailureDialog::callback.set(
             object : OnboardingFailureDialog.Callback {
                 override fun getPlaceholder(): Int =
                     R.drawable.ic_ssn_verification
@@ -169,7 +169,7 @@ class NewOnboardingSsnVerificationActivity : DoorDashActivity() {
 
         requestFocus()
         viewModel.collectStateProperty(
-            NewOnboardingSsnVerificationActivitySetupViewClosure1x4x1,
+            NewOnboardingSsnVerificationActivitySetupViewClosure1x4x1::get,
             collector = object : FlowCollector<Boolean> {
                 // The boolean state drives the loading indicator: true starts animating and false
                 // stops it, so every emitted value switches it.
@@ -183,7 +183,7 @@ class NewOnboardingSsnVerificationActivity : DoorDashActivity() {
             },
         )
         viewModel.collectStateProperty(
-            NewOnboardingSsnVerificationActivitySetupViewClosure1x4x3,
+            NewOnboardingSsnVerificationActivitySetupViewClosure1x4x3::get,
             collector = NewOnboardingSsnVerificationActivitySetupViewClosure1x4x4(binding),
         )
         viewModel.collectEvents(

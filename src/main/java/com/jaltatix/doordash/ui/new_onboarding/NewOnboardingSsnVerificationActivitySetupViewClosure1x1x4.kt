@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  * Installs the pin view listener that copies the entered code into the view model and re-enables
  * the next button.
  */
-class NewOnboardingSsnVerificationActivitySetupViewClosure1x1x4(private val binding: ActivityNewOnboardingSsnVerificationBinding, private val activity: NewOnboardingSsnVerificationActivity) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class NewOnboardingSsnVerificationActivitySetupViewClosure1x1x4(private val binding: ActivityNewOnboardingSsnVerificationBinding, private val activity: NewOnboardingSsnVerificationActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The listener runs for both user and programmatic completion, because fromUser is
         // ignored.
         binding.pinView.setPinViewEventListener { pinview: Pinview, fromUser: Boolean ->

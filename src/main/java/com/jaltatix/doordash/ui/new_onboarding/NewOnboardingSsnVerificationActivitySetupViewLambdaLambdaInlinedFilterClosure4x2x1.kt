@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wraps the upstream flow so each collection goes through SsnCodeFilterCollector. Nothing runs
  * until collect is called.
  */
-class NewOnboardingSsnVerificationActivitySetupViewLambdaLambdaInlinedFilterClosure4x2x1(private val upstream: Flow<Any?>, private val viewModel: OnboardingSsnVerificationViewModel, private val binding: ActivityNewOnboardingSsnVerificationBinding) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+class NewOnboardingSsnVerificationActivitySetupViewLambdaLambdaInlinedFilterClosure4x2x1(private val upstream: Flow<String>, private val viewModel: OnboardingSsnVerificationViewModel, private val binding: ActivityNewOnboardingSsnVerificationBinding) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
         // A new filtering collector is built per collect call.
         upstream.collect(SsnCodeFilterCollector(collector, viewModel, binding))
     }

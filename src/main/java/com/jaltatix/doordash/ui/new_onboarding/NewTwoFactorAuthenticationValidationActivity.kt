@@ -71,7 +71,7 @@ class NewTwoFactorAuthenticationValidationActivity : DoorDashActivity() {
         // because setupView reads viewModel right away and lateinit would throw if it were unset.
         setContentView(binding.root)
         App.instance()
-            .getApplicationComponent()
+            .applicationComponent
             .viewModelComponentBuilder()
             .build()
             .inject(this)
@@ -88,7 +88,7 @@ class NewTwoFactorAuthenticationValidationActivity : DoorDashActivity() {
     private fun onTriggerNext(otp: String) {
         viewModel.verifyEmailCode(
             email = intent.getStringExtra(EMAIL_ADDRESS).orEmpty(),
-            passcode = otp
+            code = otp
         )
     }
 
@@ -128,10 +128,10 @@ class NewTwoFactorAuthenticationValidationActivity : DoorDashActivity() {
             with(viewModel) {
                 initializeMembers()
                 val consentLauncher =
-                    consentActivityResultLauncher.createConsentActivityResultLauncher(
+                    getConsentActivityResultLauncher().createConsentActivityResultLauncher(
                         this@NewTwoFactorAuthenticationValidationActivity
                     )
-                val otpValueObserver = observeOtpValueChange { pinView.getValue() }
+                val otpValueObserver = observeOtpValueChange { pinView.value }
                 NewTwoFactorAuthenticationValidationActivitySetupViewLambdaLambdaInlinedFilterClosure4x2x1(
                     otpValueObserver,
                     viewModel,
@@ -147,31 +147,31 @@ class NewTwoFactorAuthenticationValidationActivity : DoorDashActivity() {
                 )
                 collectStateProperty(
                     NewTwoFactorAuthenticationValidationActivitySetupViewClosure1x1x5,
-                    onEach = NewTwoFactorAuthenticationValidationActivitySetupViewClosure1x1x6(binding)
+                    collector = NewTwoFactorAuthenticationValidationActivitySetupViewClosure1x1x6(binding)
                 )
                 // Next is enabled only while the keyboard is told to close: an enabled button
                 // hides it and a disabled one asks for it to open.
                 collectStateProperty(
                     NewTwoFactorAuthenticationValidationActivitySetupViewClosure1x1x7,
-                    onEach = { isEnable: Boolean ->
+                    collector = { isEnable: Boolean ->
                         buttonState(isEnable)
                         setShowKeyboard(!isEnable)
                     })
                 collectStateProperty(
                     NewTwoFactorAuthenticationValidationActivitySetupViewClosure1x1x9,
-                    onEach = { isLoading: Boolean ->
+                    collector = { isLoading: Boolean ->
                         if (isLoading) startAnimating() else stopAnimating()
                     }
                 )
                 collectStateProperty(
                     NewTwoFactorAuthenticationValidationActivitySetupViewClosure1x1x11,
-                    onEach = NewTwoFactorAuthenticationValidationActivitySetupViewClosure1x1x12(binding)
+                    collector = NewTwoFactorAuthenticationValidationActivitySetupViewClosure1x1x12(binding)
                 )
                 // Each time the keyboard is forced open the view model is also asked to show its
                 // toast.
                 collectStateProperty(
                     NewTwoFactorAuthenticationValidationActivitySetupViewClosure1x1x13,
-                    onEach = { isShowKeyboard: Boolean ->
+                    collector = { isShowKeyboard: Boolean ->
                         if (isShowKeyboard) {
                             this@NewTwoFactorAuthenticationValidationActivity.openKeyboardForced()
                             viewModel.showToast()
@@ -182,7 +182,7 @@ class NewTwoFactorAuthenticationValidationActivity : DoorDashActivity() {
                 )
                 collectStateProperty(
                     NewTwoFactorAuthenticationValidationActivitySetupViewClosure1x1x15,
-                    onEach = { isResentCodeSuccess: Boolean ->
+                    collector = { isResentCodeSuccess: Boolean ->
                         if (isResentCodeSuccess) {
                             this@NewTwoFactorAuthenticationValidationActivity.showToast(
                                 resources.getString(R.string.check_your_email)
@@ -192,7 +192,7 @@ class NewTwoFactorAuthenticationValidationActivity : DoorDashActivity() {
                 )
                 collectStateProperty(
                     NewTwoFactorAuthenticationValidationActivitySetupViewClosure1x1x17,
-                    onEach = NewTwoFactorAuthenticationValidationActivitySetupViewClosure1x1x18(
+                    collector = NewTwoFactorAuthenticationValidationActivitySetupViewClosure1x1x18(
                         binding,
                         this@NewTwoFactorAuthenticationValidationActivity
                     )

@@ -9,8 +9,8 @@ internal class NewTwoFactorAuthenticationValidationActivitySetupViewClosure1x1x6
     override suspend fun emit(value: String?) {
         // Skipping equal values avoids rewriting the pin view with its own text, and null never
         // clears it.
-        if (value != binding.pinView.getValue() && value != null){
-            binding.pinView.setValue(value)
+        if (value != binding.pinView.value && value != null){
+            binding.pinView.value = value
         }
     }
 

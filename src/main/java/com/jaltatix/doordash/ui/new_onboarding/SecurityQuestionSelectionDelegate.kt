@@ -24,7 +24,7 @@ class SecurityQuestionSelectionDelegate(val onClick: (item: Question) -> Unit) :
         items: List<Any>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: List<Any>?
+        payloads: List<Any>
     ) {
         // The shared binding field is rebound to this holder's view on every bind, so it reflects
         // only the row bound most recently.

@@ -20,7 +20,7 @@ class RewardTransactionPieChartDelegate :
         items: List<Any>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) {
 
         // The cast is safe only because isForViewType routes only RewardPieChartData items here.

@@ -144,22 +144,22 @@ class SavingsMoneyTransferActivity : DoorDashActivity() {
 
                 viewModel.collectStateProperty(
                     SavingsMoneyTransferActivitySetupViewClosure3x1,
-                    collectState = SavingsMoneyTransferActivitySetupViewClosure3x2(this@SavingsMoneyTransferActivity),
+                    collector = SavingsMoneyTransferActivitySetupViewClosure3x2(this@SavingsMoneyTransferActivity),
                 )
                 viewModel.collectStateProperty(
                     SavingsMoneyTransferActivitySetupViewClosure3x3,
-                    collectState = SavingsMoneyTransferActivitySetupViewClosure3x4(this@SavingsMoneyTransferActivity),
+                    collector = SavingsMoneyTransferActivitySetupViewClosure3x4(this@SavingsMoneyTransferActivity),
                 )
                 viewModel.collectStateProperty(
                     SavingsMoneyTransferActivitySetupViewClosure3x5,
-                    collectState = SavingsMoneyTransferActivitySetupViewClosure3x6(this@SavingsMoneyTransferActivity),
+                    collector = SavingsMoneyTransferActivitySetupViewClosure3x6(this@SavingsMoneyTransferActivity),
                 )
                 viewModel.collectStateProperty(
                     SavingsMoneyTransferActivitySetupViewClosure3x7,
-                    collectState = SavingsMoneyTransferActivitySetupViewClosure3x8(this@SavingsMoneyTransferActivity),
+                    collector = SavingsMoneyTransferActivitySetupViewClosure3x8(this@SavingsMoneyTransferActivity),
                 )
                 viewModel.collectEvents(
-                    eventsHandler = SavingsMoneyTransferActivitySetupViewClosure3x9(this@SavingsMoneyTransferActivity),
+                    collector = SavingsMoneyTransferActivitySetupViewClosure3x9(this@SavingsMoneyTransferActivity),
                 )
             }
     }

@@ -315,8 +315,8 @@ class SecurityQuestionsWebActivity : DoorDashActivity() {
         startActivity(
             WelcomeScreenActivity.getIntent(
                 context = this,
-                errorCode = WelcomeScreenActionCode.MAINTENANCE_MODE_ERROR_CODE,
-                date = date,
+                actionCode = WelcomeScreenActionCode.MAINTENANCE_MODE_ERROR_CODE,
+                maintenanceDate = date,
             ),
         )
     }
@@ -361,7 +361,7 @@ class SecurityQuestionsWebActivity : DoorDashActivity() {
             false,
             secondaryButton,
             false,
-            enableOnCloseCrossIcon = true,
+            closeButtonVisible = true,
         )
 
         dialog.onYes = {

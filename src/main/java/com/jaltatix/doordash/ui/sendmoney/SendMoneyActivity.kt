@@ -249,12 +249,12 @@ class SendMoneyActivity : DoorDashActivity() {
                 setAvailableBalanceText(it)
             }
             collectStateProperty(
-                state = SendMoneyActivitySetupViewClosure3x11,
-                action = SendMoneyActivitySetupViewClosure3x12(this, this@SendMoneyActivity)
+                prop = SendMoneyActivitySetupViewClosure3x11,
+                collector = SendMoneyActivitySetupViewClosure3x12(this, this@SendMoneyActivity)
             )
             collectStateProperty(
-                state = SendMoneyActivitySetupViewClosure3x13,
-                action = SendMoneyActivitySetupViewClosure3x14(this, this@SendMoneyActivity)
+                prop = SendMoneyActivitySetupViewClosure3x13,
+                collector = SendMoneyActivitySetupViewClosure3x14(this, this@SendMoneyActivity)
             )
         }
     }

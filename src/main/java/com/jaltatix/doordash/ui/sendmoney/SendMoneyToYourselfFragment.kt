@@ -254,7 +254,7 @@ class SendMoneyToYourselfFragment : DoorDashFragment() {
             collectStateProperty(SendMoneyToYourselfFragmentSetToYourselfAccountsRvClosure3x5) {
                 setRecipientsOnAdapter(it)
             }
-            collectEvents(SendMoneyToYourselfFragmentSetToYourselfAccountsRvClosure3x7(this, this@SendMoneyToYourselfFragment))
+            collectEvents(collector = SendMoneyToYourselfFragmentSetToYourselfAccountsRvClosure3x7(this, this@SendMoneyToYourselfFragment))
         }
     }
 

@@ -16,7 +16,10 @@ import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import javax.inject.Inject
 
-import ud.a_2
+import io.reactivex.Single
+import io.reactivex.exceptions.CompositeException as a_2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /**
  * Returns this throwable if it is of type [T], otherwise the first wrapped exception of type [T]
@@ -24,7 +27,7 @@ import ud.a_2
  */
 private inline fun <reified T : Throwable> Throwable.findException(): T? = when (this) {
     is T -> this
-    is a_2 -> b().firstOrNull { it is T } as T?
+    is a_2 -> exceptions.firstOrNull { it is T } as T?
     else -> null
 }
 
@@ -56,16 +59,16 @@ class ChangePasswordActivityPresenter : BaseMvpPresenter<ChangePasswordActivityV
 
     fun changePassword(oldPassword: String, newPassword: String, confirmNewPassword: String) {
         safelyDispose {
-            api.changePassword(oldPassword, newPassword, confirmNewPassword)
+            Single.fromCallable { runBlocking { api.changePasswordFlow(oldPassword, newPassword, confirmNewPassword).first() } }
                 .doOnSchedulerSubscribe { viewState.startAnimating() }
                 .doOnSchedulerFinally { viewState.stopAnimating() }
                 .schedulersIoToMain()
-                .q({
+                .subscribe({
                     viewState.onSuccess()
                 }, { ex ->
                     ex.findException<LoginRequiredException>()?.let {_ ->
                         api.logout()
-                            .schedulersIoToMain().k {
+                            .schedulersIoToMain().subscribe {
                                 viewState.goToLogin()
                             }
                     }

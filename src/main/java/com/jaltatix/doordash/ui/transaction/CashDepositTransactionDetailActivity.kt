@@ -38,7 +38,7 @@ class CashDepositTransactionDetailActivity : DoorDashActivity() {
     lateinit var viewModel: CashDepositTransactionDetailViewModel
 
     private fun listenViewModelEvents() {
-        collectEvents(event = viewModel) {
+        collectEvents(viewModel) {
             // Only help-topic and go-back events act on the screen; any other event is just
             // logged.
             when (it) {
@@ -51,7 +51,7 @@ class CashDepositTransactionDetailActivity : DoorDashActivity() {
 
     private fun collectViewModelState() {
         // Starts or stops the loading animation whenever showLoading changes.
-        collectStateProperty(state = viewModel, property = CashDepositTransactionDetailViewModelState::showLoading) {
+        collectStateProperty(viewModel, CashDepositTransactionDetailViewModelState::showLoading) {
             if (it) startAnimating() else stopAnimating()
         }
     }

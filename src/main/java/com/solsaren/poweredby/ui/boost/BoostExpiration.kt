@@ -105,10 +105,10 @@ class BoostExpiration : androidx.appcompat.widget.AppCompatTextView {
      * shows the "now" text and zero or less shows the expired text in red.
      */
     private fun internalUpdateExpiration(timeToExpiration: Long) {
-        val period = DateTime(timeToExpiration).toDurationFromNow()
-        val days: Int = period.days().toInt()
-        val hours: Int = period.hours().toInt()
-        val minutes: Int = period.minutes().toInt()
+        val period = org.joda.time.Period(timeToExpiration).toDurationFromNow()
+        val days: Int = period.standardDays.toInt()
+        val hours: Int = period.standardHours.toInt()
+        val minutes: Int = period.standardMinutes.toInt()
 
         val colorInt: Int
         val describedPeriod: DescribedPeriod
@@ -135,24 +135,24 @@ class BoostExpiration : androidx.appcompat.widget.AppCompatTextView {
                 // range would wrap.
                 periodValue = timeToExpiration.toInt()
                 describedPeriod = DescribedPeriod(
-                    timeResId = R.string.dosh_formatted_date_time_now
+                    pluralTextResource = R.string.dosh_formatted_date_time_now
                 )
             } else {
                 colorInt = ContextCompat.getColor(context, R.color.dosh_red)
                 periodValue = 0
                 describedPeriod = DescribedPeriod(
-                    timeResId = R.string.dosh_formatted_date_time_expired
+                    pluralTextResource = R.string.dosh_formatted_date_time_expired
                 )
             }
         }
 
         text = describedPeriod.getText(
-            period = periodValue,
+            amount = periodValue,
             resources = resources
         )
 
         contentDescription = describedPeriod.getDescription(
-            period = periodValue,
+            amount = periodValue,
             resources = resources
         )
 

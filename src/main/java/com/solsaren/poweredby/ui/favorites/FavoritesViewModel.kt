@@ -33,7 +33,7 @@ open class FavoritesViewModel(
     val brandTranslator: BrandTranslator,
     val favoritesTranslator: BrandFavoritesTranslator,
     val feedTranslator: FeedTranslator
-): AndroidViewModel(application), StoreSubscriber {
+): AndroidViewModel(application), StoreSubscriber<Any?> {
 
     val heartHighlighted = MutableLiveData<Boolean?>()
     val isHeartEnabled = MutableLiveData<Boolean>()

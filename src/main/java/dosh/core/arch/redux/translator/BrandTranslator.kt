@@ -2,6 +2,7 @@ package dosh.core.arch.redux.translator
 
 import com.solsaren.network.Endpoint
 import dosh.core.redux.appstate.BaseAppState
+import dosh.core.redux.appstate.BrandDetailsAppState
 import dosh.core.redux.appstate.OffersInterstitialAppState
 
 /**
@@ -13,4 +14,7 @@ interface BrandTranslator {
      */
     fun getOfferInterstitialsAppState(state: BaseAppState?): OffersInterstitialAppState?
     fun getEndPoint(state: BaseAppState): Endpoint
+    fun getBrandDetailsAppState(state: BaseAppState?): BrandDetailsAppState?
+    /** True when the brand on screen has something to share. */
+    fun showShareButton(state: BaseAppState): Boolean
 }

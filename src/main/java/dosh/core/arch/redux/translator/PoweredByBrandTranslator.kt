@@ -2,6 +2,7 @@ package dosh.core.arch.redux.translator
 
 import com.solsaren.network.Endpoint
 import dosh.core.redux.appstate.BaseAppState
+import dosh.core.redux.appstate.BrandDetailsAppState
 import dosh.core.redux.appstate.OffersInterstitialAppState
 import dosh.core.redux.appstate.PoweredByAppState
 
@@ -20,4 +21,11 @@ class PoweredByBrandTranslator : BrandTranslator {
         return Endpoint.AUTHENTICATED
     }
 
+    override fun getBrandDetailsAppState(state: BaseAppState?): BrandDetailsAppState? {
+        return (state as? PoweredByAppState)?.brandDetailsAppState
+    }
+
+    override fun showShareButton(state: BaseAppState): Boolean {
+        return getBrandDetailsAppState(state)?.shareText != null
+    }
 }

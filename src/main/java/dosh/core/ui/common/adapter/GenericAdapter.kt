@@ -62,4 +62,8 @@ abstract class GenericAdapter<WRAPPER : Differentiator, LISTENER : GenericListen
     override fun onBindViewHolder(holder: GenericViewHolder<WRAPPER, LISTENER>, position: Int) {
         holder.bind(currentItems[position], listener)
     }
+
+    override fun onViewRecycled(holder: GenericViewHolder<WRAPPER, LISTENER>) {
+        holder.recycle()
+    }
 }

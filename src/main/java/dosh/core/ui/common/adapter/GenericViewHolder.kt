@@ -8,5 +8,16 @@ import dosh.core.ui.common.Differentiator
 abstract class GenericViewHolder<WRAPPER : Differentiator, LISTENER : GenericListener<*>>(itemView: View) :
     RecyclerView.ViewHolder(itemView) {
 
-    abstract fun bind(wrapperItem: WRAPPER, listener: LISTENER)
+    /** The item last bound, or null before any bind and after [recycle]. */
+    var lastWrapperItem: WRAPPER? = null
+        private set
+
+    open fun bind(wrapperItem: WRAPPER, listener: LISTENER) {
+        lastWrapperItem = wrapperItem
+    }
+
+    /** Called when the row leaves the screen and is put back in the pool. */
+    open fun recycle() {
+        lastWrapperItem = null
+    }
 }

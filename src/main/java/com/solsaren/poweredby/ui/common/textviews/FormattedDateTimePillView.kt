@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.common.textviews
 
-import time.Chronologies
+import org.joda.time.chrono.ISOChronology
 import org.joda.time.Duration
 import org.joda.time.DateTime
 import org.joda.time.Period
@@ -105,7 +105,7 @@ class FormattedDateTimePillView : AppCompatTextView {
      */
     private fun applyFormatter(millis: Long) {
         val formatter = this.formatter ?: return
-        this.text = formatter.formatText(context, Period(millis, Chronologies.current()))
+        this.text = formatter.formatText(context, Period(millis, ISOChronology.getInstance()))
         this.alpha = formatter.alpha()
     }
 
@@ -188,7 +188,7 @@ class FormattedDateTimePillView : AppCompatTextView {
         override fun requiresTimer(): Long? {
             return when (val endDateTime = (cashBackAmplifiedDetails as? CashBackAmplifiedDetails.CashBackAmplifiedCountDown)?.end) {
                 null -> null
-                else -> Duration(DateTimeProvider.currentDateTime, endDateTime).millis().coerceAtLeast(0)
+                else -> Duration(DateTimeProvider.currentDateTime, endDateTime).millis.coerceAtLeast(0)
             }
         }
 
@@ -219,10 +219,10 @@ class FormattedDateTimePillView : AppCompatTextView {
                             // Drops the leading units that are zero, e.g. 0 days and 2 hours shows
                             // "2h : 5m : 3s".
                             when {
-                                period.days() > 0 -> "${period.days()}d : ${period.hours()}h : ${period.minutes()}m : ${period.seconds()}s"
-                                period.hours() > 0 -> "${period.hours()}h : ${period.minutes()}m : ${period.seconds()}s"
-                                period.minutes() > 0 -> "${period.minutes()}m : ${period.seconds()}s"
-                                else -> "${period.seconds().coerceAtLeast(0)}s"
+                                period.days > 0 -> "${period.days}d : ${period.hours}h : ${period.minutes}m : ${period.seconds}s"
+                                period.hours > 0 -> "${period.hours}h : ${period.minutes}m : ${period.seconds}s"
+                                period.minutes > 0 -> "${period.minutes}m : ${period.seconds}s"
+                                else -> "${period.seconds.coerceAtLeast(0)}s"
                             }
                         }
                         ExpirationFormat.BRAND_DETAILS -> {
@@ -256,35 +256,35 @@ class FormattedDateTimePillView : AppCompatTextView {
             val duration = period.toDurationFromNow()
 
             return when {
-                duration.days() > 0 -> {
+                duration.standardDays > 0 -> {
                     val id =
                         if (expirationFormat == ExpirationFormat.FEED) R.plurals.dosh_formatted_date_time_short_countdown_days else R.plurals.dosh_formatted_date_time_long_countdown_days
                     context.resources.getQuantityString(
-                        id, duration.days().toInt(), duration.days()
+                        id, duration.standardDays.toInt(), duration.standardDays
                     )
                 }
-                duration.hours() > 0 -> {
+                duration.standardHours > 0 -> {
                     if (expirationFormat == ExpirationFormat.FEED) context.resources.getQuantityString(
                         R.plurals.dosh_formatted_date_time_short_countdown_hours,
-                        duration.hours().toInt(),
-                        duration.hours()
+                        duration.standardHours.toInt(),
+                        duration.standardHours
                     )
-                    else "${period.hours()}h : ${period.minutes()}m : ${period.seconds()}s"
+                    else "${period.hours}h : ${period.minutes}m : ${period.seconds}s"
                 }
                 // Below one minute, feed shows the "now" string while brand details keeps the full
                 // h:m:s text.
-                duration.minutes() >= 1 -> {
+                duration.standardMinutes >= 1 -> {
                     if (expirationFormat == ExpirationFormat.FEED) context.resources.getQuantityString(
                         R.plurals.dosh_formatted_date_time_short_countdown_minutes,
-                        duration.minutes().toInt(),
-                        duration.minutes()
+                        duration.standardMinutes.toInt(),
+                        duration.standardMinutes
                     )
-                    else "${period.hours()}h : ${period.minutes()}m : ${period.seconds()}s"
+                    else "${period.hours}h : ${period.minutes}m : ${period.seconds}s"
                 }
                 else -> {
                     if (expirationFormat == ExpirationFormat.FEED) context.getString(
                         R.string.dosh_formatted_date_time_now
-                    ) else "${period.hours()}h : ${period.minutes()}m : ${period.seconds()}s"
+                    ) else "${period.hours}h : ${period.minutes}m : ${period.seconds}s"
                 }
             }
         }
@@ -299,7 +299,7 @@ class FormattedDateTimePillView : AppCompatTextView {
             return Duration(
                 DateTimeProvider.currentDateTime,
                 expiration
-            ).millis().coerceAtLeast(0)
+            ).millis.coerceAtLeast(0)
         }
 
         override fun alpha(): Float {
@@ -345,33 +345,33 @@ class FormattedDateTimePillView : AppCompatTextView {
             val duration = period.toDurationFromNow()
 
             return when {
-                duration.days() > 0 -> {
+                duration.standardDays > 0 -> {
                     val id =
                         if (expirationFormat == ExpirationFormat.FEED) R.plurals.dosh_formatted_date_time_short_countdown_days else R.plurals.dosh_formatted_date_time_long_countdown_days
                     context.resources.getQuantityString(
-                        id, duration.days().toInt(), duration.days()
+                        id, duration.standardDays.toInt(), duration.standardDays
                     )
                 }
-                duration.hours() > 0 -> {
+                duration.standardHours > 0 -> {
                     if (expirationFormat == ExpirationFormat.FEED) context.resources.getQuantityString(
                         R.plurals.dosh_formatted_date_time_short_countdown_hours,
-                        duration.hours().toInt(),
-                        duration.hours()
+                        duration.standardHours.toInt(),
+                        duration.standardHours
                     )
-                    else "${period.hours()}h : ${period.minutes()}m : ${period.seconds()}s"
+                    else "${period.hours}h : ${period.minutes}m : ${period.seconds}s"
                 }
-                duration.minutes() >= 1 -> {
+                duration.standardMinutes >= 1 -> {
                     if (expirationFormat == ExpirationFormat.FEED) context.resources.getQuantityString(
                         R.plurals.dosh_formatted_date_time_short_countdown_minutes,
-                        duration.minutes().toInt(),
-                        duration.minutes()
+                        duration.standardMinutes.toInt(),
+                        duration.standardMinutes
                     )
-                    else "${period.hours()}h : ${period.minutes()}m : ${period.seconds()}s"
+                    else "${period.hours}h : ${period.minutes}m : ${period.seconds}s"
                 }
                 else -> {
                     if (expirationFormat == ExpirationFormat.FEED) context.getString(
                         com.solsaren.poweredby.R.string.dosh_formatted_date_time_now
-                    ) else "${period.hours()}h : ${period.minutes()}m : ${period.seconds()}s"
+                    ) else "${period.hours}h : ${period.minutes}m : ${period.seconds}s"
                 }
             }
         }

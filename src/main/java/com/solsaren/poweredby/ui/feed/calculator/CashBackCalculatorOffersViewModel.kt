@@ -18,7 +18,7 @@ class CashBackCalculatorOffersViewModel(
     private val store: Store<PoweredByAppState>,
     private val feedTranslator: FeedTranslator,
     private val feedAnalyticsService: FeedAnalyticsService
-) : ViewModel(), StoreSubscriber {
+) : ViewModel(), StoreSubscriber<Any> {
 
     val title = MutableLiveData<String>()
     val adapterItems = MutableLiveData<List<CashBackCalculatorOffersWrapper.Offer>>()

@@ -9,7 +9,7 @@ import dosh.core.arch.redux.translator.FeedTranslator
 import dosh.core.arch.redux.translator.RootStateTranslator
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.extensions.update
-import dosh.core.model.FloatingActionCard
+import dosh.core.model.feed.FloatingActionCard
 import dosh.core.model.feed.ContentFeedScreen
 import dosh.core.redux.appstate.BaseAppState
 
@@ -17,7 +17,7 @@ class ContentFeedViewModel(
     private val store: Store<PoweredByAppState>,
     private val feedTranslator: FeedTranslator,
     private val rootStateTranslator: RootStateTranslator
-) : ViewModel(), StoreSubscriber {
+) : ViewModel(), StoreSubscriber<Any> {
 
     val headerLiveData = MutableLiveData<ContentFeedHeaderData>()
     val actionCardLiveData = MutableLiveData<FloatingActionCard>()

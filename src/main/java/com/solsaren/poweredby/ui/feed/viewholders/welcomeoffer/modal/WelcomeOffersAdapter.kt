@@ -37,8 +37,8 @@ class WelcomeOffersAdapter(
         return trackingInfo
     }
 
-    override val viewHolderCreators: Map<Class<out WelcomeOfferItemWrapper>, (ViewGroup) -> GenericViewHolder<out WelcomeOfferItemWrapper, out GenericListener<WelcomeOfferItemWrapper>>>
-        get() = HashMap<Class<out WelcomeOfferItemWrapper>, (ViewGroup) -> GenericViewHolder<out WelcomeOfferItemWrapper, out GenericListener<WelcomeOfferItemWrapper>>>().apply {
+    override fun getViewHolderCreators(): Map<Class<out WelcomeOfferItemWrapper>, (ViewGroup) -> GenericViewHolder<out WelcomeOfferItemWrapper, out GenericListener<WelcomeOfferItemWrapper>>> =
+        HashMap<Class<out WelcomeOfferItemWrapper>, (ViewGroup) -> GenericViewHolder<out WelcomeOfferItemWrapper, out GenericListener<WelcomeOfferItemWrapper>>>().apply {
             put(WelcomeOfferItemWrapper.Item::class.java) { parent ->
                 WelcomeOfferBrandViewHolder.create(layoutInflater, parent)
             }

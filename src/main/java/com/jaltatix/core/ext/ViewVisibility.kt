@@ -1,0 +1,8 @@
+package com.jaltatix.core.ext
+
+import android.view.View
+
+fun View.isGone(): Boolean = visibility == View.GONE
+
+/** VISIBLE for true, GONE for false. */
+fun Boolean.visibility(): Int = if (this) View.VISIBLE else View.GONE

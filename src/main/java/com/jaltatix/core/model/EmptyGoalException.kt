@@ -1,0 +1,3 @@
+package com.jaltatix.core.model
+
+open class EmptyGoalException : Exception()
