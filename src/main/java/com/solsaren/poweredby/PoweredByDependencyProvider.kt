@@ -1,6 +1,7 @@
 package com.solsaren.poweredby
 
 import org.rekotlin.Store
+import org.rekotlin.Middleware
 
 import android.app.Application
 import android.content.Context
@@ -108,7 +109,7 @@ import java.net.MalformedURLException
 
 import okhttp3.OkHttpClient
 
-internal class PoweredByDependencyProvider @Throws(MalformedURLException::class) constructor(
+class PoweredByDependencyProvider @Throws(MalformedURLException::class) constructor(
     val context: Context,
     partnerType: PartnerType,
     applicationId: ApplicationId,
@@ -377,8 +378,8 @@ internal class PoweredByDependencyProvider @Throws(MalformedURLException::class)
             LinkCardMiddleware(repository, cardLinkingAnalyticsService, affiliateManager, cardLinkTranslator),
             BaseBoostMiddleware(repository, application = application),
             DelayMiddleware(
-                computationScheduler = Schedulers.computation(),
-                mainScheduler = AndroidSchedulers.mainThread(),
+                computationScheduler = rx.schedulers.Schedulers.computation(),
+                mainScheduler = rx.android.schedulers.AndroidSchedulers.mainThread(),
                 delayTranslator = PoweredByDelayTranslator()
             )
         )

@@ -100,7 +100,7 @@ open class BaseMvpActivity : MvpAppCompatActivity(), BaseMvpView {
      * Do not allow two start activities simultaneously
      */
     @Suppress("RedundantOverride")
-    override fun startActivityForResult(intent: Intent?, requestCode: Int, options: Bundle?) {
+    override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?) {
         // Check and set are separate steps, so this guards only calls on one thread; the finally
         // block clears the flag even if the start throws.
         if (!lock.get()) {

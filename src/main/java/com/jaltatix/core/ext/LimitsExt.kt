@@ -55,6 +55,6 @@ fun List<Limit>?.getDailyLimit(): Limit? = this?.find { it.limitPeriod == 86400 
 // Limit period of 30 days, in seconds
 fun List<Limit>?.getMonthlyLimit(): Limit? = this?.find { it.limitPeriod == 2592000 }
 
-val List<Limit>?.dailyLimit: Limit? get() = getDailyLimit()
+val List<Limit>?.dailyLimit: Limit? @JvmName("dailyLimitOf") get() = getDailyLimit()
 
-val List<Limit>?.monthlyLimit: Limit? get() = getMonthlyLimit()
+val List<Limit>?.monthlyLimit: Limit? @JvmName("monthlyLimitOf") get() = getMonthlyLimit()

@@ -201,6 +201,9 @@ abstract class DoorDashActivity : JaltatixActivity() {
      */
     fun View.scopedClickAndDebounce(debounceTime: Long = 300): Flow<View> = clicks().debounce(debounceTime)
 
+    fun scopedClickAndDebounce(view: View, debounceTime: Long = 300): Flow<View> =
+        view.scopedClickAndDebounce(debounceTime)
+
     fun Spinner.selectItem(): Flow<Int> = callbackFlow {
         onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {

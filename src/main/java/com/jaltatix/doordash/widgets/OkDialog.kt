@@ -78,6 +78,11 @@ class OkDialog : JaltatixDialogFragment() {
     var onYes: (() -> Unit)? = null
     var onCancel: (() -> Unit)? = null
     var onContactUsButtonClick: (() -> Unit)? = null
+
+    @JvmName("setOnYesAction")
+    fun setOnYes(action: () -> Unit) {
+        onYes = action
+    }
     private lateinit var binding: DialogOkBinding
 
     override fun onCreateView(

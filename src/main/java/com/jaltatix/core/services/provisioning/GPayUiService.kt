@@ -53,7 +53,7 @@ interface GPayUiService {
 
     interface GPayPushProvisionManager {
         // Maps an activity result code to one of the three statuses.
-        fun handleProvisioningResult(resultCode: Int): Flow<GooglePayStatus>
+        fun handleProvisioningResult(resultCode: Int): Flow<Pair<GooglePayStatus, String>>
         enum class GooglePayStatus {
             SUCCESS, FAILURE, CANCELLED
         }

@@ -26,7 +26,7 @@ class AutoContributionSetupViewModel(
     autoSavingsHelpTopicContentfulId: String
 ) : MviBaseViewModel<ChangeAutoContributionState, ChangeAutoContributionEvent>(
     ChangeAutoContributionState(
-        isLoading = false,
+        isAnimating = false,
         autoSavingsCards = listOf(
             PercentAutoSavingsCard(Percent.from(5)),
             PercentAutoSavingsCard(Percent.from(10)),

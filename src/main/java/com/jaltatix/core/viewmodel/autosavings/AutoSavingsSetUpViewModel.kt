@@ -31,7 +31,7 @@ class AutoSavingsSetUpViewModel(
     private val preferenceService: PreferenceService
 ) : MviBaseViewModel<ChangeAutoSavingsState, ChangeAutoSavingsEvents>(
     ChangeAutoSavingsState(
-        isLoading = false,
+        isAnimating = false,
         autoSavingsCards = listOf(
             PercentAutoSavingsCard(percent = Percent.from(5)),
             PercentAutoSavingsCard(percent = Percent.from(10)),

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class AutoSavingsSetUpViewModelSetAutoSaveGoalPercentageClosure1x1(
     private val viewModel: AutoSavingsSetUpViewModel
-) : FlowCollector<AutoSavingResponse> {
+) : FlowCollector<Any?> {
     /**
      * Sends OnDone once per emitted response without reading it; an empty flow sends nothing.
      */
-    override suspend fun emit(value: AutoSavingResponse) =
+    override suspend fun emit(value: Any?) =
         viewModel.sendEvent(ChangeAutoSavingsEvents.OnDone)
 }

@@ -32,8 +32,8 @@ class GoalTargetSetUpViewModel(
         isRestoreState = false,
         isChangeGoalTargetMode = false,
         isSetGoalTargetFromGoalScreenMode = false,
-        isLoading = false,
-        selectedHelpTopic = null,
+        isAnimating = false,
+        autoSavingsHelpTopic = null,
         availableBalance = Double.NaN,
         targetGoalBalance = Double.NaN,
         currentGoalBalance = Double.NaN,
@@ -83,8 +83,8 @@ class GoalTargetSetUpViewModel(
             contentfulClient.fetchAutoSavingsHelpTopic(autoSavingsHelpTopicContentfulId),
             fetchBalancesFlow()
         ) { _, _ -> }.onStart {
-            setState { it.copy(isLoading = true) }
-        }.onCompletion { setState { it.copy(isLoading = false) } }
+            setState { it.copy(isAnimating = true) }
+        }.onCompletion { setState { it.copy(isAnimating = false) } }
             .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
     }
@@ -96,12 +96,12 @@ class GoalTargetSetUpViewModel(
             .onEach { contentfulHelpTopic ->
                 setState {
                     it.copy(
-                        selectedHelpTopic = contentfulHelpTopic
+                        autoSavingsHelpTopic = contentfulHelpTopic
                     )
                 }
             }.catch { error ->
                 sendEvent(
-                    GoalTargetSetUpSavingsEvents.Error(exception = error)
+                    GoalTargetSetUpSavingsEvents.Error(throwable = error)
                 )
             }
 
@@ -132,7 +132,7 @@ class GoalTargetSetUpViewModel(
             }
             .catch { error ->
                 sendEvent(
-                    GoalTargetSetUpSavingsEvents.Error(exception = error)
+                    GoalTargetSetUpSavingsEvents.Error(throwable = error)
                 )
             }
 
@@ -146,15 +146,15 @@ class GoalTargetSetUpViewModel(
         apiService.setUserGoalTargetFlow(target, isEnabled)
             .onStart {
                 setState {
-                    it.copy(isLoading = true)
+                    it.copy(isAnimating = true)
                 }
             }.onCompletion {
                 setState {
-                    it.copy(isLoading = false)
+                    it.copy(isAnimating = false)
                 }
             }.catch { error ->
                 sendEvent(
-                    GoalTargetSetUpSavingsEvents.Error(exception = error)
+                    GoalTargetSetUpSavingsEvents.Error(throwable = error)
                 )
             }.flowOn(dispatchers.io)
 
@@ -267,7 +267,7 @@ class GoalTargetSetUpViewModel(
             copy(
                 targetGoalBalance = amount,
                 amountError = amountError,
-                canCallSetUp = amountError == GoalTargetAmountError.NO_ERROR
+                isButtonEnabled = amountError == GoalTargetAmountError.NO_ERROR
             )
         }
     }

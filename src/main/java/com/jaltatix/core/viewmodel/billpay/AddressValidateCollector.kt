@@ -14,6 +14,6 @@ class AddressValidateCollector(
      * out of emit and ends the collection.
      */
     override suspend fun emit(value: ResponseBody) {
-        downstream.emit(viewModel.xmlParser.parse(value.a()))
+        downstream.emit(viewModel.xmlParser.parse(value.byteStream()))
     }
 }

@@ -13,7 +13,7 @@ class BillPayeeAddressValidationCollector(
     private val viewModel: BillPayeeViewModel,
 ) : FlowCollector<ResponseBody> {
     override suspend fun emit(value: ResponseBody) {
-        val parsed = viewModel.xmlParser.parse(value.a())
+        val parsed = viewModel.xmlParser.parse(value.byteStream())
         downstream.emit(parsed)
     }
 }

@@ -14,6 +14,6 @@ class ValidateAddressWithUspsCollector(
      * error is thrown to the collector.
      */
     override suspend fun emit(value: ResponseBody) {
-        downstream.emit(viewModel.xmlParser.parse(value.string()))
+        downstream.emit(viewModel.xmlParser.parse(value.byteStream()))
     }
 }

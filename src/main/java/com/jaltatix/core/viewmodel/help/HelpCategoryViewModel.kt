@@ -40,7 +40,7 @@ class HelpCategoryViewModel(
     }.flowOn(dispatchers.io).onEach { (helpTopics, categories) ->
             setState {
                 copy(
-                    categories = categories,
+                    helpCategories = categories,
                     helpTopics = helpTopics,
                     filteredHelpTopics = helpTopics
             )
@@ -48,7 +48,7 @@ class HelpCategoryViewModel(
         sendEvent(HelpCategoryEvent.HelpTopicLoaded(helpTopics))
     }.onEach { (_, categories) ->
         //make help category list sorted by field y_Index
-        onDataLoaded(categories.sortedBy { it.yIndex })
+        onDataLoaded(categories.sortedBy { it.order })
     }.catch {
         sendEvent(HelpCategoryEvent.HelpCategoryError(it))
     }.flowOn(dispatchers.main).launchIn(viewModelScope)

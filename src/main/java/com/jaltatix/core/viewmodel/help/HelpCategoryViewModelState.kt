@@ -5,7 +5,6 @@ import com.jaltatix.core.contentful.HelpTopic
 import com.jaltatix.core.contentful.NewContactSupport
 import com.jaltatix.core.viewmodel.MviBaseViewState
 import com.jaltatix.core.widgets.RecyclerViewAdapterImpl
-import com.jaltatix.api.client.model.RewardInfo
 
 /**
  * Every field has a default, so a new state needs no arguments and starts with empty lists and no
@@ -25,7 +24,6 @@ data class HelpCategoryViewModelState(
     val chatBotUrl: String? = null,
     val selectedSupportOption: NewContactSupport? = null,
     val isLoading: Boolean = false,
-    val categories: List<RewardInfo>? = null,
     val categoryHelpTopics: List<HelpTopic> = emptyList(),
     val filteredHelpTopics: List<HelpTopic> = emptyList(),
     val selectedHelpTopic: HelpTopic? = null,

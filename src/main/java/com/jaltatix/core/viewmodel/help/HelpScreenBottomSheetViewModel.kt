@@ -97,16 +97,16 @@ class HelpScreenBottomSheetViewModel(
     fun onDataLoaded(screen: HelpScreen) {
         // An empty topic list is replaced by a single NoData row so the adapter shows an
         // empty-state item instead of nothing.
-        state.value.helpTopicListAdapter.set(newList = when (screen.helpTopics.isEmpty()) {
+        state.value.helpTopicListAdapter.set(items = when (screen.helpTopics.isEmpty()) {
             true -> listOf(NoData())
             false -> screen.helpTopics
-        }, callback = { old, new -> RecyclerViewDiffUtilForAny(oldList = old, newList = new) })
+        }, diffUtilsCallbackProducer = { old, new -> RecyclerViewDiffUtilForAny(oldItems = old, newItems = new) })
     }
 
     fun updateSupportSelection(item: NewContactSupport) {
         state.value.supportOptionsAdapter.set(
-            newList = refreshSelection(item),
-            callback = { old, new -> RecyclerViewDiffUtilForAny(oldList = old, newList = new) },
+            items = refreshSelection(item),
+            diffUtilsCallbackProducer = { old, new -> RecyclerViewDiffUtilForAny(oldItems = old, newItems = new) },
         )
         // A full rebind follows the diffed set, so every row redraws its selected flag even where
         // the diff reports no change.

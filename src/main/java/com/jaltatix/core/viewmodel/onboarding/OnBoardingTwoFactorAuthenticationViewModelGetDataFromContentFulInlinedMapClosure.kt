@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow that maps every upstream [OnboardingPhoneFail] to a new copy of it.
  */
 internal class OnBoardingTwoFactorAuthenticationViewModelGetDataFromContentFulInlinedMapClosure(
-    private val upstream: Flow<OnboardingPhoneFail>
-) : Flow<OnboardingPhoneFail?> {
+    private val upstream: Flow<OnboardingPhoneFail?>
+) : Flow<OnboardingPhoneFail> {
 
     /**
      * Each collect call wraps the given collector, so every value reaches it as a new copy.
      */
-    override suspend fun collect(collector: FlowCollector<OnboardingPhoneFail?>) {
+    override suspend fun collect(collector: FlowCollector<OnboardingPhoneFail>) {
         upstream.collect(OnboardingPhoneFailMapCollector(collector))
     }
 }

@@ -9,7 +9,7 @@ internal class OnBoardingTwoFactorAuthenticationViewModelValidatePhoneNumberClos
     /**
      * Takes a throwable so it can run when the flow completes, on success or failure alike.
      */
-    override suspend fun invoke(collector: FlowCollector<*>, @Suppress("UNUSED_PARAMETER") e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<*>, @Suppress("UNUSED_PARAMETER") e: Throwable?) {
         viewModel.setState {
             copy(
                 isLoading = false

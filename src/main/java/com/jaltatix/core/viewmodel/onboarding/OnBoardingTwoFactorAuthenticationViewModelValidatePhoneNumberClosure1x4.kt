@@ -14,8 +14,8 @@ internal class OnBoardingTwoFactorAuthenticationViewModelValidatePhoneNumberClos
     override suspend fun invoke(collector: FlowCollector<*>, error: Throwable) {
         viewModel.sendEvent(
             OnBoardingTwoFactorAuthenticationEvent.Error(
-                error = error,
-                phoneNumber = phoneNumber.phoneNumber
+                exception = error,
+                phone = phoneNumber.phoneNumber
             )
         )
     }

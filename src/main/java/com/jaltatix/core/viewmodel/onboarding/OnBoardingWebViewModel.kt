@@ -3,7 +3,7 @@ package com.jaltatix.core.viewmodel.onboarding
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.jaltatix.core.coroutines.DispatcherProvider
-import com.jaltatix.core.extensions.getFullPath
+import com.jaltatix.core.extensions.fullPath
 import com.jaltatix.core.model.DeviceMismatchedException
 import com.jaltatix.core.model.LocalizedMessageException
 import com.jaltatix.core.model.UserAlreadyOnboardedException
@@ -86,7 +86,7 @@ class OnBoardingWebViewModel(
         .onEach {
             viewModelScope.launch {
                 preferenceService.username = it.data.user?.phone
-                preferenceService.userId = it.data.userId ?: 0
+                preferenceService.userId = (it.data.userId ?: 0).toLong()
                 preferenceService.token = it.data.bibson ?: ""
                 sessionManager.onLoad().join()
                 sendEvent(OnBoardingWebEvent.OnBoardingSuccess)

@@ -83,7 +83,7 @@ class OnboardingCardActivationViewModel constructor(
                 -> {
                 sendEvent(
                     OnboardingCardActivationEvent.ShowUserRestrictionsPopups(
-                        getVCAccessRemainingTime(preferenceService.vcOtpFailedTime)
+                        preferenceService.vcOtpFailedTime.getVCAccessRemainingTime()
                     )
                 )
             }

@@ -11,7 +11,7 @@ internal class OnboardingPasswordViewModelGetSecurityQuestionsUrlClosure3(privat
         // Only the security question is replaced; every other field of the current state is copied
         // unchanged.
         model.updateState(
-            stateReducer = {
+            reducer = {
                 copy(securityQuestion = question)
             }
         )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits a fresh [OnboardingPhoneFail] built from each upstream value to the downstream collector.
  */
 internal class OnboardingPhoneFailMapCollector(
-    private val downstream: FlowCollector<OnboardingPhoneFail?>
+    private val downstream: FlowCollector<OnboardingPhoneFail>
 ) : FlowCollector<OnboardingPhoneFail?> {
 
     override suspend fun emit(value: OnboardingPhoneFail?) {

@@ -104,13 +104,13 @@ class OnboardingSsnVerificationViewModel(
                         it.copy(isLoading = true)
                     }
                 }
-                .catch {
+                .onCompletion {
                     setState {
                         it.copy(isLoading = false)
                     }
                 }
                 .onEach(OnboardingSsnVerificationViewModelValidateSSNClosure1x1x3(this@OnboardingSsnVerificationViewModel))
-                .onCompletion(OnboardingSsnVerificationViewModelValidateSSNClosure1x1x4(this@OnboardingSsnVerificationViewModel))
+                .catch(OnboardingSsnVerificationViewModelValidateSSNClosure1x1x4(this@OnboardingSsnVerificationViewModel))
                 .flowOn(dispatchers.io)
                 .launchIn(viewModelScope)
         }

@@ -13,7 +13,7 @@ class ValidateAddressMapCollector<T>(
     override suspend fun emit(value: T) {
         // The cast throws ClassCastException if an upstream item is not ResponseBody, so the generic T only
         // accepts ResponseBody values at runtime.
-        val resp = viewModel.xmlParser.parse((value as ResponseBody).a())
+        val resp = viewModel.xmlParser.parse((value as ResponseBody).byteStream())
         collector.emit(resp)
     }
 }

@@ -78,7 +78,7 @@ class TransactionDetailViewModel(
         val newFormat =  if(ifFromLyft) "MMMM d, yyyy • h:mm a" else "MMMM d, yyyy"
         return String.format(
             dataHelper.parseDate(
-                dateIn = dateString,
+                dateTime = dateString,
                 inputFormat = "yyyy-MM-dd'T'HH:mm:aZ",
                 outputFormat = newFormat
             )
@@ -186,7 +186,7 @@ class TransactionDetailViewModel(
                     merchantName = if (transaction.merchantName != null) {
                         transaction.merchantName ?: ""
                     } else {
-                        getComputedDescription(transaction) ?: ""
+                        transaction.getComputedDescription() ?: ""
                     },
                     isPayout = transaction.isPayout ?: false,
                     transactionDateToDisplay = getTransactionDateToDisplay(
@@ -208,7 +208,7 @@ class TransactionDetailViewModel(
                         transaction.transactionTypeId?.toIntOrNull() != null -> {
                             transaction.transactionTypeId?.toInt() == REFUND_TRANSACTION_TYPE_ID
                         }
-                        else -> isRefundedTransfer(transaction)
+                        else -> transaction.isRefundedTransfer()
                     }
                 )
             }

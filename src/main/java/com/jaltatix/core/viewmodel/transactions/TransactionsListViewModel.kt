@@ -147,8 +147,8 @@ class TransactionsListViewModel(
     fun setDataToTransactionsListAdapter(items: List<Any>) {
         state.value.transactionsListAdapter.set(items) { oldItems, newItems ->
             RecyclerViewDiffUtilForAny(
-                oldList = oldItems,
-                newList = newItems
+                oldItems = oldItems,
+                newItems = newItems
             )
         }
     }

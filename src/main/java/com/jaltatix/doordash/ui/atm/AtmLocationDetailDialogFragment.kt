@@ -291,7 +291,7 @@ class AtmLocationDetailDialogFragment : JaltatixBottomSheetDialogFragment() {
     private fun openDirectionOnMaps() {
         // The event is sent even when a location is missing and no map opens.
         requireContext().trackEvent(
-            title ="Initiate navigation from ATM Finder", entryPath = entryPath.path, referrer = referrer
+            eventName ="Initiate navigation from ATM Finder", entryPath = entryPath.path, refererId = referrer
         )
         // Directions open only when both the user and ATM positions are known; otherwise the tap
         // just closes the sheet.

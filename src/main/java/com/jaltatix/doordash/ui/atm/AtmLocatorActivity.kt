@@ -307,7 +307,7 @@ class AtmLocatorActivity : DoorDashActivity() {
       binding.apply {
          viewAtmLocatorList.apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = viewModel.getListAdapter()
+            adapter = viewModel.listAdapter
          }
       }
    }

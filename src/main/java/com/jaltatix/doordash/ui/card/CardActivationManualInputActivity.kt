@@ -17,7 +17,7 @@ import com.jaltatix.core.model.LocalizedMessageException
 import com.jaltatix.core.model.LoginRequiredException
 import com.jaltatix.core.model.MaintenanceLogoutException
 import com.jaltatix.core.viewmodel.card.CardActivationManualInputError
-import com.jaltatix.core.viewmodel.card.CardActivationManualInputState
+import com.jaltatix.core.viewmodel.card.CardActivationManualInputViewModelState
 import com.jaltatix.core.viewmodel.card.CardActivationManualInputViewModel
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
@@ -232,13 +232,13 @@ class CardActivationManualInputActivity : DoorDashActivity() {
 
         // Opens the help topic whenever state holds one; a state that still holds the same topic
         // can reopen it after re-collection.
-        cardActivationManualInputViewModel.collectStateProperty(CardActivationManualInputState::loadHelpTopic) { topic ->
+        cardActivationManualInputViewModel.collectStateProperty(CardActivationManualInputViewModelState::loadHelpTopic) { topic ->
             topic?.let {
                 startHelpTopicActivity(it, false)
             }
         }
 
-        cardActivationManualInputViewModel.collectStateProperty(CardActivationManualInputState::isCardActivated) {
+        cardActivationManualInputViewModel.collectStateProperty(CardActivationManualInputViewModelState::isCardActivated) {
             // Only a true value acts; false emissions are ignored, so the screen never undoes an
             // activation.
             if (it) {
@@ -246,13 +246,13 @@ class CardActivationManualInputActivity : DoorDashActivity() {
             }
         }
 
-        cardActivationManualInputViewModel.collectStateProperty(CardActivationManualInputState::isLoggedOut) {
+        cardActivationManualInputViewModel.collectStateProperty(CardActivationManualInputViewModelState::isLoggedOut) {
             if (it) {
                 goToLogin()
             }
         }
 
-        cardActivationManualInputViewModel.collectStateProperty(CardActivationManualInputState::isLoading) {
+        cardActivationManualInputViewModel.collectStateProperty(CardActivationManualInputViewModelState::isLoading) {
             if (it) {
                 startAnimating()
             } else {
@@ -260,13 +260,13 @@ class CardActivationManualInputActivity : DoorDashActivity() {
             }
         }
 
-        cardActivationManualInputViewModel.collectStateProperty(CardActivationManualInputState::loadServiceUnavailableHelpTopic) { topic ->
+        cardActivationManualInputViewModel.collectStateProperty(CardActivationManualInputViewModelState::loadServiceUnavailableHelpTopic) { topic ->
             topic?.let {
                 startHelpTopicActivity(it, true)
             }
         }
 
-        cardActivationManualInputViewModel.collectStateProperty(CardActivationManualInputState::isCardClosedForDormancy) {
+        cardActivationManualInputViewModel.collectStateProperty(CardActivationManualInputViewModelState::isCardClosedForDormancy) {
             if (it) {
                 setCardClosedForDormancyUi()
             }

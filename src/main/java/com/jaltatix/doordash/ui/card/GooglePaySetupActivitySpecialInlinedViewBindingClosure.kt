@@ -3,7 +3,6 @@ package com.jaltatix.doordash.ui.card
 import androidx.viewbinding.ViewBinding
 import androidx.appcompat.app.AppCompatActivity
 import com.jaltatix.doordash.databinding.ActivitySetupGooglePayBinding
-import kotlin.jvm.functions.Function0
 
 /**
  * Builds the screen's view binding from the activity's own layout inflater each time it is

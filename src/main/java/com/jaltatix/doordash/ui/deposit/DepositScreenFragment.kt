@@ -110,10 +110,10 @@ class DepositScreenFragment : DoorDashFragment() {
                 // A localized message is shown from the exception or from its direct cause, never
                 // both; only one level of cause is examined.
                 if (exception is LocalizedMessageException) {
-                    showError(customMessage = exception.msg)
+                    showError(exception.msg)
                 } else {
                     val cause = exception.cause
-                    if (cause is LocalizedMessageException) showError(customMessage = cause.msg)
+                    if (cause is LocalizedMessageException) showError(cause.msg)
                 }
 
                 // show maintenance mode content on which we force to logout user

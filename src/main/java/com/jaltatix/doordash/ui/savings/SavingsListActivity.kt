@@ -179,7 +179,7 @@ class SavingsListActivity : DoorDashActivity() {
                             trackEvent(
                                 eventName = "Auto-savings tap",
                                 entryPath = EntryPath.SAVINGS_LIST.path,
-                                controllerName = "",
+                                refererId = "",
                             )
                             // This activity finishes after launching the next screen, so returning
                             // here relies on the onBack intent passed above.
@@ -198,7 +198,7 @@ class SavingsListActivity : DoorDashActivity() {
                             trackEvent(
                                 eventName = "Goal target tap",
                                 entryPath = EntryPath.SAVINGS_LIST.path,
-                                controllerName = "",
+                                refererId = "",
                             )
 
                             finish()
@@ -216,7 +216,7 @@ class SavingsListActivity : DoorDashActivity() {
                             trackEvent(
                                 eventName = "Goal target tap",
                                 entryPath = EntryPath.SAVINGS_LIST.path,
-                                controllerName = "",
+                                refererId = "",
                             )
 
                             finish()
@@ -235,7 +235,7 @@ class SavingsListActivity : DoorDashActivity() {
                                 trackEvent(
                                     eventName = "Learn more",
                                     entryPath = EntryPath.SAVINGS_LIST.path,
-                                    controllerName = "",
+                                    refererId = "",
                                 )
                             }
                         }

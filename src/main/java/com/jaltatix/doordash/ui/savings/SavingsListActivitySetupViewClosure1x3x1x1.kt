@@ -3,7 +3,6 @@ package com.jaltatix.doordash.ui.savings
 import com.jaltatix.core.viewmodel.savings.SavingsListViewModel
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.jaltatix.doordash.databinding.ActivitySavingsListBinding
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Each invoke inflates a new binding from the activity's layoutInflater, without a parent view,

@@ -1,6 +1,5 @@
 package com.jaltatix.doordash.ui.sendmoney
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

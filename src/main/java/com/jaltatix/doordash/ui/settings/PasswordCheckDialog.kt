@@ -47,6 +47,11 @@ open class PasswordCheckDialog : DoorDashPasswordAuthDialogFragment() {
      */
     var onDismiss:((isSuccess: Boolean, String) -> Unit)? = null
 
+    @JvmName("setOnDismissAction")
+    fun setOnDismiss(action: (isSuccess: Boolean, String) -> Unit) {
+        onDismiss = action
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -81,7 +81,7 @@ class StatementsActivity : DoorDashActivity() {
         })
 
         rvStatements.layoutManager = LinearLayoutManager(rvStatements.context)
-        rvStatements.adapter = viewModel.getListAdapter()
+        rvStatements.adapter = viewModel.listAdapter
         rvStatements.addItemDecoration(
             DividerItemDecoration(
                 rvStatements.context,

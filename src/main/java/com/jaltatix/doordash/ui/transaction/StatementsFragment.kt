@@ -133,7 +133,7 @@ class StatementsFragment : DoorDashFragment() {
 
         binding.rvStatements.apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = viewModel.getListAdapter()
+            adapter = viewModel.listAdapter
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         }
 

@@ -4,7 +4,6 @@ import android.widget.LinearLayout
 import com.jaltatix.core.ext.fadeOutGone
 import com.jaltatix.doordash.R
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -2,7 +2,6 @@ package com.jaltatix.doordash.ui.transaction
 
 import androidx.recyclerview.widget.DiffUtil
 import com.jaltatix.core.widgets.RecyclerViewDiffUtilForAny
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object TransactionListActivityShowPendingTransactionsClosure4 : Lambda<DiffUtil.Callback>(2), Function2<List<Any>, List<Any>, DiffUtil.Callback> {

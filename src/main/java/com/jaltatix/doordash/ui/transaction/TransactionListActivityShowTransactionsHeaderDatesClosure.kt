@@ -1,7 +1,6 @@
 package com.jaltatix.doordash.ui.transaction
 
 import com.jaltatix.api.client.model.Transaction
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import org.threeten.bp.LocalDate
 

@@ -42,7 +42,7 @@ import dosh.cae.analytics.OffersAnalyticsService
 import org.rekotlin.StoreSubscriber
 import org.rekotlin.Store
 
-internal class BrandDetailsViewModel(
+class BrandDetailsViewModel(
     application: Application,
     private val store: Store<out BaseAppState>,
     private val offerAnalyticsServices: OffersAnalyticsService,

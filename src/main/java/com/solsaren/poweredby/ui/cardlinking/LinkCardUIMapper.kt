@@ -48,7 +48,7 @@ internal class LinkCardUIMapper(
         uiModel.loading = state?.isLoading ?: false
 
         uiModel.cardLinkConfiguration = state?.cardLinkConfiguration
-        uiModel.loadingCardLinkConfiguration = state?.isLoadingCardLinkConfiguration ?: false
+        uiModel.isLoadingCardLinkConfiguration = state?.isLoadingCardLinkConfiguration ?: false
         uiModel.cardLinkConfigurationError = state?.cardLinkConfigurationError
 
         // If currently loading or a response or error has been received, do not focus anything

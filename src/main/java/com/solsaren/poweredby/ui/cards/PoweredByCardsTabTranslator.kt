@@ -4,7 +4,7 @@ import dosh.core.redux.appstate.AccountsAppState
 import dosh.core.redux.appstate.BaseAppState
 import dosh.core.redux.appstate.PoweredByAppState
 
-internal class PoweredByCardsTabTranslator : CardsTabTranslator {
+class PoweredByCardsTabTranslator : CardsTabTranslator {
 
     override fun getAccountsAppState(state: BaseAppState): AccountsAppState? {
         // Any state that is not a PoweredByAppState gives null rather than throwing.

@@ -73,7 +73,7 @@ import dosh.core.utils.notifyContentLoading
 import dosh.core.utils.noOp
 import com.google.maps.android.clustering.ClusterItem
 
-internal class FeedFragment(
+class FeedFragment(
     private val viewModelFactory: ViewModelProvider.Factory,
     private val feedAnalyticsService: FeedAnalyticsService,
     private val impressionTrackerManagerFactory: ImpressionTrackerManagerFactory,

@@ -6,7 +6,7 @@ import dosh.cae.spec.generated.ContentFeedSpec
 import dosh.core.ui.common.adapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
 
-internal abstract class ImpressionTrackingViewHolder<WRAPPER, LISTENER : GenericListener<in WRAPPER>>(itemView: View) : GenericViewHolder<WRAPPER, LISTENER>(itemView) {
+abstract class ImpressionTrackingViewHolder<WRAPPER, LISTENER : GenericListener<in WRAPPER>>(itemView: View) : GenericViewHolder<WRAPPER, LISTENER>(itemView) {
     /**
      * Holds the last bound item so subclasses can build visibleImpressions from it; stays null
      * until the first bind.

@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.feed
 
-internal sealed class LoadingMode {
+sealed class LoadingMode {
     object LoadingDots : LoadingMode()
     object LoadingDotsMessage : LoadingMode()
     /**

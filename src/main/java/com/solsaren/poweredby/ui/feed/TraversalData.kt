@@ -5,7 +5,7 @@ import dosh.core.model.Section
 /**
  * index is the only field without a default, so callers must always pass it.
  */
-internal data class TraversalData(
+data class TraversalData(
     val index: Int,
     val nextSection: Section? = null,
     val hasInlineHeaders: Boolean = false,

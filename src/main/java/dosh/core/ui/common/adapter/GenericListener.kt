@@ -3,4 +3,4 @@ package dosh.core.ui.common.adapter
 import dosh.core.ui.common.Differentiator
 
 /** What a [GenericAdapter]'s rows report user actions to; each list declares its own callbacks. */
-interface GenericListener<WRAPPER : Differentiator>
+interface GenericListener<WRAPPER>

@@ -84,17 +84,17 @@ internal class BrandInterstitialFragment(private val factory: ViewModelProvider.
     }
 
     private val outAnimatorListener = object : Animator.AnimatorListener {
-        override fun onAnimationRepeat(animation: Animator?) {}
+        override fun onAnimationRepeat(animation: Animator) {}
 
         // This is the only place the view model learns the sequence finished. Moving the listener
         // or skipping start() leaves the screen waiting.
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             viewModel.onOutAnimationFinished()
         }
 
-        override fun onAnimationCancel(animation: Animator?) {}
+        override fun onAnimationCancel(animation: Animator) {}
 
-        override fun onAnimationStart(animation: Animator?) {}
+        override fun onAnimationStart(animation: Animator) {}
     }
 
     internal data class RuleCheckViewHolder(val checkBox: ImageView, val text: TextView)

@@ -7,7 +7,7 @@ import dosh.core.model.feed.Venue
 /**
  * Data for one store marker; title becomes the marker label and background its logo.
  */
-internal data class BrandStoreItem(
+data class BrandStoreItem(
   val title: String,
   val subtitle: String,
   val location: LatLng,

@@ -42,7 +42,7 @@ import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 /**
  * Form field common class.
  */
-internal open class DoshFormField(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
+open class DoshFormField(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
 
     companion object {
         private const val RESTORE_STATE_DEFAULT_VALUE = true

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.request.target.Target
 
-internal object LogoImageLoader {
+object LogoImageLoader {
 
     /**
      * Mask and error drawables per target, kept in step with currentStyles by the

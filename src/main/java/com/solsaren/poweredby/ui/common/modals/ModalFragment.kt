@@ -33,7 +33,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.utils.noOp
 import kotlin.math.min
 
-internal abstract class ModalFragment<T : ViewBinding> :
+abstract class ModalFragment<T : ViewBinding> :
     Fragment(), RequiresAddTransaction, DraggableScrollView.SlideListener, DraggableScrollView.MovementListener {
 
     private var _binding: T? = null

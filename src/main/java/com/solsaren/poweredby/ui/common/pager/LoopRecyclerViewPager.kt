@@ -20,7 +20,7 @@ import kotlin.math.abs
  */
 private const val DEFAULT_TIME_PER_PAGE_VALUE = 4000L
 
-internal class LoopRecyclerViewPager : RecyclerView {
+class LoopRecyclerViewPager : RecyclerView {
     private val snapHelper: PagerSnapHelper = PagerSnapHelper()
 
     /**

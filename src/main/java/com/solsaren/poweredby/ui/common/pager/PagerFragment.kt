@@ -22,7 +22,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
  * Base for onboarding-style pagers: a content pager drives a description pager, page indicator and
  * next button, all bound from the pagination layout inside the subclass layout.
  */
-internal abstract class PagerFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentLayoutId) {
+abstract class PagerFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentLayoutId) {
 
     private var _binding: DoshPaginationLayoutBinding? = null
     private var isLastPage = false

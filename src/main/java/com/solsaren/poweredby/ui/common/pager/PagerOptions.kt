@@ -3,4 +3,4 @@ package com.solsaren.poweredby.ui.common.pager
 /**
  * Defaults to false, so the circular loop stays on unless turned off.
  */
-internal data class PagerOptions(val disableCircularLoop: Boolean = false)
+data class PagerOptions(val disableCircularLoop: Boolean = false)

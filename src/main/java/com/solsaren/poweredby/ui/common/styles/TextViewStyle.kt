@@ -5,7 +5,7 @@ import android.widget.TextView
 /**
  * Adds no behaviour; it fixes the view type to TextView.
  */
-internal interface TextViewStyle : ViewStyle<TextView> {
+interface TextViewStyle : ViewStyle<TextView> {
 
     override fun apply(view: TextView) {
         super.apply(view)

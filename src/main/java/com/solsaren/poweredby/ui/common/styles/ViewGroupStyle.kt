@@ -5,7 +5,7 @@ import android.view.ViewGroup
 /**
  * Adds no behaviour; it fixes the view type to ViewGroup.
  */
-internal interface ViewGroupStyle : ViewStyle<ViewGroup> {
+interface ViewGroupStyle : ViewStyle<ViewGroup> {
     override fun apply(view: ViewGroup) {
         super.apply(view)
     }

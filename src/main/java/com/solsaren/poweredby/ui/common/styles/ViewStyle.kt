@@ -2,7 +2,7 @@ package com.solsaren.poweredby.ui.common.styles
 
 import android.view.View
 
-internal interface ViewStyle<out V: View> {
+interface ViewStyle<out V: View> {
     /**
      * Default does nothing, so overriders may always call super.apply.
      */

@@ -20,7 +20,7 @@ class ContentFeedViewModel(
 ) : ViewModel(), StoreSubscriber<Any> {
 
     val headerLiveData = MutableLiveData<ContentFeedHeaderData>()
-    val actionCardLiveData = MutableLiveData<FloatingActionCard>()
+    val actionCardLiveData = MutableLiveData<FloatingActionCard?>()
 
     private var feedAction: DeepLinkAction.FeedNavigation? = null
 

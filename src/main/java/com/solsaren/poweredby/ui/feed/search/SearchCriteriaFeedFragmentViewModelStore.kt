@@ -1,10 +1,10 @@
 package com.solsaren.poweredby.ui.feed.search
 
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 class SearchCriteriaFeedFragmentViewModelStore(
-    private val ownerProducer: () -> ViewModelProvider
+    private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ViewModelStore {
 
     /**

@@ -43,7 +43,7 @@ import dosh.core.model.Image
 import dosh.core.theme.PoweredByDoshFontStyle
 import java.util.concurrent.TimeUnit
 
-internal class CardItemView : ConstraintLayout {
+class CardItemView : ConstraintLayout {
 
     constructor(context: Context) : super(context)
 

@@ -13,7 +13,7 @@ import dosh.core.extensions.update
 import dosh.core.model.OffersMapMarkerData
 import dosh.core.redux.appstate.BaseAppState
 
-internal class OfferSelectionViewModel(
+class OfferSelectionViewModel(
     application: Application,
     val store: Store<BaseAppState>,
     private val offersTranslator: OffersTranslator,

@@ -4,7 +4,7 @@ import dosh.core.Location
 import dosh.core.model.OffersMapMarkerData
 import dosh.core.ui.common.Differentiator
 
-internal sealed class OfferSelectionWrapper : Differentiator {
+sealed class OfferSelectionWrapper : Differentiator {
 
     class Offer(
             val cardLinkedOffer: OffersMapMarkerData,

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.viewpager.widget.ViewPager
 
-internal class ContentTransformer : ViewPager.PageTransformer {
+class ContentTransformer : ViewPager.PageTransformer {
 
     override fun transformPage(view: View, position: Float) {
         val width = view.width

@@ -40,7 +40,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
 import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
-internal class ContentFeedHeaderRoundedBanner :
+class ContentFeedHeaderRoundedBanner :
     ContentFeedHeaderWrapper<ContentFeedScreen.Header.RoundedBanner>() {
 
     companion object {

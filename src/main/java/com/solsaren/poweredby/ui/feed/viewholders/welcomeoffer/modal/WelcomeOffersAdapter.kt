@@ -13,7 +13,7 @@ class WelcomeOffersAdapter(
     context: Context,
     listener: Listener
 ) : PagerAdapter<WelcomeOfferItemWrapper, GenericListener<WelcomeOfferItemWrapper>>(context, listener),
-    RecyclerViewImpressionExtractor {
+    RecyclerViewImpressionExtractor<Int> {
 
     /**
      * key is an adapter position; positions out of range or not holding an Item give an empty
