@@ -7,6 +7,11 @@
 set -euo pipefail
 BASE=$1; AARFILES=$2; AARS=$3; CLASSES=$4; ROUT=$5; APK=$6
 mkdir -p "$AARS" "$CLASSES"
+# a build folder keeps the AARs of earlier builds: of each artifact take only the one copied last
+latest_aars() {
+  find "$AARFILES" -name '*.aar' -printf '%T@ %p\n' | sort -n |
+    awk '{ p = $2; a = p; sub(/\/[^\/]*\/[^\/]*$/, "", a); last[a] = p } END { for (a in last) print last[a] }' | sort
+}
 while IFS= read -r aar; do
   rel=${aar#"$AARFILES"/}; d="$AARS/${rel%.aar}"
   if [ ! -f "$d/.done" ] || [ "$aar" -nt "$d/.done" ]; then
@@ -32,14 +37,14 @@ while IFS= read -r aar; do
     fi
     touch "$d/.done"
   fi
-done < <(find "$AARFILES" -name '*.aar' | sort)
+done < <(latest_aars)
 FW=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 mkdir -p "$ROUT" "$(dirname "$APK")"
 # Library resource dirs: higher-level libraries first (first -S wins on conflicts).
 # AARs are unpacked in repository layout: $AARS/<group path>/<artifact>/<version>/
 order() { # prints unpacked AAR dirs, priority ones first
-  all=$(find "$AARS" -name AndroidManifest.xml -printf '%h\n' | sort)
+  all=$(latest_aars | while IFS= read -r a; do r=${a#"$AARFILES"/}; echo "$AARS/${r%.aar}"; done | sort)
   for p in /com/google/android/material/material/ /androidx/appcompat/appcompat/ /androidx/appcompat/appcompat-resources/; do
     printf '%s\n' "$all" | grep -F "$p" || true
   done
