@@ -21,7 +21,7 @@ interface StoreSubscriber<in StoreSubscriberStateType> {
  * Holds the state; each dispatched action runs through the middleware chain, then the reducer,
  * and subscribers are told of the new state (unless it is the same and repeats are skipped).
  */
-open class Store<State : StateType>(
+open class Store<out State : StateType>(
     private val reducer: Reducer<State>,
     state: State?,
     middleware: List<Middleware<State>> = emptyList(),
@@ -30,7 +30,7 @@ open class Store<State : StateType>(
     private val subscribers = mutableListOf<StoreSubscriber<State>>()
     private var isDispatching = false
 
-    var state: State = state ?: reducer(InitAction, null)
+    var state: @UnsafeVariance State = state ?: reducer(InitAction, null)
         ?: throw IllegalStateException("the reducer gave no initial state")
         private set(value) {
             val old = field

@@ -297,7 +297,7 @@ class BackendStandIn(seed: File) {
             val from = q.query["from_date"]; val to = q.query["to_date"]; val status = q.query["status"]
             val all = ledger(q.card()).list("transactions").filter { t ->
                 val day = t["transaction_date"].toString().take(10)
-                (from == null || day >= from) && (to == null || day <= to) && (status == null || t["status"] == status) &&
+                (from == null || day >= from) && (to == null || day <= to) && (status == null || status == "all" || t["status"] == status) &&
                     (q.query["category_id"] == null || t["category_id"]?.toString() == q.query["category_id"])
             }
             mapOf("transactions" to all, "meta" to mapOf("total_records" to all.size, "returned_records" to all.size))
@@ -534,7 +534,18 @@ class BackendStandIn(seed: File) {
             .filter { t -> val m = t["transaction_date"].toString().take(7); (from == null || m >= from.take(7)) && (to == null || m <= to.take(7)) }
         val byCategory = spent.groupBy { it["category"]?.toString() ?: "other" }
             .map { (category, list) -> mapOf("category" to category, "amount" to -list.sumOf { num(it["amount"]) }, "count" to list.size) }
-        return mapOf("total_spent" to byCategory.sumOf { num(it["amount"]) }, "categories" to byCategory, "budgets" to q.u().obj("docs")["budgets"])
+        // The same spending per category id as the DD screens read it: categories with a budget are
+        // "budgeted", the others "unbudgeted".
+        val budgets = (q.u().obj("docs")["budgets"] as List<Map<String, Any?>>?).orEmpty().associate { num(it["category_id"]).toInt() to num(it["amount"]) }
+        val perId = spent.groupBy { num(it["category_id"]).toInt() }.map { (id, list) ->
+            val spending = -list.sumOf { num(it["amount"]) }; val budget = budgets[id]
+            mapOf("category_id" to id, "category_name" to (list.first()["category"] ?: "other"), "spending" to spending, "monthly_average" to spending,
+                "icon" to "", "color" to "#888888", "budget" to budget, "amount_left" to budget?.minus(spending),
+                "percentage" to budget?.let { if (it > 0) spending * 100 / it else 0.0 })
+        }
+        return mapOf("total_spent" to byCategory.sumOf { num(it["amount"]) }, "categories" to byCategory, "budgets" to q.u().obj("docs")["budgets"],
+            "budgeted_spending" to perId.filter { it["category_id"] in budgets }, "unbudgeted_spending" to perId.filter { it["category_id"] !in budgets },
+            "total_budget" to budgets.values.sum(), "total_spending" to perId.sumOf { num(it["spending"]) })
     }
 
     private fun upside(q: Req, status: String): Any? {

@@ -236,6 +236,10 @@ open class CAEAnalyticsService(private val caeProvider: CAEProvider) {
         InterstitialsSpec.EducationalAlert().apply { caeProvider.track(this.name) }
     }
 
+    fun trackSettingsScreenSeen() {
+        caeProvider.track(dosh.cae.analytics.Screen("PoweredBySettingsScreen"))
+    }
+
     fun trackEventAlertShown(alert: EventAlert) {
         GlobalSpec.EventAlertShown(alert.eventKey).apply {
             caeProvider.track(this.name, *this.attributes)

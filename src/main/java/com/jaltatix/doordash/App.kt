@@ -48,11 +48,11 @@ class App : PluggableApplication(false) {
     lateinit var applicationComponent: AppComponent
     fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
-    override fun getApiService(): ApiService? {
-        // Returns null instead of throwing when called before injection has run in onCreate.
+    override fun getApiService(): ApiService {
+        // PluggableApplication declares the service non-null: asked before injection has run in onCreate, it throws.
         return when (::api.isInitialized) {
             true -> api
-            else -> null
+            else -> throw IllegalStateException("getApiService() before App.onCreate built the graph")
         }
     }
 

@@ -68,7 +68,7 @@ object PoweredByConfigurationProvider {
         rxApolloUtility = rxApolloUtility,
         apolloUtility = apolloUtility,
         mainScheduler = mainScheduler,
-        sessionPrecondition = sessionPrecondition,
+        poweredBySessionPrecondition = sessionPrecondition,
         caeProvider = caeProvider,
         caeImpressionsTracker = caeImpressionsTracker,
         tokenPrecondition = tokenPrecondition,

@@ -66,7 +66,7 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
             // location.
             value?.let {
                 val location = LocationMapper.locationFrom(it)
-                dependencies.store.dispatcher.invoke(CoreLocationAction.LocationUpdated(location))
+                dependencies.store.dispatch(CoreLocationAction.LocationUpdated(location))
             }
 
             field = value
@@ -91,13 +91,12 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
         // The token fetcher lives on the repository, not on this class, so it has to be carried
         // over by hand or a re-initialized SDK would lose authorization until authorize is called
         // again.
-        this.dependencies.repository.tokenPrecondition.sessionTokenFetcher = previousPoweredByDosh.dependencies.repository.tokenPrecondition.sessionTokenFetcher
+        this.dependencies.repository.getTokenPrecondition().sessionTokenFetcher = previousPoweredByDosh.dependencies.repository.getTokenPrecondition().sessionTokenFetcher
         // The theme is read from the previous instance's context and written to the new one, so a
         // theme set before re-initialization survives it.
-        PoweredByDoshTheme.setPoweredByDoshTheme(
-            this.dependencies.context.applicationContext,
+        with(PoweredByDoshTheme) { this@PoweredByDosh.dependencies.context.applicationContext.setPoweredByDoshTheme(
             previousPoweredByDosh.dependencies.context.applicationContext.getPoweredByDoshTheme()
-        )
+        ) }
     }
 
     private var libsInitialized = false
@@ -141,7 +140,7 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
         // key launches nothing.
         val doshPushPayload: DoshPushPayload? = gson.fromJson(extras?.getString(DOSH_PUSH_PAYLOAD), DoshPushPayload::class.java)
         doshPushPayload?.let {
-            DoshLogger.i { "De-serialized Object: $it" }
+            DoshLogger.i("De-serialized Object: $it")
             val intent = Intent(context, DoshPushActivity::class.java)
             intent.putExtra(DOSH_PUSH_PAYLOAD, it)
             context.startActivity(intent)
@@ -169,9 +168,8 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
 
         val internalConfig = configuration.toInternalConfig()
         val educationFragment = ProgramEducationFragment.newInstance(
-            widgetUuid = internalConfig.id,
-            enterAnimation = configuration.enterAnimationId,
-            exitAnimation = configuration.exitAnimationId
+            enterAnimationId = configuration.enterAnimationId,
+            exitAnimationId = configuration.exitAnimationId
         )
         dependencies.caeAnalyticsService.trackSdkWidgetAlertPresented(internalConfig.id)
         educationFragment.show(activity.supportFragmentManager, "DoshProgramEducationFragment")
@@ -184,12 +182,12 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
     fun loadWidget(configuration: DoshOffersWidgetConfiguration) {
         // Only logs; the fetch is still dispatched, so a widget loaded before authorize may fail
         // to get a session token.
-        if (dependencies.repository.tokenPrecondition.sessionTokenFetcher == null) {
+        if (dependencies.repository.getTokenPrecondition().sessionTokenFetcher == null) {
             DoshLogger.e("Call PoweredByDosh.authorize before preloading widget")
         }
 
         // Invalid configurations are skipped silently with no error reported.
-        if (!configuration.isInvalid) {
+        if (!configuration.isInvalid()) {
             val internalConfig = configuration.toInternalConfig()
             dependencies.store.dispatch(PoweredByOffersWidgetAction.FetchOffersWidget(internalConfig.id, false))
         }
@@ -219,7 +217,7 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
                 this.userProfileImage
             )
         )
-        dependencies.repository.tokenPrecondition.sessionTokenFetcher = sessionTokenCreator
+        dependencies.repository.getTokenPrecondition().sessionTokenFetcher = sessionTokenCreator
         // clearUser runs after the fetcher is stored, so the old session is dropped and the next
         // request fetches a fresh token through the new fetcher; it also nulls userDisplayName and
         // userProfileImage, which is why those are dispatched first.
@@ -229,7 +227,7 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
     }
 
     fun setTheme(theme: PoweredByDoshTheme) {
-        PoweredByDoshTheme.poweredByDoshTheme = dependencies.context.applicationContext, theme
+        with(PoweredByDoshTheme) { dependencies.context.applicationContext.setPoweredByDoshTheme(theme) }
     }
 
     fun showDoshRewards(context: Context, uiOptions: PoweredByUiOptions = dependencies.defaultOptions) {
@@ -268,7 +266,7 @@ class PoweredByDosh(internal val dependencies: PoweredByDependencyProvider) {
     private fun initializeLibsIfNeeded() {
         if (!libsInitialized) {
             // One-time initialization of the bundled third-party library
-            MapsInitializer.initialize(dependencies.application, MapsInitializer.Version.LATEST, null)
+            MapsInitializer.initialize(dependencies.application, MapsInitializer.Renderer.LATEST, null)
             libsInitialized = true
         }
     }

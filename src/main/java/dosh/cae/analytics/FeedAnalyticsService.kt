@@ -81,6 +81,10 @@ open class FeedAnalyticsService(
         track(screenName)
     }
 
+    open fun trackCollectionOpened() {
+        trackScreen("CollectionFeedScreen")
+    }
+
     fun trackScreenError(feedId: String) {
         val eventName = ContentFeedSpec.ContentFeedScreenFailure(feedId)
         track(eventName.name, *eventName.attributes)

@@ -33,6 +33,18 @@ open class OffersAnalyticsService(analyticsProvidersDAO: AnalyticsProvidersDAO) 
         track(tapped.name, *tapped.attributes)
     }
 
+    fun trackInstantOnlineOffer(brandId: String?, brandName: String?, analytics: List<Analytic>?) {
+        track("BrandDetailsOnlineOfferTapped", "brandId" to brandId, "brandName" to brandName, *analytics.toAnalyticProperties())
+    }
+
+    fun trackOfferTapped(brandId: String?, brandName: String?, analytics: List<Analytic>?) {
+        track("BrandDetailsOfferTapped", "brandId" to brandId, "brandName" to brandName, *analytics.toAnalyticProperties())
+    }
+
+    fun trackParticipatingLocations(brandId: String?, brandName: String?) {
+        track("BrandDetailsParticipatingLocationsLoadMore", "brandId" to brandId, "brandName" to brandName)
+    }
+
     /**
      * This resets deduplication, so every map offer can be reported once more; the set grows
      * without limit until this is called.

@@ -28,6 +28,6 @@ fun RecyclerView.setItemsAndRestoreInstanceState(items: List<Differentiator>) {
             // Cleared after one run so later setItems calls do not reapply this stale state.
             genericAdapter.setOnItemsSetCallback(null)
         }
-        genericAdapter.setItems(items)
+        genericAdapter.items = items
     }
 }

@@ -127,6 +127,17 @@ sealed class TransactionItemWrapper : Differentiator {
         }
     }
 
+    /** A dashed rule between rows. */
+    class DashSeparator : TransactionItemWrapper() {
+        override fun areContentsTheSame(instance: Differentiator): Boolean {
+            return instance is DashSeparator
+        }
+
+        override fun areItemsTheSame(instance: Differentiator): Boolean {
+            return instance is DashSeparator
+        }
+    }
+
     class RewardSummaryInfo(
         val info: String?
     ) : TransactionItemWrapper() {

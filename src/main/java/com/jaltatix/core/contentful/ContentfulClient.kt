@@ -73,6 +73,7 @@ class ContentfulClient(
             .setLogger(logger)
             .setLogLevel(level)
             .setEnvironment(envName)
+            .setEndpoint(System.getProperty("contentful.endpoint", "https://cdn.contentful.com/"))
             .build()
         // Preloading starts from init, so building the client immediately launches network
         // requests on the Default dispatcher.

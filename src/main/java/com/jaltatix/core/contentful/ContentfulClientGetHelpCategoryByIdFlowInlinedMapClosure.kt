@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ContentfulClientGetHelpCategoryByIdFlowInlinedMapClosure(
     private val upstream: Flow<Any?>,
     private val client: ContentfulClient,
-) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+) : Flow<HelpCategory> {
+    override suspend fun collect(collector: FlowCollector<HelpCategory>) {
         upstream.collect(HelpCategoryByIdFlowMapCollector(collector, client))
     }
 }

@@ -4,7 +4,7 @@ import com.contentful.java.cda.CDAEntry
 import kotlinx.coroutines.flow.FlowCollector
 
 class HelpCategoryByIdFlowMapCollector(
-    private val collector: FlowCollector<Any?>,
+    private val collector: FlowCollector<HelpCategory>,
     private val client: ContentfulClient,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

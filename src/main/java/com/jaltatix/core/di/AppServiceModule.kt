@@ -10,6 +10,7 @@ import com.jaltatix.core.pluggable.service.AppLifecycleService
 import com.jaltatix.core.pluggable.service.AppSessionService
 import com.jaltatix.core.pluggable.service.LocaleService
 import com.jaltatix.core.pluggable.service.PluggableService
+import com.jaltatix.core.pluggable.service.RxJavaService
 import com.jaltatix.core.pluggable.service.ThreadPolicyService
 import com.jaltatix.core.pluggable.service.TimberService
 import com.jaltatix.core.services.AddressValidationService
@@ -74,6 +75,8 @@ class AppServiceModule(private val appConfig: AppConfig) {
      */
     fun providesLocaleService(country: Country, language: Language) =
         LocaleService(Locale(language.value, country.value), appConfig.supportedLocale)
+
+    fun providesRxJavaService() = RxJavaService()
 
     fun providesThreadPolicyService() =
         ThreadPolicyService(appConfig.debug)

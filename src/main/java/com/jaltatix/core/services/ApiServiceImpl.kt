@@ -1368,7 +1368,7 @@ class ApiServiceImpl(
 
     override fun sendUsernameFlow(userId: Long) = result<String?> { forgotPasswordApi.sendUsername(userId, b()).message }
 
-    override fun getHouseOffersFlow() = result { lyftApi.getHouseOffers(userId, q()); PaidAppOffersDomainModel() }
+    override fun getHouseOffersFlow() = call { lyftApi.getHouseOffers(userId, q()).data }
 
     override fun getCHRestrictionsFromLocationsFlow() = result { lyftApi.getChRestrictions(userId, b()); PaidAppChRestrictionDomainModel() }
 
@@ -1502,7 +1502,7 @@ class ApiServiceImpl(
 
     // ---- SpendInsightsDD (months go out formatted; the whole current month when none is given)
 
-    override fun getSpendingInsightsDD(fromMonth: Pair<YearMonth, YearMonth>?, category: Category) =
+    override fun getSpendingInsightsDD(fromMonth: Pair<YearMonth, YearMonth>?, category: Category?) =
         flow(ApiServiceImplGetSpendingInsightsDDClosure(fromMonth ?: (YearMonth.now() to YearMonth.now()), this, category))
 
     override fun getSpendingInsightsDashboardDD(yearMonth: YearMonth?, userId: Long) =

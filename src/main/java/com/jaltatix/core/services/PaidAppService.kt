@@ -62,7 +62,7 @@ interface PaidAppService {
     fun getCardWebViewLinkFlow(cardTing: String, webViewType: CardWebViewType): Flow<CardWebViewUrlResponse>
     fun loadSecurityQuestionsForUserFlow(userId: Long): Flow<ServiceResult<LoadSecurityQuestionsDataDomainModel>>
     fun sendUsernameFlow(userId: Long): Flow<ServiceResult<String?>>
-    fun getHouseOffersFlow(): Flow<ServiceResult<PaidAppOffersDomainModel>>
+    fun getHouseOffersFlow(): Flow<List<com.jaltatix.api.client.model.HouseOffersResponseData>>
     fun getCHRestrictionsFromLocationsFlow(): Flow<ServiceResult<PaidAppChRestrictionDomainModel>>
     fun getPaymentMethodFeeFlow(paymentMethod: String): Flow<PaymentMethodFeeResponse>
     fun getUserDetailsWithTokenFlow(token: String): Flow<UserInformationResponse>

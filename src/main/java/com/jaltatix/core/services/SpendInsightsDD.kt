@@ -14,7 +14,7 @@ interface SpendInsightsDD {
     /**
      * A null range is accepted; the pair holds a start and an end month.
      */
-    fun getSpendingInsightsDD(fromMonth: Pair<YearMonth, YearMonth>?, category: Category): Flow<SpendingInsightsResponse>
+    fun getSpendingInsightsDD(fromMonth: Pair<YearMonth, YearMonth>?, category: Category?): Flow<SpendingInsightsResponse>
     fun getSpendingInsightsDashboardDD(yearMonth: YearMonth?, userId: Long): Flow<SpendingInsightsDashboardResponse>
     fun getSpendingInsightsBreakdownDD(month: YearMonth?): Flow<SpendingInsightsBreakdownResponse>
     fun getSpendInsightsCategoriesDD(): Flow<SpendingInsightsCategoriesResponse>

@@ -68,7 +68,7 @@ data class Category(
          * Sentinel for a missing category: id -1, NaN amounts and empty strings, so callers
          * compare against it instead of using null.
          */
-        val Unknown = Category(
+        val unknown = Category(
             id = -1,
             monthlyAverage = UsdFormattedMoneyAmount(Double.NaN),
             spending = UsdFormattedMoneyAmount(Double.NaN),

@@ -7,6 +7,9 @@ import com.jaltatix.doordash.App
 import com.jaltatix.doordash.notifications.NotificationIdService
 import com.jaltatix.doordash.notifications.NotificationMessagingService
 import com.jaltatix.doordash.services.dosh.DoorDashDoshModule
+import com.jaltatix.doordash.ui.MenuActivityPresenter
+import com.jaltatix.doordash.ui.settings.AuthenticationDialogContext
+import com.jaltatix.doordash.ui.settings.ChangePasswordActivityPresenter
 import com.jaltatix.doordash.widgets.WalletWidget
 import dagger.Component
 import dagger.android.AndroidInjector
@@ -36,4 +39,8 @@ interface AppComponent: AndroidInjector<App> {
     fun inject(service: NotificationMessagingService)
 
     fun inject(service: NotificationIdService)
+
+    fun inject(presenter: MenuActivityPresenter)
+    fun inject(presenter: ChangePasswordActivityPresenter)
+    fun inject(context: AuthenticationDialogContext)
 }

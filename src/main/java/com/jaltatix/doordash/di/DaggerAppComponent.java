@@ -291,6 +291,8 @@ import com.jaltatix.doordash.services.dosh.DoorDashDoshModule_ProvideDoshRewards
 import com.jaltatix.doordash.services.dosh.DoorDashDoshModule_ProvideDoshServiceFactory;
 import com.jaltatix.doordash.ui.MenuActivity;
 import com.jaltatix.doordash.ui.MenuActivity_MembersInjector;
+import com.jaltatix.doordash.ui.MenuActivityPresenter;
+import com.jaltatix.doordash.ui.MenuActivityPresenter_MembersInjector;
 import com.jaltatix.doordash.ui.MoveMoneyActivity;
 import com.jaltatix.doordash.ui.MoveMoneyActivity_MembersInjector;
 import com.jaltatix.doordash.ui.PdfViewActivity;
@@ -450,6 +452,10 @@ import com.jaltatix.doordash.ui.sendmoney.SendMoneyToYourselfFragment;
 import com.jaltatix.doordash.ui.sendmoney.SendMoneyToYourselfFragment_MembersInjector;
 import com.jaltatix.doordash.ui.settings.ChangePasswordActivity;
 import com.jaltatix.doordash.ui.settings.ChangePasswordActivity_MembersInjector;
+import com.jaltatix.doordash.ui.settings.ChangePasswordActivityPresenter;
+import com.jaltatix.doordash.ui.settings.ChangePasswordActivityPresenter_MembersInjector;
+import com.jaltatix.doordash.ui.settings.AuthenticationDialogContext;
+import com.jaltatix.doordash.ui.settings.AuthenticationDialogContext_MembersInjector;
 import com.jaltatix.doordash.ui.settings.PasswordCheckDialog;
 import com.jaltatix.doordash.ui.settings.PasswordCheckDialog_MembersInjector;
 import com.jaltatix.doordash.ui.settings.ProfileActivity;
@@ -1302,6 +1308,29 @@ public final class DaggerAppComponent {
     @Override
     public void inject(WalletWidget widget) {
       injectWalletWidget(widget);
+    }
+
+    @Override
+    public void inject(MenuActivityPresenter presenter) {
+      MenuActivityPresenter_MembersInjector.injectSessionManager(presenter, (SessionManager) provideSessionManagerProvider.get());
+      MenuActivityPresenter_MembersInjector.injectPreferences(presenter, (PreferenceService) providePreferenceServiceProvider.get());
+      MenuActivityPresenter_MembersInjector.injectApi(presenter, (ApiService) providesApiServiceProvider.get());
+      MenuActivityPresenter_MembersInjector.injectNotificationTokenUpdater(presenter, (NotificationTokenUpdater) provideNotificationUpdateProvider.get());
+    }
+
+    @Override
+    public void inject(ChangePasswordActivityPresenter presenter) {
+      ChangePasswordActivityPresenter_MembersInjector.injectApi(presenter, (ApiService) providesApiServiceProvider.get());
+      ChangePasswordActivityPresenter_MembersInjector.injectResources(presenter, (ResourceService) providesResourceServiceProvider.get());
+      ChangePasswordActivityPresenter_MembersInjector.injectPasswordValidator(presenter, (PasswordValidator) providePasswordValidatorProvider.get());
+      ChangePasswordActivityPresenter_MembersInjector.injectPreferenceService(presenter, (PreferenceService) providePreferenceServiceProvider.get());
+    }
+
+    @Override
+    public void inject(AuthenticationDialogContext context) {
+      AuthenticationDialogContext_MembersInjector.injectSessionManager(context, (SessionManager) provideSessionManagerProvider.get());
+      AuthenticationDialogContext_MembersInjector.injectApi(context, (ApiService) providesApiServiceProvider.get());
+      AuthenticationDialogContext_MembersInjector.injectPreferenceService(context, (PreferenceService) providePreferenceServiceProvider.get());
     }
     }
 

@@ -60,7 +60,7 @@ class DeepLinkHandler {
 
             "cnfadd" -> {
                 val cardIssueAddressActivityIntent =
-                    CardIssueAddressActivity.getIntent(context, null, null, false, true)
+                    CardIssueAddressActivity.getIntent(context, isVirtual = false, isToConfirmAddress = true)
                 context.startActivity(cardIssueAddressActivityIntent)
             }
 
@@ -221,8 +221,6 @@ class DeepLinkHandler {
                 val homeActivityIntent = MenuActivity.getIntent(context.applicationContext)
                 val goalTargetIntent = GoalTargetSetUpActivity.getIntent(
                     context, homeActivityIntent,
-                    isStartTransfer = true,
-                    isSetupFlow = true,
                 )
                 context.startActivity(goalTargetIntent)
             }
@@ -235,7 +233,7 @@ class DeepLinkHandler {
 
             "ShippingAddress" -> {
                 val cardIssueAddressActivityIntent =
-                    CardIssueAddressActivity.getIntent(context, null, null, false, true)
+                    CardIssueAddressActivity.getIntent(context, isVirtual = false, isToConfirmAddress = true)
                 context.startActivity(cardIssueAddressActivityIntent)
             }
 
@@ -301,6 +299,7 @@ class DeepLinkHandler {
         additionalData: String = "",
         isEnforcedInterceptingScreen: Boolean = false,
         entryPath: EntryPath = EntryPath.DEEPLINK,
+        rewardCategory: String? = null,
     ) {
         when (clickAction) {
             "cshdepos" -> {
@@ -312,7 +311,7 @@ class DeepLinkHandler {
 
             "cnfadd" -> {
                 val cardIssueAddressActivityIntent =
-                    CardIssueAddressActivity.getIntent(context, null, null, false, true)
+                    CardIssueAddressActivity.getIntent(context, isVirtual = false, isToConfirmAddress = true)
                 context.startActivity(cardIssueAddressActivityIntent)
                 (context as Activity).finish()
             }
@@ -377,8 +376,10 @@ class DeepLinkHandler {
             }
 
             "ml" -> {
+                // A push's reward category picks the locator's category; none opens Gas.
                 val upsideMerchantLocatorActivityIntent =
-                    UpsideMerchantLocatorActivity.getIntent(context)
+                    UpsideMerchantLocatorActivity.getIntent(context, UpsideMerchantCategory.values()
+                        .firstOrNull { it.categoryName.equals(rewardCategory, true) } ?: UpsideMerchantCategory.GAS)
                 context.startActivity(upsideMerchantLocatorActivityIntent)
                 (context as Activity).finish()
             }
@@ -484,7 +485,7 @@ class DeepLinkHandler {
 
             "ShippingAddress" -> {
                 val cardIssueAddressActivityIntent =
-                    CardIssueAddressActivity.getIntent(context, null, null, false, true)
+                    CardIssueAddressActivity.getIntent(context, isVirtual = false, isToConfirmAddress = true)
                 context.startActivity(cardIssueAddressActivityIntent)
                 (context as Activity).finish()
             }

@@ -70,9 +70,9 @@ class BenefitsLobbyDelegate : RecyclerViewAdapterDelegate<Any>() {
         // The tile's Android button value opens as a full-screen web view, with REWARDS_TAB as the
         // entry path.
         DeepLinkHandler().handleDeepLinkInLoggedOutState(
-            screenId =  "FullScreenWebView",
+            clickAction =  "FullScreenWebView",
             context = context,
-            urlDeepLink = tile.button.android_value,
+            additionalData = tile.button.android_value,
             entryPath = EntryPath.REWARDS_TAB)
 
     }

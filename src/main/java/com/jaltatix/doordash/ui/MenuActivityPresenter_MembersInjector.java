@@ -1,13 +1,13 @@
 package com.jaltatix.doordash.ui;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.NotificationTokenUpdater;
 import com.jaltatix.core.services.PreferenceService;
 import com.jaltatix.core.services.SessionManager;
 
-import qe.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills four fields of a MenuActivityPresenter after construction; none of them is usable before

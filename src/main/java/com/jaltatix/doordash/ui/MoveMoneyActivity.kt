@@ -61,7 +61,7 @@ class MoveMoneyActivity : DoorDashActivity() {
      * bank-details rows do not appear or vanish until the list is built again. The disabled checks
      * and the purse check inside the click listeners read the state at tap time instead.
      */
-    private fun MoveMoneyViewModel.getSendMoneyOptions(
+    internal fun MoveMoneyViewModel.getSendMoneyOptions(
         showBankDetailsOption: Boolean = getCurrentState(this).showBankDetailsOption,
         showTransferAccount: Boolean = getCurrentState(this).showTransferAccount
     ): List<MoveMoneyOption> =
@@ -87,7 +87,7 @@ class MoveMoneyActivity : DoorDashActivity() {
                         title = getString(R.string.pay_a_bill),
                         subtitle = getString(R.string.pay_a_bil_subtitle),
                         onclick = {
-                            if (getCurrentState(this@getSendMoneyOptions).isPayBillDisabled == true) {
+                            if (getCurrentState(this@getSendMoneyOptions).isBillPaymentDisabled == true) {
                                 showFunctionalityUnavailableDialog(
                                     MoveMoneyActivityGetSendMoneyOptionsPayBillClosure1x1(this@MoveMoneyActivity)
                                 )
@@ -110,11 +110,11 @@ class MoveMoneyActivity : DoorDashActivity() {
                             title = getString(R.string.move_money_goals_title),
                             subtitle = getString(R.string.move_money_goals_subtitle),
                             onclick = {
-                                if (getCurrentState(this@getSendMoneyOptions).purseData.purses.isNotEmpty()) {
+                                if (getCurrentState(this@getSendMoneyOptions).purses.purses.isNotEmpty()) {
                                     startActivity(
                                         SavingsMoneyTransferActivity.getIntent(
                                             this@MoveMoneyActivity,
-                                            getCurrentState(this@getSendMoneyOptions).purseData,
+                                            getCurrentState(this@getSendMoneyOptions).purses,
                                             EntryPath.MOVE_MONEY,
                                         )
                                     )
@@ -214,7 +214,7 @@ class MoveMoneyActivity : DoorDashActivity() {
     private fun setRecyclerView() {
         moveMoneyViewModel.apply {
             addDelegate(
-                adapterDelegate =
+                delegate =
                 MoveMoneyDelegate {}
             )
 

@@ -7,6 +7,6 @@ internal class MoveMoneyActivitySetupViewClosure1x7(private val model: MoveMoney
     override suspend fun emit(value: Boolean) {
         // Rebuilds the send money options each time the collected flag changes, passing the new
         // value positionally.
-        model.sendMoneyOptions = with(activity) { model.getSendMoneyOptions(value) }
+        with(activity) { model.setSendMoneyOptions(model.getSendMoneyOptions(value)) }
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class MoveMoneyActivitySetupViewClosure1x9(private val model: MoveMoneyViewModel, private val activity: MoveMoneyActivity) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Rebuilds the options with the new value passed by name as showTransferAccount.
-        model.sendMoneyOptions = with(activity) { model.getSendMoneyOptions(showTransferAccount = value) }
+        with(activity) { model.setSendMoneyOptions(model.getSendMoneyOptions(showTransferAccount = value)) }
     }
 }

@@ -1,5 +1,7 @@
 package com.jaltatix.doordash.ui
 
+import io.reactivex.exceptions.CompositeException
+
 import com.jaltatix.api.client.model.rewards.DoshRewardsAuthData
 import com.jaltatix.core.ext.schedulersIoToMain
 import com.jaltatix.core.model.LocalizedMessageException
@@ -8,7 +10,7 @@ import com.jaltatix.core.model.MaintenanceLogoutException
 
 import td.c_2
 
-import ud.a_2
+import CompositeException
 
 internal class RewardFragmentPresenterGetDoshTokenClosure1x1(
     private val presenter: RewardFragmentPresenter,
@@ -20,8 +22,7 @@ internal class RewardFragmentPresenterGetDoshTokenClosure1x1(
     override operator fun invoke(): c_2 {
         return presenter.api.getDoshAuthToken()
             .schedulersIoToMain()
-            .q(
-                { data -> onToken(sessionTokenResponse, data) },
+            .subscribe({ data -> onToken(sessionTokenResponse, data) },
                 { err -> onError(presenter, err) }
             )
     }

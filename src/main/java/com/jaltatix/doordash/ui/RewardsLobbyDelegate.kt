@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
  */
 class RewardsLobbyDelegate(
     val onClick: (RewardTile) -> Unit
-) : RecyclerViewAdapterDelegate<Any?>() {
+) : RecyclerViewAdapterDelegate<Any>() {
 
 
     /**
@@ -37,14 +37,14 @@ class RewardsLobbyDelegate(
         return RecyclerViewHolder(binding.root)
     }
 
-    override fun isForViewType(items: List<Any?>, position: Int): Boolean {
+    override fun isForViewType(items: List<Any>, position: Int): Boolean {
         // Only RewardTile items are claimed, which is what makes the cast in onBindViewHolder
         // hold.
         return items[position] is RewardTile
     }
 
     override fun onBindViewHolder(
-        items: List<Any?>,
+        items: List<Any>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>

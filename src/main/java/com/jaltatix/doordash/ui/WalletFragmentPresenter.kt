@@ -63,8 +63,7 @@ class WalletFragmentPresenter : BaseMvpPresenter<WalletFragmentView>() {
         safelyDispose {
             api.getApiKeys()
                 .schedulersIoToMain()
-                .q(
-                    { getAPiKeyData ->
+                .subscribe({ getAPiKeyData ->
                         try {
                             // first() throws NoSuchElementException when a key list is present but
                             // empty, and that case is caught below. When a data block or its list
@@ -120,7 +119,7 @@ class WalletFragmentPresenter : BaseMvpPresenter<WalletFragmentView>() {
     private fun getBalances(shouldFetchBalance: Boolean) {
         safelyDispose {
             api.getBalances().schedulersIoToMain()
-                .q({ response ->
+                .subscribe({ response ->
                     val data = response.data
                     if (data != null) {
                         balanceData = data
@@ -163,8 +162,7 @@ class WalletFragmentPresenter : BaseMvpPresenter<WalletFragmentView>() {
         safelyDispose {
             api.getBanners(deviceTimezoneOffset)
                 .schedulersIoToMain()
-                .q(
-                    { response ->
+                .subscribe({ response ->
                         viewState.showBanner(response.data.banners)
                     },
                     { given ->
@@ -188,8 +186,7 @@ class WalletFragmentPresenter : BaseMvpPresenter<WalletFragmentView>() {
                     action = WalletFragmentPresenterUpdateReviewModuleClosure1x2(this@WalletFragmentPresenter),
                 )
                 .schedulersIoToMain()
-                .q(
-                    {
+                .subscribe({
                         // The module is dismissed only after the server accepts the action; on
                         // failure it stays visible.
                         viewState.dismissModule()
@@ -206,8 +203,7 @@ class WalletFragmentPresenter : BaseMvpPresenter<WalletFragmentView>() {
         safelyDispose {
             api.getReviewModule()
                 .schedulersIoToMain()
-                .q(
-                    { response ->
+                .subscribe({ response ->
                         viewState.updateReviewTab(response)
                     },
                     { given ->
@@ -227,7 +223,7 @@ class WalletFragmentPresenter : BaseMvpPresenter<WalletFragmentView>() {
                 ).doOnSchedulerFinally(
                     action = WalletFragmentPresenterCheckFirstPayoutClosure1x2(this@WalletFragmentPresenter),
                 ).schedulersIoToMain()
-                .q({ response ->
+                .subscribe({ response ->
                     viewState.moveToNext(quickService)
                 },
                     { given ->
@@ -267,8 +263,7 @@ class WalletFragmentPresenter : BaseMvpPresenter<WalletFragmentView>() {
                     action = WalletFragmentPresenterGetMobileCardsClosure1x2(this@WalletFragmentPresenter),
                 )
                 .schedulersIoToMain()
-                .q(
-                    { response ->
+                .subscribe({ response ->
                         viewState.setUpCard(response)
                     },
                     { given ->
@@ -288,8 +283,7 @@ class WalletFragmentPresenter : BaseMvpPresenter<WalletFragmentView>() {
             // its last value.
             api.getRewardInfo(null)
                 .schedulersIoToMain()
-                .q(
-                    { response ->
+                .subscribe({ response ->
                         // Only the gas category is used here
                         rewardInfoFetched = response.rewardMapping.firstOrNull { it.category.equals("Gas", true) }
                         // Matches "Gas" ignoring case and takes the first match; the view gets
@@ -311,8 +305,7 @@ class WalletFragmentPresenter : BaseMvpPresenter<WalletFragmentView>() {
         safelyDispose {
             contentfulClient.getRewardsBadgeContent("1UohopjlqzExiQYDUYQF9a")
                 .schedulersIoToMain()
-                .q(
-                    { badge ->
+                .subscribe({ badge ->
                         viewState.setRewardsBadgeContent(badge)
                     },
                     { error ->
@@ -332,8 +325,7 @@ class WalletFragmentPresenter : BaseMvpPresenter<WalletFragmentView>() {
             val dateTo = LocalDate.now().plusDays(1)
             val dateFrom = dateTo.minusMonths(1)
 
-            api.getRewardBalance(dateFrom, dateTo).schedulersIoToMain().q(
-                { response ->
+            api.getRewardBalance(dateFrom, dateTo).schedulersIoToMain().subscribe({ response ->
                     rewardBalance.set(response.balance)
                     // The value is read back from rewardBalance so the view shows what was just
                     // stored.
@@ -353,8 +345,7 @@ class WalletFragmentPresenter : BaseMvpPresenter<WalletFragmentView>() {
         // Runs alongside the reward balance request; the two results can arrive in either order.
         safelyDispose {
             api.loadPrimaryCard().schedulersIoToMain()
-                .q(
-                    { primaryCard: PrimaryCard ->
+                .subscribe({ primaryCard: PrimaryCard ->
                         if (primaryCard.shouldShowCardActivationPrompt() && preferences.isCardActivationRequired()) {
                             viewState.checkCardActivation()
                         }
@@ -387,8 +378,7 @@ class WalletFragmentPresenter : BaseMvpPresenter<WalletFragmentView>() {
         safelyDispose {
             // If the lookup fails the error is only logged and no help screen opens.
             contentfulClient.getHelpScreenById(contentfulId).schedulersIoToMain()
-                .q(
-                    { helpTopic ->
+                .subscribe({ helpTopic ->
                         viewState.startHelpTopicActivity(helpTopic, isForMaintenanceMode, url)
                     },
                     { error ->
@@ -401,8 +391,7 @@ class WalletFragmentPresenter : BaseMvpPresenter<WalletFragmentView>() {
     fun loadQuickServices() {
         safelyDispose {
             contentfulClient.getDashboardQuickServices().schedulersIoToMain()
-                .q(
-                    { quickServices ->
+                .subscribe({ quickServices ->
                         quickServices?.let {
                             // A null result skips the callback, so the view keeps whatever quick
                             // services it already shows.

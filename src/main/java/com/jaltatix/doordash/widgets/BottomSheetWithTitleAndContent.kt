@@ -152,7 +152,7 @@ class BottomSheetWithTitleAndContent : JaltatixBottomSheetDialogFragment() {
         val message = App.instance().getString(R.string.phone_permission)
         val btnYesLabel = App.instance().getString(R.string.lable_ok)
         val dialog = InfoDialog.newInstance(message, btnYesLabel).apply {
-            setOnYes {
+            onYes = {
                 //Open App settings to check Permissions here
                 App.instance().startActivity(
                     Intent().apply {

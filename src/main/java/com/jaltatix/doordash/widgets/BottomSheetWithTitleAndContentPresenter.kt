@@ -15,6 +15,6 @@ class BottomSheetWithTitleAndContentPresenter : BaseMvpPresenter<BottomSheetWith
     init {
         // Field injection runs in the constructor, so the three injected services are set before
         // any presenter callback can read them.
-        App.instance().getApplicationComponent().inject(this)
+        App.instance().applicationComponent.inject(this)
     }
 }

@@ -25,7 +25,7 @@ class FullScreenDialog : AppCompatDialogFragment()
      */
     private fun startAnimation() {
         binding.animationView?.run {
-            v()
+            playAnimation()
         }
     }
 

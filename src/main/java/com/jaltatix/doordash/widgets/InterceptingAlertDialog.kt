@@ -13,7 +13,7 @@ import com.jaltatix.core.contentful.HelpTopic
 import com.jaltatix.core.ext.setGone
 import com.jaltatix.core.ext.setVisible
 import com.jaltatix.core.viewmodel.intercept.DismissDialog
-import com.jaltatix.core.viewmodel.intercept.Error
+import com.jaltatix.core.viewmodel.intercept.InterceptingDialogViewEvent
 import com.jaltatix.core.viewmodel.intercept.InterceptingDialogViewState
 import com.jaltatix.core.viewmodel.intercept.InterceptingDialogViewModel
 import com.jaltatix.doordash.App
@@ -68,7 +68,7 @@ class InterceptingAlertDialog : DialogFragment() {
         // wrapped height and a transparent background so the layout's own shape shows.
         val dialog = requireDialog()
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val window = requireWindow(dialog)
+        val window = dialog.requireWindow()
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         window.setBackgroundDrawableResource(android.R.color.transparent)
         // Back press and outside taps never close the dialog, so it only closes through the close
@@ -94,9 +94,9 @@ class InterceptingAlertDialog : DialogFragment() {
             with(toolbar.imvToolbarClose) {
                 currentState.showX.run {
                     if (this)
-                        setVisible(this@with)
+                        this@with.setVisible()
                     else
-                        setGone(this@with)
+                        this@with.setGone()
                 }
 
                 // The log call comes before dismissDialog so the action is recorded even though
@@ -104,7 +104,7 @@ class InterceptingAlertDialog : DialogFragment() {
                 setOnClickListener {
                     viewModel.postInterceptingData(
                         currentState.id.toString(),
-                        loggingAction = "dismiss"
+                        action = "dismiss"
                     )
                     viewModel.dismissDialog()
                 }
@@ -116,7 +116,7 @@ class InterceptingAlertDialog : DialogFragment() {
                 setOnClickListener {
                     viewModel.postInterceptingData(
                         currentState.id.toString(),
-                        loggingAction = "accept"
+                        action = "accept"
                     )
                     callToDeepLink(requireActivity())
                     viewModel.dismissDialog()
@@ -127,23 +127,23 @@ class InterceptingAlertDialog : DialogFragment() {
 
                 currentState.fullScreen.run {
                     if (this) {
-                        setGone(this@with)
+                        this@with.setGone()
                     } else {
-                        setVisible(this@with)
+                        this@with.setVisible()
                     }
                 }
 
                 // This check runs after the fullScreen check, so blank text hides the secondary
                 // action even when the dialog is not full screen.
                 if (currentState.secondaryButtonActionText.isBlank()) {
-                    setGone(this)
+                    this.setGone()
                 } else {
                     text = currentState.secondaryButtonActionText
                     setTextColor(currentState.secondaryActionButtonTextColor)
                     setOnClickListener {
                         viewModel.postInterceptingData(
                             currentState.id.toString(),
-                            loggingAction = "remind_me_later"
+                            action = "remind_me_later"
                         )
 
                         // The secondary action's value is passed as both the link type and the
@@ -167,7 +167,7 @@ class InterceptingAlertDialog : DialogFragment() {
             when (it) {
                 // Errors from the view model are only logged; the dialog stays open.
                 DismissDialog -> dismiss()
-                is Error -> Timber.tag(TAG).e(it.exception)
+                is InterceptingDialogViewEvent.Error -> Timber.tag(TAG).e(it.throwable)
             }
         }.launchIn(lifecycleScope)
 
@@ -203,15 +203,15 @@ class InterceptingAlertDialog : DialogFragment() {
                     deepLinkType,
                     activity,
                     helpContent,
-                    isOpenFromInterceptScreen = true
+                    isInterceptingScreenCall = true
                 )
             }
         } else {
             DeepLinkHandler().handleDeepLinkInLoggedOutState(
                 deepLinkType,
                 activity,
-                additionalData = deepLinkContent, isOpenFromInterceptScreen = true,
-                popupData = popupData,
+                additionalData = deepLinkContent, isInterceptingScreenCall = true,
+                popupsData = popupData,
             )
         }
     }

@@ -1,5 +1,9 @@
 package com.jaltatix.doordash.widgets
 
+import timber.log.Timber
+
+import io.reactivex.exceptions.CompositeException
+
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -26,8 +30,8 @@ import com.jaltatix.doordash.ext.DoorDashMvpActivity
 import com.jaltatix.doordash.notifications.DeepLinkHandler
 import com.jaltatix.doordash.services.contentful.ContentfulClient
 import com.jaltatix.doordash.services.contentful.HelpTopic
-import com.squareup.picasso.u_2
-import j0.b_2
+import com.squareup.picasso.Picasso
+import androidx.core.text.HtmlCompat
 import javax.inject.Inject
 
 class InterceptingDialogViewActivity : DoorDashMvpActivity() {
@@ -46,7 +50,7 @@ class InterceptingDialogViewActivity : DoorDashMvpActivity() {
     }
 
     init {
-        App.instance().getApplicationComponent().inject(this)
+        App.instance().applicationComponent.inject(this)
     }
 
     @SuppressLint("Range")
@@ -73,19 +77,19 @@ class InterceptingDialogViewActivity : DoorDashMvpActivity() {
             dialog.findViewById<ImageView>(com.jaltatix.core.R.id.iv_close)
         // The image loads asynchronously; a null icon leaves the feature image without a loaded
         // picture.
-        u_2.g().j(data?.icon).h(featurePhoto)
+        Picasso.get().load(data?.icon).into(featurePhoto)
 
         title.text = data?.title
         // Newlines are stripped before the text is parsed with flag 63, so line breaks must come
         // from markup in the text.
-        message.text =  data?.text?.replace("\n","")?.let { b_2.a(it, 63) }
+        message.text =  data?.text?.replace("\n","")?.let { HtmlCompat.fromHtml(it, 63) }
         val deepLinkType = data?.acceptButton?.clickAction?.type
         // A "secques" action hides the close icon, leaving the accept button and, when shown, the
         // secondary text as the ways out.
         if (deepLinkType == "secques") {
-            setGone(imageViewClose)
+            imageViewClose.setGone()
         }else{
-            setVisible(imageViewClose)
+            imageViewClose.setVisible()
         }
         data?.acceptButton?.let { acceptButtonData ->
             if (acceptButtonData.clickAction.type == "hlptopic") {
@@ -116,9 +120,9 @@ class InterceptingDialogViewActivity : DoorDashMvpActivity() {
         // A null full_screen leaves the reminder text at its layout default visibility.
         data?.full_screen?.let {
             if (it) {
-                setGone(reminderTextView)
+                reminderTextView.setGone()
             } else {
-                setVisible(reminderTextView)
+                reminderTextView.setVisible()
             }
         }
 
@@ -145,10 +149,10 @@ class InterceptingDialogViewActivity : DoorDashMvpActivity() {
     private fun makeRequestToContentFulClient(id: String) {
         safelyDispose {
             contentfulClient.getHelpScreenById(id).schedulersIoToMain()
-                .q({
+                .subscribe({
                     helpContent = it
                 }, {
-                    timber.log.a_2.a.d(it)
+                    Timber.d(it)
                 })
         }
     }
@@ -167,19 +171,19 @@ class InterceptingDialogViewActivity : DoorDashMvpActivity() {
 
                 }
                 .schedulersIoToMain()
-                .q({
+                .subscribe({
                     postInterceptingDataSuccess(dialog)
                 }, {
                     // The failure is classified by cause but not acted on
                     var loginRequiredException = when (it) {
                         is LoginRequiredException -> it
-                        is ud.a_2 -> it.b().find { it is LoginRequiredException } as? LoginRequiredException
+                        is CompositeException -> it.exceptions.find { it is LoginRequiredException } as? LoginRequiredException
                         else -> null
                     }
 
                     var localizedMessageExceptionEx = when (it) {
                         is LocalizedMessageException -> it
-                        is ud.a_2 -> it.b().find { it is LocalizedMessageException } as? LocalizedMessageException
+                        is CompositeException -> it.exceptions.find { it is LocalizedMessageException } as? LocalizedMessageException
                         else -> null
                     }
 
@@ -188,7 +192,7 @@ class InterceptingDialogViewActivity : DoorDashMvpActivity() {
                     var maintenanceLogoutException: MaintenanceLogoutException? =
                         if (it !is MaintenanceLogoutException) {
                             when (it) {
-                                is ud.a_2 -> it.b().find { it is MaintenanceLogoutException } as? MaintenanceLogoutException
+                                is CompositeException -> it.exceptions.find { it is MaintenanceLogoutException } as? MaintenanceLogoutException
                                 else -> null
                             }
                         } else {

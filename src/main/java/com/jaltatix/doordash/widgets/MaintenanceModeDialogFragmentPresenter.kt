@@ -1,5 +1,7 @@
 package com.jaltatix.doordash.widgets
 
+import timber.log.Timber
+
 import com.jaltatix.core.ext.BaseMvpPresenter
 import com.jaltatix.core.ext.schedulersIoToMain
 import com.jaltatix.doordash.App
@@ -22,7 +24,7 @@ class MaintenanceModeDialogFragmentPresenter : BaseMvpPresenter<MaintenanceModeD
         safelyDispose {
             contentfulClient.getHelpScreenById(
                 ContentFulId
-            ).schedulersIoToMain().q({
+            ).schedulersIoToMain().subscribe({
                 viewState.startHelpTopicActivity(it)
             }, { throwable ->
                 timber.log.a_2.e(throwable)

@@ -63,7 +63,7 @@ class PermissionsBottomSheet(
                 val bottomSheetBehavior = BottomSheetBehavior.from(view)
                 // Forcing the expanded state on show keeps tall content from opening half
                 // collapsed.
-                bottomSheetBehavior.W0(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
 

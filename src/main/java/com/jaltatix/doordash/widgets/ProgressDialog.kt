@@ -49,12 +49,12 @@ class ProgressDialog : AppCompatDialogFragment() {
             // Only react once the view has been inflated
             .filter { this::binding.isInitialized }
             .collectWithLifecycle(
-                lifecycleOwner = this,
-                onDataFlow = {
+                owner = this,
+                collector = {
                     if (it.showAnimation) {
-                        binding.animationView.v()
+                        binding.animationView.playAnimation()
                     } else {
-                        binding.animationView.j()
+                        binding.animationView.cancelAnimation()
                     }
                 },
             )

@@ -60,7 +60,7 @@ open class SwipeToEditCallback(
     ): Int {
         // Holders from any other adapter type get no swipe or drag directions.
         val adapter =
-            viewHolder.bindingAdapter as? RecyclerViewAdapterImpl ?: return makeMovementFlags(0, 0)
+            viewHolder.bindingAdapter as? RecyclerViewAdapterImpl<*> ?: return makeMovementFlags(0, 0)
         val delegate = adapter.delegatesManager.getDelegateForViewType(viewHolder.itemViewType)
         // Left is checked first, so a delegate accepted for both directions only ever gets a left
         // swipe.

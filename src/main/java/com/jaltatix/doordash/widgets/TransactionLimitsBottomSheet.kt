@@ -73,8 +73,8 @@ class TransactionLimitsBottomSheet(
                 // The bar shows the used share: 250 available of a 1000 limit gives 25, so the
                 // progress is 75.
                 binding.thirtyDayLimitProgressBar.progress = MoneyUtil.calculatePercentage(
-                    dividend = limitDetails.limit30dAvailable,
-                    divisor = limitDetails.limit30dAmount
+                    obtained = limitDetails.limit30dAvailable,
+                    total = limitDetails.limit30dAmount
                 ).let {
                     // A NaN percentage, for example from a zero limit, leaves the bar empty
                     // instead of failing in roundToInt.
@@ -82,8 +82,8 @@ class TransactionLimitsBottomSheet(
                 }
 
                 binding.twentyFourHourLimitProgressBar.progress = MoneyUtil.calculatePercentage(
-                    dividend = limitDetails.limit24hAvailable,
-                    divisor = limitDetails.limit24hAmount
+                    obtained = limitDetails.limit24hAvailable,
+                    total = limitDetails.limit24hAmount
                 ).let {
                     if (!it.isNaN()) 100 - it.roundToInt() else 0
                 }

@@ -55,14 +55,14 @@ internal class PoweredByChecklist (
 
             // Registered before the current token is read, so a token delivered during the refresh
             // below is still seen.
-            it.setTokenUpdateListener(object: TokenUpdateListener {
+            it.tokenUpdateListener = (object: TokenUpdateListener {
                 override fun tokenUpdated(token: Token) {
-                    when (token.tokenState) {
+                    when (token.getTokenState()) {
                         is TokenState.ValidToken -> {
                             cancelTimer?.invoke()
                             // Puts the new credentials into request headers before validation
                             // runs, so validation uses this token.
-                            repository?.tokenPrecondition?.interceptor?.setCredentialsInHeader(it.sessionCredentials)
+                            repository?.getTokenPrecondition()?.interceptor?.setCredentialsInHeader(it.getSessionCredentials())
                             requestToken(JsonWebTokenStatus.RequestCompleteFromNew)
                         }
 
@@ -80,7 +80,7 @@ internal class PoweredByChecklist (
 
             // A missing token (null) is treated like an expired one: a refresh is requested and
             // the countdown is left running.
-            when (it.token?.tokenState) {
+            when (it.token?.getTokenState()) {
                 is TokenState.ValidToken -> {
                     cancelTimer?.invoke()
                     requestToken(JsonWebTokenStatus.RequestCompleteFromCache)
@@ -88,7 +88,7 @@ internal class PoweredByChecklist (
                 is TokenState.ExpiredToken -> {
 
                     // Asks the partner for a fresh token; the listener above receives it
-                    repository?.tokenPrecondition?.let { tokenPrecondition ->
+                    repository?.getTokenPrecondition()?.let { tokenPrecondition ->
                         val countDownLatch = java.util.concurrent.CountDownLatch(1)
                         // The refresh result arrives through the listener; the latch here is
                         // counted down but never awaited.
@@ -110,7 +110,7 @@ internal class PoweredByChecklist (
                 // No token yet, so ask for one instead of failing straight away.
                 null -> {
 
-                    repository?.tokenPrecondition?.let { tokenPrecondition ->
+                    repository?.getTokenPrecondition()?.let { tokenPrecondition ->
                         val countDownLatch = java.util.concurrent.CountDownLatch(1)
                         tokenPrecondition.resolvePrecondition(0)
                         tokenPrecondition.finished[0] = {
@@ -147,7 +147,7 @@ internal class PoweredByChecklist (
     }
 
     private fun runThemeCheck(update: (List<Check>) -> Unit) {
-        themeChecker.runThemeCheck().apply {
+        themeChecker.runThemeCheck()?.apply {
             checks.add(this)
         }
 

@@ -27,9 +27,9 @@ internal class PoweredByChecklistCheckValidateJsonWebTokenClosure1x1(
         // The user configuration fetch runs only after the token has been reported valid and the
         // check marked COMPLETE.
         repository.getUserConfiguration(
-            endpoint = Endpoint.AUTHENTICATED,
-            success = PoweredByChecklistCheckValidateJsonWebTokenClosure1x1x1,
-            error = PoweredByChecklistCheckValidateJsonWebTokenClosure1x1x2
+            endPoint = Endpoint.AUTHENTICATED,
+            onSuccess = PoweredByChecklistCheckValidateJsonWebTokenClosure1x1x1,
+            onError = PoweredByChecklistCheckValidateJsonWebTokenClosure1x1x2
         )
     }
 }

@@ -23,7 +23,7 @@ public final class DoshVerticalOfferLogoActivationViewBinding implements ViewBin
   public final android.widget.TextView description;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout lockedView;
+  public final android.widget.TextView lockedView;
 
   @NonNull
   public final com.solsaren.poweredby.ui.common.DoshLogoImageView logo;
@@ -31,7 +31,7 @@ public final class DoshVerticalOfferLogoActivationViewBinding implements ViewBin
   @NonNull
   public final android.widget.TextView title;
 
-  private DoshVerticalOfferLogoActivationViewBinding(@NonNull android.view.View rootView, @NonNull com.solsaren.poweredby.ui.boost.BoostToggle boostToggle, @NonNull android.widget.TextView description, @NonNull androidx.constraintlayout.widget.ConstraintLayout lockedView, @NonNull com.solsaren.poweredby.ui.common.DoshLogoImageView logo, @NonNull android.widget.TextView title) {
+  private DoshVerticalOfferLogoActivationViewBinding(@NonNull android.view.View rootView, @NonNull com.solsaren.poweredby.ui.boost.BoostToggle boostToggle, @NonNull android.widget.TextView description, @NonNull android.widget.TextView lockedView, @NonNull com.solsaren.poweredby.ui.common.DoshLogoImageView logo, @NonNull android.widget.TextView title) {
     this.rootView = rootView;
     this.boostToggle = boostToggle;
     this.description = description;
@@ -70,7 +70,7 @@ public final class DoshVerticalOfferLogoActivationViewBinding implements ViewBin
         break missingId;
       }
       id = R.id.lockedView;
-      androidx.constraintlayout.widget.ConstraintLayout lockedView = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView lockedView = ViewBindings.findChildViewById(rootView, id);
       if (lockedView == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ public final class DoshWalletTransactionFailedItemBinding implements ViewBinding
   public final android.widget.TextView date;
 
   @NonNull
-  public final android.widget.ImageView image;
+  public final com.solsaren.poweredby.ui.common.DoshLogoImageView image;
 
   @NonNull
   public final android.widget.TextView message;
@@ -31,7 +31,7 @@ public final class DoshWalletTransactionFailedItemBinding implements ViewBinding
   @NonNull
   public final android.widget.TextView status;
 
-  private DoshWalletTransactionFailedItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView amount, @NonNull android.widget.TextView date, @NonNull android.widget.ImageView image, @NonNull android.widget.TextView message, @NonNull android.widget.TextView status) {
+  private DoshWalletTransactionFailedItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView amount, @NonNull android.widget.TextView date, @NonNull com.solsaren.poweredby.ui.common.DoshLogoImageView image, @NonNull android.widget.TextView message, @NonNull android.widget.TextView status) {
     this.rootView = rootView;
     this.amount = amount;
     this.date = date;
@@ -75,7 +75,7 @@ public final class DoshWalletTransactionFailedItemBinding implements ViewBinding
         break missingId;
       }
       id = R.id.image;
-      android.widget.ImageView image = ViewBindings.findChildViewById(rootView, id);
+      com.solsaren.poweredby.ui.common.DoshLogoImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ public final class DoshWalletTransactionPendingItemBinding implements ViewBindin
   public final android.widget.TextView date;
 
   @NonNull
-  public final android.widget.ImageView image;
+  public final com.solsaren.poweredby.ui.common.DoshLogoImageView image;
 
   @NonNull
   public final android.widget.TextView information;
@@ -34,7 +34,7 @@ public final class DoshWalletTransactionPendingItemBinding implements ViewBindin
   @NonNull
   public final android.widget.TextView status;
 
-  private DoshWalletTransactionPendingItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView amount, @NonNull android.widget.TextView date, @NonNull android.widget.ImageView image, @NonNull android.widget.TextView information, @NonNull android.widget.TextView message, @NonNull android.widget.TextView status) {
+  private DoshWalletTransactionPendingItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView amount, @NonNull android.widget.TextView date, @NonNull com.solsaren.poweredby.ui.common.DoshLogoImageView image, @NonNull android.widget.TextView information, @NonNull android.widget.TextView message, @NonNull android.widget.TextView status) {
     this.rootView = rootView;
     this.amount = amount;
     this.date = date;
@@ -79,7 +79,7 @@ public final class DoshWalletTransactionPendingItemBinding implements ViewBindin
         break missingId;
       }
       id = R.id.image;
-      android.widget.ImageView image = ViewBindings.findChildViewById(rootView, id);
+      com.solsaren.poweredby.ui.common.DoshLogoImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

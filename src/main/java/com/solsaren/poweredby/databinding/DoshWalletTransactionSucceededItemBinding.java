@@ -23,12 +23,12 @@ public final class DoshWalletTransactionSucceededItemBinding implements ViewBind
   public final android.widget.TextView date;
 
   @NonNull
-  public final android.widget.ImageView image;
+  public final com.solsaren.poweredby.ui.common.DoshLogoImageView image;
 
   @NonNull
   public final android.widget.TextView message;
 
-  private DoshWalletTransactionSucceededItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView amount, @NonNull android.widget.TextView date, @NonNull android.widget.ImageView image, @NonNull android.widget.TextView message) {
+  private DoshWalletTransactionSucceededItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView amount, @NonNull android.widget.TextView date, @NonNull com.solsaren.poweredby.ui.common.DoshLogoImageView image, @NonNull android.widget.TextView message) {
     this.rootView = rootView;
     this.amount = amount;
     this.date = date;
@@ -71,7 +71,7 @@ public final class DoshWalletTransactionSucceededItemBinding implements ViewBind
         break missingId;
       }
       id = R.id.image;
-      android.widget.ImageView image = ViewBindings.findChildViewById(rootView, id);
+      com.solsaren.poweredby.ui.common.DoshLogoImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -200,7 +200,7 @@ internal class AccountActivityFragment(
                     recyclerView.visible()
                     emptyTransactions.root.gone()
                     swipeRefreshLayout.isEnabled = true
-                    accountTransactionsAdapter.setItems(transactions)
+                    accountTransactionsAdapter.items = transactions
                 }
             }
         }
@@ -234,7 +234,7 @@ internal class AccountActivityFragment(
     private fun setupRecyclerView(view: View) {
         accountTransactionsAdapter =
             TransactionAdapter(requireContext(), deepLinkManager, object : TransactionsListener {
-                override fun onDeepLinkAction(action: UrlAction?) {
+                override fun onDeepLinkAction(action: UrlAction) {
                     Voyage.instance?.setSailTo(Destination.DeepLink(action))
                 }
 

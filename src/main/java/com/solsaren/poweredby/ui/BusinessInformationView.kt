@@ -23,7 +23,7 @@ import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.events.DialPhone
 
-import nf.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Compound view showing a location's address, phone, cash back, hours and supported cards; bind
@@ -38,7 +38,7 @@ class BusinessInformationView @JvmOverloads constructor(
     private var locationInfo: ParticipatingLocationsUiModel.LocationInfo? = null
     private var callback: (() -> Unit)? = null
 
-    var eventBus: c_2? = null
+    var eventBus: EventBus? = null
 
     init {
         orientation = VERTICAL
@@ -170,7 +170,7 @@ class BusinessInformationView @JvmOverloads constructor(
         // event is posted.
         locationInfo?.let {
             callback?.invoke()
-            eventBus?.f(DialPhone.create(resources, it.dialLocation))
+            eventBus?.post(DialPhone.create(resources, it.dialLocation))
         }
     }
 }

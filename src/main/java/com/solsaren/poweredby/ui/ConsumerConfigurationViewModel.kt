@@ -27,7 +27,7 @@ class ConsumerConfigurationViewModel(
     init {
         // Registered here and removed in onCleared, so the store never keeps a cleared view model
         // alive.
-        store.addListener(this)
+        store.subscribe(this)
     }
 
     override fun newState(state: PoweredByAppState) {
@@ -36,7 +36,7 @@ class ConsumerConfigurationViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        store.removeListener(this)
+        store.unsubscribe(this)
     }
 
     var uiOptions: PoweredByUiOptions? = null

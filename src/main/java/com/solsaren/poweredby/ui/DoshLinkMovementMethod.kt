@@ -154,7 +154,7 @@ class DoshLinkMovementMethod protected constructor() : ScrollingMovementMethod()
     ): Boolean {
         // Lines outside the layout (e.g. line - 1 on the first line) match nothing.
         return if (line in 0 until widget.layout.lineCount) {
-            val offset: Int = widget.layout.getOffsetForHorizontal(line, x)
+            val offset: Int = widget.layout.getOffsetForHorizontal(line, x.toFloat())
             val links = buffer.getSpans(
                 offset - HORIZONTAL_THRESHOLD,
                 offset + HORIZONTAL_THRESHOLD,

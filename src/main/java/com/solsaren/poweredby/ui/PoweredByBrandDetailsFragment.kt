@@ -22,7 +22,7 @@ import com.solsaren.poweredby.ui.common.extensions.visible
 import dosh.core.Location
 import dosh.core.deeplink.DeepLinkAction
 
-import nf.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Brand Details fragment.
@@ -37,7 +37,7 @@ class PoweredByBrandDetailsFragment : BrandDetailsFragment {
 
     constructor(
         factory: ViewModelProvider.Factory,
-        eventBus: c_2,
+        eventBus: EventBus,
         uiOptions: PoweredByUiOptions
     ) : super(factory, eventBus) {
         this.uiOptions = uiOptions
@@ -65,12 +65,12 @@ class PoweredByBrandDetailsFragment : BrandDetailsFragment {
     private fun setupPoweredByDoshMessage(context: Context) {
         // The color falls back to no theme attributes while the fragment is detached from an
         // activity.
-        val poweredByDoshColor = b0.h_2.d(resources, R.color.dosh_powered_by_dosh_text, activity?.theme)
+        val poweredByDoshColor = androidx.core.content.res.ResourcesCompat.getColor(resources, R.color.dosh_powered_by_dosh_text, activity?.theme)
         val spanBuilder = { ForegroundColorSpan(poweredByDoshColor) }
         // Only the custom section substring gets the color span, not the whole message.
         val poweredByDoshText = context.applySpans(
-            stringResId = R.string.dosh_powered_by_dosh,
-            customSectionResId = R.string.dosh_powered_by_dosh_section,
+            textResId = R.string.dosh_powered_by_dosh,
+            partResId = R.string.dosh_powered_by_dosh_section,
             spanBuilders = *arrayOf(spanBuilder)
         )
 
@@ -95,7 +95,7 @@ class PoweredByBrandDetailsFragment : BrandDetailsFragment {
 
     companion object {
         @JvmStatic
-        fun buildArguments(location: Location, brandDeepLink: DeepLinkAction.BrandOffers): Bundle {
+        fun buildArguments(location: Location, brandDeepLink: DeepLinkAction.FeedNavigation.BrandOffers): Bundle {
             // Keys must match the ones the base fragment reads back from its arguments.
             val bundle = Bundle()
             bundle.putParcelable(ARG_LOCATION, location)

@@ -66,11 +66,11 @@ class PoweredByDeepLinkHandler(
             }
             is DeepLinkAction.OffersMap -> {
                 var action = OffersLocationSearchAction.ShowOfferMapAction(
-                    feedNavigation = deepLinkAction.feedNavigation,
+                    feedNavigationAction = deepLinkAction.feedNavigation,
                     title = deepLinkAction.title,
                     categories = deepLinkAction.categories,
                     venues = deepLinkAction.venues,
-                    location = deepLinkAction.location
+                    searchLocation = deepLinkAction.location
                 )
                 // The map state is dispatched before navigating so the map screen finds its search
                 // already in the store.
@@ -129,6 +129,7 @@ class PoweredByDeepLinkHandler(
                 return true
             }
             is DeepLinkAction.NoOp -> return true
+            else -> Unit
         }
 
         return false

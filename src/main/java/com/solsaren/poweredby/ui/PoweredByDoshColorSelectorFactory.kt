@@ -20,7 +20,7 @@ object PoweredByDoshColorSelectorFactory {
                     setOf(
                         PoweredByDoshStateAttrsValue(PoweredByDoshStateAttrs.ENABLED, false)
                     ),
-                    context.getPoweredByDoshTheme().palette.primary.copy(alpha = 0.5f)
+                    context.getPoweredByDoshTheme().palette.primary.copy(percentageAlpha = 0.5f)
                 ),
                 PoweredByDoshColorStateList.StateDef(
                     emptySet(),

@@ -8,5 +8,5 @@ import dosh.core.theme.PoweredByDoshPalette
  */
 internal object PoweredByDoshIconFactoryGetOfferMoreInfoBackgroundClosure : (PoweredByDoshPalette) -> PoweredByDoshColor {
     override fun invoke(palette: PoweredByDoshPalette) =
-        palette.primary.copy(alpha = 0.1f)
+        palette.primary.copy(percentageAlpha = 0.1f)
 }

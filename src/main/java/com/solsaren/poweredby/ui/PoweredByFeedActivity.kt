@@ -169,7 +169,7 @@ public class PoweredByFeedActivity : AppCompatActivity() {
 
     // A modal on top may consume back itself; otherwise, or when the top fragment is not modal,
     // normal back handling runs.
-    if (topFragment !is ModalFragment || !topFragment.onBackPressed()) {
+    if (topFragment !is ModalFragment<*> || !topFragment.onBackPressed()) {
       super.onBackPressed()
     }
   }
@@ -213,7 +213,7 @@ public class PoweredByFeedActivity : AppCompatActivity() {
       // The action id and the replacing call come from renamed library symbols, so only the shown
       // effect holds: the lambda always returns true, so the action counts as handled with no
       // effect.
-      ViewCompat.j0(this, AccessibilityNodeInfoCompat.AccessibilityActionCompat.k, null) { _, _ -> true }
+      ViewCompat.replaceAccessibilityAction(this, AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK, null) { _, _ -> true }
     }
   }
 

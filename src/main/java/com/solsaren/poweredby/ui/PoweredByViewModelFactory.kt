@@ -7,7 +7,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import rx.android.schedulers.AndroidSchedulers
-import com.solsaren.poweredby.ui.brand.interstitials.OfferInterstitialViewModel
+import com.solsaren.poweredby.ui.brand.interstitials.BrandInterstitialViewModel
 import com.solsaren.poweredby.ui.brand.restrictions.OfferRestrictionsViewModel
 import com.solsaren.poweredby.ui.cardlinking.LinkCardViewModel
 import com.solsaren.poweredby.ui.cardlinking.PoweredByCardLinkTranslator
@@ -87,7 +87,7 @@ class PoweredByViewModelFactory (
 
     // Matching uses equality on the exact class, not isAssignableFrom, so a subclass or any class
     // not listed falls through to the IllegalArgumentException at the end.
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when {
             modelClass == FeedViewModel::class.java -> {
                 // Argument order must follow the FeedViewModel constructor; several parameters
@@ -140,8 +140,8 @@ class PoweredByViewModelFactory (
                     store) as T
             }
 
-            modelClass == OfferInterstitialViewModel::class.java -> {
-                OfferInterstitialViewModel(
+            modelClass == BrandInterstitialViewModel::class.java -> {
+                BrandInterstitialViewModel(
                         application,
                         store,
                         brandTranslator,

@@ -69,8 +69,7 @@ class TransactionViewModel(
             val walletEmpty = transactionSummaryAppState.walletEmpty
             // An error always wins: the list and walletEmpty are dropped whenever error is
             // non-null.
-            update(
-                transactions,
+            transactions.update(
                 if (error != null) TransactionUiModel(null, false, error)
                 else TransactionUiModel(list, loadingMore, walletEmpty = walletEmpty)
             )
@@ -80,12 +79,11 @@ class TransactionViewModel(
             with(accountSummaryState) {
                 // Null profile fields become empty strings, so the header model never carries
                 // nulls.
-                update(
-                    header,
+                header.update(
                     HeaderUiModel(
-                        name = name ?: "",
-                        imageUrl = profileImageUrl ?: "",
-                        detail = headerText ?: ""
+                        userName = name ?: "",
+                        userProfileImage = profileImageUrl ?: "",
+                        headerDetail = headerText ?: ""
                     )
                 )
             }
@@ -150,7 +148,7 @@ class TransactionViewModel(
         }
 
         private fun addRecentTransactionsItems(
-            recentTransactionsTitle: String,
+            recentTransactionsTitle: String?,
             recentTransactions: List<TransactionItem>?,
             items: MutableList<TransactionItemWrapper>
         ) {
@@ -190,7 +188,7 @@ class TransactionViewModel(
         }
 
         private fun addPendingTransactionsItems(
-            pendingTransactionsTitle: String,
+            pendingTransactionsTitle: String?,
             pendingTransactions: List<PendingTransaction>?,
             items: MutableList<TransactionItemWrapper>
         ) {

@@ -21,9 +21,9 @@ class WebLinkHandler(
         // palette.
         val color = context.getPoweredByDoshTheme().palette.primary.nativeColor
         val builder = CustomTabsIntent.Builder()
-            .b(color)
-            .a()
-            .a
+            .setToolbarColor(color)
+            .build()
+            .intent
 
         builder.data = Uri.parse(url)
         // Needed because context may be a non-activity context, and starting an activity from the

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class ScrollEventParser(private val debounceTime: Long) {
 
-    private val subject: PublishSubject<Unit> = PublishSubject.Q()
+    private val subject: PublishSubject<Unit> = PublishSubject.create()
     /**
      * Used as the lock as well, so cancelLast and dispatch never interleave a flag change with an
      * emission.
@@ -28,16 +28,16 @@ class ScrollEventParser(private val debounceTime: Long) {
         synchronized(isNextEventCancelled) {
             // Clears any earlier cancel so this new event can fire after the debounce.
             isNextEventCancelled.set(false)
-            subject.d(Unit)
+            subject.onNext(Unit)
         }
     }
 
     fun subscribe(action: () -> Unit): Subscription =
         subject
-            .h(debounceTime, TimeUnit.MILLISECONDS)
-            .L(k9.a_2.a())
-            .y(AndroidSchedulers.mainThread())
+            .debounce(debounceTime, TimeUnit.MILLISECONDS)
+            .subscribeOn(rx.schedulers.Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             // Drops the debounced event if it was cancelled meanwhile, resetting the flag
-            .m { !isNextEventCancelled.getAndSet(false) }
-            .J { action() }
+            .filter { !isNextEventCancelled.getAndSet(false) }
+            .subscribe { action() }
 }

@@ -11,7 +11,7 @@ import com.solsaren.poweredby.ui.common.extensions.shouldUseDarkIcons
 import dosh.core.theme.PoweredByDoshTheme
 import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 
-class SystemUiHelper(
+class SystemUiHelper internal constructor(
     private val window: Window,
     private val handler: WindowHandler = WindowHandler(window),
     private val sdkVersionChecker: SdkVersionChecker = SdkVersionChecker()

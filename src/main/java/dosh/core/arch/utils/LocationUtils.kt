@@ -13,7 +13,7 @@ interface LocationUtils {
     /**
      * Returns a non-null Location, so implementations must supply one even when none is known.
      */
-    fun usersLastKnownLocation(): Location
+    fun usersLastKnownLocation(): Location?
 
     fun storeUsersLocation(location: Location)
 

@@ -14,14 +14,14 @@ internal class ApplyFilterDistanceComparator(
         // order is kept.
         val d1 = currentLatLng?.let { lng ->
             if ((model.state.value as AtmLocatorViewModelState).isForUberPro) {
-                calculateDistanceInKm(o1, lng)
+                o1.calculateDistanceInKm(lng)
             } else {
                 o1.distanceFrom(lng)
             }
         }
         val d2 = currentLatLng?.let { lng ->
             if ((model.state.value as AtmLocatorViewModelState).isForUberPro) {
-                calculateDistanceInKm(o2, lng)
+                o2.calculateDistanceInKm(lng)
             } else {
                 o2.distanceFrom(lng)
             }

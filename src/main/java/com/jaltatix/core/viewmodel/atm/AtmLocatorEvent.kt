@@ -2,6 +2,7 @@ package com.jaltatix.core.viewmodel.atm
 
 import com.google.android.gms.maps.model.LatLng
 import com.jaltatix.api.client.model.AtmLocation
+import com.jaltatix.api.client.model.CardlessWithdrawalResponse
 
 sealed class AtmLocatorEvent {
     data class CurrentLocation(val latLng: LatLng) : AtmLocatorEvent()
@@ -18,4 +19,5 @@ sealed class AtmLocatorEvent {
         val atmFilter: ATMFilters,
         val fee: Double?,
     ) : AtmLocatorEvent()
+    data class CardlessOutstandingTransferId(val response: CardlessWithdrawalResponse) : AtmLocatorEvent()
 }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import com.jaltatix.core.viewmodel.atm.searchPlaces as searchPlacesByClient
 import com.google.android.gms.maps.model.Marker
 import kotlin.math.roundToInt
 
@@ -40,7 +41,7 @@ class AtmLocatorViewModel(
     private val featureFlagService: FeatureFlagService,
     private val firebase: FirebaseInstallations,
 ) : MviBaseViewModel<AtmLocatorViewModelState, AtmLocatorEvent>(AtmLocatorViewModelState()) {
-    val key: String
+    val key: String?
         get() = preferenceService.googlePlacesKey
 
     init {
@@ -161,7 +162,7 @@ class AtmLocatorViewModel(
 
         // Sorting uses the given point, falling back to the stored current location when none is
         // passed, so the nearest ATM comes first.
-        filteredList.sortBy { it.calculateDistanceInKm(currentLatLng ?: this.currentLatLng) }
+        filteredList.sortWith(ApplyFilterDistanceComparator(currentLatLng ?: this.currentLatLng, this))
 
         if (state.value.isForUberPro) {
             updateState { copy(uberProAtmLocations = filteredList) }
@@ -187,14 +188,7 @@ class AtmLocatorViewModel(
         // stays empty and no event is sent.
         state.value.locationAutofill.clear()
         viewModelScope.launch {
-            apiService
-                .searchPlaces(query, Locale.getDefault().country)
-                .onNext {
-                    if (it?.predictions?.isNotEmpty() == true) {
-                        state.value.locationAutofill.addAll(it.predictions)
-                        sendEvent(AtmLocatorEvent.AutofillLatLng(it.predictions))
-                    }
-                }
+            searchPlacesByClient(query)
         }
     }
 
@@ -236,7 +230,7 @@ class AtmLocatorViewModel(
      * Returns null when no stored marker has this id. resetAtmList should run before markers are
      * redrawn so stale pairs are not matched.
      */
-    fun getLocationBasedOnMarket(markerId: String) = state.value.atmList.find { it.second.id == markerId }
+    fun getLocationBasedOnMarket(markerId: String) = state.value.atmList.find { it?.second?.id == markerId }
 
     fun getAtmCapabilitiesAndFees(
         atmLocation: AtmLocation,
@@ -256,7 +250,7 @@ class AtmLocatorViewModel(
         viewModelScope.launch(dispatchers.io) {
             // The finish flag is set only after logout completes. If logout throws, isFinish is
             // never set.
-            apiService.logout().await()
+            apiService.logout().join()
             setState { it.copy(isFinish = true) }
         }
     }
@@ -304,7 +298,7 @@ class AtmLocatorViewModel(
         state.value.allLocations?.first {
             it.latitude == latitude && it.longitude == longitude
         }?.run {
-            this@run.markerGotSelected = true
+            this@run.isMarkerGotSelected = true
         }
 
         // The same list instance is stored again after its items were changed in place, so the new
@@ -318,7 +312,7 @@ class AtmLocatorViewModel(
     private fun resetLocationSelectionList() {
         // Clears every flag before one is set, so at most one marker ends up selected.
         for (each in state.value.allLocations) {
-            each.markerGotSelected = false
+            each.isMarkerGotSelected = false
         }
     }
 
@@ -339,9 +333,7 @@ class AtmLocatorViewModel(
                 setState { it.copy(isLoading = true) }
             }.onCompletion {
                 setState { it.copy(isLoading = false, isSearchThisAreaVisible = false) }
-            }.map { atms ->
-                atms.sortedBy { it.calculateDistanceInKm(location) }
-            }.onEach { locations ->
+            }.let { CardlessAtmLocationFlow(it, location) }.onEach { locations ->
                 setState { it.copy(atmLocations = locations) }
             }.catch { error ->
                 sendEvent(AtmLocatorEvent.AtmLocatorError(error))
@@ -361,9 +353,7 @@ class AtmLocatorViewModel(
                 setState { it.copy(isLoading = true) }
             }.onCompletion {
                 setState { it.copy(isLoading = false, isSearchThisAreaVisible = false) }
-            }.map { atms ->
-                atms.sortedBy { it.calculateDistanceInKm(location) }
-            }.onEach { locations ->
+            }.let { LocationMappedFlow(it, location) }.onEach { locations ->
                 setState { it.copy(atmLocations = locations) }
             }.catch { error ->
                 sendEvent(AtmLocatorEvent.AtmLocatorError(error))

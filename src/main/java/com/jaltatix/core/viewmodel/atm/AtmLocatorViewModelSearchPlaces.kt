@@ -16,7 +16,7 @@ suspend fun AtmLocatorViewModel.searchPlaces(query: String) {
                 AutocompleteResult(it.getFullText(null).toString(), it.placeId)
             }
             // Results from the listener replace the whole list, even when empty.
-            updateState { it.copy(autocompleteResults = results) }
+            updateState { it.copy(locationAutofill = results.toMutableList()) }
         }
         ?.addOnFailureListener { exception ->
             exception.printStackTrace()

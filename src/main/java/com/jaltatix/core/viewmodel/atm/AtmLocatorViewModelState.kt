@@ -42,4 +42,7 @@ data class AtmLocatorViewModelState(
     val isTouchedGoogleMapEnabled: Boolean = false,
     val atmLocations: List<AtmLocation> = emptyList(),
     val uberProAtmLocations: MutableList<AtmLocation> = mutableListOf(),
+    val isPinRequestLoading: Boolean = false,
+    val isShowPinPopup: Boolean = false,
+    val isShouldLoginCardlessWithdrawalPopup: Boolean = false,
 ) : MviBaseViewState

@@ -14,6 +14,7 @@ import com.jaltatix.core.viewmodel.MviBaseViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -33,7 +34,7 @@ class LyftAtmLocatorViewModel(
     LyftAtmLocatorViewModelState()
 ) {
 
-    val key: String
+    val key: String?
         get() = preferences.googlePlacesKey
 
     fun hideSearchThisArea() = updateState { copy(showSearchThisArea = false) }
@@ -58,6 +59,7 @@ class LyftAtmLocatorViewModel(
         // Repeated identical locations are dropped, so an unchanged fix does not trigger another
         // list load.
         locationService.locationFlow
+            .filterNotNull()
             .distinctUntilChanged()
             .onEach { location ->
                 sendEvent(LyfAtmLocatorEvent.GetCurrentLocationSuccessfullyFetched(location))

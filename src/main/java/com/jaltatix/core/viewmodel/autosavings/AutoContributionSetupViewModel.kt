@@ -109,7 +109,7 @@ class AutoContributionSetupViewModel(
             )
 
             else -> emptyFlow()
-        }.collect(OnSubmitCollector(this@AutoContributionSetupViewModel))
+        }.collect(AutoContributionSetupViewModelOnSubmitClosure1x1(this@AutoContributionSetupViewModel))
     }
 
     fun setInitialPreferredPercent(percent: Percent, isFirstTime: Boolean) =

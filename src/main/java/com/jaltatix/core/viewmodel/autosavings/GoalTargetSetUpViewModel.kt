@@ -43,9 +43,9 @@ class GoalTargetSetUpViewModel(
     init {
         // Both balances are kept in sync through the preferences collector.
         collectStateProperties(
-            GoalTargetSetUpSavingsState::currentGoalBalance,
+            GoalTargetSetUpSavingsState::isRestoreState,
             GoalTargetSetUpSavingsState::targetGoalBalance,
-            collector = preferenceCollector(preferences = preferences, viewModel = this)
+            collector = GoalTargetCacheCollector(preferences = preferences, model = this)
         )
 
         collectOwnStateProperty(
@@ -204,8 +204,8 @@ class GoalTargetSetUpViewModel(
             } else {
                 postUserGoalTargetFlow(state.value.targetGoalBalance)
                     .collect(
-                        setGoalTargetCollector(
-                            viewModel = this@GoalTargetSetUpViewModel
+                        GoalTargetSetUpViewModelSetGoalTargetClosure1x1(
+                            model = this@GoalTargetSetUpViewModel
                         )
                     )
             }
@@ -247,7 +247,7 @@ class GoalTargetSetUpViewModel(
                     )
                 }
                 postUserGoalTargetFlow(0.0, false).collect(
-                    skipGoalTargetSetupCollector(this@GoalTargetSetUpViewModel)
+                    GoalTargetSetUpViewModelSkipGoalTargetSetupClosure1x2(this@GoalTargetSetUpViewModel)
                 )
             }
         }

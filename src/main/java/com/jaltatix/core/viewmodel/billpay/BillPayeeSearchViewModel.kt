@@ -44,7 +44,7 @@ class BillPayeeSearchViewModel(
                 }
             }
             .map { billPayees ->
-                val groupedPayees = billPayees.groupBy { it.name }
+                val groupedPayees = billPayees.data.payees.groupBy { it.name }
                 // Payees sharing a name are told apart by their address
                 groupedPayees.flatMap {
                     when {

@@ -15,7 +15,7 @@ class AddressValidationCollector<T>(
         // The cast throws ClassCastException if upstream emits anything other than a ResponseBody.
         val body = value as ResponseBody
 
-        val xmlInputStream = body.content()
+        val xmlInputStream = body.byteStream()
         // The body is read as XML with the view model's parser, once per emitted response.
         val out = viewModel.xmlParser.parse(xmlInputStream)
 

@@ -31,7 +31,7 @@ class CardActivationPinViewModel(
     initialState = CardActivationPinViewModelState()
 ) {
 
-    val primaryCardProxy: String
+    val primaryCardProxy: String?
         get() = preferenceService.primaryCard.proxy
 
     fun loadPrimaryCard() = apiService.loadPrimaryCard(preferenceService.userId)

@@ -130,8 +130,8 @@ class CardIssueAddressViewModel(
             city = state.value.address.city,
             countryCode = Country.US.value,
             postalCode = state.value.address.zip5,
-            firstName = state.value.profile?.user?.firstName,
-            lastName = state.value.profile?.user?.lastName,
+            firstName = state.value.profile?.user?.firstName ?: "",
+            lastName = state.value.profile?.user?.lastName ?: "",
             status = reason,
             reason = description,
             reportDate = date,
@@ -174,9 +174,9 @@ class CardIssueAddressViewModel(
         description: String
     ) = apiService
         .setCardStatusFlow(
-            cardStatusReason = reason,
-            description = description,
-            startDate = date,
+            status = reason,
+            reason = description,
+            reportDate = date,
         ).onStart {
             setState {
                 copy(
@@ -251,8 +251,8 @@ class CardIssueAddressViewModel(
                 city = shippingAddress.city,
                 countryCode = Country.US.value,
                 postalCode = shippingAddress.zip5,
-                firstName = state.value.profile?.user?.firstName,
-                lastName = state.value.profile?.user?.lastName,
+                firstName = state.value.profile?.user?.firstName ?: "",
+                lastName = state.value.profile?.user?.lastName ?: "",
             )
             .onStart {
                 setState {
@@ -407,9 +407,9 @@ class CardIssueAddressViewModel(
             return
         }
         val request = AddressValidateRequest(
-            apiRevision = "1",
-            userId = "YOUR_USPS_USER_ID",
-            firmName = "",
+            revision = "1",
+            uSERID = "YOUR_USPS_USER_ID",
+            pASSWORD = "",
             address = address,
         )
 
@@ -463,21 +463,21 @@ class CardIssueAddressViewModel(
                     // The user's own entry is rebuilt as an Address so it can sit next to the
                     // SmartStreet match in the suggestion list. Null fields become empty strings.
                     val newSmartAddress = com.jaltatix.api.client.model.Address(
-                        state = address.region ?: "",
+                        region = address.region ?: "",
                         city = address.city ?: "",
-                        zip5 = address.postalCode ?: "",
-                        address1 = address.addressLine1 ?: "",
-                        address2 = address.addressLine2 ?: "",
+                        postalCode = address.postalCode ?: "",
+                        addressLine1 = address.addressLine1 ?: "",
+                        addressLine2 = address.addressLine2 ?: "",
                     )
                     // The SmartStreet match comes first and is preselected. The typed address is
                     // kept as the second choice.
                     updateState {
                         copy(
-                            addressSuggestions = mutableListOf(
+                            addressSuggestionList = mutableListOf(
                                 smartAddress,
                                 newSmartAddress,
                             ),
-                            selectedAddress = smartAddress,
+                            selectedAddressForShipping = smartAddress,
                         )
                     }
                     sendEvent(CardIssueAddressEvent.AddressValidated)
@@ -493,9 +493,9 @@ class CardIssueAddressViewModel(
     fun validateAddressWithUSPS() = CardIssueAddressViewModelValidateAddressWithUSPSInlinedMapClosure(
         uspsAddressValidationService.validateAddressUsingUspsPostDataServices(
             AddressValidateRequest(
-                apiRevision = "1",
-                userId = "YOUR_USPS_USER_ID",
-                firmName = "",
+                revision = "1",
+                uSERID = "YOUR_USPS_USER_ID",
+                pASSWORD = "",
                 address = state.value.address,
             ),
         )

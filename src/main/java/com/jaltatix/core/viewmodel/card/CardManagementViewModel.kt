@@ -265,7 +265,7 @@ class CardManagementViewModel(
                 }
             }
             .onEach {
-                sendEvent(CardManagementEvent.OnHelpCategoryLoaded(it))
+                sendEvent(CardManagementEvent.OnHelpCategoryLoaded(it as com.jaltatix.core.contentful.HelpCategory))
             }
             .catch(CardManagementViewModelFetchVcHelpContentClosure4())
             .flowOn(dispatchers.io)

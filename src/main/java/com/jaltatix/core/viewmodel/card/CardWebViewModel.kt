@@ -54,7 +54,7 @@ class CardWebViewModel(
      * no event, so nothing loads even though isLoading still clears.
      */
     fun getWebViewUrl(cardWebViewType: CardWebViewType, cardTing: String?) =
-        api.getCardWebViewLinkFlow(cardTing ?: preferenceService.primaryCard.ting, cardWebViewType)
+        api.getCardWebViewLinkFlow(cardTing ?: preferenceService.primaryCard.ting.orEmpty(), cardWebViewType)
             .onStart { setState { it.copy(isLoading = true) } }
             .onCompletion { setState { it.copy(isLoading = false) } }
             .onEach { response ->
@@ -80,6 +80,6 @@ class CardWebViewModel(
         return preferenceService.primaryCard.isPinSet
     }
     fun getPrimaryCardTing() : String{
-        return preferenceService.primaryCard.ting
+        return preferenceService.primaryCard.ting.orEmpty()
     }
 }

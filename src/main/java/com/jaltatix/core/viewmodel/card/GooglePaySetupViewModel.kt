@@ -64,7 +64,7 @@ class GooglePaySetupViewModel(
         // Nothing is emitted until both sources have produced a value, and addresses with no
         // profile entry are dropped by mapNotNull, so one missing side keeps the state unset.
         combine(
-            apiService.getUserShippingAddressFlow().mapNotNull { it.data?.profile?.firstOrNull() },
+            GooglePaySetupMapNotNullFlow(apiService.getUserShippingAddressFlow()),
             apiService.getCardPrimaryDetailsFlow(false),
             { shippingAddress, cardDetails ->
                 Pair(shippingAddress, cardDetails)
@@ -75,9 +75,9 @@ class GooglePaySetupViewModel(
             .onEach { pair ->
                 setState {
                     copy(
-                        embossedName = pair.first().embossedName,
-                        phoneNumber = pair.first().phoneNumber,
-                        region = pair.first().region,
+                        embossedName = pair.first.embossedName,
+                        phoneNumber = pair.first.phoneNumber,
+                        region = pair.first.region,
                         card = pair.second,
                     )
                 }

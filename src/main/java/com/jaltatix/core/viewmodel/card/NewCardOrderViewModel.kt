@@ -44,7 +44,7 @@ class NewCardOrderViewModel(
                 )}
                 sendEvent(
                     NewCardOrderEvent.ShowVirtualCardRestrictionPopup(
-                        timeLeft = getVCAccessRemainingTime(preferenceService.vcOtpFailedTime)
+                        timeLeft = preferenceService.vcOtpFailedTime.getVCAccessRemainingTime()
                     )
                 )
             }else{

@@ -15,7 +15,7 @@ class UspsAddressValidationCollector<T>(
         // Every value must be a ResponseBody; any other type fails this unchecked cast at runtime.
         val body = value as ResponseBody
 
-        val xmlInputStream = body.content()
+        val xmlInputStream = body.byteStream()
         // Parsing happens inside emit, so a parser exception ends collection of the flow.
         val out = viewModel.xmlParser.parse(xmlInputStream)
 

@@ -125,8 +125,7 @@ class ViewCardShippingDetailsViewModel(
                 updateState { copy(isUserRestrictedToViewVirtualCard = true) }
                 sendEvent(
                     ViewCardShippingDetailsEvent.ShowUserRestrictionsPopup(
-                        getVCAccessRemainingTime(
-                            preferenceService.vcOtpFailedTime,
+                        preferenceService.vcOtpFailedTime.getVCAccessRemainingTime(
                         ),
                     ),
                 )

@@ -41,7 +41,7 @@ class ViewVirtualCardViewModel(
             "ORC" -> {
                 // Block viewing the card for the next 10 minutes
                 this.preferenceService.run {
-                    this.userRestrictedToViewCard = true
+                    this.isUserRestrictedToViewCard = true
                     // Stores the absolute time the block ends, not the failure time: now plus
                     // 600000 ms, which is 10 minutes.
                     this.vcOtpFailedTime = System.currentTimeMillis() + 600000
@@ -125,7 +125,7 @@ class ViewVirtualCardViewModel(
             .flowOn(this.dispatchers.io)
             .onEach { card ->
                 if (card.isVirtual == true) {
-                    updateState { it.copy(card = card) }
+                    updateState { it.copy(primaryCard = card) }
                     // The web URL is requested only after the card is confirmed virtual and stored
                     // in state.
                     getVirtualCardWebUrl()

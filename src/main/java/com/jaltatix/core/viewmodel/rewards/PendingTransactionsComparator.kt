@@ -10,5 +10,5 @@ class PendingTransactionsComparator : java.util.Comparator<RewardTransaction> {
     override fun compare(
         old_reward_transaction: RewardTransaction,
         new_reward_transaction: RewardTransaction,
-    ) = compareValues(getTransactionDate(new_reward_transaction), getTransactionDate(old_reward_transaction))
+    ) = compareValues(new_reward_transaction.getTransactionDate(), old_reward_transaction.getTransactionDate())
 }

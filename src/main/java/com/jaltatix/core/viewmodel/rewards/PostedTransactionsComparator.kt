@@ -11,5 +11,5 @@ class PostedTransactionsComparator : java.util.Comparator<RewardTransaction> {
     override fun compare(
         old_reward_transaction: RewardTransaction,
         new_reward_transaction: RewardTransaction,
-    ) = compareValues(getTransactionDate(new_reward_transaction), getTransactionDate(old_reward_transaction))
+    ) = compareValues(new_reward_transaction.getTransactionDate(), old_reward_transaction.getTransactionDate())
 }

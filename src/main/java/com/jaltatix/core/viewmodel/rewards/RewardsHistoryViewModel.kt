@@ -34,8 +34,8 @@ import java.util.ArrayList
  * Falls back to postedDate when transDate is null, so a transaction with no transaction date is
  * dated by its posting time.
  */
-fun RewardTransaction.getTransactionDate(): LocalDate = DataHelper().getLocalDateByZone(this.transDate ?: this.postedDate)
-fun RewardTransaction.getTransactionOffsetDate(): OffsetDateTime = this.transDate ?: this.postedDate
+fun RewardTransaction.getTransactionDate(): LocalDate? = DataHelper().getLocalDateByZone(this.transDate ?: this.postedDate)
+fun RewardTransaction.getTransactionOffsetDate(): OffsetDateTime? = this.transDate ?: this.postedDate
 
 class RewardsHistoryViewModel(
     private val apiService: ApiService,
@@ -111,7 +111,7 @@ class RewardsHistoryViewModel(
                 updateState {
                     copy(
                         transactionSummary =
-                        response.data.sortedByDescending { data -> data.date }
+                        response.data.sortedWith(RewardsHistoryViewModelFetchTransactionSummaryByDateInvokeSuspendLambdaInlinedSortedByDescendingClosure3x1x1())
                     )
                 }
             }.catch {
@@ -157,7 +157,7 @@ class RewardsHistoryViewModel(
             }
         }.onEach {
             updateTransactionDetails(dateData)
-            setRewardTransactionsAdapter(getTransactionsFormatted(it.rewardTransaction.asSequence()))
+            setRewardTransactionsAdapter(getTransactionsFormatted(it.data.transactions.asSequence()))
         }.catch {
             sendEvent(RewardsHistoryEvent.RewardsHistoryError(it))
         }.flowOn(dispatchers.io).launchIn(viewModelScope)
@@ -184,13 +184,13 @@ class RewardsHistoryViewModel(
                     // compared with transactionFilterType. A null name keeps a null type and gets
                     // an empty title.
                     it.filters?.map { name ->
-                        name?.replace(
-                            oldValue = "\\s".toRegex(),
-                            newValue = "_"
+                        name.displayName?.replace(
+                            regex = "\\s".toRegex(),
+                            replacement = "_"
                         )?.uppercase()
                     }?.map { element ->
                         TransactionTypeFilter(
-                            title = element ?: "",
+                            displayName = element ?: "",
                             type = element
                         )
                     }?.toList()
@@ -224,7 +224,7 @@ class RewardsHistoryViewModel(
                     )
                 }
             }.map {
-                mapToTransactionsWithDates(it.rewardTransaction)
+                mapToTransactionsWithDates(it.data.transactions.toList())
             }.flowOn(
                 dispatchers.io
             ).onEach {
@@ -280,7 +280,7 @@ class RewardsHistoryViewModel(
                     )
                 }
             }.map {
-                it.rewardTransaction
+                it.data.transactions.toList()
             }.flowOn(
                 dispatchers.io
             ).onEach {
@@ -323,7 +323,7 @@ class RewardsHistoryViewModel(
                     )
                 }
             }.map {
-                it.rewardTransaction
+                it.data.transactions.toList()
             }.flowOn(
                 dispatchers.io
             ).onEach {

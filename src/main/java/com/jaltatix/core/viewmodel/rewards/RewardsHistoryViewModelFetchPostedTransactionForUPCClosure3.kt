@@ -22,7 +22,7 @@ internal class RewardsHistoryViewModelFetchPostedTransactionForUPCClosure3(
             // dropped.
             model.updateState { current ->
                 current.copy(
-                    postedList = dateData?.copy(txnList = rewardTransactionsResponseData.transactions.sortedWith(PostedTransactionsComparator())),
+                    postedList = dateData?.copy(rewards = rewardTransactionsResponseData.transactions.sortedWith(PostedTransactionsComparator())),
                 )
             }
         }

@@ -163,14 +163,14 @@ class RewardsMapViewModel(
     }
 
     fun getKey(): String {
-        return preferences.googlePlacesKey
+        return preferences.googlePlacesKey ?: ""
     }
 
     fun getLocationBasedOnMarket(markerId: String): Pair<AtmLocation, Marker>? {
         return state.value.merchantList.find {
             // Returns the first pair whose marker id matches, or null when none does; duplicates
             // beyond the first are never returned.
-            it.second.id() == markerId
+            it.second.id == markerId
         }
     }
 

@@ -4,7 +4,7 @@ import com.jaltatix.api.client.model.AtmLocation
 
 import kotlin.comparisons.compareValues
 
-class RewardsMapViewModelApplyRewardFilterAndOrderInlinedSortedByDescendingClosure<T> : Comparator<AtmLocation> {
+class RewardsMapViewModelApplyRewardFilterAndOrderInlinedSortedByDescendingClosure : Comparator<AtmLocation> {
     override fun compare(first: AtmLocation, second: AtmLocation): Int {
         // Arguments are swapped so larger offerAmount values sort first, giving descending order;
         // compareValues also handles null amounts.

@@ -35,7 +35,7 @@ data class RewardsMapViewModelState(
     val rewardsFilter: RewardsFilter = RewardsFilter(),
     val isLoading: Boolean = false,
     val isLoggedOut: Boolean = false,
-    val atmList: MutableList<Pair<AtmLocation, Marker>?>? = null,
+    val atmList: List<AtmLocation>? = null,
     val isAutoCompleteGoogleMap: Boolean = false,
     val isTouchEnabledGoogleMap: Boolean = false,
 ) : MviBaseViewState

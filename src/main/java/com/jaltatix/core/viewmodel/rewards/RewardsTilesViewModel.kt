@@ -290,7 +290,7 @@ class RewardsTilesViewModel(
 
     fun loadHelpTopic(contentfulId: String) =
         contentfulClient.getHelpScreenByIdFlow(
-            contentfulEntryId = contentfulId
+            id = contentfulId
         ).onEach { helpTopicContainer ->
             sendEvent(
                 RewardsTilesEvent.HelpTopicLoaded(helpTopicContainer)

@@ -7,6 +7,6 @@ import com.jaltatix.core.viewmodel.MviBaseViewState
  */
 data class WebViewState(
     val isLoading: Boolean,
-    val faqLink: String?,
-    val supportNumber: String?
+    val faqLink: String? = null,
+    val supportNumber: String? = null
 ) : MviBaseViewState

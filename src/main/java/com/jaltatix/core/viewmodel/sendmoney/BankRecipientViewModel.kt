@@ -235,7 +235,7 @@ class BankRecipientViewModel(
                 }
             }.onEach {
                 sendEvent(
-                    BankRecipientEvent.OnRecipientEdited(it.recipientTing ?: ""),
+                    BankRecipientEvent.OnRecipientEdited(it.recipient?.recipientTing ?: ""),
                 )
             }.catch {
                 sendEvent(BankRecipientEvent.BankRecipientError(it))

@@ -157,8 +157,8 @@ class InteracRecipientViewModel(
             }
 
             return updateETransferRecipientFlow(
-                ting = recipientTing,
-                recipient = data
+                recipientTing = recipientTing,
+                eTransferAddRecipientRequest = data
             )
                 .onStart { setState { copy(showLoading = true) } }
                 .onCompletion { setState { copy(showLoading = false) } }

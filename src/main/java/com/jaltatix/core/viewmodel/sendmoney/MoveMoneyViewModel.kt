@@ -121,6 +121,8 @@ class MoveMoneyViewModel(
                 setState {
                     copy(showLoading = true)
                 }
+            }.onEach {
+                setState { copy(showBankDetailsOption = true) }
             }.catch {
                 setState {
                     copy(showLoading = false)
@@ -176,7 +178,7 @@ class MoveMoneyViewModel(
                     copy(showLoading = false)
                 }
             }.onEach { response ->
-                setState { copy(purses = response) }
+                setState { copy(purses = response, showTransferAccount = response.purses.isNotEmpty()) }
             }.onCompletion {
                 setState {
                     copy(isPursesLoading = false)

@@ -16,4 +16,6 @@ data class MoveMoneyViewModelState(
     val showLoading: Boolean = false,
     val shouldLogoutUser: Boolean = false,
     val sendMoneyOptionAdapter: RecyclerViewAdapterImpl<Any> = RecyclerViewAdapterImpl(),
+    val showBankDetailsOption: Boolean = false,
+    val showTransferAccount: Boolean = false,
 ) : MviBaseViewState

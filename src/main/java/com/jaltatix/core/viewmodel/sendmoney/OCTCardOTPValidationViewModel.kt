@@ -26,7 +26,7 @@ class OCTCardOTPValidationViewModel(
     ) {
 
 
-    fun handleApiException(ex: ApiException) = viewModelScope.launch { emitApiException(ex) }
+    fun handleApiException(ex: ApiException) = viewModelScope.launch(block = OCTCardOTPValidationViewModelHandleApiExceptionClosure(ex, this))
 
     fun logout() = viewModelScope.launch(dispatchers.io) {
         apiService.logout()

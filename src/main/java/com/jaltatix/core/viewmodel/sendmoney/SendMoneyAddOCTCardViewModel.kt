@@ -726,7 +726,7 @@ class SendMoneyAddOCTCardViewModel(
                     // cardNumber null.
                     copy(
                         octCardRequest = octCardRequest.copy(
-                            cardNumber = response.data?.cardNumber
+                            cardTokenizedId = response.data?.cardNumber
                         )
                     )
                 }

@@ -13,7 +13,7 @@ import com.jaltatix.api.client.infrastructure.ApiException
 data class SendMoneyAddOCTCardViewModelState(
     val showLoading: Boolean = false,
     val octCard: OCTCard = OCTCard(),
-    val octCardRequest: OCTCardRequest = OCTCardRequest(paymentType = PaymentType.OCT.code),
+    val octCardRequest: OCTCardRequest = OCTCardRequest(methodType = PaymentType.OCT.code),
     val octCardNumber: String = "",
     val octExpiryDate: String = "",
     val errorFields: MutableSet<OCTCardField> = mutableSetOf(),

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -43,7 +44,7 @@ class SendMoneyLyftInstantTransferViewModel(
     }
 
     fun getCardBalance(): Job {
-        return apiService.getCardBalanceFlow()
+        return apiService.getCardBalanceFlow().filterNotNull()
             .onStart {
                 setState { copy(showLoading = true) }
             }
@@ -66,7 +67,7 @@ class SendMoneyLyftInstantTransferViewModel(
             .onStart { updateState { copy(showLoading = true) } }
             .onCompletion { updateState { copy(showLoading = false) } }
             .onEach { sendEvent(SendMoneyLyftInstantTransferEvent.OnHelpTopicLoaded(it)) }
-            .catch { getHelpScreenErrorHandler(this) }
+            .catch { getHelpScreenErrorHandler(this, it) }
             .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
     }
@@ -131,7 +132,7 @@ class SendMoneyLyftInstantTransferViewModel(
 
     fun handleApiException(ex: ApiException): Job {
         return viewModelScope.launch {
-            handleApiExceptionInternal(ex)
+            handleApiExceptionEvents(ex)
         }
     }
 
@@ -163,7 +164,7 @@ class SendMoneyLyftInstantTransferViewModel(
                 }
 
             }.catch { ex ->
-                listOctCardsErrorHandler(ex)
+                listOctCardsErrorHandler(this, ex)
             }
             .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
@@ -177,7 +178,7 @@ class SendMoneyLyftInstantTransferViewModel(
                 sendEvent(SendMoneyLyftInstantTransferEvent.OnLegalTopicLoaded(it))
             }
             .catch {
-                loadLegalTopicErrorHandler(this)
+                loadLegalTopicErrorHandler(this, it)
             }
             .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
@@ -247,24 +248,24 @@ class SendMoneyLyftInstantTransferViewModel(
             firebase.id.await()?.let { firebaseInstanceToken ->
                 apiService.performOCTFraudCheck(kfi = firebaseInstanceToken)
                     .onStart {
-                        performOCTFraudCheckOnStart(
-                            this@SendMoneyLyftInstantTransferViewModel,
+                        startFraudCheckLoading(
+                            this, this@SendMoneyLyftInstantTransferViewModel,
                         )
                     }
                     .onCompletion {
-                        performOCTFraudCheckOnCatch(
-                            this@SendMoneyLyftInstantTransferViewModel
+                        stopFraudCheckLoading(
+                            this, it, this@SendMoneyLyftInstantTransferViewModel
                         )
                     }
                     .onEach {
-                        performOCTFraudCheckOnEach(
-                            this@SendMoneyLyftInstantTransferViewModel,
+                        handleOctFraudCheckResponse(
+                            it, this@SendMoneyLyftInstantTransferViewModel,
                             cardTing
                         )
                     }
                     .catch {
-                        performOCTFraudCheckOnError(
-                            this@SendMoneyLyftInstantTransferViewModel,
+                        handleOctFraudCheckError(
+                            this, it, this@SendMoneyLyftInstantTransferViewModel,
                             cardTing
                         )
                     }
@@ -290,11 +291,11 @@ class SendMoneyLyftInstantTransferViewModel(
                     recipientCardTing = currentState.octCard?.recipientCardTing ?: "",
                     amount = currentState.amount,
                     kfi = firebaseInstanceToken
-                ).onStart { sendOCTToCardOnStart(this@SendMoneyLyftInstantTransferViewModel) }
-                    .onCompletion { sendOCTToCardOnCatch(this@SendMoneyLyftInstantTransferViewModel) }
-                    .sendOCTToCardMapped()
-                    .onEach { sendOCTToCardOnEach(this@SendMoneyLyftInstantTransferViewModel) }
-                    .catch { sendOCTToCardOnError(this@SendMoneyLyftInstantTransferViewModel) }
+                ).onStart(SendMoneyLyftInstantTransferViewModelSendLyftInstantTransferClosure2x1x1(this@SendMoneyLyftInstantTransferViewModel))
+                    .onCompletion(SendMoneyLyftInstantTransferViewModelSendLyftInstantTransferClosure2x1x2(this@SendMoneyLyftInstantTransferViewModel))
+                    .let { SendMoneyLyftInstantTransferViewModelSendLyftInstantTransferInvokeSuspendLambdaInlinedMapClosure2x1x1(it) }
+                    .onEach(SendMoneyLyftInstantTransferViewModelSendLyftInstantTransferClosure2x1x4(this@SendMoneyLyftInstantTransferViewModel))
+                    .catch(SendMoneyLyftInstantTransferViewModelSendLyftInstantTransferClosure2x1x5(this@SendMoneyLyftInstantTransferViewModel))
                     .flowOn(dispatchers.io)
                     .launchIn(viewModelScope)
             }
@@ -312,7 +313,7 @@ class SendMoneyLyftInstantTransferViewModel(
         // 1.75 becomes 0.0175.
         val convertedFeePercentage = feePercentage / 100
         updateState {
-            copy(feePercentage = feePercentage, feePercentage = convertedFeePercentage)
+            copy(uiFeePercentage = feePercentage, feePercentage = convertedFeePercentage)
         }
     }
 
@@ -391,7 +392,7 @@ class SendMoneyLyftInstantTransferViewModel(
                     limit24hAmount = limit24h?.limitAmount ?: 0.0,
                     limit24hAvailable = limit24h?.available ?: 0.0,
                     limitCountReachedFor24h = limit24h?.countPerPeriodReached ?: false,
-                    limit30dTotal = limit30d?.limitAmount ?: 0.0,
+                    limit30dAmount = limit30d?.limitAmount ?: 0.0,
                     limit30dAvailable = limit30d?.available ?: 0.0,
                     limitCountReachedFor30d = limit30d?.countPerPeriodReached ?: false,
                     limit24hCount = limit24h?.limitCount ?: 0L,

@@ -18,8 +18,8 @@ internal class SendMoneyLyftInstantTransferViewModelSendLyftInstantTransferClosu
         model.sendEvent(
             SendMoneyLyftInstantTransferEvent.OnSendMoneyConfirmation(
                 SendMoneyOCTConfirmation(
-                    fees = fees,
-                    ucid = referenceNumber
+                    fee = fees,
+                    confirmationNumber = referenceNumber
                 )
             )
         )

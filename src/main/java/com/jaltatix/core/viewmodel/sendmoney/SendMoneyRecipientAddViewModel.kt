@@ -489,7 +489,7 @@ class SendMoneyRecipientAddViewModel(
         updateState {
             copy(
                 recipient = recipient.copy(
-                    nickName = value
+                    nickname = value
                 )
             )
         }
@@ -503,7 +503,7 @@ class SendMoneyRecipientAddViewModel(
         updateState {
             copy(
                 recipient = recipient.copy(
-                    isOwnAccount = isOwnAccount
+                    ownAccount = isOwnAccount
                 ), isRecipientOwnAccount = isOwnAccount
             )
         }

@@ -18,10 +18,10 @@ class SendOctConfirmationMapper(
         downstream.emit(
             SendMoneyOCTConfirmation(
                 amount = value.amount,
-                feeAmount = value.fee,
-                octCard = state.octCard.getDisplayInfo(),
+                fee = value.fee,
+                to = state.octCard.getDisplayInfo(),
                 date = dateProvider(),
-                confirmationCode = value.confirmationCode
+                confirmationNumber = value.confirmationCode
             )
         )
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun stopFraudCheckLoading(
     flowCollector: FlowCollector<*>,
-    e: Throwable,
+    e: Throwable?,
     viewModel: SendMoneyLyftInstantTransferViewModel
 ) {
     viewModel.setState { copy(loadingFraudCheck = false) }

@@ -119,7 +119,7 @@ class ChangePasswordViewModel(
         .onStart { setState { old -> old.copy(isLoading = true) } }
         .onCompletion { setState { old -> old.copy(isLoading = false) } }
         .onEach { sendSuccessfulEventAndResetPreferences() }
-        .catch { error -> sendEvent(ChangePasswordEvent.Error(exception = error)) }
+        .catch { error -> sendEvent(ChangePasswordEvent.Error(throwable = error)) }
         .flowOn(dispatchers.io)
         .launchIn(viewModelScope)
 
@@ -138,7 +138,7 @@ class ChangePasswordViewModel(
         .onStart { setState { old -> old.copy(isLoading = true) } }
         .onCompletion { setState { old -> old.copy(isLoading = false) } }
         .onEach { sendSuccessfulEventAndResetPreferences() }
-        .catch { error -> sendEvent(ChangePasswordEvent.Error(exception = error)) }
+        .catch { error -> sendEvent(ChangePasswordEvent.Error(throwable = error)) }
         .flowOn(dispatchers.io)
         .launchIn(viewModelScope)
 
@@ -347,7 +347,7 @@ class ChangePasswordViewModel(
      */
     fun updatePreferencesForForgotPassword() {
         with(preferenceService) {
-            rememberMeDoordash = false
+            isRememberMeDoordash = false
             userEmail = ""
             password = ""
             touchIdEnabled = false

@@ -14,7 +14,7 @@ class ProfileAddressValidateCollector<T>(
         val rawResponse = value as ResponseBody
         // Parsing runs inside the collector, so it runs once per emitted response, on the
         // collecting coroutine.
-        val parsed = viewModel.xmlParser.parse(rawResponse.content())
+        val parsed = viewModel.xmlParser.parse(rawResponse.byteStream())
         downstream.emit(parsed)
     }
 }

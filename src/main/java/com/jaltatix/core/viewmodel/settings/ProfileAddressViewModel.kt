@@ -576,10 +576,10 @@ class ProfileAddressViewModel(
         apartmentOrSuitNoAddress,
         null,
         null,
-        region,
+        region.orEmpty(),
         city,
         country.value,
-        postalCode,
+        postalCode.orEmpty(),
         isShippingSameAsHome
     )
         .onStart { setState { copy(isLoading = true) } }

@@ -11,11 +11,11 @@ internal class ProfileAddressViewModelLoadResidentialAddressClosure3(
         // Missing address or fields become empty strings, so state always receives a non-null
         // Address even when userAddress.address is null.
         val userAddressResult = Address(
-            addressLine1 = userAddress.address?.addressLine1 ?: "",
-            addressLine2 = userAddress.address?.addressLine2 ?: "",
+            address1 = userAddress.address?.addressLine1 ?: "",
+            address2 = userAddress.address?.addressLine2 ?: "",
             city = userAddress.address?.city ?: "",
-            region = userAddress.address?.region ?: "",
-            postalCode = userAddress.address?.postalCode ?: ""
+            state = userAddress.address?.region ?: "",
+            zip5 = userAddress.address?.postalCode ?: ""
         )
         // The flag picks which single state field changes; the other field keeps its previous
         // value.

@@ -11,11 +11,11 @@ internal class ProfileAddressViewModelLoadShippingAddressClosure3(
         // A null data or profile yields an Address of all empty strings rather than skipping the
         // update.
         val profile = Address(
-            addressLine1 = response.data?.profile?.addressLine1 ?: "",
-            addressLine2 = response.data?.profile?.addressLine2 ?: "",
+            address1 = response.data?.profile?.addressLine1 ?: "",
+            address2 = response.data?.profile?.addressLine2 ?: "",
             city = response.data?.profile?.city ?: "",
-            region = response.data?.profile?.region ?: "",
-            postalCode = response.data?.profile?.postalCode ?: ""
+            state = response.data?.profile?.region ?: "",
+            zip5 = response.data?.profile?.postalCode ?: ""
         )
         // True writes only the formatted addressString; false replaces profileAddress. Both go
         // through updateState, never touching the other field.

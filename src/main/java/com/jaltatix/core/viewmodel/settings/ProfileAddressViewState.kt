@@ -2,7 +2,7 @@ package com.jaltatix.core.viewmodel.settings
 
 import com.jaltatix.api.client.model.address.Address
 import com.jaltatix.core.model.ItemModel
-import com.jaltatix.core.model.getProvinceList
+import com.jaltatix.core.model.provinceList as provinces
 import com.jaltatix.core.viewmodel.MviBaseViewState
 
 /**
@@ -19,7 +19,7 @@ data class ProfileAddressViewState(
     val addressTypeForUPC: AddressType = AddressType.DEFAULT,
     val showAddressInvalidValidation: Boolean = false,
     val showProvinceShippingPicker: Boolean = false,
-    val provinceList: List<ItemModel> = provinceList,
+    val provinceList: List<ItemModel> = provinces,
     val addressSuggestionList: MutableList<com.jaltatix.api.client.model.Address> = mutableListOf(),
     val selectedAddressForShipping: com.jaltatix.api.client.model.Address? = null,
     val isButtonEnabled: Boolean = false,
@@ -32,6 +32,6 @@ data class ProfileAddressViewState(
     val showProvincePicker: Boolean = false,
     val addressString: String = "",
     val profileAddressType: ProfileAddressType? = null,
-    val selectedAddress: Address? = null,
-    val smartStreetAddresses: MutableList<Address> = mutableListOf(),
+    val selectedAddress: com.jaltatix.api.client.model.Address? = null,
+    val smartStreetAddresses: MutableList<com.jaltatix.api.client.model.Address> = mutableListOf(),
 ) : MviBaseViewState

@@ -101,7 +101,7 @@ class ProfileEmailViewModel(
     }
 
     fun getUserPhone(): String {
-        return preferenceService.userPhone
+        return preferenceService.userPhone ?: ""
     }
 
     fun getContentfulPhoneNumberMessage(): String {

@@ -29,7 +29,7 @@ class ProfilePhoneViewModel(
 ) {
 
     fun getUserEmailFromPreferences(): String {
-        return preferenceService.userEmail
+        return preferenceService.userEmail ?: ""
     }
 
     fun getContentfulPhoneNumberMessage(): String {

@@ -74,7 +74,7 @@ class ProfileViewModel(
             sendEvent(ProfileEvent.OnProfileLoaded(it))
             // isLoading is cleared only on the success path. The failure path clears it in the
             // catch above.
-            updateState { _ -> copy(userProfile = it, isLoading = false) }
+            updateState { _ -> copy(profile = it, isLoading = false) }
         }
         .catch {
             sendEvent(ProfileEvent.ProfileError(it))

@@ -31,7 +31,7 @@ class SettingsViewModel(private val apiService: ApiService,
     suspend fun canUseFingerprint() = sessionManager.isCapableToLoginUsingFingerprint()
     fun getEmail(): String = preferenceService.userEmail ?: ""
     fun getPhone(): String = preferenceService.userPhone ?: ""
-    fun getPassword(): String = preferenceService.password
+    fun getPassword(): String = preferenceService.password ?: ""
     fun isNotificationPrefsEnabled(): Boolean = featureFlagService.isFeatureFlagActive(FeatureFlag.NOTIFICATIONS_V2)
     /**
      * The state is updated before returning, so observers see the same limit flag the caller acts
@@ -78,7 +78,7 @@ class SettingsViewModel(private val apiService: ApiService,
             .onStart { setState { copy(isLoading = true) }}
             .catch { setState { copy(isLoading = false) } }
             .onEach { notifications ->
-                if (notifications.isNotEmpty) {
+                if (notifications.isNotEmpty()) {
                     // The list is copied so the update call gets a MutableList. The Notification
                     // objects themselves are shared, so setting enabled below also changes the
                     // instances the fetch flow emitted.
@@ -129,7 +129,7 @@ class SettingsViewModel(private val apiService: ApiService,
     }
 
     fun setNotificationStateInPreference(state: Boolean) {
-        preferenceService.pushNotificationEnabled = isEnabled = state
+        preferenceService.pushNotificationEnabled = state
         updateState {
             copy(isPushNotificationEnabled = state)
         }

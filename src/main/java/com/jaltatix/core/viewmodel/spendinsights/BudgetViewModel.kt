@@ -174,7 +174,7 @@ class BudgetViewModel(
         }
     }
 
-    private fun Collection<Category>.toTreeSet() = toTreeSet(categoryComparator)
+    internal fun Collection<Category>.toTreeSet() = toTreeSet(categoryComparator)
 
     /**
      * A TreeSet finds entries by the comparator, not by id, so an old entry with the same id but a

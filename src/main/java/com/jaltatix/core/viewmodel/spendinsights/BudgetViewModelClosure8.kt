@@ -19,12 +19,11 @@ internal class BudgetViewModelClosure8(
                     // The id-0 category captured before setState is copied with the new budget and
                     // replaces the entry in a fresh tree set.
                     copy(
-                        spendCategories = viewModel.updateOrAddCategory(
-                            viewModel.toTreeSet(spendCategories),
+                        spendCategories = with(viewModel) { spendCategories.toTreeSet().updateOrAddCategory(
                             otherCategory.copy(
                                 budget = value
                             )
-                        )
+                        ) }
                     )
                 }
             }

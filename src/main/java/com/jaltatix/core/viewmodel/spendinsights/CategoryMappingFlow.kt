@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class CategoryMappingFlow(
     private val upstream: Flow<Any?>,
     private val viewModel: CategorySelectionViewModel
-) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+) : Flow<List<Category>> {
+    override suspend fun collect(collector: FlowCollector<List<Category>>) {
         upstream.collect { value: Any? ->
             val responseData = (value as Array<SpendingInsightsCategoriesResponseData>)
             val mappedCategories = responseData.mapNotNull { value: SpendingInsightsCategoriesResponseData ->
@@ -34,9 +34,9 @@ internal class CategoryMappingFlow(
                     Category(
                         id = id,
                         monthlyAverage = monthlyAverage,
-                        image = image,
-                        title = title,
-                        slug = slug
+                        iconUrl = image,
+                        name = title,
+                        alternativeDisplayingName = slug ?: title
                     )
                 }
 

@@ -13,4 +13,6 @@ data class CategorySelectionState(
     val selectedCategories: Set<Category>,
     val isAllCategoriesSelected: Boolean,
     val allSelected: Boolean = false,
+    val isFilterEnable: Boolean = false,
+    val hasCategories: Boolean = false,
 ) : MviBaseViewState

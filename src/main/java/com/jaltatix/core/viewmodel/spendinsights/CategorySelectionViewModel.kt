@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -32,13 +33,13 @@ class CategorySelectionViewModel(
 
             // Puts every selected category (except id 0) into the full category set
             select(CategorySelectionState::categories, CategorySelectionState::selectedCategories)
-                .collect { (all, selected) ->
+                .onEach { (all, selected) ->
                     selected.filter { category -> category.id != 0 }.forEach { selectedCategory ->
                         setState {
                             copy(categories = all.toTreeSet().updateOrAddCategory(selectedCategory))
                         }
                     }
-                }
+                }.launchIn(this)
 
             // Flags the state as all-selected when the full set holds one entry less than the selection
             select(CategorySelectionState::categories, CategorySelectionState::selectedCategories)
@@ -52,7 +53,7 @@ class CategorySelectionViewModel(
         }
     }
 
-    internal fun fetchSpendingInsightsCategories() = apiService.getSpendInsightsCategoriesDD()
+    internal fun fetchSpendingInsightsCategories() = CategoryMappingFlow(apiService.getSpendInsightsCategoriesDD().mapNotNull { it.data }, this)
         .flowOn(dispatchers.io)
         .onStart {
             setState { copy(animatingJobsCounter = animatingJobsCounter + 1) }

@@ -190,7 +190,7 @@ class SpendInsightsViewModel(
             SpendInsightsViewModelClosure27,
         ) { (list, selectedCategory) ->
             selectedCategory?.also {
-                setState {
+                setState { _ ->
                     copy(
                         selectedCategory = list.find { category ->
                             category.id == it.id
@@ -201,7 +201,7 @@ class SpendInsightsViewModel(
         }
     }
 
-    internal fun fetchSpendingInsights(category: Category): Job {
+    internal fun fetchSpendingInsights(category: Category?): Job {
         val insightsFlow = apiService.getSpendingInsightsDD(
             state.value.fromToMonths,
             category,

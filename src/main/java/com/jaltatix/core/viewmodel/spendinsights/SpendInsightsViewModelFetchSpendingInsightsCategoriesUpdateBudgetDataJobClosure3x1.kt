@@ -10,7 +10,7 @@ internal class SpendInsightsViewModelFetchSpendingInsightsCategoriesUpdateBudget
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        model.setState { _ -> applyBudget(response, it) }
+        model.setState { applyBudget(response, it) }
     }
 
     companion object {

@@ -47,7 +47,7 @@ internal class SpendInsightsViewModelFetchSpendingInsightsCategoriesUpdateBudget
                             name,
                             icon,
                             color,
-                            it
+                            this
                         )
                     }
                 }

@@ -30,7 +30,7 @@ internal class SpendInsightsViewModelFetchSpendingInsightsCategoriesUpdateUnbudg
                     // ones.
                     model.setState { _ ->
                         toUnbudgetedState(
-                            model, id,  average, spending, name, icon, it
+                            model, id,  average, spending, name, icon, this
                         )
                     }
                 }
@@ -58,7 +58,7 @@ internal class SpendInsightsViewModelFetchSpendingInsightsCategoriesUpdateUnbudg
                     model.toTreeSet(state.unbudgetedCategories),
                     (Category(
                         id, monthlyAverage, spending, name = name,
-                        iconUrl = icon, fullName = name
+                        iconUrl = icon, alternativeDisplayingName = name
                     ))
                 )
             )

@@ -17,14 +17,14 @@ class ZeroIdCategoryFilterMapCollector<T>(
             .mapNotNull {
                 Category(
                     id = it.categoryId ?: return@mapNotNull null,
-                    categoryName = it.categoryName ?: return@mapNotNull null,
-                    total = it.monthlyAverage?.toDouble()?.let { amount ->
+                    name = it.categoryName ?: return@mapNotNull null,
+                    monthlyAverage = it.monthlyAverage?.toDouble()?.let { amount ->
                         UsdFormattedMoneyAmount(
                             amount,
                         )
                     } ?: UsdFormattedMoneyAmount(0.0),
-                    imageUrl = it.icon ?: return@mapNotNull null,
-                    shortName = it.categoryName,
+                    iconUrl = it.icon ?: return@mapNotNull null,
+                    alternativeDisplayingName = it.categoryName,
                 )
             }.also {
                 // With several id-0 categories, each one overwrites the previous, so the last in

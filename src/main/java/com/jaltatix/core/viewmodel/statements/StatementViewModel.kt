@@ -154,7 +154,7 @@ class StatementViewModel(
             }
     }
 
-    fun setDelegateAdapter(addDelegate: RecyclerViewAdapterDelegate<Any?>) {
+    fun setDelegateAdapter(addDelegate: RecyclerViewAdapterDelegate<Any>) {
         state.value.accountStatementsAdapter.delegatesManager.addDelegate(addDelegate)
     }
 

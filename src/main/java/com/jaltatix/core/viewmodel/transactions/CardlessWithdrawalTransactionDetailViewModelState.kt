@@ -25,6 +25,6 @@ data class CardlessWithdrawalTransactionDetailViewModelState(
     val isLoggedOut: Boolean = false,
     val isCancelTransactionEnabled: Boolean = false,
     val isPositiveAmount: Boolean = false,
-    val transactionDate: String? = null,
+    val transactionDate: OffsetDateTime? = null,
     val formattedDate: String = "",
 ): MviBaseViewState

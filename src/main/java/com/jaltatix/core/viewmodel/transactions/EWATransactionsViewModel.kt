@@ -77,7 +77,7 @@ class EWATransactionsViewModel(
             val start = LocalDate.of(pastMonth.year, pastMonth.month, 1)
             val end = start.plusMonths(1)
             TransactionFilter(
-                description = TimeUtils.toShortMonthYearDisplayDate(start),
+                text = TimeUtils.toShortMonthYearDisplayDate(start),
                 start = start,
                 end = end
             )

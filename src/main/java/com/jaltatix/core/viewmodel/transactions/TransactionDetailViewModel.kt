@@ -190,7 +190,7 @@ class TransactionDetailViewModel(
                     },
                     isPayout = transaction.isPayout ?: false,
                     transactionDateToDisplay = getTransactionDateToDisplay(
-                        transaction.transactionDate,
+                        transaction.transactionDate!!,
                         ifFromLyft
                     ),
                     category = transaction.category,

@@ -67,11 +67,11 @@ class TransactionsListViewModel(
             val to = filter.end ?: LocalDate.now().plusDays(1)
 
             val transactionsFlow = apiService.getTransactionswithStatusFlow(from, to, "all")
-                .onStart(TransactionsListViewModelApplyFilterClosure1x1(this@TransactionsListViewModel))
-                .catch(TransactionsListViewModelApplyFilterClosure1x2(this@TransactionsListViewModel))
             TransactionsListViewModelApplyFilterInvokeSuspendInlinedMapClosure1x1(transactionsFlow)
+                .onStart(TransactionsListViewModelApplyFilterClosure1x1(this@TransactionsListViewModel))
+                .onCompletion(TransactionsListViewModelApplyFilterClosure1x2(this@TransactionsListViewModel))
                 .onEach(TransactionsListViewModelApplyFilterClosure1x4(this@TransactionsListViewModel))
-                .onCompletion(TransactionsListViewModelApplyFilterClosure1x5(this@TransactionsListViewModel))
+                .catch(TransactionsListViewModelApplyFilterClosure1x5(this@TransactionsListViewModel))
                 .flowOn(dispatchers.io)
                 .launchIn(viewModelScope)
         }
@@ -109,11 +109,11 @@ class TransactionsListViewModel(
     private fun getTypeFilters() {
         viewModelScope.launch {
             val filtersFlow = apiService.getTransactionFiltersFlow()
-                .onStart(TransactionsListViewModelGetTypeFiltersClosure1x1(this@TransactionsListViewModel))
-                .catch(TransactionsListViewModelGetTypeFiltersClosure1x2(this@TransactionsListViewModel))
             TransactionsListViewModelGetTypeFiltersInvokeSuspendInlinedMapClosure1x1(filtersFlow)
+                .onStart(TransactionsListViewModelGetTypeFiltersClosure1x1(this@TransactionsListViewModel))
+                .onCompletion(TransactionsListViewModelGetTypeFiltersClosure1x2(this@TransactionsListViewModel))
                 .onEach(TransactionsListViewModelGetTypeFiltersClosure1x4(this@TransactionsListViewModel))
-                .onCompletion(TransactionsListViewModelGetTypeFiltersClosure1x5(this@TransactionsListViewModel))
+                .catch(TransactionsListViewModelGetTypeFiltersClosure1x5(this@TransactionsListViewModel))
                 .flowOn(dispatchers.io)
                 .launchIn(viewModelScope)
         }

@@ -6,7 +6,7 @@ import com.jaltatix.core.model.TransactionTypeFilter
  * Selector that reads only the transaction type filters out of the list state.
  */
 internal object TransactionsListViewModelClosure3 :
-    (TransactionsListViewModelState) -> List<TransactionTypeFilter> {
-    override fun invoke(state: TransactionsListViewModelState): List<TransactionTypeFilter> =
+    (TransactionsListViewModelState) -> List<TransactionTypeFilter>? {
+    override fun invoke(state: TransactionsListViewModelState): List<TransactionTypeFilter>? =
         state.transactionTypes
 }

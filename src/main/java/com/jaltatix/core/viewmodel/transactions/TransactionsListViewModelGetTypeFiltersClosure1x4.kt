@@ -4,11 +4,12 @@ import com.jaltatix.core.model.TransactionTypeFilter
 
 internal class TransactionsListViewModelGetTypeFiltersClosure1x4(
     private val model: TransactionsListViewModel,
-) : suspend (MutableList<TransactionTypeFilter>) -> Unit {
+) : suspend (List<TransactionTypeFilter>) -> Unit {
     /**
      * If no filter has this type, the list is stored in the order it came.
      */
-    override suspend fun invoke(list: MutableList<TransactionTypeFilter>) {
+    override suspend fun invoke(filters: List<TransactionTypeFilter>) {
+        val list = filters.toMutableList()
         val filter = list.firstOrNull { it.type == "ALL_TRANSACTIONS" }
 
         // Keep the "all transactions" filter first in the list.

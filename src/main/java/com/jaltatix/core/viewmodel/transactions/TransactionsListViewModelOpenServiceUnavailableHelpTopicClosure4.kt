@@ -8,10 +8,10 @@ internal class TransactionsListViewModelOpenServiceUnavailableHelpTopicClosure4 
 
     override suspend fun invoke(
         flow: FlowCollector<*>,
-        e: Throwable
+        e: Throwable?
     ) {
         // The error is only logged. Nothing is emitted to the collector, so the flow ends without
         // a value.
-        Timber.e(e.localizedMessage)
+        Timber.e(e?.localizedMessage)
     }
 }

@@ -15,7 +15,7 @@ class TypeFiltersMapCollector<T>(
         // The "ALL_TRANSACTIONS" entry starts out selected
         val mapped = response.filters.map {
             TransactionTypeFilter(
-                typeName = it.type,
+                type = it.type,
                 displayName = it.displayName,
                 isSelected = it.type == "ALL_TRANSACTIONS"
             )

@@ -128,7 +128,7 @@ class AtmLocationDetailDialogFragment : JaltatixBottomSheetDialogFragment() {
         llToolbar.appToolbarHelp.scopedClickAndDebounce().onEach {
             HelpScreenBottomSheetDialog
                 .newInstance(
-                    helpScreenName = HelpScreenName.ATM_DETAIL,
+                    topic = HelpScreenName.ATM_DETAIL,
                     entryPath = entryPath,
                     referrer = referrer
                 )
@@ -191,7 +191,7 @@ class AtmLocationDetailDialogFragment : JaltatixBottomSheetDialogFragment() {
             }
             // A day missing from the hours map, or no map at all, blanks the value rather than
             // keeping layout text.
-            hourValues[i].text = days?.get(dayName) ?: ""
+            hourValues[i].text = days?.get(java.time.DayOfWeek.of(dayName.value)) ?: ""
             // Must run after both texts are set, otherwise each label shows the following day's
             // name and hours.
             dayName = dayName.plus(1)

@@ -401,7 +401,7 @@ class AtmLocatorActivity : DoorDashActivity() {
    ) {
       // The places adapter takes its origin only once. Later locations are logged and ignored,
       // while the ATM delegate below is updated every time.
-      if (!placesAdapter.isCurrentLocationInitialized()) {
+      if (!placesAdapter.isCurrentLocationInitialized) {
          placesAdapter.setLocation(currentLocation)
       } else {
          Timber.tag(TAG).w("Re-setting current location is not supported.")
@@ -509,9 +509,9 @@ class AtmLocatorActivity : DoorDashActivity() {
       referrer: String,
       atmFilter: ATMFilters
    ) {
-      val atmLocationDelegate = AtmLocationDelegate(getAtmAction = { atmLocation, location ->
+      val atmLocationDelegate = AtmLocationDelegate(onClick = { atmLocation, location ->
          viewModel.getAtmCapabilitiesAndFees(atmLocation, location)
-      }, showAtmAction = {
+      }, onLongClick = {
 
       })
 
@@ -629,9 +629,9 @@ class AtmLocatorActivity : DoorDashActivity() {
 
                is AtmLocatorEvent.OpenAtmDetails -> {
                   val atmDetailFragment = AtmLocationDetailDialogFragment.newInstance(
-                     atmLocation = value.atmLocation,
-                     currentLatLng = value.currentLocation,
-                     atmFilter = viewModel.getCurrentState().atmFilter,
+                     atm = value.atmLocation,
+                     currentLocation = value.currentLocation,
+                     filter = viewModel.getCurrentState().atmFilter,
                      fee = value.fee,
                      entryPath = entryPath,
                      referrer = referrer
@@ -791,7 +791,7 @@ class AtmLocatorActivity : DoorDashActivity() {
       }
    }
 
-   private fun displayLocationSettingsRequest() {
+   internal fun displayLocationSettingsRequest() {
       val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build()
       val client = GoogleSignIn.getClient(this, gso)
 

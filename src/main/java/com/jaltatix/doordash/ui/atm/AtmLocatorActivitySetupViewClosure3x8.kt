@@ -23,7 +23,7 @@ class AtmLocatorActivitySetupViewClosure3x8(
 
         // Without a known position there is nothing to centre on, so the emission is dropped.
         if (currentLatLng != null) {
-            activity.loadLocations(googleMap, placesAdapter, atmLocationDelegate, currentLatLng, value)
+            activity.loadLocations(googleMap, placesAdapter, atmLocationDelegate, currentLatLng, value.orEmpty())
         }
     }
 }

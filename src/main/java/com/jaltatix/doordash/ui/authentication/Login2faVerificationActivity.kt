@@ -135,7 +135,6 @@ class Login2faVerificationActivity : DoorDashActivity() {
             observeOtpValueChange { pinViewLogin2fa.value }
                 .filter { otp -> otp.length <= pinViewLogin2fa.childCount }
                 .onEach { otp ->
-                    updateOtpProgressIndicator(otp)
                     updateOtp(otp)
                 }
                 .launchIn(lifecycleScope)
@@ -147,8 +146,8 @@ class Login2faVerificationActivity : DoorDashActivity() {
                 openKeyboardForced()
             }
 
-            collectStateProperty(TwoFactorAuthenticationViewModelState::progressIndicator) { showProgress ->
-                progressSpinnerView.visibility = if (showProgress) View.VISIBLE else View.GONE
+            collectStateProperty(TwoFactorAuthenticationViewModelState::loaderVisible) { showProgress ->
+                if (showProgress) startAnimating() else stopAnimating()
             }
 
             collectStateProperty(TwoFactorAuthenticationViewModelState::enableNextButton) { enableNextButton ->
@@ -171,17 +170,6 @@ class Login2faVerificationActivity : DoorDashActivity() {
                     openKeyboardForced()
                     showToast()
                 } else hideKeyboard()
-            }
-
-            collectStateProperty(TwoFactorAuthenticationViewModelState::codeResent) { codeResent ->
-                if (codeResent) {
-                    showToast(
-                        getString(
-                            if (isPhoneSelected) R.string.twofa_validation_success_msg
-                            else R.string.check_your_email
-                        )
-                    )
-                }
             }
 
             collectStateProperty(TwoFactorAuthenticationViewModelState::requestFocus) { focusedIndex ->

@@ -77,7 +77,7 @@ class BillPayeeActivity: DoorDashActivity() {
         }
     }
 
-    private val openBillPayeeSearchActivityForResult = registerForActivityResult(
+    internal val openBillPayeeSearchActivityForResult = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { activityResult ->
         when (activityResult.resultCode) {
@@ -384,8 +384,8 @@ class BillPayeeActivity: DoorDashActivity() {
         OkDialog.newInstance(
             title = getString(AppResources.string.address_validate_fail_title),
             message = getString(AppResources.string.address_validate_fail_message),
-            okText = getString(CoreAppResources.string.button_ok),
-            isCancelable = false
+            primaryLabel = getString(CoreAppResources.string.button_ok),
+            isDialogCancellable = false
         ).show(
             supportFragmentManager,
             "OkDialog"

@@ -13,8 +13,8 @@ class BillPayeeActivityObserveStateSpinnerClosure1x1x1(
     private val spinner: Spinner,
     private val binding: ActivityBillPayeeAddBinding,
     private val activity: BillPayeeActivity
-) : suspend (Spinner) -> Unit {
-    override suspend fun invoke(selected: Spinner) {
+) : suspend (Int) -> Unit {
+    override suspend fun invoke(selected: Int) {
         // Reads the spinner passed to the constructor, not the argument; the cast throws if an
         // item is not a UnitedStatesCode.
         val state: UnitedStatesCode = spinner.selectedItem as UnitedStatesCode

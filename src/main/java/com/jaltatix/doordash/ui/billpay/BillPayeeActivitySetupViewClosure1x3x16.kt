@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Fills the form from a payee, placing each cursor at the end of its text.
  */
-class BillPayeeActivitySetupViewClosure1x3x16(private val binding: ActivityBillPayeeAddBinding, private val activity: BillPayeeActivity) : FlowCollector<BillPayee> {
-    override suspend fun emit(value: BillPayee) {
+class BillPayeeActivitySetupViewClosure1x3x16(private val binding: ActivityBillPayeeAddBinding, private val activity: BillPayeeActivity) : FlowCollector<BillPayee?> {
+    override suspend fun emit(value: BillPayee?) {
+        if (value == null) return
         binding.viewBillPayeeName.setText(value.name)
         // A null name clears the field, so the cursor goes to 0; e.g. "Gas Co" puts it at 6.
         binding.viewBillPayeeName.setSelection(value.name?.length ?: 0)

@@ -114,7 +114,7 @@ class BillPayeeSearchActivity : DoorDashActivity() {
             }
         }
 
-        model.collectStateProperty(BillPayeeSearchActivitySetupViewClosure1x2x3) { isLoading ->
+        model.collectStateProperty(BillPayeeSearchViewModelState::showLoading) { isLoading ->
             if (isLoading) {
                 startAnimating()
             } else {
@@ -122,7 +122,7 @@ class BillPayeeSearchActivity : DoorDashActivity() {
             }
         }
 
-        model.collectStateProperty(BillPayeeSearchActivitySetupViewClosure1x2x5) { isLoginRequired ->
+        model.collectStateProperty(BillPayeeSearchViewModelState::shouldLogoutUser) { isLoginRequired ->
             if (isLoginRequired) {
                 goToLogin()
             }
@@ -197,7 +197,7 @@ class BillPayeeSearchActivity : DoorDashActivity() {
                 val returnBillPayeeResult = Intent().apply {
                     val payee = BillPayee(
                         name = viewSearchBillPayeeName.text.toString(),
-                        zip = viewSearchBillPayeeZip.text.toString(),
+                        zipCode = viewSearchBillPayeeZip.text.toString(),
                         accountType = BillPayeeAccountType.CUSTOM,
                     )
                     putExtra(RESULT_KEY_PAYEE, payee)

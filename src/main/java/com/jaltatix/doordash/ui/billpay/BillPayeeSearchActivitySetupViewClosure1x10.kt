@@ -34,8 +34,8 @@ class BillPayeeSearchActivitySetupViewClosure1x10 internal constructor(
                 InfoWithTitleDialog.newInstance(
                     title = activity.getString(R.string.enter_zip_code),
                     message = activity.getString(R.string.payee_zip_code_info_text),
-                    gotItButtonText = activity.getString(R.string.got_it),
-                    canCancel = false
+                    primaryLabel = activity.getString(R.string.got_it),
+                    isDialogCancellable = false
                 )
                     .show(activity.supportFragmentManager, "InfoWithTitleDialog")
 

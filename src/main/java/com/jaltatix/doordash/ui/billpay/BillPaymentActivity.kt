@@ -20,6 +20,7 @@ import com.jaltatix.core.model.MaintenanceLogoutException
 import com.jaltatix.core.utils.BillPaymentConfirmation
 import com.jaltatix.core.viewmodel.billpay.BillPaymentEvent
 import com.jaltatix.core.viewmodel.billpay.BillPaymentViewModel
+import com.jaltatix.core.viewmodel.billpay.BillPaymentViewModelState
 import com.jaltatix.core.widgets.MoneyTextWatcher
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
@@ -209,34 +210,34 @@ class BillPaymentActivity : DoorDashActivity() {
         }
         // Each collector reacts to one state property; the loading spinner follows it both ways,
         // while the payee, added, sent and message collectors act only on non-null or true values.
-        billPaymentViewModel.collectStateProperty(BillPaymentActivitySetupViewClosure1x1x9) { isLoading ->
+        billPaymentViewModel.collectStateProperty(BillPaymentViewModelState::showLoading) { isLoading ->
             if (isLoading) {
                 startAnimating()
             } else {
                 stopAnimating()
             }
         }
-        billPaymentViewModel.collectStateProperty(BillPaymentActivitySetupViewClosure1x1x11) { payee ->
+        billPaymentViewModel.collectStateProperty(BillPaymentViewModelState::recipient) { payee ->
             if (payee != null) {
                 recipientLoaded(payee)
             }
         }
-        billPaymentViewModel.collectStateProperty(BillPaymentActivitySetupViewClosure1x1x13) { added ->
+        billPaymentViewModel.collectStateProperty(BillPaymentViewModelState::isNewPayeeAdded) { added ->
             if (added) {
                 onNewPayeeAdded()
             }
         }
-        billPaymentViewModel.collectStateProperty(BillPaymentActivitySetupViewClosure1x1x15) { sent ->
+        billPaymentViewModel.collectStateProperty(BillPaymentViewModelState::isEmailRequestSent) { sent ->
             if (sent) {
                 emailRequestSent()
             }
         }
-        billPaymentViewModel.collectStateProperty(BillPaymentActivitySetupViewClosure1x1x17) { message ->
+        billPaymentViewModel.collectStateProperty(BillPaymentViewModelState::phoneRequestMessage) { message ->
             if (message != null) {
                 phoneRequestSent(message)
             }
         }
-        billPaymentViewModel.collectStateProperty(BillPaymentActivitySetupViewClosure1x1x19) { enabled ->
+        billPaymentViewModel.collectStateProperty(BillPaymentViewModelState::isButtonEnabled) { enabled ->
             setSendButtonState(enabled)
         }
 

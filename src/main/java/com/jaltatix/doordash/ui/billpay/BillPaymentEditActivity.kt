@@ -102,7 +102,7 @@ class BillPaymentEditActivity : DoorDashActivity() {
         collectStateProperty(BillPaymentEditViewModelState::isLoading) { isLoading ->
             if (isLoading) startAnimating() else stopAnimating()
         }
-        collectStateProperty(BillPaymentEditViewModelState::isSendButtonEnabled) { isEnabled ->
+        collectStateProperty(BillPaymentEditViewModelState::isSaveEnabled) { isEnabled ->
             setSendButtonState(isEnabled)
         }
         collectEvents {
@@ -238,14 +238,14 @@ class BillPaymentEditActivity : DoorDashActivity() {
                 if (it.isBlank()) {
                     // A blank amount field counts as zero rather than keeping the last parsed
                     // value.
-                    viewModel.amount = 0.0
+                    viewModel.setAmount(0.0)
                 } else {
                     // Strips the "," grouping separators that MoneyTextWatcher inserts, so
                     // "1,234.50" parses as 1234.5. Text that still fails to parse is logged and
                     // leaves the previous amount unchanged.
                     try {
                         // Drop the grouping separators added by the money formatter before parsing
-                        viewModel.amount = it.substring(0..<it.length).replace(",", "").toDouble()
+                        viewModel.setAmount(it.substring(0..<it.length).replace(",", "").toDouble())
                     } catch (e: NumberFormatException) {
                         e.printStackTrace()
                     }
@@ -254,7 +254,7 @@ class BillPaymentEditActivity : DoorDashActivity() {
 
         viewEditBillMemo.scopedTextChangesAndDebounce(1)
             .onEach {
-                viewModel.memo = it
+                viewModel.setMemo(it)
             }.launchIn(lifecycleScope)
     }
 
@@ -313,7 +313,7 @@ class BillPaymentEditActivity : DoorDashActivity() {
 
         // The result listener starts before the dialog is shown so that a selection cannot be
         // missed.
-        lifecycleScope.launch { dialog.awaitScheduledOnDatePicker(this@BillPaymentEditActivity) }
+        showScheduledOnDatePicker(dialog)
 
         dialog.show(supportFragmentManager, "billPaySendOn")
         // The date bounds are applied after show(). A missing current date falls back to today,

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.jaltatix.core.ext.TimeUtils
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.widgets.DatePickerDialog
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -12,10 +12,10 @@ import kotlinx.coroutines.launch
 // Applies each date picked in the dialog to the view model and the send-on views, for as long as the dialog lives.
 internal fun BillPaymentEditActivity.showScheduledOnDatePicker(dlg: DatePickerDialog) {
     lifecycleScope.launch {
-        dlg.selectionObservable.asFlow()
+        dlg.selectionObservable.filterNotNull()
             .onEach { newScheduledDate ->
-                viewModel.sendOn = newScheduledDate
-                binding.viewEditBillSendOn.text = TimeUtils.toFullDisplayDate(newScheduledDate)
+                viewModel.setSendOn(newScheduledDate)
+                binding.viewEditBillSendOn.setText(TimeUtils.toFullDisplayDate(newScheduledDate))
                 // The delivery text is a fixed string and does not change with the picked date.
                 binding.viewEditBillSendOnDeliveryBy.text = String.format(
                     resources

@@ -72,7 +72,7 @@ class CardActivationActivity : DoorDashActivity() {
     internal fun cardActivated() {
         // When PIN creation is disabled this screen stays open and shows the unavailable dialog
         // instead of moving on to PIN setup.
-        if (cardActivationViewModel.isCreatePinDisabled) {
+        if (cardActivationViewModel.isCreatePinDisabled()) {
             showFunctionalityUnavailableDialog {
                 openServiceUnavailableHelpTopic()
             }
@@ -221,6 +221,7 @@ class CardActivationActivity : DoorDashActivity() {
                         cardActivated()
                     }
                 }
+                else -> Unit
             }
         })
     }

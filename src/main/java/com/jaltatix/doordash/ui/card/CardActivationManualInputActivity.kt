@@ -51,7 +51,7 @@ class CardActivationManualInputActivity : DoorDashActivity() {
         binding.viewCardActivationManualInputFormError.setInvisible()
         // The create-PIN check comes first; when it is disabled, neither completion nor PIN screen
         // opens and only the dialog is shown.
-        if (this.cardActivationManualInputViewModel.isCreatePinDisabled) {
+        if (this.cardActivationManualInputViewModel.isCreatePinDisabled()) {
             showFunctionalityUnavailableDialog {
                 openServiceUnavailableHelpTopic()
             }
@@ -59,7 +59,7 @@ class CardActivationManualInputActivity : DoorDashActivity() {
             val cardActivationCompleteIntent = CardActivationCompleteActivity.getIntent(
                 this,
                 true,
-                this.cardActivationManualInputViewModel.isPrimaryCardExpired
+                this.cardActivationManualInputViewModel.isPrimaryCardExpired()
             )
             startActivity(cardActivationCompleteIntent)
             finishSuccessfully()
@@ -152,7 +152,7 @@ class CardActivationManualInputActivity : DoorDashActivity() {
             getString(R.string.invalid_card_number)
     }
 
-    internal fun setExpiryInvalid(message: String) {
+    internal fun setExpiryInvalid(message: String?) {
         binding.viewCardActivationManualInputFormFieldLayoutExpiration.error = message
     }
 
@@ -202,7 +202,7 @@ class CardActivationManualInputActivity : DoorDashActivity() {
                 currentFocus?.clearFocus()
                 // Same guard as in cardActivated, so a disabled PIN flow never submits card
                 // details.
-                if (cardActivationManualInputViewModel.isCreatePinDisabled) {
+                if (cardActivationManualInputViewModel.isCreatePinDisabled()) {
                     showFunctionalityUnavailableDialog {
                         openServiceUnavailableHelpTopic()
                     }
@@ -252,7 +252,7 @@ class CardActivationManualInputActivity : DoorDashActivity() {
             }
         }
 
-        cardActivationManualInputViewModel.collectStateProperty(CardActivationManualInputViewModelState::isLoading) {
+        cardActivationManualInputViewModel.collectStateProperty(CardActivationManualInputViewModelState::showLoading) {
             if (it) {
                 startAnimating()
             } else {
@@ -298,6 +298,7 @@ class CardActivationManualInputActivity : DoorDashActivity() {
                     // even after a logout or maintenance redirect.
                     cardDetailsInvalid()
                 }
+                else -> Unit
             }
         }
     }

@@ -191,7 +191,7 @@ class CardActivationPinActivity : DoorDashActivity() {
             "Card activation - Success",
             entryPath.path,
             this@CardActivationPinActivity.intent.getStringExtra(REFERRER) as String,
-            props = null,
+            transactionValue = null,
             if (entryPath == EntryPath.CARD_ACTIVATION_MANUAL)
                 MixPanelValues.KEY.value
             else

@@ -51,7 +51,7 @@ class CardChangePinActivity : DoorDashActivity() {
         finishSuccessfullyWithResultCode(64026)
     }
 
-    override fun maintenanceModeOn(date: String?) {
+    fun maintenanceModeOn(date: String?) {
         val intent =
             WelcomeScreenActivity.getIntent(
                 this,
@@ -131,11 +131,11 @@ class CardChangePinActivity : DoorDashActivity() {
                 .collect {
                     // Only the first field's text is sent. The button is enabled only after the
                     // confirm field matched it, so both hold the same value here.
-                    cardActivationPinViewModel.changePin(binding.viewCardChangePinFormFieldPin.text.toString())
+                    cardActivationPinViewModel.savePin(binding.viewCardChangePinFormFieldPin.text.toString(), true)
                 }
         }
 
-        cardActivationPinViewModel.collectStateProperty(CardActivationPinViewModelState::isLoading) { value ->
+        cardActivationPinViewModel.collectStateProperty(CardActivationPinViewModelState::showLoading) { value ->
             if (value) {
                 this@CardChangePinActivity.startAnimating()
             } else {
@@ -144,14 +144,14 @@ class CardChangePinActivity : DoorDashActivity() {
         }
 
         // Only a true value navigates away. A false state leaves the form open for another try.
-        cardActivationPinViewModel.collectStateProperty(CardActivationPinViewModelState::isSuccess) { value ->
+        cardActivationPinViewModel.collectStateProperty(CardActivationPinViewModelState::pinSaveSuccess) { value ->
             if (value) {
                 this@CardChangePinActivity.goToMenu()
             }
         }
 
         cardActivationPinViewModel.collectEvents { event ->
-            onCardActivationPinEvent(cardActivationPinViewModel, event)
+            ErrorEventCollector(cardActivationPinViewModel, this@CardChangePinActivity).emit(event)
         }
     }
 }

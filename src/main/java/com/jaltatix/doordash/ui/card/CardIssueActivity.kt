@@ -58,7 +58,7 @@ class CardIssueActivity : DoorDashActivity() {
         CardIssueActivitySpecialInlinedViewBindingClosure(this)
     )
 
-    private val openActivityForResult =
+    internal val openActivityForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Result code 64022 from a child screen is passed straight up so the caller sees the
             // same outcome; any other result leaves this screen open.
@@ -93,9 +93,8 @@ class CardIssueActivity : DoorDashActivity() {
             // Position 0 is selected up front so the first debounced selection event reports a
             // reason to the view model.
             setSelection(0)
-            scopedSelectAndDebounce(this)
-                .onEach
-                {
+            scopedSelectAndDebounce()
+                .onEach {
                     // The cast holds because the adapter is built only from CardStatusReason
                     // values.
                     cardIssueViewModel.updateReason(selectedItem as CardStatusReason)
@@ -116,7 +115,7 @@ class CardIssueActivity : DoorDashActivity() {
 
             scopedClickAndDebounce(appTopBarHelpBtn).onEach {
                 HelpScreenBottomSheetDialog.newInstance(
-                    helpScreenName = HelpScreenName.MANAGE_CARD_REPORT_ISSUE,
+                    topic = HelpScreenName.MANAGE_CARD_REPORT_ISSUE,
                     entryPath = EntryPath.CARD_ISSUE
                 ).show(supportFragmentManager, "HelpScreenBottomSheetDialog")
             }.launchIn(lifecycleScope)
@@ -159,7 +158,7 @@ class CardIssueActivity : DoorDashActivity() {
         // Called after updateFromIntent, since the spinner's value list depends on isExpired.
         setupSpinner()
         with(binding) {
-            scopedTextChangesAndDebounce(viewCardIssueDescription)
+            viewCardIssueDescription.scopedTextChangesAndDebounce()
                 .onEach(CardIssueActivitySetupViewClosure2x3(this@CardIssueActivity))
                 .launchIn(lifecycleScope)
 
@@ -184,7 +183,7 @@ class CardIssueActivity : DoorDashActivity() {
     fun emailRequestSent() {
         val title = getString(R.string.help_email_sent_title)
         // The email confirmation shows only a title, so the body is empty.
-        showTitledMessage(title, messageBody = "")
+        showTitledMessage(title, message = "")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -82,8 +82,8 @@ class CardIssueAddressActivity : DoorDashActivity() {
     private fun maintenanceModeOn(date: String?) {
         val intent = WelcomeScreenActivity.getIntent(
             this@CardIssueAddressActivity,
-            action = WelcomeScreenActionCode.MAINTENANCE_MODE_ERROR_CODE,
-            date = date
+            actionCode = WelcomeScreenActionCode.MAINTENANCE_MODE_ERROR_CODE,
+            maintenanceDate = date
         )
         // CLEAR_TOP removes the activities above an existing welcome screen so it handles the
         // maintenance error.
@@ -183,8 +183,8 @@ class CardIssueAddressActivity : DoorDashActivity() {
                     cardStatusReason
                 }
                 cardIssueAddressViewModel.reportReIssue(
-                    addressLine1,
-                    addressLine2,
+                    addressLine1 ?: "",
+                    addressLine2 ?: "",
                     reason,
                     description,
                     LocalDate.now()
@@ -307,7 +307,7 @@ class CardIssueAddressActivity : DoorDashActivity() {
     ) {
         // If the user confirms without choosing, the suggested address is used and marked
         // validated.
-        var profileAddress: Address = addressValidateResponse.copy(isValidated = true)
+        var profileAddress: Address = addressValidateResponse.copy(isUSPSAddress = true)
         val dialog = AddressValidationDialog.newInstance(
             filledAddress,
             profileAddress.addressString
@@ -316,11 +316,11 @@ class CardIssueAddressActivity : DoorDashActivity() {
             // Choosing the entered address takes the current form state and marks it not
             // validated, so the two choices are tracked apart.
             profileAddress = cardIssueAddressViewModel.getCurrentState().address
-            profileAddress = profileAddress.copy(isValidated = false)
+            profileAddress = profileAddress.copy(isUSPSAddress = false)
         }
         dialog.setOnAddressSuggestedClicked {
             profileAddress = addressValidateResponse
-            profileAddress = profileAddress.copy(isValidated = true)
+            profileAddress = profileAddress.copy(isUSPSAddress = true)
         }
         dialog.setOnConfirmClicked {
             dialog.dismiss()
@@ -337,22 +337,22 @@ class CardIssueAddressActivity : DoorDashActivity() {
 
     private fun showCardReplacementBottomSheet(profileAddress: Address) {
         val sheet = PermissionsBottomSheet(
-            model = null,
+            resourceId = null,
             title = getString(R.string.five_dollar_fees),
-            desc = getString(R.string.five_dollar_consent),
-            primaryButtonString = getString(R.string.yes_continue),
-            secondaryButtonString = getString(R.string.cancel)
+            body = getString(R.string.five_dollar_consent),
+            buttonText = getString(R.string.yes_continue),
+            textString = getString(R.string.cancel)
         )
-        sheet.setOnButtonClicked {
+        sheet.onButtonClicked = {
             sheet.dismiss()
             saveProfileAddress(profileAddress)
         }
-        sheet.setOnTextClicked {
+        sheet.onTextClicked = {
             sheet.dismiss()
             val intent =
                 CardManagementActivity.getIntent(
                     this,
-                    path = EntryPath.CARD_ISSUE_ADDRESS
+                    entryPath = EntryPath.CARD_ISSUE_ADDRESS
                 ).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 }

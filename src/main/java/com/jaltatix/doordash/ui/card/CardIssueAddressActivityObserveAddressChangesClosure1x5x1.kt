@@ -9,9 +9,9 @@ class CardIssueAddressActivityObserveAddressChangesClosure1x5x1(
     private val spinner: Spinner,
     private val binding: ActivityCardIssueAddressBinding,
     private val activity: CardIssueAddressActivity,
-) : suspend (Spinner) -> Unit {
+) : suspend (Int) -> Unit {
     // Reads the captured spinner; the emitted one is not used.
-    override suspend fun invoke(source: Spinner) {
+    override suspend fun invoke(source: Int) {
         // The cast throws if the selected item is not a UnitedStatesCode.
         val unitedStatesCode = spinner.selectedItem as UnitedStatesCode
         // The blank entry clears the state text and hides the hint instead of sending its name.

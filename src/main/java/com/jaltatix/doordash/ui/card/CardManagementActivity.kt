@@ -124,8 +124,8 @@ class CardManagementActivity : DoorDashActivity() {
                     getString(R.string.dialog_touch_id_title),
                     getString(R.string.dialog_touch_id_subtitle),
                     cancel = getString(R.string.cancel),
-                    activity = this@CardManagementActivity,
-                    onResult = CardManagementActivityCheckBiometricClosure1x1x1(delegate, this@CardManagementActivity)
+                    context = this@CardManagementActivity,
+                    iBiometricAuthListener = CardManagementActivityCheckBiometricClosure1x1x1(delegate, this@CardManagementActivity)
                 )
             } else {
                 PasswordCheckDialog()
@@ -483,10 +483,10 @@ class CardManagementActivity : DoorDashActivity() {
     private fun showUnableToUpdateDialog() {
         val dialog = OkDialog.newInstance(
             title = getString(com.jaltatix.core.R.string.error_code_unable_to_update),
-            content = getString(R.string.unable_to_process_request_at_this_time),
-            yes = getString(R.string.got_it),
-            hideHyperLink = true,
-            icon = R.drawable.ic_error_icon
+            message = getString(R.string.unable_to_process_request_at_this_time),
+            primaryLabel = getString(R.string.got_it),
+            isContactUsButtonVisible = false,
+            imageVisible = true, imageDrawable = R.drawable.ic_error_icon
         )
         dialog.onYes = {
             dialog.dialog?.dismiss()
@@ -997,16 +997,16 @@ class CardManagementActivity : DoorDashActivity() {
     private fun showVirtualCardFailurePopup() {
         OkDialog.newInstance(
             title = getString(R.string.can_not_see_virtual_card_dialog_title),
-            content = getString(R.string.virtual_card_failure_message),
-            hideHyperLink = true
+            message = getString(R.string.virtual_card_failure_message),
+            isContactUsButtonVisible = false
         ).show(supportFragmentManager, "OkDialog")
     }
 
     private fun showVirtualCardSessionExpirePopup() {
         OkDialog.newInstance(
             title = getString(R.string.can_not_see_virtual_card_dialog_title),
-            content = getString(R.string.virtual_card_session_expire_body),
-            hideHyperLink = true
+            message = getString(R.string.virtual_card_session_expire_body),
+            isContactUsButtonVisible = false
         ).show(supportFragmentManager, "OkDialog")
     }
 
@@ -1042,8 +1042,8 @@ class CardManagementActivity : DoorDashActivity() {
     private fun showOrderReplacementDialog() {
         OkDialog.newInstance(
             title = getString(R.string.error),
-            content = getString(R.string.message_order_replacement_card),
-            yes = getString(R.string.contact_support),
+            message = getString(R.string.message_order_replacement_card),
+            primaryLabel = getString(R.string.contact_support),
         ).apply {
             onYes = {
                 ContactMeBottomSheet(EntryPath.CARD_MANAGEMENT, referrer)
@@ -1058,8 +1058,8 @@ class CardManagementActivity : DoorDashActivity() {
     private fun showRestrictionPopup() {
         OkDialog.newInstance(
             title = getString(R.string.can_not_see_virtual_card_dialog_title),
-            content = getString(R.string.user_restricted_to_view_virtual_card_body),
-            hideHyperLink = true,
+            message = getString(R.string.user_restricted_to_view_virtual_card_body),
+            isContactUsButtonVisible = false,
         ).show(supportFragmentManager, "OkDialog")
     }
 

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.jaltatix.core.viewmodel.card.GooglePaySetupViewModelState
 
 class GooglePaySetupActivity :
     DoorDashActivity(),
@@ -94,19 +95,19 @@ class GooglePaySetupActivity :
             viewModel.onGpayButtonClick()
         }.launchIn(lifecycleScope)
         // Loading indicator
-        viewModel.collectStateProperty(GooglePaySetupActivityInitViewClosure1x4x1) { state ->
+        viewModel.collectStateProperty(GooglePaySetupViewModelState::showLoading) { state ->
             if (state) startAnimating() else stopAnimating()
         }
         viewModel.collectStateProperty(
-            GooglePaySetupActivityInitViewClosure1x4x3,
+            GooglePaySetupViewModelState::intentData,
             collector = GooglePaySetupActivityInitViewClosure1x4x4(binding, this@GooglePaySetupActivity)
         )
         viewModel.collectStateProperty(
-            GooglePaySetupActivityInitViewClosure1x4x5,
+            GooglePaySetupViewModelState::pushProvisioningStatus,
             collector = GooglePaySetupActivityInitViewClosure1x4x6(binding, this@GooglePaySetupActivity)
         )
         // Once the card is loaded, check its token status in Google Wallet
-        viewModel.collectStateProperty(GooglePaySetupActivityInitViewClosure1x4x7) { card ->
+        viewModel.collectStateProperty(GooglePaySetupViewModelState::card) { card ->
             card?.let { c ->
                 viewModel.getCurrentCardStatus(
                     this@GooglePaySetupActivity.checkTokenStatus(
@@ -118,7 +119,7 @@ class GooglePaySetupActivity :
             }
         }
         viewModel.collectStateProperty(
-            GooglePaySetupActivityInitViewClosure1x4x9,
+            GooglePaySetupViewModelState::tokenStatus,
             collector = GooglePaySetupActivityInitViewClosure1x4x10(binding, this@GooglePaySetupActivity)
         )
         // Events

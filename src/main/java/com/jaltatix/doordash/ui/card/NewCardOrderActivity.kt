@@ -149,8 +149,8 @@ class NewCardOrderActivity : DoorDashActivity(), BiometricAuthListener {
                         title = getString(R.string.dialog_touch_id_title),
                         subtitle = getString(R.string.dialog_touch_id_subtitle),
                         cancel = getString(R.string.cancel),
-                        currentActivity = this@NewCardOrderActivity,
-                        biometricAuthListener = this@NewCardOrderActivity
+                        context = this@NewCardOrderActivity,
+                        iBiometricAuthListener = this@NewCardOrderActivity
                     )
                 } else {
                     // show passcode
@@ -190,7 +190,7 @@ class NewCardOrderActivity : DoorDashActivity(), BiometricAuthListener {
             ViewVirtualCardActivity.getIntent(
                 this,
                 true,
-                from = EntryPath.NEW_CARD_ORDER
+                entryPath = EntryPath.NEW_CARD_ORDER
             )
         )
     }
@@ -239,7 +239,7 @@ class NewCardOrderActivity : DoorDashActivity(), BiometricAuthListener {
         OkDialog.newInstance(
             title = getString(R.string.can_not_see_virtual_card_dialog_title),
             message = getString(R.string.user_restricted_to_view_virtual_card_body),
-            null,
+            "OK",
             false,
             null,
             true
@@ -250,7 +250,7 @@ class NewCardOrderActivity : DoorDashActivity(), BiometricAuthListener {
         OkDialog.newInstance(
             title = getString(R.string.can_not_see_virtual_card_dialog_title),
             message = getString(R.string.virtual_card_failure_message),
-            null,
+            "OK",
             false,
             null,
             true
@@ -261,7 +261,7 @@ class NewCardOrderActivity : DoorDashActivity(), BiometricAuthListener {
         OkDialog.newInstance(
             title = getString(R.string.can_not_see_virtual_card_dialog_title),
             message = getString(R.string.virtual_card_session_expire_body),
-            null,
+            "OK",
             false,
             null,
             true

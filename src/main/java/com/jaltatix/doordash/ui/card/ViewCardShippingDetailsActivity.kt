@@ -455,7 +455,7 @@ class ViewCardShippingDetailsActivity : DoorDashActivity(), BiometricAuthListene
     private fun showErrorDialog() {
         val content = getString(AppResources.string.shipping_details_error)
         val cta = getString(AppResources.string.lable_ok)
-        val dialog = OkDialog.newInstance(details = content, ctaPositive = cta)
+        val dialog = OkDialog.newInstance(message = content, primaryLabel = cta)
         dialog.setOnYes {
             dialog.dismiss()
             finish()
@@ -468,8 +468,8 @@ class ViewCardShippingDetailsActivity : DoorDashActivity(), BiometricAuthListene
         cardShippingInstructions?.apply {
             binding.apply {
                 footerCardExpandable.setVisible()
-                tvCardWaitingTitle.text = this@apply.titleText
-                tvCardWaitingMessage.text = this@apply.contextText
+                tvCardWaitingTitle.text = titleText
+                tvCardWaitingMessage.text = contextText
             }
         }
     }
@@ -491,8 +491,8 @@ class ViewCardShippingDetailsActivity : DoorDashActivity(), BiometricAuthListene
     private fun showRestrictionPopup() {
         val dialog = OkDialog.newInstance(
             title = getString(AppResources.string.can_not_see_virtual_card_dialog_title),
-            details = getString(AppResources.string.user_restricted_to_view_virtual_card_body),
-            showCloseButton = true
+            message = getString(AppResources.string.user_restricted_to_view_virtual_card_body),
+            closeButtonVisible = true
         )
 
         dialog.show(supportFragmentManager, "OkDialog")
@@ -512,8 +512,8 @@ class ViewCardShippingDetailsActivity : DoorDashActivity(), BiometricAuthListene
     private fun showVirtualCardFailurePopup() {
         val dialog = OkDialog.newInstance(
             title = getString(AppResources.string.can_not_see_virtual_card_dialog_title),
-            details = getString(AppResources.string.virtual_card_failure_message),
-            showCloseButton = true
+            message = getString(AppResources.string.virtual_card_failure_message),
+            closeButtonVisible = true
         )
 
         dialog.show(supportFragmentManager, "OkDialog")
@@ -522,8 +522,8 @@ class ViewCardShippingDetailsActivity : DoorDashActivity(), BiometricAuthListene
     private fun showVirtualCardSessionExpirePopup() {
         val dialog = OkDialog.newInstance(
             title = getString(AppResources.string.can_not_see_virtual_card_dialog_title),
-            details = getString(AppResources.string.virtual_card_session_expire_body),
-            showCloseButton = true
+            message = getString(AppResources.string.virtual_card_session_expire_body),
+            closeButtonVisible = true
         )
 
         dialog.show(supportFragmentManager, "OkDialog")
@@ -554,9 +554,9 @@ class ViewCardShippingDetailsActivity : DoorDashActivity(), BiometricAuthListene
             Biometric.showBiometricPrompt(
                 title = getString(AppResources.string.dialog_touch_id_title),
                 subtitle = getString(AppResources.string.dialog_touch_id_subtitle),
-                cancelButtonText = getString(AppResources.string.cancel),
-                fragment = this@ViewCardShippingDetailsActivity,
-                listener = this@ViewCardShippingDetailsActivity
+                cancel = getString(AppResources.string.cancel),
+                context = this@ViewCardShippingDetailsActivity,
+                iBiometricAuthListener = this@ViewCardShippingDetailsActivity
             )
         } else {
             /**

@@ -345,9 +345,9 @@ class ViewVirtualCardActivity : DoorDashActivity(), WebViewCallBack {
         val alertDialog = OkDialog.newInstance(
             titleOTP,
             messageOTP,
-            isCancelable = false,
-            showImage = true,
-            imageResId = AppResources.drawable.ic_token_expired
+            isDialogCancellable = false,
+            imageVisible = true,
+            imageDrawable = AppResources.drawable.ic_token_expired
         )
         alertDialog.onYes = {
             binding.webviewVirtualCard.addJavascriptInterface(I2cCallback(this), "sendOtp(\u2018Y\u2019)")

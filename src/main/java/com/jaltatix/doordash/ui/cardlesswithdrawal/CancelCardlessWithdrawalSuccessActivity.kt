@@ -88,8 +88,8 @@ class CancelCardlessWithdrawalSuccessActivity : DoorDashActivity() {
 
                 CancelCardlessWithdrawalSuccessScreen(
                     totalAmount = amount,
-                    onDismiss = ::finish,
-                    onBackToMenu = ::goToMenu
+                    onBackClick = ::finish,
+                    onDashboardClick = ::goToMenu
                 )
             }
         }
@@ -116,7 +116,7 @@ internal fun CancelCardlessWithdrawalSuccessScreen(
                 .padding(horizontal = 15.dp)
         ) {
             // Top Bar
-            HeadingBar(showBackButton = true, onBackClick = {
+            HeadingBar(showBack = true, onBackClick = {
                 onBackClick()
             })
 
@@ -183,7 +183,7 @@ internal fun CancelCardlessWithdrawalSuccessScreen(
                                 modifier = Modifier.padding(
                                     horizontal = 10.dp,
                                     vertical = 20.dp
-                                ), titleStubTitle = data
+                                ), data = data
                             )
                         }
                     }

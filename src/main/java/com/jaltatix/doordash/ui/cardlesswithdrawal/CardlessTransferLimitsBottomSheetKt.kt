@@ -68,7 +68,7 @@ fun TransferLimitsBottomSheet(
                 },
             text = stringResource(R.string.cardless_atm_withdrawals_limits_apply),
             style = pageSubtitleText,
-            color = ComposeUiColor.DdPrimary,
+            color = ComposeUiColor.ddPrimary,
             textAlign = TextAlign.Center
         )
 
@@ -94,7 +94,7 @@ fun TransferLimitsBottomSheet(
                         .fillMaxSize(),
                     text = stringResource( R.string.remaining, MoneyUtil.formatAmountForUber(limits[index].available)).parseHtml(),
                     style = amountLimitsText,
-                    color = ComposeUiColor.DdSecondary,
+                    color = ComposeUiColor.ddSecondary,
                     textAlign = TextAlign.Start
                 )
 

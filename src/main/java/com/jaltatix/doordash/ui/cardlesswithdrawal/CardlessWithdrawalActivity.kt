@@ -97,7 +97,7 @@ class CardlessWithdrawalActivity : DoorDashActivity() {
                 }
 
                 is CardlessWithdrawalEvent.OnFindNearbyATMs -> {
-                    startActivity(AtmLocatorActivity.getIntent(this, EntryPath.CARDLESS_WITHDRAWAL, atmFilters = ATMFilters.CARDLESS))
+                    startActivity(AtmLocatorActivity.getIntent(this, EntryPath.CARDLESS_WITHDRAWAL, atmFilter = ATMFilters.CARDLESS))
                 }
 
                 is CardlessWithdrawalEvent.OnGetCashCode -> {
@@ -107,11 +107,11 @@ class CardlessWithdrawalActivity : DoorDashActivity() {
                             // The sheet is dismissed before the withdrawal starts, so the
                             // resulting loading, success or error events appear over this screen
                             // rather than the sheet.
-                            setConfirmCallback {
+                            confirmCallback = {
                                 dismiss()
                                 viewModel.initiateCardlessWithdrawal()
                             }
-                            setCancelCallback {
+                            cancelCallback = {
                                 dismiss()
                             }
                         }
@@ -141,7 +141,7 @@ class CardlessWithdrawalActivity : DoorDashActivity() {
                     CardlessTransferLimitsBottomSheet
                         .newInstance(it.limits)
                         .apply {
-                            setGotItCallback {
+                            gotItCallback = {
                                 dismiss()
                             }
                         }
@@ -289,7 +289,7 @@ fun CardlessWithdrawalScreen(
                 onHelpClick = {
                     onHelp("4tTedVcJv1i8KRyabx53lR")
                 },
-                isHelpVisible = true,
+                showHelp = true,
             )
 
             // While userHasOutstandingTransfer is null nothing below the heading bar is drawn;
@@ -412,7 +412,7 @@ fun CardlessWithdrawalCashCodeScreen(
                     ),
                 text = stringResource(id = R.string.get_cash_code),
                 onClick = onGetCashCode,
-                enabled = state.isGetCashCodeEnabled()
+                isEnabled = state.isGetCashCodeEnabled
             )
             SecondaryButton(
                 modifier = Modifier.fillMaxWidth()
@@ -552,7 +552,7 @@ fun CardlessATMAmountOption(
             },
         shape = RoundedCornerShape(25.dp),
         color = if (isSelected) ComposeUiColor.ddSecondary else Color.White,
-        border = BorderStroke(1.dp, if (isSelected) ComposeUiColor.ddSecondary else ComposeUiColor.ColorMercury),
+        border = BorderStroke(1.dp, if (isSelected) ComposeUiColor.ddSecondary else ComposeUiColor.colorMercury),
     ) {
         Text(
             text = "$$amount"  ,
@@ -560,7 +560,7 @@ fun CardlessATMAmountOption(
             modifier = Modifier.padding(vertical = 5.dp),
             textAlign = TextAlign.Center,
             color = if (isSelected) Color.White else {
-                if (isEnabled) ComposeUiColor.ddSecondary else ComposeUiColor.Disabled
+                if (isEnabled) ComposeUiColor.ddSecondary else ComposeUiColor.disabled
             }
         )
     }

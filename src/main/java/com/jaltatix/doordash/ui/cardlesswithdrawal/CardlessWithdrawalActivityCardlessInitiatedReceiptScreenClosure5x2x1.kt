@@ -27,12 +27,10 @@ import com.jaltatix.doordash.ui.compose.util.parseHtml
  * Renders the receipt rows of an initiated cardless withdrawal as a single lazy list item. A null
  * state still renders every label, with empty values.
  */
-internal class CardlessWithdrawalActivityCardlessInitiatedReceiptScreenClosure5x2x1(
-    private val state: CardlessWithdrawalUIInfo?,
-    private val onCancelTransaction: () -> Unit
-) : @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+internal fun CardlessWithdrawalActivityCardlessInitiatedReceiptScreenClosure5x2x1(
+    state: CardlessWithdrawalUIInfo?,
+    onCancelTransaction: () -> Unit
+): @Composable LazyItemScope.() -> Unit = {
         val disclaimerText = stringResource(id = R.string.cardless_withdrawal_initiated_disclaimer)
         Text(
             text = disclaimerText.parseHtml(),
@@ -135,15 +133,13 @@ internal class CardlessWithdrawalActivityCardlessInitiatedReceiptScreenClosure5x
                         cancelSemantics(this)
                     },
                     text = stringResource(id = R.string.cancel_transaction),
-                    clickableString = stringResource(id = R.string.cancel_transaction),
-                    textStyle = infoPageText,
-                    colored = true,
-                    centered = true,
+                    clickableText = stringResource(id = R.string.cancel_transaction),
+                    style = infoPageText,
+                    accented = true,
                     onClick = { onCancelTransaction() }
                 )
             }
         }
-    }
 }
 
 /**

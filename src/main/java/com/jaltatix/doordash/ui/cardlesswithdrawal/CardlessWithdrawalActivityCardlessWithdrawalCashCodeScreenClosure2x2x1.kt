@@ -40,17 +40,15 @@ import com.jaltatix.doordash.ui.compose.util.parseHtml
  * amounts, the available balance and an inline limit error. The selected amount lives in
  * selectedAmountDelegate, owned by the caller, so the choice survives this item being recomposed.
  */
-internal class CardlessWithdrawalActivityCardlessWithdrawalCashCodeScreenClosure2x2x1(
-    private val onLearnMore: () -> Unit,
-    private val state: CardlessWithdrawalViewModelState,
-    private val onIsAmountEnabled: (Int) -> Boolean,
-    private val onSelectAmount: (Int) -> Unit,
-    private val selectedAmountDelegate: MutableState<Int>
-) : (@Composable LazyItemScope.() -> Unit) {
-    @OptIn(ExperimentalComposeUiApi::class)
-    @Composable
-    override fun invoke(lazyItemScope: LazyItemScope) {
-        lazyItemScope.run {
+@OptIn(ExperimentalComposeUiApi::class)
+internal fun CardlessWithdrawalActivityCardlessWithdrawalCashCodeScreenClosure2x2x1(
+    onLearnMore: () -> Unit,
+    state: CardlessWithdrawalViewModelState,
+    onIsAmountEnabled: (Int) -> Boolean,
+    onSelectAmount: (Int) -> Unit,
+    selectedAmountDelegate: MutableState<Int>
+): @Composable LazyItemScope.() -> Unit = {
+        run {
         Text(
             text = stringResource(R.string.select_withdrawal_amount),
             textAlign = TextAlign.Start,
@@ -60,8 +58,8 @@ internal class CardlessWithdrawalActivityCardlessWithdrawalCashCodeScreenClosure
                 .fillMaxWidth(),
         )
         ClickableText(
-            isSuggestionTextEnable = true,
-            underLineText = true,
+            accented = true,
+            underlined = true,
             modifier = Modifier
                 .padding(bottom = 20.dp)
                 .semantics {
@@ -70,10 +68,10 @@ internal class CardlessWithdrawalActivityCardlessWithdrawalCashCodeScreenClosure
                     testTag = "learnMoreLink"
                     testTagsAsResourceId = true
                 },
-            suggestionText = stringResource(R.string.select_withdrawal_amount_subtitle),
-            suggestionUnderLineText = stringResource(R.string.learn_more_text),
+            text = stringResource(R.string.select_withdrawal_amount_subtitle),
+            clickableText = stringResource(R.string.learn_more_text),
             style = infoPageText,
-            onclick = { onLearnMore() },
+            onClick = { onLearnMore() },
         )
         // Drops the first entry of amountsToSend, which the variable name marks as zero, so only
         // real amounts become buttons. An empty amountsToSend makes size - 1 negative and takeLast
@@ -136,7 +134,7 @@ internal class CardlessWithdrawalActivityCardlessWithdrawalCashCodeScreenClosure
                         // Branch order sets precedence when several limits are breached at once:
                         // the monthly amount wins, then the daily amount, then the daily count,
                         // then the monthly count. Only the first matching message is shown.
-                        state.isAmountExceedingMonthlyLimit() -> {
+                        state.isAmountExceedingMonthlyLimit -> {
                             // A null monthly limit still reaches formatAmountNoCurrency, which
                             // must accept null.
                             stringResource(
@@ -147,7 +145,7 @@ internal class CardlessWithdrawalActivityCardlessWithdrawalCashCodeScreenClosure
                             )
                         }
 
-                        state.isAmountExceedingDailyLimit() -> {
+                        state.isAmountExceedingDailyLimit -> {
                             stringResource(
                                 R.string.daily_amount_limit_exceeded_for_cardless_withdrawal,
                                 MoneyUtil.formatAmountNoCurrency(
@@ -156,14 +154,14 @@ internal class CardlessWithdrawalActivityCardlessWithdrawalCashCodeScreenClosure
                             )
                         }
 
-                        state.isDailyCountLimitReached() -> {
+                        state.isDailyCountLimitReached -> {
                             stringResource(
                                 R.string.daily_count_limit_exceeded_for_cardless_withdrawal,
                                 state.limits.dailyLimit?.limitCount ?: 0
                             )
                         }
 
-                        state.isMonthlyCountLimitReached() -> {
+                        state.isMonthlyCountLimitReached -> {
                             stringResource(
                                 R.string.monthly_count_limit_exceeded_for_cardless_withdrawal,
                                 state.limits.monthlyLimit?.limitCount ?: 0
@@ -177,5 +175,4 @@ internal class CardlessWithdrawalActivityCardlessWithdrawalCashCodeScreenClosure
             }
         }
         }
-    }
 }

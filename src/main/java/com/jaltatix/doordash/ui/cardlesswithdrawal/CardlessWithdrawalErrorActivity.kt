@@ -54,9 +54,9 @@ class CardlessWithdrawalErrorActivity : DoorDashActivity() {
         setContent {
             MaterialTheme {
                 CardlessWithdrawalErrorScreen(
-                    onGoToMenu = ::goToMenu,
-                    onFinish = ::finish,
-                    isInsufficientFundsError = intent.getBooleanExtra(IS_INSUFFICIENT_FUNDS_ERROR, false)
+                    onGoToDashboard = ::goToMenu,
+                    onTryAgain = ::finish,
+                    insufficientFunds = intent.getBooleanExtra(IS_INSUFFICIENT_FUNDS_ERROR, false)
                 )
             }
         }
@@ -109,8 +109,8 @@ fun CardlessWithdrawalErrorScreen(
             // Back from the heading bar runs onTryAgain, not onGoToDashboard, so backing out
             // behaves the same as pressing the primary button.
             HeadingBar(
-                onBackPress = { onTryAgain() },
-                showHeading = true
+                onBackClick = { onTryAgain() },
+                showBack = true
             )
 
             // weight(1f) makes this column take the height left over after the heading and both
@@ -159,7 +159,7 @@ fun CardlessWithdrawalErrorScreen(
             }
 
             PrimaryButton(
-                label = stringResource(R.string.try_again),
+                text = stringResource(R.string.try_again),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 15.dp)
@@ -173,7 +173,7 @@ fun CardlessWithdrawalErrorScreen(
             )
 
             SecondaryButton(
-                label = stringResource(R.string.go_to_dashboard),
+                text = stringResource(R.string.go_to_dashboard),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 30.dp)

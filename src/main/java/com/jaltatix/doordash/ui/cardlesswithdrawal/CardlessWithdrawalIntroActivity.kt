@@ -64,7 +64,7 @@ class CardlessWithdrawalIntroActivity : DoorDashActivity() {
             AtmLocatorActivity.getIntent(
                 this,
                 EntryPath.CARDLESS_WITHDRAWAL,
-                atmFilters = ATMFilters.CARDLESS,
+                atmFilter = ATMFilters.CARDLESS,
             ),
         )
     }
@@ -105,9 +105,9 @@ class CardlessWithdrawalIntroActivity : DoorDashActivity() {
         setContent {
             MaterialTheme {
                 CardlessWithdrawalIntroScreen(
-                    onClose = ::finish,
-                    onFindATM = ::startAtmLocatorActivity,
-                    onNeedHelp = viewModel::getHelpScreen,
+                    onCloseActivity = ::finish,
+                    onFindAtm = ::startAtmLocatorActivity,
+                    onLearnMore = viewModel::getHelpScreen,
                 )
             }
         }
@@ -141,7 +141,7 @@ fun CardlessWithdrawalIntroScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            HeadingBar(showCloseButton = true, onCloseActivity = onCloseActivity)
+            HeadingBar(isClose = true, onBackClick = onCloseActivity)
 
             LazyColumn(
                 modifier = Modifier

@@ -17,24 +17,22 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.ui.compose.elements.PrimaryButton
-import com.jaltatix.doordash.ui.compose.styles.InfoPageText
-import com.jaltatix.doordash.ui.compose.styles.TextButtonStyle
+import com.jaltatix.doordash.ui.compose.styles.infoPageText
+import com.jaltatix.doordash.ui.compose.styles.textButtonStyle
 import com.jaltatix.doordash.ui.compose.util.ClickableText
 
 // Bottom item of the intro list: help article link, "find ATMs" button and "go back" text button.
 @OptIn(ExperimentalComposeUiApi::class)
-internal class CardlessWithdrawalIntroActivityCardlessWithdrawalIntroScreenClosure1x1x3x2(
-    private val onLearnMore: (String) -> Unit,
-    private val onFindAtm: () -> Unit,
-    private val onCloseActivity: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+internal fun CardlessWithdrawalIntroActivityCardlessWithdrawalIntroScreenClosure1x1x3x2(
+    onLearnMore: (String) -> Unit,
+    onFindAtm: () -> Unit,
+    onCloseActivity: () -> Unit,
+): @Composable LazyItemScope.() -> Unit = {
 
     /**
      * Runs as the content of one lazy list item, so each string and composable below is read again
      * on every recomposition of that item.
      */
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
         var fullText = stringResource(id = R.string.cardless_atm_withdrawals_intro_help_article)
         val linkText = stringResource(R.string.help_articles)
 
@@ -48,7 +46,7 @@ internal class CardlessWithdrawalIntroActivityCardlessWithdrawalIntroScreenClosu
                 // can find these elements by id.
                 testTag = "helpArticleLink"
                 testTagsAsResourceId = true
-            }, fullText, linkText, InfoPageText, true
+            }, fullText, linkText, infoPageText, true
         ) { onLearnMore("4tTedVcJv1i8KRyabx53lR") }
 
         // Both actions sit in one column so the vertical padding frames them as a group below the
@@ -88,10 +86,8 @@ internal class CardlessWithdrawalIntroActivityCardlessWithdrawalIntroScreenClosu
                         onCloseActivity()
                     },
                 textAlign = TextAlign.Center,
-                style = TextButtonStyle
+                style = textButtonStyle
             )
 
         }
-    }
-
 }

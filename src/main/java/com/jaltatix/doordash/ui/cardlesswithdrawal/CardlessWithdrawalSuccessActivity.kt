@@ -37,11 +37,11 @@ class CardlessWithdrawalSuccessActivity : DoorDashActivity() {
         setContent {
             MaterialTheme {
                 CardlessWithdrawalSuccessScreen(
-                    cardlessWithdrawalUIInfo = (intent.getParcelableExtra(INFO)),
-                    onCloseActivity = ::finish,
-                    goToATMLocatorActivity = ::goToATMLocatorActivity,
-                    goToMenu = ::goToMenu,
-                    goToCancelCardlessWithdrawalActivity = ::goToCancelCardlessWithdrawalActivity
+                    info = (intent.getParcelableExtra<CardlessWithdrawalUIInfo>(INFO)),
+                    onBackClick = ::finish,
+                    onFindAtmsClick = ::goToATMLocatorActivity,
+                    onGoToDashboardClick = ::goToMenu,
+                    onShareClick = ::goToCancelCardlessWithdrawalActivity
                 )
             }
         }
@@ -55,7 +55,7 @@ class CardlessWithdrawalSuccessActivity : DoorDashActivity() {
     private fun goToATMLocatorActivity() {
         // Finishes after starting the locator, so back from the locator does not return to this
         // screen.
-        startActivity(AtmLocatorActivity.getIntent(this, EntryPath.CARDLESS_WITHDRAWAL, ATMFilter = ATMFilters.CARDLESS))
+        startActivity(AtmLocatorActivity.getIntent(this, EntryPath.CARDLESS_WITHDRAWAL, atmFilter = ATMFilters.CARDLESS))
         finish()
     }
 

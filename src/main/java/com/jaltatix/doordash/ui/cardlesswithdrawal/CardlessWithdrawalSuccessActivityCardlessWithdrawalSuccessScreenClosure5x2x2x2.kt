@@ -21,15 +21,13 @@ import com.jaltatix.doordash.ui.compose.util.ClickableText
  * Item content for a lazy list that shows the cancel-transaction link; both values passed to
  * onCancelTransaction come from withdrawalData.
  */
-internal class CardlessWithdrawalSuccessActivityCardlessWithdrawalSuccessScreenClosure5x2x2x2(
-    private val withdrawalData: CardlessWithdrawalUIInfo?,
-    private val onCancelTransaction: (String, String) -> Unit
-) : @Composable (LazyItemScope) -> Unit {
+@OptIn(ExperimentalComposeUiApi::class)
+internal fun CardlessWithdrawalSuccessActivityCardlessWithdrawalSuccessScreenClosure5x2x2x2(
+    withdrawalData: CardlessWithdrawalUIInfo?,
+    onCancelTransaction: (String, String) -> Unit
+): @Composable LazyItemScope.() -> Unit = {
 
     // The cancel link is shown only while the withdrawal has a transfer reference.
-    @OptIn(ExperimentalComposeUiApi::class)
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
         // A null withdrawalData or a null or empty transferTing hides the whole item, so the link
         // never appears without a reference to cancel.
         if (!withdrawalData?.transferTing.isNullOrEmpty()) {
@@ -59,5 +57,4 @@ internal class CardlessWithdrawalSuccessActivityCardlessWithdrawalSuccessScreenC
                 }
             }
         }
-    }
 }

@@ -66,8 +66,8 @@ fun CardlessWithdrawalSuccessScreen(
             // The cross button replaces back because the withdrawal is already complete; leaving
             // goes through onBackClick, which defaults to doing nothing.
             HeadingBar(
-                showCrossBtnInsteadOfBackBtn = true,
-                onBackOrCrossClick = { onBackClick()}
+                isClose = true,
+                onBackClick = { onBackClick()}
             )
 
             // weight(1f) lets the list take only the height left after the heading bar and the two
@@ -147,12 +147,12 @@ fun CardlessWithdrawalSuccessScreen(
                     // A null info, or a null field, shows an empty subtitle rather than omitting
                     // the row, so all six rows always render in this fixed order.
                     val bodyData = listOf(
-                        TitleSubtitleData(title = stringResource(R.string.reference_number), subTitle = info?.referenceNumber ?: "", testTag = "referenceNumberField"),
-                        TitleSubtitleData(title = stringResource(R.string.ncr_pay360_cash_code), subTitle = info?.cashCode ?: "", testTag = "cashcodeField"),
-                        TitleSubtitleData(title = stringResource(R.string.code_expiry), subTitle = info?.expiry ?: "", testTag = "dateField"),
-                        TitleSubtitleData(title = stringResource(R.string.amount), subTitle = info?.amount ?: "", testTag = "amountField"),
-                        TitleSubtitleData(title = stringResource(R.string.fee), subTitle = info?.fee ?: "", testTag = "feeField"),
-                        TitleSubtitleData(title = stringResource(R.string.total_transaction_amount), subTitle = info?.totalAmount ?: "", testTag = "totalAmountField")
+                        TitleSubtitleData(title = stringResource(R.string.reference_number), subtitle = info?.referenceNumber ?: "", testTag = "referenceNumberField"),
+                        TitleSubtitleData(title = stringResource(R.string.ncr_pay360_cash_code), subtitle = info?.cashCode ?: "", testTag = "cashcodeField"),
+                        TitleSubtitleData(title = stringResource(R.string.code_expiry), subtitle = info?.expiry ?: "", testTag = "dateField"),
+                        TitleSubtitleData(title = stringResource(R.string.amount), subtitle = info?.amount ?: "", testTag = "amountField"),
+                        TitleSubtitleData(title = stringResource(R.string.fee), subtitle = info?.fee ?: "", testTag = "feeField"),
+                        TitleSubtitleData(title = stringResource(R.string.total_transaction_amount), subtitle = info?.totalAmount ?: "", testTag = "totalAmountField")
                     )
 
                     // The vertical padding sits outside the bordered surface, giving space around

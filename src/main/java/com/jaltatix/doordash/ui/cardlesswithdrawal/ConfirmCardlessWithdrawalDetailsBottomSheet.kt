@@ -89,7 +89,7 @@ class ConfirmCardlessWithdrawalDetailsBottomSheet : JaltatixBottomSheetDialogFra
                     amount = arguments?.getString(AMOUNT) ?: "",
                     fee = arguments?.getString(FEE) ?: "",
                     totalAmount = arguments?.getString(TOTAL_AMOUNT) ?: "",
-                    onConfirmClick = {
+                    onConfirm = {
                         confirmCallback?.invoke()
                     },
                     onCancel = {

@@ -11,7 +11,7 @@ internal class SelectAmountAction(
     private val selectedAmountState: MutableState<Int>
 ) : Function1<Int, Unit> {
     override fun invoke(amount: Int) {
-        setSelectedAmount(selectedAmountState, amount)
+        selectedAmountState.value = amount
         onSelectAmount(amount)
     }
 }

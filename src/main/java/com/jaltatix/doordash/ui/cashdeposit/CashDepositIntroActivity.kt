@@ -36,7 +36,7 @@ class CashDepositIntroActivity : DoorDashActivity() {
             AtmLocatorActivity.getIntent(
                 this,
                 EntryPath.CASH_DEPOSIT,
-                atmFilters = ATMFilters.CASH_DEPOSIT,
+                atmFilter = ATMFilters.CASH_DEPOSIT,
             )
         )
     }

@@ -24,17 +24,15 @@ import com.jaltatix.doordash.ui.compose.styles.textButtonStyle
 import com.jaltatix.doordash.ui.compose.util.ClickableText
 
 // Lower part of the cash deposit intro list: disclaimer, help article link and the action buttons.
-internal class CashDepositIntroActivityCashDepositIntroScreenClosure1x1x3x2(
-    private val onLearnMore: (String) -> Unit,
-    private val onFindAtm: () -> Unit,
-    private val onCloseActivity: () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+internal fun CashDepositIntroActivityCashDepositIntroScreenClosure1x1x3x2(
+    onLearnMore: (String) -> Unit,
+    onFindAtm: () -> Unit,
+    onCloseActivity: () -> Unit
+): @Composable LazyItemScope.() -> Unit = {
     /**
      * Called by the LazyColumn as an item body; each callback runs only on its own tap, so none of
      * them fire during composition.
      */
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
         val annotation = stringResource(id = R.string.atm_cash_deposit_intro_disclaimer)
 
         Text(
@@ -54,10 +52,10 @@ internal class CashDepositIntroActivityCashDepositIntroScreenClosure1x1x3x2(
                     // renaming the tag breaks those lookups.
                     testTag = "helpArticleLink"; testTagsAsResourceId = true
                 },
-            labelText = infoMessage,
-            anotherText = stringResource(id = R.string.help_articles),
+            text = infoMessage,
+            clickableText = stringResource(id = R.string.help_articles),
             style = infoPageText,
-            underline = true,
+            underlined = true,
             onClick = {
                 onLearnMore("wbjzz7PGCm1ZCIudIKnok")
             })
@@ -71,9 +69,9 @@ internal class CashDepositIntroActivityCashDepositIntroScreenClosure1x1x3x2(
             PrimaryButton(
                 text = stringResource(id = R.string.find_cash_deposit_atms),
                 modifier = Modifier.fillMaxWidth().semantics { testTag = "findAtmsBtn"; testTagsAsResourceId = true },
-            ) {
+                onClick = {
                 onFindAtm()
-            }
+            })
 
             // Go back is styled text with a click handler rather than a button, so it keeps the
             // text button look and takes the full width as its tap area.
@@ -91,6 +89,4 @@ internal class CashDepositIntroActivityCashDepositIntroScreenClosure1x1x3x2(
             )
 
         }
-    }
-
 }

@@ -32,7 +32,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.ui.compose.elements.HeadingBar
-import com.jaltatix.doordash.ui.compose.styles.InfoPageText
+import com.jaltatix.doordash.ui.compose.styles.infoPageText
 import com.jaltatix.doordash.ui.compose.util.parseHtml
 
 @OptIn(ExperimentalComposeUiApi::class)
@@ -56,7 +56,7 @@ fun CashDepositIntroScreen(
 
             // The close button calls onCloseActivity; the same callback is also handed to the
             // final list item.
-            HeadingBar(showCloseButton = true, onCloseClick = { onCloseActivity() })
+            HeadingBar(isClose = true, onBackClick = { onCloseActivity() })
             LazyColumn(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -116,7 +116,7 @@ fun CashDepositIntroScreen(
                             modifier = Modifier
                                 .padding(start = 10.dp)
                                 .weight(1f),
-                            style = InfoPageText
+                            style = infoPageText
                         )
 
                     }

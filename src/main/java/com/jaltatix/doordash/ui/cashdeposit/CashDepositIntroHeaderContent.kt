@@ -20,9 +20,7 @@ import com.jaltatix.doordash.ui.compose.styles.infoPageText
  * Header of the cash deposit intro list: title, subtitle, illustration and description, drawn in
  * this order from top to bottom.
  */
-internal object CashDepositIntroHeaderContent : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+internal val CashDepositIntroHeaderContent: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.atm_cash_deposits),
             modifier = Modifier.padding(bottom = 25.dp),
@@ -50,6 +48,4 @@ internal object CashDepositIntroHeaderContent : @Composable LazyItemScope.() -> 
             modifier = Modifier.padding(vertical = 15.dp),
             style = infoPageText
         )
-    }
-
 }

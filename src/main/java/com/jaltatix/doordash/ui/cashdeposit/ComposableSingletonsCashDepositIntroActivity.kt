@@ -9,7 +9,7 @@ object ComposableSingletonsCashDepositIntroActivity {
      * The key and the false tracking flag must stay fixed so this stored header lambda keeps one
      * identity across recompositions.
      */
-    internal var `lambda-1`: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(
+    internal var `lambda-1`: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(
         -1923264254,
         false,
         CashDepositIntroHeaderContent

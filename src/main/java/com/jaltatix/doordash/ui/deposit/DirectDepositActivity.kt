@@ -102,9 +102,9 @@ class DirectDepositActivity : DoorDashActivity() {
         // The casts throw if either extra is missing or of another type; getIntent always sets
         // both, but onCreate tolerates a null referrer while this line does not.
         trackEvent(
-            eventName = "View Direct Deposit info", screenTo = (intent.getSerializableExtra(
+            eventName = "View Direct Deposit info", entryPath = (intent.getSerializableExtra(
                 SCREEN_FROM
-            ) as EntryPath).path, screenFrom = intent.getStringExtra(REFERRER) as String
+            ) as EntryPath).path, refererId = intent.getStringExtra(REFERRER) as String
         )
 
         with(binding) {
@@ -127,9 +127,9 @@ class DirectDepositActivity : DoorDashActivity() {
         OkDialog.newInstance(
             title = getString(R.string.error_dialog_title_oops),
             message = getString(R.string.error_dialog_message_unable_to_download),
-            isCancelable = false,
-            setSingleButton = true,
-            drawable = R.drawable.ic_error_icon
+            isCancelButtonVisible = false,
+            imageVisible = true,
+            imageDrawable = R.drawable.ic_error_icon
         ).apply {
             setOnYes { dialog?.dismiss() }
             show(supportFragmentManager, "OkDialog")
@@ -138,7 +138,7 @@ class DirectDepositActivity : DoorDashActivity() {
 
     private fun startHelpTopicActivity(helpTopic: HelpTopic) {
         startActivity(
-            HelpTopicActivity.getIntent(this, helpTopic, showBackArrow = false)
+            HelpTopicActivity.getIntent(this, helpTopic)
         )
     }
 

@@ -116,7 +116,7 @@ class DirectDepositFragment : DoorDashFragment() {
                 it?.let(::startHelpTopicActivity)
             }
 
-            collectStateProperty(DirectDepositFragmentSetupViewClosure2x7) { loginRequired ->
+            collectStateProperty(DirectDepositViewModelState::shouldLogoutUser) { loginRequired ->
                 if (loginRequired) {
                     goToLogin()
                 }
@@ -124,7 +124,7 @@ class DirectDepositFragment : DoorDashFragment() {
 
             // Either name being empty skips the update, so the customer name is only written once
             // both parts are present and is never shown half-filled.
-            collectStateProperty(DirectDepositFragmentSetupViewClosure2x9) { pair ->
+            collectStateProperty(DirectDepositViewModelState::firstNameToLastName) { pair ->
                 pair.let { (firstName, lastName) ->
 
                     if (firstName.isEmpty() || lastName.isEmpty())

@@ -81,7 +81,7 @@ class FeedbackFormActivity : DoorDashActivity() {
                     is FeedbackFormEvent.Logout -> goToLogin()
 
                     is FeedbackFormEvent.TopicsLoaded ->
-                        loadTopicsData(event.topics)
+                        loadTopicsData(event.topics.toMutableList())
 
                     is FeedbackFormEvent.FeedbackFormMessageEmpty ->
                         setErrorMessage(

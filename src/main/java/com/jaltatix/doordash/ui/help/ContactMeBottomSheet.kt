@@ -89,14 +89,13 @@ class ContactMeBottomSheet(
                 "Contact Support Via Phone",
                 entryPathFromScreen.path,
                 referrer,
-                includeUserProperties = false
             )
             // ACTION_CALL dials at once without a confirm screen, so it needs CALL_PHONE granted;
             // reached only through checkPermission and a ready SIM. An empty supportNumber still
             // yields a bare "tel:" URI.
             val i = Intent(
                 Intent.ACTION_CALL,
-                Uri.parse("tel:" + viewModel.getCurrentState().supportNumber)
+                Uri.parse("tel:" + viewModel.currentState.supportNumber)
             ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         } catch (ex: Exception) {
@@ -159,7 +158,7 @@ class ContactMeBottomSheet(
             listOf(NoData())
         }
         // Adapters
-        viewModel.getCurrentState().helpTopicListAdapter.set(adapterList) { old, new ->
+        viewModel.currentState.helpTopicListAdapter.set(adapterList) { old, new ->
             RecyclerViewDiffUtilForAny(old, new)
         }
     }
@@ -189,7 +188,7 @@ class ContactMeBottomSheet(
             }
             .launchIn(lifecycleScope)
 
-        collectEvents(viewModel) { event ->
+        viewModel.collectEvents { event ->
             when (event) {
 
                 is HelpBottomSheetEvent.DismissDialog -> {
@@ -214,7 +213,7 @@ class ContactMeBottomSheet(
         dismiss()
         InfoDialog.newInstance(
             message = message,
-            buttonText = App.instance().getString(AppResources.string.lable_ok)
+            primaryLabel = App.instance().getString(AppResources.string.lable_ok)
         )
             .show(
                 requireActivity().supportFragmentManager, "InfoDialog"
@@ -227,11 +226,11 @@ class ContactMeBottomSheet(
     private fun showDialogWhenPermissionPermanentlyDenied() {
         InfoDialog.newInstance(
             message = App.instance().getString(AppResources.string.phone_permission),
-            buttonText = App.instance().getString(AppResources.string.lable_ok)
+            primaryLabel = App.instance().getString(AppResources.string.lable_ok)
         ).apply {
             // Opens this app's details page in system settings, the only place a permanently
             // denied permission can be granted again.
-            setOnYes {
+            onYes = {
                 val myAppSettings = Intent()
                 myAppSettings.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                 myAppSettings.data =

@@ -181,7 +181,7 @@ class HelpCategoryActivity : DoorDashActivity() {
                     else -> stopAnimating()
                 }
             }
-            collectEvents(object : FlowCollector<HelpCategoryEvent> {
+            collectEvents(collector = object : FlowCollector<HelpCategoryEvent> {
                 override suspend fun emit(event: HelpCategoryEvent) {
                     when (event) {
                         is HelpCategoryEvent.HelpTopicLoaded -> {

@@ -22,7 +22,7 @@ class HelpContactMeByPhoneActivityPresenter : BaseMvpPresenter<HelpContactMeByPh
     init {
         // Injection runs in init, so the lateinit services are set before loadPhone or the
         // activity reads them.
-        App.instance().getApplicationComponent().inject(this)
+        App.instance().applicationComponent.inject(this)
     }
 
     private fun isPhoneRequestSent() {

@@ -105,12 +105,12 @@ class HelpScreenBottomSheetDialog : DoordashBottomSheetDialogFragment() {
         // state's supportNumber, which callSupport dials.
         viewModel.getSupportNumberFromServer("4xGF1TpuC1HbmkL7FbvgGY")
         viewModel.addDelegate(NoDataDelegate())
-        viewModel.addDelegate(HelpTopicDelegate {
+        viewModel.addDelegate(HelpTopicListActivityDelegate {
             startActivity(HelpTopicActivity.getIntent(requireContext(), it))
         })
         // Events other than DismissDialog and OnHelpDataLoaded are only logged.
         viewModel.collectEvents(
-            onEvent = object : FlowCollector<HelpBottomSheetEvent> {
+            collector = object : FlowCollector<HelpBottomSheetEvent> {
                 override suspend fun emit(event: HelpBottomSheetEvent) {
                     when (event) {
                         is HelpBottomSheetEvent.DismissDialog -> dismiss()
@@ -124,7 +124,7 @@ class HelpScreenBottomSheetDialog : DoordashBottomSheetDialogFragment() {
             layoutManager = LinearLayoutManager(context)
             // The adapter lives in view model state, so onHelpScreenLoaded updates the same
             // instance the list shows.
-            adapter = viewModel.getCurrentState().helpTopicListAdapter
+            adapter = viewModel.currentState.helpTopicListAdapter
         }
         binding.dialogHelpScreenNeedMoreHelp.text = getString(R.string.need_more_help)
         binding.dialogHelpScreenNeedMoreHelp.scopedClickAndDebounce().onEach {
@@ -148,7 +148,7 @@ class HelpScreenBottomSheetDialog : DoordashBottomSheetDialogFragment() {
             helpScreen.helpTopics.ifEmpty {
                 listOf(NoData())
             }
-        viewModel.getCurrentState().helpTopicListAdapter.set(
+        viewModel.currentState.helpTopicListAdapter.set(
             list
         ) { old, new -> RecyclerViewDiffUtilForAny(old, new) }
     }
@@ -189,7 +189,7 @@ class HelpScreenBottomSheetDialog : DoordashBottomSheetDialogFragment() {
                 com.jaltatix.doordash.R.string.lable_ok
             )
         )
-        infoDialog.setOnYes {
+        infoDialog.onYes = {
             val intent = Intent()
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             // Package-scheme URI pointing the settings screen at this app's details page.
@@ -250,12 +250,11 @@ class HelpScreenBottomSheetDialog : DoordashBottomSheetDialogFragment() {
                 "Contact Support Via Phone",
                 screenFrom.path,
                 "",
-                shouldFlush = false
             )
             val callIntent = Intent(
                 Intent.ACTION_CALL,
                 Uri.parse(
-                    "tel:" + viewModel.getCurrentState().supportNumber
+                    "tel:" + viewModel.currentState.supportNumber
                 )
             ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(callIntent)

@@ -1,5 +1,9 @@
 package com.jaltatix.doordash.ui.help
 
+import timber.log.Timber
+
+import io.reactivex.exceptions.CompositeException
+
 import com.arellomobile.mvp.InjectViewState
 import com.jaltatix.core.ext.BaseMvpPresenter
 import com.jaltatix.core.ext.schedulersIoToMain
@@ -11,7 +15,7 @@ import com.jaltatix.doordash.services.contentful.ContentfulClient
 import com.jaltatix.doordash.services.contentful.HelpScreenName
 import javax.inject.Inject
 import timber.log.a_2 as Timber
-import ud.a_2 as CompositeException
+import CompositeException as CompositeException
 
 @InjectViewState
 class HelpScreenBottomSheetDialogPresenter : BaseMvpPresenter<HelpScreenBottomSheetDialogView>() {
@@ -37,7 +41,7 @@ class HelpScreenBottomSheetDialogPresenter : BaseMvpPresenter<HelpScreenBottomSh
         safelyDispose {
             return@safelyDispose contentfulClient.getHelpScreen(screenName)
                 .schedulersIoToMain()
-                .q({
+                .subscribe({
 
                     // Data is delivered before the empty check, so the view briefly gets the empty
                     // result and is then dismissed.
@@ -60,7 +64,7 @@ class HelpScreenBottomSheetDialogPresenter : BaseMvpPresenter<HelpScreenBottomSh
             // gets no number.
             return@safelyDispose contentfulClient.getAndroidContactSupportConfig("4xGF1TpuC1HbmkL7FbvgGY")
                 .schedulersIoToMain()
-                .q({ data ->
+                .subscribe({ data ->
                     viewState.supportNumberLoaded(data.phone_number)
                 }, {
                     Timber.e(it)
@@ -76,7 +80,7 @@ class HelpScreenBottomSheetDialogPresenter : BaseMvpPresenter<HelpScreenBottomSh
                 isAuthenticated
             )
                 .schedulersIoToMain()
-                .q({ data ->
+                .subscribe({ data ->
                     viewState.supportNumberLoaded(data.data.phone_number)
                 }, {
                     // A CompositeException is searched for its first LocalizedMessageException;

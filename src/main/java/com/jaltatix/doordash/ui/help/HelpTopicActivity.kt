@@ -230,7 +230,7 @@ class HelpTopicActivity : DoorDashActivity(), BiometricAuthListener {
                         startActivity(
                             WebViewActivity.getIntent(
                                 context = this@HelpTopicActivity,
-                                url = url,
+                                webViewUrl = url,
                             ),
                         )
                     }
@@ -361,8 +361,8 @@ class HelpTopicActivity : DoorDashActivity(), BiometricAuthListener {
                     Biometric.showBiometricPrompt(
                         getString(R.string.dialog_touch_id_title),
                         getString(R.string.dialog_touch_id_subtitle),
-                        cancelButtonText = getString(R.string.cancel),
-                        authenticationListener = this@HelpTopicActivity,
+                        cancel = getString(R.string.cancel),
+                        iBiometricAuthListener = this@HelpTopicActivity,
                         context = this@HelpTopicActivity,
                     )
                 }
@@ -399,10 +399,10 @@ class HelpTopicActivity : DoorDashActivity(), BiometricAuthListener {
         if (errorCode == 1) {
             val dialog =
                 YesNoDialog.newInstance(
-                    message = getString(R.string.system_fingerprint_block_content),
-                    yesTitle = getString(R.string.got_it),
-                    noTitle = getString(R.string.title_settings),
-                    closeButtonInvisible = true,
+                    content = getString(R.string.system_fingerprint_block_content),
+                    yes = getString(R.string.got_it),
+                    no = getString(R.string.title_settings),
+                    showIcon = false,
                 )
 
             dialog.setOnNo {
@@ -443,7 +443,7 @@ class HelpTopicActivity : DoorDashActivity(), BiometricAuthListener {
             OkDialog.newInstance(
                 title = getString(R.string.error),
                 message = getString(R.string.message_order_replacement_card),
-                positiveActionText = getString(R.string.contact_support),
+                primaryLabel = getString(R.string.contact_support),
             )
         dialog.setOnYes {
             // Same extras as showBottomContactSheet, so the same rule holds: intents not built by

@@ -1,5 +1,7 @@
 package com.jaltatix.doordash.ui.help
 
+import io.reactivex.exceptions.CompositeException
+
 import com.jaltatix.core.ext.BaseMvpPresenter
 import com.jaltatix.core.ext.doOnSchedulerFinally
 import com.jaltatix.core.ext.doOnSchedulerSubscribe
@@ -12,7 +14,7 @@ import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.doordash.App
 import javax.inject.Inject
-import ud.a_2
+import CompositeException
 
 class HelpTopicActivityPresenter : BaseMvpPresenter<HelpTopicActivityView>() {
     @Inject
@@ -45,8 +47,7 @@ class HelpTopicActivityPresenter : BaseMvpPresenter<HelpTopicActivityView>() {
                     .doOnSchedulerSubscribe { viewState.startAnimating() }
                     .doOnSchedulerFinally { viewState.stopAnimating() }
                     .schedulersIoToMain()
-                    .q(
-                            { card: PrimaryCard? ->
+                    .subscribe({ card: PrimaryCard? ->
                                 if (card != null) {
                                     viewState.moveToCardIssueActivitySuccess(card)
                                 }

@@ -9,8 +9,8 @@ import com.jaltatix.doordash.databinding.ActivityHelpTopicBinding
  */
 class HelpTopicActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity
-) : () -> ViewBinding {
-    override fun invoke(): ViewBinding {
+) : () -> ActivityHelpTopicBinding {
+    override fun invoke(): ActivityHelpTopicBinding {
         return ActivityHelpTopicBinding.inflate(activity.layoutInflater)
     }
 }

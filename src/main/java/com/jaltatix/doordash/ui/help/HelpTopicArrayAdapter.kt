@@ -29,7 +29,7 @@ class HelpTopicArrayAdapter(context: Context, @LayoutRes resId: Int = android.R.
                     results.values = listOf<HelpTopic>()
                     results.count = 0
                 } else {
-                    val features = trimmedString.split()
+                    val features = trimmedString.split(" ")
 
                     val matches = mutableListOf<HelpTopic>()
                     for (item in original) {
@@ -56,7 +56,7 @@ class HelpTopicArrayAdapter(context: Context, @LayoutRes resId: Int = android.R.
     private fun customizeView(binding: ItemHelpTopicSearchBinding, item: HelpTopic) {
         val filter = lastSearchString.get()
         var title = item.title
-        for (charSequence in filter.split()) {
+        for (charSequence in filter.split(" ")) {
             val idx = title.indexOf(charSequence, ignoreCase = true)
             if (idx >= 0) {
                 val matchedSequence = title.substring(idx, idx + charSequence.length)

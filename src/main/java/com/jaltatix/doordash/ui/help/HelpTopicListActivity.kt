@@ -35,7 +35,7 @@ class HelpTopicListActivity : DoorDashActivity() {
         App.instance().applicationComponent.viewModelComponentBuilder().build().inject(this)
 
         setupView()
-        intent?.let { viewModel.helpCategory = it.getParcelableExtra<HelpCategory>(CATEGORY) }
+        intent?.let { viewModel.setHelpCategory(it.getParcelableExtra<HelpCategory>(CATEGORY)) }
         viewModel.loadContent()
     }
 
@@ -63,7 +63,7 @@ class HelpTopicListActivity : DoorDashActivity() {
     }
 
     internal fun loadSubtopics(subtopics: List<HelpTopic>) {
-        viewModel.currentState.listAdapter.set(list = subtopics.ifEmpty { listOf(NoData()) }, diffUtilCallback = ::RecyclerViewDiffUtilForAny)
+        viewModel.currentState.listAdapter.set(items = subtopics.ifEmpty { listOf(NoData()) }, diffUtilsCallbackProducer = ::RecyclerViewDiffUtilForAny)
     }
 
     companion object {

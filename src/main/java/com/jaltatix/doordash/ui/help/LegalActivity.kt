@@ -37,7 +37,7 @@ class LegalActivity : DoorDashActivity() {
         setContentView(binding.root)
         App
             .instance()
-            .getApplicationComponent()
+            .applicationComponent
             .viewModelComponentBuilder()
             .build()
             .inject(this)
@@ -50,8 +50,8 @@ class LegalActivity : DoorDashActivity() {
         stopAnimating()
 
         // Show the downloaded document in the PDF view
-        binding.pdfView.U0(file)
-            .V0()
+        binding.pdfView.fromFile(file)
+            .show()
     }
 
     private fun setupView() = with(binding) {

@@ -151,10 +151,10 @@ class NewContactSupportActivity : DoorDashActivity() {
 
             trackEvent(
                 eventName = "Contact Support Via Phone",
-                screenFrom = entryPath,
-                referrer = referrer,
-                reason = viewModel.getCurrentState().selectedReason,
-                callTime = true
+                entryPath = entryPath,
+                refererId = referrer,
+                callSupportReason = viewModel.getCurrentState().selectedReason,
+                callSupportV2 = true
             )
             val intent = Intent(
                 Intent.ACTION_CALL,
@@ -178,7 +178,7 @@ class NewContactSupportActivity : DoorDashActivity() {
             getString(R.string.phone_permission),
             getString(R.string.lable_ok)
         )
-        dialog.setOnYes {
+        dialog.onYes = {
             val uri = Uri.fromParts("package", packageName, null)
             val intent = Intent()
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS

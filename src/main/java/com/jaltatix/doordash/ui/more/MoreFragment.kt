@@ -119,7 +119,7 @@ class MoreFragment : DoorDashFragment() {
             // Spend insights is not a declared subcategory of this section, so it is appended
             // after the section's own items, only while the feature is enabled.
             if (moreCategories.id == MoreCategories.ACCOUNT_AND_CARD.id &&
-                dashboardViewModel.isSpendInsightsFeatureEnabled()) {
+                dashboardViewModel.isSpendInsightsFeatureEnabled) {
                 moreList.add(
                     MoreElementList(
                         MoreSubCategories.SPEND_INSIGHTS.id,
@@ -230,7 +230,7 @@ class MoreFragment : DoorDashFragment() {
                 startActivity(
                     AtmLocatorActivity.getIntent(
                         context = requireContext(),
-                        selectedFilter = ATMFilters.CASH_DEPOSIT,
+                        atmFilter = ATMFilters.CASH_DEPOSIT,
                         entryPath = EntryPath.CASH_DEPOSIT
                     )
                 )
@@ -317,7 +317,7 @@ class MoreFragment : DoorDashFragment() {
                     startActivity(
                         SpendInsightsActivity.getIntent(
                             context = requireContext(),
-                            screen = if (it.showIntroScreen) {
+                            startScreen = if (it.showIntroScreen) {
                                 SpendInsightsActivity.Companion.Screen.INTRO_SCREEN
                             } else {
                                 SpendInsightsActivity.Companion.Screen.SPEND_INSIGHTS

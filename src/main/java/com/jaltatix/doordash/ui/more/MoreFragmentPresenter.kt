@@ -46,7 +46,7 @@ class MoreFragmentPresenter : BaseMvpPresenter<MoreFragmentView>() {
                     .doOnSchedulerSubscribe { viewState.startAnimating() }
                     .doOnSchedulerFinally { viewState.stopAnimating() }
                     .schedulersIoToMain()
-                    .q({response: Profile ->
+                    .subscribe({response: Profile ->
                         viewState.onProfileLoaded(response)
                     }, {error: Throwable ->
                         // Session no longer valid: log out, then send the user back to login

@@ -1,20 +1,15 @@
 package com.jaltatix.doordash.ui.more
 
 import com.jaltatix.core.viewmodel.more.MoreViewModelState
-import kotlin.jvm.internal.PropertyReference1Impl
+import com.jaltatix.core.model.Profile
 
 // Property reference to MoreViewModelState.profile
-internal object MoreFragmentSetupViewClosure1x6 : PropertyReference1Impl(
-    MoreViewModelState::class.java,
-    "profile",
-    "getProfile()Lcom/jaltatix/core/model/Profile;",
-    0
-) {
+internal object MoreFragmentSetupViewClosure1x6 : (MoreViewModelState) -> Profile? {
     /**
      * Casts without a check, so a receiver that is not a MoreViewModelState throws
      * ClassCastException.
      */
-    override fun get(receiver: Any?): Any? {
-        return (receiver as MoreViewModelState).profile
+    override fun invoke(receiver: MoreViewModelState): Profile? {
+        return receiver.profile
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import com.jaltatix.doordash.R
 
 /**
- * Each entry pairs a numeric id with the string and drawable resources for one row; ids run 1 to 9
+ * Each entry pairs a numeric id with the string and drawable resources for one row; ids run 1 to 13
  * in declaration order and are not derived from ordinal, so a reordered entry keeps its id.
  */
 enum class MoreSubCategories (
@@ -23,4 +23,8 @@ enum class MoreSubCategories (
     HELP(7, R.string.help_center,R.drawable.ic_more_help_center,R.string.help_subtitle),
     FEEDBACK(8, R.string.feedback_title,R.drawable.ic_more_feedback,R.string.feedback_subtitle),
     LEGAL(9, R.string.title_legal,R.drawable.ic_more_legal,R.string.legal_subtitle),
+    CARDLESS_ATM_WITHDRAWAL(10, R.string.cardless_atm_withdrawal,R.drawable.ic_more_cardless_atm_withdrawal,R.string.find_cardless_atms),
+    CASH_DEPOSIT(11, R.string.cash_deposit,R.drawable.ic_more_cash_deposit,R.string.find_cash_deposit_atms),
+    SPEND_INSIGHTS(12, R.string.spend_insights,R.drawable.ic_spend_insights,R.string.spend_insights_subtitle),
+    FEATURE_FLAGS(13, R.string.feature_settings,R.drawable.ic_more_settings,R.string.feature_settings),
 }

@@ -355,8 +355,7 @@ class NewOnBoardingExistingUserLoginActivity : DoorDashActivity() {
             "Login",
             EntryPath.WELCOME_SCREEN.path,
             "",
-            loginType = viewModel.currentState.loginType,
-            isNewUser = false
+            loginType = viewModel.currentState.loginType
         )
         startActivity(MenuActivity.getIntent(this, isClearTask = true))
         finish()

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.new_onboarding;
 
 import dagger.MembersInjector;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import com.jaltatix.core.services.remoteconfig.FirebaseRemoteConfigService;
 import com.jaltatix.core.viewmodel.login.LoginViewModel;
@@ -11,23 +11,23 @@ import com.jaltatix.core.viewmodel.login.LoginViewModel;
  * FirebaseRemoteConfigService from two providers held for the injector's lifetime.
  */
 public final class NewOnBoardingExistingUserLoginActivity_MembersInjector implements MembersInjector<NewOnBoardingExistingUserLoginActivity> {
-    private final DependencyProvider<LoginViewModel> viewModelProvider;
+    private final Provider<LoginViewModel> viewModelProvider;
 
-    private final DependencyProvider<FirebaseRemoteConfigService> firebaseRemoteConfigServiceProvider;
+    private final Provider<FirebaseRemoteConfigService> firebaseRemoteConfigServiceProvider;
 
     /**
      * Both providers are stored rather than called, so nothing is built until injectMembers runs.
      */
     public NewOnBoardingExistingUserLoginActivity_MembersInjector(
-            DependencyProvider<LoginViewModel> viewModelProvider,
-            DependencyProvider<FirebaseRemoteConfigService> firebaseRemoteConfigServiceProvider) {
+            Provider<LoginViewModel> viewModelProvider,
+            Provider<FirebaseRemoteConfigService> firebaseRemoteConfigServiceProvider) {
         this.viewModelProvider = viewModelProvider;
         this.firebaseRemoteConfigServiceProvider = firebaseRemoteConfigServiceProvider;
     }
 
     public static MembersInjector<NewOnBoardingExistingUserLoginActivity> create(
-            DependencyProvider<LoginViewModel> viewModelProvider,
-            DependencyProvider<FirebaseRemoteConfigService> firebaseRemoteConfigServiceProvider) {
+            Provider<LoginViewModel> viewModelProvider,
+            Provider<FirebaseRemoteConfigService> firebaseRemoteConfigServiceProvider) {
         return new NewOnBoardingExistingUserLoginActivity_MembersInjector(viewModelProvider, firebaseRemoteConfigServiceProvider);
     }
 

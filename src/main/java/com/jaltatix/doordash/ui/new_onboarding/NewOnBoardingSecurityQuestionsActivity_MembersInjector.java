@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.new_onboarding;
 
 import dagger.MembersInjector;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import com.jaltatix.core.securityquestions.SecurityQuestionsWebViewModel;
 
@@ -10,13 +10,13 @@ import com.jaltatix.core.securityquestions.SecurityQuestionsWebViewModel;
  * the selection activity receives.
  */
 public final class NewOnBoardingSecurityQuestionsActivity_MembersInjector implements MembersInjector<NewOnBoardingSecurityQuestionsActivity> {
-    private final DependencyProvider<SecurityQuestionsWebViewModel> viewModelProvider;
+    private final Provider<SecurityQuestionsWebViewModel> viewModelProvider;
 
-    public NewOnBoardingSecurityQuestionsActivity_MembersInjector(DependencyProvider<SecurityQuestionsWebViewModel> viewModelProvider) {
+    public NewOnBoardingSecurityQuestionsActivity_MembersInjector(Provider<SecurityQuestionsWebViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<NewOnBoardingSecurityQuestionsActivity> create(DependencyProvider<SecurityQuestionsWebViewModel> viewModelProvider) {
+    public static MembersInjector<NewOnBoardingSecurityQuestionsActivity> create(Provider<SecurityQuestionsWebViewModel> viewModelProvider) {
         return new NewOnBoardingSecurityQuestionsActivity_MembersInjector(viewModelProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.new_onboarding;
 
 import dagger.MembersInjector;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import com.jaltatix.core.securityquestions.SecurityQuestionsWebViewModel;
 
@@ -10,13 +10,13 @@ import com.jaltatix.core.securityquestions.SecurityQuestionsWebViewModel;
  * matching the type used by the security questions activity.
  */
 public final class NewOnBoardingSecurityQuestionsSelectionActivity_MembersInjector implements MembersInjector<NewOnBoardingSecurityQuestionsSelectionActivity> {
-    private final DependencyProvider<SecurityQuestionsWebViewModel> viewModelProvider;
+    private final Provider<SecurityQuestionsWebViewModel> viewModelProvider;
 
-    public NewOnBoardingSecurityQuestionsSelectionActivity_MembersInjector(DependencyProvider<SecurityQuestionsWebViewModel> viewModelProvider) {
+    public NewOnBoardingSecurityQuestionsSelectionActivity_MembersInjector(Provider<SecurityQuestionsWebViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<NewOnBoardingSecurityQuestionsSelectionActivity> create(DependencyProvider<SecurityQuestionsWebViewModel> viewModelProvider) {
+    public static MembersInjector<NewOnBoardingSecurityQuestionsSelectionActivity> create(Provider<SecurityQuestionsWebViewModel> viewModelProvider) {
         return new NewOnBoardingSecurityQuestionsSelectionActivity_MembersInjector(viewModelProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.new_onboarding;
 
 import dagger.MembersInjector;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.onboarding.OnBoardingTwoFactorAuthenticationViewModel;
 
@@ -11,13 +11,13 @@ import com.jaltatix.core.viewmodel.onboarding.OnBoardingTwoFactorAuthenticationV
  * TwoFactorAuthenticationViewModel of the validation activity.
  */
 public final class NewOnBoardingTwoFactorAuthenticationActivity_MembersInjector implements MembersInjector<NewOnBoardingTwoFactorAuthenticationActivity> {
-    private final DependencyProvider<OnBoardingTwoFactorAuthenticationViewModel> viewModelProvider;
+    private final Provider<OnBoardingTwoFactorAuthenticationViewModel> viewModelProvider;
 
-    public NewOnBoardingTwoFactorAuthenticationActivity_MembersInjector(DependencyProvider<OnBoardingTwoFactorAuthenticationViewModel> viewModelProvider) {
+    public NewOnBoardingTwoFactorAuthenticationActivity_MembersInjector(Provider<OnBoardingTwoFactorAuthenticationViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<NewOnBoardingTwoFactorAuthenticationActivity> create(DependencyProvider<OnBoardingTwoFactorAuthenticationViewModel> viewModelProvider) {
+    public static MembersInjector<NewOnBoardingTwoFactorAuthenticationActivity> create(Provider<OnBoardingTwoFactorAuthenticationViewModel> viewModelProvider) {
         return new NewOnBoardingTwoFactorAuthenticationActivity_MembersInjector(viewModelProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.new_onboarding;
 
 import dagger.MembersInjector;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.help.OnboardingHelpTopicViewModel;
 
@@ -10,13 +10,13 @@ import com.jaltatix.core.viewmodel.help.OnboardingHelpTopicViewModel;
  * the HelpTopicViewModel used by HelpTopicActivity.
  */
 public final class NewOnboardingHelpTopicActivity_MembersInjector implements MembersInjector<NewOnboardingHelpTopicActivity> {
-    private final DependencyProvider<OnboardingHelpTopicViewModel> viewModelProvider;
+    private final Provider<OnboardingHelpTopicViewModel> viewModelProvider;
 
-    public NewOnboardingHelpTopicActivity_MembersInjector(DependencyProvider<OnboardingHelpTopicViewModel> viewModelProvider) {
+    public NewOnboardingHelpTopicActivity_MembersInjector(Provider<OnboardingHelpTopicViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<NewOnboardingHelpTopicActivity> create(DependencyProvider<OnboardingHelpTopicViewModel> viewModelProvider) {
+    public static MembersInjector<NewOnboardingHelpTopicActivity> create(Provider<OnboardingHelpTopicViewModel> viewModelProvider) {
         return new NewOnboardingHelpTopicActivity_MembersInjector(viewModelProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.new_onboarding;
 
 import dagger.MembersInjector;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.new_onboarding.NewOnboardingPasswordViewModel;
 
@@ -10,13 +10,13 @@ import com.jaltatix.core.viewmodel.new_onboarding.NewOnboardingPasswordViewModel
  * provider.
  */
 public final class NewOnboardingPasswordActivity_MembersInjector implements MembersInjector<NewOnboardingPasswordActivity> {
-    private final DependencyProvider<NewOnboardingPasswordViewModel> viewModelProvider;
+    private final Provider<NewOnboardingPasswordViewModel> viewModelProvider;
 
-    public NewOnboardingPasswordActivity_MembersInjector(DependencyProvider<NewOnboardingPasswordViewModel> viewModelProvider) {
+    public NewOnboardingPasswordActivity_MembersInjector(Provider<NewOnboardingPasswordViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<NewOnboardingPasswordActivity> create(DependencyProvider<NewOnboardingPasswordViewModel> viewModelProvider) {
+    public static MembersInjector<NewOnboardingPasswordActivity> create(Provider<NewOnboardingPasswordViewModel> viewModelProvider) {
         return new NewOnboardingPasswordActivity_MembersInjector(viewModelProvider);
     }
 

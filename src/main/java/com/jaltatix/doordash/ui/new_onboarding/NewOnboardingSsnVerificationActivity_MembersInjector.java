@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.new_onboarding;
 
 import dagger.MembersInjector;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.onboarding.OnboardingSsnVerificationViewModel;
 
@@ -10,13 +10,13 @@ import com.jaltatix.core.viewmodel.onboarding.OnboardingSsnVerificationViewModel
  * provider given at construction.
  */
 public final class NewOnboardingSsnVerificationActivity_MembersInjector implements MembersInjector<NewOnboardingSsnVerificationActivity> {
-    private final DependencyProvider<OnboardingSsnVerificationViewModel> viewModelProvider;
+    private final Provider<OnboardingSsnVerificationViewModel> viewModelProvider;
 
-    public NewOnboardingSsnVerificationActivity_MembersInjector(DependencyProvider<OnboardingSsnVerificationViewModel> viewModelProvider) {
+    public NewOnboardingSsnVerificationActivity_MembersInjector(Provider<OnboardingSsnVerificationViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<NewOnboardingSsnVerificationActivity> create(DependencyProvider<OnboardingSsnVerificationViewModel> viewModelProvider) {
+    public static MembersInjector<NewOnboardingSsnVerificationActivity> create(Provider<OnboardingSsnVerificationViewModel> viewModelProvider) {
         return new NewOnboardingSsnVerificationActivity_MembersInjector(viewModelProvider);
     }
 

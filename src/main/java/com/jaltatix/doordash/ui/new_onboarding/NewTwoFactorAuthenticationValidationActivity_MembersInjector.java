@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.new_onboarding;
 
 import dagger.MembersInjector;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.twofa.TwoFactorAuthenticationViewModel;
 
@@ -10,13 +10,13 @@ import com.jaltatix.core.viewmodel.twofa.TwoFactorAuthenticationViewModel;
  * not the onboarding two-factor view model.
  */
 public final class NewTwoFactorAuthenticationValidationActivity_MembersInjector implements MembersInjector<NewTwoFactorAuthenticationValidationActivity> {
-    private final DependencyProvider<TwoFactorAuthenticationViewModel> viewModelProvider;
+    private final Provider<TwoFactorAuthenticationViewModel> viewModelProvider;
 
-    public NewTwoFactorAuthenticationValidationActivity_MembersInjector(DependencyProvider<TwoFactorAuthenticationViewModel> viewModelProvider) {
+    public NewTwoFactorAuthenticationValidationActivity_MembersInjector(Provider<TwoFactorAuthenticationViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<NewTwoFactorAuthenticationValidationActivity> create(DependencyProvider<TwoFactorAuthenticationViewModel> viewModelProvider) {
+    public static MembersInjector<NewTwoFactorAuthenticationValidationActivity> create(Provider<TwoFactorAuthenticationViewModel> viewModelProvider) {
         return new NewTwoFactorAuthenticationValidationActivity_MembersInjector(viewModelProvider);
     }
 

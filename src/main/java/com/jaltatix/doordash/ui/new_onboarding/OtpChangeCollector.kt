@@ -16,7 +16,7 @@ class OtpChangeCollector(
     override suspend fun emit(value: String?) {
         // Checks the model's OTP, not the emitted value, so an emission passes only while model
         // and view disagree.
-        if (model.otp != binding.pinView.getValue()){
+        if (model.state.value.otp != binding.pinView.value){
             downstream.emit(value)
         }
     }

@@ -10,7 +10,7 @@ import com.jaltatix.core.widgets.RecyclerViewHolder
 import com.jaltatix.doordash.R
 import com.jaltatix.core.contentful.RewardPromo
 import com.jaltatix.doordash.widgets.RoundedTransformation
-import com.squareup.picasso.u_2
+import com.squareup.picasso.Picasso
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView

@@ -36,7 +36,7 @@ class RewardTransactionDelegate(
         binding = ItemRewardTransactionBinding.bind(holder.itemView)
         with(items[position] as RewardTransaction) {
             binding.itemEarnedRewardDesc.text =
-                getDescription(this, ResourceDelegate(binding.root.resources))
+                getDescription(ResourceDelegate(binding.root.resources))
             binding.itemEarnedRewardAmount.text = MoneyUtil.formatTransaction(rewardAmount)
             // A null amount counts as zero, so it gets the secondary colour, as do zero and
             // negative amounts.

@@ -157,7 +157,7 @@ class RewardTransactionDetailActivity: DoorDashActivity() {
             // label.
             trx.category?.let {
                 if (it.isNotBlank()) {
-                    imvCategory.setImageResource(rewardCategoryIconMapping(it))
+                    imvCategory.setImageResource(it.rewardCategoryIconMapping())
                     tvTransactionCategory.setVisible()
                     tvTransactionCategory.text =
                         getString(R.string.trans_detail_category, trx.category)

@@ -122,6 +122,7 @@ class RewardsHistoryFragment : DoorDashFragment() {
                     is RewardsHistoryEvent.RewardHistoryFilterTextChange -> {
                         updateFilters(it.filterText)
                     }
+                    else -> {}
                 }
             }
         }

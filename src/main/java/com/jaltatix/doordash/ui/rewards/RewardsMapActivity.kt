@@ -19,6 +19,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.AutoCompleteTextView
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -27,6 +28,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.common.api.ResolvableApiException
@@ -66,7 +68,6 @@ import com.jaltatix.core.viewmodel.help.NoData
 import com.jaltatix.doordash.widgets.NoDataDelegate
 import com.jaltatix.doordash.widgets.PermissionsBottomSheet
 import com.squareup.picasso.Picasso
-import kotlinx.android.synthetic.main.activity_rewards_map.*
 import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
@@ -505,7 +506,7 @@ class RewardsMapActivity : DoorDashMvpActivity(), RewardsMapActivityView {
     listOf(imv_back, tv_back).forEach { safelyDispose(RewardsMapActivitySetupViewClosure6x1(it, this)) }
 
     safelyDispose {
-      this.expand_collapse_icon
+      findViewById<ImageView>(R.id.expand_collapse_icon)
         .clickAndDebounce()
         .subscribe {
           expandCollapseCard()
@@ -725,3 +726,14 @@ class RewardsMapActivity : DoorDashMvpActivity(), RewardsMapActivityView {
   }
 
 }
+
+// views of activity_rewards_map (were kotlinx synthetic properties)
+private val RewardsMapActivity.view_atm_locator_filter_field: AutoCompleteTextView get() = findViewById(R.id.view_atm_locator_filter_field)
+private val RewardsMapActivity.view_atm_locator_list: RecyclerView get() = findViewById(R.id.view_atm_locator_list)
+private val RewardsMapActivity.view_atm_locator_nearby_text: TextView get() = findViewById(R.id.view_atm_locator_nearby_text)
+private val RewardsMapActivity.view_atm_locator_nearby_header: View get() = findViewById(R.id.view_atm_locator_nearby_header)
+private val RewardsMapActivity.view_reward_map_subtitle: TextView get() = findViewById(R.id.view_reward_map_subtitle)
+private val RewardsMapActivity.imv_filter_button: View get() = findViewById(R.id.imv_filter_button)
+private val RewardsMapActivity.tv_screen_title: TextView get() = findViewById(R.id.tv_screen_title)
+private val RewardsMapActivity.imv_back: View get() = findViewById(R.id.imv_back)
+private val RewardsMapActivity.tv_back: View get() = findViewById(R.id.tv_back)

@@ -1,5 +1,7 @@
 package com.jaltatix.doordash.ui.rewards
 
+import timber.log.Timber
+
 import android.annotation.SuppressLint
 import com.arellomobile.mvp.InjectViewState
 import com.google.android.gms.location.LocationRequest
@@ -152,11 +154,10 @@ class RewardsMapActivityPresenter : BaseMvpPresenter<RewardsMapActivityView>() {
         safelyDispose {
             contentfulClient.getGasRewardsEyebrowDetails("7sDKvscaFX6OqSC9zK2TzY")
                 .schedulersIoToMain()
-                .q(
-                    {
+                .subscribe({
                         viewState.setGasRewardsEyebrowContent(it)
                     }, {
-                        timber.log.a_2.a.e(it)
+                        Timber.e(it)
                     }
                 )
         }
@@ -166,11 +167,10 @@ class RewardsMapActivityPresenter : BaseMvpPresenter<RewardsMapActivityView>() {
         safelyDispose {
             contentfulClient.getGasCashBackInfo("2OeT74sm7COAEJjPfOZqAD")
                 .schedulersIoToMain()
-                .q(
-                    {
+                .subscribe({
                         viewState.setGasCashBack(it.text)
                     }, {
-                        timber.log.a_2.a.e(it)
+                        Timber.e(it)
                     }
                 )
         }

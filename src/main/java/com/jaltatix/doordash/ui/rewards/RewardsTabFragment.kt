@@ -19,6 +19,7 @@ import com.jaltatix.core.viewmodel.rewards.RewardViewModelState
 import com.jaltatix.core.viewmodel.rewards.RewardsTabViewModel
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
+import com.ncorti.slidetoact.SlideToActView
 import com.jaltatix.doordash.databinding.FragmentRewardsTabBinding
 import com.jaltatix.doordash.ext.BalloonUtils
 import com.jaltatix.doordash.ext.DoorDashFragment
@@ -76,9 +77,9 @@ class RewardsTabFragment : DoorDashFragment() {
     }
 
     private fun onRedeem() {
-        binding.btnSlideToCash.setCompleteIcon(
-            R.drawable.ic_cash_out,
-        )
+        binding.btnSlideToCash.completeIcon =
+            R.drawable.ic_cash_out
+
         // The balance is refetched after redemption so the shown amount and slider state come from
         // the server rather than the amount just redeemed.
         viewModel.getRewardBalance()
@@ -120,12 +121,12 @@ class RewardsTabFragment : DoorDashFragment() {
         val modal = OkDialog.newInstance(
             title = dialogTitle,
             message = bodyText,
-            buttonOk = okButtonText,
-            hideCloseButton = false,
-            cancellable = true,
-            drawableId = R.drawable.ic_group_force_update_sign,
+            primaryLabel = okButtonText,
+            closeButtonVisible = true,
+            isDialogCancellable = true,
+            imageDrawable = R.drawable.ic_group_force_update_sign,
         )
-        modal.show(getFragManager(), "OkDialog")
+        modal.show(fragManager, "OkDialog")
     }
 
     private fun rewardsInfoToolTip(anchor: View) {
@@ -148,9 +149,9 @@ class RewardsTabFragment : DoorDashFragment() {
         innerColorBtn: Int,
     ) {
         binding.btnSlideToCash.apply {
-            setTextColor(ContextCompat.getColor(requireContext(), textColorBtn))
-            setOuterColor(ContextCompat.getColor(requireContext(), outerColorBtn))
-            setInnerColor(ContextCompat.getColor(requireContext(), innerColorBtn))
+            textColor = ContextCompat.getColor(requireContext(), textColorBtn)
+            outerColor = ContextCompat.getColor(requireContext(), outerColorBtn)
+            innerColor = ContextCompat.getColor(requireContext(), innerColorBtn)
         }
     }
 
@@ -173,12 +174,12 @@ class RewardsTabFragment : DoorDashFragment() {
             isEnabled = btnState
             // Locking follows the enabled flag, and resetting returns the thumb to its start so a
             // completed slide does not stay shown after the state changes.
-            setLocked(!isEnabled)
+            isLocked = !isEnabled
             resetSlider()
         }
 
         if (btnState) {
-            binding.btnSlideToCash.setText(getString(R.string.slide_to_cashout))
+            binding.btnSlideToCash.text = getString(R.string.slide_to_cashout)
             setBtnSlideConfig(
                 com.jaltatix.core.R.color.white,
                 R.color.doordash_primary,
@@ -216,8 +217,8 @@ class RewardsTabFragment : DoorDashFragment() {
 
         // Completing the slide only asks the view model to redeem; the UI updates come back
         // through the event stream below.
-        binding.btnSlideToCash.setOnSlideCompleteListener {
-            viewModel.redeemRewards()
+        binding.btnSlideToCash.onSlideCompleteListener = object : SlideToActView.OnSlideCompleteListener {
+            override fun onSlideComplete(view: SlideToActView) { viewModel.redeemRewards() }
         }
 
         binding.imvMyRewardsBalanceSubtitle.also { view ->
@@ -275,7 +276,7 @@ class RewardsTabFragment : DoorDashFragment() {
                     }
                 }
 
-                RewardEvent.RewardsRedeemFailError -> {
+                is RewardEvent.RewardsRedeemFailError -> {
                     onRewardsRedeemFail()
                 }
 

@@ -317,20 +317,20 @@ class RewardsTilesFragment : DoorDashFragment() {
     private fun showDialogWhenUserPermanentlyDisablePermissions() {
         val materialDialog =
             PermissionsBottomSheet(
-                imgRes = R.drawable.ic_location_permissions,
+                resourceId = R.drawable.ic_location_permissions,
                 title = getString(R.string.dosh_rewards_location_permission_prompt_title),
-                description = getString(R.string.dosh_rewards_location_permission_prompt_body),
-                positiveBtnText = getString(R.string.allow_location),
-                negativeBtnText = getString(R.string.not_now),
+                body = getString(R.string.dosh_rewards_location_permission_prompt_body),
+                buttonText = getString(R.string.allow_location),
+                textString = getString(R.string.not_now),
             )
-        materialDialog.setOnButtonClicked {
+        materialDialog.onButtonClicked = {
             materialDialog.dismiss()
             // The sheet is dismissed before the system permission dialog is launched. The result
             // arrives in permReqLauncher.
             requestPermissions()
         }
         // The text action only closes the sheet, and no permission request is made.
-        materialDialog.setOnTextClicked {
+        materialDialog.onTextClicked = {
             materialDialog.dismiss()
         }
         // The tag identifies this sheet in the fragment manager.

@@ -195,7 +195,7 @@ class WebViewActivity : DoorDashActivity() {
             .addPathHandler("/assets/", WebViewAssetLoader.AssetsPathHandler(this))
             .addPathHandler("/res/", WebViewAssetLoader.ResourcesPathHandler(this))
             .build()
-        webView.webViewClient = WebViewClientWithLoader(assetLoader, this)
+        webView.webViewClient = WebViewActivitySetWebViewClientClosure(assetLoader, this)
     }
 
     /**
@@ -232,9 +232,9 @@ class WebViewActivity : DoorDashActivity() {
         val buttonText = App.instance().getString(R.string.lable_ok)
         val infoDialog = InfoDialog.newInstance(
             message = message,
-            buttonText = buttonText,
+            primaryLabel = buttonText,
         )
-        infoDialog.setOnYes {
+        infoDialog.onYes = {
             val intent = Intent()
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             val uri: Uri = Uri.fromParts("package", App.instance().packageName, null)

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -147,7 +147,7 @@ fun LearnMoreAutoSavingsButton(
     Surface(
         modifier = modifier
             .clip(shape)
-            .indication(interactionSource, rememberRipple(bounded = true))
+            .indication(interactionSource, ripple(bounded = true))
             .clickable { onClick() }
             .wrapContentHeight()
             .wrapContentWidth(),

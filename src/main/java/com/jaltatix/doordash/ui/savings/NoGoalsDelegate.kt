@@ -40,11 +40,11 @@ class NoGoalsDelegate : RecyclerViewAdapterDelegate<Any>() {
         val model = items[position] as NoDataGoals
         binding.apply {
             if (model.isGoalEmpty == true) {
-                setGone(itemNoDataMsg)
-                setVisible(llNoGoals)
+                itemNoDataMsg.setGone()
+                llNoGoals.setVisible()
             } else {
-                setVisible(itemNoDataMsg)
-                setGone(llNoGoals)
+                itemNoDataMsg.setVisible()
+                llNoGoals.setGone()
             }
             // An empty title hides the message even when isGoalEmpty is false, overriding the
             // visibility set above.

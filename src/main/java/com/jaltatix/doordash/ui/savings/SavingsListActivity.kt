@@ -17,6 +17,7 @@ import com.jaltatix.core.model.MaintenanceLogoutException
 import com.jaltatix.core.view.collectWithLifecycle
 import com.jaltatix.core.viewmodel.savings.SavingsListEvent
 import com.jaltatix.core.viewmodel.savings.SavingsListViewModel
+import com.jaltatix.core.viewmodel.savings.SavingsListViewModelState
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.databinding.ActivitySavingsListBinding
@@ -76,8 +77,8 @@ class SavingsListActivity : DoorDashActivity() {
                 addDelegateToAdapter(DateHeaderDelegate())
                 addDelegateToAdapter(
                     delegate = SavingsDelegate(
-                        isFromSaveGoal = false,
-                        onClickMarkAsCompleteListener = {
+                        useRecentActivityLabel = false,
+                        onClick = {
                         },
                     ),
                 )
@@ -85,7 +86,7 @@ class SavingsListActivity : DoorDashActivity() {
                 // The adapter belongs to the view model state, and the delegates registered above
                 // are added to it before it is attached here.
                 viewSavingsTrxList.adapter = state.value.savingsAccountTransactionListAdapter
-                collectStateProperty(SavingsListActivitySetupViewClosure1x1x3) { isLoading ->
+                collectStateProperty(SavingsListViewModelState::showLoading) { isLoading ->
                     if (isLoading) {
                         startAnimating()
                     } else {
@@ -93,7 +94,7 @@ class SavingsListActivity : DoorDashActivity() {
                     }
                 }
 
-                collectStateProperty(SavingsListActivitySetupViewClosure1x1x5) { goalBalance ->
+                collectStateProperty(SavingsListViewModelState::goalBalance) { goalBalance ->
                     updateGoalBalance(goalBalance)
                 }
 
@@ -132,7 +133,7 @@ class SavingsListActivity : DoorDashActivity() {
                                     listOf(
                                         NoDataGoals(
                                             getString(R.string.no_transfer_data),
-                                            isEmptyGoals = true,
+                                            isGoalEmpty = true,
                                         ),
                                     ),
                                 )
@@ -159,7 +160,7 @@ class SavingsListActivity : DoorDashActivity() {
                                 listOf(
                                     NoDataGoals(
                                         title,
-                                        isEmptyGoals = goalBalance.isNaN() || goalBalance <= 0.0,
+                                        isGoalEmpty = goalBalance.isNaN() || goalBalance <= 0.0,
                                     ),
                                 ),
                             )
@@ -173,7 +174,7 @@ class SavingsListActivity : DoorDashActivity() {
                                 AutoSavingsSetUpActivity.getIntent(
                                     context = this@SavingsListActivity,
                                     onBack = Companion.getIntent(applicationContext, _onBack.value),
-                                    autoSavingsPercent = currentState.autoSavingsPercent,
+                                    percent = currentState.autoSavingsPercent,
                                 ),
                             )
                             trackEvent(
@@ -191,8 +192,7 @@ class SavingsListActivity : DoorDashActivity() {
                                 GoalTargetSetUpActivity.getIntent(
                                     context = this@SavingsListActivity,
                                     onBack = Companion.getIntent(applicationContext, _onBack.value),
-                                    onEdit = true,
-                                    isGoalTarget = true,
+                                    isChangeGoalTargetMode = true,
                                 ),
                             )
                             trackEvent(
@@ -209,7 +209,7 @@ class SavingsListActivity : DoorDashActivity() {
                                 GoalTargetSetUpActivity.getIntent(
                                     context = this@SavingsListActivity,
                                     onBack = Companion.getIntent(applicationContext, _onBack.value),
-                                    isAutoSavings = true,
+                                    isSetGoalTargetFromGoalScreenMode = true,
                                 ),
                             )
 
@@ -229,7 +229,7 @@ class SavingsListActivity : DoorDashActivity() {
                                 startActivity(
                                     HelpTopicActivity.getIntent(
                                         context = this@SavingsListActivity,
-                                        topicId = topicId,
+                                        topic = topicId,
                                     ),
                                 )
                                 trackEvent(
@@ -257,7 +257,7 @@ class SavingsListActivity : DoorDashActivity() {
 
                 // Goal auto-savings
                 goalAutoSavingsButton.setContent {
-                    val state = collectMviState(viewModel)
+                    val state = viewModel.collectMviState()
                     SetUpAutoSavingLayout(
                         state.value.isGoalAutoSavingsButtonEnabled,
                         state.value.isSavingsControlGroup,

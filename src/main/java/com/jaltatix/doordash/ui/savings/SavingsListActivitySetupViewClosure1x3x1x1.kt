@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * throws ClassCastException, even if null.
  */
 internal class SavingsListActivitySetupViewClosure1x3x1x1(
-    viewModel: Any?,
-) : FunctionReferenceImpl(0, viewModel, SavingsListViewModel::class.java, "showAutoSavingsSetUp", "showAutoSavingsSetUp()V", 0), Function0<Unit> {
+    private val receiver: Any?,
+) : Function0<Unit> {
     override fun invoke(): Unit = (receiver as SavingsListViewModel).showAutoSavingsSetUp()
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * throws.
  */
 internal class SavingsListActivitySetupViewClosure1x3x1x2(
-    viewModel: Any?,
-) : FunctionReferenceImpl(0, viewModel, SavingsListViewModel::class.java, "showSetGoalTarget", "showSetGoalTarget()V", 0), Function0<Unit> {
+    private val receiver: Any?,
+) : Function0<Unit> {
     override fun invoke(): Unit = (receiver as SavingsListViewModel).showSetGoalTarget()
 }

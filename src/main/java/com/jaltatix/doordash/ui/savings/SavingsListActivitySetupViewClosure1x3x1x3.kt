@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * or null throws ClassCastException.
  */
 internal class SavingsListActivitySetupViewClosure1x3x1x3(
-    viewModel: Any?,
-) : FunctionReferenceImpl(0, viewModel, SavingsListViewModel::class.java, "showChangeGoalTargetSetUp", "showChangeGoalTargetSetUp()V", 0), Function0<Unit> {
+    private val receiver: Any?,
+) : Function0<Unit> {
     override fun invoke(): Unit = (receiver as SavingsListViewModel).showChangeGoalTargetSetUp()
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * throws.
  */
 internal class SavingsListActivitySetupViewClosure1x3x1x4(
-    viewModel: Any?,
-) : FunctionReferenceImpl(0, viewModel, SavingsListViewModel::class.java, "showHelpTopic", "showHelpTopic()V", 0), Function0<Unit> {
+    private val receiver: Any?,
+) : Function0<Unit> {
     override fun invoke(): Unit = (receiver as SavingsListViewModel).showHelpTopic()
 }

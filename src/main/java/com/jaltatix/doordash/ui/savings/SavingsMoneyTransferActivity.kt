@@ -16,6 +16,7 @@ import com.jaltatix.api.client.model.TransferType
 import com.jaltatix.core.ext.MoneyUtil
 import com.jaltatix.core.ext.finishSuccessfully
 import com.jaltatix.core.viewmodel.savings.SavingsMoneyTransferViewModel
+import com.jaltatix.core.viewmodel.savings.SavingsMoneyTransferViewState
 import com.jaltatix.core.widgets.MoneyTextWatcher
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
@@ -155,7 +156,7 @@ class SavingsMoneyTransferActivity : DoorDashActivity() {
                     collector = SavingsMoneyTransferActivitySetupViewClosure3x6(this@SavingsMoneyTransferActivity),
                 )
                 viewModel.collectStateProperty(
-                    SavingsMoneyTransferActivitySetupViewClosure3x7,
+                    SavingsMoneyTransferViewState::isButtonEnabled,
                     collector = SavingsMoneyTransferActivitySetupViewClosure3x8(this@SavingsMoneyTransferActivity),
                 )
                 viewModel.collectEvents(

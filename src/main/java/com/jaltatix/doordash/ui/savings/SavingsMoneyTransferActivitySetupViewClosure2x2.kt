@@ -14,7 +14,7 @@ class SavingsMoneyTransferActivitySetupViewClosure2x2(private val activity: Savi
      * Handles a tap on the from-account field.
      */
     override suspend fun invoke(view: View) {
-        val list: ArrayList<TransferMoneyData> = activity.viewModel.fromAccountsList
+        val list: ArrayList<TransferMoneyData> = activity.viewModel.getFromAccountsList()
         // Reads the purses response from the view model's current state when tapped.
         val pursesResponseData = activity.getCurrentState(activity.viewModel).pursesResponseData
         // Requires the purses response to be loaded, because `!!` throws if it is still null. The

@@ -14,7 +14,7 @@ class SavingsMoneyTransferActivitySetupViewClosure2x3(private val activity: Savi
      * Mirrors the from-account handler, using the to-accounts list.
      */
     override suspend fun invoke(view: View) {
-        val list: ArrayList<TransferMoneyData> = activity.viewModel.toAccountsList
+        val list: ArrayList<TransferMoneyData> = activity.viewModel.getToAccountsList()
         val pursesResponseData = activity.getCurrentState(activity.viewModel).pursesResponseData
         // The flag `false` marks this as the to-side selection. It also requires a loaded purses
         // response.

@@ -1,22 +1,22 @@
 package com.jaltatix.doordash.ui.securityquestions;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.securityquestions.SecurityQuestionsWebViewModel;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the view model field of a SecurityQuestionsWebActivity from one provider.
  */
 public final class SecurityQuestionsWebActivity_MembersInjector implements MembersInjector<SecurityQuestionsWebActivity> {
-  private final DependencyProvider viewModelProvider;
+  private final Provider viewModelProvider;
 
-  public SecurityQuestionsWebActivity_MembersInjector(DependencyProvider viewModelProvider) {
+  public SecurityQuestionsWebActivity_MembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<SecurityQuestionsWebActivity> create(
-      DependencyProvider viewModelProvider) {
+      Provider viewModelProvider) {
     return new SecurityQuestionsWebActivity_MembersInjector(viewModelProvider);
   }
 

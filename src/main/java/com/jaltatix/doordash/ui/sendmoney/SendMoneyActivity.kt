@@ -30,6 +30,7 @@ import com.jaltatix.core.viewmodel.sendmoney.LimitDialogViewModel
 import com.jaltatix.core.viewmodel.sendmoney.LimitDialogViewModelState
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyEvent
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyViewModel
+import com.jaltatix.core.viewmodel.sendmoney.SendMoneyViewModelState
 import com.jaltatix.core.widgets.CustomSnackBar
 import com.jaltatix.core.widgets.CustomSnackBarContentViewCallback
 import com.jaltatix.core.widgets.MoneyTextWatcher
@@ -229,38 +230,38 @@ class SendMoneyActivity : DoorDashActivity() {
 
             // The state selectors are referenced by name, so which state property each one reads
             // is defined outside this class. This one toggles the loading animation.
-            collectStateProperty(SendMoneyActivitySetupViewClosure3x3) {
+            collectStateProperty(SendMoneyViewModelState::showLoading) {
                 if (it) {
                     startAnimating()
                 } else {
                     stopAnimating()
                 }
             }
-            collectStateProperty(SendMoneyActivitySetupViewClosure3x5) {
+            collectStateProperty(SendMoneyViewModelState::isButtonEnabled) {
                 setSendButtonState(it)
             }
             // Navigates to login only when the flag is true; a false value does nothing.
-            collectStateProperty(SendMoneyActivitySetupViewClosure3x7) {
+            collectStateProperty(SendMoneyViewModelState::shouldLogoutUser) {
                 if (it) {
                     goToLogin()
                 }
             }
-            collectStateProperty(SendMoneyActivitySetupViewClosure3x9) {
+            collectStateProperty(SendMoneyViewModelState::currentAvailableBalance) {
                 setAvailableBalanceText(it)
             }
             collectStateProperty(
-                prop = SendMoneyActivitySetupViewClosure3x11,
+                prop = SendMoneyViewModelState::amount,
                 collector = SendMoneyActivitySetupViewClosure3x12(this, this@SendMoneyActivity)
             )
             collectStateProperty(
-                prop = SendMoneyActivitySetupViewClosure3x13,
+                prop = SendMoneyViewModelState::message,
                 collector = SendMoneyActivitySetupViewClosure3x14(this, this@SendMoneyActivity)
             )
         }
     }
 
     private fun startHelpTopicActivity(helpTopic: HelpTopic?) {
-        startActivity(HelpTopicActivity.getIntent(this, helpTopic, false))
+        startActivity(HelpTopicActivity.getIntent(this, helpTopic ?: return, false))
     }
 
     private fun showTransactionLimitsBottomSheet(limitDetails: LimitDetails, helpTopic: HelpTopic?) {
@@ -479,7 +480,7 @@ class SendMoneyActivity : DoorDashActivity() {
 
     private fun showConfirmationPopup(recipient: ACHRecipient, amount: Double, message: String?) {
         // The transfer is sent only when the user confirms in the sheet.
-        val confirmBottomSheet = ConfirmTransferDetailsBottomSheet(recipient, amount, message) {
+        val confirmBottomSheet = ConfirmTransferDetailsBottomSheet(recipient, amount, message.orEmpty()) {
             sendMoneyViewModel.sendMoney()
         }
 

@@ -4,7 +4,7 @@ import com.jaltatix.core.viewmodel.sendmoney.SendMoneyConfirmationViewModelState
 
 // Property reference to SendMoneyConfirmationViewModelState.message
 internal object SendMoneyConfirmationActivitySetupViewClosure1x4x6 :
-    (SendMoneyConfirmationViewModelState) -> String {
+    (SendMoneyConfirmationViewModelState) -> String? {
 
     /**
      * Reads the message from the view-model state; used as a selector that maps state to one
@@ -12,7 +12,7 @@ internal object SendMoneyConfirmationActivitySetupViewClosure1x4x6 :
      */
     fun get(
         state: SendMoneyConfirmationViewModelState
-    ): String = state.message
+    ): String? = state.message
 
-    override fun invoke(state: SendMoneyConfirmationViewModelState): String = get(state)
+    override fun invoke(state: SendMoneyConfirmationViewModelState): String? = get(state)
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SendMoneyConfirmationActivitySetupViewClosure1x4x7(
     private val binding: ActivitySendMoneyConfirmationBinding
-) : FlowCollector<String> {
+) : FlowCollector<String?> {
 
-    override suspend fun emit(value: String) =
+    override suspend fun emit(value: String?) =
         binding.viewAchTransferMsg.setText(value)
 }

@@ -4,7 +4,7 @@ import com.jaltatix.core.viewmodel.sendmoney.SendMoneyConfirmationViewModelState
 
 // Property reference to SendMoneyConfirmationViewModelState.confirmationNumber
 internal object SendMoneyConfirmationActivitySetupViewClosure1x4x8 :
-    (SendMoneyConfirmationViewModelState) -> String {
+    (SendMoneyConfirmationViewModelState) -> String? {
 
     /**
      * Reads the confirmation number from the view-model state so the activity can follow just that
@@ -12,7 +12,7 @@ internal object SendMoneyConfirmationActivitySetupViewClosure1x4x8 :
      */
     fun get(
         state: SendMoneyConfirmationViewModelState
-    ): String = state.confirmationNumber
+    ): String? = state.confirmationNumber
 
-    override fun invoke(state: SendMoneyConfirmationViewModelState): String = get(state)
+    override fun invoke(state: SendMoneyConfirmationViewModelState): String? = get(state)
 }

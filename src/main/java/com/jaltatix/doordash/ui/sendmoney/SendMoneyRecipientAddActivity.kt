@@ -26,6 +26,7 @@ import com.jaltatix.core.utils.EmptyFieldException
 import com.jaltatix.core.utils.InvalidFieldFormatException
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyRecipientAddEvent
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyRecipientAddViewModel
+import com.jaltatix.core.viewmodel.sendmoney.SendMoneyRecipientAddViewModelState
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R as AppResources
 import com.jaltatix.doordash.databinding.ActivitySendMoneyAddRecipientBinding
@@ -456,10 +457,10 @@ class SendMoneyRecipientAddActivity : DoorDashActivity() {
                                         this@SendMoneyRecipientAddActivity.showOkDialog(
                                             title = title,
                                             message = error.msg,
-                                            proceedButton = this@SendMoneyRecipientAddActivity.resources.getString(
+                                            buttonName = this@SendMoneyRecipientAddActivity.resources.getString(
                                                 AppResources.string.lable_ok
                                             ),
-                                            titleShowing = false
+                                            cancelButtonVisible = false
                                         )
                                         // After the dialog, the same message is mapped back to a
                                         // field so the error also appears inline.
@@ -512,7 +513,7 @@ class SendMoneyRecipientAddActivity : DoorDashActivity() {
             })
 
             // The loading flag drives the progress animation on and off.
-            collectStateProperty(loadingProperty, collector = object : FlowCollector<Boolean> {
+            collectStateProperty(SendMoneyRecipientAddViewModelState::showLoading, collector = object : FlowCollector<Boolean> {
                 override suspend fun emit(value: Boolean) {
                     if (value) {
                         startAnimating()
@@ -523,7 +524,7 @@ class SendMoneyRecipientAddActivity : DoorDashActivity() {
             })
 
             collectStateProperty(
-                personalDetailsProperty,
+                SendMoneyRecipientAddViewModelState::isRecipientOwnAccount,
                 collector = object : FlowCollector<Boolean> {
                     override suspend fun emit(value: Boolean) {
                         // Only a true value changes the section title; false leaves the layout
@@ -537,7 +538,7 @@ class SendMoneyRecipientAddActivity : DoorDashActivity() {
             )
 
             collectStateProperty(
-                logoutProperty,
+                SendMoneyRecipientAddViewModelState::isLoggedOut,
                 collector = object : FlowCollector<Boolean> {
                     override suspend fun emit(value: Boolean) {
                         if (value) {
@@ -548,7 +549,7 @@ class SendMoneyRecipientAddActivity : DoorDashActivity() {
             )
 
             collectStateProperty(
-                saveEnabledProperty,
+                SendMoneyRecipientAddViewModelState::isButtonEnabled,
                 collector = object : FlowCollector<Boolean> {
                     override suspend fun emit(value: Boolean) {
                         setSaveButtonState(value)

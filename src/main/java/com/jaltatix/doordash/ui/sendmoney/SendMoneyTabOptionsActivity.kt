@@ -87,7 +87,7 @@ class SendMoneyTabOptionsActivity : DoorDashActivity() {
         // OnHelpTopicLoaded arrives.
         binding.toolbarSendMoney.appTopBarHelpBtn
             .scopedClickAndDebounce()
-            .onEach { sendMoneyViewModel.getHelpScreen(topicId = "4GpacQXNc0Uiz7IvuzaDRl") }
+            .onEach { sendMoneyViewModel.getHelpScreen(contentfulId = "4GpacQXNc0Uiz7IvuzaDRl") }
             .launchIn(lifecycleScope)
 
         sendMoneyViewModel

@@ -99,11 +99,11 @@ class SendMoneyToSomeoneElseFragment : DoorDashFragment() {
             BalloonUtils.getToolTip(
                 context = requireContext(),
                 text = getString(R.string.send_money_tool_tip_msg),
-                arrowTipBottom = 247,
-                arrowTipTop = 110,
+                width = 247,
+                height = 110,
                 textSize = 14f,
-                backgroundAlpha = 0.9f,
-                colorResID = R.color.tool_tip_bg,
+                arrowPosition = 0.9f,
+                bgColor = R.color.tool_tip_bg,
                 -1L,
                 16
             ).run {
@@ -121,7 +121,7 @@ class SendMoneyToSomeoneElseFragment : DoorDashFragment() {
         // The list is passed as List<Any> because the adapter holds mixed item types. The diff
         // callback lets the adapter update only the rows that changed instead of rebuilding the
         // whole list.
-        achRecipientListAdapter.set(recipients as List<Any>?) { oldItems, newItems ->
+        achRecipientListAdapter.set(recipients as List<Any>) { oldItems, newItems ->
             RecyclerViewDiffUtilForAny(oldItems, newItems)
         }
     }
@@ -183,7 +183,7 @@ class SendMoneyToSomeoneElseFragment : DoorDashFragment() {
             // shown. For example, a filtered result replaces the full list until the other
             // property emits again.
             collectStateProperty(
-                SendMoneyToSomeoneElseFragmentAddRecipientsAdapterClosure3x5,
+                SendMoneyToSomeoneElseViewModelState::achRecipientList,
                 collector = object : FlowCollector<List<ACHRecipient>> {
                     override suspend fun emit(it: List<ACHRecipient>) {
                         setRecipientsOnAdapter(it)
@@ -192,7 +192,7 @@ class SendMoneyToSomeoneElseFragment : DoorDashFragment() {
             )
 
             collectStateProperty(
-                SendMoneyToSomeoneElseFragmentAddRecipientsAdapterClosure3x7,
+                SendMoneyToSomeoneElseViewModelState::achQueriedRecipientList,
                 collector = object : FlowCollector<List<ACHRecipient>> {
                     override suspend fun emit(it: List<ACHRecipient>) {
                         setRecipientsOnAdapter(it)
@@ -228,7 +228,7 @@ class SendMoneyToSomeoneElseFragment : DoorDashFragment() {
         openActivityForResult.launch(
             SendMoneyRecipientAddActivity.getIntent(
                 context = requireContext(),
-                globalUserId = recipient.ting,
+                ting = recipient.ting,
             )
         )
     }

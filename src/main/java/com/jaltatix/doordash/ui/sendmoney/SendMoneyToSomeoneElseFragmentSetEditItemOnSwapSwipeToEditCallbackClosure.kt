@@ -14,7 +14,7 @@ class SendMoneyToSomeoneElseFragmentSetEditItemOnSwapSwipeToEditCallbackClosure
 constructor(
     private val fragment: SendMoneyToSomeoneElseFragment,
     context: Context,
-    delegateClasses: List<Class<out SendMoneyRecipientDelegate?>?>,
+    delegateClasses: List<Class<*>>,
     swipedDelegateClasses: List<Class<out SendMoneyRecipientSwipedDelegate>>,
 ) : SwipeToEditCallback(context, delegateClasses, swipedDelegateClasses) {
 

@@ -65,7 +65,7 @@ class SendMoneyToYourselfFragment : DoorDashFragment() {
         openActivityForResult.launch(
             SendMoneyRecipientAddActivity.getIntent(
                 requireContext(),
-                isSendMoney = true
+                isOwnAccount = true
             )
         )
     }
@@ -75,7 +75,7 @@ class SendMoneyToYourselfFragment : DoorDashFragment() {
             SendMoneyRecipientAddActivity.getIntent(
                 requireContext(),
                 recipient.ting,
-                isSendMoney = true
+                isOwnAccount = true
             )
         )
     }
@@ -251,7 +251,7 @@ class SendMoneyToYourselfFragment : DoorDashFragment() {
                 }
             }
             // Whenever the recipient list in state changes, the header and rows are rebuilt.
-            collectStateProperty(SendMoneyToYourselfFragmentSetToYourselfAccountsRvClosure3x5) {
+            collectStateProperty(SendMoneyToYourselfViewModelState::achBankAccountList) {
                 setRecipientsOnAdapter(it)
             }
             collectEvents(collector = SendMoneyToYourselfFragmentSetToYourselfAccountsRvClosure3x7(this, this@SendMoneyToYourselfFragment))
@@ -280,7 +280,7 @@ class SendMoneyToYourselfFragment : DoorDashFragment() {
         super.onResume()
         // Recipients are reloaded without the loading indicator on each resume. This picks up
         // changes made in the add or edit screen.
-        sendMoneyToYourselfViewModel.loadRecipients(showLoading = false)
+        sendMoneyToYourselfViewModel.loadRecipients(includeOCTCards = false)
         // Runs on every resume, so a new ItemTouchHelper is attached each time and the list is
         // first refilled from the current state, discarding any swiped rows.
         setEditItemOnSwap()

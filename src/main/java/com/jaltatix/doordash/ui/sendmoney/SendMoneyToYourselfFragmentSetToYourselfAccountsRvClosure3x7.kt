@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Handles error events: logs out when login is required, shows localized messages
  * and switches to maintenance mode.
  */
-internal class SendMoneyToYourselfFragmentSetToYourselfAccountsRvClosure3x7<T>(
+internal class SendMoneyToYourselfFragmentSetToYourselfAccountsRvClosure3x7(
     private val model: SendMoneyToYourselfViewModel,
     private val fragment: SendMoneyToYourselfFragment
 ) : FlowCollector<SendMoneyToYourselfEvent> {

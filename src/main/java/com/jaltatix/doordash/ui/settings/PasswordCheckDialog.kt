@@ -85,8 +85,7 @@ open class PasswordCheckDialog : DoorDashPasswordAuthDialogFragment() {
             binding.dialogPasswordCheckBtnSubmit.isEnabled = it
         }
 
-        viewModel.collectEvents
-        {
+        viewModel.collectEvents {
             when (it) {
                 is PasswordCheckEvent.LogoutUser -> {
                     viewModel.logoutUser()

@@ -1,5 +1,7 @@
 package com.jaltatix.doordash.ui.settings
 
+import io.reactivex.exceptions.CompositeException
+
 import com.jaltatix.api.client.model.GenericResponse
 import com.jaltatix.core.ext.BaseMvpPresenter
 import com.jaltatix.core.ext.doOnSchedulerFinally
@@ -49,14 +51,14 @@ class PasswordCheckDialogPresenter() : BaseMvpPresenter<PasswordCheckDialogView>
             // A missing stored email is sent as an empty string instead of skipping the request.
             api.writeAuthPassword(preference.getUserEmail()?:"", password)
                 .schedulersIoToMain()
-                .q({ response: GenericResponse ->
+                .subscribe({ response: GenericResponse ->
                     viewState.onPasswordValidationResult(password, true)
                     // The 2FA attempt counter is reset only after the password was accepted.
                     sessionManager.resetNbAttemptFor2FactorAuthentication()
                 }, {
                     // Errors may arrive directly or wrapped in a composite exception
                     val le: LocalizedMessageException? = ((it as? LocalizedMessageException)
-                        ?: ((it as? ud.a_2)?.b()
+                        ?: ((it as? CompositeException)?.b()
                             ?.find { e -> e is LocalizedMessageException }) as? LocalizedMessageException)
                     // Each error type below is checked on its own rather than as an else chain.
                     // One error can therefore trigger several view calls, for example a composite
@@ -66,7 +68,7 @@ class PasswordCheckDialogPresenter() : BaseMvpPresenter<PasswordCheckDialogView>
                     }
 
                     ((it as? PasswordLimitExceededException)
-                        ?: ((it as? ud.a_2)?.b()
+                        ?: ((it as? CompositeException)?.b()
                             ?.find { e -> e is PasswordLimitExceededException }) as? PasswordLimitExceededException)
                         ?.let {
                             // The counter is reset here as well, before the view is told that the
@@ -75,7 +77,7 @@ class PasswordCheckDialogPresenter() : BaseMvpPresenter<PasswordCheckDialogView>
                             viewState.passwordLimitExceed()
                         }
                     ((it as? LoginRequiredException)
-                        ?: ((it as? ud.a_2)?.b()
+                        ?: ((it as? CompositeException)?.b()
                             ?.find { e -> e is LoginRequiredException }) as? LoginRequiredException)
                         ?.let {
                             // A LoginRequiredException leads only to tryAgain; the presenter does
@@ -84,7 +86,7 @@ class PasswordCheckDialogPresenter() : BaseMvpPresenter<PasswordCheckDialogView>
                         }
 
                     val mle =
-                        (it as? MaintenanceLogoutException) ?: ((it as? ud.a_2)?.b()
+                        (it as? MaintenanceLogoutException) ?: ((it as? CompositeException)?.b()
                             ?.find { e -> e is MaintenanceLogoutException }) as? MaintenanceLogoutException
                     // Errors matching none of these types produce no view call at all, so the
                     // dialog stays as it was.

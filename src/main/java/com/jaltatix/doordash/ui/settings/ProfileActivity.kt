@@ -88,9 +88,9 @@ class ProfileActivity : DoorDashActivity() {
       Biometric.showBiometricPrompt(
         title = title,
         description = description,
-        cancellationLabel = cancellationLabel,
-        fragmentActivity = this@ProfileActivity,
-        listener =  object : BiometricAuthListener {
+        cancel = cancellationLabel,
+        context = this@ProfileActivity,
+        iBiometricAuthListener =  object : BiometricAuthListener {
           override fun onBiometricAuthenticationError(errorCode: Int, errorMessage: String) {
             this@ProfileActivity.onBiometricAuthenticationError(errorCode)
           }
@@ -138,10 +138,10 @@ class ProfileActivity : DoorDashActivity() {
     // silently.
     if (errorCode == BiometricPrompt.ERROR_HW_UNAVAILABLE) {
       val yesNoDialog = YesNoDialog.newInstance(
-        msg = getString(AppResources.string.system_fingerprint_block_content),
-        btnYES = getString(AppResources.string.got_it),
-        btnNo = getString(AppResources.string.title_settings),
-        isSwitchPositiveNegative = true
+        content = getString(AppResources.string.system_fingerprint_block_content),
+        yes = getString(AppResources.string.got_it),
+        no = getString(AppResources.string.title_settings),
+        showIcon = false
       ).also {
         it.setOnNo {
           // Launched through the result contract only to return here afterwards; the result
@@ -219,7 +219,7 @@ class ProfileActivity : DoorDashActivity() {
     }
 
     viewModel.collectEvents(
-      receiver = object: FlowCollector<ProfileEvent> {
+      collector = object: FlowCollector<ProfileEvent> {
         override suspend fun emit(value: ProfileEvent) {
           when (value) {
             is ProfileEvent.ProfileError -> {
@@ -269,7 +269,7 @@ class ProfileActivity : DoorDashActivity() {
     setContentView(binding.root)
     // Injection runs after setContentView but before setupView, which reads viewModel; moving
     // setupView or getUserProfile above this throws on the uninitialized lateinit property.
-    App.instance().getApplicationComponent()
+    App.instance().applicationComponent
       .viewModelComponentBuilder()
       .build()
       .inject(this)

@@ -73,7 +73,7 @@ class ProfileAddressActivity :
                 stopAnimating()
             }
         }
-        viewModel.collectStateProperty(ProfileAddressViewState::isSaveButtonEnabled) { isSaveButtonEnabled ->
+        viewModel.collectStateProperty(ProfileAddressViewState::isButtonEnabled) { isSaveButtonEnabled ->
             binding.viewProfileAddrSaveButton.isEnabled = isSaveButtonEnabled
         }
 
@@ -126,7 +126,7 @@ class ProfileAddressActivity :
             // This second listener on the same spinner feeds the view model, while the one above
             // is passed to a separate handler.
             viewProfileAddrStateSpinner.scopedSelectAndDebounce().onEach { view ->
-                val usState = view.selectedItem as UnitedStatesCode
+                val usState = viewProfileAddrStateSpinner.selectedItem as UnitedStatesCode
                 viewModel.updateUsState(usState.name)
             }.launchIn(lifecycleScope)
             viewProfileAddrZip.scopedTextChangesAndDebounce(500L).onEach { viewModel.updateZip5(it) }.launchIn(lifecycleScope)
@@ -227,7 +227,7 @@ class ProfileAddressActivity :
         val buttonOk = getString(CoreResourceIds.string.button_ok)
         InfoDialog.newInstance(
             message = addressFailMsg,
-            buttonLabel = buttonOk
+            primaryLabel = buttonOk
         ).show(supportFragmentManager, "InfoDialog")
     }
 

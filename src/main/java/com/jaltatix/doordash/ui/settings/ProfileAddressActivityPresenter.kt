@@ -1,5 +1,7 @@
 package com.jaltatix.doordash.ui.settings
 
+import io.reactivex.exceptions.CompositeException
+
 import com.jaltatix.core.ext.BaseMvpPresenter
 import com.jaltatix.core.ext.doOnSchedulerFinally
 import com.jaltatix.core.ext.doOnSchedulerSubscribe
@@ -62,23 +64,23 @@ class ProfileAddressActivityPresenter: BaseMvpPresenter<ProfileAddressActivityVi
             }
             .doOnSchedulerFinally { viewState.stopAnimating() }
             .schedulersIoToMain()
-            .q({
+            .subscribe({
                 viewState.addressLoaded(it)
             },{
                 // the error may also arrive wrapped in a composite exception
-                if (it is LoginRequiredException || it is ud.a_2 && it.b().firstOrNull { err -> err is LoginRequiredException } != null) {
+                if (it is LoginRequiredException || it is CompositeException && it.b().firstOrNull { err -> err is LoginRequiredException } != null) {
                     api.logout().schedulersIoToMain().k {
                         viewState.goToLogin()
                     }
                 }
-                if (it is LocalizedMessageException || it is ud.a_2 && it.b().firstOrNull { err -> err is LocalizedMessageException } != null) {
+                if (it is LocalizedMessageException || it is CompositeException && it.b().firstOrNull { err -> err is LocalizedMessageException } != null) {
                     // Takes the message from the direct exception, or from the first matching one
                     // inside the wrapper.
-                    viewState.showError((it as? LocalizedMessageException ?: (it as ud.a_2).b().firstOrNull { err -> err is LocalizedMessageException } as LocalizedMessageException).msg)
+                    viewState.showError((it as? LocalizedMessageException ?: (it as CompositeException).b().firstOrNull { err -> err is LocalizedMessageException } as LocalizedMessageException).msg)
                 }
                 // Maintenance mode passes the exception's date to the view.
-                if (it is MaintenanceLogoutException || it is ud.a_2 && it.b().firstOrNull { err -> err is MaintenanceLogoutException } != null) {
-                    viewState.maintenanceModeOn((it as? MaintenanceLogoutException ?: (it as ud.a_2).b().firstOrNull { err -> err is MaintenanceLogoutException } as MaintenanceLogoutException).date)
+                if (it is MaintenanceLogoutException || it is CompositeException && it.b().firstOrNull { err -> err is MaintenanceLogoutException } != null) {
+                    viewState.maintenanceModeOn((it as? MaintenanceLogoutException ?: (it as CompositeException).b().firstOrNull { err -> err is MaintenanceLogoutException } as MaintenanceLogoutException).date)
                 }
             })
         }
@@ -96,20 +98,20 @@ class ProfileAddressActivityPresenter: BaseMvpPresenter<ProfileAddressActivityVi
             }
             .doOnSchedulerFinally { viewState.stopAnimating() }
             .schedulersIoToMain()
-            .q({
+            .subscribe({
                 viewState.addressSaved()
             },{
                 // the error may also arrive wrapped in a composite exception
-                if (it is LoginRequiredException || it is ud.a_2 && it.b().firstOrNull { err -> err is LoginRequiredException } != null) {
+                if (it is LoginRequiredException || it is CompositeException && it.b().firstOrNull { err -> err is LoginRequiredException } != null) {
                     api.logout().schedulersIoToMain().k {
                         viewState.goToLogin()
                     }
                 }
-                if (it is LocalizedMessageException || it is ud.a_2 && it.b().firstOrNull { err -> err is LocalizedMessageException } != null) {
-                    viewState.showError((it as? LocalizedMessageException ?: (it as ud.a_2).b().firstOrNull { err -> err is LocalizedMessageException } as LocalizedMessageException).msg)
+                if (it is LocalizedMessageException || it is CompositeException && it.b().firstOrNull { err -> err is LocalizedMessageException } != null) {
+                    viewState.showError((it as? LocalizedMessageException ?: (it as CompositeException).b().firstOrNull { err -> err is LocalizedMessageException } as LocalizedMessageException).msg)
                 }
-                if (it is MaintenanceLogoutException || it is ud.a_2 && it.b().firstOrNull { err -> err is MaintenanceLogoutException } != null) {
-                    viewState.maintenanceModeOn((it as? MaintenanceLogoutException ?: (it as ud.a_2).b().firstOrNull { err -> err is MaintenanceLogoutException } as MaintenanceLogoutException).date)
+                if (it is MaintenanceLogoutException || it is CompositeException && it.b().firstOrNull { err -> err is MaintenanceLogoutException } != null) {
+                    viewState.maintenanceModeOn((it as? MaintenanceLogoutException ?: (it as CompositeException).b().firstOrNull { err -> err is MaintenanceLogoutException } as MaintenanceLogoutException).date)
                 }
             })
         }

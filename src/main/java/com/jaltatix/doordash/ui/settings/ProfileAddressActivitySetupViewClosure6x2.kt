@@ -10,12 +10,12 @@ import com.jaltatix.core.widgets.UnitedStatesCode
 internal class ProfileAddressActivitySetupViewClosure6x2(
     private val binding: ActivityProfileAddressBinding,
     private val activity: ProfileAddressActivity,
-) : suspend (Spinner) -> Unit {
+) : suspend (Int) -> Unit {
 
     /**
      * The parameter is unused; the choice is read from the binding's spinner instead.
      */
-    override suspend fun invoke(spnState: Spinner) {
+    override suspend fun invoke(position: Int) {
         binding.viewProfileAddrStateSpinner.selectedItem.let {
             // The cast throws if the spinner's adapter holds anything other than UnitedStatesCode.
             val value = it as UnitedStatesCode

@@ -49,10 +49,10 @@ class ProfilePhoneActivity : DoorDashActivity() {
         val accountLockMessage : String = getString(AppResources.string.account_locked, lockoutTime)
         val subject : String = getString(AppResources.string.multistage_login_failed_at_login_screen_body_content)
         val accountLockPopup = AccountLockPopup.newInstance(accountLockMessage, subject)
-        accountLockPopup.setOnPrimaryButtonClick {
+        accountLockPopup.onPrimaryButtonClick = {
             startActivityClearTop(ProfileActivity.getIntent(this))
         }
-        accountLockPopup.setOnContactUsButtonClick {
+        accountLockPopup.onContactUsButtonClick = {
             val contactMe: ContactMeBottomSheet = ContactMeBottomSheet(EntryPath.PROFILE_PHONE)
             contactMe.show(supportFragmentManager, "ContactMeBottomSheet")
         }

@@ -200,7 +200,7 @@ class PushNotificationActivity : DoorDashActivity() {
             .takeIf { !(it) }
             ?.run {
                 PushNotificationDialog().apply {
-                    setCallback { didUserDecideToGoToSettings ->
+                    callback = { didUserDecideToGoToSettings ->
                         if (didUserDecideToGoToSettings) {
                             // When the user declines, nothing happens and the screen stays as it
                             // is.

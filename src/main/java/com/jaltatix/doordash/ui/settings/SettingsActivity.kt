@@ -49,7 +49,7 @@ class SettingsActivity : DoorDashActivity(), BiometricAuthListener {
         }
 
     private fun authenticationSuccess() {
-        viewModel.password.let {
+        viewModel.getPassword().let {
             openActivityForResult.launch(
                 ChangePasswordActivity.getIntent(
                     this@SettingsActivity,

@@ -1,5 +1,7 @@
 package com.jaltatix.doordash.ui.settings
 
+import io.reactivex.exceptions.CompositeException
+
 import com.jaltatix.api.client.model.BankAccountInfo
 import com.jaltatix.core.ext.BaseMvpPresenter
 import com.jaltatix.core.ext.doOnSchedulerFinally
@@ -14,7 +16,7 @@ import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.doordash.App
 import javax.inject.Inject
 import pd.q_2
-import ud.a_2
+import CompositeException
 import wd.g_2
 
 /**

@@ -92,10 +92,10 @@ class TwoFactorAuthenticationForEmailActivity : DoorDashActivity() {
             getString(string.account_locked, lockoutTime),
             getString(string.multistage_login_failed_at_login_screen_body_content),
         ).apply {
-            setOnPrimaryButtonClick {
+            onPrimaryButtonClick = {
                 startActivityClearTop(ProfileActivity.getIntent(this@TwoFactorAuthenticationForEmailActivity))
             }
-            setOnContactUsButtonClick {
+            onContactUsButtonClick = {
                 ContactMeBottomSheet(EntryPath.MENU)
                     .show(supportFragmentManager, "ContactMeBottomSheet")
             }
@@ -217,7 +217,7 @@ class TwoFactorAuthenticationForEmailActivity : DoorDashActivity() {
         }
         // The consent launcher is created during setup, since activity-result launchers have to be
         // registered before the activity is started.
-        val consentLauncher = viewModel.consentActivityResultLauncher
+        val consentLauncher = viewModel.getConsentActivityResultLauncher()
             .createConsentActivityResultLauncher(this@TwoFactorAuthenticationForEmailActivity)
 
         setupToolbar()
@@ -281,31 +281,31 @@ class TwoFactorAuthenticationForEmailActivity : DoorDashActivity() {
             )
             collectStateProperty(
                 TwoFactorAuthenticationForEmailActivitySetupViewClosure1x4x5,
-                TwoFactorAuthenticationForEmailActivitySetupViewClosure1x4x6(binding)
+                collector = TwoFactorAuthenticationForEmailActivitySetupViewClosure1x4x6(binding)
             )
             // The keyboard flag is the opposite of the button state: while submitting is allowed
             // the keyboard is kept closed.
             collectStateProperty(TwoFactorAuthenticationForEmailActivitySetupViewClosure1x4x7) { enabled ->
                 buttonState(enabled)
-                showKeyboard = !enabled
+                viewModel.setShowKeyboard(!enabled)
             }
             collectStateProperty(TwoFactorAuthenticationForEmailActivitySetupViewClosure1x4x9) { loading ->
                 if (loading) startAnimating() else stopAnimating()
             }
             collectStateProperty(
                 TwoFactorAuthenticationForEmailActivitySetupViewClosure1x4x11,
-                TwoFactorAuthenticationForEmailActivitySetupViewClosure1x4x12(binding)
+                collector = TwoFactorAuthenticationForEmailActivitySetupViewClosure1x4x12(binding)
             )
             collectStateProperty(TwoFactorAuthenticationForEmailActivitySetupViewClosure1x4x13) { isKeyboardOpen ->
                 if (isKeyboardOpen) openKeyboardForced() else hideKeyboard()
             }
             collectStateProperty(TwoFactorAuthenticationForEmailActivitySetupViewClosure1x4x15) { emailSent ->
                 if (emailSent)
-                    resources.getString(string.check_your_email).showToast()
+                    showToast(resources.getString(string.check_your_email))
             }
             collectStateProperty(
                 TwoFactorAuthenticationForEmailActivitySetupViewClosure1x4x17,
-                TwoFactorAuthenticationForEmailActivitySetupViewClosure1x4x18(
+                collector = TwoFactorAuthenticationForEmailActivitySetupViewClosure1x4x18(
                     binding,
                     this@TwoFactorAuthenticationForEmailActivity
                 )
@@ -390,7 +390,7 @@ class TwoFactorAuthenticationForEmailActivity : DoorDashActivity() {
                         consentLauncher.launch(event.intent)
                     }
                     is TwoFactorAuthenticationEvent.VerificationCodeSentOnEmail -> {
-                        resources.getString(string.check_your_email).showToast()
+                        showToast(resources.getString(string.check_your_email))
                         tryAgain()
                     }
                     is TwoFactorAuthenticationEvent.GoToLogin -> {
@@ -423,12 +423,12 @@ class TwoFactorAuthenticationForEmailActivity : DoorDashActivity() {
     }
     private fun showAlertBefore24hrsOfProfileChange(message: String) {
         val okDialog = OkDialog.newInstance(
-            headingText = getString(CoreR.string.error_code_unable_to_update),
-            bodyText = message,
-            dialogButtonText = getString(string.got_it),
-            isThemeGreen = false,
-            cleanBackground = true,
-            cardCenter = drawable.ic_error_icon
+            title = getString(CoreR.string.error_code_unable_to_update),
+            message = message,
+            primaryLabel = getString(string.got_it),
+            isCancelButtonVisible = false,
+            imageVisible = true,
+            imageDrawable = drawable.ic_error_icon
         )
 
         // The button closes the dialog and then opens the profile, using the dialog's own context.
@@ -446,8 +446,8 @@ class TwoFactorAuthenticationForEmailActivity : DoorDashActivity() {
      */
     private fun tryAgain() {
         binding.pinView.clearAllCellValues()
-        viewModel.requestCellFocus()
-        viewModel.enableNextButton = false
+        viewModel.requestCellFocus(0)
+        viewModel.setEnableNextButton(false)
     }
     /**
      * The view model must be injected before setupView, because setup reads viewModel straight

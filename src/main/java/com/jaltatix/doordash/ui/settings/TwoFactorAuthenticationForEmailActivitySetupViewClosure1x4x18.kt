@@ -4,12 +4,12 @@ import com.jaltatix.core.ext.setInvisible
 import com.jaltatix.core.ext.setVisible
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.databinding.ActivityTwoFactorAuthenticationForEmailBinding
-import j8.h_2
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class TwoFactorAuthenticationForEmailActivitySetupViewClosure1x4x18(
     private val binding: ActivityTwoFactorAuthenticationForEmailBinding,
     private val activity: TwoFactorAuthenticationForEmailActivity
-) : h_2<Int> {
+) : FlowCollector<Int> {
     /**
      * Zero means the countdown has ended and resending is allowed; any other value is the seconds
      * shown while blocked.

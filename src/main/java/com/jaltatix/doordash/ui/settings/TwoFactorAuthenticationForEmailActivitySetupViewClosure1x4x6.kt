@@ -1,10 +1,10 @@
 package com.jaltatix.doordash.ui.settings
 
 import com.jaltatix.doordash.databinding.ActivityTwoFactorAuthenticationForEmailBinding
-import j8.h_2
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class TwoFactorAuthenticationForEmailActivitySetupViewClosure1x4x6(private val binding: ActivityTwoFactorAuthenticationForEmailBinding) :
-    h_2<String?> {
+    FlowCollector<String?> {
     /**
      * Null is ignored and an equal value is skipped, so writing back does not retrigger input
      * handling.

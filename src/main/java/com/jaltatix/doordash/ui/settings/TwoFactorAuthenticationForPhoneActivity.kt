@@ -66,10 +66,10 @@ class TwoFactorAuthenticationForPhoneActivity : DoorDashActivity() {
         viewModel.updateEmailInState(intent.getStringExtra(EMAIL));
         viewModel.updatePhoneInState(intent.getStringExtra(PHONE_NUMBER));
         setupBodyAndTitleText(isFromEmail)
-        viewModel.requestCellFocus()
+        viewModel.requestCellFocus(0)
 
         val consentLauncher = viewModel
-            .consentActivityResultLauncher
+            .getConsentActivityResultLauncher()
             .createConsentActivityResultLauncher(this)
 
         binding.pinView.setPinViewEventListener { pinView, fromUser ->
@@ -114,7 +114,7 @@ class TwoFactorAuthenticationForPhoneActivity : DoorDashActivity() {
         )
 
         viewModel.collectStateProperty(TwoFactorAuthenticationForPhoneActivitySetupViewClosure1x3x13) {
-            if (it) openKeyboardForced(this@TwoFactorAuthenticationForPhoneActivity) else hideKeyboard()
+            if (it) openKeyboardForced() else hideKeyboard()
         }
 
         viewModel.collectStateProperty(
@@ -287,7 +287,7 @@ class TwoFactorAuthenticationForPhoneActivity : DoorDashActivity() {
      */
     private fun tryAgain() {
         binding.pinView.clearAllCellValues()
-        viewModel.requestCellFocus()
+        viewModel.requestCellFocus(0)
         binding.nextButton.isEnabled = false
     }
 
@@ -304,7 +304,7 @@ class TwoFactorAuthenticationForPhoneActivity : DoorDashActivity() {
      * button.
      */
     private fun onValidationFailure() {
-        viewModel.requestCellFocus()
+        viewModel.requestCellFocus(0)
         binding.view2facValidationResentCodeError.setVisible()
         viewModel.setEnableNextButton(false)
     }
@@ -348,12 +348,12 @@ class TwoFactorAuthenticationForPhoneActivity : DoorDashActivity() {
             getString(AppResources.string.account_locked, lockoutTime),
             getString(AppResources.string.multistage_login_failed_at_login_screen_body_content)
         ).apply {
-            setOnPrimaryButtonClick {
+            onPrimaryButtonClick = {
                 // The profile screen is opened with clear-top, so the lock popup does not leave
                 // this screen on the back stack.
                 startActivityClearTop(ProfileActivity.getIntent(this@TwoFactorAuthenticationForPhoneActivity))
             }
-            setOnContactUsButtonClick {
+            onContactUsButtonClick = {
                 ContactMeBottomSheet(EntryPath.TWO_FACTOR_AUTH_PHONE).show(
                     supportFragmentManager,
                     "ContactMeBottomSheet"
@@ -376,7 +376,7 @@ class TwoFactorAuthenticationForPhoneActivity : DoorDashActivity() {
     }
 
     private fun showAlertBefore24hrsOfProfileChange(message: String?) {
-        OkDialog.newInstance(getString(CoreResourceIds.string.error_code_unable_to_update), message, getString(AppResources.string.got_it), showYesNo = false, isWarning = true, drawableId = AppResources.drawable.ic_error_icon).apply {
+        OkDialog.newInstance(getString(CoreResourceIds.string.error_code_unable_to_update), message.orEmpty(), getString(AppResources.string.got_it), isCancelButtonVisible = false, imageVisible = true, imageDrawable = AppResources.drawable.ic_error_icon).apply {
             // Dismiss the dialog before opening the profile screen, because the profile change
             // cannot go ahead.
             setOnYes {

@@ -1,5 +1,7 @@
 package com.jaltatix.doordash.ui.settings
 
+import io.reactivex.exceptions.CompositeException
+
 import com.google.firebase.installations.c_2
 import com.jaltatix.core.ext.BaseMvpPresenter
 import com.jaltatix.core.ext.doOnSchedulerFinally
@@ -16,7 +18,7 @@ import com.jaltatix.core.services.ResourceService
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import javax.inject.Inject
-import ud.a_2
+import CompositeException
 
 /**
  * Presenter for the two-factor phone screen: sends and checks SMS codes for a new or current phone
@@ -70,7 +72,7 @@ class TwoFactorAuthenticationForPhoneActivityPresenter: BaseMvpPresenter<TwoFact
                         TwoFactorAuthenticationForPhoneActivityPresenterResendVerificationCodeClosure1x2(this).invoke()
                     }
                     .schedulersIoToMain()
-                    .q({
+                    .subscribe({
                         viewState.showToast(resources.getString(R.string.twofa_validation_success_msg))
                     }, {
 
@@ -166,7 +168,7 @@ class TwoFactorAuthenticationForPhoneActivityPresenter: BaseMvpPresenter<TwoFact
                         TwoFactorAuthenticationForPhoneActivityPresenterResendVerificationCodeForEmailChangeClosure1x2(this).invoke()
                     }
                     .schedulersIoToMain()
-                    .q({
+                    .subscribe({
                         viewState.showToast(resources.getString(R.string.twofa_validation_success_msg))
                     }, {
                         var throwable: LoginRequiredException? = null
@@ -244,7 +246,7 @@ class TwoFactorAuthenticationForPhoneActivityPresenter: BaseMvpPresenter<TwoFact
                         TwoFactorAuthenticationForPhoneActivityPresenterSaveEmailClosure1x2(this).invoke()
                     }
                     .schedulersIoToMain()
-                    .q({
+                    .subscribe({
 
                         // After a successful change the saved "remember me" choice is turned off,
                         // then login runs again with the new email as the username.
@@ -324,7 +326,7 @@ class TwoFactorAuthenticationForPhoneActivityPresenter: BaseMvpPresenter<TwoFact
                         TwoFactorAuthenticationForPhoneActivityPresenterVerifyCodeForPhoneChangeClosure1x2(this).invoke()
                     }
                     .schedulersIoToMain()
-                    .q({
+                    .subscribe({
                         viewState.onValidationSuccess()
                     }, {
                         var throwable: LoginRequiredException? = null
@@ -420,7 +422,7 @@ class TwoFactorAuthenticationForPhoneActivityPresenter: BaseMvpPresenter<TwoFact
                         TwoFactorAuthenticationForPhoneActivityPresenterVerifyCodeForPhoneChangeForEmailChangeClosure1x2(this).invoke()
                     }
                     .schedulersIoToMain()
-                    .q({
+                    .subscribe({
                         viewState.onValidationSuccess()
                     }, {
                         var throwable: LoginRequiredException? = null

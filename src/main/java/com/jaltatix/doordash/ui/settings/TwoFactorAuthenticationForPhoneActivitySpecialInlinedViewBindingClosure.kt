@@ -7,10 +7,10 @@ import com.jaltatix.doordash.databinding.Activity2faValidationBinding
 /** Inflates the activity's binding when the lazy binding is first read. */
 class TwoFactorAuthenticationForPhoneActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity,
-) : () -> ViewBinding {
+) : () -> Activity2faValidationBinding {
     /**
      * A new binding is inflated on every call, so the caller must cache the result (as a lazy
      * does) to keep a single view tree.
      */
-    override fun invoke(): ViewBinding = Activity2faValidationBinding.inflate(activity.layoutInflater)
+    override fun invoke(): Activity2faValidationBinding = Activity2faValidationBinding.inflate(activity.layoutInflater)
 }

@@ -1,5 +1,7 @@
 package com.jaltatix.doordash.ui.settings
 
+import io.reactivex.exceptions.CompositeException
+
 import com.jaltatix.api.client.model.LoginResponseData
 import com.jaltatix.core.ext.doOnSchedulerFinally
 import com.jaltatix.core.ext.doOnSchedulerSubscribe
@@ -8,13 +10,12 @@ import com.jaltatix.core.model.MaintenanceLogoutException
 
 import java.util.TimeZone
 
-import kotlin.jvm.functions.Function0
 
 import n8.l_2
 
 import td.c_2
 
-import ud.a_2
+import CompositeException
 
 import wd.g_2
 

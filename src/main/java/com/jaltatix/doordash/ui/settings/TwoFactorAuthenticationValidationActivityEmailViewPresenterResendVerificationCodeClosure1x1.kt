@@ -1,6 +1,5 @@
 package com.jaltatix.doordash.ui.settings
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Start hook for resending the verification code; paired with the stopAnimating closure below.

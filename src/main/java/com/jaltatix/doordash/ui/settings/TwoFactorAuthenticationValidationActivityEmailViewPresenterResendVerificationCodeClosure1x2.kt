@@ -1,6 +1,5 @@
 package com.jaltatix.doordash.ui.settings
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Stop hook for resending the code; it ends the animation started by the paired start hook.

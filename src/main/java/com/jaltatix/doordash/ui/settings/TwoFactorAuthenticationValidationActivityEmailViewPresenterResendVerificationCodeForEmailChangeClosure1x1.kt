@@ -1,6 +1,5 @@
 package com.jaltatix.doordash.ui.settings
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Start hook for resending the code during an email change; shows the loading animation.

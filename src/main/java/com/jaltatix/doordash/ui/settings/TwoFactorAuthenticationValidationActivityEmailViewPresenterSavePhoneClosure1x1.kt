@@ -1,6 +1,5 @@
 package com.jaltatix.doordash.ui.settings
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Start hook for saving the phone; shows the loading animation before the request.

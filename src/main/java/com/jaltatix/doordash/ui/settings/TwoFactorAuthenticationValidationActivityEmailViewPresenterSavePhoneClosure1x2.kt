@@ -1,6 +1,5 @@
 package com.jaltatix.doordash.ui.settings
 
-import kotlin.jvm.functions.Function0
 
 internal class TwoFactorAuthenticationValidationActivityEmailViewPresenterSavePhoneClosure1x2(private val presenter: TwoFactorAuthenticationValidationActivityEmailViewPresenter) : Function0<Unit> {
     override operator fun invoke() {

@@ -1,6 +1,5 @@
 package com.jaltatix.doordash.ui.settings
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Stop hook for the email change verification flow; hides the loading animation.

@@ -15,7 +15,7 @@ class TwoFactorOtpFilterCollector(
      */
     override suspend fun emit(value: String) {
         // Drop the value while the entered pin already matches the view model's OTP.
-        if (model.otp == binding.pinView.value) return
+        if (model.getOtp() == binding.pinView.value) return
         downstream.emit(value)
     }
 }

@@ -143,6 +143,7 @@ class StatementsActivity : DoorDashActivity() {
                         maintenanceModeOn((error.cause as MaintenanceLogoutException).date)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -184,7 +184,7 @@ class AchOctTransactionDetailActivity : DoorDashActivity() {
             setAmount(it)
         }
 
-        transactionDetailViewModel.collectStateProperty(TransactionDetailViewModelState::label) { value ->
+        transactionDetailViewModel.collectStateProperty(TransactionDetailViewModelState::description) { value ->
             binding.viewTransactionLabel.text = value
         }
 
@@ -194,7 +194,7 @@ class AchOctTransactionDetailActivity : DoorDashActivity() {
             }
         }
 
-        transactionDetailViewModel.collectStateProperty(TransactionDetailViewModelState::logoutRequired) { logoutRequired ->
+        transactionDetailViewModel.collectStateProperty(TransactionDetailViewModelState::shouldLogoutUser) { logoutRequired ->
             if (logoutRequired) {
                 goToLogin()
             }
@@ -202,7 +202,7 @@ class AchOctTransactionDetailActivity : DoorDashActivity() {
 
         // Only a true reversal changes the layout; a later false does not restore the hidden
         // recipient row or the original labels.
-        transactionDetailViewModel.collectStateProperty(TransactionDetailViewModelState::reversal) {
+        transactionDetailViewModel.collectStateProperty(TransactionDetailViewModelState::isRefund) {
             if (it) {
                 binding.apply {
                     viewAchTransferNameContainer.setGone()

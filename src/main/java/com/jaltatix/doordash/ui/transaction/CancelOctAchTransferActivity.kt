@@ -116,7 +116,7 @@ class CancelOctAchTransferActivity : DoorDashActivity() {
         // through getIntent, throws here.
         val transactionDetail =
             intent.getParcelableExtra<TransactionDetailResponseData>(TRANSACTION_DETAILS)!!
-        cancelTransferViewModel.setTransactionDetails(txDetails = transactionDetail)
+        cancelTransferViewModel.setTransactionDetails(transactionDetail = transactionDetail)
 
         listOf(binding.viewSnackbarGoBackButton, binding.toolbarCancelTransfer.imvBack).map { view ->
             view.scopedClickAndDebounce()
@@ -136,7 +136,7 @@ class CancelOctAchTransferActivity : DoorDashActivity() {
                         if (transactionDetail.transfer_ting != null) {
                             cancelTransferViewModel.cancelTransaction(transactionDetail.transfer_ting!!)
                         } else {
-                            cancelTransferViewModel.sendOnTransactionCancelAttemptEvent(isSuccessful = false)
+                            cancelTransferViewModel.sendOnTransactionCancelAttemptEvent(isCancelSuccessful = false)
                         }
                     }
                     .launchIn(lifecycleScope)

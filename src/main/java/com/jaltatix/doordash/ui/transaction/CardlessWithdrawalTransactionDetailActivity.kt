@@ -119,10 +119,10 @@ class CardlessWithdrawalTransactionDetailActivity : DoorDashActivity() {
         setContent {
             MaterialTheme {
                 CardlessWithdrawalTransactionScreen(
-                    mviState = viewModel.collectMviState().value,
-                    onClickGoBack = viewModel::onGoBackOptionSelected,
-                    onClickHelp = viewModel::getHelpScreen,
-                    onClickCancelTransaction = viewModel::onEnterCancelTransactionFlowOptionSelected,
+                    state = viewModel.collectMviState().value,
+                    onBackClick = viewModel::onGoBackOptionSelected,
+                    onTextClick = viewModel::getHelpScreen,
+                    onCancel = viewModel::onEnterCancelTransactionFlowOptionSelected,
                 )
             }
         }

@@ -61,13 +61,13 @@ fun CardlessTransactionDetailView(
             TitleSubtitleData(
                 title = stringResource(R.string.withdrawal_amount),
                 subtitle = MoneyUtil.formatAmountNoCurrency(state.amount),
-                tag = "amountField",
+                testTag = "amountField",
                 color = color
             ),
             TitleSubtitleData(
                 title = stringResource(R.string.transaction_fee),
                 subtitle = MoneyUtil.formatAmountNoCurrency(state.fee),
-                tag = "feeField",
+                testTag = "feeField",
                 color = color
             ),
             TitleSubtitleData(
@@ -76,12 +76,12 @@ fun CardlessTransactionDetailView(
                         R.string.from
                 ),
                 subtitle = stringResource(R.string.main_account),
-                tag = if (state.isRefund) "toField" else "fromField"
+                testTag = if (state.isRefund) "toField" else "fromField"
             ),
             TitleSubtitleData(
                 title = stringResource(R.string.date),
                 subtitle = state.date ?: "",
-                tag = "dateField"
+                testTag = "dateField"
             )
         )
         // The card holds only four fixed rows, built again on each recomposition. Every row is
@@ -111,10 +111,9 @@ fun CardlessTransactionDetailView(
                     testTagsAsResourceId = true
                 },
                 text = stringResource(R.string.cancel_transaction),
-                annotatedText = stringResource(R.string.cancel_transaction),
+                clickableText = stringResource(R.string.cancel_transaction),
                 style = dialogPageBodyStyle,
-                isUnderlined = true,
-                isCentered = true,
+                underlined = true,
                 onClick = { onCancel() }
             )
         }
@@ -134,10 +133,10 @@ fun CardlessWithdrawalTransactionScreen(
                 stringResource(R.string.transaction_details),
                 Modifier
                     .padding(horizontal = 15.dp),
-                hasBackButton = true,
-                backAction = onBackClick,
+                showBack = true,
+                onBackClick = onBackClick,
                 showHelp = true,
-                titleHelpAction = {onTextClick("4tTedVcJv1i8KRyabx53lR")}
+                onHelpClick = {onTextClick("4tTedVcJv1i8KRyabx53lR")}
             )
             Column(modifier = Modifier.padding(25.dp)) {
                 Icon(
@@ -155,7 +154,7 @@ fun CardlessWithdrawalTransactionScreen(
                     data = TitleSubtitleData(
                         title = stringResource(R.string.transaction_total),
                         subtitle = MoneyUtil.formatAmountNoCurrency(state.totalAmount),
-                        tag = "totalAmountField",
+                        testTag = "totalAmountField",
                         color = if (state.isRefund == true) {
                             ComposeUiColor.ddTextPositive
                         } else {

@@ -70,11 +70,11 @@ class CashDepositTransactionDetailActivity : DoorDashActivity() {
         setContent {
             MaterialTheme {
                 CashDepositTransactionScreen(
-                    modVm = viewModel.collectMviState().value,
-                    onBackAction = {
+                    state = viewModel.collectMviState().value,
+                    onBack = {
                         viewModel.onGoBackOptionSelected()
                     },
-                    onHelpIconAction = {
+                    onAction = {
                         viewModel.getHelpScreen(it)
                     })
             }

@@ -67,7 +67,7 @@ fun CashDepositTransactionDetail(state: CashDepositTransactionDetailViewModelSta
             items(bodyData) { data ->
                 TitleSubtitleDataColumnView(
                     modifier = Modifier.padding(top = 10.dp, start = 10.dp, end = 10.dp, bottom = 30.dp),
-                    contentData = data
+                    data = data
                 )
             }
         }
@@ -88,12 +88,12 @@ fun CashDepositTransactionScreen(
         Column(modifier = Modifier.align(Alignment.Center)) {
             HeadingBar(
                 stringResource(R.string.transaction_details), modifier = Modifier.padding(horizontal = 15.dp),
-                hasBackButton = true,
-                onBackButtonClick = {
+                showBack = true,
+                onBackClick = {
                                     onBack.invoke()
                 },
-                shouldShowSupportButton = true,
-                onSupportButtonClick = {
+                showHelp = true,
+                onHelpClick = {
                     onAction.invoke("wbjzz7PGCm1ZCIudIKnok")
 
                 }
@@ -115,7 +115,7 @@ fun CashDepositTransactionScreen(
                 // card's first row, so both should change together.
                 TitleSubtitleDataColumnView(
                     modifier = Modifier.padding(top = 30.dp),
-                    contentData = TitleSubtitleData(
+                    data = TitleSubtitleData(
                         stringResource(R.string.transaction_total),
                         state.amount,
                         "totalAmountField",

@@ -184,6 +184,7 @@ class StatementsFragment : DoorDashFragment() {
                     // null.
                     if (exception is MaintenanceLogoutException) maintenanceModeOn(exception.date) else if (exception.cause is MaintenanceLogoutException) { maintenanceModeOn((exception.cause as MaintenanceLogoutException).date) }
                 }
+                else -> Unit
             }
         }
     }

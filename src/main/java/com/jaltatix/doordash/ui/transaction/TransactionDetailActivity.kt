@@ -30,6 +30,7 @@ import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
 import com.jaltatix.doordash.ui.help.HelpScreenBottomSheetDialog
 import com.jaltatix.doordash.widgets.OkDialog
 import timber.log.Timber
+import com.jaltatix.core.viewmodel.transactions.TransactionDetailViewModelState
 
 class TransactionDetailActivity : DoorDashActivity() {
 
@@ -82,45 +83,45 @@ class TransactionDetailActivity : DoorDashActivity() {
         }
 
         with(transactionDetailViewModel) {
-            collectStateProperty(TransactionDetailActivitySetupViewClosure2x1) {
+            collectStateProperty(TransactionDetailViewModelState::merchantName) {
                 setMerchantName(it)
             }
-            collectStateProperty(TransactionDetailActivitySetupViewClosure2x3) { show ->
+            collectStateProperty(TransactionDetailViewModelState::isPayout) { show ->
                 showHideDisclaimer(show)
             }
-            collectStateProperty(TransactionDetailActivitySetupViewClosure2x5) {
+            collectStateProperty(TransactionDetailViewModelState::transactionDate) {
                 setTransactionDate(it)
             }
-            collectStateProperty(TransactionDetailActivitySetupViewClosure2x7) {
+            collectStateProperty(TransactionDetailViewModelState::category) {
                 setCategory(it)
             }
-            collectStateProperty(TransactionDetailActivitySetupViewClosure2x9) {
+            collectStateProperty(TransactionDetailViewModelState::status) {
                 setStatus(it)
             }
-            collectStateProperty(TransactionDetailActivitySetupViewClosure2x11) {
+            collectStateProperty(TransactionDetailViewModelState::amount) {
                 setAmount(it)
             }
             // A null detail payload is skipped, so sections made visible by an earlier emission
             // stay visible; showTransactionDetails only ever sets views visible and never hides
             // them.
-            collectStateProperty(TransactionDetailActivitySetupViewClosure2x13) {
+            collectStateProperty(TransactionDetailViewModelState::transactionDetailResponseData) {
                 it?.let {
                     showTransactionDetails(it)
                 }
             }
             // Only true triggers an action, so a false emission leaves the screen unchanged
             // instead of clearing an earlier message.
-            collectStateProperty(TransactionDetailActivitySetupViewClosure2x15) {
+            collectStateProperty(TransactionDetailViewModelState::isEmailRequestSent) {
                 if (it) {
                     emailRequestSent()
                 }
             }
-            collectStateProperty(TransactionDetailActivitySetupViewClosure2x17) {
+            collectStateProperty(TransactionDetailViewModelState::shouldLogoutUser) {
                 if (it) {
                     goToLogin()
                 }
             }
-            collectStateProperty(TransactionDetailActivitySetupViewClosure2x19) {
+            collectStateProperty(TransactionDetailViewModelState::phoneRequestText) {
                 phoneRequestSent(it)
             }
             collectEvents { event ->
@@ -175,10 +176,10 @@ class TransactionDetailActivity : DoorDashActivity() {
     private fun cancelTransactionFailed() {
         OkDialog.newInstance(
             title = getString(R.string.something_went_wrong),
-            subTitle = getString(R.string.cancel_transfer_error),
-            okButton = getString(R.string.got_it_without_exclamation_mark),
-            hasCancelButton = false,
-            withTextAction = false
+            message = getString(R.string.cancel_transfer_error),
+            primaryLabel = getString(R.string.got_it_without_exclamation_mark),
+            isCancelButtonVisible = false,
+            isContactUsButtonVisible = false
         ).apply {
             setOnYes {
                 dialog?.dismiss()
@@ -323,18 +324,18 @@ class TransactionDetailActivity : DoorDashActivity() {
                 binding.layoutVirtualCardTileWithoutImage.tvSubText.setOnClickListener {
                         OkDialog.newInstance(
                             title = getString(R.string.cancel_transfer),
-                            subTitle = getString(R.string.cancel_transaction_confirm),
-                            okButton = getString(R.string.yes_cancel),
-                            hasCancelButton = true,
-                            cancelButton = getString(R.string.keep_it),
-                            withTextAction = false
+                            message = getString(R.string.cancel_transaction_confirm),
+                            primaryLabel = getString(R.string.yes_cancel),
+                            isCancelButtonVisible = true,
+                            secondaryLabel = getString(R.string.keep_it),
+                            isContactUsButtonVisible = false
                         ).apply {
                             setOnYes {
                                 // transfer_ting is converted with toString(), so a null value is
                                 // sent as the literal text "null".
                                 transactionDetailViewModel.cancelTransaction(transfer_ting.toString())
                             }
-                            setOnCancel {
+                            onCancel = {
                                 dialog?.dismiss()
                             }
                         }.show(supportFragmentManager, "OkDialog")

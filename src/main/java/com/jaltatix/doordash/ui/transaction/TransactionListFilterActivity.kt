@@ -17,11 +17,12 @@ import com.jaltatix.doordash.databinding.ActivityTransactionListFilterBinding
 import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.widgets.DatePickerDialog
 import javax.inject.Inject
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
+import com.jaltatix.core.viewmodel.transactions.TransactionListFilterViewModelState
 
 class TransactionListFilterActivity : DoorDashActivity() {
 
@@ -88,7 +89,7 @@ class TransactionListFilterActivity : DoorDashActivity() {
                 DatePickerDialog().apply {
                     // Each picker gets its own collector in the activity's scope, so every date it
                     // emits updates the view model's start date.
-                    selectionObservable.asFlow()
+                    selectionObservable.filterNotNull()
                         .onEach { date ->
                             transactionListFilterViewModel.updateStart(date)
                         }.launchIn(lifecycleScope)
@@ -105,7 +106,7 @@ class TransactionListFilterActivity : DoorDashActivity() {
             binding.dialogTransactionListFilterEnd.scopedClickAndDebounce().collect {
 
                 DatePickerDialog().apply {
-                    selectionObservable.asFlow()
+                    selectionObservable.filterNotNull()
                         .onEach {
                             transactionListFilterViewModel.updateEnd(it)
                         }.launchIn(lifecycleScope)
@@ -117,11 +118,11 @@ class TransactionListFilterActivity : DoorDashActivity() {
         }
 
         // Null end dates are skipped, so the label keeps its previous text until a date is set.
-        viewModel.collectStateProperty(TransactionListFilterActivitySetupViewClosure2x2) { endDate ->
+        viewModel.collectStateProperty(TransactionListFilterViewModelState::endDate) { endDate ->
             endDate?.let { updateEndOnUI(it) }
         }
 
-        viewModel.collectStateProperty(TransactionListFilterActivitySetupViewClosure2x4) { startDate ->
+        viewModel.collectStateProperty(TransactionListFilterViewModelState::startDate) { startDate ->
             startDate?.let { updateStartOnUI(it) }
         }
 

@@ -32,6 +32,7 @@ import com.jaltatix.core.model.TransactionFilter
 import com.jaltatix.core.viewmodel.transactions.CardTransactionType
 import com.jaltatix.core.viewmodel.transactions.TransactionsEvent
 import com.jaltatix.core.viewmodel.transactions.TransactionsViewModel
+import com.jaltatix.core.viewmodel.transactions.TransactionsViewModelState
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.databinding.FragmentTransactionsBinding
@@ -111,11 +112,11 @@ class TransactionsFragment : DoorDashFragment() {
     }
 
     private fun checkIfServiceDisabled(): Boolean {
-        if (transactionsViewModel.isCardTransactionServiceDisabled) {
-            setGone(binding.nsvTransactions)
-            setGone(binding.imvFilterButton)
-            setGone(binding.viewTrxFilterContainer)
-            setVisible(binding.clServiceUnavailable.root)
+        if (transactionsViewModel.isCardTransactionServiceDisabled()) {
+            binding.nsvTransactions.setGone()
+            binding.imvFilterButton.setGone()
+            binding.viewTrxFilterContainer.setGone()
+            binding.clServiceUnavailable.root.setVisible()
             val learnMoreSpan = SpannableString(getString(R.string.learn_more))
             learnMoreSpan.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
@@ -143,8 +144,8 @@ class TransactionsFragment : DoorDashFragment() {
 
             return true
         } else {
-            setVisible(binding.nsvTransactions)
-            setGone(binding.clServiceUnavailable.root)
+            binding.nsvTransactions.setVisible()
+            binding.clServiceUnavailable.root.setGone()
         }
         return false
     }
@@ -157,13 +158,13 @@ class TransactionsFragment : DoorDashFragment() {
         }.launchIn(lifecycleScope)
 
         transactionsViewModel.collectStateProperty(
-            TransactionsFragmentObserveViewModelEventsAndPropertiesClosure1x2
+            TransactionsViewModelState::showLoading
         ) {
             if (it) startAnimating() else stopAnimating()
         }
 
         transactionsViewModel.collectStateProperty(
-            TransactionsFragmentObserveViewModelEventsAndPropertiesClosure1x4
+            TransactionsViewModelState::shouldLogoutUser
         ) {
             // Only a true value navigates; false is ignored, so the flag never brings the user
             // back from login.
@@ -216,7 +217,7 @@ class TransactionsFragment : DoorDashFragment() {
     }
 
     private fun setupView() {
-        setVisible(binding.imvFilterButton)
+        binding.imvFilterButton.setVisible()
         addPendingTransactionsListDelegate()
         addPostedTransactionsListDelegate()
         addRemoveDateTouchListener()
@@ -273,7 +274,7 @@ class TransactionsFragment : DoorDashFragment() {
                 // The text is cleared here and again inside clearFilters via
                 // updateFiltersWithRange(null); the view is then hidden at once, without the fade.
                 viewTrxAppliedFilterRemoveDate.text = ""
-                setGone(viewTrxAppliedFilterRemoveDate)
+                viewTrxAppliedFilterRemoveDate.setGone()
             }
         }
     }
@@ -284,8 +285,8 @@ class TransactionsFragment : DoorDashFragment() {
                 OkDialog.newInstance(
                     title = getString(R.string.pending_trans_disclaimer_title),
                     message = getString(R.string.pending_trans_disclaimer_description),
-                    buttonTitle = getString(R.string.lable_ok),
-                    isYesImage = false
+                    primaryLabel = getString(R.string.lable_ok),
+                    imageVisible = false
                 ).show(fragManager, "OkDialog")
             }
         }
@@ -297,8 +298,8 @@ class TransactionsFragment : DoorDashFragment() {
                 OkDialog.newInstance(
                     title = getString(R.string.posted_trans_disclaimer_title),
                     message = getString(R.string.posted_trans_disclaimer_description),
-                    buttonTitle = getString(R.string.lable_ok),
-                    isYesImage = false
+                    primaryLabel = getString(R.string.lable_ok),
+                    imageVisible = false
                 ).show(fragManager, "OkDialog")
             }
         }
@@ -327,36 +328,36 @@ class TransactionsFragment : DoorDashFragment() {
 
     private fun showPendingTransactions(transactions: List<Transaction>) {
         binding.run {
-            val isVisible = visibility(transactions.isNotEmpty())
+            val isVisible = transactions.isNotEmpty().visibility()
             tvPendingTitle.visibility = isVisible
             viewTrxListPending.visibility = isVisible
         }
-        val pendingTransactionsList: MutableList<Any?> =
+        val pendingTransactionsList: MutableList<Any> =
             getSortedTransactionsListBasedOnPostedDate(transactions)
         // The sorted list is empty only when the input is empty, and the view is then already gone
         // from the visibility step above.
         if (pendingTransactionsList.isEmpty()) {
-            setGone(binding.viewTrxListPending)
+            binding.viewTrxListPending.setGone()
         }
         transactionsViewModel.setDataToTransactionsListAdapter(pendingTransactionsList)
     }
 
     private fun showTransactions(transactions: List<Transaction>) {
         binding.run {
-            val isVisible = visibility(transactions.isNotEmpty())
+            val isVisible = transactions.isNotEmpty().visibility()
             tvPostedTitle.visibility = isVisible
             viewTrxList.visibility = isVisible
         }
-        val transactionsList: MutableList<Any?> =
+        val transactionsList: MutableList<Any> =
             getSortedTransactionsListBasedOnPostedDate(transactions)
         // An empty posted list reuses the service-unavailable panel as a "no transactions yet"
         // state: the learn-more subtext is made invisible and the icon and title are swapped.
         if (transactionsList.isEmpty()) {
-            if (!transactionsViewModel.isCardTransactionServiceDisabled) {
-                setVisible(binding.viewTrxFilterContainer)
-                setInvisible(binding.clServiceUnavailable.serviceUnavailableSubtext)
-                setVisible(binding.clServiceUnavailable.root)
-                setVisible(binding.viewFilter)
+            if (!transactionsViewModel.isCardTransactionServiceDisabled()) {
+                binding.viewTrxFilterContainer.setVisible()
+                binding.clServiceUnavailable.serviceUnavailableSubtext.setInvisible()
+                binding.clServiceUnavailable.root.setVisible()
+                binding.viewFilter.setVisible()
                 binding.clServiceUnavailable.iconServiceUnavailable.setImageResource(
                     R.drawable.ic_notransactions_available
                 )
@@ -364,14 +365,14 @@ class TransactionsFragment : DoorDashFragment() {
                     getString(R.string.no_transactions_yet)
             }
         } else {
-            setGone(binding.viewFilter)
-            setVisible(binding.viewTrxFilterContainer)
+            binding.viewFilter.setGone()
+            binding.viewTrxFilterContainer.setVisible()
             // The filter container is shown and then hidden again when the service is disabled, so
             // it stays gone in that mode.
-            if (transactionsViewModel.isCardTransactionServiceDisabled) {
-                setGone(binding.viewTrxFilterContainer)
+            if (transactionsViewModel.isCardTransactionServiceDisabled()) {
+                binding.viewTrxFilterContainer.setGone()
             } else {
-                setGone(binding.clServiceUnavailable.root)
+                binding.clServiceUnavailable.root.setGone()
             }
         }
 
@@ -409,7 +410,7 @@ class TransactionsFragment : DoorDashFragment() {
     }
 
     // Newest date first; each date header is followed by that day's transactions
-    private fun getSortedTransactionsListBasedOnPostedDate(transactions: List<Transaction>): MutableList<Any?> {
+    private fun getSortedTransactionsListBasedOnPostedDate(transactions: List<Transaction>): MutableList<Any> {
         // Builds one flat list mixing LocalDate headers and Transaction rows, newest day first. A
         // transaction with no transactionDate is counted under today's date for the header, but
         // the filter below compares against null, so such a transaction is never listed, and
@@ -435,7 +436,7 @@ class TransactionsFragment : DoorDashFragment() {
             HelpTopicActivity.getIntent(
                 requireContext(),
                 helpTopic,
-                isItHelpTopicDetails = true
+                isNeedMoreHelpRequired = true
             )
         )
     }

@@ -20,6 +20,7 @@ import com.jaltatix.core.viewmodel.transactions.TransactionsHistoryViewModel
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.databinding.ActivityTransactionsHistoryBinding
+import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.ext.BalloonUtils
 import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActionCode
@@ -202,7 +203,7 @@ class TransactionsHistoryActivity : DoorDashActivity() {
             HelpTopicActivity.getIntent(
                 context = this,
                 topic = helpTopic,
-                fromTransaction = true
+                entryPath = EntryPath.TRANSACTION_HISTORY
             )
         )
     }
@@ -210,8 +211,8 @@ class TransactionsHistoryActivity : DoorDashActivity() {
     private fun maintenanceModeOn(formattedDate: String?) {
         val intent = WelcomeScreenActivity.getIntent(
             this,
-            errorCode = WelcomeScreenActionCode.MAINTENANCE_MODE_ERROR_CODE,
-            downMessage = formattedDate
+            actionCode = WelcomeScreenActionCode.MAINTENANCE_MODE_ERROR_CODE,
+            maintenanceDate = formattedDate
         )
         // CLEAR_TOP clears any activities above an existing welcome screen in the task, so back
         // does not return here during maintenance.

@@ -71,7 +71,7 @@ class UpsideCashBackStepsDelegate(private val maskedCardNo: String) :
      */
     private fun getTvStepsText(context: Context, item: String): CharSequence? {
         try {
-            val resultString = replaceFourDigitsCardNumberMask(item, maskedCardNo)
+            val resultString = item.replaceFourDigitsCardNumberMask(maskedCardNo)
             val quote = context.getString(R.string.check_in_quotes)
             // Spans the quoted text only when the localized quote string appears in the step.
             return if (resultString.contains(quote)) {

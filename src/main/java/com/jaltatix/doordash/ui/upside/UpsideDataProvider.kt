@@ -18,19 +18,19 @@ class UpsideDataProvider {
 
         // Add items to the list
         categoryList.add(UpsideChip(
-            drawableRes = R.drawable.ic_gas,
-            title = App.instance().getString(R.string.category_gas),
+            icon = R.drawable.ic_gas,
+            name = App.instance().getString(R.string.category_gas),
             category = UpsideMerchantCategory.GAS,
-            isActive = true
+            isSelected = true
 
         ))
         // Only the first chip starts active, so gas is the initial selection.
         categoryList.add(
             UpsideChip(
-                drawableRes = R.drawable.ic_restaurant,
-                title = App.instance().getString(R.string.category_food) ,
+                icon = R.drawable.ic_restaurant,
+                name = App.instance().getString(R.string.category_food) ,
                 category = UpsideMerchantCategory.FOOD,
-                isActive = false
+                isSelected = false
 
             )
         )
@@ -46,17 +46,17 @@ class UpsideDataProvider {
     fun getTabsList(currentLocation :LatLng ): MutableList<UpsideOffersTabs> {
         val categoryList = mutableListOf<UpsideOffersTabs>()
         categoryList.add(UpsideOffersTabs(
-            title = App.instance().getString(R.string.category_gas),
+            tabName = App.instance().getString(R.string.category_gas),
             fragment = UpsideOffersFragment.newInstance(currentLocation, UpsideMerchantCategory.GAS),
         ))
         // Chips use FOOD but this tab uses RESTAURANT, so the chip and tab lists do not match one
         // to one.
         categoryList.add(UpsideOffersTabs(
-            title = App.instance().getString(R.string.category_restuarant),
+            tabName = App.instance().getString(R.string.category_restuarant),
             fragment = UpsideOffersFragment.newInstance(currentLocation, UpsideMerchantCategory.RESTAURANT),
         ))
         categoryList.add(UpsideOffersTabs(
-            title = App.instance().getString(R.string.category_grocery),
+            tabName = App.instance().getString(R.string.category_grocery),
             fragment = UpsideOffersFragment.newInstance(currentLocation, UpsideMerchantCategory.GROCERY),
         ))
         return categoryList

@@ -75,10 +75,7 @@ class UpsideLocationDelegate(
         binding.tvAddress.invalidate()
 
         binding.tvDistance.text = SpannableString(
-            binding.root.context.getString(R.string.space_with_dot) + formattedDistance(
-                location,
-                current
-            )
+            binding.root.context.getString(R.string.space_with_dot) + location.formattedDistance(current)
         )
         binding.tvDistance.requestLayout()
         binding.tvDistance.invalidate()
@@ -117,10 +114,7 @@ class UpsideLocationDelegate(
                     binding.tvAddress.invalidate()
 
                     binding.tvDistance.text = SpannableString(
-                        binding.root.context.getString(R.string.space_with_dot) + formattedDistance(
-                            location,
-                            current
-                        )
+                        binding.root.context.getString(R.string.space_with_dot) + location.formattedDistance(current)
                     )
                     binding.tvDistance.requestLayout()
                     binding.tvDistance.invalidate()
@@ -242,7 +236,7 @@ class UpsideLocationDelegate(
         } else {
             // The padding-preserving setter is used here because setting a background drawable can
             // replace the view's padding with the drawable's own.
-            setViewBackgroundWithoutResettingPadding(tvClaim, R.drawable.rounded_corner_reward_category)
+            tvClaim.setViewBackgroundWithoutResettingPadding(R.drawable.rounded_corner_reward_category)
             tvClaim.text = context.getString(R.string.claim)
             tvClaim.setTextColor(ContextCompat.getColor(context, R.color.doordash_text_primary))
             // The unclaimed branch resets the typeface to normal because a recycled view may still

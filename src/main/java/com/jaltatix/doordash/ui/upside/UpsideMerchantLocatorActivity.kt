@@ -233,7 +233,7 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
                     mapLocationsBasedOnLatLng(
                         googleMap,
                         currentLocation,
-                        viewModel.locationsList
+                        viewModel.getLocationsList()
                     )
                 }
 
@@ -255,7 +255,7 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
                             mapLocationsBasedOnLatLng(
                                 googleMap,
                                 currentLocation,
-                                viewModel.locationsList
+                                viewModel.getLocationsList()
                             )
 
                             showUpsideTile(googleMap, index, tempItem)
@@ -266,7 +266,7 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
                             mapLocationsBasedOnLatLng(
                                 googleMap,
                                 currentLocation,
-                                viewModel.locationsList
+                                viewModel.getLocationsList()
                             )
 
                             hideUpsideTile(googleMap)
@@ -470,7 +470,7 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
     private fun initializePlacesAdapter(): PlaceArrayAdapter? {
         // Unlike the autocomplete client, this adapter is created for an empty key too; the check
         // above still stops setup in that case.
-        viewModel.googlePlacesKey?.let { key ->
+        viewModel.getGooglePlacesKey()?.let { key ->
             return PlaceArrayAdapter(
                 this,
                 android.R.layout.simple_list_item_1,
@@ -482,7 +482,7 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
 
     private fun initializePlacesAutoComplete(): PlacesClient? {
         // An empty key is treated like a missing one, so Places is never initialized with it.
-        viewModel.googlePlacesKey?.let {
+        viewModel.getGooglePlacesKey()?.let {
             if (it.isNotEmpty()) {
                 Places.initialize(applicationContext, it)
                 return Places.createClient(this)
@@ -970,7 +970,7 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
         // show/hide the search-this-area card
         viewModel.collectStateProperty(UpsideMerchantLocatorActivityObserveEventsClosure7) { model ->
             val cvSearchArea = binding.cvSearchArea
-            if (model.showSearchThisArea) {
+            if (model?.showSearchThisArea == true) {
                 cvSearchArea.setVisible()
             } else {
                 cvSearchArea.setGone()
@@ -1062,11 +1062,11 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
                     }
 
                     if (throwable is MaintenanceLogoutException) {
-                        onMaintenanceMode(throwable.date)
+                        onMaintenanceMode(this@UpsideMerchantLocatorActivity, throwable.date)
                     } else {
                         val cause = throwable.cause
                         if (cause is MaintenanceLogoutException) {
-                            onMaintenanceMode(cause.date)
+                            onMaintenanceMode(this@UpsideMerchantLocatorActivity, cause.date)
                         }
                     }
 
@@ -1090,6 +1090,7 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
                 is UpsideEvent.HideUpsideTile -> {
                     hideUpsideTile(googleMap)
                 }
+                else -> {}
             }
         }
     }
@@ -1221,11 +1222,11 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
             getString(R.string.not_now)
         )
 
-        locationPermissionBottomSheet.setOnButtonClicked {
+        locationPermissionBottomSheet.onButtonClicked = {
             showPermissionsSheetAction(locationPermissionBottomSheet)
         }
 
-        locationPermissionBottomSheet.setOnTextClicked {
+        locationPermissionBottomSheet.onTextClicked = {
             showPermissionsSheetAction(locationPermissionBottomSheet)
         }
         // Sheets and dialogs are shown only while state is not saved, because a fragment
@@ -1327,7 +1328,7 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
         viewModel.updateRewardCategory((list[position] as UpsideChip).category)
 
         upsideCategorySelectionAdapter.set(
-            viewModel.updateCategorySelection(list)
+            viewModel.updateCategorySelection(list.map { it as UpsideChip })
         ) { old, new -> setupViewChipDiff(old, new) }
         upsideCategorySelectionAdapter.notifyDataSetChanged()
 

@@ -11,9 +11,9 @@ internal class UpsideMerchantLocatorActivitySetupViewClosure3x3(
         // Focus and blur pass different values, 0 and 200, to the sheet behavior.
         binding.viewAtmLocatorFilterField.setOnFocusChangeListener { _, focused ->
             if (focused) {
-                activity.behavior.R0(0)
+                activity.behavior.setPeekHeight(0)
             } else {
-                activity.behavior.R0(200)
+                activity.behavior.setPeekHeight(200)
             }
         }
     }

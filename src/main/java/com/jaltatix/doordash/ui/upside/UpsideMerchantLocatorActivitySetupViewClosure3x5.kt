@@ -62,7 +62,7 @@ internal class UpsideMerchantLocatorActivitySetupViewClosure3x5(
                                 // The camera moves to the chosen place but keeps the current zoom
                                 // level.
                                 googleMap
-                                    .c(
+                                    .animateCamera(
                                         CameraUpdateFactory.newLatLngZoom(
                                             placeLatLng,
                                             activity.getCurrentZoomLevel(googleMap),
@@ -74,7 +74,7 @@ internal class UpsideMerchantLocatorActivitySetupViewClosure3x5(
                         if (exception is ApiException) {
                             // Only ApiException failures reach the user; any other exception is
                             // dropped silently.
-                            activity.showToast(exception.b().toString())
+                            activity.showToast(exception.statusCode.toString())
                         }
                     }
 

@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.ui.upside
 
-import maps.MapController
+import com.google.android.gms.maps.GoogleMap
 import com.jaltatix.doordash.databinding.ActivityUpsideLocatorBinding
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class UpsideMerchantLocatorActivitySetupViewClosure3x7(
     private val binding: ActivityUpsideLocatorBinding,
     private val activity: UpsideMerchantLocatorActivity,
-    private val googleMap: MapController
+    private val googleMap: GoogleMap
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope parameter is never used; the listener is set on each invocation, replacing any

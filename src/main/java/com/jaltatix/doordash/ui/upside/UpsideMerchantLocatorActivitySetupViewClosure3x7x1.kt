@@ -31,7 +31,7 @@ class UpsideMerchantLocatorActivitySetupViewClosure3x7x1 internal constructor(
                 // Clearing the search turns off autocomplete mode and returns to the device
                 // location.
                 activity.viewModel.setIsAutoComplete(false)
-                googleMap.e()
+                googleMap.clear()
                 activity.viewModel.updateCurrentLocation()
                 activity.viewModel.setIsTouchEnabled(false)
                 // Returning true consumes the event; in every other case the event goes on to the

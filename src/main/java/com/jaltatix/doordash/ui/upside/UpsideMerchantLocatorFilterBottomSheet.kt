@@ -26,11 +26,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.toFontFamily
@@ -38,10 +36,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.designInfoProvider
-import androidx.constraintlayout.compose.rememberConstraintLayoutMeasurePolicy
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import com.jaltatix.core.ext.JaltatixBottomSheetDialogFragment
 import com.jaltatix.doordash.R
@@ -77,29 +72,14 @@ class UpsideMerchantLocatorFilterBottomSheet : JaltatixBottomSheetDialogFragment
             .fillMaxWidth()
             .wrapContentHeight(Alignment.Top)
             .verticalScroll(rememberScrollState())
-        val measurer = remember { Measurer() }
-        val scope = remember { ConstraintLayoutScope() }
-        val remeasureRequesterState = remember { mutableStateOf(false) }
-        // The constraint layout measure policy is built by hand. Scope, measurer and remeasure
-        // flag are remembered so they persist across recompositions, and onHelpersChanged feeds
-        // the content closure.
-        val (measurePolicy, onHelpersChanged) = rememberConstraintLayoutMeasurePolicy(
-            257,
-            scope,
-            remeasureRequesterState,
-            measurer
-        )
-
-        MultiMeasureLayout(
-            modifier = modifier.semantics { designInfoProvider = measurer },
-            content = UpsideMerchantLocatorFilterBottomSheetLayoutInlinedConstraintLayoutClosure2(
-                scope,
+        ConstraintLayout(modifier) {
+            UpsideMerchantLocatorFilterBottomSheetLayoutInlinedConstraintLayoutClosure2(
+                this,
                 0,
-                onHelpersChanged,
-                this
-            ),
-            measurePolicy = measurePolicy
-        )
+                {},
+                this@UpsideMerchantLocatorFilterBottomSheet
+            )()
+        }
     }
 
     @Composable
@@ -117,7 +97,7 @@ class UpsideMerchantLocatorFilterBottomSheet : JaltatixBottomSheetDialogFragment
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = TextStyle(
-                    color = Color.d(),
+                    color = Color.DarkGray,
                     fontSize = 16.sp,
                     fontFamily = Font(R.font.tt_norm_medium).toFontFamily(),
                     lineHeight = 22.sp
@@ -149,7 +129,7 @@ class UpsideMerchantLocatorFilterBottomSheet : JaltatixBottomSheetDialogFragment
                 onCheckedChange(it)
             },
             colors = SwitchDefaults.colors(
-                checkedTrackColor = Color.g()
+                checkedTrackColor = Color.Green
             )
         )
     }
@@ -172,7 +152,7 @@ class UpsideMerchantLocatorFilterBottomSheet : JaltatixBottomSheetDialogFragment
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = TextStyle(
-                    color = Color.a(),
+                    color = Color.Black,
                     fontSize = 16.sp,
                     fontFamily = Font(R.font.tt_norm_bold).toFontFamily()
                 )
@@ -182,7 +162,7 @@ class UpsideMerchantLocatorFilterBottomSheet : JaltatixBottomSheetDialogFragment
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(1.dp)
-                    .background(Color.f())
+                    .background(Color.LightGray)
                     .align(Alignment.BottomCenter)
             )
         }
@@ -212,11 +192,11 @@ class UpsideMerchantLocatorFilterBottomSheet : JaltatixBottomSheetDialogFragment
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                MaterialTheme(
-                    content = UpsideMerchantLocatorFilterBottomSheetOnCreateViewClosure2x1x1(
+                MaterialTheme {
+                    UpsideMerchantLocatorFilterBottomSheetOnCreateViewClosure2x1x1(
                         this@UpsideMerchantLocatorFilterBottomSheet
-                    )
-                )
+                    )()
+                }
             }
         }
     }

@@ -88,7 +88,8 @@ class UpsideOffersDelegate(
                             )
                         } ?: root.context.getString(
                             R.string.offers_expires_at,
-                            it.parseDate(
+                            parseDate(
+                                it,
                                 "yyyy-MM-dd'T'HH:mm:ssZZZZZ",
                                 "h:mm a, E, MMM d"
                             )

@@ -44,7 +44,7 @@ class UpsideOffersFragment : DoorDashFragment() {
     private fun getIntentData() {
         arguments?.apply {
             getParcelable<LatLng>(CURRENT_LOCATION)?.run {
-                viewModel.currentLocation = this
+                viewModel.setCurrentLocation(this)
             }
             // A missing or non-enum UPSIDE_CATEGORY argument throws here; newInstance always puts
             // one, so the fragment must be created through it.
@@ -59,7 +59,7 @@ class UpsideOffersFragment : DoorDashFragment() {
         val filterValue = binding.spFilter.adapter.getItem(position) as String
         // upsideFilters is set before the request so that showNoOfOffersText, run when the list
         // arrives, reads the filter that produced that list.
-        upsideOfferDelegate.upsideFilters = UpsideFilters.valueOf(filterValue)
+        upsideOfferDelegate.setUpsideFilters(UpsideFilters.valueOf(filterValue))
         setEmptyStateText(UpsideFilters.valueOf(filterValue))
         viewModel.getOfferHistory(
             filterValue,
@@ -166,7 +166,7 @@ class UpsideOffersFragment : DoorDashFragment() {
         viewModel.collectStateProperty(
             UpsideOffersFragmentObserveEventsClosure4
         ) {
-            upsideOfferDelegate.gasCashBackPercent = it
+            upsideOfferDelegate.setGasCashBackPercent(it)
         }
     }
 
@@ -207,9 +207,9 @@ class UpsideOffersFragment : DoorDashFragment() {
     }
 
     private fun setupView() {
-        upsideOfferDelegate = UpsideOffersDelegate(onUnclaimClick = {
+        upsideOfferDelegate = UpsideOffersDelegate(onUnClaimClick = {
             showUnClaimAlert(it.offerUuid)
-        }, onDirectionClicked = {
+        }, onDirectionClick = {
             viewModel.state.value.currentLocation?.let { location ->
                 requireContext().openDirections(
                     location.latitude,
@@ -222,9 +222,9 @@ class UpsideOffersFragment : DoorDashFragment() {
         upsideOffersAdapter.delegatesManager.addDelegate(upsideOfferDelegate)
         // The delegate receives the category and location once at setup; later changes to view
         // model state do not reach it.
-        upsideOfferDelegate.upsideCategory = viewModel.state.value.rewardCategory
+        upsideOfferDelegate.setUpsideCategory(viewModel.state.value.rewardCategory)
         viewModel.state.value.currentLocation?.let {
-            upsideOfferDelegate.location = it
+            upsideOfferDelegate.setLocation(it)
         }
 
         binding.viewRewardUpside.apply {
@@ -271,7 +271,7 @@ class UpsideOffersFragment : DoorDashFragment() {
     }
 
     private fun showNoOfOffersText(size: Int) {
-        when (upsideOfferDelegate.upsideFilters) {
+        when (upsideOfferDelegate.getUpsideFilters()) {
             UpsideFilters.Claimed -> {
                 binding.ivOffersPrompt.setGone()
                 // Only the Claimed filter shows an offer count, and only when at least one offer
@@ -307,7 +307,7 @@ class UpsideOffersFragment : DoorDashFragment() {
         okDialog.setOnYes {
             okDialog.dismiss()
         }
-        okDialog.setOnCancel {
+        okDialog.onCancel = {
             // The unclaim result comes back as UpsideEvent.UnClaimSuccess, which triggers the list
             // reload.
             viewModel.setOfferData(UpsideOfferStatus.UNCLAIMED, offerUuid)

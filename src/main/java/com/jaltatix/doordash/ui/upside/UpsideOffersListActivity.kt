@@ -58,8 +58,8 @@ class UpsideOffersListActivity : DoorDashActivity() {
     private fun getIntentData() {
         intent.extras?.let { extras ->
 
-            viewModel.currentLocation =
-                extras.getParcelable(CURRENT_LOCATION)
+            viewModel.setCurrentLocation(
+                extras.getParcelable(CURRENT_LOCATION))
 
             // getIntent always stores a category, defaulting to GAS, so the extra is present
             // whenever the activity starts through it.

@@ -10,8 +10,8 @@ import com.jaltatix.doordash.databinding.DialogUpsideLocationDetailBinding
  */
 class UpsideRewardDetailActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity
-) : () -> ViewBinding {
-    override fun invoke(): ViewBinding {
+) : () -> DialogUpsideLocationDetailBinding {
+    override fun invoke(): DialogUpsideLocationDetailBinding {
         return DialogUpsideLocationDetailBinding.inflate(activity.layoutInflater)
     }
 }

@@ -95,7 +95,7 @@ class MerchantListActivity: DoorDashActivity() {
 
         binding.viewVseMerchantListShowMore.scopedClickAndDebounce().onEach {
             // The link is read from the state at tap time, not when the listener is set up.
-            startActivity(WebViewActivity.getIntent(this@MerchantListActivity, viewModel.getCurrentState().externalLink, isFullScreen = false))
+            startActivity(WebViewActivity.getIntent(this@MerchantListActivity, viewModel.getCurrentState().externalLink, showHeader = true))
         }.launchIn(lifecycleScope)
 
         // Errors are only logged; the screen keeps showing whatever it had.

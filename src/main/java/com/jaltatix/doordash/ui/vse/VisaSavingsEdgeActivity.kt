@@ -106,7 +106,7 @@ class VisaSavingsEdgeActivity : DoorDashActivity() {
 
         // The delegate is assigned before the adapter is read on the next lines, in case the
         // adapter depends on it.
-        viewModel.adapterDelegate = VseListDelegate()
+        viewModel.setAdapterDelegate(VseListDelegate())
 
         with(binding.rvVse) {
             layoutManager = LinearLayoutManager(context)
@@ -309,11 +309,11 @@ class VisaSavingsEdgeActivity : DoorDashActivity() {
     private fun getTermsSpan(): SpannableString {
         val dataHelper = DataHelper()
         return dataHelper.getClickableSpan(
-            textString = getString(R.string.vse_terms_conditions),
-            textStringToUnderline = getString(R.string.vse_terms_conditions_link),
-            getColor(R.color.doordash_text_tertiary),
-            isBackground = true,
-            isBoldNeeded = false
+            spannableString = getString(R.string.vse_terms_conditions),
+            toSpan = getString(R.string.vse_terms_conditions_link),
+            color = getColor(R.color.doordash_text_tertiary),
+            isHavingUnderline = true,
+            shouldBeBold = false
         ) { openTermsAndConditions() }
     }
 

@@ -2,7 +2,7 @@ package com.solsaren.poweredby.core.nav
 
 import android.os.Bundle
 
-import androidx.navigation.v_2
+import androidx.navigation.NavDirections
 
 import dosh.core.DoshAnimation
 import dosh.core.model.UrlAction
@@ -15,7 +15,7 @@ sealed class VoyageMap {
     /**
      * navigation directions were found for the destination
      */
-    data class DirectionsFound(val directions: v_2) : VoyageMap()
+    data class DirectionsFound(val directions: NavDirections) : VoyageMap()
 
     /**
      * no route exists, message tells why

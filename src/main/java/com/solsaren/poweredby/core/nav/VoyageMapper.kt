@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.core.nav
 
-import androidx.navigation.t_2
+import androidx.navigation.NavDestination
 
 /**
  * maps an origin and a destination to a voyage map
@@ -22,10 +22,10 @@ abstract class VoyageMapper {
     /**
      * common destinations win, otherwise the origin's map is used
      */
-    fun findMapFor(coordinates: Pair<t_2, Destination>): VoyageMap {
+    fun findMapFor(coordinates: Pair<NavDestination, Destination>): VoyageMap {
 
-        val originId = coordinates.first.t()
-        val originLabel = coordinates.first.u()
+        val originId = coordinates.first.id
+        val originLabel = coordinates.first.label
         val destination = coordinates.second
         // The common check runs first for every destination, so a common route always overrides
         // the origin's own map for the same destination.

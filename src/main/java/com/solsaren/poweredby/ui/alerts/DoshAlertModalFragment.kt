@@ -63,7 +63,7 @@ open class DoshAlertModalFragment : ModalFragment<DoshAlertContentBinding>() {
     }
 
     interface DrawableDelegate : Parcelable {
-        fun getDrawable(context: Context): Drawable
+        fun getDrawable(context: Context): Drawable?
     }
 
     sealed class AlertDismissibleType(val value: Boolean) : Parcelable {
@@ -99,7 +99,7 @@ open class DoshAlertModalFragment : ModalFragment<DoshAlertContentBinding>() {
                     val insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(it)
                     // The bottom margin is added to, not replaced, so each call stacks the inset
                     // again on top of the margin already applied.
-                    contentLayoutParams.bottomMargin += insetsCompat.j()
+                    contentLayoutParams.bottomMargin += insetsCompat.systemWindowInsetBottom
                 }
                 // Assigning the params back is what makes the view pick up the changed margin;
                 // mutating them alone does not request a new layout.
@@ -142,9 +142,9 @@ open class DoshAlertModalFragment : ModalFragment<DoshAlertContentBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.message.setTextColor { theme -> theme.messageTextColor }
+        binding.message.setTextColor { theme -> theme.darkGray }
         binding.message.setTypeface(PoweredByDoshFontStyle.Regular)
-        binding.title.setTextColor { theme -> theme.titleTextColor }
+        binding.title.setTextColor { theme -> theme.darkText }
         binding.title.setTypeface(PoweredByDoshFontStyle.Bold)
         // Without arguments the alert has nothing to display and closes itself straight away.
         arguments?.let {

@@ -56,6 +56,7 @@ class PoweredByTransactionDialog {
                         activity
                     )
                 }
+                else -> Unit
             }
         }
 
@@ -64,13 +65,13 @@ class PoweredByTransactionDialog {
                 is PendingTransaction.Deposit -> {
                     // A pending deposit or withdrawal without an alert shows nothing.
                     pendingTransaction.alert?.let {
-                        showTransactionItem(it, pendingTransaction.transactionStatus, activity)
+                        showTransactionItem(it, TransactionStatus.PENDING, activity)
                     }
                 }
 
                 is PendingTransaction.Withdrawal -> {
                     pendingTransaction.alert?.let {
-                        showTransactionItem(it, pendingTransaction.transactionStatus, activity)
+                        showTransactionItem(it, TransactionStatus.PENDING, activity)
                     }
                 }
             }

@@ -130,7 +130,7 @@ class BoostToggle : ConstraintLayout {
 
         binding.segmentedController.run {
             cornerRadius = context.resources.getDimension(R.dimen.dosh_boost_toggle_radius)
-            unselectedColor = context.getPoweredByDoshTheme().palette.primary.nativeColor
+            setUnselectedColor(context.getPoweredByDoshTheme().palette.primary.nativeColor)
             selectChildIndexOnClick = 1
             tabChangeDuration = 300L
         }
@@ -157,7 +157,7 @@ class BoostToggle : ConstraintLayout {
 
         // Children report their pressed and focused states through this view, so the focus outline
         // background can react to them.
-        isAddStatesFromChildren = true
+        setAddStatesFromChildren(true)
         background = PoweredByDoshIconFactory.getFocusedOutlineBackground(context)
         binding.cashbackValue.setTextColor(BoostToggleClosure3)
     }
@@ -169,7 +169,7 @@ class BoostToggle : ConstraintLayout {
         clipToPadding = false
         binding.segmentedController.run {
             cornerRadius = context.resources.getDimension(R.dimen.dosh_boost_toggle_radius)
-            unselectedColor = context.getPoweredByDoshTheme().palette.primary.nativeColor
+            setUnselectedColor(context.getPoweredByDoshTheme().palette.primary.nativeColor)
             selectChildIndexOnClick = 1
             tabChangeDuration = 300L
         }
@@ -193,7 +193,7 @@ class BoostToggle : ConstraintLayout {
 
         resetRippleCircle()
 
-        isAddStatesFromChildren = true
+        setAddStatesFromChildren(true)
         background = PoweredByDoshIconFactory.getFocusedOutlineBackground(context)
         binding.cashbackValue.setTextColor(BoostToggleClosure3)
     }
@@ -206,7 +206,7 @@ class BoostToggle : ConstraintLayout {
 
         binding.segmentedController.run {
             cornerRadius = context.resources.getDimension(R.dimen.dosh_boost_toggle_radius)
-            unselectedColor = context.getPoweredByDoshTheme().palette.primary.nativeColor
+            setUnselectedColor(context.getPoweredByDoshTheme().palette.primary.nativeColor)
             selectChildIndexOnClick = 1
             tabChangeDuration = 300L
         }
@@ -230,7 +230,7 @@ class BoostToggle : ConstraintLayout {
 
         resetRippleCircle()
 
-        isAddStatesFromChildren = true
+        setAddStatesFromChildren(true)
         background = PoweredByDoshIconFactory.getFocusedOutlineBackground(context)
         binding.cashbackValue.setTextColor(BoostToggleClosure3)
     }
@@ -328,7 +328,7 @@ class BoostToggle : ConstraintLayout {
 
     private fun updateTheme(theme: Theme) {
         val white = ContextCompat.getColor(context, android.R.color.white)
-        val translucentWhite = PoweredByDoshCommonColors.WHITE.copy(alpha = 0.8f)
+        val translucentWhite = PoweredByDoshCommonColors.WHITE.copy(percentageAlpha = 0.8f)
             .nativeColor
         val mediumGray = PoweredByDoshCommonColors.GRAY_MEDIUM
         val primaryColor = context.getPoweredByDoshTheme()
@@ -724,8 +724,8 @@ class BoostToggle : ConstraintLayout {
                 // listener. bindAsBoostable runs after animating has been reset to false, so the
                 // queued bind is applied in full rather than queued again. With nothing queued,
                 // the listener is dropped so a later boost cannot notify a stale caller.
-                override fun onAnimatorEnd(animator: Animator) {
-                    super.onAnimatorEnd(animator)
+                override fun onAnimationEnd(animator: Animator) {
+                    super.onAnimationEnd(animator)
                     animating = false
                     boostListener?.onBoostAnimationFinished()
                     nextBoostableState?.let {

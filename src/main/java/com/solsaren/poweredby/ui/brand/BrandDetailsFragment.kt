@@ -54,6 +54,7 @@ import com.solsaren.poweredby.ui.utils.WindowInsetsHelper
 
 import dosh.core.Location
 import dosh.core.deeplink.DeepLinkAction
+import dosh.core.model.Image
 import dosh.core.model.UrlAction
 import dosh.core.model.brand.BrandOfferSelectionSource
 import dosh.core.model.feed.FloatingActionCard
@@ -63,12 +64,12 @@ import dosh.core.redux.action.FeedAction
 import androidx.navigation.fragment.findNavController
 import com.solsaren.poweredby.ui.PoweredByBrandDetailsFragmentDirections
 
-import l5.c_2
+import com.solsaren.poweredby.utils.SystemUiHelper as c_2
 
 @Suppress("TooManyFunctions")
 open class BrandDetailsFragment(
     private val factory: ViewModelProvider.Factory,
-    internal val eventBus: nf.c_2
+    internal val eventBus: org.greenrobot.eventbus.EventBus
 ) : Fragment() {
 
     companion object {
@@ -85,7 +86,7 @@ open class BrandDetailsFragment(
          * `onCreate`, so callers must supply one.
          */
         fun buildArgumentsFrom(
-            brand: DeepLinkAction.BrandOffers?,
+            brand: DeepLinkAction.FeedNavigation.BrandOffers?,
             location: Location?
         ): Bundle {
             return Bundle().apply {
@@ -130,11 +131,11 @@ open class BrandDetailsFragment(
      */
     @Suppress("BreachEncapsulationOfArgument")
     private val brandDeepLink by lazy {
-        arguments?.getParcelable(ARG_BRAND_ACTION) as? DeepLinkAction.BrandOffers
+        arguments?.getParcelable(ARG_BRAND_ACTION) as? DeepLinkAction.FeedNavigation.BrandOffers
             ?: throw IllegalStateException("No ARG_BRAND_ACTION found.")
     }
 
-    protected val brandDetailsViewModel: BrandDetailsViewModel by lazy {
+    internal val brandDetailsViewModel: BrandDetailsViewModel by lazy {
         ViewModelProvider(this, factory).get(BrandDetailsViewModel::class.java)
     }
 
@@ -158,11 +159,11 @@ open class BrandDetailsFragment(
 
     protected open var moreInfoTextObserver = Observer<String> { setMoreInfo(it) }
 
-    protected open var shareMessageObserver: Observer<String> = BrandDetailsFragmentShareMessageObserverClosure
+    protected open var shareMessageObserver: Observer<String?> = BrandDetailsFragmentShareMessageObserverClosure
 
-    protected open var headerObserver: Observer<BrandDetailsHeaderUiModel> = BrandDetailsFragmentHeaderObserverClosure(this)
+    protected open var headerObserver: Observer<BrandDetailsHeaderUiModel?> = BrandDetailsFragmentHeaderObserverClosure(this)
 
-    protected val deepLinkActionListener: (UrlAction) -> Unit = BrandDetailsFragmentDeepLinkActionListenerClosure()
+    internal val deepLinkActionListener: (UrlAction) -> Unit = BrandDetailsFragmentDeepLinkActionListenerClosure()
 
     internal val boostListener = BrandDetailsFragmentBoostListenerClosure(this)
 
@@ -175,13 +176,13 @@ open class BrandDetailsFragment(
         }
     }
 
-    private val openInterstitialFlowObserver: Observer<Boolean> = BrandDetailsFragmentOpenInterstitialFlowObserverClosure
+    private val openInterstitialFlowObserver: Observer<Boolean?> = BrandDetailsFragmentOpenInterstitialFlowObserverClosure
 
     /**
      * Each observer is an open var so a subclass can replace it. The replacement must be set
      * before `onViewCreated`, because registration reads the field only once.
      */
-    protected open var brandOffersListViewModelObserver: Observer<BrandWaysToEarnUiModel> =
+    protected open var brandOffersListViewModelObserver: Observer<BrandWaysToEarnUiModel?> =
         Observer { model ->
             model?.let { uiModel ->
                 if (uiModel.waysToEarn.isNotEmpty()) {
@@ -222,12 +223,12 @@ open class BrandDetailsFragment(
         }
     }
 
-    protected open var supportedCardsViewModelObserver: Observer<BrandDetailsSupportedCardsUiModel> =
+    protected open var supportedCardsViewModelObserver: Observer<BrandDetailsSupportedCardsUiModel?> =
         BrandDetailsFragmentSupportedCardsViewModelObserverClosure(this)
 
-    private val navigateToActionObserver: Observer<UrlAction> = BrandDetailsFragmentNavigateToActionObserverClosure
+    private val navigateToActionObserver: Observer<UrlAction?> = BrandDetailsFragmentNavigateToActionObserverClosure
 
-    private val actionCardViewModelObserver = Observer<FloatingActionCard> { actionCard ->
+    private val actionCardViewModelObserver = Observer<FloatingActionCard?> { actionCard ->
         actionCard?.let { card ->
             requireView().findViewById<ActionCardView>(R.id.actionCardView)?.let { actionCardView ->
                 actionCardView.visible()
@@ -363,7 +364,7 @@ open class BrandDetailsFragment(
                 it?.let {
                     LogoImageLoader.loadLogoBanner(
                         requireView().findViewById(R.id.banner),
-                        it
+                        Image(it)
                     )
                 }
             })
@@ -373,8 +374,8 @@ open class BrandDetailsFragment(
             })
             logoURL.observe(viewLifecycleOwner, Observer {
                 it?.let {
-                    requireView().findViewById<DoshLogoImageView>(R.id.brandLogo).loadLogo(it)
-                    requireView().findViewById<DoshLogoImageView>(R.id.brandLogoToolbar).loadLogo(it)
+                    requireView().findViewById<DoshLogoImageView>(R.id.brandLogo).loadLogo(Image(it))
+                    requireView().findViewById<DoshLogoImageView>(R.id.brandLogoToolbar).loadLogo(Image(it))
                 }
             })
             moreInfoText.observe(viewLifecycleOwner, moreInfoTextObserver)
@@ -425,7 +426,7 @@ open class BrandDetailsFragment(
             actionCardLiveData.observe(viewLifecycleOwner, actionCardViewModelObserver)
             navigateToAction.observe(viewLifecycleOwner, navigateToActionObserver)
             tooltipVisibility.observe(viewLifecycleOwner, Observer { isVisible ->
-                if (isVisible) {
+                if (isVisible == true) {
                     requireView().findViewById<TextView>(R.id.toolbarTitle).visible()
                 } else {
                     requireView().findViewById<TextView>(R.id.toolbarTitle).gone()
@@ -435,7 +436,7 @@ open class BrandDetailsFragment(
 
         favoritesViewModel.apply {
             heartHighlighted.observe(viewLifecycleOwner, Observer { isHighlighted ->
-                if (isHighlighted) {
+                if (isHighlighted == true) {
                     requireView().findViewById<ImageView>(R.id.favoriteButton)
                         .setImageResource(R.drawable.dosh_heart_filled)
                 } else {
@@ -540,13 +541,13 @@ open class BrandDetailsFragment(
         }
         brandDeepLink.icon?.let { brandLogo ->
             requireView().findViewById<DoshLogoImageView>(R.id.brandLogo)
-                .loadLogo(brandLogo)
+                .loadLogo(Image(brandLogo))
             requireView().findViewById<DoshLogoImageView>(R.id.brandLogoToolbar)
-                .loadLogo(brandLogo)
+                .loadLogo(Image(brandLogo))
         }
         brandDeepLink.banner?.let { brandBanner ->
             LogoImageLoader.loadLogoBanner(
-                requireView().findViewById(R.id.banner), brandBanner
+                requireView().findViewById(R.id.banner), Image(brandBanner)
             )
         }
     }
@@ -591,7 +592,7 @@ open class BrandDetailsFragment(
                             // Set transparent status bar
                             val transparent =
                                 ContextCompat.getColor(view.context, android.R.color.transparent)
-                            systemUiHelper?.d(transparent)
+                            systemUiHelper?.setStatusBarColor(transparent)
                         }
 
                         // Reports 0 until insets have been received.
@@ -601,12 +602,12 @@ open class BrandDetailsFragment(
             )
 
         requireView().findViewById<ShareButton>(R.id.shareButtonHeader)
-            ?.setOnShareButtonClickListener {
+            ?.setOnClickListener {
                 brandDetailsViewModel.share()
             }
 
         requireView().findViewById<ShareButton>(R.id.shareButton)
-            ?.setOnShareButtonClickListener {
+            ?.setOnClickListener {
                 brandDetailsViewModel.share()
             }
 
@@ -616,7 +617,7 @@ open class BrandDetailsFragment(
 
         requireView().findViewById<ImageView>(R.id.favoriteButton).setOnClickListener {
             favoritesViewModel.onHeartSelected(
-                FavoriteAction.BrandFavoritedSource.BRAND_FAVORITES, ""
+                FavoriteAction.BrandFavoritedSource.BRAND_FAVORITES, brandDeepLink.brandId, brandDeepLink.name.orEmpty()
             )
         }
     }
@@ -636,7 +637,7 @@ open class BrandDetailsFragment(
         super.onAttach(context)
         // This read stays nullable on purpose, unlike `brandDeepLink`: opening is reported even
         // when the argument is absent, and the failure is left to `onCreate`.
-        val brandAction = arguments?.getParcelable(ARG_BRAND_ACTION) as? DeepLinkAction.BrandOffers
+        val brandAction = arguments?.getParcelable(ARG_BRAND_ACTION) as? DeepLinkAction.FeedNavigation.BrandOffers
         brandDetailsViewModel.onBrandDetailsOpened(brandAction)
     }
 
@@ -665,7 +666,7 @@ open class BrandDetailsFragment(
         val setTransparentStatusBarColor = {
             context?.let {
                 val transparent = ContextCompat.getColor(it, android.R.color.transparent)
-                systemUiHelper?.d(transparent)
+                systemUiHelper?.setStatusBarColor(transparent)
             }
             Unit
         }
@@ -714,12 +715,12 @@ open class BrandDetailsFragment(
      */
     override fun onPause() {
         super.onPause()
-        systemUiHelper?.b()
+        systemUiHelper?.restoreOriginalSystemBars()
     }
 
     override fun onResume() {
         super.onResume()
-        systemUiHelper?.a()
+        systemUiHelper?.restoreCurrentSystemBars()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -15,10 +15,10 @@ internal class BrandDetailsFragmentObserveParticipatingLocationsViewModelClosure
                 // Phone taps are forwarded to the view model, which decides how to handle them.
                 fragment.requireView().findViewById<ParticipatingLocationsView>(R.id.participatingLocationsView)
                     ?.bind(
-                        uiModel = model,
-                        eventBus = fragment.eventBus
-                    ) { phone ->
-                        fragment.participatingLocationsViewModel.phoneNumberPressed(phone)
+                        uiModel = model
+                    ) { position, phone ->
+                        fragment.eventBus.post(phone)
+                        fragment.participatingLocationsViewModel.phoneNumberPressed(position)
                     }
             }
         }

@@ -12,8 +12,8 @@ import com.solsaren.poweredby.ui.common.extensions.visible
  * Observer for the supported-cards model that toggles the divider and the cards view together, so
  * both are always shown or both hidden.
  */
-internal class BrandDetailsFragmentSupportedCardsViewModelObserverClosure(private val fragment: BrandDetailsFragment) :
-    Observer<BrandDetailsSupportedCardsUiModel> {
+internal class BrandDetailsFragmentSupportedCardsViewModelObserverClosure(val fragment: BrandDetailsFragment) :
+    Observer<BrandDetailsSupportedCardsUiModel?> {
 
     override fun onChanged(model: BrandDetailsSupportedCardsUiModel?) {
         // A null model leaves both views unchanged.

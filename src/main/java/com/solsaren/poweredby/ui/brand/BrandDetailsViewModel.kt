@@ -21,6 +21,7 @@ import dosh.core.arch.redux.translator.FeatureTranslator
 import dosh.core.arch.redux.translator.FeedTranslator
 import dosh.core.arch.redux.translator.RootStateTranslator
 import dosh.core.deeplink.DeepLinkAction
+import dosh.core.model.OfferItemActivationDetails
 import dosh.core.model.UrlAction
 import dosh.core.model.brand.BrandDetailsResponse
 import dosh.core.model.brand.BrandOfferSelectionSource
@@ -57,9 +58,9 @@ class BrandDetailsViewModel(
     val bannerURL = MutableLiveData<String?>()
     val name = MutableLiveData<String?>()
     val logoURL = MutableLiveData<String?>()
-    val moreInfoText = MutableLiveData<String?>()
+    val moreInfoText = MutableLiveData<String>()
     val loading = MutableLiveData<Boolean>()
-    val loadError = MutableLiveData<Throwable>()
+    val loadError = MutableLiveData<Throwable?>()
     val locked = MutableLiveData<Boolean>()
     val shareButtonVisible = MutableLiveData<Pair<Boolean, Boolean>>()
     val shareMessage = MutableLiveData<String>()
@@ -74,7 +75,7 @@ class BrandDetailsViewModel(
     /**
      * Only FeedAction values are forwarded; all other actions are ignored.
      */
-    val doshActionListener: (DoshAction) -> Unit = {
+    val doshActionListener: (DoshAction?) -> Unit = {
         if (it is FeedAction) modifierLiveData.value = it
     }
 
@@ -129,10 +130,10 @@ class BrandDetailsViewModel(
 
     private fun updateSupportedCardsLiveData(brandAppState: BrandDetailsAppState) {
         supportedCardsUiModel.value = BrandDetailsSupportedCardsUiModel(
-            supportedCardTypes = brandAppState.allSupportedCardTypes,
-            participatingLocations = brandAppState.participatingLocations,
+            allSupportedCards = brandAppState.allSupportedCardTypes,
+            venues = brandAppState.participatingLocations,
             cardTypeInfo = brandAppState.cardTypeInfo,
-            cardTypeInfoAction = brandAppState.cardTypeInfo?.action
+            cardTypeDeepLinkAction = brandAppState.cardTypeInfo?.action
         )
     }
 
@@ -143,7 +144,7 @@ class BrandDetailsViewModel(
             // Restrictions are tracked only when both the id and the name are known; otherwise the
             // tap is ignored.
             if (brandId != null && brandName != null) {
-                offerAnalyticsServices.trackRestrictions(brandId, brandName)
+                offerAnalyticsServices.brandDetailsRestrictionsTapped(brandId, brandName)
             }
         }
     }
@@ -152,7 +153,7 @@ class BrandDetailsViewModel(
         store.dispatch(BrandDetailsAction.Retry)
     }
 
-    fun onBrandDetailsOpened(deepLink: DeepLinkAction.BrandOffers?) {
+    fun onBrandDetailsOpened(deepLink: DeepLinkAction.FeedNavigation.BrandOffers?) {
         // A null deep link skips the viewed event.
         if (deepLink != null) {
             store.dispatch(BrandDetailsAction.BrandDetailsViewed(deepLink.name, deepLink.brandId))
@@ -163,13 +164,13 @@ class BrandDetailsViewModel(
         store.dispatch(BrandDetailsAction.ShareFromDetails)
     }
 
-    fun fetchBrandDetails(brandDeepLinkAction: DeepLinkAction.BrandOffers, location: Location?) {
-        val searchAppState: SearchAppState? = feedTranslator.getSearchAppState(store.state)
+    fun fetchBrandDetails(brandDeepLinkAction: DeepLinkAction.FeedNavigation.BrandOffers, location: Location?) {
+        val searchAppState: SearchAppState? = feedTranslator.getFeedEntryByAction(store.state, DeepLinkAction.FeedNavigation.MAIN_FEED)?.searchAppState
         val offersLocationSearchAppState: OffersLocationSearchAppState? =
             feedTranslator.getOffersLocationSearchAppState(store.state)
 
         var searchLocation = location
-        if (!feedTranslator.isBrowsingFavorites(store.state)) {
+        if (feedTranslator.getMyFavoritesFeedEntry(store.state) == null) {
             // When not browsing favorites, a map location picked in offers search wins, then the
             // deep link's own location if a search location is set, then the search location, and
             // only after that the location passed in.
@@ -216,7 +217,7 @@ class BrandDetailsViewModel(
                     // Web links open as a raw URL and are tracked with the action's analytics; any
                     // other deep link is handed to navigation unchanged.
                     if (deepLinkAction is DeepLinkAction.WebLink) {
-                        analytics?.apply { offerAnalyticsServices.trackUrlAction(name, *properties.toTypedArray()) }
+                        analytics?.apply { offerAnalyticsServices.track(name, *properties.toTypedArray()) }
                         openURL.value = deepLinkAction.rawAction
                     } else {
                         navigateToAction.value = this
@@ -233,8 +234,8 @@ class BrandDetailsViewModel(
                 val headerOffer = it.headerOffer
                 // The cash back display and the brand name fall back to empty strings so that
                 // tracking still runs; nothing happens at all without a brand id.
-                offerAnalyticsServices.trackBoost(OffersBoostSpec.Source.BRAND_DETAILS, headerOffer?.cashBack?.display ?: "", brandId, it.name ?: "")
-                store.dispatch(BoostAction.Activation(brandId))
+                offerAnalyticsServices.onBrandOfferBoosted(OffersBoostSpec.Source.BRAND_DETAILS, headerOffer?.cashBack?.display ?: "", brandId, it.name ?: "", headerOffer?.id ?: brandId)
+                store.dispatch(BoostAction.Activation(OfferItemActivationDetails(false, headerOffer?.id ?: brandId, brandId, headerOffer?.before, null)))
             }
         }
     }
@@ -297,7 +298,7 @@ class BrandDetailsViewModel(
                 // The header shows as activated if the offer itself says so or if the boost state
                 // lists this brand as activated, so a boost applied in this session is reflected
                 // before the brand details are fetched again.
-                var newActivatedValue = headerOffer?.activated == true || boostTranslator.getBoostAppState(store.state)?.activatedBrands?.get(brandAppState.id) == true
+                var newActivatedValue = headerOffer?.activated == true || boostTranslator.getBoostAppState(store.state)?.activatedOffers?.get(brandAppState.id.orEmpty()) == true
 
                 if (rootStateTranslator.isAuthenticated(state) == true && !brandAppState.locked) {
                     when (headerOffer) {
@@ -323,7 +324,7 @@ class BrandDetailsViewModel(
                         is BrandDetailsResponse.BrandDetailsInstantOfferDetails.BrandDetailsInstantNearbyOfferDetails -> {
                             headerOffer = headerOffer.copy(
                                 actionButton = null,
-                                secondaryActionButton = null,
+                                iconActionButton = null,
                                 activated = newActivatedValue
                             )
                             headerTitleStyle = R.color.dosh_brand_header_primary_text
@@ -337,14 +338,14 @@ class BrandDetailsViewModel(
                 }
 
                 BrandDetailsHeaderUiModel(
-                    headerTitle = brandAppState.headerTitle ?: "",
-                    headerTitleStyle = headerTitleStyle,
-                    headerDescription = brandAppState.headerDescription ?: "",
-                    headerDescriptionStyle = headerDescriptionStyle,
-                    title = brandAppState.title,
+                    cashBackMessage = brandAppState.headerTitle ?: "",
+                    cashBackMessageColor = headerTitleStyle,
+                    cashBackDescription = brandAppState.headerDescription ?: "",
+                    cashBackDescriptionColor = headerDescriptionStyle,
+                    cashBackAmount = brandAppState.title,
                     tertiaryTitle = brandAppState.tertiaryTitle,
-                    instantOffersIcon = instantOffersIcon,
-                    visibleHeaderOffer = headerOffer,
+                    instantIcon = instantOffersIcon,
+                    headerOffer = headerOffer,
                 )
             } else {
                 null

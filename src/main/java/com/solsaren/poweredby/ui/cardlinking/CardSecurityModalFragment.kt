@@ -44,7 +44,7 @@ class CardSecurityModalFragment(private val cardLinkingAnalyticsService: CardLin
          * Navigates through Voyage when an instance exists; with no instance nothing is shown.
          */
         override fun showWithVoyage() {
-            Voyage.instance?.setSailTo(Destination.CardSecurityModal(alertModalData))
+            Voyage.instance?.setSailTo(Destination.CardSecurityModal(getAlertModalData()))
         }
     }
 }

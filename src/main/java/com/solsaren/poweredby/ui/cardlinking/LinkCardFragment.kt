@@ -73,7 +73,7 @@ abstract class LinkCardFragment(
     var cardLinkingAnalyticsService: CardLinkingAnalyticsService
 ) : ModalFragment<DoshLinkCardLayoutBinding>(), DoshAlertModalFragment.AlertModalCallback {
 
-    protected var alertModalCallback: DoshAlertModalFragment.AlertModalCallback? = null
+    internal var alertModalCallback: DoshAlertModalFragment.AlertModalCallback? = null
 
     private val isLinkedFromTravel: Boolean by lazy {
         // True only when the argument holds TRAVEL; a missing argument or any other type gives
@@ -154,8 +154,8 @@ abstract class LinkCardFragment(
                 Destination.CardLinkSuccess(
                     LinkCardSuccessData(
                         title = basicAlert.title,
-                        body = basicAlert.body,
-                        buttonText = basicAlert.button
+                        message = basicAlert.body,
+                        button = basicAlert.button
                     )
                 )
             )
@@ -327,7 +327,7 @@ abstract class LinkCardFragment(
     private fun setOnNextClickedWatcher(editText: EditText) {
         editText.setOnEditorActionListener { _, actionId, _ ->
             return@setOnEditorActionListener if (actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE) {
-                linkCardViewModel.onNextFieldClicked()
+                linkCardViewModel.onNextFieldClicked().run { true }
             } else {
                 false
             }
@@ -851,7 +851,7 @@ abstract class LinkCardFragment(
 
         // send dimensions to top most views
         insetsHelper.topViewForInsets = rootBinding.navBarLayout
-        insetsHelper.handleInsets(view, withBottomInset = false)
+        insetsHelper.handleInsets(view, includeBottomInsets = false)
 
         // Fragment is not 'dismissable' or 'draggable'
         dismissable = false

@@ -85,7 +85,7 @@ internal open class LinkCardSuccessFragment : ModalFragment<DoshCardLinkSuccessC
         this@LinkCardSuccessFragment.onContentSetupFinished(view)
     }
 
-    override fun getTopLeftLabelString(): String {
+    override val topLeftLabelString: String get() {
         return getString(R.string.dosh_all_done_for_now)
     }
 

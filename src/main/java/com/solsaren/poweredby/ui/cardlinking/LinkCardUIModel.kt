@@ -30,4 +30,4 @@ data class LinkCardUIModel(
     var cardLinkConfiguration: CardLinkConfiguration? = null,
     var isLoadingCardLinkConfiguration: Boolean = false,
     var cardLinkConfigurationError: Throwable? = null,
-) : UIModel
+)

@@ -156,8 +156,8 @@ internal open class CardsTabFragment(
                 getString(R.string.dosh_remove_card),
                 getString(R.string.dosh_cancel),
             )
-            sheetMenuDialog.callback = this
-            sheetMenuDialog.card = card
+            sheetMenuDialog.setCallback(this)
+            sheetMenuDialog.setCard(card)
             sheetMenuDialog.show(it.supportFragmentManager, "EDIT_NICKNAME_OR_DELETE_CARD")
         }
     }
@@ -358,7 +358,7 @@ internal open class CardsTabFragment(
             null,
             getString(R.string.dosh_ok),
             null,
-            octagonDrawableDelegate = AlertOctagonDrawableDelegate(),
+            imageDelegate = AlertOctagonDrawableDelegate(),
         )
 
         Voyage.instance?.setSailTo(Destination.ErrorModal(data))

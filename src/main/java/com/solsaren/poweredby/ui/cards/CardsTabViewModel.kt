@@ -30,8 +30,8 @@ internal class CardsTabViewModel(
     val dotsLoading = MutableLiveData<Boolean>()
     val pullToRefreshLoading = MutableLiveData<Boolean>()
     val fullScreenError = MutableLiveData<Any?>()
-    val delinkModalError = MutableLiveData<Any?>()
-    val setCardNameModalError = MutableLiveData<Any?>()
+    val delinkModalError = MutableLiveData<Throwable?>()
+    val setCardNameModalError = MutableLiveData<Throwable?>()
 
     init {
         store.subscribe(this)
@@ -76,7 +76,7 @@ internal class CardsTabViewModel(
      */
     override fun newState(state: BaseAppState) {
         cardsTabTranslator.getAccountsAppState(state)?.let { accountsAppState ->
-            cards.update(accountsAppState.cards)
+            accountsAppState.cards?.let { cards.update(it) }
             // Full-screen loading follows only the delink request.
             fullScreenLoading.update(accountsAppState.delink.loading)
             val isLoading = accountsAppState.accountsLoading.isLoading

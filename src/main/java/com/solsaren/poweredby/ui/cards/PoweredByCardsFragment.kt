@@ -85,7 +85,7 @@ internal class PoweredByCardsFragment(
 
     private fun setupNavBar() {
         navBar.apply {
-            setLeftIconDrawable(PoweredByDoshIconFactory.getNavBackButton(context))
+            PoweredByDoshIconFactory.getNavBackButton(context)?.let { setLeftIconDrawable(it) }
             leftContainerClickListener = {
                 activity?.onBackPressed()
             }

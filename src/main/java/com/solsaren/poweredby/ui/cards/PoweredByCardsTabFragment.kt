@@ -31,7 +31,7 @@ internal class PoweredByCardsTabFragment(
         viewModelFactory
     }
 
-    override fun getCardLayoutExtraTopPadding(): Int? {
+    override val cardLayoutExtraTopPadding: Int? get() {
         // Adds 16 dp above the card layout.
         return 16.dp
     }
@@ -40,7 +40,7 @@ internal class PoweredByCardsTabFragment(
      * Returns null when the fragment is not attached to a context, and also when the theme lookup
      * yields null.
      */
-    override fun getThemeColor(): Int? {
+    override val themeColor: Int? get() {
         context?.let { context ->
             return context.getPoweredByDoshTheme()?.palette?.primary?.nativeColor
         }

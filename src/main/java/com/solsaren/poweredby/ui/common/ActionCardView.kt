@@ -42,8 +42,8 @@ class ActionCardView @JvmOverloads constructor(
         // Keeps the primary button at least half the container's width, using the 20 dp value
         // passed with it, so short labels still give a wide button.
         binding.primaryActionButton.setConstraintMinWidth(binding.actionCardContainer, 1 / 2f, 20.dp)
-        cardElevation = 8.dp
-        radius = 14.dp
+        cardElevation = 8.dp.toFloat()
+        radius = 14.dp.toFloat()
         binding.title.apply {
             setTextColor  { it.darkText }
             setTypeface(PoweredByDoshFontStyle.Bold)

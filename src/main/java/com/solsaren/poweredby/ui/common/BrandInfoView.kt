@@ -218,7 +218,7 @@ class BrandInfoView(layoutInflater: LayoutInflater, parent: ViewGroup) {
               // The returned animation is kept so a later rebind can cancel it, preventing a
               // delayed fade-in from showing the label on an item that is no longer activatable.
               cashBackLabelFadeInAnimation =
-                cashBackLabelView.fadeIn(initialDelay = CASH_BACK_LABEL_DELAY)
+                cashBackLabelView.fadeIn(delay = CASH_BACK_LABEL_DELAY)
               // Reveals expiration descriptors hidden by bindDescriptors; this only finds them if
               // bindDescriptors already ran, which bind does at its end, before any boost can
               // start.

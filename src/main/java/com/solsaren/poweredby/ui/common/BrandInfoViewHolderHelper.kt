@@ -134,7 +134,7 @@ class BrandInfoViewHolderHelper(layoutInflater: LayoutInflater, parent: ViewGrou
         }
     }
 
-    private fun bindPills(descriptors: List<Descriptor>) {
+    private fun bindPills(descriptors: List<Descriptor>?) {
         // Every child except the last is removed before the new descriptors are applied, so the
         // last child of the pills container is kept across binds and earlier pills never pile up.
         while (binding.pills.childCount > 1)

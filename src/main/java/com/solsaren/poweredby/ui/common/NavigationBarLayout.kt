@@ -174,7 +174,7 @@ class NavigationBarLayout : FrameLayout {
         }
     }
 
-    fun setLeftIconDrawable(icon: Drawable, contentDescription: String? = null) {
+    fun setLeftIconDrawable(icon: Drawable?, contentDescription: String? = null) {
         setIconDrawable(leftContainer, icon, contentDescription)
     }
 
@@ -286,7 +286,7 @@ class NavigationBarLayout : FrameLayout {
     }
 
     /** HELPERS **/
-    private fun setIconDrawable(container: ViewGroup, icon: Drawable, contentDescription: String? = null) {
+    private fun setIconDrawable(container: ViewGroup, icon: Drawable?, contentDescription: String? = null) {
         container.removeAllViews()
 
         container.setPadding(0, 0, 0, 0)
@@ -360,7 +360,7 @@ class NavigationBarLayout : FrameLayout {
                     val maxMargin = binding.leftContainer.width.coerceAtLeast(binding.rightContainer.width)
 
                     // Title text gets maximum margin.
-                    binding.title.updateMargin(start = maxMargin, end = maxMargin)
+                    binding.title.updateMargin(left = maxMargin, right = maxMargin)
 
                     // We also update the container padding to account for differences in side lengths.
                     val paddingStart = binding.leftContainer.width - binding.rightContainer.width

@@ -76,7 +76,7 @@ open class FavoritesViewModel(
             feedTranslator.getFeedEntryByAction(state, offerFeedAction)?.let { feedEntry ->
                 feedEntry.contentFeedHeader?.let { contentFeedHeader ->
                     contentFeedHeader.favoritedBrand?.let { favoritedBrand ->
-                        handleNewState(favoritedBrand.brandId, state)
+                        favoritedBrand.brandId?.let { handleNewState(it, state) }
                     }
                 }
             }

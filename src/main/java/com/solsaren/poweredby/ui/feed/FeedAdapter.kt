@@ -104,8 +104,8 @@ class FeedAdapter(
      * wrapper has no entry of its own. When a class is assigned twice below, the later assignment
      * replaces the earlier one.
      */
-    override val viewHolderCreators: Map<Class<out FeedItemWrapper>, (ViewGroup) -> GenericViewHolder<out FeedItemWrapper, out FeedListener>>
-        get() {
+    override fun getViewHolderCreators(): Map<Class<out FeedItemWrapper>, (ViewGroup) -> GenericViewHolder<out FeedItemWrapper, out FeedListener>>
+        {
             val creators = HashMap<Class<out FeedItemWrapper>,
                     (ViewGroup) -> GenericViewHolder<out FeedItemWrapper, out FeedListener>>()
 

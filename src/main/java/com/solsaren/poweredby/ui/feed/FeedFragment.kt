@@ -71,7 +71,8 @@ import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 import dosh.core.utils.notifyContentLoaded
 import dosh.core.utils.notifyContentLoading
 import dosh.core.utils.noOp
-import com.google.maps.android.clustering.ClusterItem
+import com.google.maps.android.clustering.Cluster
+import com.solsaren.poweredby.ui.common.brandmap.BrandClusterItem
 
 class FeedFragment(
     private val viewModelFactory: ViewModelProvider.Factory,
@@ -201,7 +202,7 @@ class FeedFragment(
      * Clearing the error in the view model after showing it stops the same modal from reappearing
      * when the observer re-attaches.
      */
-    private val errorObserver = Observer<Throwable> {
+    private val errorObserver = Observer<Throwable?> {
         it?.also {
             showErrorOnModal(it)
             viewModel.onErrorHandled()
@@ -236,9 +237,9 @@ class FeedFragment(
                 if (size < (feedAdapter?.items?.size ?: 0)) {
                     endlessRecyclerView.reset()
                 }
-                feedAdapter?.setItems(this)
+                feedAdapter?.items = this
             } ?: run {
-                feedAdapter?.setItems(emptyList())
+                feedAdapter?.items = emptyList()
             }
         }
 
@@ -253,7 +254,7 @@ class FeedFragment(
     private val inlineHeaderObserver = Observer<FeedViewModel.InlineHeaderData> {
         binding.apply {
             inlineHeaderShadowScrollListener?.hasScrollEffect = it.hasScrollEffect
-            inlineHeaderAdapter?.setItems(it.items)
+            inlineHeaderAdapter?.items = it.items
             inlineHeaderRecyclerView.visibility = if (it.items.isEmpty()) View.GONE else View.VISIBLE
             // The header height is only reliable after layout. Otherwise the same adjustment is
             // deferred to a layout-change listener.
@@ -517,7 +518,7 @@ class FeedFragment(
             }
 
             // The retry button is explicitly kept out of focus.
-            makeItFocusable(errorView.errorRetryButton, isFocusable = false)
+            errorView.errorRetryButton.isFocusable = false
         }
 
         val loadingDotUXDiameter = binding.root.context.resources
@@ -581,18 +582,18 @@ class FeedFragment(
             cancelable = true,
             title = null,
             message = message,
-            iconBase64 = null,
-            headerImageBase64 = null,
-            okTitle = ok,
-            cancelTitle = null,
-            drawableDelegate = AlertOctagonDrawableDelegate()
+            imageResId = null,
+            imageUrl = null,
+            primaryButtonText = ok,
+            secondaryButtonText = null,
+            imageDelegate = AlertOctagonDrawableDelegate()
         )
 
         Voyage.instance?.setSailTo(Destination.ErrorModal(errorAlertData))
     }
 
-    override fun onEmbeddedURLClicked(url: String) {
-        val deepLinkAction = viewModel.convertURLToDeepLinkAction(url)
+    override fun onEmbeddedURLClicked(url: String?) {
+        val deepLinkAction = viewModel.convertURLToDeepLinkAction(url) ?: return
         if (deepLinkAction is DeepLinkAction.WelcomeOffer) {
             feedAnalyticsService.trackChangeWelcomeOfferTapped()
         }
@@ -893,7 +894,7 @@ class FeedFragment(
         viewModel.activateProductOffer(offerItemActivationDetails)
     }
 
-    override fun onMapMarkersReady(clusters: Set<ClusterItem>) {
+    override fun onMapMarkersReady(clusters: Set<Cluster<BrandClusterItem>>) {
         viewModel.sendMapOfferViewedAnalytics(clusters)
     }
 

@@ -19,7 +19,7 @@ class FeedImpressionExtractor(private val recyclerView: RecyclerView,
         // Positions past the adapter's items, or items that are not a Differentiator, yield an
         // empty list rather than failing.
         adapter.items.getOrNull(key) as? Differentiator ?: return impressions
-        (recyclerView.findViewHolderForLayoutPosition(key) as? ImpressionTrackingViewHolder)?.visibleImpressions?.let {
+        (recyclerView.findViewHolderForLayoutPosition(key) as? ImpressionTrackingViewHolder<*, *>)?.getVisibleImpressions()?.let {
             impressions.addAll(it)
         }
         return impressions

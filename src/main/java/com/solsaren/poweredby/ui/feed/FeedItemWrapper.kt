@@ -12,6 +12,7 @@ import dosh.core.model.feed.ContentFeedSeparator
 import dosh.core.ui.common.Differentiator
 import dosh.core.model.feed.InlineHeaderItem
 import com.google.maps.android.clustering.Cluster
+import com.solsaren.poweredby.ui.common.brandmap.BrandClusterItem
 import com.solsaren.poweredby.ui.feed.viewholders.featured.FeaturedItemWrapper
 import com.google.android.gms.maps.model.LatLng
 import dosh.core.model.feed.Venue
@@ -35,7 +36,7 @@ sealed class FeedItemWrapper : Differentiator {
         val title: String,
         val actionButton: ActionButton?,
         val description: String?,
-        val analytics: List<Analytic?>?,
+        val analytics: List<Analytic>?,
         val titleIconBase64: Base64Image?,
         val titleAction: UrlAction?,
         override val backgroundColor: DynamicColor?,
@@ -376,7 +377,7 @@ sealed class FeedItemWrapper : Differentiator {
         val title: String?,
         val urlAction: UrlAction?,
         val actionButton: ActionButton?,
-        val clusterItems: Set<Cluster>,
+        val clusterItems: Set<Cluster<BrandClusterItem>>,
         val isLocationPermitted: Boolean,
         val venues: List<Venue>,
         val analytics: List<Analytic>?,
@@ -646,7 +647,7 @@ sealed class FeedItemWrapper : Differentiator {
 
     data class ActivationCardRow(
         val columnSpacing: Int,
-        val items: List<SectionContentItem.ContentFeedItemActivationCard>,
+        val items: MutableList<SectionContentItem.ContentFeedItemActivationCard>,
         val locked: Boolean
     ) : FeedItemWrapper() {
 
@@ -806,6 +807,20 @@ sealed class FeedItemWrapper : Differentiator {
             return instance is Grid &&
                     instance.sectionId == sectionId &&
                     instance.items == items
+        }
+    }
+
+    /** A horizontal section shown in its own nested list, which keeps its scroll position. */
+    data class HorizontalSectionContent(
+        val sectionId: String,
+        val items: List<FeedItemWrapper>
+    ) : FeedItemWrapper() {
+        override fun areItemsTheSame(instance: Differentiator): Boolean {
+            return instance is HorizontalSectionContent && instance.sectionId == sectionId
+        }
+
+        override fun areContentsTheSame(instance: Differentiator): Boolean {
+            return instance == this
         }
     }
 

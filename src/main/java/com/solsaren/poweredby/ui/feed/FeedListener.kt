@@ -1,6 +1,7 @@
 package com.solsaren.poweredby.ui.feed
 
 import com.google.maps.android.clustering.Cluster
+import com.solsaren.poweredby.ui.common.brandmap.BrandClusterItem
 
 import com.solsaren.poweredby.ui.tracking.ImpressionTrackerListener
 
@@ -19,7 +20,7 @@ import dosh.core.ui.common.adapter.GenericListener
  */
 interface FeedListener : GenericListener<FeedItemWrapper>, ImpressionTrackerListener {
     fun onFilterBarButtonClicked(filters: List<ContentFeedFilterBar.Selector>)
-    fun onFeedItemActionClicked(action: UrlAction, analytics: List<Analytic>)
+    fun onFeedItemActionClicked(action: UrlAction?, analytics: List<Analytic>?)
     fun onFavoriteSelected(brandId: String, brandName: String, isFavorite: Boolean)
     fun activateProductOffer(offerItemActivationDetails: OfferItemActivationDetails)
     fun onBoost(offerItemActivationDetails: OfferItemActivationDetails)
@@ -27,20 +28,20 @@ interface FeedListener : GenericListener<FeedItemWrapper>, ImpressionTrackerList
     fun onSegmentControlClicked(segmentId: String)
     fun onCategoryClicked(categoryId: String)
     fun onShareClicked(offerShareItem: SectionContentItem.ContentFeedItemOfferShare)
-    fun onHeaderActionClicked(action: UrlAction, analytics: List<Analytic>)
-    fun onDeepLinkAction(action: UrlAction)
-    fun removeProgramEducationItemLocally(sectionId: String, itemId: String, dismissableType: ContentFeedItemDismissableType)
+    fun onHeaderActionClicked(action: UrlAction, analytics: List<Analytic>?)
+    fun onDeepLinkAction(action: UrlAction?)
+    fun removeProgramEducationItemLocally(sectionId: String, itemId: String?, dismissableType: ContentFeedItemDismissableType)
     fun onFeedSectionExpired(sectionId: String)
-    fun onMapMarkersReady(clusters: Set<Cluster>)
+    fun onMapMarkersReady(clusters: Set<Cluster<BrandClusterItem>>)
     /**
      * The default body does nothing, so implementers only override this when they handle taps on a
      * whole item.
      */
-    fun onItemClicked(wrapperItem: FeedItemWrapper) {}
+    override fun onItemClicked(wrapperItem: FeedItemWrapper) {}
     fun onEmbeddedURLClicked(url: String?)
     fun onSwitchMapState(sectionId: String, mapItemId: String, expandedState: Boolean)
     fun requestLocationPermission()
-    fun onFeedItemRevealed(offerId: String, timeLeftToRedeem: Long, analytic: List<Analytic>)
+    fun onFeedItemRevealed(offerId: String, timeLeftToRedeem: Long, analytic: List<Analytic>?)
     /**
      * The analytics default to null, so callers with nothing to report can leave them out.
      */
@@ -61,6 +62,6 @@ interface FeedListener : GenericListener<FeedItemWrapper>, ImpressionTrackerList
     fun onCashBackCalculatorChooseOfferClicked(title: String,
                                                selectedOffer: SectionContentItem.ContentFeedItemCashBackCalculator.Offer,
                                                allOffers: List<SectionContentItem.ContentFeedItemCashBackCalculator.Offer>)
-    fun showBonus(sectionId: String?, item: SectionContentItem.ContentFeedItemBonus)
+    fun showBonus(sectionId: String, item: SectionContentItem.ContentFeedItemBonus)
     fun onClearSearch()
 }

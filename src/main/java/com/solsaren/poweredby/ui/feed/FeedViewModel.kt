@@ -126,18 +126,18 @@ class FeedViewModel(
     private var showActionCard = true
 
     //Viewer LiveData
-    val feedLiveData = MutableLiveData<List<FeedItemWrapper>>()
+    val feedLiveData = MutableLiveData<List<FeedItemWrapper>?>()
     val resetScrollPositionLiveData = SingleLiveEvent<Boolean>()
-    val feedErrorLiveData = MutableLiveData<Throwable>()
+    val feedErrorLiveData = MutableLiveData<FeedLoadException>()
     val inlineHeaderLiveData = MutableLiveData<InlineHeaderData>()
     val inlineLoadingLiveData = MutableLiveData<LoadingMode>()
-    val errorLiveData = MutableLiveData<String?>()
-    val emptyFeedStatusLiveData: MutableLiveData<EmptyFeedStatus?> =
+    val errorLiveData = MutableLiveData<Throwable?>()
+    val emptyFeedStatusLiveData: MutableLiveData<EmptyState?> =
         MutableLiveData(null)
-    val actionCardLiveData = MutableLiveData<ActionCard?>()
+    val actionCardLiveData = MutableLiveData<dosh.core.model.feed.FloatingActionCard?>()
     val showBoostModalLiveData = SingleLiveEvent<Boolean>()
 
-    internal var scrollingPositionMap: MutableMap<String, Any> = mutableMapOf()
+    internal var scrollingPositionMap: MutableMap<String, Any?> = mutableMapOf()
 
     //Input
     private val appStateInputSubject: PublishSubject<AppStateInput> = PublishSubject.create()
@@ -313,7 +313,7 @@ class FeedViewModel(
         }
     }
 
-    fun convertURLToDeepLinkAction(url: String) = deepLinkManager.parse(url)
+    fun convertURLToDeepLinkAction(url: String?) = deepLinkManager.parse(url)
 
     fun onUnlockClicked() {
         withFeedNavigationAction {
@@ -735,10 +735,10 @@ class FeedViewModel(
 
             val brandStoreItems = firstSectionContentItem.venues.map {
                 BrandStoreItem(
-                    offerAmountDisplay = it.offer.cashBack?.display ?: "",
+                    title = it.offer.cashBack?.display ?: "",
                     subtitle = "",
                     location = LatLng(it.location.lat, it.location.lon),
-                    logoUrl = it.brand.logo,
+                    background = it.brand.logo,
                     venue = it
                 )
             }
@@ -753,27 +753,27 @@ class FeedViewModel(
                 0.2
             )
             val clusterItems = BrandMapUtils.generateClusters(
-                originallyGivenPoints = brandStoreItems,
+                items = brandStoreItems,
                 userLocation = userLocation?.let { LatLng(it.lat, it.lon) },
-                mapZoom = zoomLevel
+                zoomLevel = zoomLevel
             )
 
             wrappers.add(
                 FeedItemWrapper.MapItem(
                     sectionId = section.id,
-                    itemId = firstSectionContentItem.id,
-                    sectionTitle = section.title,
-                    action = firstSectionContentItem.action,
+                    id = firstSectionContentItem.id,
+                    title = section.title,
+                    urlAction = firstSectionContentItem.action,
                     actionButton = section.actionButton,
-                    clusters = clusterItems,
-                    hasPermission = true,
+                    clusterItems = clusterItems,
+                    isLocationPermitted = true,
                     venues = firstSectionContentItem.venues,
                     analytics = firstSectionContentItem.analytics,
-                    mapZoom = zoomLevel,
-                    mapPadding = latLngBoundsForMap.center,
+                    zoomLevel = zoomLevel,
+                    center = latLngBoundsForMap.center,
                     locked = locked,
                     expanded = expanded,
-                    mapHeight = expandedMapHeightInDp,
+                    height = expandedMapHeightInDp,
                     distance = firstSectionContentItem.distance
                 )
             )
@@ -783,19 +783,19 @@ class FeedViewModel(
             wrappers.add(
                 FeedItemWrapper.MapItem(
                     sectionId = section.id,
-                    itemId = firstSectionContentItem.id,
-                    sectionTitle = section.title,
-                    action = firstSectionContentItem.action,
+                    id = firstSectionContentItem.id,
+                    title = section.title,
+                    urlAction = firstSectionContentItem.action,
                     actionButton = section.actionButton,
-                    clusters = emptySet(),
-                    hasPermission = false,
+                    clusterItems = emptySet(),
+                    isLocationPermitted = false,
                     venues = emptyList(),
                     analytics = firstSectionContentItem.analytics,
-                    mapZoom = 0.0,
-                    mapPadding = LatLng(0.0, 0.0),
+                    zoomLevel = 0.0,
+                    center = LatLng(0.0, 0.0),
                     locked = locked,
                     expanded = expanded,
-                    mapHeight = expandedMapHeightInDp,
+                    height = expandedMapHeightInDp,
                     distance = firstSectionContentItem.distance
                 )
             )
@@ -903,9 +903,9 @@ class FeedViewModel(
                 id = contentFeedItemCardTypeInfo.id,
                 analytics = contentFeedItemCardTypeInfo.analytics,
                 title = contentFeedItemCardTypeInfo.title,
-                supportedCards = supportedCards.toString(),
-                enabledCards = enabledCardImages,
-                disabledCards = disabledCardImages,
+                supportedCardText = supportedCards.toString(),
+                supportedCardsImages = enabledCardImages,
+                unsupportedCardsImages = disabledCardImages,
                 actionButton = contentFeedItemCardTypeInfo.actionButton
             )
         )
@@ -964,14 +964,13 @@ class FeedViewModel(
                     wrappers.add(
                         FeedItemWrapper.HeaderItem.SearchBarItem(
                             headerItem = item,
-                            searchText = getSearchCriteria(),
-                            showMargin = !hasFilterBar
+                            searchText = getSearchCriteria()
                         )
                     )
                 is InlineHeaderItem.SegmentBar -> {
                     wrappers.add(
                         FeedItemWrapper.HeaderItem.SegmentBarItem(
-                            segmentBar = item,
+                            headerItem = item,
                             selectedSegmentId = appStateInput.feedContext.segmentId
                         )
                     )
@@ -998,7 +997,7 @@ class FeedViewModel(
             }
         }
 
-        var mappedBackgroundColor = PoweredByDoshCommonColors.TRANSPARENT.asDynamicColor()
+        var mappedBackgroundColor: DynamicColor = PoweredByDoshCommonColors.TRANSPARENT.asDynamicColor()
         // The effect of the last header item that has one wins, and NONE is used when no item has
         // an effect.
         val scrollEffect = getScrollEffect(wrappers)
@@ -1062,8 +1061,8 @@ class FeedViewModel(
                 store.state,
                 action
             )
-            val location = feedEntry?.searchLocationToDisplay
-            val keywords = feedEntry?.searchTermToDisplay
+            val location = feedEntry?.getSearchLocationToDisplay()
+            val keywords = feedEntry?.getSearchTermToDisplay()
             // Priority order: keywords with the entry's search location, then keywords with the
             // user's city and state, then keywords alone, then location alone. Empty strings count
             // as absent.
@@ -1216,12 +1215,12 @@ class FeedViewModel(
     ) {
         wrappers.add(
             FeedItemWrapper.WelcomeOffer(
-                wefeDetails = WelcomeOfferUiModel(
-                    sectionId = section.id,
+                uiModel = WelcomeOfferUiModel(
+                    id = section.id,
                     expiration = (section as? Section.Timed)?.expiration,
                     offers = welcomeOfferItem.offers,
-                    callToAction = welcomeOfferItem.button,
-                    callToActionAction = welcomeOfferItem.buttonAction,
+                    buttonText = welcomeOfferItem.button,
+                    buttonAction = welcomeOfferItem.buttonAction,
                     selectedOffer = welcomeOfferItem.selectedOffer,
                     subText = welcomeOfferItem.subText
                 )
@@ -1251,7 +1250,7 @@ class FeedViewModel(
             wrappers.add(
                 0,
                 FeedItemWrapper.Title(
-                    sectionId = section.id,
+                    itemId = section.id,
                     pill = section.pill,
                     title = section.title!!,
                     actionButton = section.actionButton,
@@ -1313,7 +1312,7 @@ class FeedViewModel(
 
         val wrappers = mutableListOf<FeedItemWrapper>()
 
-        val isVerticalSection = section.isVertical
+        val isVerticalSection = section.isVertical()
         val items = section.content.items
         // The first item decides the layout for the whole section, both whether vertical items go
         // into a grid and which horizontal renderer is used.
@@ -1590,8 +1589,8 @@ class FeedViewModel(
                 wrappers.add(
                     FeedItemWrapper.Grid(
                         sectionId = section.id,
-                        numberOfColumns = 1,
-                        spaceBetweenItems = numRowsOrColumns,
+                        orientation = 1,
+                        spanCount = numRowsOrColumns,
                         items = gridItems,
                         backgroundColor = section.backgroundColor
                     )
@@ -1783,8 +1782,8 @@ class FeedViewModel(
                 wrappers.add(
                     FeedItemWrapper.Grid(
                         sectionId = section.id,
-                        numberOfColumns = 0,
-                        spaceBetweenItems = numRowsOrColumns,
+                        orientation = 0,
+                        spanCount = numRowsOrColumns,
                         items = horizontalWrappers,
                         backgroundColor = section.backgroundColor
                     )
@@ -1919,7 +1918,7 @@ class FeedViewModel(
         // education cards never get it. Anything else gets it when it starts with an inline
         // accessory, when it is not the first section, or when the feed has neither inline headers
         // nor is the main feed.
-        return if (section.isMap ||
+        return if (section.isMap() ||
             section.requiresVideoHeader
         ) {
             false
@@ -1954,10 +1953,10 @@ class FeedViewModel(
                                     val venue = brandCluster.item.venue
                                     offersAnalyticsService.onMapOfferViewed(
                                         brandName = venue.brand.name,
-                                        alternativeCashBackRate = venue.offer.cashBack?.analyticAmount
+                                        cashBackAmount = venue.offer.cashBack?.analyticAmount
                                             ?: 0.0f,
                                         offerID = venue.offer.id,
-                                        cashBackType = venue.offer.cashBack?.analyticType ?: ""
+                                        offerAnalyticType = venue.offer.cashBack?.analyticType ?: ""
                                     )
                                 }
                             }

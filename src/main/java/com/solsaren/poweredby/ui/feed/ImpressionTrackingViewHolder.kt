@@ -21,7 +21,7 @@ abstract class ImpressionTrackingViewHolder<WRAPPER, LISTENER : GenericListener<
     /**
      * Null or empty when there is nothing to report for this holder.
      */
-    abstract val visibleImpressions: List<ImpressionMetadata>?
+    abstract fun getVisibleImpressions(): List<ImpressionMetadata>?
 
     companion object {
         // Resolved once, shared by every holder as the event name for viewed feed items.

@@ -82,7 +82,7 @@ class ActivationCardView : ConstraintLayout, ActivationView {
             // card bounds.
             clipChildren = false
             clipToPadding = false
-            boostToggle.displayMode = BoostToggle.DisplayMode(isNonFiatCurrency = false, withRoundedView = true)
+            boostToggle.displayMode = BoostToggle.DisplayMode(rewardsInPoints = false)
         }
     }
 
@@ -139,8 +139,8 @@ class ActivationCardView : ConstraintLayout, ActivationView {
         // previously have shown a non-fiat offer.
         boostToggle.displayMode = 
             when (cashBack.offersRewardsInNonFiatCurrency()) {
-                true -> BoostToggle.DisplayMode(isMiniCta = true, isNonFiatCurrency = true, withRoundedView = false)
-                false -> BoostToggle.DisplayMode(isNonFiatCurrency = false, withRoundedView = true)
+                true -> BoostToggle.DisplayMode(rewardsInPoints = true)
+                false -> BoostToggle.DisplayMode(rewardsInPoints = false)
             }
         
         logo.loadLogo(offerLogo)

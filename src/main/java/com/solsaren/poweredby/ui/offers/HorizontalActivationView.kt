@@ -52,7 +52,7 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
         with(binding.boostToggle) {
             displayMode = 
                 BoostToggle.DisplayMode(
-                    showBoostLabel = false,
+                    showTapToBoostLabel = false,
                     cashBackAlignment = BoostToggle.CashBackAlignment.RIGHT,
                     showExpiration = false,
                 )
@@ -94,7 +94,7 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
         with(binding.boostToggle) {
             displayMode = 
                 BoostToggle.DisplayMode(
-                    showBoostLabel = false,
+                    showTapToBoostLabel = false,
                     cashBackAlignment = BoostToggle.CashBackAlignment.RIGHT,
                     showExpiration = false,
                 )
@@ -133,7 +133,7 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
         with(binding.boostToggle) {
             displayMode = 
                 BoostToggle.DisplayMode(
-                    showBoostLabel = false,
+                    showTapToBoostLabel = false,
                     cashBackAlignment = BoostToggle.CashBackAlignment.RIGHT,
                     showExpiration = false,
                 )

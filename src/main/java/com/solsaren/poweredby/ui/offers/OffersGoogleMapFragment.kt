@@ -39,17 +39,17 @@ internal class OffersGoogleMapFragment(private val viewModelFactory: ViewModelPr
             // The cluster manager is created once and reused if the map is set again.
             val clusterManager = clusterManager
                 ?: ClusterManager<OfferClusterItem>(hostActivity, map).also { clusterManager = it }
-            clusterManager.o(OfferClusterRenderer(hostActivity, map, clusterManager))
-            map.h().c(false)
+            clusterManager.setRenderer(OfferClusterRenderer(hostActivity, map, clusterManager))
+            map.uiSettings.isMapToolbarEnabled = false
 
-            map.x(clusterManager)
-            map.r {
-                clusterManager?.a()
+            map.setOnMarkerClickListener(clusterManager)
+            map.setOnCameraIdleListener {
+                clusterManager?.onCameraIdle()
                 callbacks.forEach {
                     it.onCameraStopped()
                 }
-                map.f()?.c?.let {
-                    scannedLocation = Location(it.c, it.s)
+                map.cameraPosition?.target?.let {
+                    scannedLocation = Location(it.latitude, it.longitude)
                 }
             }
             map.setOnCameraMoveStartedListener {
@@ -63,31 +63,31 @@ internal class OffersGoogleMapFragment(private val viewModelFactory: ViewModelPr
             mapPadding?.apply {
                 // Padding must hold at least four values, in the map's padding order; fewer
                 // throws.
-                map.A(get(0), get(1), get(2), get(3))
+                map.setPadding(get(0), get(1), get(2), get(3))
             }
             // A click on a single marker is reported to the callbacks.
-            clusterManager?.n {
+            clusterManager?.setOnClusterItemClickListener {
                 val location = Location(it.location.lat, it.location.lon)
                 callbacks.forEach { cb -> cb.onMarkerClicked(location, it.offer) }
                 // Returning true marks the click as handled.
-                return@n true
+                return@setOnClusterItemClickListener true
             }
             // If the cluster's items can be told apart, zoom in; otherwise show the offer selection
-            clusterManager?.m { cluster ->
-                val locations = mutableListOf<Location>()
-                val offers = mutableListOf<OffersMapMarkerData>()
+            clusterManager?.setOnClusterClickListener { cluster ->
+                val locations = arrayListOf<Location>()
+                val offers = arrayListOf<OffersMapMarkerData>()
                 val bounds =
                     LatLngBounds.builder()
-                cluster.c().forEach {
-                    bounds.b(it.position)
+                cluster.items.forEach {
+                    bounds.include(it.position)
                     offers.add(it.offer)
                     locations.add(LocationMapper.locationFrom(it.position))
                 }
-                val clusterBounds = bounds.a()
+                val clusterBounds = bounds.build()
                 // Compares only one coordinate of the two bound corners; when they are equal the
                 // items share a spot and zooming cannot split them, so the offer selection is
                 // shown instead.
-                if (clusterBounds.s.c == clusterBounds.c.c) {
+                if (clusterBounds.southwest.latitude == clusterBounds.northeast.latitude) {
                     val arguments = OfferSelectionFragment.buildArguments(
                         offers,
                         locations
@@ -170,9 +170,9 @@ internal class OffersGoogleMapFragment(private val viewModelFactory: ViewModelPr
     val visibleMarkers
         get() = viewModel?.let {
             val latLngBounds =
-                googleMap?.g()?.a()?.x
+                googleMap?.projection?.visibleRegion?.latLngBounds
             val offerClusterRenderer =
-                clusterManager?.l() as? OfferClusterRenderer
+                clusterManager?.renderer as? OfferClusterRenderer
             it.getVisibleMarkers(latLngBounds, offerClusterRenderer?.markerItems)
         }
 
@@ -203,9 +203,9 @@ internal class OffersGoogleMapFragment(private val viewModelFactory: ViewModelPr
         val context = context ?: return
         val idleTime = 0.0f
         clusterManager?.apply {
-            f()
-            g()
-            (l() as? OfferClusterRenderer)?.apply {
+            clearItems()
+            cluster()
+            (renderer as? OfferClusterRenderer)?.apply {
                 clearMarkerItems()
             }
             // Each offer marker gets the next counter value, starting at 0. The final view, for
@@ -257,27 +257,27 @@ internal class OffersGoogleMapFragment(private val viewModelFactory: ViewModelPr
     private fun updateUserMarker() {
         // The previous user marker is always removed. A new one is added only when the location is
         // shown and a search location exists.
-        userMarker?.f()
+        userMarker?.remove()
 
         if (!showUserLocation) {
             return
         }
 
         viewModel?.let {
-            val markerOptions = it.searchLocation?.let {
+            val markerOptions = it.getSearchLocation()?.let {
                 MarkerOptions()
-                    .L(markerGenerator.createCurrentLocationMarker())
-                    .R(LatLng(it.lat, it.lon))
+                    .icon(markerGenerator.createCurrentLocationMarker())
+                    .position(LatLng(it.lat, it.lon))
             } ?: return
-            userMarker = googleMap?.a(markerOptions)
-            userMarker?.g(it.userMarkerAlpha)
+            userMarker = googleMap?.addMarker(markerOptions)
+            userMarker?.alpha = it.getUserMarkerAlpha()
         }
     }
 
     private fun zoom(location: Location?) {
         location ?: return
-        googleMap?.i(
-            CameraUpdateFactory.c(
+        googleMap?.moveCamera(
+            CameraUpdateFactory.newLatLngZoom(
                 LatLng(
                     location.lat,
                     location.lon
@@ -301,7 +301,7 @@ internal class OffersGoogleMapFragment(private val viewModelFactory: ViewModelPr
                 val latLng =
                     LatLng(newLocation.lat, newLocation.lon)
                 clusterManager?.apply {
-                    e(
+                    addItem(
                         OfferClusterItem(
                             latLng,
                             "",
@@ -316,7 +316,7 @@ internal class OffersGoogleMapFragment(private val viewModelFactory: ViewModelPr
                 // Every bound marker restarts a 100 ms timer, so the cluster manager re-clusters
                 // once after the last marker image arrives instead of once per marker.
                 clusterHandler.postDelayed(
-                    { clusterManager?.g() },
+                    { clusterManager?.cluster() },
                     100
                 )
             }
@@ -324,7 +324,7 @@ internal class OffersGoogleMapFragment(private val viewModelFactory: ViewModelPr
 
     internal fun zoomToBounds(bounds: LatLngBounds) {
         // 48 dp of padding keeps edge markers off the map border.
-        googleMap?.c(CameraUpdateFactory.a(bounds, 48.dp))
+        googleMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 48.dp))
     }
 
     private fun zoomToBounds() {
@@ -336,12 +336,12 @@ internal class OffersGoogleMapFragment(private val viewModelFactory: ViewModelPr
                 when {
                     // A single point has no area to fit, so it zooms to a fixed level instead.
                     size == 1 -> {
-                        googleMap?.c(CameraUpdateFactory.c(this.first(), DEFAULT_ZOOM))
+                        googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(this.first(), DEFAULT_ZOOM))
                     }
                     size > 1 -> {
                         val builder =
                             LatLngBounds.builder()
-                        forEach { builder.b(it) }
+                        forEach { builder.include(it) }
 
                         view?.apply {
                             // Before layout the view has no size, so bounds zooming is deferred to

@@ -52,10 +52,10 @@ internal open class OffersViewModel(
     var feedActionDeepLink: DeepLinkAction.FeedNavigation? = null
 
     private val titleLiveData = MutableLiveData<String?>()
-    private val venuesLiveData = MutableLiveData<Any?>()
+    private val venuesLiveData = MutableLiveData<Pair<List<OffersMapMarkerData>, Throwable?>?>()
     val hasOffers = MutableLiveData<Boolean>()
-    private val nearbyLocationLiveData = MutableLiveData<Any?>()
-    private val mapLocationsLoading = MutableLiveData<Any?>()
+    private val nearbyLocationLiveData = MutableLiveData<Location?>()
+    private val mapLocationsLoading = MutableLiveData<Boolean>()
     private val navigationLiveData = MutableLiveData<NavigateTo?>()
 
     init {
@@ -104,7 +104,7 @@ internal open class OffersViewModel(
                 searchAppState = (feedAppEntry?.searchAppState)
                 val userLocation = offersTranslator.getUsersLastKnowLocation(store.state)
                 val userLatLng = searchAppState?.searchLocation
-                if (userLatLng != null && userLocation != null && SphericalUtil.distanceBetween(LatLng(userLatLng.lat, userLatLng.lon), LatLng(userLocation.lat, userLocation.lon)) < MIN_OFFSET_FOR_LOCATION_METERS) {
+                if (userLatLng != null && userLocation != null && SphericalUtil.computeDistanceBetween(LatLng(userLatLng.lat, userLatLng.lon), LatLng(userLocation.lat, userLocation.lon)) < MIN_OFFSET_FOR_LOCATION_METERS) {
                     return userLocation
                 } else {
                     return userLatLng ?: userLocation

@@ -166,9 +166,9 @@ internal class ProgramEducationFragment : DialogFragment(), ErrorModalFragment.E
                 // Animation ids are forwarded so the deep-linked screen uses the same transitions
                 // the caller asked for here.
                 val uiOptions = PoweredByUiOptions(
-                    navBarTitle = defaultTitle,
-                    requestedEnterAnimId = enterAnimationId,
-                    requestedExitAnimId = exitAnimationId
+                    feedTitle = defaultTitle,
+                    enterAnimationId = enterAnimationId,
+                    exitAnimationId = exitAnimationId
                 )
                 if (link != null) {
                     poweredByDosh?.handleDeepLink(requireActivity(), link, uiOptions)
@@ -183,7 +183,7 @@ internal class ProgramEducationFragment : DialogFragment(), ErrorModalFragment.E
      */
     private val errorDataObserver = Observer<ErrorAlertData> { errorAlertData ->
         errorAlertData?.let {
-            it.inChildFragmentManager = true
+            it.isInChildFragmentManager = true
             val errorModalFragment = ErrorModalFragment.newInstance(it)
             childFragmentManager.commit {
                 setReorderingAllowed(true)
@@ -239,7 +239,7 @@ internal class ProgramEducationFragment : DialogFragment(), ErrorModalFragment.E
         val loadingDotDiameterInPixels = view.resources.getDimensionPixelSize(R.dimen.dosh_dot_animation_diameter_medium)
         val loadingDotFillColor = view.context.getPoweredByDoshTheme().palette.primary.nativeColor
         // The adapter starts empty and is filled by updateData when the ui model arrives.
-        alertListContentAdapter = EducationAlertListContentAdapter(context = requireContext(), items = emptyList())
+        alertListContentAdapter = EducationAlertListContentAdapter(context = requireContext(), itemList = emptyList())
         with(binding.navBar) {
             setBackgroundColor(PoweredByDoshCommonColors.TRANSPARENT)
             hideSeparator()
@@ -257,7 +257,7 @@ internal class ProgramEducationFragment : DialogFragment(), ErrorModalFragment.E
 
         // Set up NavigationBarTextOption style
         val navBarOptionStyle = NavigationBarTextOptionStyle(
-            hideIcon = false
+            applyTextColor = false
         )
         binding.navBarLeftActionTextView.applyStyle(navBarOptionStyle)
 

@@ -7,7 +7,7 @@ import dosh.core.model.ActionButton
  */
 internal class ProgramEducationFragmentUiModelObserverClosure1x1x1x1(
     private val fragment: ProgramEducationFragment,
-    private val leftButton: ActionButton
+    private val leftButton: ActionButton?
 ) : () -> Unit {
 
     /**

@@ -46,7 +46,7 @@ internal class ProgramEducationViewModel(
                 buttonText,
                 null,
                 false,
-                alertOctagonDrawableDelegate = AlertOctagonDrawableDelegate()
+                imageDelegate = AlertOctagonDrawableDelegate()
         )
     }
 
@@ -71,13 +71,13 @@ internal class ProgramEducationViewModel(
         val legalText = emptyList<FormattedText>()
 
         return EducationalAlertUiModel(
-                navButton = leftNavButton,
-                headerImageUrl = null,
-                bottomButton = bottomBtn,
-                topLabel = topLabel,
-                title = title,
-                contentItems = contentItems,
-                legalText = legalText,
+                leftNavActionButton = leftNavButton,
+                rightNavActionButton = safeAlert.rightNavActionButton,
+                primaryNavActionButton = bottomBtn,
+                title = topLabel,
+                subTitle = title,
+                alertListContent = contentItems,
+                buttonTitles = emptyList(),
                 type = safeAlert.type,
                 additionalInfo = safeAlert.additionalInfo
         )

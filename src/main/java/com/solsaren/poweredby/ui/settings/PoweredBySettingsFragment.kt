@@ -52,7 +52,7 @@ class PoweredBySettingsFragment(
         val navBarLayout = navBar
         // The synthetic view may be null, so configuration is skipped when the layout lacks it.
         navBarLayout?.let {
-            it.leftIconRes = R.drawable.ic_back
+            it.setLeftIconRes(R.drawable.ic_back)
             it.title = getString(R.string.dosh_settings_and_info)
             it.leftContainerClickListener = {
                 activity?.onBackPressed()

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.solsaren.poweredby.ui.common.extensions.update
 import dosh.core.redux.appstate.PoweredByAppState
-import fd.CaeAnalyticsService
+import dosh.cae.CAEAnalyticsService as CaeAnalyticsService
 import org.rekotlin.Store
 import org.rekotlin.StoreSubscriber
 
@@ -15,7 +15,7 @@ class PoweredBySettingsViewModel(
     private val caeAnalyticsService: CaeAnalyticsService
 ) : AndroidViewModel(application), StoreSubscriber<PoweredByAppState> {
 
-    val items: MutableLiveData<List<PoweredBySettingsItemWrapper>> = MutableLiveData()
+    val items: MutableLiveData<List<PoweredBySettingsItemWrapper>?> = MutableLiveData()
 
     /**
      * Subscribes to the store on creation

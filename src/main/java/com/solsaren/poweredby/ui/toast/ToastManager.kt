@@ -112,7 +112,7 @@ internal class ToastManager(private val toastView: ToastView) : DraggableScrollV
      * @param toast that contains toast entry info.
      */
     fun showToast(toast: Toast) {
-        showToast(ToastInfo(toast.title, toast.message, toast.duration, toast.theme, toast.type))
+        showToast(ToastInfo(toast.title, toast.message, toast.duration.toLong(), toast.theme, toast.type))
     }
 
     /**
@@ -140,7 +140,7 @@ internal class ToastManager(private val toastView: ToastView) : DraggableScrollV
 
         toastView.setSlideListener(this)
 
-        toastView.bind(toastEntry, toastButtonOnClick = ::dismiss)
+        toastView.bind(toastEntry, onDismiss = ::dismiss)
 
         // Starts the slide-in animation once the toast view has been measured
         val onPreDrawListener = object : ViewTreeObserver.OnPreDrawListener {

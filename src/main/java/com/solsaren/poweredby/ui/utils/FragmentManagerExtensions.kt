@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import dosh.core.extensions.secondLastOrNull
-import fragment.NonNavigationFragment
 
 /**
  *
@@ -27,7 +26,7 @@ fun FragmentManager.addReturnCallback(destinationFragment: Fragment, containerId
 }
 
 inline fun FragmentManager.inTransaction(func: FragmentTransaction.() -> FragmentTransaction): Int {
-    return beginTransaction().func().j()
+    return beginTransaction().func().commit()
 }
 
 val FragmentManager.previousFragment: Fragment?
@@ -45,7 +44,7 @@ val FragmentManager.currentNavigationFragment: Fragment?
     }
 
 fun FragmentManager.popCurrentNavigationFragment() {
-    primaryNavigationFragment?.childFragmentManager?.g1()
+    primaryNavigationFragment?.childFragmentManager?.popBackStack()
 }
 
 fun FragmentManager.lastFragmentOrNullInBackStack(): Fragment? {

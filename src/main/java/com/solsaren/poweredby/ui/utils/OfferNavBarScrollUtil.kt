@@ -7,7 +7,7 @@ import androidx.core.view.doOnLayout
 import androidx.core.widget.NestedScrollView
 import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import com.solsaren.poweredby.ui.common.extensions.dp
-import interpolation.ScrollInterpolator
+import com.solsaren.poweredby.ui.utils.ScrollInterpolator
 import androidx.core.math.MathUtils
 import kotlin.math.floor
 import kotlin.math.max

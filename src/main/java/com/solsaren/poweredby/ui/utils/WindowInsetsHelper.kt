@@ -38,12 +38,12 @@ class WindowInsetsHelper {
         listener?.onInsetsSet(view)
 
         topView.layoutParams = topView.layoutParams?.apply {
-          (this as? ViewGroup.MarginLayoutParams)?.topMargin = initialTopMargin + WindowInsetsCompat.y(windowInsets).m()
+          (this as? ViewGroup.MarginLayoutParams)?.topMargin = initialTopMargin + WindowInsetsCompat.toWindowInsetsCompat(windowInsets).systemWindowInsetTop
         }
 
         if (includeBottomInsets) {
           (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
-            params.bottomMargin = initialBottomMargin + WindowInsetsCompat.y(windowInsets).j()
+            params.bottomMargin = initialBottomMargin + WindowInsetsCompat.toWindowInsetsCompat(windowInsets).systemWindowInsetBottom
             view.layoutParams = params
           }
         }

@@ -5,4 +5,7 @@ class DoshOffersWidgetConfiguration {
     var style: Style? = null
     var enterAnimationId: Int? = null
     var exitAnimationId: Int? = null
+
+    /** A configuration without a style can build no widget. */
+    fun isInvalid(): Boolean = style == null
 }

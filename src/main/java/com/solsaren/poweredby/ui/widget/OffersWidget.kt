@@ -72,7 +72,7 @@ class OffersWidget : ConstraintLayout {
             val doshDeepLink = DoshDeepLink.from(doshDeepLinkUri) ?: return
 
             val uiOptions = PoweredByUiOptions(
-                title = context.getString(R.string.dosh_default_feed_title),
+                feedTitle = context.getString(R.string.dosh_default_feed_title),
                 enterAnimationId = offersWidgetConfiguration?.enterAnimationId,
                 exitAnimationId = offersWidgetConfiguration?.exitAnimationId
             )
@@ -80,7 +80,7 @@ class OffersWidget : ConstraintLayout {
             (context as? Activity)?.let { activity ->
                 poweredByDosh?.handleDeepLink(
                     activity = activity,
-                    doshDeepLink = doshDeepLink,
+                    deepLink = doshDeepLink,
                     uiOptions = uiOptions
                 )
             }
@@ -230,19 +230,19 @@ class OffersWidget : ConstraintLayout {
 
         // getLifecycleOwner(context) needs a context that provides a lifecycle owner; observation
         // stops with that owner.
-        offersWidgetViewModel.uiModel.observe(getLifecycleOwner(context)) { uiModel ->
+        offersWidgetViewModel.uiModel.observe(context.getLifecycleOwner()) { uiModel ->
             val transition = AutoTransition().apply {
                 // Duration is in milliseconds.
                 duration = 175
             }
             // Called before beginDelayedTransition so any transition still running on this view
             // does not overlap the new one.
-            TransitionManager.b(this@OffersWidget)
+            TransitionManager.endTransitions(this@OffersWidget)
             TransitionManager.beginDelayedTransition(this@OffersWidget, transition)
             widgetRenderer.render(uiModel)
         }
 
-        toastViewModel.toastLiveData.observe(getLifecycleOwner(context)) { toast ->
+        toastViewModel.toastLiveData.observe(context.getLifecycleOwner()) { toast ->
             if (toast != null) {
                 // Marks the toast as shown before displaying it, so a redelivered value after
                 // re-observation does not show it twice.
@@ -256,7 +256,7 @@ class OffersWidget : ConstraintLayout {
         // Runs the setup at once only when the view is already laid out and no new layout is
         // pending, so the width read here is final; otherwise the same steps wait for the first
         // layout pass.
-        if (ViewCompat.R(this) && !isLayoutRequested) {
+        if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
             // Width is zero before layout, which is why the bounds are only measured after a
             // layout pass.
             val widthSpec = WidgetMeasurementHelper(context, width)
@@ -326,7 +326,7 @@ class OffersWidget : ConstraintLayout {
         if (context is AppCompatActivity) {
             (context as AppCompatActivity).let {
                 offersWidgetConfiguration?.let { offersWidgetConfiguration ->
-                    poweredByDosh?.presentWidgetAlert(offersWidgetConfiguration.toExternalConfig(), context = it)
+                    poweredByDosh?.presentWidgetAlert(offersWidgetConfiguration.toExternalConfig(), activity = it)
                 }
             }
         }

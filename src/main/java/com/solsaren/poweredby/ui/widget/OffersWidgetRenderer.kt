@@ -160,7 +160,7 @@ internal class OffersWidgetRenderer(
                     uiModel.offerState?.offersButtonAction?.let {action ->
                         offersButton.setOnClickListener {
                             offerWidgetListener.onDeepLinkTriggered(
-                                action = action
+                                urlAction = action
                             )
                         }
                     }

@@ -38,7 +38,7 @@ internal class OffersWidgetViewModel(
         get() = _uiModel
 
     init {
-        store.addListener(this)
+        store.subscribe(this)
     }
 
     private fun buildUiModel(widgetId: String?, state: PoweredByAppState): OffersWidgetUiModel? {
@@ -95,7 +95,7 @@ internal class OffersWidgetViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        store.removeListener(this)
+        store.unsubscribe(this)
     }
 
     fun onOfferActivation(offerItemActivationDetails: OfferItemActivationDetails) {
@@ -104,7 +104,7 @@ internal class OffersWidgetViewModel(
 
     fun onTryAgain(widgetId: String) {
         // Force makes the store fetch again even though an entry for this id already exists.
-        store.dispatch(PoweredByOffersWidgetAction.FetchOffersWidget(widgetId = widgetId, force = true))
+        store.dispatch(PoweredByOffersWidgetAction.FetchOffersWidget(widgetId = widgetId, markAsUsed = true))
         analytics.trackSDKLoadOffersWidget(widgetId)
     }
 

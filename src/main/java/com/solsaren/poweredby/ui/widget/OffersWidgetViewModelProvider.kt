@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProvider
+import com.solsaren.poweredby.ui.toast.ToastViewModel
 
 class OffersWidgetViewModelProvider(
     val context: Context,
@@ -21,4 +21,10 @@ class OffersWidgetViewModelProvider(
             is AppCompatActivity -> ViewModelProvider(context, factory).get(T::class.java)
             else -> throw ClassCastException("Please ensure that the OffersWidget or ProgramEducation Context is a valid AppCompatActivity, FragmentActivity or Fragment")
         }
+
+    internal val offersWidgetViewModel: OffersWidgetViewModel
+        get() = provideViewModel()
+
+    val toastViewModel: ToastViewModel
+        get() = provideViewModel()
 }

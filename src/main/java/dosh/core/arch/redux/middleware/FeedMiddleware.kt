@@ -36,11 +36,11 @@ open class FeedMiddleware(
     private val rootStateTranslator: RootStateTranslator,
     private val featureTranslator: FeatureTranslator,
     internal val performanceInspector: PerformanceInspector,
-) : ((Action) -> Unit, () -> BaseAppState) -> ((Action) -> Unit) -> (Action) -> Unit {
+) : ((Action) -> Unit, () -> BaseAppState?) -> ((Action) -> Unit) -> (Action) -> Unit {
 
     private val cancelableRequests = HashMap<DeepLinkAction.FeedNavigation, MutableList<CancelableRequest>>()
 
-    override fun invoke(dispatch: (Action) -> Unit, state: () -> BaseAppState): (next: (Action) -> Unit) -> (action: Action) -> Unit {
+    override fun invoke(dispatch: (Action) -> Unit, state: () -> BaseAppState?): (next: (Action) -> Unit) -> (action: Action) -> Unit {
         return FeedMiddlewareInvokeClosure(state, this, dispatch)
     }
 

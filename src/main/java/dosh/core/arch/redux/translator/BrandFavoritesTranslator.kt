@@ -7,5 +7,5 @@ import dosh.core.redux.appstate.BrandFavoritesMap
  * Reads the brand favorites map; nullable so implementations may report no favorites.
  */
 interface BrandFavoritesTranslator {
-    fun getBrandFavoritesMap(appState: BaseAppState) : BrandFavoritesMap?
+    fun getBrandFavoritesMap(appState: BaseAppState) : BrandFavoritesMap
 }

@@ -100,6 +100,33 @@ open class CountDownNotifierManager {
                 null
         }
 
+        /**
+         * Notifiers for an offer shown outside any feed section (the brand header): the start of an
+         * upcoming offer and the end of a started one. Their actions name no section or item, so
+         * they only tell [countDownNotifierType]'s listener that the offer changed state.
+         */
+        fun createNotifiers(
+            cashBackModifier: CashBackAmplifiedDetails,
+            countDownNotifierType: NotifierType?
+        ): List<CountDownNotifier>? {
+            val interval = when (cashBackModifier) {
+                is CashBackAmplifiedTimeRange -> cashBackModifier.interval
+                is CashBackAmplifiedCountDown -> cashBackModifier.interval
+                is CashBackAmplified, is CashBackAmplifiedPromotion -> return null
+            }
+            cashBackModifier.determinateState()
+            val feed = DeepLinkAction.FeedNavigation.MAIN_FEED
+            val end = createNotifier(FeedAction.RemoveOfferAction(null, null, feed), interval.timeToEnd(), TimeUnit.SECONDS, countDownNotifierType)
+            return when (cashBackModifier.state) {
+                AmplifiedState.UPCOMING -> listOf(
+                    createNotifier(FeedAction.ActivateOfferAction(null, null, feed), interval.timeToStart(), TimeUnit.SECONDS, countDownNotifierType),
+                    end
+                )
+                AmplifiedState.STARTED -> listOf(end)
+                else -> null
+            }
+        }
+
         private fun createNotifiersForTimeRange(
             amplified: CashBackAmplifiedTimeRange,
             section: Section,

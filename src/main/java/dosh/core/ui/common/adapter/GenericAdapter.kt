@@ -23,14 +23,15 @@ abstract class GenericAdapter<WRAPPER : Differentiator, LISTENER : GenericListen
     private var currentItems: List<WRAPPER> = emptyList()
     private var onItemsSetCallback: (() -> Unit)? = null
 
-    val items: List<WRAPPER>
-        get() = currentItems
 
     abstract fun getViewHolderCreators(): Map<Class<out WRAPPER>, (ViewGroup) -> GenericViewHolder<out WRAPPER, out LISTENER>>
 
     private val creators by lazy { getViewHolderCreators().entries.toList() }
 
-    open fun setItems(newItems: List<WRAPPER>) {
+    /** Setting a new list diffs it against the old one unless [useDiff] is off. */
+    open var items: List<WRAPPER>
+        get() = currentItems
+        set(newItems) {
         val oldItems = currentItems
         currentItems = newItems.toList()
         if (useDiff) {
@@ -61,6 +62,11 @@ abstract class GenericAdapter<WRAPPER : Differentiator, LISTENER : GenericListen
 
     override fun onBindViewHolder(holder: GenericViewHolder<WRAPPER, LISTENER>, position: Int) {
         holder.bind(currentItems[position], listener)
+    }
+
+    override fun onViewAttachedToWindow(holder: GenericViewHolder<WRAPPER, LISTENER>) {
+        val position = holder.bindingAdapterPosition
+        if (position in currentItems.indices) holder.onViewAttachedToWindow(currentItems[position])
     }
 
     override fun onViewRecycled(holder: GenericViewHolder<WRAPPER, LISTENER>) {

@@ -10,6 +10,10 @@ abstract class GenericViewHolder<WRAPPER, LISTENER : GenericListener<*>>(itemVie
     open fun bind(wrapperItem: WRAPPER, listener: LISTENER) {
     }
 
+    /** Called when the row is attached to the window, with the item it shows. */
+    open fun onViewAttachedToWindow(wrapperItem: WRAPPER) {
+    }
+
     /** Called when the row leaves the screen and is put back in the pool. */
     open fun recycle() {
     }

@@ -13,10 +13,10 @@ fun AllowLocationAccessCard(
     // The caller's modifier is passed through anyLocationCardModifier before reaching the card, so
     // any styling it adds is applied on top of the caller's.
     AnyLocationCard(
-        modifier = anyLocationCardModifier(modifier),
-        subTitleText = "Allow DasherDirect access to your location to show you nearby cash back offers",
+        modifier = modifier.anyLocationCardModifier(),
+        message = "Allow DasherDirect access to your location to show you nearby cash back offers",
         buttonText = "Allow Location Access",
-        onClick = { onAllowLocationAccess() },
+        onAllowLocationAccess = { onAllowLocationAccess() },
     )
 }
 
@@ -32,7 +32,7 @@ fun AllowLocationAccessCard(
 fun AllowLocationAccessCardPreview() {
     // The preview wraps the bare Modifier itself, then the card wraps it again.
     AllowLocationAccessCard(
-        modifier = anyLocationCardModifier(Modifier),
+        modifier = Modifier.anyLocationCardModifier(),
         onAllowLocationAccess = {}
     )
 }

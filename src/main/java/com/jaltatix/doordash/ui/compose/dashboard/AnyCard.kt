@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.ui.compose.dashboard
 
-import timeleft.TimeLeftValue
+import org.joda.time.DateTime
 
 sealed interface AnyCard {
 
@@ -23,7 +23,7 @@ sealed interface AnyCard {
         val _showClaimButton: Boolean,
         val _isClaimed: Boolean,
         val _isUpdating: Boolean,
-        val _timeLeft: TimeLeftValue?,
+        val _timeLeft: DateTime?,
         val _onClick: () -> Unit,
         val _onClaimButtonClick: () -> Unit,
         val _onDirectionsButtonClick: () -> Unit,
@@ -43,7 +43,7 @@ sealed interface AnyCard {
             val gasGrade: String?,
             val rewardDetailText2: String?,
             val showClaimButton: Boolean,
-            val timeLeft: TimeLeftValue?,
+            val timeLeft: DateTime?,
             val onClick: () -> Unit,
             val isClaimed: Boolean,
             val isUpdating: Boolean,
@@ -80,7 +80,7 @@ sealed interface AnyCard {
                 val showClaimButton: Boolean,
                 val isClaimed: Boolean,
                 val isUpdating: Boolean,
-                val timeLeft: TimeLeftValue?,
+                val timeLeft: DateTime?,
                 val onClick: () -> Unit,
                 val onClaimButtonClick: () -> Unit,
                 val onDirectionsButtonClick: () -> Unit,
@@ -111,7 +111,7 @@ sealed interface AnyCard {
                 val showClaimButton: Boolean,
                 val isClaimed: Boolean,
                 val isUpdating: Boolean,
-                val timeLeft: TimeLeftValue?,
+                val timeLeft: DateTime?,
                 val onClick: () -> Unit,
                 val onClaimButtonClick: () -> Unit,
                 val onDirectionsButtonClick: () -> Unit,

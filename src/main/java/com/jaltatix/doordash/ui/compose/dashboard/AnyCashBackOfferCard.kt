@@ -17,7 +17,7 @@ import com.jaltatix.doordash.ui.compose.styles.ComposeUiColor
 @Composable
 fun AnyCashBackOfferCard(
     modifier: Modifier,
-    containerColor: Color = Color.Companion.h(),
+    containerColor: Color = Color.White,
     onClick: () -> Unit,
     content: @Composable ColumnScope.() -> Unit
 ) {

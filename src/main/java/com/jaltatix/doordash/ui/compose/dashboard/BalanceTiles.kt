@@ -56,13 +56,13 @@ fun BalanceTiles(
             ) {
                 SimpleBalanceTile(
                     modifier = Modifier.simpleBalanceTileModifier(),
-                    rounded = true,
+                    showImage = true,
                     title = "Your Balance",
-                    amount = yourBalance,
-                    topPadding = yourBalancePadding,
-                    alignmentPadding = PaddingValues(top = space),
-                    rewardsPadding = rewardsPadding,
-                    goalPadding = goalPadding,
+                    balance = yourBalance,
+                    imagePaddings = yourBalancePadding,
+                    spacePaddings = PaddingValues(top = space),
+                    titlePaddings = rewardsPadding,
+                    balancePaddings = goalPadding,
                     onClick = onYourBalanceTileClick
                 )
             }
@@ -82,11 +82,11 @@ fun BalanceTiles(
                         .weight(weight)
                         .padding(bottom = space),
                     title = "Rewards",
-                    amount = rewardsBalance,
-                    topPadding = yourBalancePadding,
-                    alignmentPadding = PaddingValues(),
-                    rewardsPadding = rewardsPadding,
-                    goalPadding = goalPadding,
+                    balance = rewardsBalance,
+                    imagePaddings = yourBalancePadding,
+                    spacePaddings = PaddingValues(),
+                    titlePaddings = rewardsPadding,
+                    balancePaddings = goalPadding,
                     onClick = onRewardBalanceTileClick
                 )
 

@@ -1,15 +1,9 @@
 package com.jaltatix.doordash.ui.compose.dashboard
 
-import B.G_2
-import R.l_2
-import Z.c_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 
 internal object `ComposableSingletons$QuickServicesHeaderKt` {
-    internal var lambda_1: Function3<G_2, l_2, Int, Unit> =
-        c_2.c(-549270540, false) { `$this$Header`: G_2, `$composer`: l_2, `$changed`: Int ->
-            // Nothing changed: skip the rest of the group.
-            if ((`$changed` and 0x51) == 16 && `$composer`.s()) {
-                `$composer`.B()
-            }
-        }
+    // The header slot this fills shows no content.
+    internal var lambda_1: @Composable RowScope.() -> Unit = {}
 }

@@ -1,6 +1,5 @@
 package com.jaltatix.doordash.ui.compose.dashboard
 
-import P.J_2
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -11,7 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.R1_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -121,7 +121,7 @@ class DashboardComposableFragment : MviBaseFragment() {
      */
     private fun mobileCardCollectEvents(mobileCardViewModel: MobileCardViewModel) {
         mobileCardViewModel.collectEvents(
-            eventCollector = object : FlowCollector<MobileCardEvent> {
+            collector = object : FlowCollector<MobileCardEvent> {
                 override suspend fun emit(event: MobileCardEvent) {
                     when (event) {
                         is MobileCardEvent.MobileCardException -> {
@@ -190,7 +190,7 @@ class DashboardComposableFragment : MviBaseFragment() {
                     // deep link fallback below is skipped.
                     mobileCard.accept_click?.value?.let {
                         mobileCardViewModel.loadHelpTopic(
-                            topic = it
+                            contentfulId = it
                         )
                     }
                     return
@@ -202,9 +202,9 @@ class DashboardComposableFragment : MviBaseFragment() {
                     val clickAction = mobileCard.accept_click?.click_action
                     clickAction?.let {
                         DeepLinkHandler().handleDeepLinkInLoggedOutState(
-                            remoteMessageClick = it,
+                            clickAction = it,
                             context = requireContext(),
-                            restOfTheUrl = mobileCard.additional_information.reward_category
+                            additionalData = mobileCard.additional_information.reward_category
                                 ?: "Gas",
                             entryPath = EntryPath.MOBILE_CARD
                         )
@@ -250,18 +250,18 @@ class DashboardComposableFragment : MviBaseFragment() {
         // type
         if (mobileCard.accept_click?.type?.value == "FullScreenWebView") {
             DeepLinkHandler().handleDeepLinkInLoggedOutState(
-                remoteMessageClick = "FullScreenWebView",
+                clickAction = "FullScreenWebView",
                 context = requireActivity(),
-                restOfTheUrl = mobileCard.accept_click?.android_value,
+                additionalData = mobileCard.accept_click?.android_value ?: "",
                 entryPath = EntryPath.MOBILE_CARD
             )
             return
         } else {
             mobileCard.accept_click?.click_action?.let { clickAction ->
                 DeepLinkHandler().handleDeepLinkInLoggedOutState(
-                    remoteMessageClick = clickAction,
+                    clickAction = clickAction,
                     context = requireContext(),
-                    restOfTheUrl = mobileCard.accept_click?.value,
+                    additionalData = mobileCard.accept_click?.value ?: "",
                     entryPath = EntryPath.MOBILE_CARD
                 )
             } ?: Timber.tag(TAG).e("clickAction == null")
@@ -288,8 +288,8 @@ class DashboardComposableFragment : MviBaseFragment() {
         Collect states
          */
         viewModel.collectStateProperty(
-            stateProperty = DashboardComposableFragmentOnCreateViewClosure2,
-            stateCollector = object :
+            prop = DashboardComposableFragmentOnCreateViewClosure2,
+            collector = object :
                 FlowCollector<List<Pair<MobileCardWrapper, MobileCardViewModel>>> {
                 override suspend fun emit(value: List<Pair<MobileCardWrapper, MobileCardViewModel>>) {
                     // Setup MobileCard view model and register for collecting events
@@ -303,7 +303,7 @@ class DashboardComposableFragment : MviBaseFragment() {
         Collect one time events
          */
         viewModel.collectEvents(
-            eventCollector = object : FlowCollector<DashboardEvent> {
+            collector = object : FlowCollector<DashboardEvent> {
                 override suspend fun emit(event: DashboardEvent) {
                     when (event) {
                         is DashboardEvent.ShowAvibraHelp,
@@ -312,11 +312,11 @@ class DashboardComposableFragment : MviBaseFragment() {
                         is DashboardEvent.ShowAvibraEditEssentialsSelectionScreen -> {
                             // The Avibra cases all open the same full-screen web view using the
                             // avibraUrl in the current state, whichever event fired.
-                            val avibraUrl = getCurrentState(viewModel).avibraUrl
+                            val avibraUrl = viewModel.currentState.avibraHelpUrl
                             DeepLinkHandler().handleDeepLinkInLoggedOutState(
-                                remoteMessageClick = "FullScreenWebView",
+                                clickAction = "FullScreenWebView",
                                 context = requireContext(),
-                                restOfTheUrl = avibraUrl,
+                                additionalData = avibraUrl,
                                 entryPath = EntryPath.REWARDS_TAB
                             )
                         }
@@ -331,7 +331,7 @@ class DashboardComposableFragment : MviBaseFragment() {
                             startActivity(
                                 TransactionsHistoryActivity.getIntent(
                                     requireContext(),
-                                    getCurrentState(viewModel).balanceResponseData
+                                    viewModel.currentState.data
                                 )
                             )
                         }
@@ -364,8 +364,8 @@ class DashboardComposableFragment : MviBaseFragment() {
                                 UpsideRewardDetailActivity.getIntent(
                                     requireContext(),
                                     event.atmLocation,
-                                    getCurrentState(viewModel).currentLocation,
-                                    getCurrentState(viewModel).category
+                                    viewModel.currentState.currentLocation,
+                                    viewModel.currentState.category
                                 )
                             )
                         }
@@ -376,8 +376,8 @@ class DashboardComposableFragment : MviBaseFragment() {
                             resultContract.launch(
                                 UpsideMerchantLocatorActivity.getIntent(
                                     context = requireContext(),
-                                    category = getCurrentState(viewModel).category,
-                                    areOffersForCashbackSelected = true
+                                    upsideCategoryEnum = viewModel.currentState.category,
+                                    showUpsideOffersOnly = true
                                 )
                             )
                         }
@@ -394,8 +394,8 @@ class DashboardComposableFragment : MviBaseFragment() {
                             resultContract.launch(
                                 UpsideOffersListActivity.getIntent(
                                     requireContext(),
-                                    getCurrentState(viewModel).currentLocation,
-                                    when (getCurrentState(viewModel).category) {
+                                    viewModel.currentState.currentLocation,
+                                    when (viewModel.currentState.category) {
                                         UpsideMerchantCategory.FOOD -> UpsideMerchantCategory.RESTAURANT
                                         else -> UpsideMerchantCategory.GAS
                                     }
@@ -416,9 +416,9 @@ class DashboardComposableFragment : MviBaseFragment() {
                                     // With no androidValue the banner tap only logs an error.
                                     event.bannerClick.androidValue?.let {
                                         DeepLinkHandler().handleDeepLinkInLoggedOutState(
-                                            remoteMessageClick = "FullScreenWebView",
+                                            clickAction = "FullScreenWebView",
                                             context = requireActivity(),
-                                            restOfTheUrl = it,
+                                            additionalData = it,
                                             entryPath = EntryPath.WALLET
                                         )
                                     } ?: Timber.tag(TAG).e("androidValue == null")
@@ -454,9 +454,9 @@ class DashboardComposableFragment : MviBaseFragment() {
                                                 startActivity(
                                                     CardManagementActivity.getIntent(
                                                         requireActivity(),
-                                                        openCardIssue = false,
+                                                        isStolen = false,
                                                         entryPath = EntryPath.WALLET,
-                                                        prefilledIntendedAction = UserIntentState.CARD_ISSUE
+                                                        defaultFlow = UserIntentState.CARD_ISSUE
                                                     )
                                                 )
                                             }
@@ -465,7 +465,7 @@ class DashboardComposableFragment : MviBaseFragment() {
                                                 startActivity(
                                                     CardManagementActivity.getIntent(
                                                         requireActivity(),
-                                                        openCardIssue = false,
+                                                        isStolen = false,
                                                         entryPath = EntryPath.WALLET
                                                     )
                                                 )
@@ -475,7 +475,7 @@ class DashboardComposableFragment : MviBaseFragment() {
                                                 startActivity(
                                                     CardIssueAddressActivity.getIntent(
                                                         context = requireActivity(),
-                                                        openedFromDashboard = true
+                                                        isToConfirmAddress = true
                                                     )
                                                 )
                                             }
@@ -525,7 +525,7 @@ class DashboardComposableFragment : MviBaseFragment() {
                                         startActivity(
                                             CardManagementActivity.getIntent(
                                                 context = requireActivity(),
-                                                openCardIssue = false,
+                                                isStolen = false,
                                                 entryPath = EntryPath.WALLET
                                             )
                                         )
@@ -536,16 +536,16 @@ class DashboardComposableFragment : MviBaseFragment() {
                                     // current state decides the route: "contentful" loads a help
                                     // topic, and any other value, null included, opens value in a
                                     // WebViewActivity.
-                                    var appBannerType = getCurrentState(viewModel).inAppNotificationData?.textAttributes?.type
+                                    var appBannerType = viewModel.currentState.inAppNotificationData?.textAttributes?.type
                                     when(appBannerType){
                                         "contentful" -> {
-                                            var inAppNotificationDataText = getCurrentState(viewModel).inAppNotificationData?.textAttributes?.value
+                                            var inAppNotificationDataText = viewModel.currentState.inAppNotificationData?.textAttributes?.value
                                             if (inAppNotificationDataText != null) {
                                                 // The click value is passed on as navController
                                                 // alongside the topic taken from the notification
                                                 // text.
                                                 viewModel.onLoadHelpTopic(inAppNotificationDataText,
-                                                true,navController =  event.textClick.value)
+                                                true,url =  event.textClick.value)
                                             } else {
                                                 Timber.tag(TAG)
                                                     .e("inAppNotificationDataText == null")
@@ -589,28 +589,28 @@ class DashboardComposableFragment : MviBaseFragment() {
                             if (event.throwable is UpsideMaxLimitExceedException) {
                                 val dialog = OkDialog.newInstance(
                                     title = getString(R.string.your_offer_list_full),
-                                    content = getString(R.string.you_ve_reached_daily_limit),
-                                    textButtonPositive = getString(R.string.manage_offers),
-                                    false,
-                                    shouldDismiss = true,
-                                    imageResource = R.drawable.ic_offer_list,
-                                    isCancelable = true
+                                    message = getString(R.string.you_ve_reached_daily_limit),
+                                    primaryLabel = getString(R.string.manage_offers),
+                                    isCancelButtonVisible = false,
+                                    imageVisible = true,
+                                    imageDrawable = R.drawable.ic_offer_list,
+                                    isDialogCancellable = true
                                 )
-                                dialog.setOnYes {
+                                dialog.onYes = {
                                     viewModel.onSeeMoreCashBackClaimedOffersHeader()
                                 }
                                 dialog.show(childFragmentManager, "OkDialog")
                             } else if (event.throwable.cause is UpsideMaxLimitExceedException) {
                                 val dialog = OkDialog.newInstance(
                                     title = getString(R.string.your_offer_list_full),
-                                    content = getString(R.string.you_ve_reached_daily_limit),
-                                    textButtonPositive = getString(R.string.manage_offers),
-                                    false,
-                                    shouldDismiss = true,
-                                    imageResource = R.drawable.ic_offer_list,
-                                    isCancelable = true
+                                    message = getString(R.string.you_ve_reached_daily_limit),
+                                    primaryLabel = getString(R.string.manage_offers),
+                                    isCancelButtonVisible = false,
+                                    imageVisible = true,
+                                    imageDrawable = R.drawable.ic_offer_list,
+                                    isDialogCancellable = true
                                 )
-                                dialog.setOnYes {
+                                dialog.onYes = {
                                     viewModel.onSeeMoreCashBackClaimedOffersHeader()
                                 }
                                 dialog.show(childFragmentManager, "OkDialog")
@@ -621,18 +621,18 @@ class DashboardComposableFragment : MviBaseFragment() {
                             if(event.throwable is DisableDepositFirstPayoutException || event.throwable.cause is DisableDepositFirstPayoutException){
                                 InfoDialog.newInstance(
                                     message = getString(R.string.disable_direct_deposit_message),
-                                    button =  getString(CoreResourceIds.string.button_ok)
+                                    primaryLabel =  getString(CoreResourceIds.string.button_ok)
                                 ).show(
                                     childFragmentManager,
                                     "InfoDialog"
                                 )
                             }
-                            genericMviFragmentExceptionHandler(exception = event.throwable)
+                            genericMviFragmentExceptionHandler(t = event.throwable)
                         }
 
                         is DashboardEvent.HandleDeepLinkInLoggedOutState -> {
                             DeepLinkHandler().handleDeepLinkInLoggedOutState(
-                                remoteMessageClick = event.clickAction,
+                                clickAction = event.clickAction,
                                 context = requireActivity(),
                                 entryPath = EntryPath.WALLET
                             )
@@ -640,7 +640,7 @@ class DashboardComposableFragment : MviBaseFragment() {
 
                         is DashboardEvent.DirectDepositClicked -> {
                             DeepLinkHandler().handleDeepLinkInLoggedOutState(
-                                remoteMessageClick = event.quickService.clickAction,
+                                clickAction = event.quickService.clickAction,
                                 context = requireActivity(),
                                 entryPath = EntryPath.WALLET
                             )
@@ -649,7 +649,7 @@ class DashboardComposableFragment : MviBaseFragment() {
                             startActivity(
                                 GooglePaySetupActivity.getIntent(
                                     requireContext(),
-                                    recentDeviceLogin = false
+                                    isFromOnboarding = false
                                 )
                             )
                         }
@@ -665,8 +665,8 @@ class DashboardComposableFragment : MviBaseFragment() {
                         is DashboardEvent.ShowFeedbackFormActivity -> {
                             startActivity(
                                 FeedbackFormActivity.getIntent(
-                                    contextActivity = requireContext(),
-                                    flowType = "feedback_review_request"
+                                    context = requireContext(),
+                                    source = "feedback_review_request"
                                 )
                             )
                         }
@@ -714,8 +714,8 @@ class DashboardComposableFragment : MviBaseFragment() {
                             resultContract.launch(
                                 UpsideMerchantLocatorActivity.getIntent(
                                     context = requireContext(),
-                                    category = getCurrentState(viewModel).category,
-                                    areOffersForCashbackSelected = true
+                                    upsideCategoryEnum = viewModel.currentState.category,
+                                    showUpsideOffersOnly = true
                                 )
                             )
                         }
@@ -726,7 +726,7 @@ class DashboardComposableFragment : MviBaseFragment() {
                             startActivity(
                                 SpendInsightsActivity.getIntent(
                                     context = requireContext(),
-                                    screen = if(event.showIntroScreen){
+                                    startScreen = if(event.showIntroScreen){
                                         SpendInsightsActivity.Companion.Screen.INTRO_SCREEN
                                     }else{
                                         SpendInsightsActivity.Companion.Screen.SPEND_INSIGHTS
@@ -736,9 +736,9 @@ class DashboardComposableFragment : MviBaseFragment() {
                         }
                         is DashboardEvent.OnCategoryChanged -> {
                             viewModel.updateMerchantLocations(
-                                location = getCurrentState(viewModel).currentLocation,
-                                selectedCategory = event.category,
-                                itemCount = 4
+                                latLng = viewModel.currentState.currentLocation,
+                                category = event.category,
+                                radius = 4
                             )
                         }
                     }
@@ -749,14 +749,11 @@ class DashboardComposableFragment : MviBaseFragment() {
         // The Compose content lives inside a ComposeView, and the strategy set below decides when
         // its composition is disposed.
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(R1_2.c_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                J_2.a(
-                    null,
-                    null,
-                    null,
-                    DashboardComposableFragmentOnCreateViewClosure5x1x1(this@DashboardComposableFragment)
-                )
+                MaterialTheme {
+                    DashboardComposableFragmentOnCreateViewClosure5x1x1(this@DashboardComposableFragment)()
+                }
             }
         }
     }

@@ -10,7 +10,7 @@ internal class DashboardComposableFragmentOnCreateViewClosure1x1(
      * the current permission value.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.updateLocationPermissionGrantedState(fragment.isLocationPermissionsGranted)
+        fragment.viewModel.updateLocationPermissionGrantedState(fragment.isLocationPermissionsGranted())
         fragment.viewModel.onLifecycleResumed()
     }
 }

@@ -1,14 +1,16 @@
 package com.jaltatix.doordash.ui.compose.dashboard
 
-import C0.s_2
-import C0.t_2
-import C0.v_2
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
-internal object DashboardComposableLayoutDashboardComposableFragmentLayoutClosure1x1x3 : (v_2) -> Unit {
-    override fun invoke(receiver: v_2) {
+@OptIn(ExperimentalComposeUiApi::class)
+internal object DashboardComposableLayoutDashboardComposableFragmentLayoutClosure1x1x3 : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         // This tag lets UI tests find the personalized bar.
-        s_2.X(receiver, "personalizedBar")
+        receiver.testTag = "personalizedBar"
         // Marks the node so its tag is visible to test lookups.
-        t_2.a(receiver, true)
+        receiver.testTagsAsResourceId = true
     }
 }

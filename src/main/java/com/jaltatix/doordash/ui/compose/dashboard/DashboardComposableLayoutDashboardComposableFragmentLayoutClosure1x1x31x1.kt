@@ -1,21 +1,19 @@
 package com.jaltatix.doordash.ui.compose.dashboard
 
-import T0.B_2
-import T0.g_2
-import T0.h_2
-import T0.w_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 internal class DashboardComposableLayoutDashboardComposableFragmentLayoutClosure1x1x31x1(
-    private val yourClaimedOffersHeader: h_2,
-) : (g_2) -> Unit {
+    private val yourClaimedOffersHeader: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
     // Links the item's anchors to the parent and to the claimed offers header.
-    override fun invoke(scope: g_2) {
+    override fun invoke(scope: ConstrainScope) {
         // Top-side anchors are tied to the parent's own anchors, with zero offsets on both.
-        B_2.a_2.a(scope.e(), scope.d().d(), 0.0f, 0.0f, 6, null)
+        scope.start.linkTo(scope.parent.start)
         // Claimed offers sit directly below the claimed offers header; the bottom anchor is tied
         // to the parent.
-        w_2.a_2.a(scope.f(), yourClaimedOffersHeader.a(), 0.0f, 0.0f, 6, null)
-        B_2.a_2.a(scope.c(), scope.d().b(), 0.0f, 0.0f, 6, null)
-        w_2.a_2.a(scope.b(), scope.d().a(), 0.0f, 0.0f, 6, null)
+        scope.top.linkTo(yourClaimedOffersHeader.bottom)
+        scope.end.linkTo(scope.parent.end)
+        scope.bottom.linkTo(scope.parent.bottom)
     }
 }

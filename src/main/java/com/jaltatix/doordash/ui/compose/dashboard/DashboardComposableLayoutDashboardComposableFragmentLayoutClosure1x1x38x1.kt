@@ -1,25 +1,23 @@
 package com.jaltatix.doordash.ui.compose.dashboard
 
-import T0.B_2
-import T0.g_2
-import T0.h_2
-import T0.w_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 internal class DashboardComposableLayoutDashboardComposableFragmentLayoutClosure1x1x38x1(
     private val showWhatsNewSection: Boolean,
-    private val whatsNewCarousel: h_2,
-    private val emptyUpsideOffers: h_2,
-) : (g_2) -> Unit {
-    override fun invoke(scope: g_2) {
-        B_2.a_2.a(scope.e(), scope.d().d(), 0.0f, 0.0f, 6, null)
+    private val whatsNewCarousel: ConstrainedLayoutReference,
+    private val emptyUpsideOffers: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.start.linkTo(scope.parent.start)
         // Follows the what's new carousel when it is shown, otherwise the empty offers section.
         if (showWhatsNewSection) {
-            w_2.a_2.a(scope.f(), whatsNewCarousel.a(), 0.0f, 0.0f, 6, null)
+            scope.top.linkTo(whatsNewCarousel.bottom)
         } else {
-            w_2.a_2.a(scope.f(), emptyUpsideOffers.a(), 0.0f, 0.0f, 6, null)
+            scope.top.linkTo(emptyUpsideOffers.bottom)
         }
-        B_2.a_2.a(scope.c(), scope.d().b(), 0.0f, 0.0f, 6, null)
+        scope.end.linkTo(scope.parent.end)
         // This item ends at the bottom of the parent.
-        w_2.a_2.a(scope.b(), scope.d().a(), 0.0f, 0.0f, 6, null)
+        scope.bottom.linkTo(scope.parent.bottom)
     }
 }

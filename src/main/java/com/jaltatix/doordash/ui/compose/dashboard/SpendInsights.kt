@@ -7,6 +7,7 @@ import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
@@ -28,6 +29,7 @@ import org.threeten.bp.YearMonth
  * Dashboard tile that shows the budget status when a budget exists, and the last-month and average
  * spend figures when it is null. The whole tile is clickable and calls onSpendInsights.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 internal fun SpendInsights(
     modifier: Modifier,
@@ -87,10 +89,10 @@ fun SpendInsightsPreview() {
     SpendInsights(
         modifier = Modifier,
         budget = Budget(
-            budget = UsdFormattedMoneyAmount(659.21),
-            amountLeft = UsdFormattedMoneyAmount(659.21),
-            progress = Percent.from(37.0),
-            colorHex = "#008080"
+            total = UsdFormattedMoneyAmount(659.21),
+            remaining = UsdFormattedMoneyAmount(659.21),
+            percentage = Percent.from(37.0),
+            color = "#008080"
         ),
         spentLastMonth = SpendPerMonth(YearMonth.of(2024, Month.MARCH), UsdFormattedMoneyAmount(893.45)),
         spentAvgPerMonth = UsdFormattedMoneyAmount(659.21),

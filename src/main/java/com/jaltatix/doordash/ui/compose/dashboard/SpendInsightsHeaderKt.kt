@@ -18,7 +18,7 @@ fun SpendInsightsHeader(
     // The empty trailing lambda passes no extra content to Header, so only the title string is
     // shown.
     Header(
-        header = stringResource(R.string.spend_insights),
+        title = stringResource(R.string.spend_insights),
         modifier = modifier.semantics {
             testTag = "headerForSpendInsights"
             // testTagsAsResourceId exposes the test tag as a view resource id, so UI Automator

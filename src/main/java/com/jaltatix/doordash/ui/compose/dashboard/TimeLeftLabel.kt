@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.ui.compose.dashboard
 
-import L8.b
+import org.joda.time.DateTime
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -45,7 +45,7 @@ fun Modifier.timeLeftLabel() = this
 @Composable
 internal fun TimeLeftLabel(
     modifier: Modifier,
-    timeLeft: b,
+    timeLeft: DateTime,
 ) {
         Row(
             modifier = modifier,
@@ -63,7 +63,7 @@ internal fun TimeLeftLabel(
             Box(modifier = Modifier.wrapContentWidth().clip(RoundedCornerShape(16.dp))
                 .background(color = ComposeUiColor.lightGrayBackgroundColor).padding(8.dp,3.dp)){
                 Text(
-                    text=TimeUtils.formatTimeLeft(timeLeft, true),
+                    text=TimeUtils.run { timeLeft.formatTimeLeft(true) },
                     style = timeLeftTextStyle())
             }
         }

@@ -44,6 +44,8 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.jaltatix.core.viewmodel.dashboard.VirtualCardData
@@ -187,7 +189,7 @@ fun VirtualCard(modifier: Modifier, virtualCardData: VirtualCardData, onBannerCl
                                         colors = ButtonDefaults.buttonColors(containerColor = ComposeColor.Red),
                                         contentPadding = PaddingValues(horizontal = 20.dp, vertical = 0.dp)
                                     ) {
-                                        VirtualCardVirtualCardClosure1x1x2x1x2x3x1x2(buttonText)
+                                        VirtualCardVirtualCardClosure1x1x2x1x2x3x1x2(buttonText)(this)
                                     }
                                 }
                             }
@@ -276,3 +278,7 @@ fun Modifier.virtualCardModifier(): Modifier {
     // Suited to the card's Surface, which should span the row while sizing to its content.
     return fillMaxWidth().wrapContentHeight()
 }
+
+/** A length measured in pixels, in dp on this screen. */
+@Composable
+private fun convertPixelsToDp(px: Int): Dp = with(LocalDensity.current) { px.toDp() }

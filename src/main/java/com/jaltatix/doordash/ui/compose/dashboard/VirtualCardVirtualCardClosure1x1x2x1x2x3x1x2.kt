@@ -15,13 +15,12 @@ import androidx.compose.ui.unit.sp
 import com.jaltatix.doordash.ui.compose.styles.boldBlackTextStyle
 
 /** Button content of the virtual card: the label centered in the button. */
-internal class VirtualCardVirtualCardClosure1x1x2x1x2x3x1x2(private val buttonText: String) :
-    @Composable() (RowScope.() -> Unit) {
+internal class VirtualCardVirtualCardClosure1x1x2x1x2x3x1x2(private val buttonText: String) {
     /**
      * RowScope is not used, so the label ignores Row alignment and weights.
      */
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         // Fills the button's content area so the label sits centered on both axes.
         Box(
             modifier = Modifier.fillMaxSize(),

@@ -49,6 +49,6 @@ fun WindowLocationModifierPreview() {
     WindowLocationModifier(
         x = 0.dp,
         y = 400.dp,
-        content = { SelectionBorder(Modifier) }
+        content = ComposableSingletons.WindowLayoutModifierKt.lambda_1
     )
 }

@@ -40,9 +40,7 @@ class BudgetComposable(
         // time; later changes to the arguments do not reach an existing view model.
         BudgetScreen(
             modifier =
-                budgetScreenModifier(
-                    Modifier,
-                ),
+                Modifier.budgetScreenModifier(),
             viewModel =
                 viewModel(
                     modelClass = BudgetViewModel::class.java,

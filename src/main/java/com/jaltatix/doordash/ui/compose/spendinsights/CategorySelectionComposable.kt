@@ -31,9 +31,7 @@ class CategorySelectionComposable(
         val isEditMode = backStackEntry.arguments?.getString("isEditMode")?.toBoolean() ?: false
         CategorySelectionScreen(
             modifier =
-                categorySelectionScreenModifier(
-                    Modifier,
-                ),
+                Modifier.categorySelectionScreenModifier(),
             viewModel =
                 viewModel(
                     modelClass = CategorySelectionViewModel::class.java,
@@ -44,7 +42,7 @@ class CategorySelectionComposable(
                             // CategorySelectionViewModel, whatever modelClass is requested.
                             @Suppress("UNCHECKED_CAST")
                             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                                activity.viewModelComponent.categorySelectionViewModel.apply {
+                                activity.viewModelComponent.getCategorySelectionViewModel().apply {
                                     // Selected categories are applied only when the view model is
                                     // created; a null list leaves its selection unchanged.
                                     categoriesList?.let { setSelectedCategories(it) }
@@ -53,7 +51,7 @@ class CategorySelectionComposable(
                 ),
             navController = navController,
             gson = activity.gson,
-            isEditMode = isEditMode,
+            isEditClick = isEditMode,
             onGenericError = remember(activity) { (activity::onGenericError) },
         )
     }

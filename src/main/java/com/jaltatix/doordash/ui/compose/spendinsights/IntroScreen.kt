@@ -100,7 +100,7 @@ fun IntroScreen(modifier: Modifier,
                             top.linkTo(image.bottom)
                             end.linkTo(parent.end)
                         },
-                text = stringResource(R.string.spend_insights_info_title),
+                titleText = stringResource(R.string.spend_insights_info_title),
             )
             BodyText(
                 modifier =
@@ -112,7 +112,7 @@ fun IntroScreen(modifier: Modifier,
                             top.linkTo(title.bottom)
                             end.linkTo(parent.end)
                         },
-                text = stringResource(R.string.spend_insights_info_body),
+                titleText = stringResource(R.string.spend_insights_info_body),
             )
             SubTitleText(
                 modifier =
@@ -125,7 +125,7 @@ fun IntroScreen(modifier: Modifier,
                             top.linkTo(body.bottom)
                             end.linkTo(parent.end)
                         },
-                text = stringResource(R.string.how_it_works),
+                subTitleText = stringResource(R.string.how_it_works),
             )
             // Each entry of the string array becomes one bullet; an empty array leaves the list
             // with nothing to show under the subtitle.

@@ -18,7 +18,7 @@ import com.jaltatix.doordash.di.ViewModelComponent
 import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActionCode
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
-import j8.i_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 
 /**
@@ -59,7 +59,7 @@ class SpendInsightsActivity : DoorDashActivity() {
      */
     internal val gson: Gson
         get() = GsonBuilder()
-            .f()
+            .disableHtmlEscaping()
             .registerTypeAdapter(String::class.java, UrlEncodedSerializer())
             .registerTypeAdapter(String::class.java, UrlEncodedDeserializer())
             .registerTypeAdapter(Percent::class.java, PercentTypeAdapter())
@@ -120,11 +120,11 @@ class SpendInsightsActivity : DoorDashActivity() {
         // valueOf would.
         val startScreen = Screen.values().find { it.name == startScreenStr } ?: Screen.INTRO_SCREEN
 
-        setContent(content = SpendInsightsActivityOnCreateClosure(startScreen, this))
+        setContent { SpendInsightsActivityOnCreateClosure(startScreen, this)() }
 
         // The stop word is a sentinel emitted to suppress toasts, so it is filtered out and never
         // displayed.
-        i_2.o(toastMessageFlow)
+        toastMessageFlow.distinctUntilChanged()
             .filter { it != TOASTS_STOP_WORD }
             .collectWithLifecycle(this, Lifecycle.State.RESUMED) { toast ->
                 showToast(toast)

@@ -3,22 +3,22 @@ package com.jaltatix.doordash.ui.compose.spendinsights
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.y_2
-import v.b_2
+import androidx.navigation.NavHostController
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Destination content for the intro screen; it only forwards the nav controller.
  */
 internal class SpendInsightsActivityOnCreateClosure1x1x1x1x1(
-    private val navController: y_2
-) : @Composable (b_2, NavBackStackEntry) -> Unit {
+    private val navController: NavHostController
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
-        composable: b_2,
+        composable: AnimatedContentScope,
         backStackEntry: NavBackStackEntry
     ) {
         IntroScreen(
-            introScreenModifier(Modifier),
+            Modifier.introScreenModifier(),
             navController,
         )
     }

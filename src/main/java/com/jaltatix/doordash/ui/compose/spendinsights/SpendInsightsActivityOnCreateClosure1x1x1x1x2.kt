@@ -2,14 +2,14 @@ package com.jaltatix.doordash.ui.compose.spendinsights
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import v.b_2
+import androidx.compose.animation.AnimatedContentScope
 
 internal class SpendInsightsActivityOnCreateClosure1x1x1x1x2(
     private val activity: SpendInsightsActivity
-) : @Composable (b_2, NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
-        composable: b_2,
+        composable: AnimatedContentScope,
         backStackEntry: NavBackStackEntry
     ) {
         // Stops toast emission before finishing so no pending toast is shown as the activity

@@ -3,22 +3,22 @@ package com.jaltatix.doordash.ui.compose.spendinsights
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.y_2
+import androidx.navigation.NavHostController
 import com.jaltatix.core.viewmodel.spendinsights.SpendInsightsViewModel
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.di.daggerViewModel
 import com.jaltatix.doordash.ext.trackEvent
 import com.jaltatix.doordash.ui.compose.spendinsights.dashboard.SpendInsightsScreen
 import com.jaltatix.doordash.ui.compose.spendinsights.dashboard.spendInsightsScreenModifier
-import v.b_2
+import androidx.compose.animation.AnimatedContentScope
 
 internal class SpendInsightsActivityOnCreateClosure1x1x1x1x4(
     private val activity: SpendInsightsActivity,
-    private val navController: y_2,
-) : @Composable (b_2, NavBackStackEntry) -> Unit {
+    private val navController: NavHostController,
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
-        composable: b_2,
+        composable: AnimatedContentScope,
         backStackEntry: NavBackStackEntry
     ) {
         // Tracks the screen view each time this content composes, which may be more than once per
@@ -39,8 +39,8 @@ internal class SpendInsightsActivityOnCreateClosure1x1x1x1x4(
         // The view model is created through the activity's component; errors go back to the
         // activity's handler.
         SpendInsightsScreen(
-            modifier = spendInsightsScreenModifier(Modifier),
-            viewModel = daggerViewModel<SpendInsightsViewModel> { activity.viewModelComponent.spendInsightViewModel },
+            modifier = Modifier.spendInsightsScreenModifier(),
+            viewModel = daggerViewModel<SpendInsightsViewModel> { activity.viewModelComponent.getSpendInsightViewModel() },
             navController = navController,
             gson = activity.gson,
             onGenericError = activity::onGenericError

@@ -15,7 +15,7 @@ class SpendInsightsActivityOnCreateInvokeInlinedDaggerViewModelClosure1x1x1x1x5x
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
-        val viewModel = activity.viewModelComponent.budgetViewModel
+        val viewModel = activity.viewModelComponent.getBudgetViewModel()
 
         // Mode is set before categories are applied; a null set adds none, and each category goes
         // through onCategoryUpdate in set order.

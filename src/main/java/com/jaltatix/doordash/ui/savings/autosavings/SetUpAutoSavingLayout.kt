@@ -115,7 +115,7 @@ fun SetUpAutoSavingLayout(
                         LinearDeterminateIndicator(
                             modifier = Modifier
                                 .padding(top = 10.dp),
-                            percentProgress = progressPercent
+                            progress = progressPercent
                         )
                     }
                 }

@@ -36,7 +36,7 @@ class BrandDetailsHeaderView(
         // The toggle draws its own large final amount, so its separate cashback label is turned
         // off.
         findViewById<BoostToggle>(R.id.boostToggle)?.run {
-            showCashBackLabel = false
+            displayMode = displayMode.copy(showCashBackLabel = false)
             updateFinalCashBackLabelTextSize = 30F
         }
     }
@@ -221,7 +221,7 @@ class BrandDetailsHeaderView(
                 instantIcon?.toInt()?.let {
                     findViewById<ImageView>(R.id.cashBackTypeIcon).setImageResource(it)
                 }
-                offer?.actionButton?.title?.let { title ->
+                offer?.actionButton?.accessibilityText?.text?.let { title ->
                     findViewById<TextView>(R.id.actionButton)?.text = title
                     findViewById<TextView>(R.id.actionButton).visible()
                     findViewById<TextView>(R.id.actionButton).setOnClickListener { callback() }
@@ -317,8 +317,8 @@ class BrandDetailsHeaderView(
         // header as inflated.
         brandDetailsHeaderUiModel?.let { headerUiModel ->
             headerUiModel.headerOffer?.modifier?.determinateState()
-            val currentAmountValue = headerUiModel.currentAmountValue
-            val amountValueWithoutModifier = headerUiModel.amountValueWithoutModifier
+            val currentAmountValue = headerUiModel.getCurrentAmountValue()
+            val amountValueWithoutModifier = headerUiModel.getAmountValueWithoutModifier()
             val offerActivated = (headerUiModel.headerOffer?.activated == true)
 
             val before = headerUiModel.headerOffer?.before
@@ -330,13 +330,13 @@ class BrandDetailsHeaderView(
                 findViewById<BoostToggle>(R.id.boostToggle)?.visible()
 
                 findViewById<BoostToggle>(R.id.boostToggle)?.bindAsBoostable(
-                    before.display,
-                    currentAmountValue
-                ) {
+                    null, before.display,
+                    currentAmountValue, headerUiModel.headerOffer?.id.orEmpty(), currentAmountValue, null,
+                    object : BoostToggle.BoostListener { override fun onBoostStarted() {
                     // The toggle callback is still set when boostListener is null; tapping then
                     // does nothing.
                     boostListener?.invoke()
-                }
+                } })
             } else {
                 bindCashBack(currentAmountValue)
                 bindBaseCashBack(amountValueWithoutModifier)

@@ -20,12 +20,12 @@ import dosh.core.redux.appstate.BaseAppState
  */
 class InterstitialContext(
     val application: Application,
-    val store: Store<PoweredByAppState>,
+    val store: Store<out BaseAppState>,
     val brandTranslator: BrandTranslator,
     val iGlobalPreferences: IGlobalPreferences,
     val offersAnalyticsService: OffersAnalyticsService,
 ) {
-    val uiModelLiveData = MutableLiveData<InterstitialUIModel>()
+    val uiModelLiveData = MutableLiveData<BrandInterstitialUIModel>()
     /**
      * Single-event streams, so a close or a navigation is delivered once and not replayed to a new
      * observer.

@@ -66,7 +66,7 @@ internal class OfferInterstitialFragment(private val factory: ViewModelProvider.
      * lifecycle callback needs it.
      */
     private val viewModel by lazy {
-        ViewModelProvider(this, factory)[OfferInterstitialViewModel::class.java]
+        ViewModelProvider(this, factory)[BrandInterstitialViewModel::class.java]
     }
     private val pendingTaskManager: PendingTaskManager = PendingTaskManager()
 
@@ -158,7 +158,7 @@ internal class OfferInterstitialFragment(private val factory: ViewModelProvider.
     /**
      * A null model leaves the current screen as it is.
      */
-    private val uiModelObserver = Observer<OfferInterstitialUIModel?> { model ->
+    private val uiModelObserver = Observer<BrandInterstitialUIModel?> { model ->
         model ?: return@Observer
 
         with(binding) {
@@ -209,6 +209,7 @@ internal class OfferInterstitialFragment(private val factory: ViewModelProvider.
                 // Clears the destination so a re-delivered value does not navigate twice.
                 viewModel.onNavigationHandled()
             }
+            null -> Unit
         }
     }
 
@@ -267,7 +268,7 @@ internal class OfferInterstitialFragment(private val factory: ViewModelProvider.
         }
     }
 
-    private fun loadLogo(logoSource: LogoSource, doshLogoImageView: DoshLogoImageView) {
+    private fun loadLogo(logoSource: LogoSource?, doshLogoImageView: DoshLogoImageView) {
         if (logoSource is LogoSource.FromResource) {
             val logo = doshLogoImageView.logo
             logo.apply {
@@ -301,7 +302,7 @@ internal class OfferInterstitialFragment(private val factory: ViewModelProvider.
         }
     }
 
-    private fun setupLogosLayout(uiModel: OfferInterstitialUIModel) {
+    private fun setupLogosLayout(uiModel: BrandInterstitialUIModel) {
         with(binding) {
             val constraintSet = ConstraintSet()
             constraintSet.clone(constraintLayout)

@@ -104,7 +104,7 @@ class BrandOffersListViewModel(application: Application, private val store: Stor
                 )
                 // Locked offers or those without interstitials skip the interstitial and navigate
                 // directly; a null locked also takes this path.
-                if (offer.locked == false && offer.brandDetailsOfferInterstitials!=null){
+                if (offer.locked == false && offer.offerInterstitials!=null){
                     store.dispatch(
                         BrandOfferSelected(
                             SelectedBrandOffer.AsBrandOffer(offer),source
@@ -138,7 +138,7 @@ class BrandOffersListViewModel(application: Application, private val store: Stor
                         brandDetails.name,
                         offer.analytics
                     )
-                if (offer.locked == false && offer.brandDetailsOfferInterstitials!=null){
+                if (offer.locked == false && offer.offerInterstitials!=null){
                     store.dispatch(
                         BrandOfferSelected(
                             SelectedBrandOffer.AsBrandOffer(offer),source
@@ -160,6 +160,7 @@ class BrandOffersListViewModel(application: Application, private val store: Stor
                 )
                 offer.shop?.iconActionButton?.action?.let { handleNavigationTo(it) }
             }
+            null -> Unit
         }
     }
 
@@ -171,8 +172,8 @@ class BrandOffersListViewModel(application: Application, private val store: Stor
             val isFeatureEnabled =
                 featureTranslator.getFeatureAppState(state)?.instantOffersIcon?.enabled ?: false
             val waysToEarnUI = BrandWaysToEarnUiModel(
-                offersTitle = brandDetailsAppState.offersTitle,
-                offers = brandDetailsAppState.brandOffers?.mapNotNull { offer ->
+                title = brandDetailsAppState.offersTitle,
+                waysToEarn = brandDetailsAppState.brandOffers?.mapNotNull { offer ->
 
                     val instantOfferDrawable: Int? =
                         if (offer.isInstantOffer && isFeatureEnabled) R.drawable.instant_offer
@@ -203,12 +204,12 @@ class BrandOffersListViewModel(application: Application, private val store: Stor
                         is BrandOffer.Button -> {
                             // Button offers are dropped when the SDK is not configured, so the
                             // list can be shorter than brandOffers.
-                            if (ButtonSDKCheck.isConfigured()) {
+                            if (ButtonSDKCheck.isConfigured) {
                                 BrandOfferUiModel(
                                     offer.title ?: "",
                                     iconRes = instantOfferDrawable,
                                     subtitle = offer.descriptor ?: "",
-                                    buttonImpressionPayload = offer.buttonImpressionPayload,
+                                    buttonImpressionPayload = null,
                                     actionButton = ActionButtonUiModel(
                                         offer.shop?.urlAction,
                                         offer.shop?.callToAction ?: ""

@@ -67,23 +67,23 @@ class BrandOffersViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
         // Cloned from the current layout so only the restrictions and action-button constraints
         // below change.
         val constraintSet = ConstraintSet()
-        constraintSet.o(rootContainer)
+        constraintSet.clone(rootContainer)
 
         // Anchor side 4 is the bottom edge
         uiModel.offerInfoRestrictions?.let {
             restrictionsButton.text = it.title
             restrictionsButton.setOnClickListener { callback?.restrictionsButtonClicked(index) }
 
-            constraintSet.P(restrictionsButton.id, View.VISIBLE)
+            constraintSet.setVisibility(restrictionsButton.id, View.VISIBLE)
             // With restrictions shown, the action button's bottom anchor is cleared so the
             // restrictions button can sit below it.
-            constraintSet.m(actionButton.id, 4)
+            constraintSet.clear(actionButton.id, 4)
         } ?: run {
-            constraintSet.P(restrictionsButton.id, View.GONE)
+            constraintSet.setVisibility(restrictionsButton.id, View.GONE)
             // Without restrictions, the action button's bottom aligns with the subtitle's bottom.
-            constraintSet.r(actionButton.id, 4, subtitle.id, 4)
+            constraintSet.connect(actionButton.id, 4, subtitle.id, 4)
         }
         // Nothing takes effect until the set is applied back to the container.
-        constraintSet.i(rootContainer)
+        constraintSet.applyTo(rootContainer)
     }
 }

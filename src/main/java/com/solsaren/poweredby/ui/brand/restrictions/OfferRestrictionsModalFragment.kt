@@ -43,7 +43,7 @@ class OfferRestrictionsModalFragment(private val factory: ViewModelProvider.Fact
         binding.subtitleView.text = inlineOffer.title
         binding.restrictionsHtml.setHTMLText(inlineOffer.moreInfo?.html ?: "")
 
-        val iconActionButton = inlineOffer.iconActionButton
+        val iconActionButton = inlineOffer.actionButton
         if (iconActionButton != null) {
             binding.iconActionButtonView.bind(iconActionButton) { urlAction ->
                 viewModel.onDeepLinkActionTriggered(urlAction.deepLinkAction)
@@ -76,7 +76,7 @@ class OfferRestrictionsModalFragment(private val factory: ViewModelProvider.Fact
 
         binding.iconActionButtonView.applyStyle(PrimaryButtonContainerStyle)
         rootBinding.blurView.setBackgroundColor(
-            PoweredByDoshCommonColors.WHITE.copy(alpha = 0.72f)
+            PoweredByDoshCommonColors.WHITE.copy(percentageAlpha = 0.72f)
         )
     }
 

@@ -88,7 +88,7 @@ open class CollectionFeedFragment(private val viewModelFactory: ViewModelProvide
 
         if (feedFragment == null) {
             // The 20dp value is passed to the feed as part of its arguments.
-            val feedBundle = FeedFragment.buildArguments(collectionFeedAction, 20.dp)
+            val feedBundle = FeedFragment.buildArguments(null, collectionFeedAction.convertToContentFeed(null), 20.dp)
 
             childFragmentManager.beginTransaction()
                 .add(R.id.feedContainer, FeedFragment::class.java, feedBundle, FEED_TAG)

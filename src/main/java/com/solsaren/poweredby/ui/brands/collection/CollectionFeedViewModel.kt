@@ -6,7 +6,7 @@ import com.solsaren.poweredby.ui.common.extensions.update
 import dosh.core.arch.redux.translator.FeatureTranslator
 import dosh.core.arch.redux.translator.FeedTranslator
 import dosh.core.deeplink.DeepLinkAction
-import dosh.core.model.feed.ContentFeedCollection
+import dosh.core.model.feed.ContentFeedScreen
 import dosh.core.redux.appstate.BaseAppState
 import dosh.cae.analytics.FeedAnalyticsService
 import org.rekotlin.Store
@@ -22,7 +22,7 @@ class CollectionFeedViewModel(
 
     var collectionFeedAction: DeepLinkAction.FeedNavigation.CollectionFeed? = null
 
-    var headerLiveData = MutableLiveData<ContentFeedCollection.Header?>()
+    var headerLiveData = MutableLiveData<ContentFeedScreen.Header.Banner?>()
 
     // region Lifecycle callbacks
     init {
@@ -53,7 +53,7 @@ class CollectionFeedViewModel(
         val feedAction = collectionFeedAction ?: return
 
         val feedEntry = feedTranslator.getFeedEntryByAction(store.state, feedAction)
-        feedEntry?.header?.let {
+        (feedEntry?.contentFeedHeader as? ContentFeedScreen.Header.Banner)?.let {
             headerLiveData.update(it)
         }
     }

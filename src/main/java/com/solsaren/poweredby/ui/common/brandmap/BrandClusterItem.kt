@@ -16,7 +16,7 @@ sealed class BrandClusterItem : ClusterItem {
          * Built from the store location's c and s values on each read.
          */
         override val location: LatLng
-            get() = item.location.run { LatLng(c, s) }
+            get() = item.location.run { LatLng(latitude, longitude) }
     }
 
     override fun getPosition(): LatLng = location

@@ -2,8 +2,8 @@ package com.solsaren.poweredby.ui.common.brandmap
 
 import com.google.maps.android.clustering.Cluster
 
-import Y6.c_2
-import Y6.h_2
+import com.google.maps.android.clustering.algo.NonHierarchicalDistanceBasedAlgorithm
+import com.google.maps.android.clustering.algo.StaticCluster
 
 import com.solsaren.poweredby.ui.common.extensions.dp
 import com.google.android.gms.maps.model.LatLng
@@ -39,16 +39,16 @@ internal object BrandMapUtils {
         items: List<BrandStoreItem>,
         userLocation: LatLng? = null,
         zoomLevel: Double
-    ): Set<Cluster> {
-        val clustering = c_2()
-        clustering.g(items.map { BrandClusterItem.Store(it) })
+    ): Set<Cluster<BrandClusterItem>> {
+        val clustering = NonHierarchicalDistanceBasedAlgorithm<BrandClusterItem>()
+        clustering.addItems(items.map { BrandClusterItem.Store(it) })
         // Zoom is capped at 20 before clustering; higher requests cluster as at 20.
-        val clusterList = clustering.b(MAX_ZOOM.coerceAtMost(zoomLevel).toFloat())
-        val clusters = clusterList.toMutableSet()
+        val clusterList = clustering.getClusters(MAX_ZOOM.coerceAtMost(zoomLevel).toFloat())
+        val clusters = clusterList.toMutableSet<Cluster<BrandClusterItem>>()
         userLocation?.let {
             // The user location is its own cluster, never merged with stores.
-            val userCluster = h_2(it)
-            userCluster.b(BrandClusterItem.CurrentLocation(it))
+            val userCluster = StaticCluster<BrandClusterItem>(it)
+            userCluster.add(BrandClusterItem.CurrentLocation(it))
             clusters.add(userCluster)
         }
         return clusters

@@ -30,7 +30,7 @@ public class BrandMapView @JvmOverloads public constructor (
   /**
    * Cleared on every update so async icon callbacks only reach markers of the current cluster set.
    */
-  private val markersMap = mutableMapOf<Cluster, Marker>() // track map of clusters to markers
+  private val markersMap = mutableMapOf<Cluster<BrandClusterItem>, Marker>() // track map of clusters to markers
 
   public var onMarkersReady: (() -> Unit)? = null
 
@@ -53,7 +53,7 @@ public class BrandMapView @JvmOverloads public constructor (
     refresh()
   }
 
-  private fun updateMarkers(clusters: Set<Cluster>) {
+  private fun updateMarkers(clusters: Set<Cluster<BrandClusterItem>>) {
     // Markers from the previous input are dropped here even when the map is not ready yet; refresh
     // rebuilds them later.
     markersMap.clear()
@@ -111,12 +111,12 @@ public class BrandMapView @JvmOverloads public constructor (
     refresh()
   }
 
-  public fun updateClusters(clusters: Set<Cluster>, zoomLevel: Double, center: LatLng) {
+  public fun updateClusters(clusters: Set<Cluster<BrandClusterItem>>, zoomLevel: Double, center: LatLng) {
     setInput(Input(clusters, zoomLevel, center))
   }
 
   private data class Input(
-    val clusters: Set<Cluster>,
+    val clusters: Set<Cluster<BrandClusterItem>>,
     val zoomLevel: Double,
     val center: LatLng,
   )

@@ -82,7 +82,7 @@ class FullScreenSpinnerDialog : DialogFragment() {
         val color = view.context.getPoweredByDoshTheme().palette.primary.nativeColor
         // Size and color are applied here, after inflation, because both depend on the view's
         // context.
-        binding.loadingIndicator.setup(diameter = diameter, color = color, centerIndicatorViews = true)
+        binding.loadingIndicator.setup(diameter = diameter, color = color)
 
     }
 }

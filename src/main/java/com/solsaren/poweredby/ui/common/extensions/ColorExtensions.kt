@@ -24,4 +24,4 @@ fun Int.equalTo(color: Int, tolerance: Double = .0) : Boolean {
  *
  * @return `true` if the color's luminance is above [DARK_ICONS_MIN_LUMINANCE], `false` otherwise
  */
-val @ColorInt Int.shouldUseDarkIcons : Boolean get() = ColorUtils.calculateLuminance(this) > DARK_ICONS_MIN_LUMINANCE
+val @receiver:ColorInt Int.shouldUseDarkIcons : Boolean get() = ColorUtils.calculateLuminance(this) > DARK_ICONS_MIN_LUMINANCE

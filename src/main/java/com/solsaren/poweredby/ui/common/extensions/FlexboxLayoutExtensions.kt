@@ -33,7 +33,7 @@ fun FlexboxLayout.applyDescriptors(
       // its settings; the post decorator runs last.
       preDescriptorDecorator(it)
       it.applyDescriptor(descriptor)
-      it.updateMargin(end = 2.dp)
+      it.updateMargin(right = 2.dp)
       postDescriptorDecorator(it)
     }
   }?.forEachIndexed { index, appCompatTextView ->

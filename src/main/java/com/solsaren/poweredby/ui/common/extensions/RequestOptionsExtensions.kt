@@ -32,7 +32,7 @@ internal fun RequestOptions.transforms(
         }
     }
     // Replaces any earlier transform with the combined set.
-    return m0(MultiTransformation(*transformationsList.toTypedArray<Transformation<Bitmap>>()))
+    return transform(MultiTransformation(*transformationsList.toTypedArray<Transformation<Bitmap>>()))
 }
 
 internal fun RequestOptions.setScaleMode(scalingMode: ScalingMode?): RequestOptions {

@@ -120,7 +120,7 @@ fun TextView.setFormattedTextWithVoyage(
                 DoshLogger.w("Activity was not found for intent, $intent")
             }
         } else {
-            val link = Destination.DeepLink(UrlAction(deepLinkResult, null))
+            val link = Destination.DeepLink(UrlAction(deepLinkResult!!, null))
             Voyage.instance?.setSailTo(link)
         }
         deepLinkHandlingCallback()
@@ -153,7 +153,7 @@ fun TextView.removeInputFilters() {
 
 fun TextView.setTextWithInlineLinks(spannable: Spannable) {
     isClickable = true
-    isLinksClickable = true
+    linksClickable = true
     movementMethod = LinkMovementMethod.getInstance()
     setLinkTextColor(TextViewExtensionsSetTextWithInlineLinksClosure)
     text = spannable
@@ -197,7 +197,7 @@ fun TextView.setTextSize(dimension: PoweredByDoshDimension) {
 // extension for applying text hint colors from our theme
 fun TextView.setHintTextColor(alpha: Float = 1f, paletteColorDelegate: (PoweredByDoshPalette) -> PoweredByDoshColor) {
     val paletteSwatch = context.getPoweredByDoshTheme().palette
-    setHintTextColor(paletteColorDelegate.invoke(paletteSwatch).copy(alpha = alpha))
+    setHintTextColor(paletteColorDelegate.invoke(paletteSwatch).copy(percentageAlpha = alpha))
 }
 
 // extension for applying text colors from our theme
@@ -741,7 +741,7 @@ fun TextView.applyDescriptor(
     background = null
 
     icon?.let {
-        setStartDrawable(it.toDrawable(context, size = 10))
+        setStartDrawable(it.toDrawable(context, width = 10, height = 10))
     }
     // This value is in raw pixels, not dp.
     compoundDrawablePadding = 8

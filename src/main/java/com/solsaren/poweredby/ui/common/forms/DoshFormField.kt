@@ -106,7 +106,7 @@ open class DoshFormField(context: Context, attrs: AttributeSet) : FrameLayout(co
         listOf(
             PoweredByDoshColorStateList.StateDef(
                 listOf(PoweredByDoshStateAttrs.FOCUSED),
-                context.getPoweredByDoshTheme().palette.primary.copy(alpha = 0.50f)
+                context.getPoweredByDoshTheme().palette.primary.copy(percentageAlpha = 0.50f)
             ),
             PoweredByDoshColorStateList.StateDef(emptySet(), PoweredByDoshCommonColors.GRAY_LIGHT)
         )
@@ -121,7 +121,11 @@ open class DoshFormField(context: Context, attrs: AttributeSet) : FrameLayout(co
 
     private val imeAction: Int
     private val inputType: Int
-    private val hint: String
+    var hint: String = ""
+        set(value) {
+            field = value
+            binding.inputLayout.hint = value
+        }
 
     /**
      * If _true_ this control saves and restores the state of the field (text, validity, error message).
@@ -158,7 +162,7 @@ open class DoshFormField(context: Context, attrs: AttributeSet) : FrameLayout(co
     private fun loadInputBackground(): Drawable {
         val normalBgDrawable = processBackgroundResource(
             drawableResId = ResourceIds.drawable.dosh_edittext_formfield_normal,
-            tintColor = context.getPoweredByDoshTheme().palette.primary.copy(alpha = 0.2f),
+            tintColor = context.getPoweredByDoshTheme().palette.primary.copy(percentageAlpha = 0.2f),
         )
         val activatedBgDrawable = processBackgroundResource(
             drawableResId = ResourceIds.drawable.dosh_edittext_formfield_activated,
@@ -363,7 +367,7 @@ open class DoshFormField(context: Context, attrs: AttributeSet) : FrameLayout(co
     val editText: TextInputEditText
         get() = binding.editText
 
-    val inputLayout: DoshTextInputLayout
+    internal val inputLayout: DoshTextInputLayout
         get() = binding.inputLayout
 
     // used to track the valid state of this control

@@ -99,8 +99,8 @@ object LogoImageLoader {
         Glide.with(imageView.context)
             .asBitmap()
             .load(source.url)
-            .b(buildRequestOptions(source.scalingMode))
-            .D0(object : RequestListener<Bitmap> {
+            .apply(buildRequestOptions(source.scalingMode))
+            .listener(object : RequestListener<Bitmap> {
 
                 override fun onLoadFailed(
                     e: GlideException?,

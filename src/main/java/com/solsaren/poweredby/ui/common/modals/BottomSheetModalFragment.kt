@@ -122,7 +122,7 @@ abstract class BottomSheetModalFragment : BottomSheetDialogFragment() {
         bottomSheetDialog.setOnShowListener { di ->
             val sheetDialog = di as? BottomSheetDialog
             // The behavior is assigned here, in the show listener, not in onCreateDialog.
-            val bottomSheet = sheetDialog?.findViewById<FrameLayout>(R.bottomSheet)
+            val bottomSheet = sheetDialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             val sheetBehavior = bottomSheet?.let { BottomSheetBehavior.from(bottomSheet) }
             behavior = sheetBehavior
             sheetBehavior?.run {
@@ -131,7 +131,7 @@ abstract class BottomSheetModalFragment : BottomSheetDialogFragment() {
 
                 // If both a label and an icon are set, only the label is filled in and clickable.
                 if (topLeftLabelString.isNotEmpty() || topLeftIconRes != NO_TOP_LEFT_ICON) {
-                    val topLeftLayout = sheetDialog.findViewById<FrameLayout>(R.container)
+                    val topLeftLayout = sheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.container)
                     View.inflate(requireContext(), R.layout.dosh_bottom_sheet_modal_top_layout, topLeftLayout)
 
                     if (topLeftLabelString.isNotEmpty()) {
@@ -151,7 +151,7 @@ abstract class BottomSheetModalFragment : BottomSheetDialogFragment() {
 
                     // Only applied when the top-left header is inflated: the coordinator gets an
                     // 80dp top margin.
-                    sheetDialog.findViewById<CoordinatorLayout>(R.coordinator)?.layoutParams?.let { layoutParams ->
+                    sheetDialog.findViewById<CoordinatorLayout>(com.google.android.material.R.id.coordinator)?.layoutParams?.let { layoutParams ->
                         (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = 80.dp
                     }
                 }

@@ -1,6 +1,5 @@
 package com.solsaren.poweredby.ui.common.modals
 
-import fragments.ExcludedFragment
 
 import android.content.Context
 import android.os.Bundle
@@ -54,8 +53,8 @@ class ErrorModalFragment : ModalFragment<DoshErrorModalContentBinding>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private fun bind(view: View) {
-        isDraggable = errorData.draggable
-        isDismissable = errorData.cancelable
+        draggable = errorData.draggable
+        dismissable = errorData.cancelable
         val imageUrl = errorData.imageUrl
         val imageDelegate = errorData.imageDelegate
         // Image sources are tried in order: resource id, then delegate, then URL; the first

@@ -50,7 +50,7 @@ abstract class ModalFragment<T : ViewBinding> :
 
     protected var shouldPopWhenDismissed = true
 
-    val keyboardVisible: Boolean get() = fragmentKeyboardHelper?.isKeyboardVisible() ?: false
+    val keyboardVisible: Boolean get() = fragmentKeyboardHelper?.isKeyboardVisible ?: false
     private var fragmentKeyboardHelper: FragmentKeyboardHelper? = null
 
     /**
@@ -235,7 +235,7 @@ abstract class ModalFragment<T : ViewBinding> :
 
         insetsHelper.apply {
             topViewForInsets = rootBinding.navBarLayout
-            setListener(object : WindowInsetsHelper.InsetsSetListener {
+            listener = (object : WindowInsetsHelper.InsetsSetListener {
                 override fun onInsetsSet(view: View) {
                     this@ModalFragment.onInsetsSet(view)
                 }
@@ -301,7 +301,7 @@ abstract class ModalFragment<T : ViewBinding> :
             floatingLayout?.animate()
                 ?.alpha(1f)
                 ?.setDuration(ANIMATION_DURATION)
-                ?.setInterpolator(C1.b_2())
+                ?.setInterpolator(android.view.animation.AccelerateDecelerateInterpolator())
                 ?.start()
         }
     }

@@ -14,7 +14,7 @@ import dosh.core.deeplink.DeepLinkAction
 
 class PoweredByNavHostFragment : NavHostFragment() {
 
-    override fun createFragmentNavigator(): Navigator<*> = VoyageFragmentNavigator(requireContext(), childFragmentManager, id)
+    override fun createFragmentNavigator(): Navigator<out androidx.navigation.fragment.FragmentNavigator.Destination> = VoyageFragmentNavigator(requireContext(), childFragmentManager, id)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The factory must be set before super.onCreate, which can restore child fragments and
@@ -25,7 +25,7 @@ class PoweredByNavHostFragment : NavHostFragment() {
         super.onCreate(savedInstanceState)
 
         Voyage.initialize(
-            navController = findNavController(),
+            controller = findNavController(),
             mapper = PoweredByVoyageMapper(),
             logger = PoweredByVoyageLogger(PoweredByDosh.getInstance()?.dependencies?.caeAnalyticsService)
         )
@@ -34,10 +34,10 @@ class PoweredByNavHostFragment : NavHostFragment() {
         if (savedInstanceState == null) {
             // Only on a fresh start; after recreation the restored back stack is kept instead of
             // reopening the main feed.
-            findNavController().navigate(
+            findNavController().setGraph(
                 R.xml.powered_by_nav_graph, ContentFeedFragmentArgs.Builder(
-                    activityId = null,
-                    feedNavigation = DeepLinkAction.FeedNavigation.MAIN_FEED).build().toBundle())
+                    null,
+                    DeepLinkAction.FeedNavigation.MAIN_FEED).build().toBundle())
         }
     }
 }

@@ -223,7 +223,7 @@ internal class PoweredByVoyageMapper(
                     is DeepLinkAction.EducationalAlert -> {
                         if (deepLinkHandler?.handleDeepLink(destination.action) == true) {
                             VoyageMap.DeepLinkHandled(
-                                deepLinkAction = destination.action
+                                action = destination.action
                             )
                         } else super.checkForCommonDestination(destination)
                     }
@@ -245,7 +245,7 @@ internal class PoweredByVoyageMapper(
                                         (destination.action?.deepLinkAction as? DeepLinkAction.FeedNavigation)?.parentDeepLinkAction?.convertToContentFeed(null),
                                         contentFeed
                                     ).build().toBundle(),
-                                    isLaunch = destination.isLaunch,
+                                    popBackStack = destination.isLaunch,
                                     animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT
                                 )
                             }

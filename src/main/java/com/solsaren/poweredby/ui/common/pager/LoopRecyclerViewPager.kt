@@ -49,7 +49,7 @@ class LoopRecyclerViewPager : RecyclerView {
     val snapPosition: Int
         get() = snapHelper.getSnapPosition(this)
 
-    var pageChangeListener: LoopPageChangeListener? = null
+    internal var pageChangeListener: LoopPageChangeListener? = null
     var initialScrollPosition: Int = 0
     /**
      * With one extra copy on each edge, the last adapter position shows item 0 and position 0
@@ -61,13 +61,13 @@ class LoopRecyclerViewPager : RecyclerView {
             val linearLayoutManager = loopRecyclerView.layoutManager as LinearLayoutManager
             val itemCount = pagerAdapter.itemCount
             val positionToScroll: Int
-            val currentPosition = linearLayoutManager.i2()
+            val currentPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
             if (currentPosition == itemCount - 1) {
                 positionToScroll = 1
-                linearLayoutManager.K1(positionToScroll)
+                linearLayoutManager.scrollToPosition(positionToScroll)
             } else if (currentPosition == 0) {
                 positionToScroll = itemCount - 2
-                linearLayoutManager.N2(positionToScroll, 0)
+                linearLayoutManager.scrollToPositionWithOffset(positionToScroll, 0)
             }
         }
     }
@@ -83,7 +83,7 @@ class LoopRecyclerViewPager : RecyclerView {
      */
     var scrollToNextPosition: ((LoopRecyclerViewPager) -> Unit) = { loopRecyclerView ->
         loopRecyclerView.run {
-            this@LoopRecyclerViewPager.smoothScrollToPosition((layoutManager as LinearLayoutManager).n2() + 1)
+            this@LoopRecyclerViewPager.smoothScrollToPosition((layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition() + 1)
         }
     }
 
@@ -159,11 +159,11 @@ class LoopRecyclerViewPager : RecyclerView {
                     scrollDelay,
                     TimeUnit.MILLISECONDS
                 )
-                .B()
-                .y(AndroidSchedulers.mainThread())
-                .K(
+                .onBackpressureDrop()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { scrollToNextPosition(this) },
-                    { error -> DoshLogger.e("LoopRecyclerViewPager", "AutoScroll stream failed", error) }
+                    { error: Throwable -> DoshLogger.e("LoopRecyclerViewPager", "AutoScroll stream failed", error) }
                 )
     }
 
@@ -199,8 +199,8 @@ class LoopRecyclerViewPager : RecyclerView {
                 if (pagerAdapter.itemCount < 2) return
 
                 val linearLayoutManager = layoutManager as LinearLayoutManager
-                val firstVisiblePosition = linearLayoutManager.m2()
-                val lastVisiblePosition = linearLayoutManager.p2()
+                val firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition()
+                val lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition()
                 val progresses = mutableListOf<Float>().apply {
                     (0..pagerAdapter.realItemCount).forEach { add(0f) }
                 }

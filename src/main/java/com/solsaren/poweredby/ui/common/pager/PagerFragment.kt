@@ -77,7 +77,7 @@ abstract class PagerFragment(@LayoutRes contentLayoutId: Int) : Fragment(content
     private fun changePagerScroller(viewPager: ViewPager) = try {
         // The field is looked up by name, so if it is not found the catch logs the error and the
         // default scroll speed stays.
-        val field = ViewPager::class.java.getDeclaredField("D")
+        val field = ViewPager::class.java.getDeclaredField("mScroller")
         field.isAccessible = true
         field.set(viewPager, ViewPagerScroller(viewPager.context))
     } catch (exception: Exception) {
@@ -135,14 +135,14 @@ abstract class PagerFragment(@LayoutRes contentLayoutId: Int) : Fragment(content
         btnNextPage.text = buttonTitles.firstOrNull() ?: getString(ResourceIds.string.dosh_next)
     }
 
-    fun setContentAdapter(adapter: ContentAdapter) = with(binding) {
+    internal fun setContentAdapter(adapter: ContentAdapter) = with(binding) {
         pageCount = adapter.count
         contentPager.adapter = adapter
         // Keeps every page alive, so swiping never recreates the page views.
         contentPager.offscreenPageLimit = adapter.count
     }
 
-    fun setDescriptionAdapter(adapter: DescriptionAdapter) = with(binding) {
+    internal fun setDescriptionAdapter(adapter: DescriptionAdapter) = with(binding) {
         descriptionPager.adapter = adapter
         descriptionPager.offscreenPageLimit = adapter.count
         // A single page gets no indicator; the view is made invisible rather than removed, so it

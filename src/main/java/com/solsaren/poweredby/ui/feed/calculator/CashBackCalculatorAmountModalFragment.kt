@@ -82,7 +82,7 @@ internal class CashBackCalculatorAmountModalFragment(
                 Locale.US,
                 0,
                 true
-            ).also { it.setListener(this@CashBackCalculatorAmountModalFragment) }
+            ).also { it.listener = this@CashBackCalculatorAmountModalFragment }
 
             UiUtil.showKeyboard(this)
         }

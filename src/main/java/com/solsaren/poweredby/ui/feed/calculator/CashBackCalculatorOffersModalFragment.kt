@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -86,7 +86,7 @@ class CashBackCalculatorOffersModalFragment(
             binding.titleView.text = it
         }
         viewModel.adapterItems.observe(viewLifecycleOwner) { items ->
-            offersAdapter.setItems(items)
+            offersAdapter.items = items
         }
     }
 

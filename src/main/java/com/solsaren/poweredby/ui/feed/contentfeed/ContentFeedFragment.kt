@@ -28,6 +28,7 @@ import com.solsaren.poweredby.ui.feed.contentfeed.view.ContentFeedHeaderRoundedB
 import com.solsaren.poweredby.ui.feed.contentfeed.view.ContentFeedHeaderWrapper
 import com.solsaren.poweredby.ui.feed.contentfeed.view.ContentHeaderTitleView
 import com.solsaren.poweredby.ui.utils.WindowInsetsHelper
+import dosh.core.redux.action.FavoriteAction
 import com.solsaren.poweredby.utils.SystemUiHelper
 import com.google.android.material.appbar.AppBarLayout
 import dosh.core.DoshAnimation
@@ -42,6 +43,9 @@ open class ContentFeedFragment(
 
     companion object {
         private const val FEED_TAG = "contentFeed"
+        // The keys ContentFeedFragmentArgs writes.
+        private const val FEED_PARENT_DEEP_LINK = "parentDeepLink"
+        private const val FEED_DEEP_LINK = "deepLink"
     }
 
     private val viewModel: ContentFeedViewModel by viewModels() { viewModelFactory }
@@ -50,8 +54,8 @@ open class ContentFeedFragment(
      * Both deep links are required arguments; a fragment created without them fails on first
      * access.
      */
-    private val parentDeepLink: DeepLinkAction.FeedNavigation.ContentFeed by lazy { requireArguments().getParcelableCompat(FEED_PARENT_DEEP_LINK)!! }
-    private val deepLink: DeepLinkAction.FeedNavigation.ContentFeed by lazy { requireArguments().getParcelableCompat(FEED_DEEP_LINK)!! }
+    private val parentDeepLink: DeepLinkAction.FeedNavigation.ContentFeed? by lazy { requireArguments().getParcelable(FEED_PARENT_DEEP_LINK) }
+    private val deepLink: DeepLinkAction.FeedNavigation.ContentFeed by lazy { requireArguments().getParcelable(FEED_DEEP_LINK)!! }
     private val insetsHelper: WindowInsetsHelper by lazy { WindowInsetsHelper() }
     private val systemUiHelper: SystemUiHelper? by lazy { activity?.window?.let { SystemUiHelper(it) } }
 
@@ -171,7 +175,7 @@ open class ContentFeedFragment(
 
         _binding = DoshContentFeedLayoutBinding.bind(view)
 
-        view.setBackgroundColor { Color.SurfaceFill }
+        view.setBackgroundColor { dosh.core.theme.PoweredByDoshCommonColors.WHITE }
 
         binding.appBarLayout.apply {
             addOnOffsetChangedListener(offsetChangedListener)
@@ -182,10 +186,9 @@ open class ContentFeedFragment(
         // restored fragment is reused instead of being stacked twice.
         if (childFragmentManager.findFragmentByTag(FEED_TAG) == null) {
             val bundle = FeedFragment.buildArguments(
-                parentDeepLink = parentDeepLink,
-                deepLink = deepLink,
-                leadingSpace = 20.dp,
-                trimListPadding = false
+                parentFeedNavigationAction = parentDeepLink,
+                feedNavigationAction = deepLink,
+                paddingTop = 20.dp
             )
             childFragmentManager.commit {
                 add(
@@ -235,12 +238,12 @@ open class ContentFeedFragment(
                         // light icons; without a hero the icons stay dark.
                         defaultStatusBarDarkIcons = data.header.hero == null
                         headerWrapper = ContentFeedHeaderLogo(
-                            logoHeaderLayoutRes = logoHeaderLayoutRes,
-                            setStatusBarColor = data.header.hero != null
+                            layoutResId = logoHeaderLayoutRes,
+                            containsBanner = data.header.hero != null
                         ).apply {
                             create(context, binding.collapsingToolbarLayout, binding.topView, systemUiHelper)
-                            setOnFavoriteClicked {
-                                favoritesViewModel.onFavoriteClicked(deepLink.programUuid)
+                            onFavoriteClicked = { brandId, brandName ->
+                                favoritesViewModel.onHeartSelected(FavoriteAction.BrandFavoritedSource.BRAND_FAVORITES, brandId, brandName)
                             }
                             setupFavoritesObservers(favoritesViewModel, viewLifecycleOwner)
                         }
@@ -266,10 +269,10 @@ open class ContentFeedFragment(
                             // The rounded banner follows the feed's scrolling; the feed may still
                             // be null if the child has not been restored yet.
                             feedListener = getFeedFragment()
-                            setOnFavoriteClicked {
-                                favoritesViewModel.onFavoriteClicked(deepLink.programUuid)
+                            onFavoriteClicked = { brandId, brandName ->
+                                favoritesViewModel.onHeartSelected(FavoriteAction.BrandFavoritedSource.BRAND_FAVORITES, brandId, brandName)
                             }
-                            setOnShareClicked { }
+                            onShareClicked = { }
                             setupFavoritesObservers(favoritesViewModel, viewLifecycleOwner)
                         }
                     }
@@ -288,13 +291,10 @@ open class ContentFeedFragment(
             if (newHeaderInflated) {
                 insetsHelper.apply {
                     topViewForInsets = headerWrapper?.viewForTopInsets()
-                    setListener { insetsType, topInset, leftOrRightInset, bottomInset ->
-                        headerWrapper?.onInsetsChanged(
-                            insetsType,
-                            topInset,
-                            leftOrRightInset,
-                            bottomInset
-                        )
+                    listener = object : WindowInsetsHelper.InsetsSetListener {
+                        override fun onInsetsSet(view: View) {
+                            lastInsets?.let { headerWrapper?.onInsetsSet(it) }
+                        }
                     }
                     handleInsets(view, false)
                 }

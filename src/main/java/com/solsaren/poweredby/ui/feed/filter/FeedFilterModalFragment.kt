@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solsaren.poweredby.R
@@ -108,7 +108,7 @@ internal class FeedFilterModalFragment(
         // Observed with the view lifecycle so the adapter only receives items while the view
         // exists.
         viewModel.adapterItems.observe(viewLifecycleOwner) { adapterItems ->
-            feedFilterAdapter.setItems(adapterItems)
+            feedFilterAdapter.items = adapterItems
         }
     }
 

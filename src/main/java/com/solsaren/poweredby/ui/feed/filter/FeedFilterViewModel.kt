@@ -69,7 +69,7 @@ class FeedFilterViewModel(
                         FeedFilterItemWrapper.CheckBoxGroup(
                             id = filterBarSelector.id,
                             title = filterBarSelector.title,
-                            options = filterBarSelector.options.map { option ->
+                            items = filterBarSelector.options.map { option ->
                                 if (option.isSelected) {
                                     onOptionSelected(
                                         selectorId = filterBarSelector.id,
@@ -80,7 +80,7 @@ class FeedFilterViewModel(
                                 FeedFilterItemWrapper.CheckBoxGroup.Item(
                                     id = option.id,
                                     title = option.title,
-                                    isSelected = option.isSelected
+                                    isChecked = option.isSelected
                                 )
                             }
                         )
@@ -89,7 +89,7 @@ class FeedFilterViewModel(
                         FeedFilterItemWrapper.RadioGroup(
                             id = filterBarSelector.id,
                             title = filterBarSelector.title,
-                            options = filterBarSelector.options.map { option ->
+                            items = filterBarSelector.options.map { option ->
                                 if (option.isSelected) {
                                     onOptionSelected(
                                         selectorId = filterBarSelector.id,
@@ -100,7 +100,7 @@ class FeedFilterViewModel(
                                 FeedFilterItemWrapper.RadioGroup.Item(
                                     id = option.id,
                                     title = option.title,
-                                    isSelected = option.isSelected
+                                    isChecked = option.isSelected
                                 )
                             }
                         )
@@ -127,8 +127,8 @@ class FeedFilterViewModel(
             feedAnalyticsService.trackContentFeedFilterApplied(deepLink.feedId, showByOptionsList)
             store.dispatch(
                 FeedAction.ApplyFilters(
-                    showBy = showByOptionsList,
-                    feedNavigation = deepLink
+                    showByOptions = showByOptionsList,
+                    feedNavigationAction = deepLink
                 )
             )
         }
@@ -161,8 +161,8 @@ class FeedFilterViewModel(
             feedAnalyticsService.trackContentFeedFilterClearAll(deepLink.feedId)
             store.dispatch(
                 FeedAction.ApplyFilters(
-                    showBy = null,
-                    feedNavigation = deepLink
+                    showByOptions = null,
+                    feedNavigationAction = deepLink
                 )
             )
         }

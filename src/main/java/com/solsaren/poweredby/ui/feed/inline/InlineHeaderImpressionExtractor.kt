@@ -18,8 +18,8 @@ class InlineHeaderImpressionExtractor(private val recyclerView: RecyclerView, pr
         if (itemPosition.getOrNull(key) != null) {
             // The holder is null when the row is not laid out, and then nothing is reported.
             val viewHolder: RecyclerView.ViewHolder? = recyclerView.findViewHolderForLayoutPosition(key)
-            if (viewHolder is ImpressionTrackingViewHolder) {
-                viewHolder.visibleImpressions?.run {
+            if (viewHolder is ImpressionTrackingViewHolder<*, *>) {
+                viewHolder.getVisibleImpressions()?.run {
                     item.addAll(this)
                 }
             }

@@ -45,7 +45,7 @@ class InlineHeaderShadowScrollListener (
         if (shadowShowing) {
             shadowShowing = false
             // INVISIBLE keeps the shadow's space in the layout while hiding it.
-            inlineHeaderShadow?.fadeOut(visibility = View.INVISIBLE)
+            inlineHeaderShadow?.fadeOut(endVisibility = View.INVISIBLE)
         }
     }
 

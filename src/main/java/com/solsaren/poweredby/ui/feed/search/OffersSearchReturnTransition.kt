@@ -5,7 +5,7 @@ import android.animation.AnimatorSet
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import androidx.transition.Transition
+import androidx.transition.Visibility
 import androidx.transition.TransitionValues
 import com.solsaren.poweredby.databinding.DoshSearchCriteriaFeedBinding
 import com.solsaren.poweredby.ui.common.extensions.dp
@@ -21,11 +21,11 @@ import dosh.core.theme.PoweredByDoshCommonColors
  * Plays the enter animation in reverse as the search criteria view disappears, hiding the keyboard
  * as soon as it starts.
  */
-internal class OffersSearchReturnTransition : Transition() {
+internal class OffersSearchReturnTransition : Visibility() {
 
     override fun onDisappear(
-        sceneRoot: ViewGroup?,
-        view: View?,
+        sceneRoot: ViewGroup,
+        view: View,
         startValues: TransitionValues?,
         endValues: TransitionValues?
     ): Animator? {

@@ -133,7 +133,7 @@ internal class SearchCriteriaFeedFragment(
 
     private val locationItemWrappersObserver =
         Observer<List<LocationItemWrapper>> { locationItemWrappers ->
-            locationItemAdapter.setItems(locationItemWrappers)
+            locationItemAdapter.items = locationItemWrappers
         }
 
     private val locationItemListener: LocationItemListener =
@@ -248,7 +248,7 @@ internal class SearchCriteriaFeedFragment(
             }
             navBar.leftContainer.makeItFocusable()
 
-            navBar.setRightContainerClickListener {
+            navBar.rightContainerClickListener = {
                 // the right container only submits while the search button is shown
                 if (searchButton.visibility == View.VISIBLE) {
                     submitSearch()
@@ -404,7 +404,7 @@ internal class SearchCriteriaFeedFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.setBackgroundColor { it.backgroundColor }
+        view.setBackgroundColor { dosh.core.theme.PoweredByDoshCommonColors.WHITE }
 
         // Insets are applied through the navigation bar, which is the top view of this screen.
         WindowInsetsHelper().apply {

@@ -74,8 +74,8 @@ internal class SearchCriteriaFeedViewModel(
 
             val feedEntry = feedTranslator.getFeedEntryByAction(store.state, value) ?: return
 
-            textCriteria = feedEntry.searchTermToDisplay ?: ""
-            locationCriteria = feedEntry.searchLocationToDisplay ?: ""
+            textCriteria = feedEntry.getSearchTermToDisplay() ?: ""
+            locationCriteria = feedEntry.getSearchLocationToDisplay() ?: ""
         }
 
     init {

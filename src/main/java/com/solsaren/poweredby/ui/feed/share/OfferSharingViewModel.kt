@@ -11,6 +11,7 @@ import dosh.core.SectionContentItem
 import dosh.core.arch.redux.translator.OfferSharingTranslator
 import dosh.core.extensions.update
 import dosh.core.model.offers.OfferSharingSource
+import dosh.core.model.offers.OfferSharingState
 import dosh.core.redux.action.OfferSharingAction
 import dosh.core.redux.appstate.BaseAppState
 
@@ -23,7 +24,7 @@ internal class OfferSharingViewModel(
     private val offerSharingTranslator: OfferSharingTranslator,
 ) : ViewModel(), StoreSubscriber<BaseAppState> {
 
-    val offerSharingLiveData = MutableLiveData<Pair<OfferSharingSource, OfferSharingState>>()
+    val offerSharingLiveData = MutableLiveData<Pair<OfferSharingSource?, OfferSharingState>>()
 
     init {
         store.subscribe(this)

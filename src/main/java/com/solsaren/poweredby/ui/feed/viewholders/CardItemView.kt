@@ -179,7 +179,7 @@ class CardItemView : ConstraintLayout {
     private fun bindCashBackAmplifiedTimeRange(cashBackAmplifiedTimeRange: CashBackAmplifiedDetails.CashBackAmplifiedTimeRange?) {
         val timeDescription = cashBackAmplifiedTimeRange?.getDescription(
             context.applicationContext,
-            shortFormat = true
+            isShortFormat = true
         )
 
         // An UPCOMING range shows its description as static 12sp text instead of the countdown
@@ -236,7 +236,7 @@ class CardItemView : ConstraintLayout {
         // hidden and the caller's fallback fills the subtitle.
         if (cashBackFixedDetails != null && cashBackFixedDetails.modifier is CashBackAmplifiedDetails.CashBackAmplifiedCountDown && !isSDK) {
             // The cast is guaranteed by the `is` check in the condition above.
-            val remaining = (cashBackFixedDetails.modifier as CashBackAmplifiedDetails.CashBackAmplifiedCountDown).remaining
+            val remaining = (cashBackFixedDetails.modifier as CashBackAmplifiedDetails.CashBackAmplifiedCountDown).getRemaining()
             subtitleView.bindAsPromotion(
                 cashBackFixedDetails,
                 locked,

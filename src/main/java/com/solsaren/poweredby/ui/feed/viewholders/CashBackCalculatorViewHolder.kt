@@ -222,10 +222,10 @@ class CashBackCalculatorViewHolder(itemView: View) :
 
         listener.onCashBackCalculatorSliderProgressStopped(
             offer = offer,
-            calculatedSpendAmount = calculatedSpend,
-            calculatedSpend = formattedAmountString,
-            calculatedPoints = calculatedPoints,
-            calculatedCashBack = formattedDollarString
+            totalSpend = calculatedSpend,
+            totalSpendDisplay = formattedAmountString,
+            cashBack = calculatedPoints,
+            cashBackDisplay = formattedDollarString
         )
     }
 
@@ -261,7 +261,7 @@ class CashBackCalculatorViewHolder(itemView: View) :
                     listener.onCashBackCalculatorChooseOfferClicked(
                         title = item.title,
                         selectedOffer = selectedOffer,
-                        offers = item.offers
+                        allOffers = item.offers
                     )
                 }
             }
@@ -327,7 +327,7 @@ class CashBackCalculatorViewHolder(itemView: View) :
 
         spendTextView.apply {
             setOnClickListener {
-                listener.onCashBackCalculatorSpendAmountClicked(offer = selectedOffer)
+                listener.onCashBackCalculatorSpendAmountClicked(selectedOffer = selectedOffer)
             }
         }
 
@@ -343,8 +343,8 @@ class CashBackCalculatorViewHolder(itemView: View) :
                 PoweredByDoshCommonColors.BLUE.nativeColor
             }
         disclaimerTextView.setFormattedText(
-            text = item.disclaimer,
-            underlineColor = color
+            formattedText = item.disclaimer,
+            linkColor = color
         ) { listener.onEmbeddedURLClicked(it) }
     }
 }

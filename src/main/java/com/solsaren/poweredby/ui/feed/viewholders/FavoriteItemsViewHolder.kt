@@ -152,7 +152,7 @@ internal class FavoriteItemsViewHolder(itemView: View) : ImpressionTrackingViewH
         val drawable = if (wrapperItem.item.isFavorite) {
             PoweredByDoshIconFactory.getHeart(itemView.context)
         } else {
-            PoweredByDoshIconFactory.getHeart(itemView.context, PoweredByDoshCommonColors.GRAY_MEDIUM.copy(alpha = 0.2f), PoweredByDoshCommonColors.GRAY_MEDIUM)
+            PoweredByDoshIconFactory.getHeart(itemView.context, PoweredByDoshCommonColors.GRAY_MEDIUM.copy(percentageAlpha = 0.2f), PoweredByDoshCommonColors.GRAY_MEDIUM)
         }
         unFavorite.setImageDrawable(drawable)
 
@@ -203,7 +203,7 @@ internal class FavoriteItemsViewHolder(itemView: View) : ImpressionTrackingViewH
             unFavorite.setOnClickListener {
                 // Reads isFavorite from wrapperItem at click time rather than from the value
                 // captured during binding.
-                listener.onFavoriteSelected(id = id, name = title, isFavorite = wrapperItem.item.isFavorite)
+                listener.onFavoriteSelected(brandId = id, brandName = title, isFavorite = wrapperItem.item.isFavorite)
             }
 
             itemView.setOnClickListener {

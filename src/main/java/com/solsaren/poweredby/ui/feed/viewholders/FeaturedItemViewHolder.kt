@@ -83,7 +83,7 @@ internal class FeaturedItemViewHolder(itemView: View, private val feedAdapter: F
 
         // Sets a new listener on every bind so callbacks reach the FeedListener passed for the
         // current item.
-        featuredItemsView.setListener(object: FeaturedItemsView.Listener {
+        featuredItemsView.listener = (object: FeaturedItemsView.Listener {
             // Only cash-back items that have activation details trigger a boost. All other
             // featured items are ignored here.
             override fun onBoost(item: SectionContentItem.ContentFeedItemFeatured) {

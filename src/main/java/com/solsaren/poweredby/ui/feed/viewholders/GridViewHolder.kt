@@ -97,7 +97,7 @@ internal class GridViewHolder(itemView: View, private val feedAdapter: FeedAdapt
         // Items are set before the saved state is restored, so the layout manager has content to
         // scroll to.
         withAdapter(listener) { adapter ->
-            adapter.setItems(wrapperItem.items)
+            adapter.items = wrapperItem.items
             (feedAdapter.scrollingPositionMap[wrapperItem.sectionId] as? Parcelable)?.let { scrollPosition ->
                 layoutManager.onRestoreInstanceState(scrollPosition)
             }

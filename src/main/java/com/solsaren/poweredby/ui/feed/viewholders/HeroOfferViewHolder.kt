@@ -67,7 +67,7 @@ class HeroOfferViewHolder private constructor(
         val dosh_purple = ResourcesCompat.getColor(context.resources, ResourceIds.color.dosh_purple, context.theme)
         val poweredByDoshSpanAction = HeroOfferViewHolderSpanBuilderClosure(dosh_purple)
         poweredByDoshMessage.text =
-            context.applySpans(ResourceIds.string.dosh_offers_powered_by, ResourceIds.string.dosh_highlight, spans = *arrayOf(poweredByDoshSpanAction))
+            context.applySpans(ResourceIds.string.dosh_offers_powered_by, ResourceIds.string.dosh_highlight, spanBuilders = *arrayOf(poweredByDoshSpanAction))
         poweredByDoshMessage.setTextColor  { it.mediumGray }
         poweredByDoshMessage.setTypeface(PoweredByDoshFontStyle.Medium)
 
@@ -91,7 +91,7 @@ class HeroOfferViewHolder private constructor(
         formattedDateTimePillView.background = PoweredByDoshIconFactory.getPrimaryButtonBackground(context)
 
         // Boost Toggle
-        boostToggle.displayMode = BoostToggle.DisplayMode(supportToggle = false)
+        boostToggle.displayMode = BoostToggle.DisplayMode()
     }
 
     /**
@@ -148,9 +148,9 @@ class HeroOfferViewHolder private constructor(
             // The toggle only offers the cash-back switch when rewards are in a non-fiat currency.
             // Otherwise switching stays off, matching the mode set in init.
             boostToggle.displayMode = if (contentFeedItemHeroOffer.offer?.cashBack?.offersRewardsInNonFiatCurrency() == true) {
-                BoostToggle.DisplayMode(boostCashBackToggleVisibility = true, supportToggle = true)
+                BoostToggle.DisplayMode(rewardsInPoints = true)
             } else {
-                BoostToggle.DisplayMode(supportToggle = false)
+                BoostToggle.DisplayMode()
             }
 
             // The non-null assertions below hold because activationDetails was non-null just
@@ -185,7 +185,7 @@ class HeroOfferViewHolder private constructor(
             cashBackTotalView.gone()
             cashBackBaseTotalView.gone()
         } else if (cashBackFixedDetails != null) {
-            val (cashBackBeforeActivationText, cashBackText) = cashBackFixedDetails.cashBackDisplayBeforeAndActive
+            val (cashBackBeforeActivationText, cashBackText) = cashBackFixedDetails.getCashBackDisplayBeforeAndActive()
             // A pre-activation amount exists only when activation changes the cash back. It is
             // shown struck through beside the active amount.
             if (cashBackBeforeActivationText != null) {

@@ -102,7 +102,7 @@ class HorizontalGridViewHolder(itemView: View, private val feedAdapter: FeedAdap
             // rowCount sets the number of horizontal rows; for example, 2 lays items out in two
             // stacked rows that scroll sideways.
             spanCount = wrapperItem.rowCount
-            O2(0)
+            orientation = RecyclerView.HORIZONTAL
 
             // The previous section's listener is removed before a new one is added; otherwise
             // scrolling would also write under the old section id.

@@ -23,7 +23,7 @@ import dosh.cae.event.ImpressionMetadata
  * section's scroll position in the parent adapter's scrollingPositionMap across rebinds.
  */
 class HorizontalScrollViewHolder(itemView: View, private val feedAdapter: FeedAdapter) :
-    ImpressionTrackingViewHolder<FeedItemWrapper.HorizontalSectionContent>(itemView) {
+    ImpressionTrackingViewHolder<FeedItemWrapper.HorizontalSectionContent, FeedListener>(itemView) {
 
     private val horizontalRecyclerView = itemView.findViewById<RecyclerView>(R.id.horizontalRecyclerView)
     private val layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
@@ -94,7 +94,7 @@ class HorizontalScrollViewHolder(itemView: View, private val feedAdapter: FeedAd
             // The position is restored before the new scroll listener is attached, so this scroll
             // is not saved back.
             this@HorizontalScrollViewHolder.feedAdapter.scrollingPositionMap[wrapperItem.sectionId]?.let { index ->
-                horizontalRecyclerView.scrollToPosition(index)
+                horizontalRecyclerView.scrollToPosition(index as Int)
             }
         }
 

@@ -1,6 +1,5 @@
 package com.solsaren.poweredby.ui.feed.viewholders
 
-import com.solsaren.poweredby.ui.common.extensions.dp
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -57,8 +56,8 @@ internal class InlineHeaderCategoryFilterViewHolder private constructor(
     /**
      * Returns null, so this holder reports no impressions of its own.
      */
-    override val visibleImpressions: List<ImpressionMetadata>?
-        get() = null
+    override fun getVisibleImpressions(): List<ImpressionMetadata>? =
+        null
 
     override fun bind(wrapperItem: FeedItemWrapper.HeaderItem.CategoryFilter, listener: FeedListener) {
         super.bind(wrapperItem, listener)

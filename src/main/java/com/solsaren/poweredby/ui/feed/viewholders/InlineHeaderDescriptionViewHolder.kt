@@ -20,8 +20,8 @@ internal class InlineHeaderDescriptionViewHolder(
     /**
      * Returns null, so this header reports no impressions.
      */
-    override val visibleImpressions: Nothing?
-        get() = null
+    override fun getVisibleImpressions(): Nothing? =
+        null
 
     /**
      * Typeface and colours are set once here; bind only changes text and visibility, so recycled

@@ -19,8 +19,8 @@ internal class InlineHeaderMarginViewHolder(itemView: View) :
     /**
      * Returns null, so the margin reports no impressions.
      */
-    override val visibleImpressions: List<ImpressionMetadata>?
-        get() = null
+    override fun getVisibleImpressions(): List<ImpressionMetadata>? =
+        null
 
     companion object {
         fun create(

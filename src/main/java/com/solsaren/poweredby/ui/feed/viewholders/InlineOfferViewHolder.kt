@@ -234,7 +234,7 @@ class InlineOfferViewHolder(itemView: View) :
                 setVisibility(moreInfoView.id, View.GONE)
             }
         }
-        iconActionButtonView.bind(item.iconActionButton, listener::onDeepLinkAction)
+        iconActionButtonView.bind(item.actionButton, listener::onDeepLinkAction)
     }
 
     companion object {

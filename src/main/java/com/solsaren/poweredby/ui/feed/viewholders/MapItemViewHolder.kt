@@ -60,9 +60,9 @@ internal class MapItemViewHolder(itemView: View) :
         // Before any bind there is no last item, and the list comes back empty rather than null.
         lastWrapperItem?.let { item ->
             impressions.add(ImpressionMetadata(
-                targetId = item.id,
-                eventType = ImpressionTrackingViewHolder.CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
-                attributes = null,
+                id = item.id,
+                eventName = ImpressionTrackingViewHolder.CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
+                eventAttributes = null,
                 analytics = item.analytics,
             ))
 
@@ -73,15 +73,15 @@ internal class MapItemViewHolder(itemView: View) :
                 val offerViewed = OffersSpec.OfferViewed(
                     brandName = venue.brand.name,
                     cashbackAmount = venue.offer.cashBack?.analyticAmount ?: 0f,
-                    offerId = venue.offer.id,
+                    offerID = venue.offer.id,
                     offerType = venue.offer.cashBack?.analyticType ?: "",
                     source = OffersSpec.Source.CATEGORY_MAP,
                 )
 
                 impressions.add(ImpressionMetadata(
-                    targetId = venue.offer.id,
-                    eventType = offerViewed.name,
-                    attributes = offerViewed.attributes.toList(),
+                    id = venue.offer.id,
+                    eventName = offerViewed.name,
+                    eventAttributes = offerViewed.attributes.toList(),
                     analytics = null,
                 ))
             }
@@ -134,21 +134,21 @@ internal class MapItemViewHolder(itemView: View) :
         switchMapStateShadow.setOnClickListener {
             listener.onSwitchMapState(
                sectionId = wrapperItem.sectionId,
-               wrapperItemId =  wrapperItem.id,
-               expanded = !wrapperItem.expanded,
+               mapItemId =  wrapperItem.id,
+               expandedState = !wrapperItem.expanded,
             )
         }
 
         // Listener is set before updateClusters so markers from this update reach the listener for
         // this item's cluster items.
-        brandMapView.setOnMarkersReady {
-            listener.onMapMarkersReady(markers = wrapperItem.clusterItems)
+        brandMapView.onMarkersReady = {
+            listener.onMapMarkersReady(clusters = wrapperItem.clusterItems)
         }
 
         brandMapView.updateClusters(
-            clusterItems = wrapperItem.clusterItems,
+            clusters = wrapperItem.clusterItems,
             center = wrapperItem.center,
-            zoom = wrapperItem.zoomLevel
+            zoomLevel = wrapperItem.zoomLevel
         )
 
         // Both branches set every view and click listener, since a recycled holder may still carry

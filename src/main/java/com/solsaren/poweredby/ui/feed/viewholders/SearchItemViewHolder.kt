@@ -20,8 +20,8 @@ internal class SearchItemViewHolder(itemView: View) :
 
     private val binding = DoshFeedSectionItemSearchBinding.bind(itemView)
 
-    override val visibleImpressions: List<ImpressionMetadata>?
-        get() = null
+    override fun getVisibleImpressions(): List<ImpressionMetadata>? =
+        null
 
     override fun bind(wrapperItem: FeedItemWrapper.HeaderItem.SearchBarItem, listener: FeedListener) {
         super.bind(wrapperItem, listener)

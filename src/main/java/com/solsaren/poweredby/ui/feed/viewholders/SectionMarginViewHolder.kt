@@ -16,8 +16,8 @@ internal class SectionMarginViewHolder(itemView: View) :
 
     private val binding = DoshFeedSectionMarginBinding.bind(itemView)
 
-    override val visibleImpressions: List<ImpressionMetadata>?
-        get() = null
+    override fun getVisibleImpressions(): List<ImpressionMetadata>? =
+        null
 
     override fun bind(wrapperItem: FeedItemWrapper.SectionMargin, listener: FeedListener) {
         super.bind(wrapperItem, listener)

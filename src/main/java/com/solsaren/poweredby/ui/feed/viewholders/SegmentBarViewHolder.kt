@@ -16,8 +16,8 @@ internal class SegmentBarViewHolder(itemView: View) :
 
     private val binding = DoshFeedSectionItemSegmentBarBinding.bind(itemView)
 
-    override val visibleImpressions: List<ImpressionMetadata>?
-        get() = null
+    override fun getVisibleImpressions(): List<ImpressionMetadata>? =
+        null
 
     override fun bind(wrapperItem: FeedItemWrapper.HeaderItem.SegmentBarItem, listener: FeedListener) {
         super.bind(wrapperItem, listener)

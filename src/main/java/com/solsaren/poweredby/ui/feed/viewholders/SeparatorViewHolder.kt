@@ -31,8 +31,8 @@ internal class SeparatorViewHolder(itemView: View) :
     /**
      * Returning null keeps separators out of impression tracking.
      */
-    override val visibleImpressions: List<ImpressionMetadata>?
-        get() = null
+    override fun getVisibleImpressions(): List<ImpressionMetadata>? =
+        null
 
     override fun bind(wrapperItem: FeedItemWrapper.Separator, listener: FeedListener) {
         super.bind(wrapperItem, listener)

@@ -23,8 +23,8 @@ internal class SettingViewHolder(itemView: View) :
      * Null until a row has been bound, so an unbound holder reports nothing; otherwise one
      * feed-item view impression keyed by the item id.
      */
-    override val visibleImpressions: List<ImpressionMetadata>?
-        get() = lastWrapperItem?.item?.run {
+    override fun getVisibleImpressions(): List<ImpressionMetadata>? =
+        lastWrapperItem?.item?.run {
             listOf(
                 ImpressionMetadata(
                     id,

@@ -24,8 +24,8 @@ import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
 internal class SimpleTextViewHolder(itemView: TextView) :
     ImpressionTrackingViewHolder<FeedItemWrapper.SimpleText, FeedListener>(itemView) {
 
-    override val visibleImpressions: List<ImpressionMetadata>?
-        get() = null
+    override fun getVisibleImpressions(): List<ImpressionMetadata>? =
+        null
 
     override fun bind(wrapperItem: FeedItemWrapper.SimpleText, listener: FeedListener) {
         super.bind(wrapperItem, listener)

@@ -57,7 +57,7 @@ class VenuesViewHolder(itemView: View) :
                 FeedAction.TrackLoadMoreVenuesTapped(
                     offerName = wrapperItem.item.offerName,
                     offerId = wrapperItem.item.offerId,
-                    feedId = DeepLinkAction.FeedNavigation.MAIN_FEED,
+                    feedNavigationAction = DeepLinkAction.FeedNavigation.MAIN_FEED,
                 )
             )
             // Growing by LOAD_MORE_INCREMENT but capping at venuesTotalSize keeps the requested
@@ -93,12 +93,12 @@ class VenuesViewHolder(itemView: View) :
             return if (isSearchBarEnabled) {
                 Pair(
                     R.string.no_nearby_locations,
-                    dosh.core.arch.R.string.no_nearby_locations_message_with_search
+                    R.string.no_nearby_locations_message_with_search
                 )
             } else {
                 Pair(
                     R.string.no_nearby_locations,
-                    dosh.core.arch.R.string.no_nearby_locations_message
+                    R.string.no_nearby_locations_message
                 )
             }
         }

@@ -1,6 +1,6 @@
 package com.solsaren.poweredby.ui.offers.map
 
-import interpolator.ModalInterpolator
+import android.view.animation.DecelerateInterpolator as ModalInterpolator
 
 import android.Manifest
 import android.os.Bundle
@@ -116,7 +116,7 @@ open class OffersMapFragment(
             // The callback is replaced on each resume so it always matches the current location
             // state; the map is only centred when a scanned location exists.
             offersMapFragment.onGoogleMapReady = {
-                it.settings.setEnabled(true)
+                it.uiSettings.setAllGesturesEnabled(true)
                 offersMapFragment.scannedLocation?.let { userLocation ->
                     viewModel.centerMapByLocationAndOffers(userLocation)
                 }
@@ -150,7 +150,7 @@ open class OffersMapFragment(
             setTypeface(PoweredByDoshFontStyle.Bold)
         }
         binding.roundedOverlay.apply {
-            setBackgroundOverlayColor(
+            backgroundOverlayColor = (
                 context.getPoweredByDoshTheme()
                     .toolbarStyle.backgroundColor.nativeColor
             )
@@ -159,7 +159,7 @@ open class OffersMapFragment(
             feedActionDeepLink = args.feedNavigationDeepLink
             // The map location is set again inside init and once more after the observers, using
             // the nearby location value.
-            init { offersMapFragment.location = viewModel.searchLocation }
+            init { offersMapFragment.location = viewModel.getSearchLocation() }
             callbacks.add(mapCallback)
         }
 
@@ -176,22 +176,22 @@ open class OffersMapFragment(
                 showNoResults()
             }
         }
-        viewModel.titleLiveData.observe(viewLifecycleOwner) {
-            it?.let { binding.navBarLayout.setTitle(it) }
+        viewModel.getTitleLiveData().observe(viewLifecycleOwner) {
+            it?.let { binding.navBarLayout.title = it }
         }
         // A missing marker list counts as no results; an error, when present, is reported in
         // addition.
-        viewModel.venuesLiveData.observe(viewLifecycleOwner) { onboardingOffers ->
+        viewModel.getVenuesLiveData().observe(viewLifecycleOwner) { onboardingOffers ->
             onboardingOffers?.first?.let { offersMapFragment.mapMarkerData = it }
                 ?: run { showNoResults() }
             onboardingOffers?.second?.let { onLoadingError(it) }
         }
-        viewModel.mapLocationsLoading.observe(viewLifecycleOwner) { visibility ->
+        viewModel.getMapLocationsLoading().observe(viewLifecycleOwner) { visibility ->
             activity?.let { loadingDialogUtil.updateLoading(visibility, it, TAG) }
         }
         // Requested after the observers are attached.
         viewModel.requestMapOffers()
-        viewModel.navigationLiveData.observe(viewLifecycleOwner) {
+        viewModel.getNavigationLiveData().observe(viewLifecycleOwner) {
             it?.let {
                 // Marked handled before navigating so the same event is not replayed when the view
                 // observes again.
@@ -206,7 +206,7 @@ open class OffersMapFragment(
                 }
             }
         }
-        offersMapFragment.location = viewModel.nearbyLocationLiveData.value
+        offersMapFragment.location = viewModel.getNearbyLocationLiveData().value
         binding.navBarLayout.leftContainerClickListener = { activity?.onBackPressed() }
         binding.locationEnableBtn.apply {
             setOnClickListener {
@@ -276,13 +276,13 @@ open class OffersMapFragment(
             ErrorHelper.getErrorMessage(requireContext(), error) ?: ""
         }
         val errorData = ErrorAlertData(
-            fatal = true,
+            cancelable = false,
             title = null,
             message = errorMessage,
-            icon = R.drawable.alert_server_error,
-            onRetry = null,
-            closeButtonText = getString(R.string.dosh_ok),
-            onClose = null
+            imageResId = R.drawable.alert_server_error,
+            imageUrl = null,
+            primaryButtonText = getString(R.string.dosh_ok),
+            secondaryButtonText = null
         )
         // Shown as fatal with no retry; only a close button is offered.
         Voyage.instance?.setSailTo(Destination.ErrorModal(errorData))

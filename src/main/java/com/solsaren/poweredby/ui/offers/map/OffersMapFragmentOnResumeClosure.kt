@@ -5,6 +5,6 @@ import com.google.android.gms.maps.GoogleMap
 internal object OffersMapFragmentOnResumeClosure : (GoogleMap) -> Unit {
     override fun invoke(controller: GoogleMap) {
         // The map view stays disabled for input after this runs.
-        controller.mapView.setEnabled(false)
+        controller.uiSettings.setAllGesturesEnabled(false)
     }
 }

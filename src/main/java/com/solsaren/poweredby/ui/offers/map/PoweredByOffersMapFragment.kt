@@ -29,9 +29,9 @@ class PoweredByOffersMapFragment(
         super.onViewCreated(view, savedInstanceState)
         // The safe call skips the icon change when the layout has no navBarLayout view, instead of
         // throwing.
-        view.findViewById<NavigationBarLayout>(R.id.navBarLayout)?.setLeftIconDrawable(
-            PoweredByDoshIconFactory.getNavBackButton(view.context)
-        )
+        PoweredByDoshIconFactory.getNavBackButton(view.context)?.let { view.findViewById<NavigationBarLayout>(R.id.navBarLayout)?.setLeftIconDrawable(
+            it
+        ) }
     }
 
 }

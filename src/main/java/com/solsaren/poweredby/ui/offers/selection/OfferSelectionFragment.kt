@@ -90,7 +90,7 @@ class OfferSelectionFragment(private val factory: ViewModelProvider.Factory) : B
             if (it == null) {
                 return@observe
             } else {
-                offerSelectionAdapter.setItems(it)
+                offerSelectionAdapter.items = it
             }
         })
     }
@@ -140,6 +140,7 @@ class OfferSelectionFragment(private val factory: ViewModelProvider.Factory) : B
             override fun onItemClicked(wrapperItem: OfferSelectionWrapper) {
                 when (wrapperItem) {
                     is OfferSelectionWrapper.Offer -> onOfferClicked(wrapperItem.cardLinkedOffer, wrapperItem.location)
+                    else -> Unit
                 }
             }
         }

@@ -11,7 +11,7 @@ import dosh.core.model.Image
  */
 internal class ContentAdapter(
     fragmentManager: FragmentManager,
-    val images: List<Image>
+    val images: List<Image?>
 ) : FragmentPagerAdapter(fragmentManager, 1 /* BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT */) {
 
     override fun getCount(): Int = images.size

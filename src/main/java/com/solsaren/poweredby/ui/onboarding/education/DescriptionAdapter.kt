@@ -21,7 +21,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
  */
 internal class DescriptionAdapter(
     context: Context,
-    private val descriptionData: List<Pair<String, FormattedText>>
+    private val descriptionData: List<Pair<String?, FormattedText?>>
 ) : PagerAdapter() {
     private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
 

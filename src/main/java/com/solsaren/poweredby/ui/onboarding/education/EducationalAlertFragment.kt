@@ -128,7 +128,7 @@ class EducationalAlertFragment(private val viewModelFactory: ViewModelProvider.F
                 // model's handler stays bound.
                 listPrimaryBtn.setOnClickListener {
                     viewModel.onPrimaryActionClick(
-                        primaryActionHandler = EducationalAlertFragmentUiModelObserverClosure1x1x1x8x1(this@EducationalAlertFragment)
+                        dismiss = EducationalAlertFragmentUiModelObserverClosure1x1x1x8x1(this@EducationalAlertFragment)
                     )
                 }
             }
@@ -209,7 +209,7 @@ class EducationalAlertFragment(private val viewModelFactory: ViewModelProvider.F
         // primary action. The listener is then asked to dismiss the alert.
         if (isLastPage || buttonTitlesSize == 1) {
             viewModel.onPrimaryActionClick(
-                primaryActionHandler = {
+                dismiss = {
                     listener?.onShouldDismiss()
                 }
             )
@@ -242,14 +242,14 @@ class EducationalAlertFragment(private val viewModelFactory: ViewModelProvider.F
             navBar.run {
                 leftContainerClickListener = {
                     viewModel.onLeftNavActionClick(
-                        leftNavActionHandler = EducationalAlertFragmentOnViewCreatedClosure2x1x1(this@EducationalAlertFragment)
+                        dismiss = EducationalAlertFragmentOnViewCreatedClosure2x1x1(this@EducationalAlertFragment)
                     )
                 }
                 leftContainer.makeItFocusable()
 
-                setRightContainerClickListener {
+                rightContainerClickListener = {
                     viewModel.onRightNavActionClick(
-                        rightNavActionHandler = EducationalAlertFragmentOnViewCreatedClosure2x2x1(this@EducationalAlertFragment)
+                        dismiss = EducationalAlertFragmentOnViewCreatedClosure2x2x1(this@EducationalAlertFragment)
                     )
                 }
                 rightContainer.makeItFocusable()
@@ -343,7 +343,7 @@ class EducationalAlertFragment(private val viewModelFactory: ViewModelProvider.F
         }
     }
 
-    override fun getPageTransformer(): ContentTransformer {
+    override val pageTransformer: ContentTransformer get() {
         return ContentTransformer()
     }
 

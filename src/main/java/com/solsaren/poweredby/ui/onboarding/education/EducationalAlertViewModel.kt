@@ -162,7 +162,7 @@ internal class EducationalAlertViewModel(
             null,
             context.resources.getString(R.string.dosh_ok),
             null,
-            iconDrawable = AlertOctagonDrawableDelegate(),
+            imageDelegate = AlertOctagonDrawableDelegate(),
         )
     }
 
@@ -182,20 +182,20 @@ internal class EducationalAlertViewModel(
         }
 
         return EducationalAlertUiModel(
-            leftButton = safeAlert.leftNavActionButton,
-            rightButton = safeAlert.rightNavActionButton,
-            primaryButton = safeAlert.primaryActionButton,
+            leftNavActionButton = safeAlert.leftNavActionButton,
+            rightNavActionButton = safeAlert.rightNavActionButton,
+            primaryNavActionButton = safeAlert.primaryActionButton,
             title = safeAlert.title,
-            subtitle = safeAlert.subTitle,
+            subTitle = safeAlert.subTitle,
             alertListContent =
                 safeAlert.cards.map { card ->
                     EducationAlertListContentAdapter.ProgramEducationContentItem(
                         image = card.image,
-                        subtitle = card.subtitle,
+                        title = card.subtitle,
                         description = card.body,
                     )
                 },
-            pageIndicators = pageIndicators,
+            buttonTitles = pageIndicators,
             type = safeAlert.type,
             additionalInfo = safeAlert.additionalInfo,
         )

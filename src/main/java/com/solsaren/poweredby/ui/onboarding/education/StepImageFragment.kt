@@ -48,7 +48,7 @@ internal class StepImageFragment : Fragment(R.layout.dosh_educational_alert_step
         /**
          * Use this factory so the image survives recreation through the arguments bundle.
          */
-        fun newInstance(image: Image) =
+        fun newInstance(image: Image?) =
             StepImageFragment()
                 .apply {
                     arguments = Bundle().apply {

@@ -100,7 +100,7 @@ class FailedTransactionViewHolder(itemView: View) : GenericViewHolder<Transactio
         amount.text = amountDetails?.display
         // Cashback amounts use the primary color, so they stand out from other failed amounts,
         // which stay gray.
-        amount.setTextColor { if (transactionItem.isCashback()) it.primary else it.mediumGray }
+        amount.setTextColor { if (transactionItem.isCashback) it.primary else it.mediumGray }
     }
 
     companion object {

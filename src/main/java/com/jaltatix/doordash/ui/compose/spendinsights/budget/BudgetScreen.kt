@@ -4,17 +4,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.rememberConstraintLayoutMeasurePolicy
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.google.gson.Gson
@@ -60,10 +54,10 @@ fun BudgetViewModel.ProcessMviEvents(
                 AnyModalBottomSheet(
                     Modifier,
                     confirmTitleConfig().copy(
-                        text = stringResource(R.string.delete_budget_title)
+                        title = stringResource(R.string.delete_budget_title)
                     ),
                     confirmDescriptionConfig().copy(
-                        text = stringResource(R.string.delete_budget_message)
+                        description = stringResource(R.string.delete_budget_message)
                     ),
                     stringResource(R.string.delete),
                     { deleteBudget() },
@@ -123,7 +117,7 @@ fun BudgetScreen(
         primaryButtonTitle = if (isEditMode) R.string.save_changes else R.string.create_my_budget,
         showPrimaryButton = mviState.value.isPrimaryButtonEnabled,
         onPrimaryButtonClick = {
-            viewModel.onCreateMyBudget(isUpdate = isEditMode)
+            viewModel.onCreateMyBudget(isEditMode = isEditMode)
         }
     )
 
@@ -143,34 +137,19 @@ fun BudgetScreen(
             .verticalScroll(rememberScrollState())
 
         // ConstraintLayout set up by hand: measurer, scope and measure policy feed a multi-measure layout
-        val measurer = remember { Measurer() }
-        val constraintScope = remember { ConstraintLayoutScope() }
-        val remeasureRequesterState = remember { mutableStateOf(false) }
-        // The measurer, scope and remeasure flag must stay remembered across recompositions, or
-        // the constraints are rebuilt from scratch on every frame.
-        val (measurePolicy, onHelpersChanged) = rememberConstraintLayoutMeasurePolicy(
-            257,
-            constraintScope,
-            remeasureRequesterState,
-            measurer
-        )
-        MultiMeasureLayout(
-            modifier = contentModifier.semantics(
-                properties = BudgetScreenBudgetScreenInvokeInlinedConstraintLayoutClosure5x1(measurer)
-            ),
-            content = BudgetScreenBudgetScreenInvokeInlinedConstraintLayoutClosure5x2(
-                constraintScope,
+        ConstraintLayout(contentModifier) {
+            BudgetScreenBudgetScreenInvokeInlinedConstraintLayoutClosure5x2(
+                this,
                 0,
-                onHelpersChanged,
+                {},
                 spacing,
                 viewModel,
                 mviState,
                 gson,
                 navController,
                 isEditMode
-            ),
-            measurePolicy = measurePolicy
-        )
+            )()
+        }
     }
 }
 
@@ -180,7 +159,7 @@ fun BudgetScreenPreview() {
     BudgetScreen(
         modifier = Modifier.budgetScreenModifier(),
         viewModel = daggerViewModel {
-            App.instance().applicationComponent.viewModelComponentBuilder().build().budgetViewModel
+            App.instance().applicationComponent.viewModelComponentBuilder().build().getBudgetViewModel()
         },
         navController = rememberNavController(),
         gson = Gson(),

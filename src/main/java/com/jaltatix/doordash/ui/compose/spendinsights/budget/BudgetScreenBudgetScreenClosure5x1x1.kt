@@ -3,7 +3,6 @@ package com.jaltatix.doordash.ui.compose.spendinsights.budget
 import androidx.constraintlayout.compose.VerticalChainScope
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Chains the vertical group to the parent's top and bottom so the whole column spans the full

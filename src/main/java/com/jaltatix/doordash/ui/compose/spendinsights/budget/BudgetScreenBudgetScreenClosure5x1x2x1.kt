@@ -4,7 +4,6 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * The top section starts at the parent's top and stretches down to the divider's bottom edge.

@@ -4,19 +4,9 @@ import com.jaltatix.core.ext.UsdFormattedMoneyAmount
 import com.jaltatix.core.viewmodel.spendinsights.BudgetViewModel
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.AdaptedFunctionReference
 
 // Reference to BudgetViewModel::updateBudget with its Job result dropped
-internal class BudgetScreenBudgetScreenClosure5x1x3(receiver: Any?) :
-    AdaptedFunctionReference(
-        1,
-        receiver,
-        BudgetViewModel::class.java,
-        "updateBudget",
-        "updateBudget(Lcom/jaltatix/core/ext/UsdFormattedMoneyAmount;)Lkotlinx/coroutines/Job;",
-        8
-    ),
+internal class BudgetScreenBudgetScreenClosure5x1x3(private val receiver: Any?) :
     Function1<UsdFormattedMoneyAmount, Unit> {
 
     /**

@@ -4,7 +4,6 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * The middle section sits between the bottom of the total monthly budget and the top of the spend

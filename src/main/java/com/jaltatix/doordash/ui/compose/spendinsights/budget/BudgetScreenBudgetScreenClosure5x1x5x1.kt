@@ -4,7 +4,6 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * The lower section fills the space from the divider's bottom to the parent's bottom.

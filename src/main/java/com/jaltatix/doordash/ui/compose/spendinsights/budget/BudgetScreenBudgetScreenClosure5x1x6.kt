@@ -6,7 +6,6 @@ import com.jaltatix.core.viewmodel.spendinsights.BudgetViewModel
 
 import kotlin.Pair
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Adapts a (category, amount) pair from the category editor into a single updated Category for the
@@ -14,11 +13,11 @@ import kotlin.jvm.functions.Function1
  */
 internal class BudgetScreenBudgetScreenClosure5x1x6(
     private val viewModel: BudgetViewModel
-) : Function1<Pair<Category, UsdFormattedMoneyAmount>, Unit> {
+) : Function1<Pair<Category, UsdFormattedMoneyAmount?>, Unit> {
 
-    override fun invoke(updatedCategoryWithAmount: Pair<Category, UsdFormattedMoneyAmount>) {
+    override fun invoke(updatedCategoryWithAmount: Pair<Category, UsdFormattedMoneyAmount?>) {
         val (category, amount) = updatedCategoryWithAmount
-        // copy keeps every other Category field and replaces only the amount.
-        viewModel.onCategoryUpdate(category.copy(amount = amount))
+        // copy keeps every other Category field and replaces only the budget (an empty input: not set).
+        viewModel.onCategoryUpdate(category.copy(budget = amount ?: UsdFormattedMoneyAmount(Double.NaN)))
     }
 }

@@ -9,7 +9,6 @@ import com.jaltatix.core.viewmodel.spendinsights.BudgetState
 import java.net.URLEncoder
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 internal class BudgetScreenBudgetScreenClosure5x1x7(
     private val gson: Gson,

@@ -66,7 +66,7 @@ fun CategorySelectionScreen(
                 }.let { categoriesJson ->
                     navController.navigate(
                         route = "BUDGET/" + categoriesJson
-                            ?.let { URLEncoder.encode(it, "UTF-8") } + "/" + isEditClick + "/" + state.value.isAllCategoriesSelected()
+                            ?.let { URLEncoder.encode(it, "UTF-8") } + "/" + isEditClick + "/" + state.value.isAllCategoriesSelected
                     )
                 }
             },
@@ -80,7 +80,7 @@ fun CategorySelectionScreen(
                 R.string.categories_selection_screen_header,
                 boldBlackTextStyle(24.sp),
                 true,
-                categories = state.value.categories,
+                unbudgetedCategories = state.value.categories,
                 selectedCategories = state.value.selectedCategories,
                 onCategoryClick = { category ->
                     viewModel.selectCategory(category)

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.jaltatix.doordash.ui.compose.spendinsights.dashboard
 
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -8,22 +6,14 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.rememberConstraintLayoutMeasurePolicy
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -161,30 +151,11 @@ fun SpendInsightsScreen(
         val scrollModifier = modifier.verticalScroll(scrollState)
 
         // ConstraintLayout written out; its semantics and content blocks are separate classes
-        val measurer = remember { Measurer() }
-        // Scope, change flag and measurer are remembered together so the measure policy and the
-        // content block see the same instances across recompositions.
-        val constraintLayoutScope = remember { ConstraintLayoutScope() }
-        val constraintsChanged = remember { mutableStateOf(false) }
-        // The policy measures through the measurer; onHelpersChanged is handed to the content so
-        // it can report constraint changes back to the policy.
-        val (measurePolicy, onHelpersChanged) = rememberConstraintLayoutMeasurePolicy(
-            257,
-            constraintLayoutScope,
-            constraintsChanged,
-            measurer
-        )
-        // The content is a restartable composable lambda keyed by a fixed value, cast to a plain
-        // composable so MultiMeasureLayout can take it.
-        @Suppress("UNCHECKED_CAST")
-        val constraintLayoutContent = composableLambda(
-            currentComposer,
-            -819894182,
-            true,
+        ConstraintLayout(scrollModifier) {
             SpendInsightsScreenSpendInsightsScreenInvokeInlinedConstraintLayoutClosure3x2(
-                constraintLayoutScope,
+                this,
                 0,
-                onHelpersChanged,
+                {},
                 titleRowHeight,
                 titleRowHorizontalSpacingPadding,
                 mviState,
@@ -195,17 +166,8 @@ fun SpendInsightsScreen(
                 context,
                 scrollState,
                 screenScope
-            )
-        ) as @Composable () -> Unit
-        // The semantics block reads the same measurer, so accessibility info follows the measured
-        // constraints.
-        MultiMeasureLayout(
-            modifier = scrollModifier.semantics(
-                properties = SpendInsightsScreenSpendInsightsScreenInvokeInlinedConstraintLayoutClosure3x1(measurer)
-            ),
-            content = constraintLayoutContent,
-            measurePolicy = measurePolicy
-        )
+            )()
+        }
     }
 }
 

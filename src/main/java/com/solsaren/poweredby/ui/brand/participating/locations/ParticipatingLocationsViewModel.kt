@@ -37,7 +37,7 @@ class ParticipatingLocationsViewModel(
         private const val LOAD_MORE_INCREMENT = 3
     }
 
-    val participatingLocations = MutableLiveData<ParticipatingLocationsUiModel>()
+    val participatingLocations = MutableLiveData<ParticipatingLocationsUiModel?>()
 
     val showParticipatingLocations = MutableLiveData<Boolean>()
 
@@ -54,7 +54,7 @@ class ParticipatingLocationsViewModel(
         getNumCurrentlyShowing() + LOAD_MORE_INCREMENT < getNumLocationsAvailable()
 
     private fun getEmptyStatusMessage(): Pair<Int, Int> {
-        return Pair(R.string.empty_locations_subtitle, brandTranslator.getEmptyLocationSubtitleResId(store.state, isSearchBarEnabled()))
+        return Pair(R.string.empty_locations_subtitle, if (isSearchBarEnabled()) R.string.dosh_empty_locations_search_message else R.string.no_nearby_locations)
     }
 
     fun loadMore() {
@@ -106,7 +106,7 @@ class ParticipatingLocationsViewModel(
         val isAuthenticated = rootStateTranslator.isAuthenticated(store.state) ?: false
         val supportedCardTypeCount = brandTranslator.getBrandDetailsAppState(store.state)?.allSupportedCardTypes?.size ?: 0
         val note = brandTranslator.getBrandDetailsAppState(store.state)?.venuesInformation?.note ?: ""
-        return ParticipatingLocationsUiModel(filteredData, note, supportedCardTypeCount, instantOffersIconFeatureAllowed(), getCanShowMoreItems(), isAuthenticated, getEmptyStatusMessage())
+        return ParticipatingLocationsUiModel(filteredData, supportedCardTypeCount > 0, instantOffersIconFeatureAllowed(), getCanShowMoreItems(), isAuthenticated, getEmptyStatusMessage())
     }
 
     private fun instantOffersIconFeatureAllowed() = featureTranslator.getFeatureAppState(store.state)?.instantOffersIcon?.enabled ?: false
@@ -135,7 +135,7 @@ class ParticipatingLocationsViewModel(
 
         // getCanShowMoreItems is evaluated before participatingLocations is updated, so it still
         // uses the old visible count rather than the count being returned.
-        return locations?.let { ParticipatingLocationsUiModel(it, note, supportedCardTypeCount, instantOffersIconFeatureAllowed(), getCanShowMoreItems(), isAuthenticated, getEmptyStatusMessage()) }
+        return locations?.let { ParticipatingLocationsUiModel(it, supportedCardTypeCount > 0, instantOffersIconFeatureAllowed(), getCanShowMoreItems(), isAuthenticated, getEmptyStatusMessage()) }
     }
 
     private fun getNumLocationsAvailable() = brandTranslator.getBrandDetailsAppState(store.state)?.participatingLocations?.size ?: 0
@@ -168,7 +168,7 @@ class ParticipatingLocationsViewModel(
                     // Card types are given only when isAuthenticated returns true. A false or null
                     // result hides them for each location.
                     val cardTypes = if (rootStateTranslator.isAuthenticated(store.state) == true) {
-                        location.supportedCardTypes
+                        location.supportedCardTypes.map { dosh.core.model.CardType(it.name, it.icon) }
                     } else {
                         null
                     }
@@ -176,8 +176,10 @@ class ParticipatingLocationsViewModel(
                         ParticipatingLocationsUiModel.LocationInfo(
                             location.displayableAddress,
                             phoneNumber,
+                            hours.isNotEmpty(),
                             hours,
                             cashbackText,
+                            null,
                             location.lat,
                             location.long,
                             cardTypes

@@ -21,7 +21,7 @@ import dosh.core.extensions.isSDK
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshTheme
 import dosh.core.theme.PoweredByDoshTheme.Companion.getPoweredByDoshTheme
-import interpolator.ScrollInterpolator
+import com.solsaren.poweredby.ui.utils.ScrollInterpolator
 import kotlin.math.floor
 import androidx.core.math.MathUtils
 
@@ -209,7 +209,7 @@ class HeaderLogoScrollUtil(
         val verticalOffset = -offset
 
         val statusBarHeight =
-            WindowInsetCache.lastWindowInset?.let { WindowInsetsCompat.toWindowInsetsCompat(it).m() } ?: 0
+            WindowInsetCache.lastWindowInset?.let { WindowInsetsCompat.toWindowInsetsCompat(it).systemWindowInsetTop } ?: 0
 
         val layoutParams = navBarLayout.layoutParams as ConstraintLayout.LayoutParams
         // The bottom margin counts toward the distance the nav bar has to travel.

@@ -56,8 +56,8 @@ class ContentFeedHeaderLogo(
 
     var onFavoriteClicked: ((String, String) -> Unit)? = null
 
-    private val heartHighlightedObserver = Observer<Boolean> { isFavorite ->
-        onHeartHighlightedChanged(isFavorite)
+    private val heartHighlightedObserver = Observer<Boolean?> { isFavorite ->
+        onHeartHighlightedChanged(isFavorite == true)
     }
 
     private val isHeartEnabledObserver = Observer<Boolean> { isActive ->
@@ -151,7 +151,7 @@ class ContentFeedHeaderLogo(
         // The top inset read here is added to the existing margins of the back button, favorite
         // button and tooltip. Each call adds again, so the margins equal the layout values plus
         // one inset only after a single call.
-        val height = WindowInsetsCompat.toWindowInsetsCompat(insets).m()
+        val height = WindowInsetsCompat.toWindowInsetsCompat(insets).systemWindowInsetTop
         buttonParams.topMargin += height
         favoriteParams.topMargin += height
         tooltipParams.topMargin += height
@@ -286,7 +286,7 @@ class ContentFeedHeaderLogo(
         } else {
             PoweredByDoshIconFactory.getHeart(
                 context,
-                PoweredByDoshCommonColors.WHITE.copy(alpha = 0.2f),
+                PoweredByDoshCommonColors.WHITE.copy(percentageAlpha = 0.2f),
                 PoweredByDoshCommonColors.WHITE
             )
         }
@@ -335,7 +335,7 @@ class ContentFeedHeaderLogo(
         super.clear(appBarLayout, collapsingToolbarLayout, topView)
         // The scrollUtil from createView is passed here, matching the one handed to the app bar in
         // doBind.
-        appBarLayout.x(scrollUtil)
+        appBarLayout.removeOnOffsetChangedListener(scrollUtil)
     }
 
     override fun showRoundCorners() = false

@@ -59,9 +59,9 @@ class ContentFeedHeaderRoundedBanner :
     /**
      * Favourite state shows the default heart; otherwise a transparent fill with a white outline.
      */
-    private val heartHighlightedObserver = Observer<Boolean> { isFavorite ->
+    private val heartHighlightedObserver = Observer<Boolean?> { isFavorite ->
         val context = headerBinding.favoriteButton.context
-        val heart = if (isFavorite) {
+        val heart = if (isFavorite == true) {
             PoweredByDoshIconFactory.getHeart(context)
         } else {
             PoweredByDoshIconFactory.getHeart(
@@ -155,7 +155,7 @@ class ContentFeedHeaderRoundedBanner :
     override fun createView(
         activity: Activity,
         topView: FrameLayout,
-        systemUiHelper: SystemUiHelper
+        systemUiHelper: SystemUiHelper?
     ): View {
         this.activity = activity
         val layoutInflater = LayoutInflater.from(activity)
@@ -190,7 +190,7 @@ class ContentFeedHeaderRoundedBanner :
         return headerBinding.root
     }
 
-    override fun getMinCollapsedHeight(): Int {
+    override val minCollapsedHeight: Int get() {
         // Image mode is inferred from the banner height that doBind set, so this must run after
         // doBind and the no-image height must not match the image height.
         val isRoundedBannerImage = headerBinding.banner.layoutParams.height !=
@@ -242,7 +242,7 @@ class ContentFeedHeaderRoundedBanner :
     fun setupFavoritesObservers(favoritesViewModel: FavoritesViewModel, viewLifecycleOwner: LifecycleOwner) {
         with(favoritesViewModel) {
             heartHighlighted.observe(viewLifecycleOwner, heartHighlightedObserver)
-            isHeartEnabled().observe(viewLifecycleOwner, isHeartEnabledObserver)
+            isHeartEnabled.observe(viewLifecycleOwner, isHeartEnabledObserver)
             displayHeartLiveData.observe(viewLifecycleOwner, displayHeartObserver)
             shouldAnimateHeart.observe(viewLifecycleOwner, shouldAnimateHeartObserver)
         }

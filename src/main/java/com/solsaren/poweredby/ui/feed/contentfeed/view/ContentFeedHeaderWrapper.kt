@@ -79,7 +79,7 @@ abstract class ContentFeedHeaderWrapper<T : ContentFeedScreen.Header> {
         systemUiHelper: SystemUiHelper?
     ): View
 
-    abstract fun viewForTopInsets(): View
+    abstract fun viewForTopInsets(): View?
 
     abstract fun showRoundCorners(): Boolean
 
@@ -94,4 +94,7 @@ abstract class ContentFeedHeaderWrapper<T : ContentFeedScreen.Header> {
                 ((view.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0)
 
     open val minCollapsedHeight: Int = 0
+
+    /** Run once before the next draw, when the app bar has its laid-out size; nothing by default. */
+    open val action: (AppBarLayout) -> Unit = {}
 }

@@ -22,7 +22,7 @@ internal class ContentFeedSectionPillView : AppCompatTextView {
         background = GradientDrawable().apply {
             cornerRadius = CORNER_RADIUS
         }
-        setTypeface(this, PoweredByDoshFontStyle.Medium)
+        setTypeface(PoweredByDoshFontStyle.Medium)
         setTextSize(TEXT_SIZE)
     }
 
@@ -31,7 +31,7 @@ internal class ContentFeedSectionPillView : AppCompatTextView {
         background = GradientDrawable().apply {
             cornerRadius = CORNER_RADIUS
         }
-        setTypeface(this, PoweredByDoshFontStyle.Medium)
+        setTypeface(PoweredByDoshFontStyle.Medium)
         setTextSize(TEXT_SIZE)
     }
 
@@ -44,7 +44,7 @@ internal class ContentFeedSectionPillView : AppCompatTextView {
         background = GradientDrawable().apply {
             cornerRadius = CORNER_RADIUS
         }
-        setTypeface(this, PoweredByDoshFontStyle.Medium)
+        setTypeface(PoweredByDoshFontStyle.Medium)
         setTextSize(TEXT_SIZE)
     }
 

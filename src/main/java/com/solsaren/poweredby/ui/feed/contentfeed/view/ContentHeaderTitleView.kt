@@ -49,7 +49,7 @@ internal class ContentHeaderTitleView(
 
     // MARK: Public
 
-    override fun createView(activity: Activity, topView: FrameLayout, systemUiHelper: SystemUiHelper): View {
+    override fun createView(activity: Activity, topView: FrameLayout, systemUiHelper: SystemUiHelper?): View {
         navigationBarLayout = NavigationBarLayout(activity)
 
         return navigationBarLayout
@@ -97,7 +97,7 @@ internal class ContentHeaderTitleView(
 
     // MARK: Private
 
-    private fun setupTitle(title: String?, titleView: NavBarTitleView) {
+    private fun setupTitle(title: String?, titleView: NavBarTitleView?) {
         var subtitleClickListener : View.OnClickListener? = null
 
         when (titleView) {

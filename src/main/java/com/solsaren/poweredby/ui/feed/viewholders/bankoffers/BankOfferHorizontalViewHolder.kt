@@ -25,9 +25,9 @@ internal class BankOfferHorizontalViewHolder(itemView: HorizontalActivationView)
 
         return listOf(
             ImpressionMetadata(
-                dataId = activation.id,
-                event = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
-                subTypeLabel = null,
+                id = activation.id,
+                eventName = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
+                eventAttributes = null,
                 analytics = activation.analytics
             )
         )

@@ -72,7 +72,7 @@ internal class BonusStateModalFragment(private val feedAnalyticsService: FeedAna
     override val topLeftLabelString: String
         get() = getString(R.string.dosh_close)
 
-    @LayoutRes
+    @get:LayoutRes
     override val contentLayout: Int get() = R.layout.dosh_bonus_modal
 
     override fun bindView(view: View): DoshBonusModalBinding {
@@ -111,8 +111,7 @@ internal class BonusStateModalFragment(private val feedAnalyticsService: FeedAna
                 setTypeface(PoweredByDoshFontStyle.Bold)
                 background = PoweredByDoshIconFactory.getButtonBackground(
                     root.context,
-                    null,
-                    BonusStateModalFragmentBindClosure1x3
+                    paletteDelegate = BonusStateModalFragmentBindClosure1x3
                 )
             }
 

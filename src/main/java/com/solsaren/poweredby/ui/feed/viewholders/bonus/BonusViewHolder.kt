@@ -118,7 +118,7 @@ class BonusViewHolder(
         // listener of the current bind.
         impressionTrackerListener = listener
 
-        horizontalScrollView.setScrollChangeListener { _, _, _, _ ->
+        horizontalScrollView.scrollChangeListener = { _, _, _, _ ->
             impressionTrackerListener?.onVisibleContentChanged(getVisibleImpressions())
         }
 

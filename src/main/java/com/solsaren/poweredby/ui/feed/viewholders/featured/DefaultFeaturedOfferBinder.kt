@@ -57,7 +57,7 @@ open class DefaultFeaturedOfferBinder(itemView: View, calloutType: FeaturedItemC
             DisplayMode(
                 theme = Theme.LIGHT,
                 cashBackAlignment = RIGHT,
-                showNonFiatCashBack = false
+                rewardsInPoints = false
             )
         // The elevation lifts the logo above sibling views that share its parent.
         offerLogo.elevation = 20f
@@ -152,7 +152,7 @@ open class DefaultFeaturedOfferBinder(itemView: View, calloutType: FeaturedItemC
             DisplayMode(
                 theme = theme,
                 cashBackAlignment = RIGHT,
-                showNonFiatCashBack = isNonFiatCashBack(wrapperItem.item)
+                rewardsInPoints = isNonFiatCashBack(wrapperItem.item)
             )
     }
 
@@ -207,18 +207,19 @@ open class DefaultFeaturedOfferBinder(itemView: View, calloutType: FeaturedItemC
         } ?: pillContainer.gone()
     }
 
-    private fun handleDetails(details: ContentFeedItemFeaturedDetails?, analytics: List<Analytic>, item: ContentFeedItemFeatured, listener: FeaturedItemAdapter.Listener) {
+    private fun handleDetails(details: ContentFeedItemFeaturedDetails?, analytics: List<Analytic>?, item: ContentFeedItemFeatured, listener: FeaturedItemAdapter.Listener) {
         // Any other details type, including null, binds nothing here. The callout and boost views
         // keep whatever a previous item left in this recycled view.
         when (details) {
             is ContentFeedItemFeaturedDetails.Callout -> handleDetailsForCallout(details, analytics, listener)
             is ContentFeedItemFeaturedDetails.CashBack -> handleDetailsForCashBack(details, item, listener)
+            else -> Unit
         }
     }
 
     private fun handleDetailsForCallout(
         details: ContentFeedItemFeaturedDetails.Callout,
-        analytics: List<Analytic>,
+        analytics: List<Analytic>?,
         listener: FeaturedItemAdapter.Listener
     ) {
         // The button is reused across items, so drawables and the click target from an earlier
@@ -249,9 +250,9 @@ open class DefaultFeaturedOfferBinder(itemView: View, calloutType: FeaturedItemC
             // The display mode is replaced with a copy, not rebuilt, so the theme and alignment
             // chosen in styleBoostToggle for this item carry over.
             boostToggle.displayMode = if (details.cashBack.offersRewardsInNonFiatCurrency()) {
-                boostToggle.displayMode.copy(useNonFiatLayout = true, showNonFiatCashBack = true)
+                boostToggle.displayMode.copy(rewardsInPoints = true)
             } else {
-                boostToggle.displayMode.copy(useNonFiatLayout = false, showNonFiatCashBack = false)
+                boostToggle.displayMode.copy(rewardsInPoints = false)
             }
 
             // An activated offer shows its final cash back with no animation. Otherwise the toggle

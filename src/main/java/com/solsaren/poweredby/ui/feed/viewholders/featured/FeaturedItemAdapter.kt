@@ -27,9 +27,9 @@ class FeaturedItemAdapter(
         PagerAdapter<FeaturedItemWrapper, GenericListener<FeaturedItemWrapper>>(context, listener), RecyclerViewImpressionExtractor<Any> {
 
     interface Listener : GenericListener<FeaturedItemWrapper> {
-        fun onClicked(action: UrlAction, analytics: List<Analytic>)
+        fun onClicked(action: UrlAction?, analytics: List<Analytic>?)
         fun onBoost(item: SectionContentItem.ContentFeedItemFeatured)
-        fun onItemClicked(wrapperItem: FeaturedItemWrapper) {}
+        override fun onItemClicked(wrapperItem: FeaturedItemWrapper) {}
     }
 
     /**
@@ -56,9 +56,9 @@ class FeaturedItemAdapter(
         items.getOrNull(key)?.item?.let { item ->
             impressions.add(
                 ImpressionMetadata(
-                    sectionItem = item.id,
+                    id = item.id,
                     eventName = ImpressionTrackingViewHolder.CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
-                    request = null,
+                    eventAttributes = null,
                     analytics = item.analytics))
         }
         // Holds at most one entry, for the item at that position.

@@ -74,7 +74,7 @@ class FeaturedItemsView : LinearLayout, ImpressionTrackerListener {
              * A page counts as fully visible only when its visible fraction is exactly 1f; while
              * scrolling between pages none match and nothing is reported.
              */
-            override fun onPageScrolled(pages: List<Float?>) {
+            override fun onPageScrolled(pages: MutableList<Float>) {
                 // Notify which banner is fully visible
                 val activePage = pages.indexOf(1f)
                 // indexOf returns -1 when no page matches, which is the same value as NO_POSITION.
@@ -167,13 +167,13 @@ class FeaturedItemsView : LinearLayout, ImpressionTrackerListener {
 
         // A section with no saved entry gives null, so the pager keeps its default start.
         if(scrollPosition is Int)
-            loopRecyclerViewPagerView.setInitialScrollPosition(scrollPosition) //consuming adapter for feature carousel's scrolling positions
+            loopRecyclerViewPagerView.initialScrollPosition = scrollPosition //consuming adapter for feature carousel's scrolling positions
 
         // Free scroll and circular looping are always opposite settings.
         loopRecyclerViewPagerView.freeScroll = pagerOptions.disableCircularLoop
         this.adapter.isCircular = !pagerOptions.disableCircularLoop
 
-        this.adapter.setItems(wrappers)
+        this.adapter.items = wrappers
 
         // With zero or one item the dots carry no information, so they are hidden.
         if(shouldHidePageControl ||  wrappers.size <= 1) { // If a section has only one item do not show the dot view

@@ -151,6 +151,7 @@ abstract class FeaturedOfferBinder(
             is FeedItemFeaturedBackground.AsVideo -> {
                 // Video backgrounds are not rendered
             }
+            else -> Unit
         }
     }
 

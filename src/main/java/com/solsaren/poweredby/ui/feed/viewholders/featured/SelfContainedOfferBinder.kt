@@ -41,19 +41,19 @@ internal class SelfContainedOfferBinder(itemView: View, calloutType: FeaturedIte
         // A shop offer without a button hides the callout, so no stale click listener from a
         // recycled row stays reachable.
         when (val button = offerDetails?.button) {
-            null -> gone(calloutButton)
+            null -> calloutButton.gone()
             else -> {
                 // On small-width phones the button shows only the first word of the accessibility
                 // text and drops the open-outside icon to fit the narrower space.
                 if (UiUtil.isSmallWidthPhone(calloutButton.context)) {
                     calloutButton.text = button.accessibilityText?.text?.firstWord()
                 } else {
-                    calloutButton.setAccessibleText(button.accessibilityText, drawableEnd = R.drawable.ic_open_outside)
+                    calloutButton.setAccessibleText(button.accessibilityText, image = R.drawable.ic_open_outside)
                 }
                 calloutButton.setOnClickListener {
                     listener.onClicked(button.action, featured.analytics)
                 }
-                visible(calloutButton)
+                calloutButton.visible()
             }
         }
     }
@@ -61,11 +61,11 @@ internal class SelfContainedOfferBinder(itemView: View, calloutType: FeaturedIte
     private fun bindExpiration(offerDetails: CashBackRepresentableDetails.CashBackFixedDetails?) {
         // Only a countdown modifier carries a remaining value; any other modifier, or no fixed
         // details, hides the deadline.
-        when (val remaining = (offerDetails?.modifier as? CashBackAmplifiedDetails.CashBackAmplifiedCountDown)?.remaining) {
-            null -> gone(offerDeadline)
+        when (val remaining = (offerDetails?.modifier as? CashBackAmplifiedDetails.CashBackAmplifiedCountDown)?.getRemaining()) {
+            null -> offerDeadline.gone()
             else -> {
                 offerDeadline.bindAsExpiration(remaining)
-                visible(offerDeadline)
+                offerDeadline.visible()
             }
         }
     }
@@ -94,13 +94,13 @@ internal class SelfContainedOfferBinder(itemView: View, calloutType: FeaturedIte
                 // visible above, so these gone calls must stay after the bind steps or they would
                 // be undone.
                 if (item.locked) {
-                    visible(lockedView)
-                    gone(offerDeadline)
-                    gone(calloutButton)
-                    gone(imageViewBorder)
-                    gone(imageViewBorderTextView)
+                    lockedView.visible()
+                    offerDeadline.gone()
+                    calloutButton.gone()
+                    imageViewBorder.gone()
+                    imageViewBorderTextView.gone()
                 } else {
-                    gone(lockedView)
+                    lockedView.gone()
                 }
             }
         }

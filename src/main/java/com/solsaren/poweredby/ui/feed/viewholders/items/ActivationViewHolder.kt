@@ -43,7 +43,7 @@ class ActivationViewHolder(itemView: View) :
         boostToggle.displayMode =
             BoostToggle.DisplayMode(
                 cashBackAlignment = BoostToggle.CashBackAlignment.RIGHT,
-                showNonFiatCurrency = false
+                rewardsInPoints = false
             )
         brandName.setTextColor  { it.lightGray }
         brandName.setTypeface(PoweredByDoshFontStyle.Medium)
@@ -83,9 +83,9 @@ class ActivationViewHolder(itemView: View) :
         // bindAsCashBack and bindAsBoostable render with this item's currency settings. Both
         // branches set both flags, so nothing carries over from a recycled row.
         boostToggle.displayMode = if (wrapperItem.item.cashBack.offersRewardsInNonFiatCurrency()) {
-            boostToggle.displayMode.copy(allowNonFiatCurrencyTrace = true, showNonFiatCurrency = true)
+            boostToggle.displayMode.copy(rewardsInPoints = true)
         } else {
-            boostToggle.displayMode.copy(allowNonFiatCurrencyTrace = false, showNonFiatCurrency = false)
+            boostToggle.displayMode.copy(rewardsInPoints = false)
         }
 
         super.bind(wrapperItem, listener)
@@ -146,8 +146,8 @@ class ActivationViewHolder(itemView: View) :
             this.descriptors.applyDescriptors(
                 descriptors,
                 true,
-                { setTypeface(PoweredByDoshFontStyle.Medium) },
-                { setTextColor  { it.primary } }
+                { it.setTypeface(PoweredByDoshFontStyle.Medium) },
+                { textView -> textView.setTextColor  { it.primary } }
             )
         }
     }

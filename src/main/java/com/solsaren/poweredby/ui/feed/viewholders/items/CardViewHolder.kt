@@ -16,9 +16,9 @@ class CardViewHolder(itemView: CardItemView) :
         // from the wrapper, not from the card item.
         cardItemView.bind(
             item = wrapperItem.item,
-            instantOffersIconAllowed = wrapperItem.instantOffersIconFeatureAllowed,
+            instantOffersIconFeatureAllowed = wrapperItem.instantOffersIconFeatureAllowed,
             locked = wrapperItem.locked,
-            wrapText = true,
+            expirationOnTheRight = false,
             listener = listener
         )
     }
@@ -37,9 +37,9 @@ class CardViewHolder(itemView: CardItemView) :
         return lastWrapperItem?.item?.let {
             listOf(
                 ImpressionMetadata(
-                    targetId = it.id,
-                    typeName = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
-                    null,
+                    id = it.id,
+                    eventName = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
+                    eventAttributes = null,
                     analytics = it.analytics
                 )
             )

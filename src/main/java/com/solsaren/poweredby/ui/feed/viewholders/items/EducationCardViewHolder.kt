@@ -82,8 +82,8 @@ class EducationCardViewHolder(itemView: View) :
                 // dismiss type together identify the entry to drop.
                 listener.removeProgramEducationItemLocally(
                     sectionId = wrapperItem.sectionId,
-                    contentId = wrapperItem.item.id,
-                    contentType = wrapperItem.item.dismissableType
+                    itemId = wrapperItem.item.id,
+                    dismissableType = wrapperItem.item.dismissableType
                 )
             }
         } else {
@@ -118,9 +118,9 @@ class EducationCardViewHolder(itemView: View) :
         return lastWrapperItem?.item?.let {
             listOf(
                 ImpressionMetadata(
-                    targetId = it.id,
-                    typeName = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
-                    null,
+                    id = it.id,
+                    eventName = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
+                    eventAttributes = null,
                     analytics = it.analytics
                 )
             )

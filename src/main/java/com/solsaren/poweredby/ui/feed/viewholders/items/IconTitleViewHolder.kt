@@ -107,9 +107,9 @@ class IconTitleViewHolder(itemView: View) :
         return lastWrapperItem?.item?.let {
             listOf(
                 ImpressionMetadata(
-                    targetId = it.id,
-                    typeName = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
-                    null,
+                    id = it.id,
+                    eventName = CONTENT_FEED_ITEM_VIEW_EVENT_NAME,
+                    eventAttributes = null,
                     analytics = it.analytics
                 )
             )

@@ -68,7 +68,7 @@ internal class ImageCardViewHolder(itemView: View) : ImpressionTrackingViewHolde
     // load completes.
     Glide.with(imageView)
       .load(item.cardImage.url)
-      .apply(RequestOptions().m0(MultiTransformation(GlideHelper.getTransformationForScalingMode(item.cardImage.scalingMode), RoundedCorners(BORDER_RADIUS.dp))).b0(R.drawable.dosh_feed_image_card_mask))
+      .apply(RequestOptions().transform(MultiTransformation(GlideHelper.getTransformationForScalingMode(item.cardImage.scalingMode), RoundedCorners(BORDER_RADIUS.dp))).placeholder(R.drawable.dosh_feed_image_card_mask))
       .into(imageView)
 
     itemView.setOnClickListener { listener.onFeedItemActionClicked(item.action, item.analytics) }

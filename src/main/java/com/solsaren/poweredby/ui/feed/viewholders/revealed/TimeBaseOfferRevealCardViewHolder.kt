@@ -60,7 +60,7 @@ class TimeBaseOfferRevealCardViewHolder(itemView: View) : ImpressionTrackingView
         cashBackAmplifiedCountDown?.let {
             // The countdown ticks every second and stays visible at zero because hideWhenFinished
             // is false.
-            countdownView.start(timeToEnd = it.interval.timeToEnd(), CountDownNotifier.getTicks(TimeUnit.SECONDS), countDownStart = true, hideWhenFinished = false)
+            countdownView.start(timerMilliseconds = it.interval.timeToEnd(), countDownInterval = CountDownNotifier.getTicks(TimeUnit.SECONDS))
         } ?: run {
             countdownView.gone()
         }
@@ -83,6 +83,7 @@ class TimeBaseOfferRevealCardViewHolder(itemView: View) : ImpressionTrackingView
                 is CashBackAmplifiedDetails.CashBackAmplifiedCountDown -> {
                     bindCashBackAmplifiedCountDown(it)
                 }
+                else -> Unit
             }
         }
     }
@@ -168,7 +169,7 @@ class TimeBaseOfferRevealCardViewHolder(itemView: View) : ImpressionTrackingView
             imgRipple.parent.requestLayout()
             offerRevealedCard.setOnClickListener(null)
 
-            sliderView.setOnSlideCompletedListener {
+            sliderView.onSlideCompletedListener = {
                 // The revealed flag is set on the item itself, so a later bind of this item takes
                 // the revealed branch and does not ask for another slide.
                 slideItem.isRevealed = true

@@ -20,15 +20,15 @@ object WelcomeOfferLoopHandler {
         val infiniteScrollOffset = adapter.extraItemsInEdges
 
         val originalListLength = adapter.getItemCount()
-        val start = layoutManager.m2()
+        val start = layoutManager.findFirstVisibleItemPosition()
 
-        val firstItemIndex = layoutManager.i2()
-        val lastItemIndex = layoutManager.n2()
+        val firstItemIndex = layoutManager.findFirstCompletelyVisibleItemPosition()
+        val lastItemIndex = layoutManager.findLastCompletelyVisibleItemPosition()
 
         if (firstItemIndex == 0) {
             // Reaching position 0 moves to the matching item before the trailing edge copies, at
             // zero offset.
-            layoutManager.N2((originalListLength - infiniteScrollOffset * 2), 0)
+            layoutManager.scrollToPositionWithOffset((originalListLength - infiniteScrollOffset * 2), 0)
         } else if (lastItemIndex == originalListLength - 1) {
             val itemPointedByOffset = adapter.itemIndices.firstOrNull {
                 it == adapter.getRealPosition(start)
@@ -38,12 +38,12 @@ object WelcomeOfferLoopHandler {
 
             // Keeping the first child's pixel offset makes the jump invisible while a drag is in
             // progress.
-            val offsetPixels = if (layoutManager.A2() == LinearLayoutManager.HORIZONTAL) {
+            val offsetPixels = if (layoutManager.orientation == LinearLayoutManager.HORIZONTAL) {
                 loopRecyclerView.getChildAt(0).left
             } else {
                 loopRecyclerView.getChildAt(0).top
             }
-            layoutManager.N2(toPosition, offsetPixels)
+            layoutManager.scrollToPositionWithOffset(toPosition, offsetPixels)
         }
     }
 }

@@ -64,7 +64,7 @@ class WelcomeOfferViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
      * here.
      */
     override fun getVisibleImpressions(): List<ImpressionMetadata> {
-        return logosView.visibleImpressions
+        return logosView.getVisibleImpressions()
     }
 
     /**
@@ -90,11 +90,9 @@ class WelcomeOfferViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
             val countDownMillis = expirationDate.time - currentDateTime.toDate().time
             countdownView.visible()
             countdownView.start(
-                millisInFuture = countDownMillis,
+                timerMilliseconds = countDownMillis,
                 countDownInterval = CountDownNotifier.getTicks(TimeUnit.SECONDS),
-                isRelative = true,
-                onFinish = { listener.onFeedSectionExpired(wrapperItem.uiModel.id) },
-                hideOnFinish = true
+                onFinishListener = { listener.onFeedSectionExpired(wrapperItem.uiModel.id) }
             )
         } ?: countdownView.gone()
 
@@ -123,7 +121,7 @@ class WelcomeOfferViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
 
         wrapperItem.uiModel.subText?.let {
             subText.visible()
-            subText.setFormattedText(text = it, handleUrl = { url -> listener.onEmbeddedURLClicked(url) })
+            subText.setFormattedText(formattedText = it, linkClickCallback = { url -> listener.onEmbeddedURLClicked(url) })
         } ?: subText.gone()
     }
 

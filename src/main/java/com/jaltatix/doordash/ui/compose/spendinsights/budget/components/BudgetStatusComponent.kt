@@ -165,13 +165,13 @@ fun BudgetStatusPreview() {
     BudgetStatusComponent(
         modifier = Modifier,
         budget = Budget(
-            current = UsdFormattedMoneyAmount(659.21),
-            target = UsdFormattedMoneyAmount(659.21),
+            total = UsdFormattedMoneyAmount(659.21),
+            remaining = UsdFormattedMoneyAmount(659.21),
             percentage = Percent.from(37.0),
             color = "#008080"
         ),
         spentLastMonth = SpendPerMonth(
-            month = YearMonth.now(),
+            yearMonth = YearMonth.now(),
             spent = UsdFormattedMoneyAmount(1000.567)
         )
     )

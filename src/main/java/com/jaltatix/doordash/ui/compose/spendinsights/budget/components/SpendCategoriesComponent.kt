@@ -64,7 +64,7 @@ fun SpendCategoriesComponent(
                 Text(
                     text = stringResource(id = R.string.spend_categories),
                     modifier = Modifier,
-                    style = boldBlackTextStyle(size = 18.sp)
+                    style = boldBlackTextStyle(fontSize = 18.sp)
                 )
             }
 
@@ -83,9 +83,9 @@ fun SpendCategoriesComponent(
                             testTagsAsResourceId = true
                         }
                         .padding(end = 23.dp),
-                    text = R.string.add_button_text,
-                    icon = R.drawable.plus,
-                    height = 20.dp,
+                    textId = R.string.add_button_text,
+                    iconId = R.drawable.plus,
+                    iconSize = 20.dp,
                 ) {
                     onAddCategory()
                 }
@@ -105,7 +105,7 @@ fun SpendCategoriesComponent(
             Text(
                 text = stringResource(id = R.string.add_a_monthly_budget_for_each_category),
                 modifier = Modifier.weight(2f),
-                style = normalLightGrayTextStyle(size = 16.sp)
+                style = normalLightGrayTextStyle(fontSize = 16.sp)
             )
 
             // With no categories the hint takes two thirds of the row (weight 2 against 1),
@@ -124,13 +124,13 @@ fun SpendCategoriesComponent(
                 Modifier,
                 PaddingValues(top = 15.dp),
                 R.string.categories_selection_screen_header,
-                boldBlackTextStyle(size = 24.sp),
+                boldBlackTextStyle(fontSize = 24.sp),
                 false,
                 true,
-                categories = categories,
-                onDataInput = onMoneyInput,
-                onClickCategory = {},
-                currentCategory = category
+                unbudgetedCategories = categories,
+                onMoneyInput = onMoneyInput,
+                onCategoryClick = {},
+                focusedCategory = category
             )
         }
 
@@ -145,8 +145,8 @@ fun SpendCategoriesComponent(
                         "spendInsightsEditBudgetCategoriesOnSpentDashboardDasherDirect"
                     testTagsAsResourceId = true
                 },
-                text = R.string.edit_categories,
-                icon = R.drawable.ic_pencil
+                textId = R.string.edit_categories,
+                iconId = R.drawable.ic_pencil
             ) {
                 onAddCategory()
             }
@@ -182,78 +182,78 @@ fun SpendCategoriesComponentPreview() {
             Category(
                 1,
                 UsdFormattedMoneyAmount(130.56),
-                title = "First",
-                iconFile = "https://cdn.example/spend_insights/bills.png",
+                alternativeDisplayingName = "First",
+                iconUrl = "https://cdn.example/spend_insights/bills.png",
                 name = "First"
             ),
             Category(
                 2,
                 UsdFormattedMoneyAmount(122.23),
-                title = "Second",
-                iconFile = "https://cdn.example/spend_insights/dining.png",
+                alternativeDisplayingName = "Second",
+                iconUrl = "https://cdn.example/spend_insights/dining.png",
                 name = "First"
             ),
             Category(
                 3,
                 UsdFormattedMoneyAmount(75.67),
-                title = "Third",
-                iconFile = "https://cdn.example/spend_insights/entertainment.png",
+                alternativeDisplayingName = "Third",
+                iconUrl = "https://cdn.example/spend_insights/entertainment.png",
                 name = "First"
             ),
             Category(
                 4,
                 UsdFormattedMoneyAmount(50.33),
-                title = "Fourth",
-                iconFile = "https://cdn.example/spend_insights/finance.png",
+                alternativeDisplayingName = "Fourth",
+                iconUrl = "https://cdn.example/spend_insights/finance.png",
                 name = "First"
             ),
             Category(
                 5,
                 UsdFormattedMoneyAmount(39.51),
-                title = "Fifth",
-                iconFile = "https://cdn.example/spend_insights/fuel.png",
+                alternativeDisplayingName = "Fifth",
+                iconUrl = "https://cdn.example/spend_insights/fuel.png",
                 name = "First"
             ),
             Category(
                 6,
                 UsdFormattedMoneyAmount(20.00),
-                title = "Six",
-                iconFile = "https://cdn.example/spend_insights/general.png",
+                alternativeDisplayingName = "Six",
+                iconUrl = "https://cdn.example/spend_insights/general.png",
                 name = "First"
             ),
             Category(
                 7,
                 UsdFormattedMoneyAmount(0.00),
-                title = "Seventh",
-                iconFile = "https://cdn.example/spend_insights/grocery.png",
+                alternativeDisplayingName = "Seventh",
+                iconUrl = "https://cdn.example/spend_insights/grocery.png",
                 name = "First"
             ),
             Category(
                 8,
                 UsdFormattedMoneyAmount(0.00),
-                title = "Eights",
-                iconFile = "https://cdn.example/spend_insights/health.png",
+                alternativeDisplayingName = "Eights",
+                iconUrl = "https://cdn.example/spend_insights/health.png",
                 name = "First"
             ),
             Category(
                 9,
                 UsdFormattedMoneyAmount(0.00),
-                title = "Nines",
-                iconFile = "https://cdn.example/spend_insights/retail-shopping.png",
+                alternativeDisplayingName = "Nines",
+                iconUrl = "https://cdn.example/spend_insights/retail-shopping.png",
                 name = "First"
             ),
             Category(
                 10,
                 UsdFormattedMoneyAmount(0.00),
-                title = "Tenth",
-                iconFile = "https://cdn.example/spend_insights/transportation.png",
+                alternativeDisplayingName = "Tenth",
+                iconUrl = "https://cdn.example/spend_insights/transportation.png",
                 name = "First"
             ),
             Category(
                 11,
                 UsdFormattedMoneyAmount(0.00),
-                title = "Eleventh",
-                iconFile = "https://cdn.example/spend_insights/travel.png",
+                alternativeDisplayingName = "Eleventh",
+                iconUrl = "https://cdn.example/spend_insights/travel.png",
                 name = "First"
             )
         ),

@@ -99,16 +99,14 @@ fun TotalMonthlyBudgetComponent(
         }
 
         UsdInputField(
-            paddingValues = paddingValues,
-            onValueChange = onValueChange,
+            modifier = paddingValues,
+            onInput = onValueChange,
             isError = isError,
-            errorText = errorText,
-            decimalPlaces = 0,
-            initialValue = initialText,
-            singleLine = true,
+            isWholeNumber = true,
+            text = initialText,
             maxLength = 9,
-            labelResId = R.string.amount,
-            onFocus = {
+            titleRes = R.string.amount,
+            onFocusChanged = {
                 isFocused = it.isFocused
             }
         )

@@ -184,7 +184,7 @@ private fun VerticalProgressBar(
     Surface(
         modifier = Modifier
             .clip(shape)
-            .height(percentToDp(progress, chartHeight) + 2.dp)
+            .height(progress.percentToDp(chartHeight) + 2.dp)
             .width(barWidth)
             .selectable(
                 selected = selected,

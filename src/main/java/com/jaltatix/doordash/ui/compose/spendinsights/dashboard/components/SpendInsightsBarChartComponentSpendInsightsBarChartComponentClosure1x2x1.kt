@@ -9,6 +9,6 @@ internal class SpendInsightsBarChartComponentSpendInsightsBarChartComponentClosu
     // Scrolls the bar chart to its end.
     override suspend fun invoke(scope: CoroutineScope) {
         // The target is the value read from scrollState.n() at call time.
-        scrollState.l(scrollState.n())
+        scrollState.scrollTo(scrollState.maxValue)
     }
 }

@@ -354,20 +354,18 @@ private fun CategoryItem(
                     if (category.id == 0) { //other budget
                         //show edit
                         UsdInputField(
-                            value = 0,
+                            amount = 0,
                             placeholder = category.budget.takeIf { !it.amount.isNaN() }?.let {
                                 // toInt truncates toward zero: a budget of 33.99 shows as 33. A
                                 // NaN budget falls back to "$0".
                                 MoneyUtil.formatAmountForDD(it.amount.toInt())
                             } ?: "$0",
-                            label = "",
-                            showDollarPrefix = true,
+                            text = "",
                             maxLength = 8,
-                            previewMinMaxText = true,
-                            isInvalidInput = isInvalidInput,
-                            onMoneyInput = { onMoneyInput(category to it) },
-                            textStyle = normalBlackTextStyle(fontSize = 16.sp, textAlign = TextAlign.End),
-                            placeholdStyle = normalBlackTextStyle(fontSize = 16.sp, textAlign = TextAlign.End)
+                            isError = isInvalidInput,
+                            onInput = { onMoneyInput(category to it) },
+                            valueStyle = normalBlackTextStyle(fontSize = 16.sp, textAlign = TextAlign.End),
+                            labelStyle = normalBlackTextStyle(fontSize = 16.sp, textAlign = TextAlign.End)
                         )
 
                     } else {
@@ -378,20 +376,19 @@ private fun CategoryItem(
                             else -> normalLightGrayTextStyle(fontSize = 16.sp, textAlign = TextAlign.End) //no budget, light gray
                         }
                         UsdInputField(
-                            value = category.budget.takeIf { !it.amount.isNaN() }?.amount?.toInt() ?: 0,
-                            textStyle = textStyle,
-                            placeholdStyle = normalBlackTextStyle(fontSize = 16.sp, textAlign = TextAlign.End),
+                            amount = category.budget.takeIf { !it.amount.isNaN() }?.amount?.toInt() ?: 0,
+                            valueStyle = textStyle,
+                            labelStyle = normalBlackTextStyle(fontSize = 16.sp, textAlign = TextAlign.End),
                             placeholder = category.budget.takeIf { !it.amount.isNaN() }?.let {
                                 MoneyUtil.formatAmountForDD(it.amount.toInt())
                             } ?: "$0",
-                            label = "",
-                            showDollarPrefix = true,
+                            text = "",
                             maxLength = 8,
-                            isInvalidInput = isInvalidInput,
-                            onMoneyInput = {
+                            isError = isInvalidInput,
+                            onInput = {
                                 onMoneyInput(category to it)
                             },
-                            onFocus = {
+                            onFocusChanged = {
                                 onFocus(it)
                             }
                         )
@@ -461,21 +458,21 @@ fun SpendInsightsCategoriesComponentPreview() {
     val headerStyle = boldBlackTextStyle()
     val allCategories = setOf(
         Category(
-            id = 1,
+            id = 1, monthlyAverage = UsdFormattedMoneyAmount(Double.NaN),
             spending = UsdFormattedMoneyAmount(130.56),
             name = "First",
             iconUrl = "https://s3.amazonaws.com/jaltatix-cdn-test/doordash/us/spend_insights/bills.png",
             alternativeDisplayingName = "First"
         ),
         Category(
-            id = 10,
+            id = 10, monthlyAverage = UsdFormattedMoneyAmount(Double.NaN),
             spending = UsdFormattedMoneyAmount(0.0),
             name = "Tenth",
             iconUrl = "https://s3.amazonaws.com/jaltatix-cdn-test/doordash/us/spend_insights/transportation.png",
             alternativeDisplayingName = "First"
         ),
         Category(
-            id = 11,
+            id = 11, monthlyAverage = UsdFormattedMoneyAmount(Double.NaN),
             spending = UsdFormattedMoneyAmount(0.0),
             name = "Eleventh",
             iconUrl = "https://s3.amazonaws.com/jaltatix-cdn-test/doordash/us/spend_insights/travel.png",
@@ -485,7 +482,7 @@ fun SpendInsightsCategoriesComponentPreview() {
 
     val newBudgetedCategories: Set<Category> = setOf(
         Category(
-            id = 2,
+            id = 2, monthlyAverage = UsdFormattedMoneyAmount(Double.NaN),
             spending = UsdFormattedMoneyAmount(122.23),
             name = "Second",
             budget = UsdFormattedMoneyAmount(33.0),
@@ -493,7 +490,7 @@ fun SpendInsightsCategoriesComponentPreview() {
             alternativeDisplayingName = "First"
         ),
         Category(
-            id = 3,
+            id = 3, monthlyAverage = UsdFormattedMoneyAmount(Double.NaN),
             spending = UsdFormattedMoneyAmount(75.67),
             name = "Third",
             budget = UsdFormattedMoneyAmount(33.0),
@@ -501,7 +498,7 @@ fun SpendInsightsCategoriesComponentPreview() {
             alternativeDisplayingName = "First"
         ),
         Category(
-            id = 0,
+            id = 0, monthlyAverage = UsdFormattedMoneyAmount(Double.NaN),
             spending = UsdFormattedMoneyAmount(130.56),
             name = "Other",
             budget = UsdFormattedMoneyAmount(33.0),

@@ -61,7 +61,7 @@ fun TransactionsComponent(
                 .fillMaxWidth()
                 .padding(top = 16.dp)
                 .height(40.dp)
-                .background(ComposeUiColor.VeryLightGray),
+                .background(ComposeUiColor.veryLightGray),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -131,7 +131,7 @@ fun TransactionsComponent(
             for (date in transactions.keys.sortedDescending()) {
                 // Dates are sorted newest first before formatting, so the on-screen order follows
                 // the LocalDate values and not the formatted strings.
-                val formattedDate = TimeUtils.toFormattedString(date)
+                val formattedDate = with(TimeUtils) { date.toFormattedString() }
                 // A date that TimeUtils.toFormattedString cannot format is skipped entirely,
                 // header and transactions alike, so those transactions never appear in the list.
                 if (formattedDate != null) {
@@ -207,7 +207,7 @@ fun TransactionsComponent(
                                 start = paddingValues.calculateStartPadding(LayoutDirection.Ltr)
                             ),
                             thickness = 1.dp,
-                            color = ComposeUiColor.LightGray
+                            color = ComposeUiColor.lightGray
                         )
                     }
                 }

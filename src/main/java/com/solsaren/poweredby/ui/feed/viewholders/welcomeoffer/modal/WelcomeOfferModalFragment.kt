@@ -38,7 +38,7 @@ class WelcomeOfferModalFragment(private val factory: ViewModelProvider.Factory, 
     }
     private var impressionTrackerManager: ImpressionTrackerManager? = null
 
-    override fun getContentLayout(): Int {
+    override val contentLayout: Int get() {
         return R.layout.dosh_welcome_offer_modal
     }
 
@@ -74,7 +74,7 @@ class WelcomeOfferModalFragment(private val factory: ViewModelProvider.Factory, 
         return binding.loopRecyclerViewPager
     }
 
-    override fun getTopLeftLabelString(): String {
+    override val topLeftLabelString: String get() {
         return getString(R.string.dosh_cancel)
     }
 
@@ -153,8 +153,7 @@ class WelcomeOfferModalFragment(private val factory: ViewModelProvider.Factory, 
             binding.countDown.start(
                 millisRemaining,
                 CountDownNotifier.getTicks(TimeUnit.SECONDS),
-                true,
-                isBlinking = true
+                true
             )
         } ?: run {
             binding.countDown.gone()
@@ -221,8 +220,8 @@ class WelcomeOfferModalFragment(private val factory: ViewModelProvider.Factory, 
         val data = ErrorAlertData(
             title = getString(R.string.dosh_error),
             message = ErrorHelper.getErrorMessage(requireContext(), error),
-            drawableDelegate = AlertOctagonDrawableDelegate(),
-            buttonText1 = getString(R.string.dosh_ok)
+            imageDelegate = AlertOctagonDrawableDelegate(),
+            primaryButtonText = getString(R.string.dosh_ok)
         )
         // The error is shown by routing to the error modal when a Voyage instance exists. With no
         // instance, no alert appears, but the error is still marked as handled.

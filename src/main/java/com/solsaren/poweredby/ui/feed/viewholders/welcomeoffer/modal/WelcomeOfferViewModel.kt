@@ -24,9 +24,9 @@ class WelcomeOfferViewModel(
     private val deepLinkManager: DeepLinkManager
 ) : AndroidViewModel(application), StoreSubscriber<BaseAppState> {
     val uiModel = MutableLiveData<WelcomeOfferModalUiModel>()
-    val loading = MutableLiveData<Any>()
-    val error = MutableLiveData<Any>()
-    val shouldDismiss = MutableLiveData<Any> ()
+    val loading = MutableLiveData<Boolean>()
+    val error = MutableLiveData<Throwable?>()
+    val shouldDismiss = MutableLiveData<Boolean> ()
 
     /**
      * The model is filled from the current state before subscribing, so observers see data at

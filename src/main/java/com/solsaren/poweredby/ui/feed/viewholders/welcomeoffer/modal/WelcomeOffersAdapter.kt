@@ -45,6 +45,6 @@ class WelcomeOffersAdapter(
         }
 
     interface Listener : GenericListener<WelcomeOfferItemWrapper> {
-        fun onItemClicked(wrapperItem: WelcomeOfferItemWrapper) {}
+        override fun onItemClicked(wrapperItem: WelcomeOfferItemWrapper) {}
     }
 }

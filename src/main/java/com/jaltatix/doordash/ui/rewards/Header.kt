@@ -1,0 +1,6 @@
+package com.jaltatix.doordash.ui.rewards
+
+/**
+ * A section title row of the rewards tiles list (shown by HeaderDelegate).
+ */
+data class Header(val header: String)

@@ -1,0 +1,70 @@
+package com.jaltatix.core.viewmodel.atm
+
+import android.app.Application
+import android.location.Geocoder
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.installations.FirebaseInstallations
+import com.jaltatix.core.services.FeatureFlagService
+import com.jaltatix.core.services.LocationService
+import com.jaltatix.core.viewmodel.StandInSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 12: the ATM list around a location (AtmLocatorViewModel through ApiServiceImpl, against the backend stand-in). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AtmLocatorViewModelTest {
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private lateinit var session: StandInSession
+    private lateinit var viewModel: AtmLocatorViewModel
+
+    @Before
+    fun setUp() {
+        session = StandInSession(folder.root)
+        val context = session.context
+        val firebase = FirebaseApp.initializeApp(
+            context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("standin").build(),
+        )
+        viewModel = AtmLocatorViewModel(
+            session.api, session.preferences,
+            LocationService(context, Geocoder(context), LocationServices.getFusedLocationProviderClient(context), session.dispatchers, session.preferences),
+            session.dispatchers, FeatureFlagService(session.preferences), FirebaseInstallations.getInstance(firebase),
+        )
+    }
+
+    @After
+    fun tearDown() = session.close()
+
+    private fun listedAround(location: LatLng): List<String?> {
+        viewModel.loadAtm(location)
+        session.awaitUntil("the ATM list") { viewModel.state.value.atmLocations.isNotEmpty() }
+        return viewModel.state.value.atmLocations.map { it.id }
+    }
+
+    @Test
+    fun atmsWithinTheRadiusComeNearestFirst() {
+        // Union Square; Civic Center is 1.5 km away, Los Angeles is outside the default radius.
+        assertEquals(listOf("atm-2", "atm-1"), listedAround(LatLng(37.788, -122.4075)))
+    }
+
+    @Test
+    fun theCashDepositFilterListsOnlyCashDepositAtms() {
+        viewModel.updateATMFilter(ATMFilters.CASH_DEPOSIT)
+
+        // Union Square has no deposit ATM of its own: only Civic Center's is listed.
+        assertEquals(listOf("atm-1"), listedAround(LatLng(37.788, -122.4075)))
+    }
+}
