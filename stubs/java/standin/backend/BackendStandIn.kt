@@ -319,7 +319,9 @@ class BackendStandIn(seed: File) {
             val txn = book(q.card(), amount, describe(q), type)
             q.u().list(key).add(0, (q.body + txn).toMutableMap())
             mapOf("transfer_ting" to txn["reference"], "reference_id" to txn["reference"], "amount" to amount, "status" to "pending") +
-                (if (type == "ach") mapOf("ach-payment" to mapOf("ting" to txn["reference"], "confirmation" to txn["reference"])) else emptyMap())
+                (if (type == "ach") mapOf("ach-payment" to mapOf("ting" to txn["reference"], "confirmation" to txn["reference"])) else emptyMap()) +
+                (if (type == "bill") mapOf("bill_payment" to mapOf("payment_ting" to txn["reference"], "confirmation_number" to txn["reference"],
+                    "amount" to amount, "recipient_ting" to q.s("recipient_ting"), "scheduled_date" to q.body["scheduled_date"])) else emptyMap())
         }
         transfer("ach/transfers", "ach", "ach_transfers") { "Transfer to ${it.s("recipient_ting")}" }
         transfer("transfer", "eft", "ach_transfers") { "Bank transfer to ${it.s("recipient_ting")}" }

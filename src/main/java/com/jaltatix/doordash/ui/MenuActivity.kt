@@ -18,6 +18,7 @@ import com.jaltatix.core.view.collectWithLifecycle
 import com.jaltatix.core.viewmodel.dashboard.MenuEvent
 import com.jaltatix.core.viewmodel.dashboard.MenuViewModel
 import com.jaltatix.core.viewmodel.intercept.InterceptingDialogViewModel
+import com.jaltatix.doordash.ui.deposit.DepositScreenFragment
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.databinding.ActivityMenuBinding

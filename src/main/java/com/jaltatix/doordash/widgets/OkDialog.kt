@@ -44,7 +44,7 @@ class OkDialog : JaltatixDialogFragment() {
         fun newInstance(
             title: String? = "",
             message: String,
-            primaryLabel: String = "OK",
+            primaryLabel: String? = "OK",
             isCancelButtonVisible: Boolean = true,
             secondaryLabel: String? = "Cancel",
             imageVisible: Boolean = false,

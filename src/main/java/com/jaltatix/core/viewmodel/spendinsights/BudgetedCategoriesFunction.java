@@ -41,6 +41,6 @@ public final class BudgetedCategoriesFunction implements Function1 {
     public final Object invoke(Object p1) {
         // The argument is cast to SpendInsightsState; any other input type throws
         // ClassCastException.
-        return SpendInsightsViewModel$fetchSpendingInsightsCategories$3$updateBudgetedCategoriesJob$1.applyBudgetedCategory(viewModel, categoryCount, totalSpend, budgetAmount, remainingAmount, spentAmount, percentUsed, firstLabel, secondLabel, thirdLabel, (SpendInsightsState)p1);
+        return SpendInsightsViewModelFetchSpendingInsightsCategoriesUpdateBudgetedCategoriesJobClosure3x1.toBudgetedState(viewModel, categoryCount, totalSpend, budgetAmount, remainingAmount, spentAmount, percentUsed, firstLabel, secondLabel, thirdLabel, (SpendInsightsState)p1);
     }
 }

@@ -62,7 +62,7 @@ internal class SpendInsightsViewModelFetchSpendingInsightsCategoriesUpdateBudget
          * with a matching category replaces the old one instead of being added twice; the name is
          * passed as both name and full name.
          */
-        private fun toBudgetedState(
+        @JvmStatic fun toBudgetedState(
             model: SpendInsightsViewModel,
             id: Int,
             monthlyAverage: UsdFormattedMoneyAmount,

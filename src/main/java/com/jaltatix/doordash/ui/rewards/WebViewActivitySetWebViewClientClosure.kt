@@ -92,7 +92,7 @@ class WebViewActivitySetWebViewClientClosure(
         // Authority is host plus any port, so it must equal a listed entry exactly; a host with an
         // explicit port falls through and loads here.
         return if (chromeRedirectAuthorities.any { it == url.authority }) {
-            activity.redirectToChrome(request)
+            with(activity) { request?.redirectToChrome() }
             true
         } else {
             false

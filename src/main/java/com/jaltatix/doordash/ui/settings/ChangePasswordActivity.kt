@@ -29,6 +29,7 @@ class ChangePasswordActivity : DoorDashMvpActivity(), ChangePasswordActivityView
 
     @InjectPresenter
     lateinit var presenter: ChangePasswordActivityPresenter
+    @javax.inject.Inject lateinit var viewModel: com.jaltatix.core.viewmodel.settings.ChangePasswordViewModel
 
     private lateinit var binding: ActivityChangePasswordBinding
 

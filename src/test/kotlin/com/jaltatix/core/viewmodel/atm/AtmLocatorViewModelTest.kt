@@ -4,8 +4,6 @@ import android.app.Application
 import android.location.Geocoder
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.installations.FirebaseInstallations
 import com.jaltatix.core.services.FeatureFlagService
 import com.jaltatix.core.services.LocationService
@@ -35,13 +33,14 @@ class AtmLocatorViewModelTest {
     fun setUp() {
         session = StandInSession(folder.root)
         val context = session.context
-        val firebase = FirebaseApp.initializeApp(
-            context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("standin").build(),
-        )
+        // The ATM list never asks Firebase (only the outstanding cardless transfer needs the installation id), and
+        // FirebaseApp does not start here: an instance that is never called stands in.
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+        val firebase = unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, FirebaseInstallations::class.java)
         viewModel = AtmLocatorViewModel(
             session.api, session.preferences,
             LocationService(context, Geocoder(context), LocationServices.getFusedLocationProviderClient(context), session.dispatchers, session.preferences),
-            session.dispatchers, FeatureFlagService(session.preferences), FirebaseInstallations.getInstance(firebase),
+            session.dispatchers, FeatureFlagService(session.preferences), firebase as FirebaseInstallations,
         )
     }
 

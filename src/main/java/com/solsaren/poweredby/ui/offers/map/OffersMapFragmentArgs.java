@@ -124,7 +124,7 @@ public class OffersMapFragmentArgs implements NavArgs {
       if (Parcelable.class.isAssignableFrom(DeepLinkAction.FeedNavigation.class) || feedNavigationDeepLink == null) {
         __result.putParcelable("feedNavigationDeepLink", (Parcelable) feedNavigationDeepLink);
       } else if (Serializable.class.isAssignableFrom(DeepLinkAction.FeedNavigation.class)) {
-        __result.putSerializable("feedNavigationDeepLink", (Serializable) feedNavigationDeepLink);
+        __result.putSerializable("feedNavigationDeepLink", (Serializable) (Object) feedNavigationDeepLink);
       } else {
         throw new UnsupportedOperationException(DeepLinkAction.FeedNavigation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -140,9 +140,9 @@ public class OffersMapFragmentArgs implements NavArgs {
       // Same type choice as toBundle, so the stored value is read back in the form
       // fromSavedStateHandle expects.
       if (Parcelable.class.isAssignableFrom(DeepLinkAction.FeedNavigation.class) || feedNavigationDeepLink == null) {
-        __result.h("feedNavigationDeepLink", (Parcelable) feedNavigationDeepLink);
+        __result.set("feedNavigationDeepLink", (Parcelable) feedNavigationDeepLink);
       } else if (Serializable.class.isAssignableFrom(DeepLinkAction.FeedNavigation.class)) {
-        __result.h("feedNavigationDeepLink", (Serializable) feedNavigationDeepLink);
+        __result.set("feedNavigationDeepLink", (Serializable) (Object) feedNavigationDeepLink);
       } else {
         throw new UnsupportedOperationException(DeepLinkAction.FeedNavigation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -195,14 +195,14 @@ public class BonusStateModalFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("contentFeedSectionId")) {
       String contentFeedSectionId = (String) arguments.get("contentFeedSectionId");
-      __result.h("contentFeedSectionId", contentFeedSectionId);
+      __result.set("contentFeedSectionId", contentFeedSectionId);
     }
     if (arguments.containsKey("contentFeedItemBonus")) {
       Parcelable contentFeedItemBonus = (Parcelable) arguments.get("contentFeedItemBonus");
       if (Parcelable.class.isAssignableFrom(Parcelable.class) || contentFeedItemBonus == null) {
-        __result.h("contentFeedItemBonus", (Parcelable) contentFeedItemBonus);
+        __result.set("contentFeedItemBonus", (Parcelable) contentFeedItemBonus);
       } else if (Serializable.class.isAssignableFrom(Parcelable.class)) {
-        __result.h("contentFeedItemBonus", (Serializable) contentFeedItemBonus);
+        __result.set("contentFeedItemBonus", (Serializable) contentFeedItemBonus);
       } else {
         throw new UnsupportedOperationException(Parcelable.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
