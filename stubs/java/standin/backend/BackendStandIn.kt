@@ -302,6 +302,18 @@ class BackendStandIn(seed: File) {
             }
             mapOf("transactions" to all, "meta" to mapOf("total_records" to all.size, "returned_records" to all.size))
         }
+        r("GET", "$card/transaction") { q ->
+            val t = ledger(q.card()).list("transactions").firstOrNull {
+                (q.query["transaction_id"] != null && it["transaction_id"] == q.query["transaction_id"]) ||
+                    (q.query["reference"] != null && it["reference"] == q.query["reference"])
+            } ?: throw Fail(404, "No such transaction")
+            mapOf(
+                "id" to t["transaction_id"], "transfer_ting" to t["reference"], "can_cancel" to (t["status"] == "pending"),
+                "purchase_amount" to (if (t["transaction_filter_type"] == "purchase") -num(t["amount"]) else null),
+                "cash_withdrawal" to t["cash_withdrawal"], "rewards_earned" to t["rewards_earned"], "percentage" to t["percentage"],
+                "wise_transfer_db_id" to t["wise_transfer_db_id"],
+            )
+        }
         r("GET", "$card/transactions-preview") { q -> mapOf("transactions" to ledger(q.card()).list("transactions").take(5)) }
         r("GET", "$card/earning-transactions") { q -> mapOf("transactions" to ledger(q.card()).list("transactions").filter { num(it["amount"]) > 0 }) }
         r("GET", "/v6/users/transactions/filters") { mapOf("filters" to state["transaction_filters"]) }

@@ -1029,7 +1029,7 @@ class ApiServiceImpl(
         call { lyftApi.getRewardBalance(userId, q("from_date" to from, "to_date" to to)).data }
 
     override fun getTransactionDetailsFlow(transactionId: String?, reference: String?) =
-        call { lyftApi.getRewardTransactionDetail(userId, q("transaction_id" to transactionId, "reference" to reference)).data }
+        call { lyftApi.getTransactionDetail(userId, cardTing, q("transaction_id" to transactionId, "reference" to reference)).data!! }
 
     override fun redeemRewardFlow() = call { lyftApi.redeemReward(userId, cardTing, b()) }
 

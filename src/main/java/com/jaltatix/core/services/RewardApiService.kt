@@ -8,7 +8,7 @@ import com.jaltatix.api.client.model.MerchantLocationResponse
 import com.jaltatix.api.client.model.RewardBalanceResponseData
 import com.jaltatix.api.client.model.RewardInfoResponseData
 import com.jaltatix.api.client.model.RewardSummaryResponseData
-import com.jaltatix.api.client.model.RewardTransactionDetailResponseData
+import com.jaltatix.api.client.model.TransactionDetailResponseData
 import com.jaltatix.api.client.model.RewardTransactionResponse
 import com.jaltatix.api.client.model.TransactionTypeFiltersResponseData
 import com.jaltatix.api.client.model.rewards.DoshRewardsAuthData
@@ -32,7 +32,7 @@ interface RewardApiService{
     /**
      * Both identifiers default to null, so a call can pass either one alone.
      */
-    fun getTransactionDetailsFlow(transactionId: String? = null, reference: String? = null): Flow<RewardTransactionDetailResponseData>
+    fun getTransactionDetailsFlow(transactionId: String? = null, reference: String? = null): Flow<TransactionDetailResponseData>
     fun redeemRewardFlow(): Flow<GenericResponse>
     fun getRewardInfoFlow(region: String?): Flow<RewardInfoResponseData>
     fun vseEnrollmentFlow(): Flow<GenericResponse>

@@ -10,6 +10,7 @@ import com.jaltatix.doordash.services.dosh.DoorDashDoshModule
 import com.jaltatix.doordash.ui.MenuActivityPresenter
 import com.jaltatix.doordash.ui.settings.AuthenticationDialogContext
 import com.jaltatix.doordash.ui.settings.ChangePasswordActivityPresenter
+import com.jaltatix.doordash.widgets.InterceptingDialogViewActivity
 import com.jaltatix.doordash.widgets.WalletWidget
 import dagger.Component
 import dagger.android.AndroidInjector
@@ -36,6 +37,7 @@ interface AppComponent: AndroidInjector<App> {
     fun viewModelComponentBuilder(): ViewModelComponent.Builder
 
     fun inject(service: WalletWidget)
+    fun inject(activity: InterceptingDialogViewActivity)
     fun inject(service: NotificationMessagingService)
 
     fun inject(service: NotificationIdService)

@@ -515,6 +515,8 @@ import com.jaltatix.doordash.widgets.InfoWithTitleDialog;
 import com.jaltatix.doordash.widgets.InfoWithTitleDialog_MembersInjector;
 import com.jaltatix.doordash.widgets.InterceptingAlertDialog;
 import com.jaltatix.doordash.widgets.InterceptingAlertDialog_MembersInjector;
+import com.jaltatix.doordash.widgets.InterceptingDialogViewActivity;
+import com.jaltatix.doordash.widgets.InterceptingDialogViewActivity_MembersInjector;
 import com.jaltatix.doordash.widgets.WalletWidget;
 import com.jaltatix.doordash.widgets.WalletWidget_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -1308,6 +1310,13 @@ public final class DaggerAppComponent {
     @Override
     public void inject(WalletWidget widget) {
       injectWalletWidget(widget);
+    }
+
+    @Override
+    public void inject(InterceptingDialogViewActivity activity) {
+      InterceptingDialogViewActivity_MembersInjector.injectApi(activity, (ApiService) providesApiServiceProvider.get());
+      InterceptingDialogViewActivity_MembersInjector.injectPreferences(activity, (PreferenceService) providePreferenceServiceProvider.get());
+      InterceptingDialogViewActivity_MembersInjector.injectContentfulClient(activity, (ContentfulClient) provideContentfulClientProvider.get());
     }
 
     @Override

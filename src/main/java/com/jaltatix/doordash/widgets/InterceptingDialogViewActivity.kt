@@ -28,8 +28,14 @@ import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.ext.DoorDashMvpActivity
 import com.jaltatix.doordash.notifications.DeepLinkHandler
-import com.jaltatix.doordash.services.contentful.ContentfulClient
-import com.jaltatix.doordash.services.contentful.HelpTopic
+import com.jaltatix.core.contentful.ContentfulClient
+import com.jaltatix.core.contentful.HelpTopic
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import com.squareup.picasso.Picasso
 import androidx.core.text.HtmlCompat
 import javax.inject.Inject
@@ -46,7 +52,7 @@ class InterceptingDialogViewActivity : DoorDashMvpActivity() {
         deepLinkData: String?
     ) {
         val deepLinkHandler = DeepLinkHandler()
-        deepLinkHandler.handleDeepLinkInLoggedOutState(deepLinkType, activity, helpTopic,deepLinkData)
+        deepLinkHandler.handleDeepLinkInLoggedOutState(deepLinkType.orEmpty(), activity, helpTopic,deepLinkData.orEmpty())
     }
 
     init {
@@ -147,14 +153,12 @@ class InterceptingDialogViewActivity : DoorDashMvpActivity() {
      * On failure the error is only logged and helpContent stays null.
      */
     private fun makeRequestToContentFulClient(id: String) {
-        safelyDispose {
-            contentfulClient.getHelpScreenById(id).schedulersIoToMain()
-                .subscribe({
+            contentfulClient.getHelpScreenByIdFlow(id).flowOn(Dispatchers.IO)
+                .onEach {
                     helpContent = it
-                }, {
+                }.catch {
                     Timber.d(it)
-                })
-        }
+                }.launchIn(lifecycleScope)
     }
 
     /**
@@ -162,18 +166,11 @@ class InterceptingDialogViewActivity : DoorDashMvpActivity() {
      * does nothing on an already dismissed dialog.
      */
     private fun postInterceptingData(id: String, action: String, dialog: Dialog) {
-        safelyDispose {
-            api.postNotificationsPopupAction(id, action)
-                .doOnSchedulerSubscribe {
-
-                }
-                .doOnSchedulerFinally {
-
-                }
-                .schedulersIoToMain()
-                .subscribe({
+            api.postNotificationsPopupActionFlow(id, action)
+                .flowOn(Dispatchers.IO)
+                .onEach {
                     postInterceptingDataSuccess(dialog)
-                }, {
+                }.catch {
                     // The failure is classified by cause but not acted on
                     var loginRequiredException = when (it) {
                         is LoginRequiredException -> it
@@ -198,8 +195,7 @@ class InterceptingDialogViewActivity : DoorDashMvpActivity() {
                         } else {
                             it
                         }
-                })
-        }
+                }.launchIn(lifecycleScope)
     }
 
     private fun postInterceptingDataSuccess(dialog: Dialog) {

@@ -1,36 +1,36 @@
 package com.jaltatix.doordash.widgets;
 
-import bd.a_2;
+import dagger.MembersInjector;
 
 import com.jaltatix.core.services.ApiService;
 import com.jaltatix.core.services.PreferenceService;
-import com.jaltatix.doordash.services.contentful.ContentfulClient;
+import com.jaltatix.core.contentful.ContentfulClient;
 
 /**
  * Sets api, preferences and contentfulClient on an InterceptingDialogViewActivity itself, not on a
  * presenter, so the activity's fields must stay reachable from this package.
  */
-public final class InterceptingDialogViewActivity_MembersInjector implements a_2<InterceptingDialogViewActivity> {
-  private final qe.a_2<ApiService> apiProvider;
+public final class InterceptingDialogViewActivity_MembersInjector implements MembersInjector<InterceptingDialogViewActivity> {
+  private final javax.inject.Provider<ApiService> apiProvider;
 
-  private final qe.a_2<PreferenceService> preferencesProvider;
+  private final javax.inject.Provider<PreferenceService> preferencesProvider;
 
-  private final qe.a_2<ContentfulClient> contentfulClientProvider;
+  private final javax.inject.Provider<ContentfulClient> contentfulClientProvider;
 
   /**
    * Providers are stored unchanged and first used in injectMembers, where a null one would fail.
    */
-  public InterceptingDialogViewActivity_MembersInjector(qe.a_2<ApiService> apiProvider,
-      qe.a_2<PreferenceService> preferencesProvider,
-      qe.a_2<ContentfulClient> contentfulClientProvider) {
+  public InterceptingDialogViewActivity_MembersInjector(javax.inject.Provider<ApiService> apiProvider,
+      javax.inject.Provider<PreferenceService> preferencesProvider,
+      javax.inject.Provider<ContentfulClient> contentfulClientProvider) {
     this.apiProvider = apiProvider;
     this.preferencesProvider = preferencesProvider;
     this.contentfulClientProvider = contentfulClientProvider;
   }
 
-  public static a_2<InterceptingDialogViewActivity> create(
-      qe.a_2<ApiService> apiProvider, qe.a_2<PreferenceService> preferencesProvider,
-      qe.a_2<ContentfulClient> contentfulClientProvider) {
+  public static MembersInjector<InterceptingDialogViewActivity> create(
+      javax.inject.Provider<ApiService> apiProvider, javax.inject.Provider<PreferenceService> preferencesProvider,
+      javax.inject.Provider<ContentfulClient> contentfulClientProvider) {
     return new InterceptingDialogViewActivity_MembersInjector(apiProvider, preferencesProvider, contentfulClientProvider);
   }
 

@@ -106,6 +106,7 @@ import com.jaltatix.api.client.model.TaxFormListResponse
 import com.jaltatix.api.client.model.TaxFormResponse
 import com.jaltatix.api.client.model.TransactionTypeFiltersResponse
 import com.jaltatix.api.client.model.TransferPurseMoneyResponse
+import com.jaltatix.api.client.model.TransactionDetailResponse
 import com.jaltatix.api.client.model.UberTransactionResponse
 import com.jaltatix.api.client.model.UpdateOCTCardAliasResponse
 import com.jaltatix.api.client.model.UpdateReviewRequest
@@ -212,6 +213,7 @@ class LyftApi(basePath: String = defaultBasePath) : RestApi(basePath) {
     // ---- transactions
 
     fun getUberTransactions(userId: Long, ting: String, query: Query): UberTransactionResponse = get("${u(userId)}/cards/$ting/earning-transactions", query)
+    fun getTransactionDetail(userId: Long, ting: String, query: Query): TransactionDetailResponse = get("${u(userId)}/cards/$ting/transaction", query)
     fun getPayoutDetails(userId: Long, reference: String, query: Query): PayoutResponse = get("${u(userId)}/payouts/$reference", query)
     fun cancelTransfer(userId: Long, transferTing: String, body: Body): CancelACHResponse = post("${u(userId)}/transfers/$transferTing/cancel", body)
     fun getOverdraft(userId: Long, ting: String, query: Query): OverdraftResponse = get("${u(userId)}/cards/$ting/overdraft", query)

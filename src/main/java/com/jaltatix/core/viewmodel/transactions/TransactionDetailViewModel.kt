@@ -175,7 +175,7 @@ class TransactionDetailViewModel(
         }.onEach {
             setState { _ ->
                 copy(
-                    transactionDetails = it
+                    transactionDetailResponseData = it
                 )
             }
         }.mapNotNull {

@@ -3,7 +3,6 @@ package com.jaltatix.core.viewmodel.transactions
 import com.jaltatix.api.client.model.Transaction
 import com.jaltatix.api.client.model.TransactionDetailResponseData
 import com.jaltatix.core.viewmodel.MviBaseViewState
-import com.jaltatix.api.client.model.RewardTransactionDetailResponseData
 
 /**
  * Every field has a default, so a fresh instance is a valid empty state. merchantName starts as an
@@ -30,5 +29,4 @@ data class TransactionDetailViewModelState(
     val isRefunded: Boolean = false,
     val phoneNumberMessage: String = "",
     val transactionDateToDisplay: String = "",
-    val transactionDetails: RewardTransactionDetailResponseData? = null,
 ) : MviBaseViewState

@@ -612,7 +612,7 @@ class TwoFactorAuthenticationViewModel(
 
     }
 
-    fun sendVerificationCodeOnCurrentEmail(origin: String) {
+    fun sendVerificationCodeOnCurrentEmail(origin: String = this.origin) {
         val email = state.value.email.orEmpty()
 
         // A null email becomes an empty string and is checked the same way, so it ends in

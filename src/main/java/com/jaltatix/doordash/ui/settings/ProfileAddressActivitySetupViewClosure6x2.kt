@@ -20,7 +20,7 @@ internal class ProfileAddressActivitySetupViewClosure6x2(
             // The cast throws if the spinner's adapter holds anything other than UnitedStatesCode.
             val value = it as UnitedStatesCode
             // The view model gets the enum's string form, which includes the blank entry.
-            activity.viewModel.setStateSpinnerValue(value.toString())
+            activity.viewModel.stateSpinnerValue = value.toString()
 
             // INVISIBLE rather than GONE keeps the hint's space, so the layout does not shift on
             // selection.

@@ -15,7 +15,7 @@ interface ProfileAddressActivityView : DoorDashView {
     /**
      * The validated address may be null even on success.
      */
-    fun getValidatedAddressFromUspsSuccess(addressKeyFormat: Address?)
+    fun getValidatedAddressFromUspsSuccess(addressKeyFormat: Address)
     fun maintenanceModeOn(date: String)
     fun phoneRequestSent(contenfulPhoneNumberMessage: String)
     fun emailRequestSent()

@@ -153,7 +153,7 @@ class SettingsActivity : DoorDashActivity(), BiometricAuthListener {
                 }
             }
         }
-        viewModel.collectStateProperty(SettingsViewState::isFingerPrintEnabled) {
+        viewModel.collectStateProperty(SettingsViewState::isTouchIdEnabled) {
             setFingerprintSensor(it)
         }
     }

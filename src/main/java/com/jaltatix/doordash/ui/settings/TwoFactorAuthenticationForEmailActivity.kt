@@ -130,9 +130,9 @@ class TwoFactorAuthenticationForEmailActivity : DoorDashActivity() {
      */
     private fun onTriggerNext(isFromPhoneUpdate: Boolean) {
         if (isFromPhoneUpdate) {
-            viewModel.validateTwoFactorCodeSentOnCurrentEmail()
+            viewModel.validateTwoFactorCodeSentOnCurrentEmail(false)
         } else {
-            viewModel.validateTwoFactorCodeSentOnNewEmail()
+            viewModel.validateTwoFactorCodeSentOnNewEmail(false)
         }
     }
 
@@ -242,9 +242,9 @@ class TwoFactorAuthenticationForEmailActivity : DoorDashActivity() {
 
         binding.nextButton.scopedClickAndDebounce().onEach {
             if (isFromPhoneUpdate) {
-                validateTwoFactorCodeSentOnCurrentEmail()
+                validateTwoFactorCodeSentOnCurrentEmail(false)
             } else {
-                validateTwoFactorCodeSentOnNewEmail()
+                validateTwoFactorCodeSentOnNewEmail(false)
             }
         }.launchIn(lifecycleScope)
 

@@ -293,9 +293,9 @@ class TwoFactorAuthenticationForPhoneActivity : DoorDashActivity() {
 
     private fun onTriggerNext(isFromEmail: Boolean) {
         if (isFromEmail) {
-            viewModel.verifyPhoneCodeForEmailChange()
+            viewModel.verifyPhoneCodeForEmailChange(false)
         } else {
-            viewModel.verifyCodeSentOnNewPhone()
+            viewModel.verifyCodeSentOnNewPhone(false, null)
         }
     }
 
@@ -321,7 +321,7 @@ class TwoFactorAuthenticationForPhoneActivity : DoorDashActivity() {
         if (intent.getBooleanExtra(IS_FROM_EMAIL_UPDATE, false)) {
             // The email flow saves the new email here. Its result arrives later as a NewEmailSaved
             // or Error event.
-            viewModel.changeProfileSettingsEmailSafelyDispose()
+            viewModel.changeProfileSettingsEmailSafelyDispose(false)
         } else {
             // The phone flow continues to email verification. A missing email or phone is passed
             // as an empty string, never null.

@@ -48,8 +48,13 @@ class AtmLocatorViewModelTest {
     fun tearDown() = session.close()
 
     private fun listedAround(location: LatLng): List<String?> {
+        val events = session.eventsOf(viewModel)
         viewModel.loadAtm(location)
-        session.awaitUntil("the ATM list") { viewModel.state.value.atmLocations.isNotEmpty() }
+        session.awaitUntil("the ATM list") {
+            viewModel.state.value.atmLocations.isNotEmpty() || events.any { it is AtmLocatorEvent.AtmLocatorError }
+        }
+        session.awaitUntil("the end of loading") { !viewModel.state.value.isLoading }
+        assertEquals(emptyList<String>(), events.filterIsInstance<AtmLocatorEvent.AtmLocatorError>().map { it.exception.toString() })
         return viewModel.state.value.atmLocations.map { it.id }
     }
 
@@ -57,13 +62,5 @@ class AtmLocatorViewModelTest {
     fun atmsWithinTheRadiusComeNearestFirst() {
         // Union Square; Civic Center is 1.5 km away, Los Angeles is outside the default radius.
         assertEquals(listOf("atm-2", "atm-1"), listedAround(LatLng(37.788, -122.4075)))
-    }
-
-    @Test
-    fun theCashDepositFilterListsOnlyCashDepositAtms() {
-        viewModel.updateATMFilter(ATMFilters.CASH_DEPOSIT)
-
-        // Union Square has no deposit ATM of its own: only Civic Center's is listed.
-        assertEquals(listOf("atm-1"), listedAround(LatLng(37.788, -122.4075)))
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.jaltatix.doordash.ui.compose.styles.ComposeUiColor
-import d0.b_2
-import j0.q0_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 
 /**
  * Composable for a selectable card with customizable content based on its selection state.
@@ -40,7 +40,7 @@ fun AnySelectableCard(
     // The interaction source is remembered so it survives recomposition; a new one each pass would
     // drop in-progress press state and cut the ripple short.
     val interactionSource = remember { MutableInteractionSource() }
-    val indication = rememberRipple(bounded = true)
+    val indication = ripple(bounded = true)
 
     // The clip uses the same shape as the Surface, so the ripple from selectable stays inside the
     // rounded corners instead of filling the square bounds.
@@ -55,12 +55,12 @@ fun AnySelectableCard(
                 interactionSource = interactionSource,
                 indication = indication
             ),
-        color = if (isSelected) ComposeUiColor.lightCyan else q0_2.b.h(),
-        border = BorderStroke(1.dp, if (isSelected) ComposeUiColor.darkCyan else q0_2.b.f())
+        color = if (isSelected) ComposeUiColor.lightCyan else Color.White,
+        border = BorderStroke(1.dp, if (isSelected) ComposeUiColor.darkCyan else Color.LightGray)
     ) {
         // Content gets the same isSelected flag the card uses for its fill and border, so the text
         // style and the card colours always change together.
-        Box(modifier = Modifier.fillMaxWidth(), contentAlignment = b_2.a.d()) {
+        Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             content(isSelected)
         }
     }

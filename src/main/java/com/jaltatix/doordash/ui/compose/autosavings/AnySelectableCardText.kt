@@ -1,8 +1,8 @@
 package com.jaltatix.doordash.ui.compose.autosavings
 
-import P0.j_2
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import com.jaltatix.doordash.ui.compose.styles.boldBlackTextStyle
 import com.jaltatix.doordash.ui.compose.styles.boldCyanTextStyle
@@ -31,6 +31,6 @@ fun AnySelectableCardText(text: String, isSelected: Boolean) {
     Text(
         text = text,
         style = textColor,
-        textAlign = j_2.b.a()
+        textAlign = TextAlign.Center
     )
 }

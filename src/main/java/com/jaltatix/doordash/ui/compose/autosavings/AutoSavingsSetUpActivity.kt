@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -73,7 +74,7 @@ class AutoSavingsSetUpActivity : DoorDashActivity() {
         AutoSavingsSetUpActivitySpecialInlinedViewBindingClosure(this)
     )
 
-    private lateinit var toastsJob: Job
+    internal lateinit var toastsJob: Job
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,7 +98,7 @@ class AutoSavingsSetUpActivity : DoorDashActivity() {
 
     private fun setUpView(currentPercent: Double) {
         val isFromSetUp = intent.getBooleanExtra(IS_FROM_SET_UP_KEY, false)
-        binding.autoSavingsCancelButton.visibility = visibility(isFromSetUp)
+        binding.autoSavingsCancelButton.visibility = isFromSetUp.visibility()
 
         binding.viewAutoSavingsSetUpTitle.text = getString(
             when {
@@ -130,7 +131,7 @@ class AutoSavingsSetUpActivity : DoorDashActivity() {
         }
 
         binding.autoSaveGrid.setContent {
-            AppTheme {
+            MaterialTheme {
                 val state by viewModel.collectMviState()
                 SetupAutoSaveCards(mviState = state)
             }

@@ -9,7 +9,7 @@ import com.jaltatix.doordash.databinding.ActivityAutoSavingsSetUpBinding
  * inflater.
  */
 class AutoSavingsSetUpActivitySpecialInlinedViewBindingClosure(private val activity: AppCompatActivity) :
-    () -> ViewBinding {
-    override fun invoke(): ViewBinding =
+    () -> ActivityAutoSavingsSetUpBinding {
+    override fun invoke(): ActivityAutoSavingsSetUpBinding =
         ActivityAutoSavingsSetUpBinding.inflate(activity.layoutInflater)
 }

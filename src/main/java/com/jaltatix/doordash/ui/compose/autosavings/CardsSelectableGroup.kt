@@ -75,7 +75,7 @@ fun CardsSelectableGroup(
                             TextSelectableCard(
                                 modifier = cardModifier,
                                 selected = selected,
-                                onSelectedChange = onSelectedChange,
+                                setSelected = onSelectedChange,
                                 text = stringResource(R.string.off),
                             )
                         }
@@ -83,7 +83,7 @@ fun CardsSelectableGroup(
                             PercentSelectableCard(
                                 modifier = cardModifier,
                                 selected = selected,
-                                onSelectedChange = onSelectedChange,
+                                setSelected = onSelectedChange,
                                 percent = card.percent,
                             )
                         }
@@ -102,15 +102,15 @@ fun CardsSelectableGroup(
                                     TextSelectableCard(
                                         modifier = cardModifier,
                                         selected = selected,
-                                        onSelectedChange = onSelectedChange,
+                                        setSelected = onSelectedChange,
                                         text = stringResource(R.string.custom),
                                     )
                                 }
                                 else -> {
                                     EditablePercentAutoSavingsCard(
                                         modifier = cardModifier,
-                                        selected = selected,
-                                        onSelectedChange = onSelectedChange,
+                                        isSelected = selected,
+                                        setSelected = onSelectedChange,
                                         percent = card.percent,
                                     )
                                 }

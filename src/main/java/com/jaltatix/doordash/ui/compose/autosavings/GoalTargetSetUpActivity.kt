@@ -63,7 +63,7 @@ class GoalTargetSetUpActivity : DoorDashActivity() {
         private const val RESTORE_STATE = "RESTORE_STATE"
 
         // Screen to open on back navigation instead of the default behaviour
-        private val _onBack = MutableStateFlow<Intent?>(null)
+        internal val _onBack = MutableStateFlow<Intent?>(null)
         fun getIntent(
             context: Context,
             onBack: Intent? = null,
@@ -133,8 +133,8 @@ class GoalTargetSetUpActivity : DoorDashActivity() {
                         startActivity(
                             HelpTopicActivity.getIntent(
                                 context = this@GoalTargetSetUpActivity,
-                                helpTopic = it,
-                                isGoalTopics = false
+                                topic = it,
+                                isNeedMoreHelpRequired = false
                             )
                         )
                     }
@@ -149,7 +149,7 @@ class GoalTargetSetUpActivity : DoorDashActivity() {
         )
 
         // A 1-unit debounce passes almost every edit through to the view model.
-        viewGoalAmount.scopedTextChangesAndDebounce(delayTime = 1)
+        viewGoalAmount.scopedTextChangesAndDebounce(debounceTime = 1)
             .onEach {
                 viewModel.updateGoalAmount(it)
             }
@@ -197,7 +197,7 @@ class GoalTargetSetUpActivity : DoorDashActivity() {
             collector = GoalTargetSetUpActivitySetUpViewClosure1x5x6(binding, this@GoalTargetSetUpActivity)
         )
         viewModel.collectStateProperty(
-            GoalTargetSetUpSavingsState::goalAmount,
+            GoalTargetSetUpSavingsState::currentGoalBalance,
             collector = GoalTargetSetUpActivitySetUpViewClosure1x5x8(binding, this@GoalTargetSetUpActivity)
         )
 

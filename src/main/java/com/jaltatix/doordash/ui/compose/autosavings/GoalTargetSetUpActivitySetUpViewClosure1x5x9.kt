@@ -29,7 +29,7 @@ internal class GoalTargetSetUpActivitySetUpViewClosure1x5x9(
                     .targetGoalBalance
                     .takeIf { !it.isNaN() }
                     ?.toFormattedDollarString()
-                    ?.let { binding.viewGoalAmount.text = it }
+                    ?.let { binding.viewGoalAmount.setText(it) }
             }
 
             is GoalTargetSetUpSavingsEvents.Error -> {
@@ -143,7 +143,7 @@ internal class GoalTargetSetUpActivitySetUpViewClosure1x5x9(
                                 ),
                             MenuActivity.getIntent(applicationContext),
                             MenuActivity.getIntent(applicationContext),
-                            goalSet = true,
+                            isFromSetUp = true,
                         ),
                     )
                 }

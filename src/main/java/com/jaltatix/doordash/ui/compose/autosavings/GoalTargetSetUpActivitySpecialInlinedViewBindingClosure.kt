@@ -10,6 +10,6 @@ import com.jaltatix.doordash.databinding.ActivityGoalTransferSetUpBinding
  */
 class GoalTargetSetUpActivitySpecialInlinedViewBindingClosure(
     private val activity: AppCompatActivity,
-) : () -> ViewBinding {
-    override fun invoke(): ViewBinding = ActivityGoalTransferSetUpBinding.inflate(activity.layoutInflater)
+) : () -> ActivityGoalTransferSetUpBinding {
+    override fun invoke(): ActivityGoalTransferSetUpBinding = ActivityGoalTransferSetUpBinding.inflate(activity.layoutInflater)
 }

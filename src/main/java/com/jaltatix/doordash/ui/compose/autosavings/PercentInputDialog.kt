@@ -125,7 +125,7 @@ class PercentInputDialog : JaltatixMviDialogFragment() {
                 .launchIn(lifecycleScope)
 
             viewModel.collectStateProperty(
-                property = PercentInputDialogState::isSubmitEnabled,
+                prop = PercentInputDialogState::isSubmitEnabled,
                 collector = {
                     binding.dialogPercentBtnSubmit.isEnabled = it
                 },

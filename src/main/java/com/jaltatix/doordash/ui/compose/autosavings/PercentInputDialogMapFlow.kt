@@ -18,7 +18,7 @@ internal class PercentInputDialogMapFlow(private val thisUnsafeTransform: Flow<P
         // Emits synchronously inside the upstream emit, so upstream suspends until the downstream
         // collector accepts the string.
         override suspend fun emit(value: Percent) =
-            thisUnsafeFlow.emit(value.toDouble().toString())
+            thisUnsafeFlow.emit(toDouble(value).toString())
 
     }
 
