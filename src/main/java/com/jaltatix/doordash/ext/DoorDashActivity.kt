@@ -201,7 +201,7 @@ abstract class DoorDashActivity : JaltatixActivity() {
      */
     fun View.scopedClickAndDebounce(debounceTime: Long = 300): Flow<View> = clicks().debounce(debounceTime)
 
-    fun scopedClickAndDebounce(view: View, debounceTime: Long = 300): Flow<View> =
+    @JvmName("scopedClickAndDebounceOf") fun scopedClickAndDebounce(view: View, debounceTime: Long = 300): Flow<View> =
         view.scopedClickAndDebounce(debounceTime)
 
     fun Spinner.selectItem(): Flow<Int> = callbackFlow {
@@ -241,9 +241,9 @@ abstract class DoorDashActivity : JaltatixActivity() {
 
     val <S : MviBaseViewState> MviBaseViewModel<S, *>.currentState: S get() = state.value
 
-    fun <S : MviBaseViewState> MviBaseViewModel<S, *>.getCurrentState(): S = state.value
+    @JvmName("currentStateOfReceiver") fun <S : MviBaseViewState> MviBaseViewModel<S, *>.getCurrentState(): S = state.value
 
-    fun <S : MviBaseViewState> getCurrentState(viewModel: MviBaseViewModel<S, *>): S = viewModel.state.value
+    @JvmName("currentStateOf") fun <S : MviBaseViewState> getCurrentState(viewModel: MviBaseViewModel<S, *>): S = viewModel.state.value
 
     fun <E> collectEvents(viewModel: MviBaseViewModel<*, E>, onCollected: FlowCollector<E>) =
         viewModel.collectEvents(collector = onCollected)

@@ -59,9 +59,9 @@ abstract class DoorDashFragment : JaltatixFragment() {
     val <S : MviBaseViewState> MviBaseViewModel<S, *>.currentState: S
         get() = state.value
 
-    fun <S : MviBaseViewState> MviBaseViewModel<S, *>.getCurrentState(): S = state.value
+    @JvmName("currentStateOfReceiver") fun <S : MviBaseViewState> MviBaseViewModel<S, *>.getCurrentState(): S = state.value
 
-    fun <S : MviBaseViewState> getCurrentState(viewModel: MviBaseViewModel<S, *>): S = viewModel.state.value
+    @JvmName("currentStateOf") fun <S : MviBaseViewState> getCurrentState(viewModel: MviBaseViewModel<S, *>): S = viewModel.state.value
 
     fun <E> collectEvents(viewModel: MviBaseViewModel<*, E>, onCollected: FlowCollector<E>) =
         viewModel.collectEvents(collector = onCollected)

@@ -11,4 +11,4 @@ import org.threeten.bp.LocalDate
 fun RewardTransaction.getTransactionDate(): LocalDate? =
     (transDate ?: postedDate)?.let { DataHelper().getLocalDateByZone(it) }
 
-fun getTransactionDate(transaction: RewardTransaction): LocalDate? = transaction.getTransactionDate()
+@JvmName("transactionDateOf") fun getTransactionDate(transaction: RewardTransaction): LocalDate? = transaction.getTransactionDate()

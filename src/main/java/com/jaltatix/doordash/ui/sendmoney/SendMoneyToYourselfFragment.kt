@@ -90,7 +90,7 @@ class SendMoneyToYourselfFragment : DoorDashFragment() {
             ) { addRecipient() })
     }
 
-    private fun getSendMoneyToYourselfOptionsListAdapter() = sendMoneyToYourselfOptionsListAdapter
+    @JvmName("sendMoneyToYourselfOptionsListAdapterOf") private fun getSendMoneyToYourselfOptionsListAdapter() = sendMoneyToYourselfOptionsListAdapter
 
     companion object {
         @JvmStatic
