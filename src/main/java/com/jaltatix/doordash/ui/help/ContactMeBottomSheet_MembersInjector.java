@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.help;
 
 import dagger.MembersInjector;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.help.HelpScreenBottomSheetViewModel;
 
@@ -10,13 +10,13 @@ import com.jaltatix.core.viewmodel.help.HelpScreenBottomSheetViewModel;
  * HelpScreenBottomSheetViewModel without building one itself.
  */
 public final class ContactMeBottomSheet_MembersInjector implements MembersInjector<ContactMeBottomSheet> {
-    private final DependencyProvider<HelpScreenBottomSheetViewModel> viewModelProvider;
+    private final Provider<HelpScreenBottomSheetViewModel> viewModelProvider;
 
-    public ContactMeBottomSheet_MembersInjector(DependencyProvider<HelpScreenBottomSheetViewModel> viewModelProvider) {
+    public ContactMeBottomSheet_MembersInjector(Provider<HelpScreenBottomSheetViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<ContactMeBottomSheet> create(DependencyProvider<HelpScreenBottomSheetViewModel> viewModelProvider) {
+    public static MembersInjector<ContactMeBottomSheet> create(Provider<HelpScreenBottomSheetViewModel> viewModelProvider) {
         return new ContactMeBottomSheet_MembersInjector(viewModelProvider);
     }
 

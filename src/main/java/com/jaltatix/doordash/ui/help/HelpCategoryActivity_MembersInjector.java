@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.help;
 
 import dagger.MembersInjector;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.help.HelpCategoryViewModel;
 
@@ -9,13 +9,13 @@ import com.jaltatix.core.viewmodel.help.HelpCategoryViewModel;
  * Sets HelpCategoryActivity's view model field from the held provider when members are injected.
  */
 public final class HelpCategoryActivity_MembersInjector implements MembersInjector<HelpCategoryActivity> {
-    private final DependencyProvider<HelpCategoryViewModel> viewModelProvider;
+    private final Provider<HelpCategoryViewModel> viewModelProvider;
 
-    public HelpCategoryActivity_MembersInjector(DependencyProvider<HelpCategoryViewModel> viewModelProvider) {
+    public HelpCategoryActivity_MembersInjector(Provider<HelpCategoryViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<HelpCategoryActivity> create(DependencyProvider<HelpCategoryViewModel> viewModelProvider) {
+    public static MembersInjector<HelpCategoryActivity> create(Provider<HelpCategoryViewModel> viewModelProvider) {
         return new HelpCategoryActivity_MembersInjector(viewModelProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.help;
 
 import dagger.MembersInjector;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.help.HelpScreenBottomSheetViewModel;
 
@@ -10,13 +10,13 @@ import com.jaltatix.core.viewmodel.help.HelpScreenBottomSheetViewModel;
  * that ContactMeBottomSheet and NewContactSupportActivity receive.
  */
 public final class HelpScreenBottomSheetDialog_MembersInjector implements MembersInjector<HelpScreenBottomSheetDialog> {
-    private final DependencyProvider<HelpScreenBottomSheetViewModel> viewModelProvider;
+    private final Provider<HelpScreenBottomSheetViewModel> viewModelProvider;
 
-    public HelpScreenBottomSheetDialog_MembersInjector(DependencyProvider<HelpScreenBottomSheetViewModel> viewModelProvider) {
+    public HelpScreenBottomSheetDialog_MembersInjector(Provider<HelpScreenBottomSheetViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<HelpScreenBottomSheetDialog> create(DependencyProvider<HelpScreenBottomSheetViewModel> viewModelProvider) {
+    public static MembersInjector<HelpScreenBottomSheetDialog> create(Provider<HelpScreenBottomSheetViewModel> viewModelProvider) {
         return new HelpScreenBottomSheetDialog_MembersInjector(viewModelProvider);
     }
 

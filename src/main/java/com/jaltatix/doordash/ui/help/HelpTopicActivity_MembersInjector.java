@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.help;
 
 import dagger.MembersInjector;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.help.HelpTopicViewModel;
 
@@ -9,13 +9,13 @@ import com.jaltatix.core.viewmodel.help.HelpTopicViewModel;
  * Assigns HelpTopicActivity's view model field from the provider passed at construction.
  */
 public final class HelpTopicActivity_MembersInjector implements MembersInjector<HelpTopicActivity> {
-    private final DependencyProvider<HelpTopicViewModel> viewModelProvider;
+    private final Provider<HelpTopicViewModel> viewModelProvider;
 
-    public HelpTopicActivity_MembersInjector(DependencyProvider<HelpTopicViewModel> viewModelProvider) {
+    public HelpTopicActivity_MembersInjector(Provider<HelpTopicViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<HelpTopicActivity> create(DependencyProvider<HelpTopicViewModel> viewModelProvider) {
+    public static MembersInjector<HelpTopicActivity> create(Provider<HelpTopicViewModel> viewModelProvider) {
         return new HelpTopicActivity_MembersInjector(viewModelProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.help;
 
 import dagger.MembersInjector;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.help.HelpTopicListViewModel;
 
@@ -9,13 +9,13 @@ import com.jaltatix.core.viewmodel.help.HelpTopicListViewModel;
  * Assigns HelpTopicListActivity's view model field from the provider it holds.
  */
 public final class HelpTopicListActivity_MembersInjector implements MembersInjector<HelpTopicListActivity> {
-    private final DependencyProvider<HelpTopicListViewModel> viewModelProvider;
+    private final Provider<HelpTopicListViewModel> viewModelProvider;
 
-    public HelpTopicListActivity_MembersInjector(DependencyProvider<HelpTopicListViewModel> viewModelProvider) {
+    public HelpTopicListActivity_MembersInjector(Provider<HelpTopicListViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<HelpTopicListActivity> create(DependencyProvider<HelpTopicListViewModel> viewModelProvider) {
+    public static MembersInjector<HelpTopicListActivity> create(Provider<HelpTopicListViewModel> viewModelProvider) {
         return new HelpTopicListActivity_MembersInjector(viewModelProvider);
     }
 

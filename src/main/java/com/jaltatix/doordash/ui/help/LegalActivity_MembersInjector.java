@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.help;
 
 import dagger.MembersInjector;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.documentdownload.DocumentRetrieverViewModel;
 
@@ -10,13 +10,13 @@ import com.jaltatix.core.viewmodel.documentdownload.DocumentRetrieverViewModel;
  * in the help package.
  */
 public final class LegalActivity_MembersInjector implements MembersInjector<LegalActivity> {
-    private final DependencyProvider<DocumentRetrieverViewModel> viewModelProvider;
+    private final Provider<DocumentRetrieverViewModel> viewModelProvider;
 
-    public LegalActivity_MembersInjector(DependencyProvider<DocumentRetrieverViewModel> viewModelProvider) {
+    public LegalActivity_MembersInjector(Provider<DocumentRetrieverViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<LegalActivity> create(DependencyProvider<DocumentRetrieverViewModel> viewModelProvider) {
+    public static MembersInjector<LegalActivity> create(Provider<DocumentRetrieverViewModel> viewModelProvider) {
         return new LegalActivity_MembersInjector(viewModelProvider);
     }
 

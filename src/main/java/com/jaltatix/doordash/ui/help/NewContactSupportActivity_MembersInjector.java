@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.help;
 
 import dagger.MembersInjector;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.help.HelpScreenBottomSheetViewModel;
 
@@ -10,13 +10,13 @@ import com.jaltatix.core.viewmodel.help.HelpScreenBottomSheetViewModel;
  * bottom sheets.
  */
 public final class NewContactSupportActivity_MembersInjector implements MembersInjector<NewContactSupportActivity> {
-    private final DependencyProvider<HelpScreenBottomSheetViewModel> viewModelProvider;
+    private final Provider<HelpScreenBottomSheetViewModel> viewModelProvider;
 
-    public NewContactSupportActivity_MembersInjector(DependencyProvider<HelpScreenBottomSheetViewModel> viewModelProvider) {
+    public NewContactSupportActivity_MembersInjector(Provider<HelpScreenBottomSheetViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<NewContactSupportActivity> create(DependencyProvider<HelpScreenBottomSheetViewModel> viewModelProvider) {
+    public static MembersInjector<NewContactSupportActivity> create(Provider<HelpScreenBottomSheetViewModel> viewModelProvider) {
         return new NewContactSupportActivity_MembersInjector(viewModelProvider);
     }
 

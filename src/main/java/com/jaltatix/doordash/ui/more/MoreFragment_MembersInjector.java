@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.ui.more;
 
 import dagger.MembersInjector;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import com.jaltatix.core.viewmodel.dashboard.DashboardViewModel;
 import com.jaltatix.core.viewmodel.more.MoreViewModel;
@@ -11,23 +11,23 @@ import com.jaltatix.core.viewmodel.more.MoreViewModel;
  * separate provider.
  */
 public final class MoreFragment_MembersInjector implements MembersInjector<MoreFragment> {
-    private final DependencyProvider<MoreViewModel> viewModelProvider;
+    private final Provider<MoreViewModel> viewModelProvider;
 
-    private final DependencyProvider<DashboardViewModel> dashboardViewModelProvider;
+    private final Provider<DashboardViewModel> dashboardViewModelProvider;
 
     /**
      * Provider order here must match create; swapping the arguments would not compile, since the
      * two types differ.
      */
-    public MoreFragment_MembersInjector(DependencyProvider<MoreViewModel> viewModelProvider,
-            DependencyProvider<DashboardViewModel> dashboardViewModelProvider) {
+    public MoreFragment_MembersInjector(Provider<MoreViewModel> viewModelProvider,
+            Provider<DashboardViewModel> dashboardViewModelProvider) {
         this.viewModelProvider = viewModelProvider;
         this.dashboardViewModelProvider = dashboardViewModelProvider;
     }
 
     public static MembersInjector<MoreFragment> create(
-            DependencyProvider<MoreViewModel> viewModelProvider,
-            DependencyProvider<DashboardViewModel> dashboardViewModelProvider) {
+            Provider<MoreViewModel> viewModelProvider,
+            Provider<DashboardViewModel> dashboardViewModelProvider) {
         return new MoreFragment_MembersInjector(viewModelProvider, dashboardViewModelProvider);
     }
 

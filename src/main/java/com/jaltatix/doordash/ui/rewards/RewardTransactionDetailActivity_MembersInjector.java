@@ -3,21 +3,21 @@ package com.jaltatix.doordash.ui.rewards;
 import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.rewards.RewardTransactionDetailViewModel;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the view model field of a RewardTransactionDetailActivity from one provider; holds no other
  * state.
  */
 public final class RewardTransactionDetailActivity_MembersInjector implements MembersInjector<RewardTransactionDetailActivity> {
-  private final DependencyProvider viewModelProvider;
+  private final Provider viewModelProvider;
 
-  public RewardTransactionDetailActivity_MembersInjector(DependencyProvider viewModelProvider) {
+  public RewardTransactionDetailActivity_MembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<RewardTransactionDetailActivity> create(
-      DependencyProvider viewModelProvider) {
+      Provider viewModelProvider) {
     return new RewardTransactionDetailActivity_MembersInjector(viewModelProvider);
   }
 

@@ -3,19 +3,19 @@ package com.jaltatix.doordash.ui.rewards;
 import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.rewards.RewardsHistoryViewModel;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the view model field of a RewardsHistoryFragment from one provider.
  */
 public final class RewardsHistoryFragment_MembersInjector implements MembersInjector<RewardsHistoryFragment> {
-  private final DependencyProvider viewModelProvider;
+  private final Provider viewModelProvider;
 
-  public RewardsHistoryFragment_MembersInjector(DependencyProvider viewModelProvider) {
+  public RewardsHistoryFragment_MembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static MembersInjector<RewardsHistoryFragment> create(DependencyProvider viewModelProvider) {
+  public static MembersInjector<RewardsHistoryFragment> create(Provider viewModelProvider) {
     return new RewardsHistoryFragment_MembersInjector(viewModelProvider);
   }
 

@@ -3,19 +3,19 @@ package com.jaltatix.doordash.ui.rewards;
 import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.rewards.RewardsTabViewModel;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the view model field of a RewardsTabFragment from one provider.
  */
 public final class RewardsTabFragment_MembersInjector implements MembersInjector<RewardsTabFragment> {
-  private final DependencyProvider viewModelProvider;
+  private final Provider viewModelProvider;
 
-  public RewardsTabFragment_MembersInjector(DependencyProvider viewModelProvider) {
+  public RewardsTabFragment_MembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static MembersInjector<RewardsTabFragment> create(DependencyProvider viewModelProvider) {
+  public static MembersInjector<RewardsTabFragment> create(Provider viewModelProvider) {
     return new RewardsTabFragment_MembersInjector(viewModelProvider);
   }
 

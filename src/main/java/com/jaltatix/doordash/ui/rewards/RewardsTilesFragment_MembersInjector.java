@@ -3,19 +3,19 @@ package com.jaltatix.doordash.ui.rewards;
 import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.rewards.RewardsTilesViewModel;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the view model field of a RewardsTilesFragment from one provider.
  */
 public final class RewardsTilesFragment_MembersInjector implements MembersInjector<RewardsTilesFragment> {
-  private final DependencyProvider viewModelProvider;
+  private final Provider viewModelProvider;
 
-  public RewardsTilesFragment_MembersInjector(DependencyProvider viewModelProvider) {
+  public RewardsTilesFragment_MembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static MembersInjector<RewardsTilesFragment> create(DependencyProvider viewModelProvider) {
+  public static MembersInjector<RewardsTilesFragment> create(Provider viewModelProvider) {
     return new RewardsTilesFragment_MembersInjector(viewModelProvider);
   }
 

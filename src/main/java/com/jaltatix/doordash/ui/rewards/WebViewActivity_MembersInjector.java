@@ -3,19 +3,19 @@ package com.jaltatix.doordash.ui.rewards;
 import dagger.MembersInjector;
 
 import com.jaltatix.core.viewmodel.rewards.WebViewModel;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the view model field of a WebViewActivity from one provider.
  */
 public final class WebViewActivity_MembersInjector implements MembersInjector<WebViewActivity> {
-  private final DependencyProvider viewModelProvider;
+  private final Provider viewModelProvider;
 
-  public WebViewActivity_MembersInjector(DependencyProvider viewModelProvider) {
+  public WebViewActivity_MembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static MembersInjector<WebViewActivity> create(DependencyProvider viewModelProvider) {
+  public static MembersInjector<WebViewActivity> create(Provider viewModelProvider) {
     return new WebViewActivity_MembersInjector(viewModelProvider);
   }
 
