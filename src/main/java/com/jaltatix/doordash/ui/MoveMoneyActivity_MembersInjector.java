@@ -9,10 +9,10 @@ import com.jaltatix.core.viewmodel.sendmoney.MoveMoneyViewModel;
  * per injection.
  */
 public final class MoveMoneyActivity_MembersInjector implements MembersInjector<MoveMoneyActivity> {
-  private final e8.a_2<MoveMoneyViewModel> moveMoneyViewModelProvider;
+  private final javax.inject.Provider<MoveMoneyViewModel> moveMoneyViewModelProvider;
 
   public MoveMoneyActivity_MembersInjector(
-      e8.a_2<MoveMoneyViewModel> moveMoneyViewModelProvider) {
+      javax.inject.Provider<MoveMoneyViewModel> moveMoneyViewModelProvider) {
     this.moveMoneyViewModelProvider = moveMoneyViewModelProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MoveMoneyActivity_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<MoveMoneyActivity> create(
-      e8.a_2<MoveMoneyViewModel> moveMoneyViewModelProvider) {
+      javax.inject.Provider<MoveMoneyViewModel> moveMoneyViewModelProvider) {
     return new MoveMoneyActivity_MembersInjector(moveMoneyViewModelProvider);
   }
 

@@ -8,10 +8,10 @@ import com.jaltatix.core.viewmodel.ui.PdfViewActivityViewModel;
  * This injector sets the view model field on the PDF activity after it has been constructed.
  */
 public final class PdfViewActivity_MembersInjector implements MembersInjector<PdfViewActivity> {
-  private final e8.a_2<PdfViewActivityViewModel> viewModelProvider;
+  private final javax.inject.Provider<PdfViewActivityViewModel> viewModelProvider;
 
   public PdfViewActivity_MembersInjector(
-      e8.a_2<PdfViewActivityViewModel> viewModelProvider) {
+      javax.inject.Provider<PdfViewActivityViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PdfViewActivity_MembersInjector implements MembersInjector<Pd
   }
 
   public static MembersInjector<PdfViewActivity> create(
-      e8.a_2<PdfViewActivityViewModel> viewModelProvider) {
+      javax.inject.Provider<PdfViewActivityViewModel> viewModelProvider) {
     return new PdfViewActivity_MembersInjector(viewModelProvider);
   }
 

@@ -11,15 +11,15 @@ import com.jaltatix.core.viewmodel.cardlesswithdrawal.CancelCardlessWithdrawalVi
     "KotlinInternalInJava"
 })
 public final class CancelCardlessWithdrawalActivity_MembersInjector implements MembersInjector<CancelCardlessWithdrawalActivity> {
-  private final e8.a_2<CancelCardlessWithdrawalViewModel> viewModelProvider;
+  private final javax.inject.Provider<CancelCardlessWithdrawalViewModel> viewModelProvider;
 
   public CancelCardlessWithdrawalActivity_MembersInjector(
-      e8.a_2<CancelCardlessWithdrawalViewModel> viewModelProvider) {
+      javax.inject.Provider<CancelCardlessWithdrawalViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<CancelCardlessWithdrawalActivity> create(
-      e8.a_2<CancelCardlessWithdrawalViewModel> viewModelProvider) {
+      javax.inject.Provider<CancelCardlessWithdrawalViewModel> viewModelProvider) {
     return new CancelCardlessWithdrawalActivity_MembersInjector(viewModelProvider);
   }
 

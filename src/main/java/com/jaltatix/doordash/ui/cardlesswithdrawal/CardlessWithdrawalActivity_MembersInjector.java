@@ -11,15 +11,15 @@ import com.jaltatix.core.viewmodel.cardlesswithdrawal.CardlessWithdrawalViewMode
     "KotlinInternalInJava"
 })
 public final class CardlessWithdrawalActivity_MembersInjector implements MembersInjector<CardlessWithdrawalActivity> {
-  private final e8.a_2<CardlessWithdrawalViewModel> viewModelProvider;
+  private final javax.inject.Provider<CardlessWithdrawalViewModel> viewModelProvider;
 
   public CardlessWithdrawalActivity_MembersInjector(
-      e8.a_2<CardlessWithdrawalViewModel> viewModelProvider) {
+      javax.inject.Provider<CardlessWithdrawalViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<CardlessWithdrawalActivity> create(
-      e8.a_2<CardlessWithdrawalViewModel> viewModelProvider) {
+      javax.inject.Provider<CardlessWithdrawalViewModel> viewModelProvider) {
     return new CardlessWithdrawalActivity_MembersInjector(viewModelProvider);
   }
 

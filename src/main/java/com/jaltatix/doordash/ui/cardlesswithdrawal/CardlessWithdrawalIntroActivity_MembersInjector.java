@@ -11,15 +11,15 @@ import com.jaltatix.core.viewmodel.help.HelpTopicViewModel;
     "KotlinInternalInJava"
 })
 public final class CardlessWithdrawalIntroActivity_MembersInjector implements MembersInjector<CardlessWithdrawalIntroActivity> {
-  private final e8.a_2<HelpTopicViewModel> viewModelProvider;
+  private final javax.inject.Provider<HelpTopicViewModel> viewModelProvider;
 
   public CardlessWithdrawalIntroActivity_MembersInjector(
-      e8.a_2<HelpTopicViewModel> viewModelProvider) {
+      javax.inject.Provider<HelpTopicViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<CardlessWithdrawalIntroActivity> create(
-      e8.a_2<HelpTopicViewModel> viewModelProvider) {
+      javax.inject.Provider<HelpTopicViewModel> viewModelProvider) {
     return new CardlessWithdrawalIntroActivity_MembersInjector(viewModelProvider);
   }
 

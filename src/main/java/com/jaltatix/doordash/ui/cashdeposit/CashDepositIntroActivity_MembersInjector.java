@@ -11,15 +11,15 @@ import com.jaltatix.core.viewmodel.help.HelpTopicViewModel;
     "KotlinInternalInJava"
 })
 public final class CashDepositIntroActivity_MembersInjector implements MembersInjector<CashDepositIntroActivity> {
-  private final e8.a_2<HelpTopicViewModel> viewModelProvider;
+  private final javax.inject.Provider<HelpTopicViewModel> viewModelProvider;
 
   public CashDepositIntroActivity_MembersInjector(
-      e8.a_2<HelpTopicViewModel> viewModelProvider) {
+      javax.inject.Provider<HelpTopicViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<CashDepositIntroActivity> create(
-      e8.a_2<HelpTopicViewModel> viewModelProvider) {
+      javax.inject.Provider<HelpTopicViewModel> viewModelProvider) {
     return new CashDepositIntroActivity_MembersInjector(viewModelProvider);
   }
 

@@ -11,15 +11,15 @@ import com.jaltatix.core.viewmodel.autosavings.AutoSavingsSetUpViewModel;
     "KotlinInternalInJava"
 })
 public final class AutoSavingsSetUpActivity_MembersInjector implements MembersInjector<AutoSavingsSetUpActivity> {
-  private final e8.a_2<AutoSavingsSetUpViewModel> viewModelProvider;
+  private final javax.inject.Provider<AutoSavingsSetUpViewModel> viewModelProvider;
 
   public AutoSavingsSetUpActivity_MembersInjector(
-      e8.a_2<AutoSavingsSetUpViewModel> viewModelProvider) {
+      javax.inject.Provider<AutoSavingsSetUpViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<AutoSavingsSetUpActivity> create(
-      e8.a_2<AutoSavingsSetUpViewModel> viewModelProvider) {
+      javax.inject.Provider<AutoSavingsSetUpViewModel> viewModelProvider) {
     return new AutoSavingsSetUpActivity_MembersInjector(viewModelProvider);
   }
 

@@ -11,15 +11,15 @@ import com.jaltatix.core.viewmodel.autosavings.GoalTargetSetUpViewModel;
     "KotlinInternalInJava"
 })
 public final class GoalTargetSetUpActivity_MembersInjector implements MembersInjector<GoalTargetSetUpActivity> {
-  private final e8.a_2<GoalTargetSetUpViewModel> viewModelProvider;
+  private final javax.inject.Provider<GoalTargetSetUpViewModel> viewModelProvider;
 
   public GoalTargetSetUpActivity_MembersInjector(
-      e8.a_2<GoalTargetSetUpViewModel> viewModelProvider) {
+      javax.inject.Provider<GoalTargetSetUpViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<GoalTargetSetUpActivity> create(
-      e8.a_2<GoalTargetSetUpViewModel> viewModelProvider) {
+      javax.inject.Provider<GoalTargetSetUpViewModel> viewModelProvider) {
     return new GoalTargetSetUpActivity_MembersInjector(viewModelProvider);
   }
 

@@ -11,15 +11,15 @@ import com.jaltatix.core.viewmodel.autosavings.PercentInputDialogViewModel;
     "KotlinInternalInJava"
 })
 public final class PercentInputDialog_MembersInjector implements MembersInjector<PercentInputDialog> {
-  private final e8.a_2<PercentInputDialogViewModel> viewModelProvider;
+  private final javax.inject.Provider<PercentInputDialogViewModel> viewModelProvider;
 
   public PercentInputDialog_MembersInjector(
-      e8.a_2<PercentInputDialogViewModel> viewModelProvider) {
+      javax.inject.Provider<PercentInputDialogViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<PercentInputDialog> create(
-      e8.a_2<PercentInputDialogViewModel> viewModelProvider) {
+      javax.inject.Provider<PercentInputDialogViewModel> viewModelProvider) {
     return new PercentInputDialog_MembersInjector(viewModelProvider);
   }
 

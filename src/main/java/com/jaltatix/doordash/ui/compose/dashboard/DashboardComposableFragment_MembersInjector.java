@@ -11,15 +11,15 @@ import com.jaltatix.core.viewmodel.dashboard.DashboardViewModel;
     "KotlinInternalInJava"
 })
 public final class DashboardComposableFragment_MembersInjector implements MembersInjector<DashboardComposableFragment> {
-  private final e8.a_2<DashboardViewModel> viewModelProvider;
+  private final javax.inject.Provider<DashboardViewModel> viewModelProvider;
 
   public DashboardComposableFragment_MembersInjector(
-      e8.a_2<DashboardViewModel> viewModelProvider) {
+      javax.inject.Provider<DashboardViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<DashboardComposableFragment> create(
-      e8.a_2<DashboardViewModel> viewModelProvider) {
+      javax.inject.Provider<DashboardViewModel> viewModelProvider) {
     return new DashboardComposableFragment_MembersInjector(viewModelProvider);
   }
 
