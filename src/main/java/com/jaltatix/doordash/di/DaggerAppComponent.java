@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.di;
 
-import com.google.common.collect.ImmutableMap;
+import java.util.Collections;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -885,12 +885,12 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Both maps handed to the injector come from the same call, ImmutableMap.of(); which injectors it
+         * Both maps handed to the injector come from the same call, Collections.emptyMap(); which injectors it
          * can dispatch to depends entirely on what that call returns.
          */
         private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
 
-            return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
+            return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
         }
 
         /**
@@ -2688,7 +2688,7 @@ public final class DaggerAppComponent {
           (OtpSmsBroadcastReceiver) AppComponentImpl.getSmsReceiverProvider(appComponentImpl).get(),
           (EmailValidator) AppComponentImpl.getProvideEmailValidatorProvider(appComponentImpl).get(),
           (SessionManager) AppComponentImpl.getProvideSessionManagerProvider(appComponentImpl).get(),
-          (smsretrieval.SmsRetrievalClient) AppComponentImpl.getProvideSmsRetrieverClientProvider(appComponentImpl).get(),
+          (com.google.android.gms.auth.api.phone.SmsRetrieverClient) AppComponentImpl.getProvideSmsRetrieverClientProvider(appComponentImpl).get(),
           (ConsentActivityResultLauncher) AppComponentImpl.getConsentActivityResultLauncherProvider(appComponentImpl).get(),
           (Application) AppComponentImpl.getApplicationProvider(appComponentImpl).get(),
           AppModule_ProvideDispatchersProviderFactory.provideDispatchersProvider(AppComponentImpl.getAppModule(appComponentImpl)));

@@ -5,13 +5,13 @@ import dagger.MembersInjector;
 import com.jaltatix.core.viewmodel.atm.AtmLocatorViewModel;
 
 public final class AtmLocatorActivity_MembersInjector implements MembersInjector {
-  private final e8.a_2 viewModelProvider;
+  private final javax.inject.Provider viewModelProvider;
 
-  public AtmLocatorActivity_MembersInjector(e8.a_2 viewModelProvider) {
+  public AtmLocatorActivity_MembersInjector(javax.inject.Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static MembersInjector create(e8.a_2 viewModelProvider) {
+  public static MembersInjector create(javax.inject.Provider viewModelProvider) {
     return new AtmLocatorActivity_MembersInjector(viewModelProvider);
   }
 
