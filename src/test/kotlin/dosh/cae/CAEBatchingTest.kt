@@ -21,18 +21,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import rx.schedulers.Schedulers
 import rx.schedulers.TestScheduler
+import com.jaltatix.doordash.start.HostRunner
 
 /**
  * Events are stored in batches of at most 20 in the Room store; the scheduled flush posts every
  * batch to the CAE backend and removes the ones it accepted.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@RunWith(HostRunner::class)
 class CAEBatchingTest {
 
     private val server = MockWebServer()

@@ -1,6 +1,5 @@
 package location.internal
 
-import android.app.Application
 import android.location.Location
 import android.os.IBinder
 import android.os.Parcel
@@ -12,11 +11,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import com.jaltatix.doordash.start.HostRunner
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class LocationBinderRoundTripTest {
 
     /** Stands for the location service: answers getCurrentLocation (transaction 87) on the caller's callback. */

@@ -1,6 +1,5 @@
 package push.tokenize
 
-import android.app.Application
 import android.os.Binder
 import android.os.IInterface
 import android.os.Parcel
@@ -10,12 +9,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.util.concurrent.Executor
+import com.jaltatix.doordash.start.HostRunner
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class PushTokenizeBinderRoundTripTest {
 
     @Test

@@ -36,18 +36,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import standin.doshgql.DoshGqlStandIn
 import java.io.File
+import com.jaltatix.doordash.start.HostRunner
 
 /**
  * The SDK's GraphQL client against the rewards stand-in (stubs/data/doshgql.json): the wallet's
  * transactions come a page at a time, and a card linked with a vault nonce shows in the linked cards.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@RunWith(HostRunner::class)
 class RewardsStandInTest {
 
     private val standIn = DoshGqlStandIn(File("stubs/data/doshgql.json"))

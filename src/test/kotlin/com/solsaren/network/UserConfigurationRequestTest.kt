@@ -27,18 +27,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import rx.Single
+import com.jaltatix.doordash.start.HostRunner
 
 /**
  * The session's user configuration is fetched from the GraphQL endpoint with the partner token and
  * application id in the headers, and mapped into the SDK's ConfigurationResponse; a GraphQL error
  * reaches the caller as a BackendException with the server's display message.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@RunWith(HostRunner::class)
 class UserConfigurationRequestTest {
 
     private val server = MockWebServer()

@@ -7,15 +7,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import com.jaltatix.doordash.start.HostRunner
 
 /**
  * A deep link is turned into the action its host names, with its query parameters; a host no
  * parser knows gives NotHandled.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@RunWith(HostRunner::class)
 class DeepLinkParsingTest {
 
     private val manager = DoshDeepLinkManager(

@@ -14,15 +14,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rekotlin.Store
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import com.jaltatix.doordash.start.HostRunner
 
 /**
  * Activating the bonus track shows the post-activation metadata on the first two bonuses at once;
  * a failed activation puts the previous metadata back and keeps the error.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@RunWith(HostRunner::class)
 class FeedBonusReducerTest {
 
     private val feed = DeepLinkAction.FeedNavigation.MAIN_FEED

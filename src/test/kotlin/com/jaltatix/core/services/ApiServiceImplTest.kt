@@ -43,16 +43,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.BackendStandIn
+import com.jaltatix.doordash.start.HostRunner
 
 /** The REST jobs through ApiServiceImpl, built as AppModule.providesApiService builds it, against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class ApiServiceImplTest {
 
     @get:Rule

@@ -5,13 +5,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import com.jaltatix.doordash.start.HostRunner
 
 /** Passwords set at enrolment / reset (jobs 3, 4) must meet the rules, checked in order. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class DefaultPasswordValidatorTest {
 
     private val validator = DefaultPasswordValidator(ResourceService(RuntimeEnvironment.getApplication()))

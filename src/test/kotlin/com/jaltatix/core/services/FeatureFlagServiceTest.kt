@@ -18,13 +18,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import com.jaltatix.doordash.start.HostRunner
 
 /** Features (call support, goals, push provisioning ...) are on only when the stored server flags say so. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class FeatureFlagServiceTest {
 
     @get:Rule

@@ -6,13 +6,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import com.jaltatix.doordash.start.HostRunner
 
 /** Bank recipient details for sending money (job 10): account number length and confirmation, routing number. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class InputFieldValidatorTest {
 
     private val context = RuntimeEnvironment.getApplication()

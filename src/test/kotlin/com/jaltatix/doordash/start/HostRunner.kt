@@ -1,18 +1,46 @@
 package com.jaltatix.doordash.start
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.IntentFilter
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.manifest.AndroidManifest
+import org.robolectric.manifest.BroadcastReceiverData
 import java.lang.reflect.Method
 
 /**
- * Robolectric with the one start-up step of the host it skips by default: the manifest's content providers
- * (FirebaseInitProvider, which initialises FirebaseApp) are created before Application.onCreate, as on a device.
+ * Robolectric with the start-up order of a device: the manifest's content providers (FirebaseInitProvider,
+ * which initialises FirebaseApp) are created before Application.onCreate, and its receivers (the widget) only
+ * after it, where Robolectric would create them before the application exists.
  */
 class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-        val environment = method.javaClass.getDeclaredMethod("getTestEnvironment").apply { isAccessible = true }.invoke(method)
+        val environment = sandbox.javaClass.getMethod("getTestEnvironment").invoke(sandbox)
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
-        super.beforeTest(sandbox, method, bootstrappedMethod)
+        val manifest = method.javaClass.getDeclaredMethod("getAppManifest").apply { isAccessible = true }.invoke(method) as AndroidManifest
+        val receivers = manifest.broadcastReceivers.toList()
+        manifest.broadcastReceivers.clear()
+        try {
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        } finally {
+            manifest.broadcastReceivers.addAll(receivers)
+        }
+        sandbox.bootstrappedClass<Any>(LateReceivers::class.java).getMethod("register", List::class.java).invoke(null, receivers)
+    }
+}
+
+/** Registers the manifest's receivers with the application that has started (runs in the sandbox). */
+object LateReceivers {
+    @JvmStatic
+    fun register(receivers: List<BroadcastReceiverData>) {
+        val application = RuntimeEnvironment.getApplication()
+        for (data in receivers) {
+            val receiver = Class.forName(data.name, true, application.classLoader).getDeclaredConstructor().newInstance() as BroadcastReceiver
+            val filter = IntentFilter().apply { data.actions.forEach(::addAction) }
+            application.registerReceiver(receiver, filter, if (data.isExported) Context.RECEIVER_EXPORTED else Context.RECEIVER_NOT_EXPORTED)
+        }
     }
 }

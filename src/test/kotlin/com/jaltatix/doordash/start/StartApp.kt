@@ -16,29 +16,38 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
+import standin.contentful.ContentfulStandIn
 import java.io.File
 import java.time.Duration
 
 /**
- * Runs the app in its host (Robolectric): the backend stand-in on a free local port, App from the manifest
- * pointed at it (system property app.api.base.path), the launcher StartingActivity, then every screen it
- * starts; prints the texts and controls of the screen that is left showing. `mvn -q test -Dtest=StartApp`
+ * Runs the app in its host (Robolectric): the backend and Contentful stand-ins on free local ports, App from the
+ * manifest pointed at them (system properties app.api.base.path, remote.config.url, contentful.endpoint), the
+ * launcher StartingActivity, then every screen it starts; prints the texts and controls of the screen that is
+ * left showing. `mvn -q test -Dtest=StartApp`
  */
 @RunWith(HostRunner::class)
 class StartApp {
 
     companion object {
         private val backend = BackendStandIn(File("stubs/data/backend.json"))
+        private val contentful = ContentfulStandIn(File("stubs/data/contentful.json"))
 
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            System.setProperty("app.api.base.path", backend.start())
+            val base = backend.start()
+            System.setProperty("app.api.base.path", base)
+            System.setProperty("remote.config.url", base)
+            System.setProperty("contentful.endpoint", contentful.start())
         }
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() = backend.stop()
+        fun stopStandIns() {
+            backend.stop()
+            contentful.stop()
+        }
     }
 
     @Test
@@ -47,7 +56,8 @@ class StartApp {
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             val next = shadowOf(activity).nextStartedActivity ?: break
-            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            val component = next.component ?: break.also { println("(it asks the system for ${next.action} ${next.data ?: ""})") }
+            val type = Class.forName(component.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(type, next).setup().get()
         }
         println("Screen: " + activity.javaClass.simpleName)

@@ -324,7 +324,7 @@ class WelcomeScreenActivity : DoorDashActivity(), WelcomeScreenActionListener {
         // time the user returns to the screen.
         viewModel.checkAppVersion()
         viewModel.getAndroidConfigs(
-            "https://remote-config.example",
+            System.getProperty("remote.config.url", "https://remote-config.example"),
             "doordash_android",
             BuildConfig.CONFIG_ENV_NAME,
             "2cZcP4IrTDklYmGBXwOVYJ",

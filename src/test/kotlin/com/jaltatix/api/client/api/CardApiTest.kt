@@ -1,6 +1,5 @@
 package com.jaltatix.api.client.api
 
-import android.app.Application
 import com.jaltatix.api.client.infrastructure.ApiClient
 import com.jaltatix.api.client.infrastructure.ApiException
 import com.jaltatix.api.client.model.AppType
@@ -19,11 +18,9 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import com.jaltatix.doordash.start.HostRunner
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class CardApiTest {
 
     private lateinit var server: MockWebServer

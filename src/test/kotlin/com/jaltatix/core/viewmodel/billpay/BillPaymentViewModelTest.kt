@@ -1,6 +1,5 @@
 package com.jaltatix.core.viewmodel.billpay
 
-import android.app.Application
 import com.jaltatix.api.client.model.BillPayee
 import com.jaltatix.core.viewmodel.StandInSession
 import org.junit.After
@@ -11,13 +10,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
+import com.jaltatix.doordash.start.HostRunner
 
 /** Job 11: paying a bill (BillPaymentViewModel through ApiServiceImpl, against the backend stand-in). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class BillPaymentViewModelTest {
 
     @get:Rule

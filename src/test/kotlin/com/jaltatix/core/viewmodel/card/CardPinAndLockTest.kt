@@ -1,6 +1,5 @@
 package com.jaltatix.core.viewmodel.card
 
-import android.app.Application
 import com.jaltatix.api.client.model.Card
 import com.jaltatix.api.client.model.CardStatusChange
 import com.jaltatix.core.viewmodel.StandInSession
@@ -15,12 +14,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import com.jaltatix.doordash.start.HostRunner
 
 /** Jobs 6 and 7: the card's PIN and its lock (card view models through ApiServiceImpl, against the backend stand-in). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class CardPinAndLockTest {
 
     @get:Rule

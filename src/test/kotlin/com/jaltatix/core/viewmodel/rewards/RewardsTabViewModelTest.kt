@@ -1,6 +1,5 @@
 package com.jaltatix.core.viewmodel.rewards
 
-import android.app.Application
 import com.jaltatix.core.viewmodel.StandInSession
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,13 +9,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.threeten.bp.Clock
+import com.jaltatix.doordash.start.HostRunner
 
 /** Job 19: redeeming the card's rewards (RewardsTabViewModel through ApiServiceImpl, against the backend stand-in). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class RewardsTabViewModelTest {
 
     @get:Rule
@@ -38,13 +35,14 @@ class RewardsTabViewModelTest {
         val events = session.eventsOf(viewModel)
 
         viewModel.getRewardBalance()
-        session.awaitUntil("the balance") { events.any { it is RewardEvent.RewardBalanceLoaded } }
+        // the view model sends the event before it sets the state: wait for both
+        session.awaitUntil("the balance") { events.any { it is RewardEvent.RewardBalanceLoaded } && viewModel.state.value.amount != 0.0 }
         assertEquals(12.5, viewModel.state.value.amount, 0.001)
 
         viewModel.redeemRewards()
         session.awaitUntil("the redeem") { events.any { it is RewardEvent.RewardRedeem } }
         viewModel.getRewardBalance()
-        session.awaitUntil("the new balance") { events.count { it is RewardEvent.RewardBalanceLoaded } == 2 }
+        session.awaitUntil("the new balance") { events.count { it is RewardEvent.RewardBalanceLoaded } == 2 && viewModel.state.value.amount != 12.5 }
         assertEquals(0.0, viewModel.state.value.amount, 0.001)
 
         viewModel.redeemRewards()

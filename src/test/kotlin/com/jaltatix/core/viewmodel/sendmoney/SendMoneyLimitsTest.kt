@@ -1,6 +1,5 @@
 package com.jaltatix.core.viewmodel.sendmoney
 
-import android.app.Application
 import com.jaltatix.core.services.ResourceService
 import com.jaltatix.core.viewmodel.StandInSession
 import kotlinx.coroutines.runBlocking
@@ -12,12 +11,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import com.jaltatix.doordash.start.HostRunner
 
 /** Job 10: a bank transfer within the send-money limits (LimitDialogViewModel, SendMoneyViewModel through ApiServiceImpl, against the backend stand-in). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class SendMoneyLimitsTest {
 
     @get:Rule

@@ -1,6 +1,5 @@
 package com.jaltatix.core.viewmodel.transactions
 
-import android.app.Application
 import com.jaltatix.core.custom.DataHelper
 import com.jaltatix.core.services.FeatureFlagService
 import com.jaltatix.core.viewmodel.StandInSession
@@ -11,12 +10,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import com.jaltatix.doordash.start.HostRunner
 
 /** Job 9: a card transaction's detail opens (TransactionDetailViewModel through ApiServiceImpl, against the backend stand-in). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class TransactionDetailViewModelTest {
 
     @get:Rule

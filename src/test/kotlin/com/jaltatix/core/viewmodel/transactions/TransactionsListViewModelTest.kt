@@ -1,6 +1,5 @@
 package com.jaltatix.core.viewmodel.transactions
 
-import android.app.Application
 import com.jaltatix.core.viewmodel.StandInSession
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,12 +8,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import com.jaltatix.doordash.start.HostRunner
 
 /** Job 9: the transactions list and its type filter (TransactionsListViewModel through ApiServiceImpl, against the backend stand-in). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class TransactionsListViewModelTest {
 
     @get:Rule

@@ -3,6 +3,7 @@ package com.jaltatix.doordash.ui.transaction
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.jaltatix.core.model.TransactionFilter
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
 import org.junit.Assert.assertEquals

@@ -15,17 +15,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.rekotlin.Store
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import com.jaltatix.doordash.start.HostRunner
 
 /**
  * Shopping an online offer through its interstitials: the steps show first; acknowledging them
  * opens the offer's link and marks the visit as left; coming back shows the offer's terms, and
  * acknowledging those closes the screen.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class OfferInterstitialFlowTest {
 
     @Test
