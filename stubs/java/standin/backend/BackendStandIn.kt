@@ -23,6 +23,9 @@ class BackendStandIn(seed: File) {
     /** An answer sent as it is, without the {status, message, data} envelope. */
     private class Raw(val body: Any?)
 
+    /** A file answer (not JSON). */
+    private class Bytes(val type: String, val bytes: ByteArray)
+
     private class Req(
         val method: String, val params: Map<String, String>, val query: Map<String, String>, val body: Map<String, Any?>,
         val headers: Map<String, String>, val user: MutableMap<String, Any?>?,
@@ -37,6 +40,7 @@ class BackendStandIn(seed: File) {
     private val state = json.fromJson(seed.readText()) as MutableMap<String, Any?>
     private val routes = mutableListOf<Route>()
     private var server: HttpServer? = null
+    private var base = ""
 
     /** The last code sent to each phone, email or user id, for the 2-step verification calls. */
     val codes: MutableMap<String, String> = mutableMapOf()
@@ -141,7 +145,7 @@ class BackendStandIn(seed: File) {
             val known = q.s("device_id") != null && q.s("device_id") in (user["devices"] as? List<*>).orEmpty()
             mapOf(
                 "bibson" to token, "user_id" to user["id"], "is_temporary" to 0, "user" to user["profile"],
-                "verification_required" to !known, "fail_reason" to "",
+                "verification_required" to !known, "fail_reason" to if (known) "" else "no_device",
             )
         }
         r("POST", "/v6/auth/{id}/password") { q -> if (q.u()["password"] != q.s("password")) throw Fail(401, "Wrong password"); null }
@@ -169,7 +173,11 @@ class BackendStandIn(seed: File) {
         }
 
         // ---- onboarding (the onboard-token header names the user being activated)
+        // Before an onboard token is issued the app sends none: the account is the one with the email or phone asked
+        // for (activation of an existing account), or, once its code is checked, the session it was given.
         fun onboarding(q: Req) = users.firstOrNull { it["onboard_token"] != null && it["onboard_token"] == q.headers["onboard-token"] }
+            ?: q.headers["x-bishop"]?.takeIf { it.isNotEmpty() && q.headers["onboard-token"].isNullOrEmpty() }?.let { t -> users.firstOrNull { it["token"] == t || it["onboard_token"] == t } }
+            ?: findUser(q.s("email") ?: q.s("phone"))?.takeIf { q.headers["onboard-token"].isNullOrEmpty() }
             ?: throw Fail(401, "Unknown onboarding session")
         r("GET", "/v6/app/version") { q ->
             if ((q.query["app_version"] ?: "0").split('.').map { it.toIntOrNull() ?: 0 }.let { v ->
@@ -242,6 +250,11 @@ class BackendStandIn(seed: File) {
         for (path in listOf("change-phone", "phone")) r("POST", "$uid/$path") { q -> q.u().obj("profile")["phone"] = q.s("phone"); null }
         r("GET", "$uid/shipping-address") { q -> q.u().obj("docs")["shipping_address"] ?: mapOf("profile" to listOfNotNull(q.u()["address"])) }
         r("POST", "$uid/shipping-address") { q -> q.u().obj("docs")["shipping_address"] = mapOf("profile" to listOf(q.body)); null }
+        r("POST", "$uid/notifications") { q -> // the changed settings are kept and the whole list answered
+            val kept = q.u().obj("docs").obj("notifications").list("user_notifications_settings")
+            for (n in q.body["user_notifications_settings"] as List<Map<String, Any?>>) kept.firstOrNull { it["reference"] == n["reference"] }?.set("enabled", n["enabled"])
+            mapOf("user_notifications_settings" to kept)
+        }
         doc("POST", "$uid/notifications", "notifications")
         doc("GET", "$uid/notifications-settings-v2", "notification_groups")
         r("POST", "$uid/notifications/groups") { q ->
@@ -269,7 +282,7 @@ class BackendStandIn(seed: File) {
                     it["expiry_month"] == q.s("expiry_month"))
             } ?: throw Fail(404, "No card matches")
             c["card_status"] = "active"; c["active"] = 1
-            mapOf("ting" to c["ting"], "card_status" to "active")
+            mapOf("ting" to c["ting"], "card_ting" to c["ting"], "show_tour" to 0, "card_status" to "active")
         }
         r("GET", "$card/account-balances") { q -> mapOf("balances" to mapOf("card" to num(ledger(q.card())["balance"]), "savings" to q.u().list("purses").sumOf { num(it["balance"]) })) }
         r("GET", "$card/balance") { q -> mapOf("balance" to String.format("%.2f", num(ledger(q.card())["balance"]))) }
@@ -329,7 +342,10 @@ class BackendStandIn(seed: File) {
         fun transfer(path: String, type: String, key: String, describe: (Req) -> String) = r("POST", "$card/$path") { q ->
             val amount = num(q.body["amount"])
             val txn = book(q.card(), amount, describe(q), type)
-            q.u().list(key).add(0, (q.body + txn).toMutableMap())
+            // A bill payment is kept as the app lists it: scheduled ("sent"), by its payment ting, with its payee.
+            val bill = if (type != "bill") emptyMap() else mapOf("payment_ting" to txn["reference"], "confirmation_number" to txn["reference"],
+                "amount" to amount, "status" to "sent", "memo" to q.s("message"), "recipient" to q.u().list("bill_payees").firstOrNull { it["ting"] == q.s("recipient_ting") })
+            q.u().list(key).add(0, (q.body + txn + bill).toMutableMap())
             mapOf("transfer_ting" to txn["reference"], "reference_id" to txn["reference"], "amount" to amount, "status" to "pending") +
                 (if (type == "ach") mapOf("ach-payment" to mapOf("ting" to txn["reference"], "confirmation" to txn["reference"])) else emptyMap()) +
                 (if (type == "bill") mapOf("bill_payment" to mapOf("payment_ting" to txn["reference"], "confirmation_number" to txn["reference"],
@@ -341,11 +357,21 @@ class BackendStandIn(seed: File) {
         transfer("etransfers", "etransfer", "etransfers") { "e-Transfer to ${it.s("recipient_ting")}" }
         transfer("spei/transfers", "spei", "spei_transfers") { "SPEI transfer" }
         transfer("bill/payments", "bill", "bill_payments") { "Bill payment to ${it.s("recipient_ting")}" }
-        transfer("cardless", "cardless", "cardless_withdrawals") { "Cardless ATM withdrawal" }
+        r("POST", "$card/cardless") { q ->
+            // A cash code for an ATM, held against the card's balance until it is paid out or cancelled.
+            val amount = num(q.body["amount"])
+            val txn = book(q.card(), amount, "Cardless ATM withdrawal", "cardless")
+            mutableMapOf<String, Any?>(
+                "transfer_ting" to txn["reference"], "reference" to txn["reference"], "card_ting" to q.params["ting"],
+                "reference_number" to String.format("%09d", Random.nextInt(1_000_000_000)), "cashcode" to String.format("%06d", Random.nextInt(1_000_000)),
+                "expires" to OffsetDateTime.now().plusHours(24).toString(), "amount" to amount, "fee" to 0.0, "total" to amount,
+                "is_cancellable" to true, "status" to "pending", "device_id" to q.s("device_id"),
+            ).also { q.u().list("cardless_withdrawals").add(0, it) }
+        }
         r("GET", "$card/ach/transfers") { q -> q.u().list("ach_transfers") }
         r("GET", "$card/etransfers") { q -> q.u().list("etransfers") }
         r("GET", "$card/bill/payments") { q ->
-            mapOf("payments" to q.u().list("bill_payments").filter { p -> q.query["status"] == null || (p["status"] ?: "pending") == q.query["status"] })
+            mapOf("history" to q.u().list("bill_payments").filter { p -> q.query["status"] == null || (p["status"] ?: "pending") == q.query["status"] })
         }
         r("PUT", "$uid/bill/payments/{ref}") { q -> (q.u().list("bill_payments").firstOrNull { it["reference"] == q.params["ref"] } ?: throw Fail(404, "No such payment")).putAll(q.body); null }
         r("DELETE", "$uid/bill/payments/{ref}") { q ->
@@ -369,7 +395,7 @@ class BackendStandIn(seed: File) {
         r("POST", "$card/purse-transfer") { q ->
             val amount = num(q.body["amount"])
             val purses = q.u().list("purses")
-            val from = q.s("from_account"); val to = q.s("to_account")
+            val from = q.s("fromAccount") ?: q.s("from_account"); val to = q.s("toAccount") ?: q.s("to_account")
             val cardTing = q.params["ting"]
             if (from == cardTing) book(q.card(), amount, "To savings", "purse") else {
                 val purse = purses.firstOrNull { it["ting"] == from } ?: throw Fail(404, "No such purse")
@@ -378,9 +404,25 @@ class BackendStandIn(seed: File) {
             if (to == cardTing) book(q.card(), -amount, "From savings", "credit") else {
                 val purse = purses.firstOrNull { it["ting"] == to } ?: throw Fail(404, "No such purse"); purse["balance"] = num(purse["balance"]) + amount
             }
-            mapOf("from_account" to from, "to_account" to to, "amount" to amount)
+            fun type(ting: String?) = if (ting == cardTing) "Account" else "Goal"
+            fun balance(ting: String?) = if (ting == cardTing) num(ledger(q.card())["balance"]) else num(purses.first { it["ting"] == ting }["balance"])
+            val ref = newTing("trf")
+            mapOf("from_account" to from, "to_account" to to, "amount" to amount, "result" to mapOf(
+                "ting" to ref, "confirmation" to ref, "description" to "Transfer", "amount" to amount, "trans_date" to OffsetDateTime.now().toString(),
+                "fromAccountType" to type(from), "fromAccountBalance" to balance(from), "toAccountType" to type(to), "toAccountBalance" to balance(to)))
         }
         r("GET", "$card/purses") { q -> mapOf("purses" to q.u().list("purses")) }
+        // The direct-deposit form: a link (without the session, as a file link is) to a PDF made from the card's banking info.
+        r("GET", "$card/direct-deposit-form") { q ->
+            val form = UUID.randomUUID().toString()
+            state.obj("forms")[form] = listOf(q.u().obj("profile"), q.u().obj("docs").obj("banking_info").obj("bank_account"))
+            mapOf("url" to "$base/forms/direct-deposit/$form.pdf")
+        }
+        r("GET", "/forms/direct-deposit/{form}.pdf") { q ->
+            val (profile, bank) = state.obj("forms")[q.params["form"]] as? List<Map<String, Any?>> ?: throw Fail(404, "No such form")
+            Bytes("application/pdf", pdf(listOf("Direct deposit form", "Name: ${profile["first_name"]} ${profile["last_name"]}",
+                "Bank: ${bank["bank_name"]}", "Routing number: ${bank["routing_number"]}", "Account number: ${bank["dda_number"]}")))
+        }
         r("GET", "$uid/cards/{card}/purse/{purse}") { q -> mapOf("transactions" to (q.u().list("purses").firstOrNull { it["ting"] == q.params["purse"] }?.get("transactions") ?: emptyList<Any>())) }
 
         // ---- recipients, payees, cards to send to (with one-time codes where the app verifies them)
@@ -461,7 +503,7 @@ class BackendStandIn(seed: File) {
         r("GET", "$uid/rewards/balance") { q -> mapOf("balance" to num(q.u().obj("docs").obj("rewards")["available"])) }
         r("GET", "$uid/rewards/token") { q -> mapOf("token" to "standin." + q.params["id"] + "." + UUID.randomUUID()) }
         for ((path, key) in listOf(
-            "$card/statements" to "statements", "$card/banking-info" to "banking_info", "$card/direct-deposit-form" to "direct_deposit_form",
+            "$card/statements" to "statements", "$card/banking-info" to "banking_info",
             "$card/ach/info" to "ach_info", "$card/transfer/info" to "transfer_info", "$card/oct/limits" to "oct_limits",
             "$card/oct/fraud-check" to "fraud_check", "$card/etransfer/info" to "etransfer_info", "$card/cardless/limits" to "cardless_limits",
             "$card/overdraft" to "overdraft", "$card/available-earnings" to "available_earnings", "$card/rewards/transactions" to "reward_transactions",
@@ -562,6 +604,21 @@ class BackendStandIn(seed: File) {
             "total_budget" to budgets.values.sum(), "total_spending" to perId.sumOf { num(it["spending"]) })
     }
 
+    /** A one-page PDF with [lines] of text. */
+    private fun pdf(lines: List<String>): ByteArray {
+        val text = lines.withIndex().joinToString(" ") { (i, l) -> "BT /F1 12 Tf 72 ${720 - 20 * i} Td (${l.replace("(", "\\(").replace(")", "\\)")}) Tj ET" }
+        val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${text.length} >>\nstream\n$text\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
+        val out = StringBuilder("%PDF-1.4\n"); val offsets = mutableListOf<Int>()
+        objects.forEachIndexed { i, o -> offsets += out.length; out.append("${i + 1} 0 obj\n$o\nendobj\n") }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append(String.format("%010d 00000 n \n", it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return out.toString().toByteArray(Charsets.ISO_8859_1)
+    }
+
     private fun upside(q: Req, status: String): Any? {
         val offers = q.u().obj("docs").obj("upside_offers").list("offers")
         val offer = offers.firstOrNull { it["offer_uuid"] == q.s("offer_uuid") } ?: throw Fail(404, "No such offer")
@@ -585,7 +642,8 @@ class BackendStandIn(seed: File) {
         s.createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
         s.start()
         server = s
-        return "http://127.0.0.1:${s.address.port}"
+        base = "http://127.0.0.1:${s.address.port}"
+        return base
     }
 
     fun stop() {
@@ -614,14 +672,15 @@ class BackendStandIn(seed: File) {
             synchronized(state) {
                 when (val data = route.handler(Req(exchange.requestMethod, params, query, body, headers, user))) {
                     is Raw -> 200 to data.body
+                    is Bytes -> 200 to data
                     else -> 200 to mapOf("status" to "success", "message" to "OK", "data" to data)
                 }
             }
         } catch (e: Fail) {
             e.code to mapOf("status" to "error", "message" to e.message)
         }
-        val bytes = json.toJson(whole(answer)).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        val bytes = (answer as? Bytes)?.bytes ?: json.toJson(whole(answer)).toByteArray()
+        exchange.responseHeaders.add("Content-Type", (answer as? Bytes)?.type ?: "application/json")
         exchange.sendResponseHeaders(code, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }

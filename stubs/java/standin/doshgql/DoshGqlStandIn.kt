@@ -29,6 +29,9 @@ class DoshGqlStandIn(seed: File) {
     private val state = json.fromJson(seed.readText()) as MutableMap<String, Any?>
     private var server: HttpServer? = null
 
+    /** Names of the GraphQL operations posted, in order. */
+    val sent: MutableList<String> = mutableListOf()
+
     /** Analytics batches posted to the CAE host, by the application id that ends their path. */
     val caeBatches: MutableMap<String, MutableList<Any?>> = mutableMapOf()
 
@@ -73,6 +76,10 @@ class DoshGqlStandIn(seed: File) {
         "AppConfiguration" to { _ ->
             val c = state.obj("appConfiguration")
             mapOf("appConfiguration" to typed("AppConfiguration") + c + ("zendesk" to (c["zendesk"] as? Map<String, Any?>)?.let { typed("Zendesk") + it }))
+        },
+        "BraintreeConfiguration" to { _ ->
+            val token = state.s("braintreeClientToken") ?: throw Fail("Card vaulting is not configured", "NOT_FOUND")
+            mapOf("appConfiguration" to typed("AppConfiguration", "braintree" to typed("BraintreeConfiguration", "token" to token)))
         },
         "ActivateFeatures" to { v ->
             val names = v["features"] as? List<String> ?: throw Fail("Variable features is required")
@@ -141,6 +148,9 @@ class DoshGqlStandIn(seed: File) {
             mapOf("geocodeLookup" to typed("GeocodeResults", "results" to segments))
         },
     )
+
+    /** What the server answers [operationName] with now (the `data` of a post), e.g. for a test to read its state. */
+    fun answer(operationName: String, variables: Map<String, Any?> = emptyMap()): Any? = synchronized(this) { operations.getValue(operationName)(variables) }
 
     private fun card(id: String) = cards.firstOrNull { it["cardId"] == id } ?: throw Fail("No linked card $id", "NOT_FOUND")
 
@@ -248,6 +258,7 @@ class DoshGqlStandIn(seed: File) {
                 emptyMap<String, Any?>()
             } else {
                 val name = request?.s("operationName").orEmpty()
+                sent.add(name)
                 try {
                     val operation = operations[name] ?: throw Fail("The server does not know the operation '$name'", "UNKNOWN_OPERATION")
                     mapOf("data" to operation(request?.get("variables") as? Map<String, Any?> ?: emptyMap()))

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class App : PluggableApplication(false) {
-    private val config = AppConfig(false, false, BuildConfig.API_BASE_PATH, "JALTATIX_DOORDASH",
+    private val config = AppConfig(false, false, BuildConfig.apiBasePath(), "JALTATIX_DOORDASH",
             TimeUnit.MINUTES.toMillis(1), "com.jaltatix.doordash", "2.2.0", "prod",
             Locale.getDefault().toLanguageTag(), listOf(Locale("en", "US")), BuildConfig.DEFAULT_CHANNEL,
             BuildConfig.DEFAULT_COUNTRY, BuildConfig.DEFAULT_CURRENCY, BuildConfig.DEFAULT_LANGUAGE, "2.2.0", 15L,

@@ -58,7 +58,7 @@ open class BaseMvpBottomSheetDialogFragment : MvpBottomSheetDialogFragment() {
      * Do not allow two start activities simultaneously
      */
     @Suppress("RedundantOverride")
-    override fun startActivityForResult(intent: Intent?, requestCode: Int, options: Bundle?) {
+    override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?) {
         // Same reentry guard as in the activity; a nested start during the call is dropped, not
         // queued.
         if (!lock.get()) {

@@ -91,7 +91,7 @@ open class BaseMvpDialogFragment : MvpAppCompatDialogFragment(), BaseMvpDialogVi
      * Do not allow two start activities simultaneously
      */
     @Suppress("RedundantOverride")
-    override fun startActivityForResult(intent: Intent?, requestCode: Int, options: Bundle?) {
+    override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?) {
         // Drops a second start that arrives while one is running, and always clears the flag
         // afterwards.
         if (!lock.get()) {

@@ -178,22 +178,22 @@ class PreferencesDataStore(
         preferenceDataStoreScope.launch {
             // The boolean is stored as its string form ("true"/"false"), and getBooleanValue reads
             // it back with toBoolean, so any other stored text reads as false.
-            setEncryptedValue(key = stringPreferencesKey(key.name), value = value.toString())
+            setEncryptedValue(key = stringPreferencesKey(key.name), value = value.toString()).join()
         }
 
     fun setIntValue(key: Preferences.Key<*>, value: Int) =
         preferenceDataStoreScope.launch {
-            setEncryptedValue(key = stringPreferencesKey(key.name), value = value.toString())
+            setEncryptedValue(key = stringPreferencesKey(key.name), value = value.toString()).join()
         }
 
     fun setFloatValue(key: Preferences.Key<*>, value: Float) =
         preferenceDataStoreScope.launch {
-            setEncryptedValue(key = stringPreferencesKey(key.name), value = value.toString())
+            setEncryptedValue(key = stringPreferencesKey(key.name), value = value.toString()).join()
         }
 
     fun setLongValue(key: Preferences.Key<*>, value: Long) =
         preferenceDataStoreScope.launch {
-            setEncryptedValue(key = stringPreferencesKey(key.name), value = value.toString())
+            setEncryptedValue(key = stringPreferencesKey(key.name), value = value.toString()).join()
         }
 
 }

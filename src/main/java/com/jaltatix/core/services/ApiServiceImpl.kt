@@ -98,7 +98,10 @@ import com.jaltatix.api.client.model.new_onboarding.SecurityQuestion
 import com.jaltatix.api.client.model.upc.CreateUserResponse
 import com.jaltatix.core.coroutines.DispatcherProvider
 import com.jaltatix.core.custom.Percent
+import com.jaltatix.core.model.LoginRequiredException
 import com.jaltatix.core.model.PhoneNumber
+import com.jaltatix.core.model.getHttpStatus
+import com.jaltatix.core.model.getLoginAttemptsLeft
 import com.jaltatix.core.spendinsights.Category
 import com.jaltatix.core.spendinsights.CategoryBudget
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -254,6 +257,13 @@ class ApiServiceImpl(
         // The session token and user id are stored before the screen sees the answer, so the calls that
         // follow (the 2-step verification included) are sent as this user.
         data.bibson?.let { token -> sessionManager.onLogin(token, data.userId ?: 0L).join() }
+        // Kept for the stored-credentials (fingerprint) login; logout drops them unless "remember me" is set.
+        if (data.bibson != null) { preferences.username = username; preferences.password = password }
+        // The profile screens read the user's e-mail and phone from here (the codes of an e-mail change).
+        data.user?.let { user -> preferences.userEmail = user.email; preferences.userPhone = user.phone }
+    }.catch { e ->
+        // Refused credentials (401) are the error the login screen shows as invalid credentials.
+        throw if (e.getHttpStatus() == 401) LoginRequiredException(e.getLoginAttemptsLeft()?.toString().orEmpty()).initCause(e) else e
     }
 
     override fun sendAuthenticated2FaCodePhoneFlow(phoneNumber: PhoneNumber, multistage: Boolean?, origin: String?) =
@@ -1062,7 +1072,7 @@ class ApiServiceImpl(
     }
 
     override fun getBillPaymentHistoryFlow(status: BillPaymentStatus, startDate: LocalDate, endDate: LocalDate) =
-        call { lyftApi.getBillPayments(userId, cardTing, q("status" to status.value, "from_date" to startDate, "to_date" to endDate)) }
+        call { lyftApi.getBillPayments(userId, cardTing, q("status" to status.value, "from_date" to startDate, "to_date" to endDate)).data }
 
     override fun addBillPayeeFlow(payee: BillPayee) = call { lyftApi.addBillPayee(userId, b("payee" to payee)).data }
 

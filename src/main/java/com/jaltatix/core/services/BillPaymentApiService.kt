@@ -8,7 +8,7 @@ import com.jaltatix.api.client.model.EditBillPaymentResponseData
 import com.jaltatix.api.client.model.EditCustomBillPayeeResponseData
 import com.jaltatix.api.client.model.GenericResponse
 import com.jaltatix.api.client.model.ListBillPayeeResponseData
-import com.jaltatix.api.client.model.ListBillPaymentHistoryResponse
+import com.jaltatix.api.client.model.ListBillPaymentHistoryResponseData
 import com.jaltatix.api.client.model.SearchBillPayeeResponse
 import com.jaltatix.api.client.model.SendBillPaymentResponseData
 import com.jaltatix.api.client.model.TransferLimit
@@ -41,7 +41,7 @@ interface BillPaymentApiService {
     /**
      * History is filtered by one status at a time between fromDate and toDate.
      */
-    fun getBillPaymentHistoryFlow(status: BillPaymentStatus, startDate: LocalDate, endDate: LocalDate): Flow<ListBillPaymentHistoryResponse>
+    fun getBillPaymentHistoryFlow(status: BillPaymentStatus, startDate: LocalDate, endDate: LocalDate): Flow<ListBillPaymentHistoryResponseData>
     fun addBillPayeeFlow(payee: BillPayee): Flow<AddCustomBillPayeeResponseData>
     /**
      * Same payee model as addBillPayeeFlow, sent through a separate certified path.

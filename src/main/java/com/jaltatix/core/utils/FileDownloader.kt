@@ -20,7 +20,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.net.MalformedURLException
 import java.net.URL
-import javax.net.ssl.HttpsURLConnection
+import java.net.HttpURLConnection
 
 class FileDownloader(
     private val getSharedFilesDir: GetSharedFilesDir,
@@ -63,7 +63,7 @@ class FileDownloader(
             }
 
             fileOutPutStream = FileOutputStream(file)
-            val urlConnection = URL(url).openConnection() as HttpsURLConnection
+            val urlConnection = URL(url).openConnection() as HttpURLConnection
             // contentLength is -1 when the server sends no length, and InProgress passes it
             // through as the total unchanged.
             val contentLength : Int = urlConnection.contentLength

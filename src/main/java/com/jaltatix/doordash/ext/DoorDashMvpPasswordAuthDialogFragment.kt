@@ -77,7 +77,7 @@ open class DoorDashMvpPasswordAuthDialogFragment : MvpAppCompatDialogFragment(),
      */
     private val lock = AtomicBoolean(false)
 
-    override fun startActivityForResult(intent: Intent?, requestCode: Int, options: android.os.Bundle?) {
+    override fun startActivityForResult(intent: Intent, requestCode: Int, options: android.os.Bundle?) {
         if (lock.get()) return
         lock.set(true)
         try {

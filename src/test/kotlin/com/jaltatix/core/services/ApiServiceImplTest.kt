@@ -26,6 +26,7 @@ import com.jaltatix.api.client.model.Company
 import com.jaltatix.api.client.model.Country
 import com.jaltatix.api.client.model.Currency
 import com.jaltatix.core.coroutines.DefaultDispatcherProvider
+import com.jaltatix.core.model.LoginRequiredException
 import com.jaltatix.core.model.PhoneNumber
 import com.jaltatix.core.model.PrimaryCard
 import com.jaltatix.core.securestoragelibrary.KeystoreTool
@@ -106,8 +107,8 @@ class ApiServiceImplTest {
         try {
             signIn(password = "wrong")
             fail("a wrong password signed in")
-        } catch (e: ApiException) {
-            assertEquals(401, e.status)
+        } catch (e: LoginRequiredException) { // the refusal (401) as the login screen takes it
+            assertEquals(401, (e.cause as ApiException).status)
         }
         assertEquals(0L, api.sessionManager.getUserId())
 

@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
 import com.jaltatix.api.client.api.AuthApi
 import com.jaltatix.api.client.api.CardApi
 import com.jaltatix.api.client.api.DiDiApi
@@ -71,9 +70,7 @@ class StandInSession(dir: File) {
         System.setProperty("contentful.endpoint", cms.start())
         contentful = ContentfulClient("standin", "token", false, "master", "doordash_us")
         val url = backend.start()
-        val crashlytics = FirebaseCrashlytics::class.java.getDeclaredConstructor(CrashlyticsCore::class.java)
-            .apply { isAccessible = true }.newInstance(null)
-        sessionManager = SessionManager(context, Channel.DOORDASH, preferences, crashlytics, dispatchers)
+        sessionManager = SessionManager(context, Channel.DOORDASH, preferences, FirebaseCrashlytics.getInstance(), dispatchers)
         api = ApiServiceImpl(
             preferences, sessionManager, ResourceService(context),
             context.getSystemService(android.net.ConnectivityManager::class.java)!!, AuthApi(url), OnboardingApi(url), CardApi(url),

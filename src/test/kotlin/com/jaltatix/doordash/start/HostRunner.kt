@@ -9,12 +9,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.manifest.AndroidManifest
 import org.robolectric.manifest.BroadcastReceiverData
+import standin.keystore.AndroidKeyStoreStandIn
 import java.lang.reflect.Method
 
 /**
  * Robolectric with the start-up order of a device: the manifest's content providers (FirebaseInitProvider,
  * which initialises FirebaseApp) are created before Application.onCreate, and its receivers (the widget) only
- * after it, where Robolectric would create them before the application exists.
+ * after it, where Robolectric would create them before the application exists; and a device keystore
+ * (AndroidKeyStoreStandIn, which Robolectric lacks) for the app's encrypted preferences.
  */
 class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -23,6 +25,7 @@ class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val manifest = method.javaClass.getDeclaredMethod("getAppManifest").apply { isAccessible = true }.invoke(method) as AndroidManifest
         val receivers = manifest.broadcastReceivers.toList()
         manifest.broadcastReceivers.clear()
+        sandbox.bootstrappedClass<Any>(AndroidKeyStoreStandIn::class.java).getMethod("install").invoke(null)
         try {
             super.beforeTest(sandbox, method, bootstrappedMethod)
         } finally {

@@ -28,9 +28,8 @@ internal class CardlessWithdrawalViewModelGetCardlessOutstandingTransferClosure2
                 totalAmount = MoneyUtil.formatAmountNoCurrency(response.data?.amount?.plus(response.data?.fee ?: 0.toDouble())),
                 canCancel = response.data?.isCancellable ?: false,
             )
-            // This is set even when response.data is null, so an empty payload still counts as an
-            // outstanding transfer.
-            copy(cardlessWithdrawalUIInfo = amountInfo, hasOutstandingTransfer = true)
+            // An empty payload means there is no outstanding transfer.
+            copy(cardlessData = amountInfo, userHasOutstandingTransfer = response.data != null)
         }
     }
 }

@@ -13,7 +13,7 @@ internal class CardlessWithdrawalViewModelGetCardlessOutstandingTransferClosure2
     override suspend fun invoke(collector: FlowCollector<*>, e: Throwable) {
         if (!viewModel.isLoginRequiredException(e)) {
             viewModel.setState {
-                copy(hasOutstandingTransfer = false)
+                copy(userHasOutstandingTransfer = false)
             }
         }
         viewModel.sendEvent(CardlessWithdrawalEvent.OutStandingTransfersError(e))

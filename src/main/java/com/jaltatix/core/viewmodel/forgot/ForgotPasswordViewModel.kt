@@ -135,7 +135,7 @@ class ForgotPasswordViewModel(
      * just typed but not yet saved.
      */
     fun requestTwoFactorCodeOnEmail(value: String = state.value.email) =
-        apiService.twoFacForgotPasswordFlow(value, "Constants.FORGOT_PASSWORD")
+        apiService.twoFacForgotPasswordFlow(value, com.jaltatix.core.custom.CoreUIConstants.FORGOT_PASSWORD)
             .onStart { setState { it.copy(isLoading = true) } }
             .onCompletion { setState { it.copy(isLoading = false) } }
             .onEach { sendEvent(ForgotPasswordEvent.OnTwoFactorCodeRequestSuccess) }
@@ -258,7 +258,7 @@ class ForgotPasswordViewModel(
         val isValid = emailValidator.validateEmail(value)
         updateState {
             it.copy(
-                isValid = isValid,
+                isButtonEnabled = isValid,
                 email = value,
                 showError = isValid
             )

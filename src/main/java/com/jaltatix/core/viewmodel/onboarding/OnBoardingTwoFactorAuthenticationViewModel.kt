@@ -102,11 +102,10 @@ class OnBoardingTwoFactorAuthenticationViewModel(
     }
 
     fun updateEmail(email: String) {
-        // isEmailValid's result is stored as the "invalid" flag as-is, so a true here sets
-        // isEmailInValid and hides the error banner.
+        // A valid address enables the next button (isEmailValid) and hides the error banner.
         val isInvalid = isEmailValid(email)
         updateState {
-            copy(isEmailInValid = isInvalid)
+            copy(isEmailValid = isInvalid)
         }
         if (isInvalid) {
             updateShowErrorStatus(false)
@@ -115,13 +114,13 @@ class OnBoardingTwoFactorAuthenticationViewModel(
 
     fun updateIsEmailInValidExplicitly(status: Boolean) {
         updateState {
-            copy(isEmailInValid = status)
+            copy(isEmailValid = status)
         }
     }
 
     fun updateShowErrorStatus(status: Boolean) {
         updateState {
-            copy(showErrorStatus = status)
+            copy(isShowError = status)
         }
     }
 

@@ -21,8 +21,8 @@ internal class SavingsMoneyTransferViewModelClosure6(
         // 50.01 is not.
         model.setState {
             copy(
-                isAmountValid = amount > 0.0 && amount <= balanceValue,
-                availableBalance = balanceValue
+                isButtonEnabled = amount > 0.0 && amount <= balanceValue,
+                currentBalance = balanceValue
             )
         }
         // The error event only reports exceeding the balance, so a zero amount leaves the error

@@ -23,6 +23,4 @@ data class SavingsMoneyTransferViewState(
     val toAccountData: TransferMoneyData? = null,
     val transferType: TransferType? = null,
     val isError: Boolean = false,
-    val availableBalance: Double = 0.0,
-    val isAmountValid: Boolean = false,
 ) : MviBaseViewState

@@ -165,7 +165,7 @@ class SendMoneyViewModel(
             )
                 .onStart { setState { copy(showLoading = true) } }
                 .onCompletion { setState { copy(showLoading = false) } }
-                .onEach { setState { copy(isSaveButtonEnabled = false) } }
+                .onEach { setState { copy(isButtonEnabled = false) } }
                 .onEach { sendMoneyResponse ->
                     sendConfirmationEvent(sendMoneyResponse.data.achPayment.confirmation)
                 }
@@ -354,7 +354,7 @@ class SendMoneyViewModel(
         // Trimming means leading and trailing spaces do not count toward messageLimit.
         val isMessageLimitOk = state.value.message.trim().length <= messageLimit
         updateState {
-            copy(isSaveButtonEnabled = isNotMissingRecipient && isAmountValidAndAvailable && isMessageLimitOk)
+            copy(isButtonEnabled = isNotMissingRecipient && isAmountValidAndAvailable && isMessageLimitOk)
         }
     }
 

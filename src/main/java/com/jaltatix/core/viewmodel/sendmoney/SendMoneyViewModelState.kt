@@ -19,5 +19,4 @@ data class SendMoneyViewModelState(
     val message: String = "",
     val shouldLogoutUser: Boolean = false,
     val isLoggedOut: Boolean = false,
-    val isSaveButtonEnabled: Boolean = false,
 ) : MviBaseViewState

@@ -40,7 +40,7 @@ class TransactionsHistoryViewModel(
                 setState { copy(showLoading = false) }
             }
             .onEach {
-                setState { copy(isFirstPayoutChecked = true) }
+                setState { copy(isFirstPayoutChecked = true, moveToNextStep = true) }
             }
             .catch { exception ->
                 sendEvent(TransactionHistoryError(exception))

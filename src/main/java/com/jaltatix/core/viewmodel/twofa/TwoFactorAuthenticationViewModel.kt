@@ -223,6 +223,9 @@ class TwoFactorAuthenticationViewModel(
                 responseFlowCollector.data?.featureFlags?.let {
                     preferenceService.featureFlags = it
                 }
+                // With the flags stored the user goes on to the dashboard, as after a failure.
+                setState { it.copy(showFullScreenLoading = false) }
+                onShowDashboard()
             }
             .onCompletion {
             }

@@ -49,7 +49,7 @@ class DefaultDoorDashDoshService(
 
     private fun initializePoweredByDosh() {
         // A null result means the id was rejected; setup stops here and dosh stays null.
-        val applicationId = ApplicationId.create("YOUR_DOSH_APPLICATION_ID")
+        val applicationId = ApplicationId.create("YOUR-DOSH-MARKETPLACE-ID:YOUR_DOSH_APPLICATION_ID")
         if (applicationId == null) {
             serviceExceptionsFlow.tryEmit(
                 DoshServiceException.DoshInitializationException("Failed to create ApplicationId"),

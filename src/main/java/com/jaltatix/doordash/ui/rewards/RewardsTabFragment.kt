@@ -228,7 +228,7 @@ class RewardsTabFragment : DoorDashFragment() {
         }
 
         viewModel.collectStateProperty(
-            RewardViewModelState::shouldAnimate,
+            RewardViewModelState::isLoading,
         ) { shouldAnimate ->
             if (shouldAnimate) {
                 this@RewardsTabFragment.startAnimating()
@@ -237,7 +237,7 @@ class RewardsTabFragment : DoorDashFragment() {
             }
         }
         viewModel.collectStateProperty(
-            RewardViewModelState::slideButtonState,
+            RewardViewModelState::isRedeemEnabled,
         ) { slideButtonState ->
             setSlideButtonState(slideButtonState)
         }

@@ -48,8 +48,11 @@ class SettingsActivity : DoorDashActivity(), BiometricAuthListener {
             }
         }
 
+    /** The password the password check has just confirmed; a biometric success uses the stored one. */
+    private var checkedPassword: String? = null
+
     private fun authenticationSuccess() {
-        viewModel.getPassword().let {
+        (checkedPassword ?: viewModel.getPassword()).let {
             openActivityForResult.launch(
                 ChangePasswordActivity.getIntent(
                     this@SettingsActivity,
@@ -116,7 +119,8 @@ class SettingsActivity : DoorDashActivity(), BiometricAuthListener {
                 )
             } else {
                 PasswordCheckDialog().let {
-                    it.setOnDismiss { success, _ ->
+                    it.setOnDismiss { success, password ->
+                        checkedPassword = password.takeIf { success }
                         if (success)
                             // A confirmed password takes the same path as a biometric success,
                             // which also resets the attempt limit.

@@ -161,19 +161,19 @@ class VisaSavingsEdgeActivity : DoorDashActivity() {
 
     private fun observeState() {
         viewModel.collectStateProperty(
-            VisaSavingEdgeState::shouldAnimate,
+            VisaSavingEdgeState::isLoading,
         ) {
             if (it) startAnimating() else stopAnimating()
         }
 
         viewModel.collectStateProperty(
-            VisaSavingEdgeState::shouldLogin
+            VisaSavingEdgeState::isLoggedOut
         ) {
             if (it) goToLogin()
         }
 
         viewModel.collectStateProperty(
-            VisaSavingEdgeState::isEnrollmentSuccess
+            VisaSavingEdgeState::isSuccess
         ) {
             if (it) {
                 onSuccessfulEnrollment()

@@ -1,12 +1,18 @@
 package com.jaltatix.doordash.ui.authentication
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.goodiebag.pinview.Pinview
 import com.jaltatix.core.custom.Environment
@@ -21,17 +27,23 @@ import com.jaltatix.doordash.ui.forgot.ForgotPasswordValidationActivity
 import com.jaltatix.doordash.ui.new_onboarding.NewOnBoardingTwoFactorAuthenticationActivity
 import com.jaltatix.doordash.ui.new_onboarding.NewTwoFactorAuthenticationValidationActivity
 import com.jaltatix.doordash.ui.splash.StartingActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
+import standin.keystore.AndroidKeyStoreStandIn
 import java.io.File
 import java.time.Duration
 
@@ -50,11 +62,25 @@ class SignInJobsTest {
         @JvmStatic
         fun startBackend() {
             System.setProperty("app.api.base.path", backend.start())
+            AndroidKeyStoreStandIn.install() // the session (user id) is kept in encrypted preferences
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() = backend.stop()
+    }
+
+    /** Notifications already allowed: the welcome screen then asks for nothing before its own screens. */
+    @Before
+    fun allowNotifications() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+    /** The app keeps its preferences in one DataStore a process (the host runs all tests in one): emptied after each test, as on a fresh install. */
+    @After
+    fun forgetTheDevice() = runBlocking<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val store = Class.forName("com.jaltatix.core.di.AppModuleKt").getMethod("access\$getDataStore", Context::class.java)
+            .invoke(null, RuntimeEnvironment.getApplication()) as DataStore<Preferences>
+        store.edit { it.clear() }
     }
 
     /** Idles the main looper (calls run on the IO threads) until [what] gives a value. */
@@ -88,14 +114,20 @@ class SignInJobsTest {
 
     private fun welcome(): Activity = next(Robolectric.buildActivity(StartingActivity::class.java).setup().get())
 
-    private fun logInWithPassword(): Activity {
-        val welcome = welcome()
-        click(welcome, R.id.view_welcome_login_button)
+    /** A returning user (signed in before on this device) gets the login screen at once, or the second login button. */
+    private fun openLogin(welcome: Activity) = await("the login screen or a login button") {
+        listOf(R.id.view_login_id_field, R.id.view_welcome_login_button, R.id.view_welcome_login_button2).map { welcome.findViewById<View>(it) }
+            .firstOrNull { it != null && it.isShown && it.isEnabled }
+    }.takeIf { it.id != R.id.view_login_id_field }?.performClick()
+
+    private fun enterCredentials(welcome: Activity, password: String) {
+        openLogin(welcome)
         type(welcome, R.id.view_login_id_field, USER)
-        type(welcome, R.id.view_login_pwd_field, "Passw0rd!")
+        type(welcome, R.id.view_login_pwd_field, password)
         click(welcome, R.id.view_login_button)
-        return next(welcome)
     }
+
+    private fun logInWithPassword(): Activity = welcome().let { enterCredentials(it, "Passw0rd!"); next(it) }
 
     private fun verifyNewDevice(): Activity {
         val selection = logInWithPassword()
@@ -111,6 +143,27 @@ class SignInJobsTest {
     @Test
     fun logInWithPasswordAsksToVerifyTheNewDevice() {
         assertEquals(LoginVerificationMethodSelectionActivity::class.java, logInWithPassword().javaClass)
+    }
+
+    @Test
+    fun aWrongPasswordIsRefusedAsInvalidCredentials() {
+        val welcome = welcome()
+        enterCredentials(welcome, "Wrong-pass1")
+        val error = await("the credentials error") { welcome.findViewById<TextView>(R.id.view_login_error_messsage).takeIf { it.isShown } }
+        assertEquals(welcome.getString(R.string.login_error_message), error.text.toString())
+        assertNull(shadowOf(welcome).nextStartedActivity)
+    }
+
+    @Test
+    fun fingerprintSignsInWithTheStoredCredentials() {
+        logInWithPassword() // the credentials are kept on the device
+        val welcome = welcome()
+        openLogin(welcome)
+        val login = await("the login screen") {
+            (welcome as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LoginFragment>().firstOrNull()
+        }
+        login.onBiometricAuthenticationSuccess() // the system's fingerprint prompt accepted the finger; the fields stay empty
+        assertEquals(LoginVerificationMethodSelectionActivity::class.java, next(welcome).javaClass)
     }
 
     @Test
@@ -133,7 +186,7 @@ class SignInJobsTest {
     @Test
     fun forgotPasswordSendsACodeToTheAccountsEmail() {
         val welcome = welcome()
-        click(welcome, R.id.view_welcome_login_button)
+        openLogin(welcome)
         click(welcome, R.id.view_login_forgot_pwd_button)
         val forgot = next(welcome)
         assertEquals(ForgotPasswordActivity::class.java, forgot.javaClass)

@@ -44,9 +44,8 @@ class HelpCategoryActivityTest {
             }
         )
 
-        @BeforeClass
-        @JvmStatic
-        fun startStandIns() {
+        // Set when the class is loaded: the host builds App for a class's first test before its @BeforeClass runs.
+        init {
             System.setProperty("app.api.base.path", backend.start())
             System.setProperty("contentful.endpoint", cms.start())
         }

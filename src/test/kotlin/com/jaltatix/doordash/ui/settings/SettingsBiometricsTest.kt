@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import standin.backend.BackendStandIn
+import standin.keystore.AndroidKeyStoreStandIn
 
 /**
  * The settings job "sign in with biometrics": on a device with a strong biometric sensor the Settings switch shows
@@ -30,11 +31,14 @@ class SettingsBiometricsTest {
     companion object {
         private val backend = BackendStandIn(File("stubs/data/backend.json"))
 
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
+        // Set when the class is loaded: the host builds App for a class's first test before its @BeforeClass runs.
+        init {
             System.setProperty("app.api.base.path", backend.start())
         }
+
+        @BeforeClass
+        @JvmStatic
+        fun installKeystore() = AndroidKeyStoreStandIn.install() // the encrypted preferences need the device keystore
 
         @AfterClass
         @JvmStatic
@@ -47,6 +51,16 @@ class SettingsBiometricsTest {
 
     private fun SettingsActivity.fingerprintSwitch(): CompoundButton = findViewById(R.id.view_settings_button_fingerprint)
 
+    /** The switch of a Settings screen opened once the choice has been written (the store writes on the io threads). */
+    private fun storedSwitch(checked: Boolean): CompoundButton {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            val switch = openSettings().fingerprintSwitch()
+            if (switch.isChecked == checked || System.currentTimeMillis() > end) return switch
+            Thread.sleep(100)
+        }
+    }
+
     @Test
     fun switchShowsAndStoresTheBiometricChoice() {
         Shadow.extract<ShadowBiometricManager>(App.instance().getSystemService(BiometricManager::class.java)).apply {
@@ -56,8 +70,7 @@ class SettingsBiometricsTest {
         // What the screen stores once the password dialog confirms the user turning biometrics on.
         openSettings().viewModel.setTouchIdEnabledValue(true)
 
-        val settings = openSettings()
-        val switch = settings.fingerprintSwitch()
+        val switch = storedSwitch(checked = true)
         assertTrue("the switch shows the stored choice", switch.isEnabled && switch.isChecked)
 
         // The user taps the switch off.
@@ -66,6 +79,6 @@ class SettingsBiometricsTest {
         switch.isPressed = false
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        assertFalse("turning it off is stored", openSettings().fingerprintSwitch().isChecked)
+        assertFalse("turning it off is stored", storedSwitch(checked = false).isChecked)
     }
 }

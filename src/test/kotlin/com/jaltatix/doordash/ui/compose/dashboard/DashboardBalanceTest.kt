@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import standin.contentful.ContentfulStandIn
+import standin.keystore.AndroidKeyStoreStandIn
 
 /** The dashboard job: a signed-in user lands on the main screen and its dashboard shows the card's balance. */
 @RunWith(HostRunner::class)
@@ -31,6 +32,7 @@ class DashboardBalanceTest {
         fun startStandIns() {
             System.setProperty("app.api.base.path", backend.start())
             System.setProperty("contentful.endpoint", cms.start())
+            AndroidKeyStoreStandIn.install()
         }
 
         @AfterClass

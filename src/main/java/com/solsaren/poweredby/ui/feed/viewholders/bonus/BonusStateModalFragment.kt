@@ -48,7 +48,7 @@ internal class BonusStateModalFragment(private val feedAnalyticsService: FeedAna
     private val bonusViewModel: BonusViewModel by createViewModelLazy(
         BonusViewModel::class,
         BonusStateModalFragmentSpecialInlinedActivityViewModelsDefaultClosure(this),
-        BonusStateModalFragmentSpecialInlinedActivityViewModelsDefaultClosure2(this)
+        factoryProducer = BonusStateModalFragmentSpecialInlinedActivityViewModelsDefaultClosure2(this)
     )
 
     /**

@@ -1,0 +1,75 @@
+package com.jaltatix.doordash.notifications
+
+import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import android.widget.RemoteViews
+import android.widget.TextView
+import com.google.firebase.messaging.RemoteMessage
+import com.jaltatix.doordash.R
+import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
+import com.jaltatix.doordash.ui.splash.StartingActivity
+import com.jaltatix.doordash.widgets.WalletWidget
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAppWidgetManager
+import java.time.Duration
+
+/** The push jobs: a notification that opens the app at its deep link, and a balance push that refreshes the home-screen widget. */
+@RunWith(HostRunner::class)
+@Config(shadows = [PushAndWidgetJobsTest.WidgetHost::class])
+class PushAndWidgetJobsTest {
+
+    /** The launcher's side of AppWidgetManager.updateAppWidget(provider, views): every widget of the provider shows the views. */
+    @Implements(AppWidgetManager::class)
+    class WidgetHost : ShadowAppWidgetManager() {
+        @Implementation
+        fun updateAppWidget(provider: ComponentName, views: RemoteViews) = updateAppWidget(getAppWidgetIds(provider), views)
+    }
+
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+
+    private fun receive(vararg pairs: Pair<String, String>) {
+        val service = Robolectric.buildService(NotificationMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply { pairs.forEach { (k, v) -> putString(k, v) } }))
+        Thread.sleep(500) // the app stores what came on its io threads; the broadcast it sends is handled after that
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun tappingAPushOpensTheAppAtItsDeepLink() {
+        receive("gcm.n.e" to "1", "gcm.notification.title" to "Cash back", "gcm.notification.body" to "New gas offers near you", "click_action" to "rwsct")
+
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Cash back", shadowOf(notification).contentTitle)
+        val tapped = shadowOf(notification.contentIntent).savedIntent
+        val splash = Robolectric.buildActivity(StartingActivity::class.java, tapped).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // Signed out: the welcome screen opens carrying the push's deep link for after sign-in.
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(WelcomeScreenActivity::class.java.name, next.component!!.className)
+        assertEquals("rwsct", next.getStringExtra(WelcomeScreenActivity.DEEP_LINK_KEY))
+    }
+
+    @Test
+    fun aBalancePushRefreshesTheHomeScreenWidget() {
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidgets(WalletWidget::class.java, R.layout.app_widget, 1).single()
+
+        receive("widget_card_balance" to "842.15")
+
+        val balance = widgets.getViewFor(id).findViewById<TextView>(R.id.appWidgetBalance).text.toString()
+        assertEquals("$842.15", balance)
+    }
+}

@@ -1,0 +1,83 @@
+package com.jaltatix.doordash.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.jaltatix.core.services.ApiService
+import com.jaltatix.doordash.App
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import standin.contentful.ContentfulStandIn
+import standin.keystore.AndroidKeyStoreStandIn
+import java.io.File
+import java.time.Duration
+
+/**
+ * The money screens' tests: the backend and Contentful stand-ins on free local ports, Alex (user 1001) signed in through the app's
+ * own api, and the steps a user takes on a screen (the calls run on IO threads: each step idles the main looper
+ * until what it waits for is there).
+ */
+class SignedInScreens {
+    val backend = BackendStandIn(File("stubs/data/backend.json"))
+    private val cms = ContentfulStandIn(File("stubs/data/contentful.json"))
+    val api: ApiService get() = App.instance().getApiService()
+
+    /** Starts the stand-ins and points the app at them; the keystore stand-in lets the app keep its session. */
+    fun start() {
+        System.setProperty("app.api.base.path", backend.start())
+        System.setProperty("contentful.endpoint", cms.start())
+        AndroidKeyStoreStandIn.install()
+    }
+
+    fun stop() {
+        backend.stop()
+        cms.stop()
+        System.clearProperty("contentful.endpoint")
+    }
+
+    fun signIn() = runBlocking {
+        api.loginFlow("alex@example.com", "Passw0rd!", "device-known", false, "UTC", null, null).first()
+        api.loadPrimaryCard(1001L).first()
+    }
+
+    fun <T> await(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+        throw AssertionError()
+    }
+
+    fun <A : Activity> open(type: Class<A>, intent: Intent): A = Robolectric.buildActivity(type, intent).setup().get()
+
+    /** Waits for [from] to start another screen and brings that one up. */
+    fun next(from: Activity): Activity {
+        val intent = await("a screen after ${from.javaClass.simpleName}") { shadowOf(from).nextStartedActivity }
+        return open(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+    }
+
+    fun click(root: () -> View?, id: Int, name: String = "view $id") =
+        await("enabled $name") { root()?.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+
+    fun click(activity: Activity, id: Int) = click({ activity.window.decorView }, id, activity.resources.getResourceEntryName(id))
+
+    fun type(activity: Activity, id: Int, text: String) =
+        await("field ${activity.resources.getResourceEntryName(id)}") { activity.findViewById<EditText>(id)?.takeIf { it.isShown } }.setText(text)
+
+    /** Presses [button] on the dialog or bottom sheet [tag] that [activity] shows. */
+    fun confirm(activity: FragmentActivity, tag: String, button: Int) {
+        val sheet = await("the $tag") { activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment }
+        click({ sheet.dialog?.window?.decorView }, button, tag)
+    }
+}

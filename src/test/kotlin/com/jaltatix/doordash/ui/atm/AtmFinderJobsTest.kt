@@ -1,0 +1,66 @@
+package com.jaltatix.doordash.ui.atm
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.maps.model.LatLng
+import com.jaltatix.doordash.R
+import com.jaltatix.doordash.ext.EntryPath
+import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.card.SignedInScreens
+import com.jaltatix.doordash.ui.card.SignedInScreens.await
+import com.jaltatix.doordash.ui.card.SignedInScreens.signIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import java.io.File
+
+/**
+ * Finding an ATM, signed in against the backend stand-in: the nearest fee-free ATM the backend gives for where the
+ * user stands opens in the finder's detail sheet, which sends the user off with directions to it.
+ */
+@RunWith(HostRunner::class)
+class AtmFinderJobsTest {
+
+    companion object {
+        private val backend = BackendStandIn(File("stubs/data/backend.json"))
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = SignedInScreens.startBackend(backend)
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    @Test
+    fun theNearestAtmOpensWithDirectionsToIt() {
+        val api = signIn()
+        val here = LatLng(37.7790, -122.4190)
+        val nearest = runBlocking { api.getATMsFlow(here.latitude, here.longitude, 10).first() }.first()
+        // The finder itself does not open on this host (its map needs Google Play services): the sheet opens on its own.
+        val finder = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        AtmLocationDetailDialogFragment.newInstance(nearest, here, entryPath = EntryPath.MORE, referrer = "")
+            .show(finder.supportFragmentManager, "AtmLocationDetailDialogFragment")
+        val sheet = await("the detail sheet") {
+            (finder.supportFragmentManager.findFragmentByTag("AtmLocationDetailDialogFragment") as DialogFragment?)?.view
+        }
+        assertEquals("Civic Center ATM", sheet.findViewById<TextView>(R.id.dialog_atm_location_name).text.toString())
+        await("directions") { sheet.findViewById<View>(R.id.dialog_atm_get_directions_button).takeIf { it.isShown } }.performClick()
+
+        val directions = await("the maps app") { shadowOf(finder).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, directions.action)
+        assertTrue(directions.dataString!!, directions.dataString!!.contains("37.7793"))
+    }
+}

@@ -1,0 +1,94 @@
+package com.jaltatix.doordash.ui.card
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.jaltatix.api.client.model.Card
+import com.jaltatix.doordash.R
+import com.jaltatix.doordash.ext.EntryPath
+import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.card.SignedInScreens.await
+import com.jaltatix.doordash.ui.card.SignedInScreens.click
+import com.jaltatix.doordash.ui.card.SignedInScreens.next
+import com.jaltatix.doordash.ui.card.SignedInScreens.texts
+import com.jaltatix.doordash.ui.card.SignedInScreens.signIn
+import com.jaltatix.doordash.ui.card.SignedInScreens.type
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import standin.backend.BackendStandIn
+import java.io.File
+
+/** The card jobs from their screens, signed in against the backend stand-in: activate and set the PIN, lock, Google Pay. */
+@RunWith(HostRunner::class)
+class CardJobsTest {
+
+    companion object {
+        private val backend = BackendStandIn(File("stubs/data/backend.json"))
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = SignedInScreens.startBackend(backend)
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun activatingTheCardByHandThenSettingItsPin() {
+        val api = signIn()
+        val manual = Robolectric.buildActivity(CardActivationManualInputActivity::class.java,
+            CardActivationManualInputActivity.getIntent(app, false)).setup().get()
+        type(manual, R.id.view_card_activation_manual_input_form_field_last_digits, "4242")
+        type(manual, R.id.view_card_activation_manual_input_form_field_expiration, "09/29")
+        click(manual, R.id.view_card_activation_manual_input_button_next)
+
+        val pin = next(manual)
+        assertEquals(CardActivationPinActivity::class.java, pin.javaClass)
+        type(pin, R.id.view_card_activation_pin_form_field_pin, "2719")
+        type(pin, R.id.view_card_activation_pin_form_field_pin_confirm, "2719")
+        click(pin, R.id.view_card_activation_pin_button_save)
+
+        assertEquals(CardActivationCompleteActivity::class.java, next(pin).javaClass)
+        assertEquals("2719", runBlocking { api.getCardPinFlow().first().pin })
+    }
+
+    @Test
+    fun lockingTheCardAfterThePasswordCheck() {
+        val api = signIn()
+        val manage = Robolectric.buildActivity(CardManagementActivity::class.java,
+            CardManagementActivity.getIntent(app, false, EntryPath.CARD_MANAGEMENT)).setup().get() as FragmentActivity
+        val lock = await("the lock switch") { manage.findViewById<View>(R.id.cb_change_card_status).takeIf { it.isShown } }
+        lock.isPressed = true
+        lock.performClick()
+
+        val dialog = await("the password check") {
+            manage.supportFragmentManager.findFragmentByTag("PasswordCheckDialog") as DialogFragment?
+        }.let { d -> await("its form") { d.view } }
+        dialog.findViewById<EditText>(R.id.dialog_password_check_field).setText("Passw0rd!")
+        await("submit") { dialog.findViewById<View>(R.id.dialog_password_check_btn_submit).takeIf { it.isEnabled } }.performClick()
+
+        await("the frozen card") {
+            runBlocking { api.getCardPrimaryDetailsFlow(false).first() }?.takeIf { it.cardStatus == Card.CardStatus.FROZEN }
+        }
+    }
+
+    @Test
+    fun addingTheCardToGooglePayWithoutAWalletTellsTheEnrolmentFailed() {
+        signIn()
+        val setup = Robolectric.buildActivity(GooglePaySetupActivity::class.java, GooglePaySetupActivity.getIntent(app)).setup().get()
+        val dialog = await("the failure dialog") { setup.supportFragmentManager.findFragmentByTag("OkDialog")?.view }
+        assertTrue(texts(dialog).contains(setup.getString(R.string.google_pay_enrollment_failed)))
+    }
+}

@@ -1,0 +1,71 @@
+package com.jaltatix.doordash.ui.card
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.jaltatix.core.services.ApiService
+import com.jaltatix.doordash.App
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import standin.keystore.AndroidKeyStoreStandIn
+import java.time.Duration
+
+/** Steps the card and money screen tests share: Alex signed in (as the login screen signs in), and driving screens. */
+object SignedInScreens {
+
+    /** Before the app starts: the backend stand-in's address for the app, and the device keystore the session is kept in. */
+    fun startBackend(backend: BackendStandIn) {
+        System.setProperty("app.api.base.path", backend.start())
+        AndroidKeyStoreStandIn.install()
+    }
+
+    /** Signs Alex (user 1001 of stubs/data/backend.json) in on a known device through the app's own session calls. */
+    fun signIn(): ApiService {
+        val api = App.instance().getApiService()
+        runBlocking {
+            api.loginFlow("alex@example.com", "Passw0rd!", "device-known", false, "UTC", null, null).first()
+            api.loadPrimaryCard(1001L).first()
+        }
+        return api
+    }
+
+    /** Idles the main looper (calls run on the IO threads) until [what] gives a value. */
+    fun <T> await(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+        throw AssertionError()
+    }
+
+    /** Waits for [from] to start another screen and brings that one up. */
+    fun next(from: Activity): Activity {
+        val intent = await("a screen after ${from.javaClass.simpleName}") { shadowOf(from).nextStartedActivity }
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    fun click(activity: Activity, id: Int) = await("enabled view ${activity.resources.getResourceEntryName(id)}") {
+        activity.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled }
+    }.performClick()
+
+    /** Every text shown in [view] and below it. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun type(activity: Activity, id: Int, text: String) =
+        await("field ${activity.resources.getResourceEntryName(id)}") { activity.findViewById<EditText>(id) }.setText(text)
+}

@@ -1,0 +1,105 @@
+package com.jaltatix.doordash.ui.deposit
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.jaltatix.doordash.R
+import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.MoveMoneyActivity
+import com.jaltatix.doordash.ui.PdfViewActivity
+import com.jaltatix.doordash.ui.SignedInScreens
+import com.jaltatix.doordash.ui.savings.SavingsMoneyTransferActivity
+import com.jaltatix.doordash.ui.savings.SavingsTransferMoneyConfirmationActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
+
+/** Jobs 14 and 15 from the move-money hub: direct deposit details and form, and moving money into a savings goal. */
+@RunWith(HostRunner::class)
+class DepositAndSavingsJobsTest {
+
+    companion object {
+        private val app = SignedInScreens()
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            app.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            app.stop()
+        }
+    }
+
+    /** Signs in, opens the move-money hub and taps the option titled [title] (shown once its data has come). */
+    private fun fromTheHub(title: Int): Activity {
+        app.signIn()
+        val context = RuntimeEnvironment.getApplication()
+        val hub = app.open(MoveMoneyActivity::class.java, MoveMoneyActivity.getIntent(context))
+        val list = hub.findViewById<RecyclerView>(R.id.rv_send_money_list)
+        app.await("the option ${context.getString(title)}") {
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tv_send_money_title).text == context.getString(title) }
+        }.findViewById<View>(R.id.view_send_money).performClick()
+        return app.next(hub)
+    }
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun directDepositShowsTheAccountAndSharesTheForm() {
+        // The device is online (the form is only fetched then).
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED)
+        })
+        val deposit = fromTheHub(R.string.bank_account_details)
+        assertEquals(DirectDepositActivity::class.java, deposit.javaClass)
+        app.await("the account number") { text(deposit, R.id.view_user_bank_info_account).takeIf { it.isNotEmpty() } }
+        assertEquals("000123456789", text(deposit, R.id.view_user_bank_info_account))
+        assertEquals("121000358", text(deposit, R.id.view_user_bank_routing_account))
+
+        app.click(deposit, R.id.button_download_form)
+        val viewer = app.next(deposit)
+        assertEquals(PdfViewActivity::class.java, viewer.javaClass)
+        val form = File(viewer.intent.getStringExtra("PDF_FILE_ABSOLUTE_PATH")!!).readText()
+        assertTrue(form.startsWith("%PDF") && form.contains("Account number: 000123456789"))
+
+        app.click(viewer, R.id.imv_share_button)
+        val share = app.await("the form handed to a PDF app") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, share.action)
+        assertEquals("content", share.data!!.scheme)
+    }
+
+    @Test
+    fun moneyMovedIntoAGoalLeavesTheCard() {
+        val transfer = fromTheHub(R.string.move_money_goals_title) as AppCompatActivity
+        assertEquals(SavingsMoneyTransferActivity::class.java, transfer.javaClass)
+        app.type(transfer, R.id.edit_text_amount, "2000") // typed as cents: $20.00
+        app.click(transfer, R.id.button_transfer_money)
+        app.confirm(transfer, "ConfirmBottomSheet", R.id.view_snackbar_confirm_button)
+
+        assertEquals(SavingsTransferMoneyConfirmationActivity::class.java, app.next(transfer).javaClass)
+        assertEquals(140.0, runBlocking { app.api.getPursesFlow().first() }.purses.single().balance!!, 0.001)
+        assertEquals(842.15 - 20, runBlocking { app.api.getCardBalanceFlow().first()!!.balance }, 0.001)
+    }
+}

@@ -1,0 +1,119 @@
+package com.jaltatix.doordash.ui.help
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.EditText
+import android.widget.Spinner
+import com.jaltatix.doordash.App
+import com.jaltatix.doordash.R
+import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.authentication.SplashLegalActivity
+import com.jaltatix.doordash.ui.feedback.FeedbackFormActivity
+import com.jaltatix.doordash.ui.feedback.FeedbackFormSuccessActivity
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import standin.contentful.ContentfulStandIn
+import standin.keystore.AndroidKeyStoreStandIn
+
+/**
+ * The legal and feedback jobs from the More menu: Legal lists the terms the app's Contentful space shows in the menu;
+ * the feedback form offers the topics of its Contentful entry and sends the user's feedback to the backend.
+ */
+@RunWith(HostRunner::class)
+class LegalAndFeedbackJobsTest {
+
+    companion object {
+        private val backend = BackendStandIn(File("stubs/data/backend.json"))
+
+        // The app's space (LyftModule) and project tag: two legal topics (one not for the menu) and the feedback topics.
+        private val cms = ContentfulStandIn(
+            File.createTempFile("legal", ".json").apply {
+                deleteOnExit()
+                writeText(
+                    """
+                    {"space": "YOUR_CONTENTFUL_SPACE_ID", "locale": "en-US",
+                     "contentTypes": {
+                       "legal": {"title": "Symbol", "content": "Text", "canDisplayInMenu": "Boolean", "contentDocument": "Link:Asset"},
+                       "feedbackTopics": {"topics": "Array:Symbol"}},
+                     "entries": [
+                       {"id": "legalTerms", "contentType": "legal", "tags": ["doordash_us"],
+                        "fields": {"title": "Cardholder agreement", "content": "The terms.", "canDisplayInMenu": true, "contentDocument": {"link": "Asset", "id": "termsPdf"}}},
+                       {"id": "legalHidden", "contentType": "legal", "tags": ["doordash_us"],
+                        "fields": {"title": "Internal notice", "content": "Not for the menu.", "canDisplayInMenu": false}},
+                       {"id": "5oGuYBG6mfG8l1aGP1jF78", "contentType": "feedbackTopics", "tags": ["doordash_us"],
+                        "fields": {"topics": ["Card", "Rewards"]}}],
+                     "assets": [{"id": "termsPdf", "title": "Terms", "url": "//127.0.0.1/legal/terms.pdf", "contentType": "application/pdf"}]}
+                    """.trimIndent()
+                )
+            }
+        )
+
+        // Set when the class is loaded: the host builds App for a class's first test before its @BeforeClass runs.
+        init {
+            System.setProperty("app.api.base.path", backend.start())
+            System.setProperty("contentful.endpoint", cms.start())
+        }
+
+        @BeforeClass
+        @JvmStatic
+        fun installKeystore() = AndroidKeyStoreStandIn.install()
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIns() {
+            backend.stop()
+            cms.stop()
+            System.clearProperty("contentful.endpoint")
+        }
+    }
+
+    /** Idles the main looper (Contentful and the backend are read on the io threads) until [what] gives a value. */
+    private fun <T> await(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+        throw AssertionError()
+    }
+
+    @Test
+    fun legalListsTheTermsShownInTheMenu() {
+        val legal = Robolectric.buildActivity(SplashLegalActivity::class.java).setup().get()
+        val topics = await("the legal topics") { legal.viewModel.state.value.legalTopics.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Cardholder agreement"), topics.map { it.title })
+    }
+
+    @Test
+    fun feedbackIsSentWithAContentfulTopic() {
+        runBlocking {
+            val api = App.instance().getApiService()
+            api.loginFlow("alex@example.com", "Passw0rd!", "device-known", false, "UTC", null, null).first()
+            api.loadPrimaryCard(1001L).first()
+        }
+        val form: Activity = Robolectric.buildActivity(
+            FeedbackFormActivity::class.java, FeedbackFormActivity.getIntent(App.instance(), "feedback_menu_login"),
+        ).setup().get()
+        val spinner = await("the topics") { form.findViewById<Spinner>(R.id.view_feedback_form_spinner).takeIf { it.count == 3 } }
+        assertEquals("Rewards", spinner.adapter.getItem(2))
+        spinner.setSelection(2)
+        form.findViewById<EditText>(R.id.view_feedback_form_field).setText("More grocery offers, please.")
+        await("Send enabled") { form.findViewById<android.view.View>(R.id.view_feedback_form_send).takeIf { it.isEnabled } }.performClick()
+
+        val next = await("the thank-you screen") { shadowOf(form).nextStartedActivity }
+        assertEquals(FeedbackFormSuccessActivity::class.java.name, next.component!!.className)
+    }
+}

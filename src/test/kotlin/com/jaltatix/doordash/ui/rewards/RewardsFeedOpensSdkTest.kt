@@ -1,0 +1,85 @@
+package com.jaltatix.doordash.ui.rewards
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.jaltatix.doordash.App
+import com.jaltatix.doordash.R
+import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.MenuActivity
+import com.solsaren.poweredby.ui.PoweredByFeedActivity
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import standin.contentful.ContentfulStandIn
+import standin.keystore.AndroidKeyStoreStandIn
+
+/** The rewards job's start: from the Rewards tab the app authorizes the user with the rewards SDK and opens its feed. */
+@RunWith(HostRunner::class)
+class RewardsFeedOpensSdkTest {
+
+    companion object {
+        private val backend = BackendStandIn(File("stubs/data/backend.json"))
+        private val cms = ContentfulStandIn(File("stubs/data/contentful.json"))
+
+        // Set when the class is loaded: the host builds App for a class's first test before its @BeforeClass runs.
+        init {
+            System.setProperty("app.api.base.path", backend.start())
+            System.setProperty("contentful.endpoint", cms.start())
+        }
+
+        @BeforeClass
+        @JvmStatic
+        fun installKeystore() = AndroidKeyStoreStandIn.install()
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIns() {
+            backend.stop()
+            cms.stop()
+            System.clearProperty("contentful.endpoint")
+        }
+    }
+
+    private fun <T> await(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+        throw AssertionError()
+    }
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    @Test
+    fun theRewardsTileOpensTheSdkFeed() {
+        runBlocking {
+            val api = App.instance().getApiService()
+            api.loginFlow("alex@example.com", "Passw0rd!", "device-known", false, "UTC", null, null).first()
+            api.loadPrimaryCard(1001L).first()
+        }
+        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
+        menu.findViewById<android.view.View>(R.id.bottom_nav_rewards).performClick()
+        val tiles = await("the rewards tiles") {
+            menu.supportFragmentManager.all().filterIsInstance<RewardsTilesFragment>().firstOrNull()?.takeIf { it.isResumed }
+        }
+        shadowOf(App.instance()).clearNextStartedActivities()
+        tiles.viewModel.showDoshRewards() // what the rewards SDK tile does once location is allowed
+
+        val feed = await("the SDK's screen") { shadowOf(App.instance()).nextStartedActivity }
+        assertEquals(PoweredByFeedActivity::class.java.name, feed.component!!.className)
+    }
+}

@@ -1,0 +1,159 @@
+package com.jaltatix.doordash.ui.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.goodiebag.pinview.Pinview
+import com.jaltatix.doordash.App
+import com.jaltatix.doordash.R
+import com.jaltatix.doordash.start.HostRunner
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import standin.keystore.AndroidKeyStoreStandIn
+
+/**
+ * The profile and settings jobs of a signed-in user, each from its screen against the backend stand-in: change the
+ * e-mail (two-step codes to the new e-mail and the phone), change the password (after the password check), and a
+ * notification preference.
+ */
+@RunWith(HostRunner::class)
+class ProfileSettingsJobsTest {
+
+    companion object {
+        private val backend = BackendStandIn(File("stubs/data/backend.json"))
+
+        // The user's sign-in as the backend holds it (the tests share one backend and change both).
+        private var password = "Passw0rd!"
+        private var email = "alex@example.com"
+
+        // Set when the class is loaded: the host builds App for a class's first test before its @BeforeClass runs.
+        init {
+            System.setProperty("app.api.base.path", backend.start())
+        }
+
+        @BeforeClass
+        @JvmStatic
+        fun installKeystore() = AndroidKeyStoreStandIn.install() // the session's encrypted preferences need the device keystore
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun signIn() = runBlocking {
+        val api = App.instance().getApiService()
+        api.loginFlow(email, password, "device-known", false, "UTC", null, null).first()
+        api.loadPrimaryCard(1001L).first()
+        Unit
+    }
+
+    /** Idles the main looper (calls run on the io threads) until [what] gives a value. */
+    private fun <T> await(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+        throw AssertionError()
+    }
+
+    private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    private fun next(from: Activity): Activity {
+        val intent = await("a screen after ${from.javaClass.simpleName}") { shadowOf(from).nextStartedActivity }
+        return open(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+    }
+
+    private fun click(root: () -> View?, id: Int) =
+        await("enabled ${App.instance().resources.getResourceEntryName(id)}") {
+            root()?.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled }
+        }.performClick()
+
+    private fun type(root: () -> View?, id: Int, text: String) =
+        await("field ${App.instance().resources.getResourceEntryName(id)}") { root()?.findViewById<EditText>(id) }.setText(text)
+
+    private fun code(activity: Activity, to: String) {
+        val code = await("a code sent to $to") { backend.codes[to] }
+        activity.findViewById<Pinview>(R.id.pin_view).value = code
+        click({ activity.window.decorView }, R.id.next_button)
+    }
+
+    @Test
+    fun changingTheEmailWithCodesToTheNewEmailAndThePhone() {
+        val profile = open(ProfileEmailActivity::class.java)
+        val newEmail = "alex.new@example.com"
+        type({ profile.window.decorView }, R.id.view_profile_email, newEmail)
+        click({ profile.window.decorView }, R.id.view_profile_email_save_button)
+
+        val emailCode = next(profile)
+        assertEquals(TwoFactorAuthenticationForEmailActivity::class.java, emailCode.javaClass)
+        code(emailCode, newEmail)
+        val phoneCode = next(emailCode)
+        assertEquals(TwoFactorAuthenticationForPhoneActivity::class.java, phoneCode.javaClass)
+        code(phoneCode, await("a code to the phone") { backend.codes.keys.firstOrNull { it != newEmail } })
+        await("the profile") { shadowOf(phoneCode).nextStartedActivity?.takeIf { it.component?.className == ProfileActivity::class.java.name } }
+
+        email = newEmail
+        signIn() // the backend knows the user by the new e-mail
+    }
+
+    @Test
+    fun changingThePasswordAfterThePasswordCheck() {
+        val settings = open(SettingsActivity::class.java)
+        click({ settings.window.decorView }, R.id.view_settings_button_change_password)
+        val dialog = { (settings as FragmentActivity).supportFragmentManager.findFragmentByTag("PasswordCheckDialog")?.view }
+        type(dialog, R.id.dialog_password_check_field, password)
+        click(dialog, R.id.dialog_password_check_btn_submit)
+
+        val change = next(settings)
+        assertEquals(ChangePasswordActivity::class.java, change.javaClass)
+        type({ change.window.decorView }, R.id.view_change_pwd_field2, "N3wPassw0rd!")
+        type({ change.window.decorView }, R.id.view_change_pwd_field3, "N3wPassw0rd!")
+        click({ change.window.decorView }, R.id.view_change_pwd_btn_next)
+        await("the screen to close") { change.isFinishing.takeIf { it } }
+
+        password = "N3wPassw0rd!"
+        signIn() // the backend takes the new password
+    }
+
+    @Test
+    fun aNotificationPreferenceIsSavedOnTheServer() {
+        fun offers(): CompoundButton {
+            val screen = open(PushNotificationActivity::class.java)
+            val list = await("the preferences") { screen.findViewById<RecyclerView>(R.id.view_profile_notification_preferences_list).takeIf { it.childCount == 2 } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            return (0 until list.childCount).map { list.getChildAt(it) }
+                .first { it.findViewById<android.widget.TextView>(R.id.tv_push_notification).text == "Offers" }
+                .findViewById(R.id.item_push_notification_checkbox)
+        }
+        val box = offers()
+        assertEquals(false, box.isChecked)
+        box.isPressed = true
+        box.performClick()
+        box.isPressed = false
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(500)
+        await("the saved preference") { offers().isChecked.takeIf { it } }
+    }
+}

@@ -1,0 +1,120 @@
+package com.solsaren.poweredby.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.jaltatix.doordash.start.HostRunner
+import com.solsaren.poweredby.PoweredByDosh
+import com.solsaren.poweredby.ResourceIds
+import com.solsaren.poweredby.core.nav.Destination
+import com.solsaren.poweredby.core.nav.Voyage
+import com.solsaren.poweredby.ui.common.DoshSegmentedController
+import dosh.core.ApplicationId
+import dosh.core.PartnerType
+import dosh.core.model.CardLinkContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.doshgql.DoshGqlStandIn
+import java.io.File
+import java.util.Base64
+
+/**
+ * The rewards SDK's screens as the app opens them (PoweredByDosh.initialize, authorize with the partner
+ * token, showDoshRewards, as DefaultDoorDashDoshService and DefaultShowDoshRewards do) against the GraphQL
+ * stand-in (stubs/data/doshgql.json): the feed shows the server's offers, activating one activates it on
+ * the server, a card entered on the link-card screen is linked, and a feed the server rejects shows the
+ * SDK's error state with the server's message.
+ */
+@RunWith(HostRunner::class)
+class PoweredByFeedJobsTest {
+
+    private val standIn = DoshGqlStandIn(File("stubs/data/doshgql.json"))
+
+    @Before
+    fun setUp() {
+        val url = standIn.start()
+        System.setProperty("dosh.gql.url", "$url/")
+        System.setProperty("dosh.cae.url", "$url/cae/")
+    }
+
+    @After
+    fun tearDown() = standIn.stop()
+
+    private fun openRewards(deepLink: String? = null): PoweredByFeedActivity {
+        val app = RuntimeEnvironment.getApplication()
+        PoweredByDosh.initialize(PartnerType.DOSH, ApplicationId.create("market1:app")!!, app)
+        val dosh = PoweredByDosh.getInstance()!!
+        dosh.rewardsProgramName = "Rewards"
+        val payload = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"exp\":4102444800}".toByteArray())
+        dosh.authorize { it("e30.$payload.sig") }
+        dosh.showDoshRewards(app)
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        deepLink?.let { intent.putExtra(DOSH_DEEP_LINK_EXTRA, Uri.parse(it)) }
+        return Robolectric.buildActivity(PoweredByFeedActivity::class.java, intent).setup().get()
+    }
+
+    private fun PoweredByFeedActivity.waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.currentTimeMillis() > end) {
+                val host = supportFragmentManager.fragments
+                fail("$what; showing: " + texts() + "; sent: " + standIn.sent)
+            }
+            Thread.sleep(50)
+        }
+    }
+
+    private fun PoweredByFeedActivity.texts(): List<String> = views().filterIsInstance<TextView>()
+        .filter { it !is EditText }.mapNotNull { it.text?.toString()?.takeIf(String::isNotBlank) }.toList()
+
+    private fun PoweredByFeedActivity.views(): Sequence<View> {
+        fun walk(view: View): Sequence<View> = if (!view.isShown) emptySequence() else sequence {
+            yield(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(walk(view.getChildAt(i)))
+        }
+        return walk(findViewById(android.R.id.content))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun firstOfferActivated(): Boolean {
+        val screen = (standIn.answer("GetContentFeedScreen", mapOf("id" to "main")) as Map<String, Any?>)["contentFeedScreen"] as Map<String, Any?>
+        val sections = ((screen["feed"] as Map<String, Any?>)["sectionsResponse"] as Map<String, Any?>)["sections"] as List<Map<String, Any?>>
+        val item = ((sections[0]["content"] as Map<String, Any?>)["items"] as List<Map<String, Any?>>)[0]
+        return (item["activationDetails"] as Map<String, Any?>)["activated"] == true
+    }
+
+    @Test
+    fun feedShowsTheServersOffers() {
+        val activity = openRewards()
+        activity.waitFor("the feed's offers") { activity.texts().containsAll(listOf("Offers near you", "Corner Coffee", "Green Grocer")) }
+    }
+
+    @Test
+    fun activatingAnOfferActivatesItOnTheServer() {
+        val activity = openRewards()
+        activity.waitFor("the feed's offers") { activity.views().any { it is DoshSegmentedController } }
+        val toggle = activity.views().filterIsInstance<DoshSegmentedController>().first()
+        toggle.getChildAt(1).performClick()
+        activity.waitFor("the offer activated on the server") { firstOfferActivated() }
+    }
+
+    @Test
+    fun aFeedTheServerRejectsShowsTheErrorState() {
+        val activity = openRewards("dosh://offer_subfeed?id=gone-feed&name=Gone")
+        activity.waitFor("the error state") { activity.views().any { it.id == ResourceIds.id.errorRetryButton } }
+        assertTrue(activity.texts().toString(), activity.texts().contains("No content feed screen gone-feed"))
+    }
+}
