@@ -203,7 +203,9 @@ class BackendStandIn(seed: File) {
                 mapOf("bibson" to user["onboard_token"], "user_id" to user["id"], "user" to user["profile"])
             }
         }
-        r("POST", "/v6/onboarding/ssn") { q -> if (onboarding(q)["ssn"] != q.s("ssn")) throw Fail(400, "SSN does not match"); null }
+        r("POST", "/v6/onboarding/ssn") { q -> // the app asks for the SSN's last four digits
+            if (q.s("ssn").isNullOrEmpty() || !onboarding(q)["ssn"].toString().endsWith(q.s("ssn")!!)) throw Fail(400, "SSN does not match"); null
+        }
         r("POST", "/v6/onboarding/sin") { q -> if (onboarding(q)["ssn"].toString() != q.s("sin")) throw Fail(400, "SIN does not match"); null }
         for (what in listOf("password", "passcode", "ewa/passcode")) {
             r("POST", "/v6/onboarding/$what") { q ->
@@ -230,10 +232,14 @@ class BackendStandIn(seed: File) {
         r("GET", uid) { q -> q.u()["profile"] }
         r("GET", "$uid/feature-flags") { q -> mapOf("feature_flags" to state["feature_flags"]) }
         r("GET", "$uid/api-keys") { state["api_keys"] }
-        r("GET", "$uid/addresses") { q -> mapOf("addresses" to q.u()["address"]) }
+        r("GET", "$uid/addresses") { q -> // the kept address in the app's profile-address fields
+            mapOf("addresses" to (q.u()["address"] as Map<String, Any?>?)?.let { a ->
+                mapOf("address_line1" to a["address1"], "address_line2" to a["address2"], "city" to a["city"], "region" to a["state"], "postal_code" to a["zip5"], "country_code" to "US")
+            })
+        }
         r("POST", "$uid/addresses") { q ->
             val address = mutableMapOf<String, Any?>(
-                "address1" to q.s("address_line_1"), "address2" to q.s("address_line_2").orEmpty(), "city" to q.s("city"),
+                "address1" to q.s("address_line1"), "address2" to q.s("address_line2").orEmpty(), "city" to q.s("city"),
                 "state" to q.s("region"), "zip5" to q.s("postal_code"), "zip4" to "", "isUSPSAddress" to true,
             )
             q.u()["address"] = address
@@ -248,7 +254,14 @@ class BackendStandIn(seed: File) {
         r("POST", "$uid/reset-password") { q -> q.u()["password"] = q.s("new_password"); null }
         for (path in listOf("change-email", "email")) r("POST", "$uid/$path") { q -> q.u().obj("profile")["email"] = q.s("email"); null }
         for (path in listOf("change-phone", "phone")) r("POST", "$uid/$path") { q -> q.u().obj("profile")["phone"] = q.s("phone"); null }
-        r("GET", "$uid/shipping-address") { q -> q.u().obj("docs")["shipping_address"] ?: mapOf("profile" to listOfNotNull(q.u()["address"])) }
+        // The address cards are shipped to, in the app's shipping-address fields: the one last given, else the home address.
+        fun shipTo(u: MutableMap<String, Any?>): Map<String, Any?> {
+            val kept = (u.obj("docs")["shipping_address"] as Map<String, Any?>?)?.get("profile")
+            val a = ((kept as? List<*>)?.firstOrNull() ?: kept ?: u["address"]) as Map<String, Any?>
+            return mapOf("address_line_1" to (a["address_line_1"] ?: a["address1"]), "address_line_2" to (a["address_line_2"] ?: a["address2"]),
+                "city" to a["city"], "region" to (a["region"] ?: a["state"]), "postal_code" to (a["postal_code"] ?: a["zip5"]))
+        }
+        r("GET", "$uid/shipping-address") { q -> mapOf("profile" to shipTo(q.u())) }
         r("POST", "$uid/shipping-address") { q -> q.u().obj("docs")["shipping_address"] = mapOf("profile" to listOf(q.body)); null }
         r("POST", "$uid/notifications") { q -> // the changed settings are kept and the whole list answered
             val kept = q.u().obj("docs").obj("notifications").list("user_notifications_settings")
@@ -263,6 +276,8 @@ class BackendStandIn(seed: File) {
             null
         }
         doc("POST", "$uid/language-consent", "language_consent")
+        // The challenge questions to choose from (shared), with the answers this user saved
+        r("GET", "$uid/security-questions") { q -> (state.obj("docs")["security_questions"] as Map<String, Any?>? ?: emptyMap()) + q.u().obj("docs").obj("security_questions") }
         doc("POST", "$uid/security-questions", "security_questions")
         doc("GET", "$uid/security-questions/list", "security_question_list", shared = true)
         doc("GET", "$uid/kyc/url", "kyc_url", shared = true)
@@ -299,12 +314,18 @@ class BackendStandIn(seed: File) {
             val old = q.card(); old["card_status"] = "closed"; old["active"] = 0
             val new = (old - "ledger").toMutableMap().apply { this["ting"] = newTing("crd"); this["card_status"] = "inactive"; this["created_at"] = OffsetDateTime.now().toString() }
             new["ledger"] = mutableMapOf("balance" to ledger(old)["balance"], "transactions" to mutableListOf<Any?>())
+            new["ship_to"] = listOf("address_line_1", "address_line_2", "city", "region", "postal_code").associateWith { q.s(it) }
             ledger(old)["balance"] = 0.0
             q.u().list("cards").add(new); null
         }
         r("POST", "$uid/order-card") { q -> q.u().obj("docs")["card_order"] = q.body; null }
-        r("GET", "$card/shipping-details") { q -> q.u().obj("docs")["card_order"] ?: mapOf("status" to "delivered") }
-        r("GET", "$card/virtual") { q -> mapOf("url" to "http://127.0.0.1/virtual/${q.params["ting"]}") }
+        r("GET", "$card/shipping-details") { q -> // a card made within the last day is still being prepared, an older one has shipped
+            val made = OffsetDateTime.parse(q.card()["created_at"].toString())
+            val shipped = made.isBefore(OffsetDateTime.now().minusDays(1))
+            (q.card()["ship_to"] as Map<String, Any?>? ?: shipTo(q.u())) + mapOf("first_name" to q.u().obj("profile")["first_name"], "last_name" to q.u().obj("profile")["last_name"], "country_code" to "US",
+                "state" to if (shipped) "shipped" else "pre-shipment", "shipped_date" to made.toLocalDate().toString().takeIf { shipped }, "date" to made.toLocalDate().toString())
+        }
+        r("GET", "$card/virtual") { q -> mapOf("webview_url" to "http://127.0.0.1/virtual/${q.params["ting"]}") }
         r("POST", "$card/virtual/callback") { q -> q.u().obj("docs")["virtual_callback"] = q.body; null }
         r("GET", "$card/transactions") { q ->
             val from = q.query["from_date"]; val to = q.query["to_date"]; val status = q.query["status"]
@@ -342,9 +363,11 @@ class BackendStandIn(seed: File) {
         fun transfer(path: String, type: String, key: String, describe: (Req) -> String) = r("POST", "$card/$path") { q ->
             val amount = num(q.body["amount"])
             val txn = book(q.card(), amount, describe(q), type)
+            // A bank (ACH) or instant (OCT) transfer stays pending, and so cancellable, until it settles; its category is the payment type.
+            if (type == "ach" || type == "oct") (txn as MutableMap<String, Any?>).putAll(mapOf("status" to "pending", "category" to type.uppercase()))
             // A bill payment is kept as the app lists it: scheduled ("sent"), by its payment ting, with its payee.
             val bill = if (type != "bill") emptyMap() else mapOf("payment_ting" to txn["reference"], "confirmation_number" to txn["reference"],
-                "amount" to amount, "status" to "sent", "memo" to q.s("message"), "recipient" to q.u().list("bill_payees").firstOrNull { it["ting"] == q.s("recipient_ting") })
+                "amount" to amount, "status" to "sent", "memo" to q.s("message"), "to_ting" to q.s("recipient_ting"), "recipient" to q.u().list("bill_payees").firstOrNull { it["ting"] == q.s("recipient_ting") })
             q.u().list(key).add(0, (q.body + txn + bill).toMutableMap())
             mapOf("transfer_ting" to txn["reference"], "reference_id" to txn["reference"], "amount" to amount, "status" to "pending") +
                 (if (type == "ach") mapOf("ach-payment" to mapOf("ting" to txn["reference"], "confirmation" to txn["reference"])) else emptyMap()) +
@@ -373,7 +396,13 @@ class BackendStandIn(seed: File) {
         r("GET", "$card/bill/payments") { q ->
             mapOf("history" to q.u().list("bill_payments").filter { p -> q.query["status"] == null || (p["status"] ?: "pending") == q.query["status"] })
         }
-        r("PUT", "$uid/bill/payments/{ref}") { q -> (q.u().list("bill_payments").firstOrNull { it["reference"] == q.params["ref"] } ?: throw Fail(404, "No such payment")).putAll(q.body); null }
+        r("PUT", "$uid/bill/payments/{ref}") { q ->
+            val p = q.u().list("bill_payments").firstOrNull { it["reference"] == q.params["ref"] } ?: throw Fail(404, "No such payment")
+            // A changed amount takes (or gives back) the difference from the card's balance.
+            val change = num(q.body["amount"] ?: p["amount"]) - num(p["amount"])
+            if (change != 0.0) q.u().list("cards").firstOrNull()?.let { book(it, change, "Bill payment changed", if (change < 0) "credit" else "bill") }
+            p.putAll(q.body); p["memo"] = q.body["message"] ?: p["memo"]; mapOf("bill_payment" to p)
+        }
         r("DELETE", "$uid/bill/payments/{ref}") { q ->
             val p = q.u().list("bill_payments").firstOrNull { it["reference"] == q.params["ref"] } ?: throw Fail(404, "No such payment")
             q.u().list("bill_payments").remove(p)
@@ -423,6 +452,17 @@ class BackendStandIn(seed: File) {
             Bytes("application/pdf", pdf(listOf("Direct deposit form", "Name: ${profile["first_name"]} ${profile["last_name"]}",
                 "Bank: ${bank["bank_name"]}", "Routing number: ${bank["routing_number"]}", "Account number: ${bank["dda_number"]}")))
         }
+        // A tax form: a link (without the session, as a file link is) to a PDF of one of the user's forms.
+        r("GET", "$uid/tax-forms/url") { q ->
+            val file = q.u().obj("docs").obj("tax_forms").list("hysa_forms").firstOrNull { it["file_name"] == q.query["file_name"] } ?: throw Fail(404, "No such tax form")
+            val key = UUID.randomUUID().toString()
+            state.obj("forms")[key] = listOf(q.u().obj("profile"), file)
+            mapOf("hysa_form" to mapOf("presigned_url" to "$base/forms/tax/$key/${file["file_name"]}"))
+        }
+        r("GET", "/forms/tax/{key}/{file}") { q ->
+            val (profile, file) = state.obj("forms")[q.params["key"]] as? List<Map<String, Any?>> ?: throw Fail(404, "No such form")
+            Bytes("application/pdf", pdf(listOf("Tax form ${file["file_name"]}", "Name: ${profile["first_name"]} ${profile["last_name"]}")))
+        }
         r("GET", "$uid/cards/{card}/purse/{purse}") { q -> mapOf("transactions" to (q.u().list("purses").firstOrNull { it["ting"] == q.params["purse"] }?.get("transactions") ?: emptyList<Any>())) }
 
         // ---- recipients, payees, cards to send to (with one-time codes where the app verifies them)
@@ -437,7 +477,7 @@ class BackendStandIn(seed: File) {
         r("POST", "$uid/bill/payees/certified") { q -> val p = (q.body["payee"] as? Map<String, Any?> ?: q.body).toMutableMap(); p["ting"] = newTing("pay"); q.u().list("bill_payees").add(p); mapOf("recipient" to p) }
         r("GET", "$uid/bill/payees/search") { q ->
             mapOf("payees" to state.list("payee_directory").filter { p ->
-                p["name"].toString().contains(q.query["name"].orEmpty(), ignoreCase = true) && (q.query["zip"].isNullOrEmpty() || p["zip"] == q.query["zip"])
+                p["name"].toString().contains(q.query["name"].orEmpty(), ignoreCase = true) && (q.query["zip"].isNullOrEmpty() || p["zip_code"] == q.query["zip"])
             })
         }
         r("GET", "$uid/bill/payees/{payee}/limit") { state["bill_payment_limit"] }
@@ -466,15 +506,22 @@ class BackendStandIn(seed: File) {
         }
         r("GET", "$uid/notifications/popups") { q -> q.u().list("popups").filter { it["acted"] != true } }
         r("POST", "$uid/notifications/popups/action") { q -> q.u().list("popups").filter { it["source_id"] == q.s("source_id") }.forEach { it["acted"] = true }; null }
-        r("GET", "$uid/review") { q -> Raw(mapOf("status" to "success", "message" to "OK", "reviewData" to q.u().obj("docs").obj("review"))) }
-        r("POST", "$uid/review") { q -> q.u().obj("docs").obj("review")["last_action"] = q.s("action"); null }
+        r("GET", "$uid/review") { q -> q.u().obj("docs").obj("review") }
+        // Once the user has answered (complete or dismiss) the prompt is no longer offered.
+        r("POST", "$uid/review") { q -> q.u().obj("docs").obj("review").apply { this["last_action"] = q.s("action"); this["display"] = false }; null }
         r("POST", "$uid/feedback") { q -> state.list("feedback").add((q.body + ("user_id" to q.params["id"])).toMutableMap()); null }
         r("POST", "$uid/support/ticket") { q -> state.list("tickets").add((q.body + ("user_id" to q.params["id"])).toMutableMap()); null }
         r("GET", "$uid/goal-target") { q -> mapOf("goal_target" to q.u().obj("docs")["goal_target"]) }
         r("POST", "$uid/goal-target") { q -> q.u().obj("docs")["goal_target"] = q.body; mapOf("goal_target" to q.body) }
         for (path in listOf("$card/auto-savings", "$card/hysa/auto-contribution")) {
-            r("GET", path) { q -> q.u().obj("docs")[path] }
-            r("POST", path) { q -> q.u().obj("docs")[path] = q.body; q.body }
+            // The setting as the app reads it back: enabled as 1 or 0, under "auto_saving_percentage" where the info is asked for.
+            r("GET", path) { q -> mapOf("auto_saving_percentage" to q.u().obj("docs")[path]) }
+            r("POST", path) { q ->
+                val setting = mapOf("ting" to newTing("asv"), "user_ting" to q.s("user_ting"), "percentage" to num(q.body["percentage"]),
+                    "destination_type" to "purse", "enabled" to if (q.body["enabled"] == true) 1 else 0)
+                q.u().obj("docs")[path] = setting
+                if (path.endsWith("auto-savings")) setting else mapOf("auto_saving_percentage" to setting)
+            }
         }
         r("GET", "$uid/hysa") { q -> q.u().obj("docs")["hysa"] }
         r("POST", "$uid/hysa/opt-in") { q -> q.u().obj("docs").obj("hysa")["opted_in"] = true; q.u().obj("docs")["hysa"] }
@@ -500,20 +547,33 @@ class BackendStandIn(seed: File) {
             rewards["available"] = 0.0; book(q.card(), -amount, "Rewards redeemed", "credit"); null
         }
         r("GET", "$card/rewards/summary") { q -> q.u().obj("docs")["rewards"] }
+        // The cash back earned on the card's purchases between the dates asked: the rewards percentage of each.
+        r("GET", "$card/rewards/transactions") { q ->
+            val percentage = num(q.u().obj("docs").obj("rewards")["percentage"])
+            mapOf("transactions" to ledger(q.card()).list("transactions").filter { t ->
+                val day = t["transaction_date"].toString().take(10)
+                num(t["amount"]) < 0 && day >= q.query["from_date"].orEmpty() && day <= (q.query["to_date"] ?: "9999")
+            }.map { t ->
+                mapOf("reference" to t["reference"], "trans_ref" to t["reference"], "trans_amount" to -num(t["amount"]), "total_amount" to -num(t["amount"]),
+                    "reward_amount" to Math.round(-num(t["amount"]) * percentage) / 100.0, "percentage" to percentage,
+                    "trans_date" to t["transaction_date"], "posted_date" to t["transaction_date"], "merchant_name" to t["merchant_name"],
+                    "details" to t["description"], "category" to t["category"], "status" to t["status"], "transaction_filter_type" to "cashback")
+            })
+        }
         r("GET", "$uid/rewards/balance") { q -> mapOf("balance" to num(q.u().obj("docs").obj("rewards")["available"])) }
         r("GET", "$uid/rewards/token") { q -> mapOf("token" to "standin." + q.params["id"] + "." + UUID.randomUUID()) }
         for ((path, key) in listOf(
             "$card/statements" to "statements", "$card/banking-info" to "banking_info",
             "$card/ach/info" to "ach_info", "$card/transfer/info" to "transfer_info", "$card/oct/limits" to "oct_limits",
             "$card/oct/fraud-check" to "fraud_check", "$card/etransfer/info" to "etransfer_info", "$card/cardless/limits" to "cardless_limits",
-            "$card/overdraft" to "overdraft", "$card/available-earnings" to "available_earnings", "$card/rewards/transactions" to "reward_transactions",
+            "$card/overdraft" to "overdraft", "$card/available-earnings" to "available_earnings",
             "$card/rewards/grouped" to "reward_groups", "$uid/rewards/transaction" to "reward_transaction", "$uid/rewards/info" to "reward_info",
             "$uid/benefit-tiles" to "benefit_tiles", "$uid/earnings" to "earnings", "$uid/balances" to "paid_app_balances",
             "$uid/earnings/raw" to "raw_earnings", "$uid/hubs" to "hubs", "$uid/payment-method" to "payment_method",
             "$uid/payment-method/fee" to "payment_method_fee", "$uid/institutions" to "institutions", "$uid/platforms" to "platforms",
             "$uid/offers" to "house_offers", "$uid/payouts" to "payouts", "$uid/payouts/{ref}" to "payout", "$uid/tax-forms" to "tax_forms",
-            "$uid/tax-forms/url" to "tax_form_url", "$uid/agreement" to "agreement", "$uid/support/number" to "support_number",
-            "$uid/support/chat" to "chat", "$uid/support/chatbot" to "chatbot", "$uid/upside/offers" to "upside_offers",
+            "$uid/agreement" to "agreement", "$uid/support/number" to "support_number",
+            "$uid/support/chat" to "chat", "$uid/support/chatbot" to "chatbot",
             "$uid/upside/limit" to "upside_limit", "$uid/perks" to "perks", "$uid/avibra" to "avibra",
             "$uid/backup-balance/eligibility" to "backup_balance_eligibility", "$uid/cash_advance/list" to "cash_advances",
             "$uid/cash_advance/details" to "cash_advance", "$uid/roadside/terms" to "roadside_terms", "$uid/roadside/policy-info" to "roadside_policy_info",
@@ -534,8 +594,14 @@ class BackendStandIn(seed: File) {
         r("POST", "$uid/cash-out/send") { q -> book(q.u().list("cards").first(), num(q.body["amount"]), "Cash out", "cashout"); null }
         r("POST", "$uid/spei/pin/validate") { q -> if ((q.u().obj("docs")["spei_pin"] as? Map<*, *>)?.get("pin") != q.s("pin")) throw Fail(400, "Wrong PIN"); mapOf("valid" to true) }
         r("POST", "$card/spei/transfers/validate") { q -> if (num((q.body["transfer"] as? Map<*, *>)?.get("amount")) > num(ledger(q.card())["balance"])) throw Fail(400, "Insufficient funds"); mapOf("valid" to true) }
-        r("POST", "$uid/upside/offers/claim") { q -> upside(q, "claimed") }
-        r("POST", "$uid/upside/offers/unclaim") { q -> upside(q, "available") }
+        r("POST", "$uid/upside/offers/claim") { q -> upside(q, "Claimed") }
+        r("POST", "$uid/upside/offers/unclaim") { q -> upside(q, "Available") }
+        // The offer history: a list under data, of the status and category asked (all when not given).
+        r("GET", "$uid/upside/offers") { q ->
+            q.u().obj("docs").obj("upside_offers").list("offers").filter { o ->
+                listOf("offer_status", "offer_category").all { k -> q.query[k].isNullOrEmpty() || o[k].toString().equals(q.query[k], ignoreCase = true) }
+            }
+        }
 
         // ---- password and username recovery, and test-only partner calls
         fun recoveryTarget(q: Req) = q.s("email")?.takeIf { it.isNotEmpty() } ?: q.s("phone")?.takeIf { it.isNotEmpty() }
@@ -553,7 +619,7 @@ class BackendStandIn(seed: File) {
         }
         r("POST", "/v6/forgot-password/identity") { q ->
             val identity = q.body["identity"] as? Map<String, Any?> ?: q.body
-            val user = users.firstOrNull { u -> u.list("cards").any { it["card_number_masked"].toString().endsWith(identity["card_last_digits"].toString()) } }
+            val user = users.firstOrNull { u -> u.list("cards").any { it["card_number_masked"].toString().endsWith(identity["card_last4"].toString()) } }
                 ?: throw Fail(404, "No account matches")
             mapOf("user_id" to user["id"], "email" to user.obj("profile")["email"], "phone" to user.obj("profile")["phone"])
         }
@@ -601,7 +667,14 @@ class BackendStandIn(seed: File) {
         }
         return mapOf("total_spent" to byCategory.sumOf { num(it["amount"]) }, "categories" to byCategory, "budgets" to q.u().obj("docs")["budgets"],
             "budgeted_spending" to perId.filter { it["category_id"] in budgets }, "unbudgeted_spending" to perId.filter { it["category_id"] !in budgets },
-            "total_budget" to budgets.values.sum(), "total_spending" to perId.sumOf { num(it["spending"]) })
+            "total_budget" to budgets.values.takeIf { it.isNotEmpty() }?.sum(), "total_spending" to perId.sumOf { num(it["spending"]) },
+            "total_amount_left" to budgets.values.takeIf { it.isNotEmpty() }?.sum()?.minus(perId.sumOf { num(it["spending"]) }),
+            // The dashboard tile's month: its spending and, when there is one, the budget left.
+            "insight" to month?.let { m ->
+                val total = perId.sumOf { num(it["spending"]) }; val budget = budgets.values.takeIf { it.isNotEmpty() }?.sum()
+                mapOf("month" to m.take(7), "total_spending" to total, "average_monthly_spending" to total,
+                    "budget" to budget?.let { mapOf("total" to it, "remaining" to it - total, "percentage" to if (it > 0) total * 100 / it else 0.0) })
+            })
     }
 
     /** A one-page PDF with [lines] of text. */
@@ -622,7 +695,7 @@ class BackendStandIn(seed: File) {
     private fun upside(q: Req, status: String): Any? {
         val offers = q.u().obj("docs").obj("upside_offers").list("offers")
         val offer = offers.firstOrNull { it["offer_uuid"] == q.s("offer_uuid") } ?: throw Fail(404, "No such offer")
-        offer["status"] = status
+        offer["offer_status"] = status
         return mapOf("offer_uuid" to offer["offer_uuid"], "status" to status)
     }
 

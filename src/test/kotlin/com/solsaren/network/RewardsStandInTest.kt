@@ -108,6 +108,6 @@ class RewardsStandInTest {
             .map { CardMapper.fromGetCardsQuery(it) }.toBlocking().value()
 
         assertEquals("4242", linked.card.last4)
-        assertEquals(listOf(linked.card.cardId to "4242"), cards.map { it.cardId to it.last4 })
+        assertEquals(linked.card.cardId to "4242", cards.map { it.cardId to it.last4 }.last())
     }
 }

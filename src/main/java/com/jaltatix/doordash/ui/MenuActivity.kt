@@ -100,6 +100,7 @@ class MenuActivity : DoorDashMvpActivity(), MenuActivityView, DashboardActionCli
     override fun onCreate(savedInstanceState: Bundle?) {
         App.instance().applicationComponent.viewModelComponentBuilder().build().inject(this)
         super.onCreate(savedInstanceState)
+        if (intent.getBooleanExtra(IS_LOGGED_IN, false)) presenter.sessionManager.updateLoggedIn()
         setContentView(binding.root)
         setupView()
         observeViewModelPropertiesAndEvents()

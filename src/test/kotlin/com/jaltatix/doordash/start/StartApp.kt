@@ -17,12 +17,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import standin.contentful.ContentfulStandIn
+import standin.usps.UspsStandIn
 import java.io.File
 import java.time.Duration
 
 /**
  * Runs the app in its host (Robolectric): the backend and Contentful stand-ins on free local ports, App from the
- * manifest pointed at them (system properties app.api.base.path, remote.config.url, contentful.endpoint), the
+ * manifest pointed at them (system properties app.api.base.path, remote.config.url, contentful.endpoint, usps.url), the
  * launcher StartingActivity, then every screen it starts; prints the texts and controls of the screen that is
  * left showing. `mvn -q test -Dtest=StartApp`
  */
@@ -32,6 +33,7 @@ class StartApp {
     companion object {
         private val backend = BackendStandIn(File("stubs/data/backend.json"))
         private val contentful = ContentfulStandIn(File("stubs/data/contentful.json"))
+        private val usps = UspsStandIn()
 
         @BeforeClass
         @JvmStatic
@@ -40,6 +42,7 @@ class StartApp {
             System.setProperty("app.api.base.path", base)
             System.setProperty("remote.config.url", base)
             System.setProperty("contentful.endpoint", contentful.start())
+            System.setProperty("usps.url", usps.start())
         }
 
         @AfterClass
@@ -47,6 +50,7 @@ class StartApp {
         fun stopStandIns() {
             backend.stop()
             contentful.stop()
+            usps.stop()
         }
     }
 

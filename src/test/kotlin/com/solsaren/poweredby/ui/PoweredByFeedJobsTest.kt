@@ -1,5 +1,6 @@
 package com.solsaren.poweredby.ui
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -7,11 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.jaltatix.doordash.start.HostRunner
 import com.solsaren.poweredby.PoweredByDosh
 import com.solsaren.poweredby.ResourceIds
 import com.solsaren.poweredby.core.nav.Destination
 import com.solsaren.poweredby.core.nav.Voyage
+import com.solsaren.poweredby.databinding.DoshEditOrDeleteCardMenuLayoutBinding
 import com.solsaren.poweredby.ui.common.DoshSegmentedController
 import dosh.core.ApplicationId
 import dosh.core.PartnerType
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import standin.doshgql.DoshGqlStandIn
 import java.io.File
 import java.util.Base64
@@ -34,8 +38,9 @@ import java.util.Base64
  * The rewards SDK's screens as the app opens them (PoweredByDosh.initialize, authorize with the partner
  * token, showDoshRewards, as DefaultDoorDashDoshService and DefaultShowDoshRewards do) against the GraphQL
  * stand-in (stubs/data/doshgql.json): the feed shows the server's offers, activating one activates it on
- * the server, a card entered on the link-card screen is linked, and a feed the server rejects shows the
- * SDK's error state with the server's message.
+ * the server, on the cards screen (from the feed's callout) a card entered on the link-card screen is
+ * linked and a removed card is delinked, and a feed the server rejects shows the SDK's error state with
+ * the server's message.
  */
 @RunWith(HostRunner::class)
 class PoweredByFeedJobsTest {
@@ -88,6 +93,14 @@ class PoweredByFeedJobsTest {
         return walk(findViewById(android.R.id.content))
     }
 
+    /** Opens the cards screen from the feed's callout (its link goes to dosh://cards). */
+    private fun PoweredByFeedActivity.openCardsFromTheFeed() {
+        waitFor("the feed's link-card callout") { texts().contains("Link a card to earn cash back") }
+        val callout = views().filterIsInstance<TextView>().first { it.text.toString() == "Link a card to earn cash back" }
+        generateSequence<View>(callout) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        waitFor("the cards screen") { views().any { it.id == ResourceIds.id.connectCreditCardCell } }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun firstOfferActivated(): Boolean {
         val screen = (standIn.answer("GetContentFeedScreen", mapOf("id" to "main")) as Map<String, Any?>)["contentFeedScreen"] as Map<String, Any?>
@@ -109,6 +122,41 @@ class PoweredByFeedJobsTest {
         val toggle = activity.views().filterIsInstance<DoshSegmentedController>().first()
         toggle.getChildAt(1).performClick()
         activity.waitFor("the offer activated on the server") { firstOfferActivated() }
+    }
+
+    @Test
+    fun aCardEnteredOnTheLinkCardScreenIsLinked() {
+        val activity = openRewards()
+        activity.openCardsFromTheFeed()
+        activity.findViewById<View>(ResourceIds.id.connectCreditCardCell).performClick()
+        activity.waitFor("the card form") { activity.views().any { it.id == ResourceIds.id.number } && "GetCardLinkConfiguration" in standIn.sent }
+        fun field(id: Int) = activity.findViewById<EditText>(id)
+        field(ResourceIds.id.number).setText("4111 1111 1111 1111")
+        activity.waitFor("the expiry field") { field(ResourceIds.id.expiration).isShown }
+        field(ResourceIds.id.expiration).setText("12/40")
+        field(ResourceIds.id.cvv).setText("123")
+        field(ResourceIds.id.zipcode).setText("10001")
+        activity.waitFor("the submit button") { activity.views().any { it.id == ResourceIds.id.lockedAddCardButton } }
+        activity.findViewById<View>(ResourceIds.id.lockedAddCardButton).performClick()
+        activity.waitFor("the linked card's success screen") { activity.texts().contains("Card linked") }
+        @Suppress("UNCHECKED_CAST")
+        val cards = ((standIn.answer("GetCards") as Map<String, Any?>)["linkedCards"] as Map<String, Any?>)["cards"] as List<Map<String, Any?>>
+        assertEquals(listOf("4444" to "08/39", "1111" to "12/40"), cards.map { it["last4"] to it["expiry"] })
+    }
+
+    @Test
+    fun removingALinkedCardDelinksItOnTheServer() {
+        val activity = openRewards()
+        activity.openCardsFromTheFeed()
+        val list = activity.findViewById<RecyclerView>(ResourceIds.id.cardListRecyclerView)
+        activity.waitFor("the linked card") { list.childCount == 1 }
+        list.getChildAt(0).performClick()
+        activity.waitFor("the card's menu") { activity.supportFragmentManager.findFragmentByTag("EDIT_NICKNAME_OR_DELETE_CARD")?.view != null }
+        DoshEditOrDeleteCardMenuLayoutBinding.bind(activity.supportFragmentManager.findFragmentByTag("EDIT_NICKNAME_OR_DELETE_CARD")!!.requireView())
+            .removeCardButton.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        activity.waitFor("the card delinked on the server") { standIn.answer("GetCards").toString().let { "card-seed-1" !in it } }
+        activity.waitFor("the cards' empty state") { activity.views().any { it.id == ResourceIds.id.cardsEmptyLayout } }
     }
 
     @Test

@@ -10,7 +10,7 @@ interface UspsAddressValidationRetrofitService
     @Headers(
         "Content-Type: application/xml"
     )
-    // An absolute URL, so Retrofit ignores the base URL for this call.
-    @POST("https://secure.shippingapis.com/ShippingAPI.dll/")
+    // Relative to the service's base URL (the usps.url setting).
+    @POST("ShippingAPI.dll/")
     suspend fun validateAddressWithUsps(@Query("API") API: String, @Query("XML") XML: String): ResponseBody
 }

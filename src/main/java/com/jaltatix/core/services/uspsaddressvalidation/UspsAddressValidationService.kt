@@ -17,7 +17,7 @@ class UspsAddressValidationService(
     private val postData:USPSValidationPostData
 ) {
 
-    var url = "https://secure.shippingapis.com/ShippingAPI.dll/"
+    var url = System.getProperty("usps.url", "https://secure.shippingapis.com/")
 
     private var uspsAddressValidationRetrofitService: UspsAddressValidationRetrofitService
 

@@ -35,7 +35,7 @@ class BillPayeeViewModel(
         ) { (accountNumber, accountNumberConfirmation) ->
             setState {
                 copy(
-                    isAccountNumberConfirmed = accountNumber == accountNumberConfirmation && accountNumber.isNotBlank()
+                    isBankAccountNumberVerificationPassed = accountNumber == accountNumberConfirmation && accountNumber.isNotBlank()
                 )
             }
         }

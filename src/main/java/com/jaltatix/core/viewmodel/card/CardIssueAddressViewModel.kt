@@ -263,12 +263,11 @@ class CardIssueAddressViewModel(
                     copy(showLoading = false)
                 }
             }.onEach {
-                // The event reports address1 and address2, while the request sent streetAddress1
-                // and streetAddress2.
+                // The event reports the street lines the request sent, which the reissue sends on.
                 sendEvent(
                     CardIssueAddressEvent.OnShippingAddressSaved(
-                        shippingAddress.address1,
-                        shippingAddress.address2,
+                        shippingAddress.streetAddress1,
+                        shippingAddress.streetAddress2,
                     ),
                 )
             }.catch {

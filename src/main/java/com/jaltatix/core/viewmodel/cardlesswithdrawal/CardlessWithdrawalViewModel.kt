@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -399,7 +400,7 @@ class CardlessWithdrawalViewModel(
                         deviceId = token,
                     ).onStart(
                         CardlessWithdrawalViewModelGetCardlessOutstandingTransferClosure2x1x1(this@CardlessWithdrawalViewModel),
-                    ).catch(
+                    ).onCompletion(
                         CardlessWithdrawalViewModelGetCardlessOutstandingTransferClosure2x1x2(this@CardlessWithdrawalViewModel),
                     ).onEach(
                         CardlessWithdrawalViewModelGetCardlessOutstandingTransferClosure2x1x3(this@CardlessWithdrawalViewModel),
@@ -461,7 +462,7 @@ class CardlessWithdrawalViewModel(
                         token = token,
                     ).onStart(
                         CardlessWithdrawalViewModelInitiateCardlessWithdrawalClosure2x1x1(this@CardlessWithdrawalViewModel),
-                    ).catch(
+                    ).onCompletion(
                         CardlessWithdrawalViewModelInitiateCardlessWithdrawalClosure2x1x2(this@CardlessWithdrawalViewModel),
                     ).onEach(
                         CardlessWithdrawalViewModelInitiateCardlessWithdrawalClosure2x1x3(this@CardlessWithdrawalViewModel),

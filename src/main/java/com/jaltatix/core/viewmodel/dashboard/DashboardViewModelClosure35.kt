@@ -14,16 +14,16 @@ internal class DashboardViewModelClosure35(private val viewModel: DashboardViewM
             // null display hides the module.
             viewModel.setState {
                 it.copy(
-                    isReviewModuleVisible = value?.display ?: false
+                    showFeedback = value?.display ?: false
                 )
             }
         } else if (state.isAppReviewModuleDisplay == true) {
-            viewModel.setState { it.copy(isReviewModuleVisible = true) }
+            viewModel.setState { it.copy(showFeedback = true) }
             // The app-review flag wins over the feedback flag, so only the thumb-up path runs when
             // it is true.
             viewModel.onThumbUp()
         } else if (state.isAppReviewModuleDisplay == false && state.isFeedbackModuleDisplay == true) {
-            viewModel.setState { it.copy(isReviewModuleVisible = true) }
+            viewModel.setState { it.copy(showFeedback = true) }
             viewModel.onThumbDown()
         }
     }

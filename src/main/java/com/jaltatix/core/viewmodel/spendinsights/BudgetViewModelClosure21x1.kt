@@ -16,7 +16,7 @@ internal class BudgetViewModelClosure21x1(
     }
 
     private fun reduceState(state: BudgetState): BudgetState = state.copy(
-        isSaveButtonEnabled = !state.showCategoryBudgetNotEqTotalBudgetError && isBudgetValid(state)
+        isPrimaryButtonEnabled = !state.showCategoryBudgetNotEqTotalBudgetError && isBudgetValid(state)
     )
 
     /**

@@ -30,10 +30,12 @@ internal class SpendInsightsViewModelFetchSpendingInsightsCategoriesUpdateBudget
                     Double.NaN
                 }
             )
-            // Only the two budget fields change; the rest of the state is carried over as is.
+            // Only the budget fields change (a budget exists when the answer has a total); the
+            // rest of the state is carried over as is.
             return state.copy(
                 totalBudget = totalBudget,
-                totalAmountLeft = totalAmountLeft
+                overBudget = totalAmountLeft,
+                isBudgetCreated = !totalBudget.amount.isNaN()
             )
         }
     }

@@ -112,7 +112,7 @@ class TransactionDetailViewModel(
         }
         if (preferenceService.isPhoneRequestSent) {
             updateState {
-                copy(phoneNumberMessage = preferenceService.contenfulPhoneNumberMessage.toString())
+                copy(phoneRequestText = preferenceService.contenfulPhoneNumberMessage.toString())
             }
             preferenceService.isPhoneRequestSent = false
         }
@@ -189,7 +189,7 @@ class TransactionDetailViewModel(
                         transaction.getComputedDescription() ?: ""
                     },
                     isPayout = transaction.isPayout ?: false,
-                    transactionDateToDisplay = getTransactionDateToDisplay(
+                    transactionDate = getTransactionDateToDisplay(
                         transaction.transactionDate!!,
                         ifFromLyft
                     ),
@@ -201,7 +201,7 @@ class TransactionDetailViewModel(
                     },
                     amount = MoneyUtil.formatAmountNoCurrency(transaction.amount),
                     description = transaction.description,
-                    isRefunded = when {
+                    isRefund = when {
                         // A numeric transactionTypeId decides the refund flag by itself, even when
                         // it is not the refund id; isRefundedTransfer is used only when the id is
                         // missing or not a number.
@@ -217,12 +217,12 @@ class TransactionDetailViewModel(
         }.flowOn(dispatchers.io).launchIn(viewModelScope)
 
     /**
-     * isLoggedOut is set only after logout returns; if logout throws, the state is not changed.
+     * shouldLogoutUser is set only after logout returns; if logout throws, the state is not changed.
      */
     fun logout() = viewModelScope.launch(dispatchers.io) {
         apiService.logout()
         setState {
-            copy(isLoggedOut = true)
+            copy(shouldLogoutUser = true)
         }
     }
 

@@ -1109,6 +1109,10 @@ class TwoFactorAuthenticationViewModel(
                     copy(showFullScreenLoading = false)
                 }
             }.onEach {
+                // The session the checked code gives is kept, and the email as the user name: the activation steps
+                // that follow (SSN, password, security questions) are sent as this user, and the password step logs in with it.
+                sessionManager.onLogin(it.bibson, it.userId).join()
+                sessionManager.saveUsername(email)
                 // A missing user counts as not onboarded.
                 sendEvent(TwoFactorAuthenticationEvent.OnNewOnBoardingSuccess(it.user?.onboarded ?: false))
             }.catch {

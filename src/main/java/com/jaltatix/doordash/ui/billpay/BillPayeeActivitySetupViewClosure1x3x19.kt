@@ -7,6 +7,6 @@ import com.jaltatix.core.viewmodel.billpay.BillPayeeViewState
  */
 object BillPayeeActivitySetupViewClosure1x3x19 : (BillPayeeViewState) -> Boolean {
     override fun invoke(state: BillPayeeViewState): Boolean {
-        return state.isButtonEnabled
+        return state.isSubmitEnabled
     }
 }

@@ -237,7 +237,7 @@ class BillPaymentActivity : DoorDashActivity() {
                 phoneRequestSent(message)
             }
         }
-        billPaymentViewModel.collectStateProperty(BillPaymentViewModelState::isButtonEnabled) { enabled ->
+        billPaymentViewModel.collectStateProperty(BillPaymentViewModelState::isSaveEnabled) { enabled ->
             setSendButtonState(enabled)
         }
 

@@ -240,12 +240,12 @@ class BillPaymentEditActivity : DoorDashActivity() {
                     // value.
                     viewModel.setAmount(0.0)
                 } else {
-                    // Strips the "," grouping separators that MoneyTextWatcher inserts, so
-                    // "1,234.50" parses as 1234.5. Text that still fails to parse is logged and
+                    // Strips the "$" and "," that MoneyTextWatcher inserts, so
+                    // "$1,234.50" parses as 1234.5. Text that still fails to parse is logged and
                     // leaves the previous amount unchanged.
                     try {
-                        // Drop the grouping separators added by the money formatter before parsing
-                        viewModel.setAmount(it.substring(0..<it.length).replace(",", "").toDouble())
+                        // Drop the currency sign and grouping separators added by the money formatter before parsing
+                        viewModel.setAmount(it.substring(0..<it.length).replace(",", "").replace("$", "").toDouble())
                     } catch (e: NumberFormatException) {
                         e.printStackTrace()
                     }

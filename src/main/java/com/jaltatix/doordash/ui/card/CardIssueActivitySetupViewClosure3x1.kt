@@ -6,5 +6,5 @@ import com.jaltatix.core.viewmodel.card.CardIssueViewModelState
  * Selects only the button-enabled flag from the card issue state.
  */
 object CardIssueActivitySetupViewClosure3x1 : (CardIssueViewModelState) -> Boolean {
-    override fun invoke(state: CardIssueViewModelState): Boolean = state.isButtonEnabled
+    override fun invoke(state: CardIssueViewModelState): Boolean = state.isNextButtonEnabled
 }

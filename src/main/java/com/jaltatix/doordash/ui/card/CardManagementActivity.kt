@@ -201,7 +201,7 @@ class CardManagementActivity : DoorDashActivity() {
                 viewCardManagementChangePinTitle
             ).forEach {
                 it.scopedClickAndDebounce().onEach {
-                    if (cardManagementViewModel.getCurrentState().isCardChangePinDisabled) {
+                    if (cardManagementViewModel.getCurrentState().isChangePinDisabled) {
                         showFunctionalityUnavailableDialog(CardManagementActivitySetupViewClosure1x4x1x1(this@CardManagementActivity))
                     } else {
                         cardManagementViewModel.updateUserIntent(UserIntentState.CARD_PIN)
@@ -217,7 +217,7 @@ class CardManagementActivity : DoorDashActivity() {
                 viewCardManagementVirtualCardTitle
             ).forEach {
                 it.scopedClickAndDebounce().onEach {
-                    if (cardManagementViewModel.getCurrentState().isVirtualCardDisabled) {
+                    if (cardManagementViewModel.getCurrentState().isViewVirtualCardDisabled) {
                         showFunctionalityUnavailableDialog(CardManagementActivitySetupViewClosure1x5x1x1(this@CardManagementActivity))
                     } else {
                         cardManagementViewModel.isUserRestrictedToViewVirtualCard()
@@ -564,7 +564,7 @@ class CardManagementActivity : DoorDashActivity() {
 
     private fun moveToCardActivationActivitySuccess(card: Card) {
         if (card.isVirtual) {
-            if (cardManagementViewModel.getCurrentState().isVirtualCardDisabled) {
+            if (cardManagementViewModel.getCurrentState().isViewVirtualCardDisabled) {
                 showFunctionalityUnavailableDialog()
             } else {
                 showCardActivateActivity()
@@ -580,7 +580,7 @@ class CardManagementActivity : DoorDashActivity() {
                 Card.CardStatus.PRE_ACTIVE,
                 Card.CardStatus.CLOSED_FOR_CARD_DORMANCY,
                 -> {
-                    if (cardManagementViewModel.getCurrentState().isCardActivationDisabled) {
+                    if (cardManagementViewModel.getCurrentState().isActivateCardDisabled) {
                         showFunctionalityUnavailableDialog()
                     } else {
                         showCardActivateActivity()

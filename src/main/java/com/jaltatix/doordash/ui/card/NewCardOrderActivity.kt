@@ -78,7 +78,7 @@ class NewCardOrderActivity : DoorDashActivity(), BiometricAuthListener {
 
         // Fires only on a true value, so the card is opened only after the view model reports the
         // user may view it, never straight from the click.
-        newCardOrderViewModel.collectStateProperty(NewCardOrderViewModelState::canUserViewVirtualCard) {
+        newCardOrderViewModel.collectStateProperty(NewCardOrderViewModelState::isVcRestrictionCleared) {
             if (it) {
                 gotToViewVirtualCard()
             }
@@ -86,7 +86,7 @@ class NewCardOrderActivity : DoorDashActivity(), BiometricAuthListener {
 
         // Restriction is reported through state, and the same dialog is also shown for result code
         // 64033 from the virtual card screen.
-        newCardOrderViewModel.collectStateProperty(NewCardOrderViewModelState::isUserRestricted) {
+        newCardOrderViewModel.collectStateProperty(NewCardOrderViewModelState::isVcRestricted) {
             if (it) {
                 showRestrictionPopup()
             }

@@ -154,7 +154,7 @@ class ViewVirtualCardActivity : DoorDashActivity(), WebViewCallBack {
                 }
             })
 
-            collectStateProperty(ViewVirtualCardViewModelState::shouldLogoutUser, collector = {
+            collectStateProperty(ViewVirtualCardViewModelState::isLoggingOut, collector = {
                 if (it) {
                     goToLogin()
                 }

@@ -412,7 +412,7 @@ fun CardlessWithdrawalCashCodeScreen(
                     ),
                 text = stringResource(id = R.string.get_cash_code),
                 onClick = onGetCashCode,
-                isEnabled = state.isGetCashCodeEnabled
+                isEnabled = state.isButtonEnabled
             )
             SecondaryButton(
                 modifier = Modifier.fillMaxWidth()

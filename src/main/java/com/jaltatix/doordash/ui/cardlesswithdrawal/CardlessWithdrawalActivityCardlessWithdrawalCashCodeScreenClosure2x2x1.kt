@@ -113,9 +113,9 @@ internal fun CardlessWithdrawalActivityCardlessWithdrawalCashCodeScreenClosure2x
                 .padding(top = 15.dp, bottom = 6.dp),
             style = dialogPageBodyStyle,
         )
-        // The red row appears only while hasError is set. If no limit check matches, the row still
+        // The red row appears only while isError is set. If no limit check matches, the row still
         // renders its icon next to the empty string.
-        if (state.hasError) {
+        if (state.isError) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()

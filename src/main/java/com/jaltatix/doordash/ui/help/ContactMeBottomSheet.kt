@@ -91,11 +91,11 @@ class ContactMeBottomSheet(
                 referrer,
             )
             // ACTION_CALL dials at once without a confirm screen, so it needs CALL_PHONE granted;
-            // reached only through checkPermission and a ready SIM. An empty supportNumber still
+            // reached only through checkPermission and a ready SIM. An empty chosenSupportNo still
             // yields a bare "tel:" URI.
             val i = Intent(
                 Intent.ACTION_CALL,
-                Uri.parse("tel:" + viewModel.currentState.supportNumber)
+                Uri.parse("tel:" + viewModel.currentState.chosenSupportNo)
             ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
         } catch (ex: Exception) {

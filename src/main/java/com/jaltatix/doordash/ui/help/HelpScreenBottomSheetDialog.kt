@@ -102,7 +102,7 @@ class HelpScreenBottomSheetDialog : DoordashBottomSheetDialogFragment() {
 
     private fun setupView() {
         // This string id is passed to the view model as it stands; the result ends up in the
-        // state's supportNumber, which callSupport dials.
+        // state's chosenSupportNo, which callSupport dials.
         viewModel.getSupportNumberFromServer("4xGF1TpuC1HbmkL7FbvgGY")
         viewModel.addDelegate(NoDataDelegate())
         viewModel.addDelegate(HelpTopicListActivityDelegate {
@@ -254,7 +254,7 @@ class HelpScreenBottomSheetDialog : DoordashBottomSheetDialogFragment() {
             val callIntent = Intent(
                 Intent.ACTION_CALL,
                 Uri.parse(
-                    "tel:" + viewModel.currentState.supportNumber
+                    "tel:" + viewModel.currentState.chosenSupportNo
                 )
             ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(callIntent)

@@ -158,7 +158,7 @@ class NewContactSupportActivity : DoorDashActivity() {
             )
             val intent = Intent(
                 Intent.ACTION_CALL,
-                Uri.parse("tel:${viewModel.getCurrentState().supportNumber}")
+                Uri.parse("tel:${viewModel.getCurrentState().chosenSupportNo}")
             ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         } catch (e: Exception) {

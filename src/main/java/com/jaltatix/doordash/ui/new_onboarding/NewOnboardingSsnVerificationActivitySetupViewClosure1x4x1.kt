@@ -3,8 +3,8 @@ package com.jaltatix.doordash.ui.new_onboarding
 import com.jaltatix.core.viewmodel.onboarding.OnboardingSsnVerificationViewModelState
 
 /**
- * Selects the shouldAnimate flag out of the view model state.
+ * Selects the loading flag (isLoading, which the view model sets while the SSN is checked) out of the state.
  */
 object NewOnboardingSsnVerificationActivitySetupViewClosure1x4x1 {
-    fun get(o: OnboardingSsnVerificationViewModelState) = o.shouldAnimate
+    fun get(o: OnboardingSsnVerificationViewModelState) = o.isLoading
 }

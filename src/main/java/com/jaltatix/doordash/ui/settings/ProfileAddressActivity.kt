@@ -73,7 +73,7 @@ class ProfileAddressActivity :
                 stopAnimating()
             }
         }
-        viewModel.collectStateProperty(ProfileAddressViewState::isButtonEnabled) { isSaveButtonEnabled ->
+        viewModel.collectStateProperty(ProfileAddressViewState::isAddressValid) { isSaveButtonEnabled ->
             binding.viewProfileAddrSaveButton.isEnabled = isSaveButtonEnabled
         }
 

@@ -87,6 +87,9 @@ abstract class LinkCardFragment(
      */
     private var lastSoftInputSetting: Int? = 0
 
+    /** True while [setupNumberFields] writes the ui model's values into the fields. */
+    private var writingFields = false
+
     protected val linkCardViewModel: LinkCardViewModel by createViewModelLazy(
         LinkCardViewModel::class,
         LinkCardFragmentSpecialInlinedViewModelsDefaultClosure2(LinkCardFragmentSpecialInlinedViewModelsDefaultClosure(this))
@@ -342,7 +345,7 @@ abstract class LinkCardFragment(
         }
         binding.cvv.addTextChangedListener(object : AfterTextChangedWatcher() {
             override fun afterTextChanged(text: Editable?) {
-                text?.let {
+                if (!writingFields) text?.let {
                     linkCardViewModel.onCVVChanged(it.toString())
                 }
             }
@@ -357,7 +360,7 @@ abstract class LinkCardFragment(
         }
         binding.expiration.addTextChangedListener(object : AfterTextChangedWatcher() {
             override fun afterTextChanged(text: Editable?) {
-                text?.let {
+                if (!writingFields) text?.let {
                     linkCardViewModel.onExpirationDateChanged(it.toString())
                 }
             }
@@ -372,7 +375,7 @@ abstract class LinkCardFragment(
         }
         binding.number.addTextChangedListener(object : AfterTextChangedWatcher() {
             override fun afterTextChanged(text: Editable?) {
-                text?.let {
+                if (!writingFields) text?.let {
                     linkCardViewModel.onNumberChanged(it.toString())
                 }
             }
@@ -399,9 +402,11 @@ abstract class LinkCardFragment(
             numberParams.weight = 0.toFloat()
         }
 
+        // Writing text here fires the text watchers, which skip these writes: the view model
+        // already holds the values, and the masked number (its last four digits) must not
+        // replace the card number.
+        writingFields = true
         binding.run {
-            // Writing text here fires the text watchers again, so the view model gets back the
-            // value it just produced for each field.
             number.setText(
                 uiModel.displayNumber
             )
@@ -423,6 +428,7 @@ abstract class LinkCardFragment(
             zipcode.setText(cardInfo.zipCode)
             zipcode.isActivated = true // Always shown as valid
         }
+        writingFields = false
     }
 
     private fun setupZipCodeField() {
@@ -433,7 +439,7 @@ abstract class LinkCardFragment(
         }
         binding.zipcode.addTextChangedListener(object : AfterTextChangedWatcher() {
             override fun afterTextChanged(text: Editable?) {
-                text?.let {
+                if (!writingFields) text?.let {
                     linkCardViewModel.onZipCodeChanged(it.toString())
                 }
             }

@@ -167,8 +167,15 @@ class SignInJobsTest {
     }
 
     @Test
-    fun twoStepVerificationOnANewDeviceOpensTheHome() {
-        assertEquals(MenuActivity::class.java, verifyNewDevice().javaClass)
+    fun twoStepVerificationOnANewDeviceOpensTheHomeAndThenAPushItsTarget() {
+        val home = verifyNewDevice()
+        assertEquals(MenuActivity::class.java, home.javaClass)
+        // Signed in now (the home keeps it for the session): a tapped push opens its screen in the app, not the welcome screen.
+        await("the signed-in session") { (home as MenuActivity).presenter.sessionManager.isLoggedIn().takeIf { it } }
+        val splash = Robolectric.buildActivity(StartingActivity::class.java, StartingActivity.getIntent(home, true, "rwsct", null)).setup().get()
+        val target = await("the push's screen") { shadowOf(splash).nextStartedActivity }
+        assertEquals(MenuActivity::class.java.name, target.component!!.className)
+        assertEquals("rwsct", target.getStringExtra(MenuActivity.CLICK_ACTION))
     }
 
     @Test

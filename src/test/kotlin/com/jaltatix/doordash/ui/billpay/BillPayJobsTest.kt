@@ -1,10 +1,12 @@
 package com.jaltatix.doordash.ui.billpay
 
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jaltatix.api.client.model.BillPaymentStatus
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.SignedInScreens
 import kotlinx.coroutines.flow.first
@@ -18,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.threeten.bp.LocalDate
 
-/** Job 11, bills: a scheduled payment shows in the scheduled payments and is cancelled from there. */
+/**
+ * Job 11, bills: a bill is paid to a saved payee from the payment screen; a scheduled payment shows in the scheduled
+ * payments, where its amount is changed or it is cancelled. Each test leaves no payment scheduled.
+ */
 @RunWith(HostRunner::class)
 class BillPayJobsTest {
 
@@ -60,6 +65,53 @@ class BillPayJobsTest {
         app.confirm(edit, "YesNoDialog", R.id.dialog_yes_no_button_primary)
         app.await("the cancellation") { scheduled().takeIf { it.isEmpty() } }
         assertEquals(842.15, runBlocking { app.api.getCardBalanceFlow().first()!!.balance }, 0.001)
+    }
+
+    private fun balance() = runBlocking { app.api.getCardBalanceFlow().first()!!.balance }
+
+    @Test
+    fun aBillIsPaidToASavedPayee() {
+        app.signIn()
+        val before = balance()
+        val pay = app.open(BillPaymentActivity::class.java, BillPaymentActivity.getIntent(RuntimeEnvironment.getApplication(), EntryPath.MOVE_MONEY))
+        app.click(pay, R.id.view_bill_payment_payee)
+        val (asked, select) = app.forResult(pay)
+        app.await("the payees") { select.findViewById<RecyclerView>(R.id.view_select_bill_payee_list).takeIf { it.childCount > 0 } }
+            .getChildAt(0).performClick() // City Power & Light
+        app.giveBack(pay, asked, select)
+        app.await("the payee's fee") { pay.findViewById<TextView>(R.id.view_bill_payment_fee).text.takeIf { it.isNotEmpty() } }
+        app.type(pay, R.id.view_bill_payment_amount, "6000") // typed as cents: $60.00
+        app.click(pay, R.id.view_bill_payment_send_on)
+        app.confirm(pay, "billPaySendOn", R.id.date_picker_button)
+        app.click(pay, R.id.view_bill_payment_button)
+        app.confirm(pay, "ConfirmBottomSheet", R.id.view_snackbar_confirm_button)
+
+        assertEquals(BillPaymentConfirmationActivity::class.java, app.next(pay).javaClass)
+        assertEquals(before - 60, balance(), 0.001)
+        val payment = scheduled().single()
+        assertEquals(listOf("pay-1", 60.0), listOf(payment.recipient?.ting, payment.amount))
+        runBlocking { app.api.cancelBillPaymentFlow(payment.paymentTing!!).first() }
+    }
+
+    @Test
+    fun aScheduledPaymentsAmountIsChanged() {
+        app.signIn()
+        val sent = runBlocking { app.api.sendBillPaymentFlow("pay-1", 60.0, "December", LocalDate.now().plusDays(3)).first() }!!.billPayment
+        val before = balance()
+
+        val list = app.open(BillPaymentListActivity::class.java, BillPaymentListActivity.getIntent(RuntimeEnvironment.getApplication()))
+        app.await("the scheduled payment") { list.findViewById<RecyclerView>(R.id.view_bill_payment_list_list).takeIf { it.childCount > 0 } }
+            .getChildAt(0).findViewById<android.view.View>(R.id.item_bill_payment_edit_btn).performClick()
+        val edit = app.next(list) as AppCompatActivity
+        app.await("the payment's amount") { edit.findViewById<EditText>(R.id.view_edit_bill_amount).text.takeIf { it.isNotEmpty() } }
+        app.type(edit, R.id.view_edit_bill_amount, "7500") // typed as cents: $75.00
+        app.click(edit, R.id.view_edit_bill_save_button)
+        app.confirm(edit, "ConfirmBottomSheet", R.id.view_snackbar_confirm_button)
+
+        assertEquals(BillPaymentConfirmationActivity::class.java, app.next(edit).javaClass)
+        assertEquals(75.0, scheduled().single().amount!!, 0.001)
+        assertEquals(before - 15, balance(), 0.001)
+        runBlocking { app.api.cancelBillPaymentFlow(sent.paymentTing!!).first() }
     }
 
     private fun android.view.View.allTexts(): List<String> = when (this) {

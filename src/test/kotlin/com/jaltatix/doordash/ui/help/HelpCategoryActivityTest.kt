@@ -1,20 +1,32 @@
 package com.jaltatix.doordash.ui.help
 
+import android.Manifest
+import android.content.Intent
 import android.os.Looper
+import android.telephony.TelephonyManager
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
 import java.io.File
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import standin.contentful.ContentfulStandIn
 
-/** The help job: the Help center lists the help categories and topics the app's Contentful space publishes. */
+/**
+ * The help jobs: the Help center lists the help categories and topics the app's Contentful space publishes; contact
+ * support offers the support lines Contentful lists and calls the number the backend gives for the chosen one.
+ */
 @RunWith(HostRunner::class)
 class HelpCategoryActivityTest {
 
@@ -30,14 +42,19 @@ class HelpCategoryActivityTest {
                     {"space": "YOUR_CONTENTFUL_SPACE_ID", "locale": "en-US",
                      "contentTypes": {
                        "helpCategory": {"title": "Symbol", "subtitle": "Symbol", "order": "Number", "icon": "Link:Asset"},
-                       "helpTopic": {"title": "Symbol", "content": "Text", "supportChannel": "Symbol"}},
+                       "helpTopic": {"title": "Symbol", "content": "Text", "supportChannel": "Symbol"},
+                       "androidConfig": {"title": "Symbol", "configs": "Object"}},
                      "entries": [
                        {"id": "catCard", "contentType": "helpCategory", "tags": ["doordash_us"],
                         "fields": {"title": "Card and account", "subtitle": "Lost card, PIN", "order": 1, "icon": {"link": "Asset", "id": "iconCard"}}},
                        {"id": "topicPin", "contentType": "helpTopic", "tags": ["doordash_us"],
                         "fields": {"title": "How do I change my PIN?", "content": "Open Card, then Change PIN.", "supportChannel": "chat"}},
                        {"id": "topicOther", "contentType": "helpTopic", "tags": ["other_project"],
-                        "fields": {"title": "Not ours", "content": "Another project's topic."}}],
+                        "fields": {"title": "Not ours", "content": "Another project's topic."}},
+                       {"id": "3TLMhzMG63M72olItrMqfi", "contentType": "androidConfig", "tags": ["doordash_us"],
+                        "fields": {"title": "Contact support lines", "configs": [
+                          {"title": "Card and account", "subTitle": "Your card and balance", "supportLine": "jaltatix"},
+                          {"title": "Card network", "subTitle": "Disputes and the card network", "supportLine": "vts"}]}}],
                      "assets": [{"id": "iconCard", "title": "Card", "url": "//127.0.0.1/icons/card.png", "contentType": "image/png"}]}
                     """.trimIndent()
                 )
@@ -72,5 +89,34 @@ class HelpCategoryActivityTest {
         val state = activity.viewModel.state.value
         assertEquals(listOf("Card and account"), state.helpCategories.map { it.title })
         assertEquals(listOf("How do I change my PIN?"), state.helpTopics.map { it.title })
+    }
+
+    /** Idles the main looper (calls run on the io threads) until [what] gives a value. */
+    private fun <T> await(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+        throw AssertionError()
+    }
+
+    @Test
+    fun contactSupportCallsTheNumberOfTheChosenLine() {
+        val app = RuntimeEnvironment.getApplication()
+        // A phone with a SIM, and the call permission already given.
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimState(TelephonyManager.SIM_STATE_READY)
+        val screen = Robolectric.buildActivity(NewContactSupportActivity::class.java, NewContactSupportActivity.getIntent(app)).setup().get()
+        await("the support numbers") { screen.viewModel.state.value.supportData.vtsSupport.takeIf { it.isNotEmpty() } }
+        val lines = await("the support lines") { screen.findViewById<RecyclerView>(R.id.rvOptions).takeIf { it.childCount == 2 } }
+        (0 until lines.childCount).map { lines.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvTitle).text == "Card network" }.performClick()
+        await("the call button") { screen.findViewById<View>(R.id.btnCallSupport).takeIf { it.isEnabled } }.performClick()
+
+        val call = await("the call") { shadowOf(screen).nextStartedActivity }
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:18005550101", call.dataString)
     }
 }

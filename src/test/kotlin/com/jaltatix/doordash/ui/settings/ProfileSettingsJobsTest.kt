@@ -27,10 +27,12 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import standin.keystore.AndroidKeyStoreStandIn
+import standin.usps.UspsStandIn
 
 /**
  * The profile and settings jobs of a signed-in user, each from its screen against the backend stand-in: change the
- * e-mail (two-step codes to the new e-mail and the phone), change the password (after the password check), and a
+ * e-mail (two-step codes to the new e-mail and the phone), the phone (codes to the new phone and the e-mail), the
+ * address (as the USPS stand-in standardises it), change the password (after the password check), and a
  * notification preference.
  */
 @RunWith(HostRunner::class)
@@ -38,6 +40,7 @@ class ProfileSettingsJobsTest {
 
     companion object {
         private val backend = BackendStandIn(File("stubs/data/backend.json"))
+        private val usps = UspsStandIn()
 
         // The user's sign-in as the backend holds it (the tests share one backend and change both).
         private var password = "Passw0rd!"
@@ -46,6 +49,7 @@ class ProfileSettingsJobsTest {
         // Set when the class is loaded: the host builds App for a class's first test before its @BeforeClass runs.
         init {
             System.setProperty("app.api.base.path", backend.start())
+            System.setProperty("usps.url", usps.start())
         }
 
         @BeforeClass
@@ -54,7 +58,11 @@ class ProfileSettingsJobsTest {
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() = backend.stop()
+        fun stopStandIns() {
+            backend.stop()
+            usps.stop()
+            System.clearProperty("usps.url")
+        }
     }
 
     @Before
@@ -116,6 +124,43 @@ class ProfileSettingsJobsTest {
 
         email = newEmail
         signIn() // the backend knows the user by the new e-mail
+    }
+
+    @Test
+    fun changingThePhoneWithCodesToTheNewPhoneAndTheEmail() {
+        val profile = open(ProfilePhoneActivity::class.java)
+        type({ profile.window.decorView }, R.id.view_profile_phone, "4155550199")
+        click({ profile.window.decorView }, R.id.view_profile_phone_save_button)
+
+        val phoneCode = next(profile)
+        assertEquals(TwoFactorAuthenticationForPhoneActivity::class.java, phoneCode.javaClass)
+        code(phoneCode, await("a code to the new phone") { backend.codes.keys.firstOrNull { it.endsWith("4155550199") } })
+        val emailCode = next(phoneCode)
+        assertEquals(TwoFactorAuthenticationForEmailActivity::class.java, emailCode.javaClass)
+        code(emailCode, email)
+        await("the profile") { shadowOf(emailCode).nextStartedActivity?.takeIf { it.component?.className == ProfileActivity::class.java.name } }
+
+        val saved = runBlocking { App.instance().getApiService().loadUserFlow(1001L).first() }.user?.phone
+        assertEquals("+14155550199", saved)
+    }
+
+    @Test
+    fun changingTheAddressToTheOneUspsSuggests() {
+        val screen = open(ProfileAddressActivity::class.java)
+        val root = { screen.window.decorView }
+        await("the address on file") { screen.findViewById<EditText>(R.id.text_input_et_layout_street_address).text.takeIf { it.isNotEmpty() } }
+        type(root, R.id.text_input_et_layout_street_address, "200 Mission Street")
+        type(root, R.id.text_input_et_layout_apartment, "suite 300")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the fields reach the view model 500 ms after the last key
+        click(root, R.id.view_profile_addr_save_button)
+
+        val dialog = { (screen as FragmentActivity).supportFragmentManager.findFragmentByTag("AddressDialog")?.view }
+        click(dialog, R.id.btn_suggested_address)
+        click(dialog, R.id.btn_confirm)
+        await("the profile") { shadowOf(screen).nextStartedActivity?.takeIf { it.component?.className == ProfileActivity::class.java.name } }
+
+        val saved = runBlocking { App.instance().getApiService().loadAddressFlow().first() }.address!!
+        assertEquals(listOf("200 MISSION ST", "STE 300", "SAN FRANCISCO", "94105"), listOf(saved.addressLine1, saved.addressLine2, saved.city, saved.postalCode))
     }
 
     @Test

@@ -123,7 +123,7 @@ class AutoSavingsSetUpActivity : DoorDashActivity() {
             appTopBarHelpBtn.scopedClickAndDebounce()
                 .onEach {
                     // A null help topic makes the help button do nothing.
-                    viewModel.getCurrentState().autoSavingsHelpTopic?.let {
+                    viewModel.getCurrentState().helpTopic?.let {
                         startActivity(HelpTopicActivity.getIntent(this@AutoSavingsSetUpActivity, it))
                     }
                 }
@@ -145,7 +145,7 @@ class AutoSavingsSetUpActivity : DoorDashActivity() {
             .onEach { viewModel.onNotNow() }
             .launchIn(lifecycleScope)
 
-        viewModel.collectStateProperty(ChangeAutoSavingsState::isAnimating) {
+        viewModel.collectStateProperty(ChangeAutoSavingsState::isLoading) {
             if (it) {
                 startAnimating()
             } else {

@@ -1,15 +1,19 @@
 package com.jaltatix.doordash.ui.compose.dashboard
 
 import android.app.Activity
+import android.location.Location
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.jaltatix.api.client.model.AtmLocation
 import com.jaltatix.api.client.model.UpsideReward
@@ -20,7 +24,13 @@ import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.compose.spendinsights.SpendInsightsActivity
+import com.jaltatix.doordash.ui.rewards.RewardTransactionDetailActivity
+import com.jaltatix.doordash.ui.rewards.RewardsHistoryFragment
 import com.jaltatix.doordash.ui.rewards.RewardsTabFragment
+import com.google.android.material.tabs.TabLayout
+import com.jaltatix.core.services.ApiServiceImpl
+import com.jaltatix.doordash.ui.upside.UpsideOffersFragment
+import com.jaltatix.doordash.ui.upside.UpsideOffersListActivity
 import com.jaltatix.doordash.ui.upside.UpsideRewardDetailActivity
 import com.jaltatix.doordash.ui.vse.VisaSavingsEdgeActivity
 import com.jaltatix.doordash.ui.vse.VseEnrollmentActivity
@@ -111,6 +121,42 @@ class DashboardJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("\$54.20", "fuel", "\$38.65")))
     }
 
+    /** Taps the Compose control that shows [text], once it is enabled. */
+    private fun tap(activity: Activity, text: String) = await("\"$text\" enabled on the screen") {
+        composeNodes(activity).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
+                SemanticsActions.OnClick in n.config && SemanticsProperties.Disabled !in n.config
+        }?.config?.get(SemanticsActions.OnClick)?.action
+    }.invoke()
+
+    @Test
+    fun creatingABudgetFromSpendInsightsShowsIt() {
+        val screen = Robolectric.buildActivity(
+            SpendInsightsActivity::class.java,
+            SpendInsightsActivity.getIntent(app, SpendInsightsActivity.Companion.Screen.SPEND_INSIGHTS),
+        ).setup().get()
+        tap(screen, app.getString(R.string.create_a_budget))
+        val amount = await("the budget amount field") { composeNodes(screen).firstOrNull { SemanticsActions.SetText in it.config } }
+        amount.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("\$150")) // the "$" field after typing 1, 5, 0
+        tap(screen, app.getString(R.string.create_my_budget))
+        tap(screen, app.getString(R.string.close)) // the "budget is set up" screen
+
+        await("the budget on spend insights") { composeTexts(screen).takeIf { app.getString(R.string.total_budget, "\$150.00") in it } }
+    }
+
+    @Test
+    fun likingTheAppFromTheDashboardPromptOpensTheStore() {
+        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
+        await("the review prompt") { composeTexts(menu).takeIf { "Are you enjoying SampleCard?" in it } }
+        tap(menu, "\uD83D\uDC4D")
+        await("the review request") { composeTexts(menu).takeIf { "Great! Could you write a review?" in it } }
+        shadowOf(app).clearNextStartedActivities()
+        tap(menu, "\uD83D\uDC4D")
+
+        val store = await("the store listing") { shadowOf(app).nextStartedActivity }
+        assertEquals("market://details?id=${app.packageName}", store.data.toString())
+    }
+
     @Test
     fun slidingToCashOutRedeemsTheCardRewards() {
         val menu = Robolectric.buildActivity(MenuActivity::class.java, MenuActivity.getIntent(app, clickAction = "rwsct")).setup().get()
@@ -126,6 +172,26 @@ class DashboardJobsTest {
     }
 
     @Test
+    fun theRewardsHistoryListsTheCashBackEarnedAndOpensIt() {
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, MenuActivity.getIntent(app, clickAction = "rwsct")).setup().get()
+        val rewards = await("the rewards tab") { menu.supportFragmentManager.fragments.filterIsInstance<RewardsTabFragment>().firstOrNull()?.view }
+        rewards.findViewById<TabLayout>(R.id.view_my_rewards_tabs).getTabAt(1)!!.select()
+        val row = await("the cash back on the groceries") {
+            val history = menu.supportFragmentManager.fragments.filterIsInstance<RewardsTabFragment>().single()
+                .childFragmentManager.fragments.filterIsInstance<RewardsHistoryFragment>().firstOrNull()?.view
+            val list = history?.findViewById<RecyclerView>(R.id.view_reward_dash_list)
+            (0 until (list?.childCount ?: 0)).map { list!!.getChildAt(it).findViewById<TextView?>(R.id.item_earned_reward_amount) }
+                .firstOrNull { it?.text?.toString() == "+\$1.08" }
+        }
+        shadowOf(app).clearNextStartedActivities()
+        row.performClick()
+
+        val opened = await("the transaction's detail") { shadowOf(app).nextStartedActivity }
+        val detail = Robolectric.buildActivity(RewardTransactionDetailActivity::class.java, opened).setup().get()
+        assertEquals("\$1.08", detail.findViewById<TextView>(R.id.view_transaction_cash_back_advance).text.toString())
+    }
+
+    @Test
     fun claimingAGasOfferOnItsDetailScreen() {
         val station = AtmLocation(id = "loc-1", latitude = 37.77, longitude = -122.42, locName = "Fuel Stop", upsideReward = UpsideReward(offerId = "off-1"))
         val intent = UpsideRewardDetailActivity.getIntent(app, station, LatLng(37.77, -122.42), UpsideMerchantCategory.GAS)
@@ -135,6 +201,21 @@ class DashboardJobsTest {
 
         await("the claimed offer") { detail.takeIf { it.isFinishing } }
         assertEquals("CLAIMED", shadowOf(detail).resultIntent.getSerializableExtra("upsideStatusChanged").toString())
+    }
+
+    @Test
+    fun theClaimedGasOffersAreListed() {
+        // The device's last location fix, which the app's location service hands its screens.
+        val preferences = (App.instance().getApiService() as ApiServiceImpl).preferences
+        preferences.cacheLastFetchedLocation(Location("fused").apply { latitude = 37.77; longitude = -122.42 })
+        runBlocking { preferences.lastFetchedLocationFlow().first { it != null } }
+
+        val list = Robolectric.buildActivity(UpsideOffersListActivity::class.java, UpsideOffersListActivity.getIntent(app, LatLng(37.77, -122.42))).setup().get()
+        val offer = await("the claimed gas offers") {
+            list.supportFragmentManager.fragments.filterIsInstance<UpsideOffersFragment>().firstOrNull()?.view
+                ?.findViewById<RecyclerView>(R.id.view_reward_upside)?.findViewHolderForAdapterPosition(0)?.itemView
+        }
+        assertEquals("Corner Gas", offer.findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
     @Test

@@ -1,0 +1,184 @@
+package com.jaltatix.doordash.ui.card
+
+import android.app.Activity
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.jaltatix.api.client.model.Card
+import com.jaltatix.api.client.model.CardShippingDetailsData
+import com.jaltatix.doordash.R
+import com.jaltatix.doordash.ext.EntryPath
+import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.card.SignedInScreens.await
+import com.jaltatix.doordash.ui.card.SignedInScreens.click
+import com.jaltatix.doordash.ui.card.SignedInScreens.next
+import com.jaltatix.doordash.ui.card.SignedInScreens.signIn
+import com.jaltatix.doordash.ui.card.SignedInScreens.type
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import standin.usps.UspsStandIn
+import java.io.File
+
+/**
+ * The card-management jobs from their screens, signed in against the backend and USPS stand-ins: change the PIN,
+ * confirm the shipping address, see the shipping status, view the virtual card, replace the card. Replacing closes
+ * the card the others use, so the tests run in name order and that one comes last.
+ */
+@RunWith(HostRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class CardManagementJobsTest {
+
+    companion object {
+        private val backend = BackendStandIn(File("stubs/data/backend.json"))
+        private val usps = UspsStandIn()
+
+        init {
+            System.setProperty("usps.url", usps.start())
+        }
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = SignedInScreens.startBackend(backend)
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIns() {
+            backend.stop()
+            usps.stop()
+            System.clearProperty("usps.url")
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Card management once it has shown the card's options (the lock switch of Alex's physical card). */
+    private fun cardManagement(): FragmentActivity {
+        val manage = Robolectric.buildActivity(CardManagementActivity::class.java,
+            CardManagementActivity.getIntent(app, false, EntryPath.CARD_MANAGEMENT)).setup().get() as FragmentActivity
+        await("the card options") { manage.findViewById<View>(R.id.cb_change_card_status).takeIf { it.isShown } }
+        return manage
+    }
+
+    /** Answers the password check [on] shows with Alex's password. */
+    private fun passwordCheck(on: FragmentActivity) {
+        val dialog = await("the password check") {
+            on.supportFragmentManager.findFragmentByTag("PasswordCheckDialog") as DialogFragment?
+        }.let { d -> await("its form") { d.view } }
+        dialog.findViewById<EditText>(R.id.dialog_password_check_field).setText("Passw0rd!")
+        await("submit") { dialog.findViewById<View>(R.id.dialog_password_check_btn_submit).takeIf { it.isEnabled } }.performClick()
+    }
+
+    /** Presses [button] of the dialog or sheet [tag] that [on] shows. */
+    private fun press(on: Activity, tag: String, button: Int) = await("$tag's button") {
+        ((on as FragmentActivity).supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.findViewById<View>(button)?.takeIf { it.isShown }
+    }.performClick()
+
+    /** Waits for the address form to be filled from the kept shipping address, then sends it to USPS. */
+    private fun checkAddress(address: Activity) {
+        await("the kept address") {
+            address.findViewById<EditText>(R.id.input_layout_et_card_issue_street_address).text.takeIf { it.isNotEmpty() }
+        }
+        click(address, R.id.view_card_issue_addr_next_button)
+        press(address, "AddressDialog", R.id.btn_confirm)
+    }
+
+    @Test
+    fun changingThePinFromCardManagement() {
+        val api = signIn()
+        val manage = cardManagement()
+        click(manage, R.id.view_change_pin)
+        passwordCheck(manage)
+
+        val change = next(manage)
+        assertEquals(CardChangePinActivity::class.java, change.javaClass)
+        type(change, R.id.view_card_change_pin_form_field_pin, "3816")
+        type(change, R.id.view_card_change_pin_form_field_pin_confirm, "3816")
+        click(change, R.id.view_card_change_pin_button_save)
+
+        await("the screen to close") { change.takeIf { it.isFinishing } }
+        assertEquals("3816", runBlocking { api.getCardPinFlow().first().pin })
+    }
+
+    @Test
+    fun confirmingTheShippingAddressEndsOnTheSuccessScreen() {
+        val api = signIn()
+        // as the dashboard's shipping-address card opens it
+        val address = Robolectric.buildActivity(CardIssueAddressActivity::class.java,
+            CardIssueAddressActivity.getIntent(app, isToConfirmAddress = true)).setup().get()
+        checkAddress(address)
+
+        assertEquals(CardActionSuccessActivity::class.java, next(address).javaClass)
+        val kept = runBlocking { api.getUserShippingAddressFlow().first() }.data?.profile
+        assertEquals("100 MARKET ST" to "APT 4", kept?.addressLine1 to kept?.addressLine2)
+    }
+
+    @Test
+    fun shippingStatusShowsTheShippedCardAndItsAddress() {
+        signIn()
+        val details = Robolectric.buildActivity(ViewCardShippingDetailsActivity::class.java,
+            ViewCardShippingDetailsActivity.getIntent(app)).setup().get()
+        val heading = await("the shipping state") {
+            details.findViewById<TextView>(R.id.tv_page_heading).text.toString().takeIf { it.isNotEmpty() }
+        }
+        assertEquals(details.getString(R.string.shipping_step2_title), heading)
+        assertTrue(details.findViewById<TextView>(R.id.tv_address_value).text.startsWith("100 Market St", ignoreCase = true))
+        assertEquals(details.getString(R.string.activate_physical_card), details.findViewById<TextView>(R.id.button_card_cta).text.toString())
+    }
+
+    @Test
+    fun viewingTheVirtualCardLoadsItsPageAndTakesItsAnswer() {
+        signIn()
+        val screen = Robolectric.buildActivity(ViewVirtualCardActivity::class.java,
+            ViewVirtualCardActivity.getIntent(app, false, EntryPath.CARD_MANAGEMENT)).setup().get()
+        val page = shadowOf(screen.findViewById<WebView>(R.id.webview_virtual_card))
+        assertEquals("http://127.0.0.1/virtual/crd-1001", await("the card page") { page.lastLoadedUrl })
+
+        // the page answers that its one-time code failed: viewing is blocked and the screen closes with that result
+        (page.getJavascriptInterface("i2cCallback") as I2cCallback).handleFailure("""{"errorRespCode":"ORC","errorMsg":"OTP failed"}""")
+        await("the screen to close") { screen.takeIf { it.isFinishing } }
+        assertEquals(64033, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun whenTheCardIsReplacedANewOneIsOrderedToTheCheckedAddress() {
+        val api = signIn()
+        val manage = cardManagement()
+        click(manage, R.id.view_card_management_report_stolen_card)
+        passwordCheck(manage)
+
+        val replace = next(manage)
+        assertEquals(ReplaceYourCardActivity::class.java, replace.javaClass)
+        click(replace, R.id.btn_continue_to_replace)
+        val issue = next(replace)
+        issue.findViewById<Spinner>(R.id.view_card_issue_reason_spinner).setSelection(2) // Lost
+        click(issue, R.id.view_card_issue_next_button)
+
+        val address = next(issue)
+        checkAddress(address)
+        press(address, "PermissionsBottomSheet", R.id.btn_one) // agrees to the replacement fee
+        assertEquals(NewCardOrderActivity::class.java, next(address).javaClass)
+
+        val card = runBlocking { api.getCardPrimaryDetailsFlow(false).first() }!!
+        assertNotEquals("crd-1001", card.ting)
+        assertEquals(Card.CardStatus.INACTIVE, card.cardStatus)
+        val shipping = runBlocking { api.getCardShippingDetailsFlow().first() }!!
+        assertEquals(CardShippingDetailsData.State.PRE_SHIPMENT to "100 MARKET ST", shipping.state to shipping.addressLine1)
+    }
+}

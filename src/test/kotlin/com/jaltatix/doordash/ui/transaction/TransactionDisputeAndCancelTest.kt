@@ -1,0 +1,84 @@
+package com.jaltatix.doordash.ui.transaction
+
+import android.app.Activity
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.jaltatix.doordash.R
+import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.card.SignedInScreens
+import com.jaltatix.doordash.ui.card.SignedInScreens.await
+import com.jaltatix.doordash.ui.card.SignedInScreens.click
+import com.jaltatix.doordash.ui.card.SignedInScreens.next
+import com.jaltatix.doordash.ui.card.SignedInScreens.signIn
+import com.jaltatix.doordash.ui.card.SignedInScreens.texts
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import standin.backend.BackendStandIn
+import java.io.File
+
+/** From the card's transactions, signed in against the backend stand-in: a purchase disputed, a bank transfer cancelled. */
+@RunWith(HostRunner::class)
+class TransactionDisputeAndCancelTest {
+
+    companion object {
+        private val backend = BackendStandIn(File("stubs/data/backend.json"))
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = SignedInScreens.startBackend(backend)
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    /** Opens the transaction history and taps the row of [list] that shows [text]. */
+    private fun openTransaction(list: Int, text: String): Activity {
+        val history = Robolectric.buildActivity(TransactionsHistoryActivity::class.java,
+            TransactionsHistoryActivity.getIntent(RuntimeEnvironment.getApplication(), null)).setup().get()
+        await("the row \"$text\"") {
+            history.findViewById<RecyclerView>(list)?.let { rows -> (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { text in texts(it) } }
+        }.performClick()
+        return next(history)
+    }
+
+    @Test
+    fun aPurchaseIsDisputedFromItsDetail() {
+        signIn()
+        val detail = openTransaction(R.id.view_trx_list, "Corner Grocery")
+        assertEquals(TransactionDetailActivity::class.java, detail.javaClass)
+        await("the purchase's date") { detail.findViewById<TextView>(R.id.view_transaction_deposited_date).text.takeIf { it.startsWith("December") && it.endsWith("2026") } }
+
+        click(detail, R.id.view_transaction_disputes_part2)
+        val manager = (detail as TransactionDetailActivity).supportFragmentManager
+        val dispute = await("the dispute dialog") { manager.findFragmentByTag(TransactionDisputeDialog.tag) as DialogFragment? }
+        val window = await("its window") { dispute.dialog?.window?.decorView }
+        assertEquals(detail.getString(R.string.title_dispute_transaction), window.findViewById<TextView>(R.id.tv_toolbar_screen_title).text.toString())
+        window.findViewById<android.view.View>(R.id.dialog_dispute_transaction_email_me_button).performClick()
+        await("the dialog closed") { (manager.findFragmentByTag(TransactionDisputeDialog.tag) == null).takeIf { it } }
+    }
+
+    @Test
+    fun aPendingBankTransferIsCancelled() {
+        val api = signIn()
+        runBlocking { api.sendMoneyFlow("ach-1", 25.0, "rent", false).first() } // sent to Sam's bank: pending
+        val detail = openTransaction(R.id.view_trx_list_pending, "Transfer to ach-1")
+        assertEquals(AchOctTransactionDetailActivity::class.java, detail.javaClass)
+
+        click(detail, R.id.tv_cancel_text)
+        val cancel = next(detail)
+        assertEquals(CancelOctAchTransferActivity::class.java, cancel.javaClass)
+        click(cancel, R.id.view_cancel_transfer_button)
+
+        assertEquals(CancelAchOctTransferConfirmationActivity::class.java, next(cancel).javaClass)
+        assertEquals(842.15, runBlocking { api.getCardBalanceFlow().first()!!.balance }, 0.001)
+    }
+}
