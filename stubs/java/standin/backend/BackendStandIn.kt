@@ -10,8 +10,13 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.Duration
 import java.time.LocalDate
 import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import java.util.UUID
 import kotlin.random.Random
 
@@ -38,6 +43,23 @@ class BackendStandIn(seed: File) {
 
     private val json = Moshi.Builder().build().adapter(Any::class.java).serializeNulls()
     private val state = json.fromJson(seed.readText()) as MutableMap<String, Any?>
+
+    init {
+        // The seeded card transactions are dated before the seed's "seed_today": place them as long before now,
+        // in the same order, inside the current month (spacing scaled down while the month is younger than their span).
+        (state["seed_today"] as String?)?.let { seedToday ->
+            val ref = LocalDate.parse(seedToday).atStartOfDay(ZoneOffset.UTC).toInstant()
+            val txns = (state["users"] as List<MutableMap<String, Any?>>?).orEmpty().flatMap { (it["cards"] as List<MutableMap<String, Any?>>?).orEmpty() }
+                .flatMap { ((it["ledger"] as Map<String, Any?>?)?.get("transactions") as List<MutableMap<String, Any?>>?).orEmpty() }
+            val ages = txns.associateWith { Duration.between(OffsetDateTime.parse(it["transaction_date"].toString()).toInstant(), ref).seconds }
+            val now = ZonedDateTime.now().truncatedTo(ChronoUnit.SECONDS)
+            val sinceMonthStart = Duration.between(now.toLocalDate().withDayOfMonth(1).atStartOfDay(now.zone), now).seconds
+            val span = ages.values.maxOrNull()?.takeIf { it > 0 } ?: return@let
+            for ((t, age) in ages) t["transaction_date"] =
+                now.minusSeconds(age * minOf(span, sinceMonthStart) / span).toOffsetDateTime().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+        }
+    }
+
     private val routes = mutableListOf<Route>()
     private var server: HttpServer? = null
     private var base = ""
@@ -499,13 +521,18 @@ class BackendStandIn(seed: File) {
         r("GET", "$uid/atms/cardless") { q -> near(state.list("atms").filter { it["cardless"] == true }, q) }
         r("GET", "$uid/rewards/merchants") { q -> mapOf("locations" to near(state.list("merchants"), q)) }
         r("GET", "$uid/banners") { q -> mapOf("banners" to q.u().obj("docs")["banner"]) }
-        r("GET", "$uid/dashboard-cards") { q -> mapOf("cards" to q.u().list("dashboard_cards").filter { it["dismissed"] != true }) }
+        // Icons are kept as paths on this server: a card's tile is drawn in its colour, a popup's icon path has no route (404).
+        r("GET", "$uid/dashboard-cards") { q -> mapOf("mobile_cards" to q.u().list("dashboard_cards").filter { it["dismissed"] != true }.map { it + ("icon" to base + it["icon"]) }) }
+        r("GET", "/art/tile/{colour}") { q -> Bytes("image/png", java.io.ByteArrayOutputStream().also { out ->
+            val tile = java.awt.image.BufferedImage(64, 30, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            tile.createGraphics().apply { color = java.awt.Color(q.params["colour"]!!.removeSuffix(".png").toInt(16)); fillRect(0, 0, 64, 30) }
+            javax.imageio.ImageIO.write(tile, "png", out) }.toByteArray()) }
         r("POST", "$uid/dashboard-cards/{card}/{action}") { q ->
             val c = q.u().list("dashboard_cards").firstOrNull { num(it["id"]).toInt().toString() == q.params["card"] } ?: throw Fail(404, "No such card")
             c[if (q.params["action"] == "dismiss") "dismissed" else q.params["action"] + "ed"] = true; null
         }
-        r("GET", "$uid/notifications/popups") { q -> q.u().list("popups").filter { it["acted"] != true } }
-        r("POST", "$uid/notifications/popups/action") { q -> q.u().list("popups").filter { it["source_id"] == q.s("source_id") }.forEach { it["acted"] = true }; null }
+        r("GET", "$uid/notifications/popups") { q -> mapOf("popups" to q.u().list("popups").filter { it["acted"] != true }.map { it + ("icon" to base + it["icon"]) }) }
+        r("POST", "$uid/notifications/popups/action") { q -> q.u().list("popups").filter { num(it["id"]).toInt().toString() == q.s("source_id") }.forEach { it["acted"] = true }; null }
         r("GET", "$uid/review") { q -> q.u().obj("docs").obj("review") }
         // Once the user has answered (complete or dismiss) the prompt is no longer offered.
         r("POST", "$uid/review") { q -> q.u().obj("docs").obj("review").apply { this["last_action"] = q.s("action"); this["display"] = false }; null }
@@ -621,7 +648,10 @@ class BackendStandIn(seed: File) {
             val identity = q.body["identity"] as? Map<String, Any?> ?: q.body
             val user = users.firstOrNull { u -> u.list("cards").any { it["card_number_masked"].toString().endsWith(identity["card_last4"].toString()) } }
                 ?: throw Fail(404, "No account matches")
-            mapOf("user_id" to user["id"], "email" to user.obj("profile")["email"], "phone" to user.obj("profile")["phone"])
+            // The confirmed identity gets a session, as a login does: the new password is then set as this user.
+            val token = UUID.randomUUID().toString(); user["token"] = token
+            mapOf("bibson" to token, "session_id" to UUID.randomUUID().toString(), "user_id" to user["id"], "user" to user["profile"],
+                "email" to user.obj("profile")["email"], "phone" to user.obj("profile")["phone"])
         }
         r("POST", "/v6/forgot-password/security-answer") { q -> null }
         r("POST", "/v6/international-transfer/user/exist") { q -> if (users.none { num(it["id"]).toLong().toString() == q.s("user_id") && it["wise"] == true }) throw Fail(404, "No Wise user"); null }

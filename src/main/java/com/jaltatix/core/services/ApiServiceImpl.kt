@@ -1267,7 +1267,7 @@ class ApiServiceImpl(
     override fun validateUserIdentityFlow(confirmUserIdentityModel: ConfirmUserIdentityModel): Flow<ConfirmUserIdentityResponseData> =
         ApiServiceImplValidateUserIdentityFlowInlinedMapClosure(call {
             forgotPasswordApi.confirmUserIdentity(b("identity" to confirmUserIdentityModel))
-        }).typed()
+        }).typed<ConfirmUserIdentityResponseData>().onEach { sessionManager.onLogin(it.bibson, it.userId).join() }
 
     override fun twoFacForgotPasswordFlow(email: String, origin: String?) = call {
         forgotPasswordApi.sendForgotPasswordCode(

@@ -157,6 +157,7 @@ class MenuActivity : DoorDashMvpActivity(), MenuActivityView, DashboardActionCli
                 is MenuEvent.OnPhoneRequestSent -> showToast(event.message)
                 is MenuEvent.ApiError -> event.exception.message?.let { showError(it) }
                 is MenuEvent.Error -> event.exception.message?.let { showError(it) }
+                is MenuEvent.ShowInterceptingScreen -> setUpInterceptingScreens(interceptingDialogViewModel)
                 else -> Unit
             }
         }

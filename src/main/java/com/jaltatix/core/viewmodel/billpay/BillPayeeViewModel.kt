@@ -40,10 +40,11 @@ class BillPayeeViewModel(
             }
         }
 
-//      On Form Changes
+//      On Form Changes (and when a payee is loaded or edited, which the check reads)
         collectStateProperties(
             BillPayeeViewModelClosure4,
-            BillPayeeViewModelClosure5
+            BillPayeeViewModelClosure5,
+            BillPayeeViewState::billPayee
         ) { (failedFields, validateForm) ->
             setState {
                 var formValid = true

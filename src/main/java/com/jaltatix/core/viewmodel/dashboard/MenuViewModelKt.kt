@@ -11,7 +11,7 @@ internal fun Popup.wrap(
     return PopupWrapper(
         this,
         if (icon.isNotBlank()) {
-            picasso.load(icon)
+            runCatching { picasso.load(icon) }.getOrNull() // an icon the server cannot give leaves none
         } else {
             null
         }

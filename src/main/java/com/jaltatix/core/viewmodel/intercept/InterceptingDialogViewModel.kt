@@ -93,17 +93,17 @@ class InterceptingDialogViewModel(
      */
     private fun InterceptingDialogViewState.copyPopup(popup: Popup) =
         this.copy(
-            popup = popup,
+            popupData = popup,
             icon = popup.getIconBitmap(),
-            htmlText = popup.getHtmlText(),
+            text = popup.getHtmlText(),
             title = popup.title,
-            acceptActionType = popup.acceptButton.clickAction.type,
-            acceptActionValue = popup.acceptButton.clickAction.androidValue.trim(),
+            acceptButtonClickActionType = popup.acceptButton.clickAction.type,
+            acceptButtonClickActionAndroidValue = popup.acceptButton.clickAction.androidValue.trim(),
             acceptButtonText = popup.acceptButton.text,
-            acceptColor = popup.getAcceptColorInt(),
-            secondaryText = popup.secondaryActionButton?.text ?: "",
-            secondaryClickAction = popup.secondaryActionButton?.clickAction ?: "",
-            secondaryColor = popup.getSecondaryColorInt(),
+            acceptButtonTextColor = popup.getAcceptColorInt(),
+            secondaryButtonActionText = popup.secondaryActionButton?.text ?: "",
+            secondaryButtonAction = popup.secondaryActionButton?.clickAction ?: "",
+            secondaryActionButtonTextColor = popup.getSecondaryColorInt(),
             fullScreen = popup.full_screen,
             showX = popup.getShowX(),
             id = popup.id,
@@ -111,14 +111,15 @@ class InterceptingDialogViewModel(
 
     private fun makeRequestToContentFulClient(id: String) = contentfulClient.getHelpScreenByIdFlow(id)
         .onEach {
-            setState { _ -> copy(topic = it) }
+            setState { _ -> copy(helpContent = it) }
         }
         .catch { e -> sendEvent(InterceptingDialogViewEvent.Error(e)) }
         .flowOn(dispatchers.io)
         .launchIn(viewModelScope)
 
-    private fun Popup.getIconBitmap(): Bitmap {
-        return picasso.load(icon)
+    // An icon that cannot be loaded (missing, or the server answers an error) leaves the popup without one.
+    private fun Popup.getIconBitmap(): Bitmap? {
+        return runCatching { picasso.load(icon) }.getOrNull()
     }
 
     /**

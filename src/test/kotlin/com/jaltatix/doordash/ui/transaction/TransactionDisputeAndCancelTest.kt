@@ -23,6 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import standin.backend.BackendStandIn
 import java.io.File
+import java.time.YearMonth
+import java.time.format.TextStyle
+import java.util.Locale
 
 /** From the card's transactions, signed in against the backend stand-in: a purchase disputed, a bank transfer cancelled. */
 @RunWith(HostRunner::class)
@@ -55,7 +58,12 @@ class TransactionDisputeAndCancelTest {
         signIn()
         val detail = openTransaction(R.id.view_trx_list, "Corner Grocery")
         assertEquals(TransactionDetailActivity::class.java, detail.javaClass)
-        await("the purchase's date") { detail.findViewById<TextView>(R.id.view_transaction_deposited_date).text.takeIf { it.startsWith("December") && it.endsWith("2026") } }
+        // The stand-in dates its seeded transactions inside the current month.
+        val month = YearMonth.now()
+        await("the purchase's date") {
+            detail.findViewById<TextView>(R.id.view_transaction_deposited_date).text
+                .takeIf { it.startsWith(month.month.getDisplayName(TextStyle.FULL, Locale.getDefault())) && it.endsWith("${month.year}") }
+        }
 
         click(detail, R.id.view_transaction_disputes_part2)
         val manager = (detail as TransactionDetailActivity).supportFragmentManager

@@ -23,6 +23,9 @@ import com.jaltatix.doordash.R
 import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.MenuActivity
+import com.jaltatix.doordash.ui.deposit.CashDepositActivity
+import com.jaltatix.doordash.ui.deposit.DirectDepositActivity
+import com.jaltatix.doordash.widgets.InterceptingAlertDialog
 import com.jaltatix.doordash.ui.compose.spendinsights.SpendInsightsActivity
 import com.jaltatix.doordash.ui.rewards.RewardTransactionDetailActivity
 import com.jaltatix.doordash.ui.rewards.RewardsHistoryFragment
@@ -102,10 +105,10 @@ class DashboardJobsTest {
     }
 
     /** A Compose screen's semantics nodes (what a user sees and can act on). */
-    private fun composeNodes(activity: Activity): List<SemanticsNode> {
+    private fun composeNodes(activity: Activity, merged: Boolean = true): List<SemanticsNode> {
         fun roots(v: View): List<RootForTest> =
             (if (v is RootForTest) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(merged) }
     }
 
     private fun composeTexts(activity: Activity): List<String> =
@@ -228,5 +231,37 @@ class DashboardJobsTest {
 
         val next = await("the enrolment screen") { shadowOf(vse).nextStartedActivity }
         assertEquals(VseEnrollmentActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun aWhatsNewCardOnTheDashboardIsActedOn() {
+        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
+        val open = await("a what's-new card") {
+            var node = composeNodes(menu, merged = false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "whatsNewCarouselImage" }
+            while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+            node?.config?.get(SemanticsActions.OnClick)?.action
+        }
+        shadowOf(app).clearNextStartedActivities()
+        open.invoke()
+
+        // The card's screen opens once the backend has taken the click.
+        val next = await("the card's screen") { shadowOf(app).nextStartedActivity }
+        assertEquals(DirectDepositActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun aPopupFromTheServerShowsOverTheHomeAndItsButtonActs() {
+        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
+        val popup = await("the server's popup") {
+            (menu.supportFragmentManager.findFragmentByTag("InterceptingAlertDialog") as InterceptingAlertDialog).view!!
+                .takeIf { it.findViewById<TextView>(R.id.tv_title).text.toString() == "Add cash at stores" }
+        }
+        shadowOf(app).clearNextStartedActivities()
+        popup.findViewById<View>(R.id.btn_cta).performClick()
+
+        assertEquals(CashDepositActivity::class.java.name, await("the popup's screen") { shadowOf(app).nextStartedActivity }.component!!.className)
+        await("the popup answered on the server") {
+            runBlocking { App.instance().getApiService().getNotificationsPopups().first() }.notificationsPopUpsData!!.popups.takeIf { it.isEmpty() }
+        }
     }
 }

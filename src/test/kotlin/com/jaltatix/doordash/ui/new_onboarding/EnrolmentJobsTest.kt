@@ -1,0 +1,202 @@
+package com.jaltatix.doordash.ui.new_onboarding
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.recyclerview.widget.RecyclerView
+import com.goodiebag.pinview.Pinview
+import com.jaltatix.doordash.R
+import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.card.GooglePaySetupActivity
+import com.jaltatix.doordash.ui.authentication.LoginVerificationMethodSelectionActivity
+import com.jaltatix.doordash.ui.forgot.ConfirmAccountDetailsActivity
+import com.jaltatix.doordash.ui.forgot.ForgotPasswordInputActivity
+import com.jaltatix.doordash.ui.forgot.ForgotPasswordValidationActivity
+import com.jaltatix.doordash.ui.splash.StartingActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import standin.keystore.AndroidKeyStoreStandIn
+import java.io.File
+import java.time.Duration
+
+/**
+ * Enrolment (activation of an account not yet onboarded) and a forgotten password, each to its end and then a log-in
+ * with the password set there, from the launcher screen against the backend stand-in on 127.0.0.1.
+ */
+@RunWith(HostRunner::class)
+class EnrolmentJobsTest {
+
+    companion object {
+        private val backend = BackendStandIn(File("stubs/data/backend.json"))
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty("app.api.base.path", backend.start())
+            AndroidKeyStoreStandIn.install()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun allowNotifications() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+    @After
+    fun forgetTheDevice() = runBlocking<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val store = Class.forName("com.jaltatix.core.di.AppModuleKt").getMethod("access\$getDataStore", Context::class.java)
+            .invoke(null, RuntimeEnvironment.getApplication()) as DataStore<Preferences>
+        store.edit { it.clear() }
+    }
+
+    private fun <T> await(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+        throw AssertionError()
+    }
+
+    private fun next(from: Activity): Activity {
+        val intent = await("a screen after ${from.javaClass.simpleName}") { shadowOf(from).nextStartedActivity }
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun click(activity: Activity, id: Int) = await("enabled view ${activity.resources.getResourceEntryName(id)}") {
+        activity.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled }
+    }.performClick()
+
+    private fun type(activity: Activity, id: Int, text: String) =
+        await("field ${activity.resources.getResourceEntryName(id)}") { activity.findViewById<EditText>(id) }.setText(text)
+
+    private fun welcome(): Activity = next(Robolectric.buildActivity(StartingActivity::class.java).setup().get())
+
+    /** A returning user gets the login screen at once, or the second login button. */
+    private fun openLogin(welcome: Activity) = await("the login screen or a login button") {
+        listOf(R.id.view_login_id_field, R.id.view_welcome_login_button, R.id.view_welcome_login_button2).map { welcome.findViewById<View>(it) }
+            .firstOrNull { it != null && it.isShown && it.isEnabled }
+    }.takeIf { it.id != R.id.view_login_id_field }?.performClick()
+
+    /** Logs in with [user]/[password] on the login screen: a device it does not know asks for the 2-step method. */
+    private fun logIn(user: String, password: String): Activity {
+        val welcome = welcome()
+        openLogin(welcome)
+        type(welcome, R.id.view_login_id_field, user)
+        type(welcome, R.id.view_login_pwd_field, password)
+        click(welcome, R.id.view_login_button)
+        return next(welcome)
+    }
+
+    /** The intent [from] started for a result to open [type] (the host keeps one queue of them for all screens). */
+    private fun startedForResult(from: Activity, type: Class<*>) = await("${type.simpleName} started for a result") {
+        generateSequence { shadowOf(from).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == type.name }
+    }.intent
+
+    /** Picks a question for one slot through the selection screen the slot opens. */
+    private fun chooseQuestion(questions: Activity, slot: Int) {
+        questions.findViewById<View>(slot).findViewById<View>(R.id.tvSecQuesTitle).performClick()
+        val intent = startedForResult(questions, NewOnBoardingSecurityQuestionsSelectionActivity::class.java)
+        val selection = Robolectric.buildActivity(NewOnBoardingSecurityQuestionsSelectionActivity::class.java, intent).setup().get()
+        val list = await("the questions") { selection.findViewById<RecyclerView>(R.id.rvSecQuestions).takeIf { it.childCount > 0 } }
+        list.getChildAt(0).performClick() // the first question no other slot has taken
+        shadowOf(questions).receiveResult(intent, shadowOf(selection).resultCode, shadowOf(selection).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun enrolmentActivatesTheAccountAndItsPasswordLogsIn() {
+        val user = "jamie@example.com"
+        val welcome = welcome()
+        click(welcome, R.id.view_welcome_button)
+        val enrol = next(welcome)
+        type(enrol, R.id.view_2fac_field, user)
+        click(enrol, R.id.view_2fac_btn_next)
+        val code = next(enrol)
+        code.findViewById<Pinview>(R.id.pin_view).value = await("the code sent to $user") { backend.codes[user] }
+        click(code, R.id.next_button)
+
+        val ssn = next(code)
+        assertEquals(NewOnboardingSsnVerificationActivity::class.java, ssn.javaClass)
+        ssn.findViewById<Pinview>(R.id.pin_view).value = "4321"
+        click(ssn, R.id.btn_next)
+
+        val password = next(ssn)
+        assertEquals(NewOnboardingPasswordActivity::class.java, password.javaClass)
+        type(password, R.id.view_create_password_field, "N3w-Secret")
+        type(password, R.id.view_create_password_confirmation_field, "N3w-Secret")
+        click(password, R.id.view_create_password_btn_next)
+
+        val questions = next(password) as NewOnBoardingSecurityQuestionsActivity
+        await("the questions to choose from") { questions.viewModel.state.value.questionList.takeIf { it.isNotEmpty() } }
+        listOf(R.id.layoutSec1 to "Lisbon", R.id.layoutSec2 to "Rex", R.id.layoutSec3 to "Ms-Moreau").forEach { (slot, answer) ->
+            chooseQuestion(questions, slot)
+            questions.findViewById<View>(slot).findViewById<EditText>(R.id.etAnswer).setText(answer)
+        }
+        click(questions, R.id.btn_next)
+        val end = await("the screen after the questions") {
+            generateSequence { shadowOf(questions).nextStartedActivity }.firstOrNull { it.component?.className != NewOnBoardingSecurityQuestionsSelectionActivity::class.java.name }
+        }
+        assertEquals(GooglePaySetupActivity::class.java.name, end.component!!.className) // the stand-in's flags turn push provisioning on
+
+        assertEquals(LoginVerificationMethodSelectionActivity::class.java, logIn(user, "N3w-Secret").javaClass)
+    }
+
+    @Test
+    fun forgotPasswordSetsANewPasswordThatLogsIn() {
+        val user = "alex@example.com"
+        val welcome = welcome()
+        openLogin(welcome)
+        click(welcome, R.id.view_login_forgot_pwd_button)
+        val forgot = next(welcome)
+        type(forgot, R.id.view_forgot_pwd_field, user)
+        click(forgot, R.id.view_forgot_pwd_button_recover)
+        val started = startedForResult(forgot, ForgotPasswordValidationActivity::class.java)
+        val validation = Robolectric.buildActivity(ForgotPasswordValidationActivity::class.java, started).setup().get()
+        validation.findViewById<Pinview>(R.id.pin_view).value = await("the code sent to $user") { backend.codes[user] }
+        click(validation, R.id.next_button)
+        await("the code accepted") { validation.isFinishing.takeIf { it } }
+        generateSequence { shadowOf(forgot).nextStartedActivity }.first { it.component?.className == ForgotPasswordValidationActivity::class.java.name }
+        shadowOf(forgot).receiveResult(started, shadowOf(validation).resultCode, shadowOf(validation).resultIntent)
+
+        val confirm = next(forgot)
+        assertEquals(ConfirmAccountDetailsActivity::class.java, confirm.javaClass)
+        type(confirm, R.id.et_confirm_account_details_dob, "01151990")
+        type(confirm, R.id.et_confirm_account_details_last_digits, "4242")
+        type(confirm, R.id.et_confirm_account_details_expiration, "0929")
+        type(confirm, R.id.et_confirm_account_details_zip, "94105")
+        click(confirm, R.id.btn_confirm_account_details_next)
+
+        val input = next(confirm)
+        assertEquals(ForgotPasswordInputActivity::class.java, input.javaClass)
+        type(input, R.id.etPassword, "Fresh-Pass9")
+        type(input, R.id.etConfirmPassword, "Fresh-Pass9")
+        click(input, R.id.btnSave)
+        await("the password saved") { shadowOf(input).nextStartedActivity ?: input.takeIf { it.isFinishing } }
+
+        assertEquals(LoginVerificationMethodSelectionActivity::class.java, logIn(user, "Fresh-Pass9").javaClass)
+    }
+}
