@@ -18,6 +18,8 @@ import com.jaltatix.core.di.AppConfig
 import com.jaltatix.core.di.AppModule
 import com.jaltatix.core.di.AppServiceModule
 import com.jaltatix.core.pluggable.PluggableApplication
+import com.jaltatix.core.pluggable.service.AppSessionService
+import com.jaltatix.core.pluggable.service.PluggableService
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.iterable.IterablesApiInitializer
 import com.jaltatix.doordash.di.AppComponent
@@ -56,6 +58,11 @@ class App : PluggableApplication(false) {
         }
     }
 
+
+    // The defaults plus the 15-minute inactivity logout; read only from onCreate on, after inject(this).
+    override val applicationServices: List<PluggableService>
+        get() = super.applicationServices + AppSessionService(config.debug, api,
+                applicationComponent.preferenceService(), config.sessionExpirationInMinutes)
 
     @SuppressLint("CheckResult")
     override fun onCreate() {

@@ -2,6 +2,7 @@ package com.jaltatix.doordash.di
 
 import com.jaltatix.core.di.AppModule
 import com.jaltatix.core.di.AppServiceModule
+import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.core.services.iterable.IterablesModule
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.notifications.NotificationIdService
@@ -35,6 +36,8 @@ interface AppComponent: AndroidInjector<App> {
     override fun inject(activity: App)
 
     fun viewModelComponentBuilder(): ViewModelComponent.Builder
+
+    fun preferenceService(): PreferenceService
 
     fun inject(service: WalletWidget)
     fun inject(activity: InterceptingDialogViewActivity)

@@ -1298,6 +1298,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public PreferenceService preferenceService() {
+      return (PreferenceService) providePreferenceServiceProvider.get();
+    }
+
+    @Override
     public void inject(NotificationMessagingService service) {
       injectNotificationMessagingService(service);
     }
