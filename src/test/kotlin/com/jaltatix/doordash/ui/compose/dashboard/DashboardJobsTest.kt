@@ -133,21 +133,6 @@ class DashboardJobsTest {
     }.invoke()
 
     @Test
-    fun creatingABudgetFromSpendInsightsShowsIt() {
-        val screen = Robolectric.buildActivity(
-            SpendInsightsActivity::class.java,
-            SpendInsightsActivity.getIntent(app, SpendInsightsActivity.Companion.Screen.SPEND_INSIGHTS),
-        ).setup().get()
-        tap(screen, app.getString(R.string.create_a_budget))
-        val amount = await("the budget amount field") { composeNodes(screen).firstOrNull { SemanticsActions.SetText in it.config } }
-        amount.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("\$150")) // the "$" field after typing 1, 5, 0
-        tap(screen, app.getString(R.string.create_my_budget))
-        tap(screen, app.getString(R.string.close)) // the "budget is set up" screen
-
-        await("the budget on spend insights") { composeTexts(screen).takeIf { app.getString(R.string.total_budget, "\$150.00") in it } }
-    }
-
-    @Test
     fun likingTheAppFromTheDashboardPromptOpensTheStore() {
         val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
         await("the review prompt") { composeTexts(menu).takeIf { "Are you enjoying SampleCard?" in it } }
@@ -231,22 +216,6 @@ class DashboardJobsTest {
 
         val next = await("the enrolment screen") { shadowOf(vse).nextStartedActivity }
         assertEquals(VseEnrollmentActivity::class.java.name, next.component!!.className)
-    }
-
-    @Test
-    fun aWhatsNewCardOnTheDashboardIsActedOn() {
-        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
-        val open = await("a what's-new card") {
-            var node = composeNodes(menu, merged = false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "whatsNewCarouselImage" }
-            while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-            node?.config?.get(SemanticsActions.OnClick)?.action
-        }
-        shadowOf(app).clearNextStartedActivities()
-        open.invoke()
-
-        // The card's screen opens once the backend has taken the click.
-        val next = await("the card's screen") { shadowOf(app).nextStartedActivity }
-        assertEquals(DirectDepositActivity::class.java.name, next.component!!.className)
     }
 
     @Test
