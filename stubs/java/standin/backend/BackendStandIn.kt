@@ -485,6 +485,22 @@ class BackendStandIn(seed: File) {
             val (profile, file) = state.obj("forms")[q.params["key"]] as? List<Map<String, Any?>> ?: throw Fail(404, "No such form")
             Bytes("application/pdf", pdf(listOf("Tax form ${file["file_name"]}", "Name: ${profile["first_name"]} ${profile["last_name"]}")))
         }
+        // The card's monthly statements from the user's data, each with a link (without the session, as a file link is) to a
+        // PDF of the card's transactions between its start and end dates.
+        r("GET", "$card/statements") { q ->
+            mapOf("statements" to q.u().obj("docs").obj("statements").list("statements").map { s ->
+                val key = UUID.randomUUID().toString()
+                state.obj("forms")[key] = listOf(q.u().obj("profile"), s, q.card())
+                s + ("url" to "$base/forms/statement/$key.pdf")
+            })
+        }
+        r("GET", "/forms/statement/{key}.pdf") { q ->
+            val (profile, s, card) = state.obj("forms")[q.params["key"]] as? List<MutableMap<String, Any?>> ?: throw Fail(404, "No such statement")
+            val from = s["start_date"].toString(); val to = s["end_date"].toString()
+            val txns = ledger(card).list("transactions").filter { it["transaction_date"].toString().take(19) in from..to }
+            Bytes("application/pdf", pdf(listOf("Statement ${from.take(10)} to ${to.take(10)}", "Name: ${profile["first_name"]} ${profile["last_name"]}",
+                "Card ending ${s["last4"]}") + txns.map { "${it["transaction_date"].toString().take(10)}  ${it["description"]}  ${String.format("%.2f", num(it["amount"]))}" }))
+        }
         r("GET", "$uid/cards/{card}/purse/{purse}") { q -> mapOf("transactions" to (q.u().list("purses").firstOrNull { it["ting"] == q.params["purse"] }?.get("transactions") ?: emptyList<Any>())) }
 
         // ---- recipients, payees, cards to send to (with one-time codes where the app verifies them)
@@ -588,9 +604,16 @@ class BackendStandIn(seed: File) {
             })
         }
         r("GET", "$uid/rewards/balance") { q -> mapOf("balance" to num(q.u().obj("docs").obj("rewards")["available"])) }
-        r("GET", "$uid/rewards/token") { q -> mapOf("token" to "standin." + q.params["id"] + "." + UUID.randomUUID()) }
+        // The rewards SDK's session token, JWT-shaped (header.payload.signature, base64url) with the claims the SDK reads
+        // (an hour to its exp); the signature is random bytes: no one checks it here.
+        r("GET", "$uid/rewards/token") { q ->
+            fun part(text: String) = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(text.toByteArray())
+            val now = System.currentTimeMillis() / 1000
+            val claims = mapOf("iss" to base, "sub" to q.params["id"], "exp" to now + 3600, "jti" to UUID.randomUUID().toString(), "iat" to now)
+            mapOf("token" to listOf(part("{\"alg\":\"none\",\"typ\":\"JWT\"}"), part(json.toJson(claims)), part(UUID.randomUUID().toString())).joinToString("."))
+        }
         for ((path, key) in listOf(
-            "$card/statements" to "statements", "$card/banking-info" to "banking_info",
+            "$card/banking-info" to "banking_info",
             "$card/ach/info" to "ach_info", "$card/transfer/info" to "transfer_info", "$card/oct/limits" to "oct_limits",
             "$card/oct/fraud-check" to "fraud_check", "$card/etransfer/info" to "etransfer_info", "$card/cardless/limits" to "cardless_limits",
             "$card/overdraft" to "overdraft", "$card/available-earnings" to "available_earnings",

@@ -92,6 +92,10 @@ class ContentfulStandIn(seed: File) {
             k == "sys.id" -> e["id"] == v
             k == "sys.id[in]" -> e["id"] in v.split(',')
             k == "content_type" -> e["contentType"] == v
+            // the entries with a field (or an item of a list field) linking to entry v
+            k == "links_to_entry" -> (e["fields"] as Map<String, Any?>).values.any { f ->
+                (f as? List<*> ?: listOf(f)).any { (it as? Map<*, *>)?.let { l -> l["link"] == "Entry" && l["id"] == v } == true }
+            }
             k.startsWith("metadata.tags.sys.id[in]") -> (e["tags"] as List<String>?).orEmpty().any { it in v.split(',') }
             k.startsWith("metadata.tags.sys.id[all]") -> (e["tags"] as List<String>?).orEmpty().containsAll(v.split(','))
             k.startsWith("fields.") && !k.contains('[') -> (e["fields"] as Map<String, Any?>)[k.removePrefix("fields.")]?.toString() == v

@@ -20,6 +20,7 @@ import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.MenuActivity
+import com.jaltatix.doordash.ui.card.CardManagementActivity
 import com.jaltatix.doordash.ui.environments.EnvironmentSettingActivity
 import com.jaltatix.doordash.ui.featureflags.FeatureFlagsSettingsActivity
 import com.jaltatix.doordash.ui.forgot.ForgotPasswordActivity
@@ -61,7 +62,9 @@ class SignInJobsTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            System.setProperty("app.api.base.path", backend.start())
+            val base = backend.start()
+            System.setProperty("app.api.base.path", base)
+            System.setProperty("remote.config.url", base) // the welcome screen keeps the backend's configs
             AndroidKeyStoreStandIn.install() // the session (user id) is kept in encrypted preferences
         }
 
@@ -228,5 +231,36 @@ class SignInJobsTest {
         toggle.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(cardless().isChecked)
+    }
+
+    /** The row of the home's More list titled [title], scrolled to as a user does. */
+    private fun moreRow(home: MenuActivity, title: Int): View {
+        val rows = await("the More list") { home.findViewById<RecyclerView>(R.id.rv_more)?.takeIf { it.childCount > 0 } }
+        return (0 until rows.adapter!!.itemCount).firstNotNullOfOrNull { i ->
+            rows.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            rows.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { it.findViewById<TextView>(R.id.tv_item_title)?.text == home.getString(title) }
+        } ?: throw AssertionError("no row ${home.getString(title)} in More")
+    }
+
+    @Test
+    fun theHomesMoreListOpensManageCardAndStatements() {
+        val home = verifyNewDevice() as MenuActivity
+        // The configs the welcome screen kept from the backend (the app's defaults have no dashboard entry).
+        val prefs = App.instance().applicationComponent.preferenceService()
+        await("the kept configs") { prefs.androidConfigs.maintenance?.featuresEnabled?.takeIf { f -> f.any { it.dashboard != null } } }
+        click(home, R.id.bottom_nav_more)
+        moreRow(home, R.string.spend_insights) // shown with the flag the sign-in kept
+        moreRow(home, R.string.gas_finder)
+
+        moreRow(home, R.string.title_manage_card).performClick()
+        val manage = next(home)
+        assertEquals(CardManagementActivity::class.java, manage.javaClass)
+        await("the card options") { manage.findViewById<View>(R.id.cb_change_card_status).takeIf { it.isShown } }
+
+        moreRow(home, R.string.statements_title).performClick()
+        val statements = next(home)
+        val list = await("the statements") { statements.findViewById<RecyclerView>(R.id.rv_statements).takeIf { it.isShown && it.childCount > 0 } }
+        assertEquals("2026 (1)", list.getChildAt(0).findViewById<TextView>(R.id.statements_text_view).text.toString())
     }
 }

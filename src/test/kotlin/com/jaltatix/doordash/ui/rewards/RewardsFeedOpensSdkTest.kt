@@ -8,6 +8,9 @@ import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.MenuActivity
 import com.solsaren.poweredby.ui.PoweredByFeedActivity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.first
@@ -22,20 +25,28 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import standin.contentful.ContentfulStandIn
+import standin.doshgql.DoshGqlStandIn
 import standin.keystore.AndroidKeyStoreStandIn
 
-/** The rewards job's start: from the Rewards tab the app authorizes the user with the rewards SDK and opens its feed. */
+/**
+ * The rewards job's start: from the Rewards tab the app authorizes the user with the rewards SDK (the backend's token)
+ * and opens its feed, which shows the rewards server's offers.
+ */
 @RunWith(HostRunner::class)
 class RewardsFeedOpensSdkTest {
 
     companion object {
         private val backend = BackendStandIn(File("stubs/data/backend.json"))
         private val cms = ContentfulStandIn(File("stubs/data/contentful.json"))
+        private val rewards = DoshGqlStandIn(File("stubs/data/doshgql.json"))
 
         // Set when the class is loaded: the host builds App for a class's first test before its @BeforeClass runs.
         init {
             System.setProperty("app.api.base.path", backend.start())
             System.setProperty("contentful.endpoint", cms.start())
+            val gql = rewards.start()
+            System.setProperty("dosh.gql.url", "$gql/")
+            System.setProperty("dosh.cae.url", "$gql/cae/")
         }
 
         @BeforeClass
@@ -47,6 +58,7 @@ class RewardsFeedOpensSdkTest {
         fun stopStandIns() {
             backend.stop()
             cms.stop()
+            rewards.stop()
             System.clearProperty("contentful.endpoint")
         }
     }
@@ -60,6 +72,12 @@ class RewardsFeedOpensSdkTest {
         }
         fail("timed out waiting for $what")
         throw AssertionError()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
@@ -79,7 +97,10 @@ class RewardsFeedOpensSdkTest {
         shadowOf(App.instance()).clearNextStartedActivities()
         tiles.viewModel.showDoshRewards() // what the rewards SDK tile does once location is allowed
 
-        val feed = await("the SDK's screen") { shadowOf(App.instance()).nextStartedActivity }
-        assertEquals(PoweredByFeedActivity::class.java.name, feed.component!!.className)
+        val started = await("the SDK's screen") { shadowOf(App.instance()).nextStartedActivity }
+        assertEquals(PoweredByFeedActivity::class.java.name, started.component!!.className)
+        // The SDK reads the app's token and asks its server for the feed.
+        val feed = Robolectric.buildActivity(PoweredByFeedActivity::class.java, started).setup().get()
+        await("the feed's offers") { texts(feed.window.decorView).takeIf { "Corner Coffee" in it } }
     }
 }
