@@ -24,8 +24,9 @@ import standin.backend.BackendStandIn
 import standin.contentful.ContentfulStandIn
 
 /**
- * The help jobs: the Help center lists the help categories and topics the app's Contentful space publishes; contact
- * support offers the support lines Contentful lists and calls the number the backend gives for the chosen one.
+ * The help jobs: the Help center lists the help categories and topics the app's Contentful space publishes, a category
+ * the topics linked to it; contact support offers the support lines Contentful lists and calls the number the backend
+ * gives for the chosen one.
  */
 @RunWith(HostRunner::class)
 class HelpCategoryActivityTest {
@@ -42,13 +43,19 @@ class HelpCategoryActivityTest {
                     {"space": "YOUR_CONTENTFUL_SPACE_ID", "locale": "en-US",
                      "contentTypes": {
                        "helpCategory": {"title": "Symbol", "subtitle": "Symbol", "order": "Number", "icon": "Link:Asset"},
-                       "helpTopic": {"title": "Symbol", "content": "Text", "supportChannel": "Symbol"},
+                       "helpTopic": {"title": "Symbol", "content": "Text", "supportChannel": "Symbol", "categories": "Array:Link:Entry"},
                        "androidConfig": {"title": "Symbol", "configs": "Object"}},
                      "entries": [
                        {"id": "catCard", "contentType": "helpCategory", "tags": ["doordash_us"],
                         "fields": {"title": "Card and account", "subtitle": "Lost card, PIN", "order": 1, "icon": {"link": "Asset", "id": "iconCard"}}},
+                       {"id": "catMoney", "contentType": "helpCategory", "tags": ["doordash_us"],
+                        "fields": {"title": "Moving money", "subtitle": "Transfers", "order": 2, "icon": {"link": "Asset", "id": "iconCard"}}},
                        {"id": "topicPin", "contentType": "helpTopic", "tags": ["doordash_us"],
-                        "fields": {"title": "How do I change my PIN?", "content": "Open Card, then Change PIN.", "supportChannel": "chat"}},
+                        "fields": {"title": "How do I change my PIN?", "content": "Open Card, then Change PIN.", "supportChannel": "chat",
+                                   "categories": [{"link": "Entry", "id": "catCard"}]}},
+                       {"id": "topicTransfer", "contentType": "helpTopic", "tags": ["doordash_us"],
+                        "fields": {"title": "How long does a transfer take?", "content": "One to three business days.",
+                                   "categories": [{"link": "Entry", "id": "catMoney"}]}},
                        {"id": "topicOther", "contentType": "helpTopic", "tags": ["other_project"],
                         "fields": {"title": "Not ours", "content": "Another project's topic."}},
                        {"id": "3TLMhzMG63M72olItrMqfi", "contentType": "androidConfig", "tags": ["doordash_us"],
@@ -87,8 +94,18 @@ class HelpCategoryActivityTest {
         }
 
         val state = activity.viewModel.state.value
-        assertEquals(listOf("Card and account"), state.helpCategories.map { it.title })
-        assertEquals(listOf("How do I change my PIN?"), state.helpTopics.map { it.title })
+        assertEquals(listOf("Card and account", "Moving money"), state.helpCategories.map { it.title })
+        assertEquals(listOf("How do I change my PIN?", "How long does a transfer take?"), state.helpTopics.map { it.title }.sorted())
+    }
+
+    @Test
+    fun aCategoryListsItsOwnTopics() {
+        val help = Robolectric.buildActivity(HelpCategoryActivity::class.java).setup().get()
+        val categories = await("the categories") { help.findViewById<RecyclerView>(R.id.view_help_logo_list).takeIf { it.childCount == 2 } }
+        categories.getChildAt(0).performClick()
+        val topics = Robolectric.buildActivity(HelpTopicListActivity::class.java, await("the category's topics") { shadowOf(help).nextStartedActivity }).setup().get()
+        val list = await("its topics") { topics.findViewById<RecyclerView>(R.id.view_help_topics_list).takeIf { it.childCount > 0 } }
+        assertEquals(listOf("How do I change my PIN?"), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.item_help_topic_name).text.toString() })
     }
 
     /** Idles the main looper (calls run on the io threads) until [what] gives a value. */
