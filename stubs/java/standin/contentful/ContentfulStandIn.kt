@@ -4,14 +4,26 @@
 // (stubs/data/contentful.json). Entries are found by id, content type, metadata tag and field value;
 // linked entries and assets come back in "includes". Point a CDAClient at it with
 // CDAClient.builder().setEndpoint(standIn.start()).
+// Asset files are served as Contentful serves them: over HTTPS, their URLs scheme-less
+// ("//host:port/path", the app puts "https:" before them), from a second, TLS listener whose
+// certificate (made at run time with the JDK's keytool) the host is made to trust (HostTrust).
+// A PDF asset is a one-page PDF of its title, an image a plain grey tile.
 package standin.contentful
 
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
+import java.net.URI
 import java.net.URLDecoder
+import java.security.KeyStore
+import java.security.cert.X509Certificate
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 
 @Suppress("UNCHECKED_CAST")
 class ContentfulStandIn(seed: File) {
@@ -24,6 +36,45 @@ class ContentfulStandIn(seed: File) {
     private val entries = data["entries"] as List<Map<String, Any?>>
     private val assets = (data["assets"] as List<Map<String, Any?>>?).orEmpty()
     private var server: HttpServer? = null
+    private var files: HttpsServer? = null
+
+    companion object {
+        private val password = "stand-in".toCharArray()
+
+        /** A key pair and self-signed certificate for 127.0.0.1, made once a run (its file is named to the host's other class loaders). */
+        private val keyStore: KeyStore by lazy {
+            val file = System.getProperty("standin.tls.keystore")?.let(::File) ?: File.createTempFile("contentful-tls", ".p12").also { file ->
+                file.delete(); file.deleteOnExit()
+                val keytool = File(System.getProperty("java.home"), "bin/keytool").path
+                val made = ProcessBuilder(keytool, "-genkeypair", "-noprompt", "-alias", "stand-in", "-keyalg", "RSA",
+                    "-keysize", "2048", "-validity", "2", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1",
+                    "-storetype", "PKCS12", "-keystore", file.path, "-storepass", String(password), "-keypass", String(password))
+                    .redirectErrorStream(true).start().let { it.inputStream.readBytes(); it.waitFor() }
+                check(made == 0) { "keytool could not make the stand-in's certificate" }
+                System.setProperty("standin.tls.keystore", file.path)
+            }
+            KeyStore.getInstance("PKCS12").apply { file.inputStream().use { load(it, password) } }
+        }
+
+        /** The certificate of the asset files' TLS listener, for the host to trust. */
+        val certificate: X509Certificate get() = keyStore.getCertificate("stand-in") as X509Certificate
+    }
+
+    /**
+     * The asset files' TLS listener, started when an asset is first served: its TLS is that of the host's first
+     * security provider then (under Robolectric, Conscrypt, which it puts first when a test starts).
+     */
+    @Synchronized
+    private fun files(): HttpsServer = files ?: HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, password) }
+        httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) })
+        createContext("/") { x -> runCatching { file(x) }.onFailure { x.sendResponseHeaders(500, -1); x.close() } }
+        start()
+        files = this
+    }
+
+    /** The file's path on the TLS listener ("url" in the data: a path, or a URL whose path is kept). */
+    private fun path(a: Map<String, Any?>) = URI(a["url"] as String).path
 
     private fun link(type: String, id: String) = mapOf("sys" to mapOf("type" to "Link", "linkType" to type, "id" to id))
 
@@ -54,7 +105,7 @@ class ContentfulStandIn(seed: File) {
         "sys" to sys("Asset", a["id"] as String, env),
         "fields" to mapOf(
             "title" to a["title"],
-            "file" to mapOf("url" to a["url"], "contentType" to (a["contentType"] ?: "image/png"), "fileName" to a["id"]),
+            "file" to mapOf("url" to files().address.let { "//${it.hostString}:${it.port}${path(a)}" }, "contentType" to (a["contentType"] ?: "image/png"), "fileName" to a["id"]),
         ),
     )
 
@@ -148,6 +199,36 @@ class ContentfulStandIn(seed: File) {
         x.responseBody.use { it.write(bytes) }
     }
 
+    /** An asset's file: a PDF of its title, or a plain tile for an image. */
+    private fun file(x: HttpExchange) {
+        val a = assets.firstOrNull { path(it) == x.requestURI.path }
+            ?: return x.sendResponseHeaders(404, -1).also { x.close() }
+        val type = (a["contentType"] as String?) ?: "image/png"
+        val bytes = if (type == "application/pdf") pdf(a["title"]?.toString().orEmpty()) else ByteArrayOutputStream().also { out ->
+            val tile = java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            tile.createGraphics().apply { color = java.awt.Color.GRAY; fillRect(0, 0, 48, 48) }
+            javax.imageio.ImageIO.write(tile, "png", out)
+        }.toByteArray()
+        x.responseHeaders.add("Content-Type", type)
+        x.sendResponseHeaders(200, bytes.size.toLong())
+        x.responseBody.use { it.write(bytes) }
+    }
+
+    /** A one-page PDF with one line of text. */
+    private fun pdf(line: String): ByteArray {
+        val text = "BT /F1 12 Tf 72 720 Td (${line.replace("(", "\\(").replace(")", "\\)")}) Tj ET"
+        val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${text.length} >>\nstream\n$text\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
+        val out = StringBuilder("%PDF-1.4\n"); val offsets = mutableListOf<Int>()
+        objects.forEachIndexed { i, o -> offsets += out.length; out.append("${i + 1} 0 obj\n$o\nendobj\n") }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append(String.format("%010d 00000 n \n", it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return out.toString().toByteArray(Charsets.ISO_8859_1)
+    }
+
     /** Starts the server; returns the endpoint for CDAClient.Builder.setEndpoint. */
     fun start(port: Int = 0): String {
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
@@ -157,8 +238,11 @@ class ContentfulStandIn(seed: File) {
         return "http://127.0.0.1:${s.address.port}/"
     }
 
+    @Synchronized
     fun stop() {
         server?.stop(0)
         server = null
+        files?.stop(0)
+        files = null
     }
 }

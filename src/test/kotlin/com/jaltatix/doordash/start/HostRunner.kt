@@ -9,14 +9,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.manifest.AndroidManifest
 import org.robolectric.manifest.BroadcastReceiverData
+import standin.contentful.ContentfulStandIn
 import standin.keystore.AndroidKeyStoreStandIn
+import java.io.File
 import java.lang.reflect.Method
+import java.security.KeyStore
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
 
 /**
  * Robolectric with the start-up order of a device: the manifest's content providers (FirebaseInitProvider,
  * which initialises FirebaseApp) are created before Application.onCreate, and its receivers (the widget) only
- * after it, where Robolectric would create them before the application exists; and a device keystore
- * (AndroidKeyStoreStandIn, which Robolectric lacks) for the app's encrypted preferences.
+ * after it, where Robolectric would create them before the application exists; a device keystore
+ * (AndroidKeyStoreStandIn, which Robolectric lacks) for the app's encrypted preferences; and trust in the stand-ins'
+ * TLS certificate (HostTrust).
  */
 class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -31,6 +39,7 @@ class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         } finally {
             manifest.broadcastReceivers.addAll(receivers)
         }
+        sandbox.bootstrappedClass<Any>(HostTrust::class.java).getMethod("install").invoke(null)
         sandbox.bootstrappedClass<Any>(LateReceivers::class.java).getMethod("register", List::class.java).invoke(null, receivers)
     }
 }
@@ -45,5 +54,36 @@ object LateReceivers {
             val filter = IntentFilter().apply { data.actions.forEach(::addAction) }
             application.registerReceiver(receiver, filter, if (data.isExported) Context.RECEIVER_EXPORTED else Context.RECEIVER_NOT_EXPORTED)
         }
+    }
+}
+
+/**
+ * Makes the host trust the certificate the stand-ins' TLS listener made at run time (ContentfulStandIn.certificate),
+ * beside the JDK's own CAs: HTTPS URL connections (the app's file downloads) and the TLS clients made after it (through
+ * the trust-store settings). Installed as each test starts, when the host's first security provider (Robolectric puts
+ * Conscrypt first) is the one its TLS will use.
+ */
+object HostTrust {
+    private val store by lazy {
+        KeyStore.getInstance("PKCS12").apply {
+            load(null, null)
+            val own = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(null as KeyStore?) }
+            own.trustManagers.filterIsInstance<X509TrustManager>().flatMap { it.acceptedIssuers.toList() }
+                .forEachIndexed { i, ca -> setCertificateEntry("ca-$i", ca) }
+            setCertificateEntry("stand-in", ContentfulStandIn.certificate)
+            val file = File.createTempFile("host-trust", ".p12").apply { deleteOnExit() }
+            file.outputStream().use { store(it, "host-trust".toCharArray()) }
+            System.setProperty("javax.net.ssl.trustStore", file.path)
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            System.setProperty("javax.net.ssl.trustStorePassword", "host-trust")
+        }
+    }
+
+    @JvmStatic
+    fun install() {
+        val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(store) }
+        val context = SSLContext.getInstance("TLS").apply { init(null, factory.trustManagers, null) }
+        SSLContext.setDefault(context)
+        HttpsURLConnection.setDefaultSSLSocketFactory(context.socketFactory)
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.jaltatix.core.contentful.LegalTopic
 import com.jaltatix.core.viewmodel.documentdownload.DocumentRetrieverViewModel
 import com.jaltatix.core.viewmodel.documentdownload.DocumentRetrieverViewModelState
+import com.jaltatix.core.viewmodel.documentdownload.LegalEvent
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.databinding.ActivityLegalBinding
@@ -75,6 +76,21 @@ class LegalActivity : DoorDashActivity() {
                 override suspend fun emit(value: File?) {
                     value?.let {
                         loadPdf(value)
+                    }
+                }
+            })
+
+        collectEvents(
+            viewModel,
+            object : FlowCollector<LegalEvent> {
+                override suspend fun emit(value: LegalEvent) {
+                    when (value) {
+                        // The file's state above shows the document
+                        is LegalEvent.ShowPDF -> Unit
+                        is LegalEvent.OnPdfError -> {
+                            stopAnimating()
+                            showError(getString(R.string.error_dialog_message_unable_to_download))
+                        }
                     }
                 }
             })

@@ -1,9 +1,14 @@
 package com.jaltatix.doordash.ui.help
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.os.Looper
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
@@ -16,18 +21,21 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.BackendStandIn
 import standin.contentful.ContentfulStandIn
 import standin.keystore.AndroidKeyStoreStandIn
 
 /**
- * The legal and feedback jobs from the More menu: Legal lists the terms the app's Contentful space shows in the menu;
+ * The legal and feedback jobs from the More menu: Legal lists the terms the app's Contentful space shows in the menu
+ * and opens their document (a Contentful asset, fetched over HTTPS);
  * the feedback form offers the topics of its Contentful entry and sends the user's feedback to the backend.
  */
 @RunWith(HostRunner::class)
@@ -53,7 +61,7 @@ class LegalAndFeedbackJobsTest {
                         "fields": {"title": "Internal notice", "content": "Not for the menu.", "canDisplayInMenu": false}},
                        {"id": "5oGuYBG6mfG8l1aGP1jF78", "contentType": "feedbackTopics", "tags": ["doordash_us"],
                         "fields": {"topics": ["Card", "Rewards"]}}],
-                     "assets": [{"id": "termsPdf", "title": "Terms", "url": "//127.0.0.1/legal/terms.pdf", "contentType": "application/pdf"}]}
+                     "assets": [{"id": "termsPdf", "title": "Terms", "url": "/legal/terms.pdf", "contentType": "application/pdf"}]}
                     """.trimIndent()
                 )
             }
@@ -90,11 +98,37 @@ class LegalAndFeedbackJobsTest {
         throw AssertionError()
     }
 
-    @Test
-    fun legalListsTheTermsShownInTheMenu() {
+    /** Legal, as the menu opens it: the terms shown in the menu, and the screen of their document. */
+    private fun openTheTerms(): LegalActivity {
         val legal = Robolectric.buildActivity(SplashLegalActivity::class.java).setup().get()
         val topics = await("the legal topics") { legal.viewModel.state.value.legalTopics.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Cardholder agreement"), topics.map { it.title })
+        await("the topic's row") { legal.findViewById<TextView>(R.id.tvTopicname) }.performClick()
+        return Robolectric.buildActivity(LegalActivity::class.java, shadowOf(legal).nextStartedActivity).setup().get()
+    }
+
+    private fun LegalActivity.spinnerStopped() = supportFragmentManager.findFragmentByTag("PROGRESS") == null
+
+    @Test
+    fun legalListsTheTermsShownInTheMenuAndOpensTheirDocument() {
+        // The device is online (the document is only fetched then).
+        val connectivity = App.instance().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_SUSPENDED).forEach(shadowOf(it)::addCapability)
+        })
+        val document = openTheTerms()
+        // Fetched over HTTPS from the asset's scheme-less URL
+        val file = await("the document") { document.viewModel.state.value.file }
+        assertTrue(file.readText().startsWith("%PDF"))
+        await("the spinner to stop") { document.spinnerStopped().takeIf { it } }
+    }
+
+    @Test
+    fun offlineTheDocumentScreenStopsItsSpinnerWithAMessage() {
+        val document = openTheTerms()
+        val message = await("the message") { document.window.decorView.findViewById<TextView>(R.id.snackbar_no_title_message) }
+        assertEquals(document.getString(R.string.error_dialog_message_unable_to_download), message.text.toString())
+        await("the spinner to stop") { document.spinnerStopped().takeIf { it } }
     }
 
     @Test
