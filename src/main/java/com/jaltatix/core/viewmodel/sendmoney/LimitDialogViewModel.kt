@@ -76,7 +76,7 @@ class LimitDialogViewModel(
             )
             // State is updated before the event is sent, so observers reading state on the event
             // see the new limits.
-            setState { copy(limitDetails = sendMoneyLimitDetails) }
+            setState { copy(limit = sendMoneyLimitDetails) }
             sendEvent(LimitDialogEvent.OnLimitDetailsFetched(sendMoneyLimitDetails))
         }
         .catch { e ->

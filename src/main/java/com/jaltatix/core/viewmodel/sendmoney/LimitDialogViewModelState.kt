@@ -12,5 +12,4 @@ data class LimitDialogViewModelState(
     val showFullScreenLoading: Boolean = false,
     val shouldLogoutUser: Boolean = false,
     val loggedOut: Boolean = false,
-    val limitDetails: LimitDetails? = null,
 ) : MviBaseViewState

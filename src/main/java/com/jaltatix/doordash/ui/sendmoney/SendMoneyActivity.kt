@@ -120,7 +120,13 @@ class SendMoneyActivity : DoorDashActivity() {
             }.launchIn(lifecycleScope)
             viewSendMoneyButton.scopedClickAndDebounce().onEach {
                 hideKeyboard()
-                sendMoneyViewModel.onSaveButtonPressed()
+                // The amount is checked against what is left of the limits (the limit sheet's figures) and the
+                // balance; a refusal shows under the amount.
+                with((limitDialogViewModel.getCurrentState() as LimitDialogViewModelState).limit) {
+                    if (sendMoneyViewModel.validateAmount(limit24hAvailable, limit30dAvailable)) {
+                        sendMoneyViewModel.onSaveButtonPressed()
+                    }
+                }
             }.launchIn(lifecycleScope)
             imvTransactionLimitsApplyPrompt.scopedClickAndDebounce().onEach {
                 // The cast assumes the limit view model's current state is always a

@@ -34,8 +34,8 @@ class SendMoneyLimitsTest {
     fun whatIsLeftOfTheMonthCapsTheDayAndAnAmountAboveItIsRefused() {
         val limits = LimitDialogViewModel(session.api, session.contentful, session.dispatchers)
         limits.getSendMoneyInfo()
-        session.awaitUntil("the limits") { limits.state.value.limitDetails != null }
-        val left = limits.state.value.limitDetails!!
+        session.awaitUntil("the limits") { !limits.state.value.limit.limit30dAvailable.isNaN() }
+        val left = limits.state.value.limit
         // 2500 a day, but only 400 left of the month
         assertEquals(400.0, left.limit24hAvailable, 0.001)
 

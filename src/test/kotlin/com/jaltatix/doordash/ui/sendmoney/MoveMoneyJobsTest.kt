@@ -1,6 +1,6 @@
 package com.jaltatix.doordash.ui.sendmoney
 
-import androidx.appcompat.app.AppCompatActivity
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.jaltatix.doordash.R
@@ -11,12 +11,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** Job 10, moving money: from the move-money hub, a bank transfer to a saved recipient. */
+/** Job 10, moving money: from the move-money hub, a bank transfer to a saved recipient, within what is left of its limits. */
 @RunWith(HostRunner::class)
 class MoveMoneyJobsTest {
 
@@ -51,8 +52,18 @@ class MoveMoneyJobsTest {
         }
         recipients.getChildAt(0).performClick() // Sam
 
-        val send = app.next(tabs) as AppCompatActivity
+        val send = app.next(tabs) as SendMoneyActivity
         assertEquals(SendMoneyActivity::class.java, send.javaClass)
+        // Over what is left of the month's limit ($400 of it): refused, no confirmation
+        app.await("the limits") { send.limitDialogViewModel.state.value.limit.limit30dAvailable.takeUnless { it.isNaN() } }
+        app.type(send, R.id.view_send_money_amount, "45000") // typed as cents: $450.00
+        app.await("the amount") { send.sendMoneyViewModel.state.value.amount.takeIf { it == 450.0 } }
+        app.click(send, R.id.view_send_money_button)
+        app.await("the refusal") {
+            send.findViewById<TextView>(R.id.limit_view_error_message).text.toString().takeIf { it == "Amount is above your transfer limit" }
+        }
+        assertNull(send.supportFragmentManager.findFragmentByTag("ConfirmBottomSheet"))
+
         app.type(send, R.id.view_send_money_amount, "2500") // typed as cents: $25.00
         app.click(send, R.id.view_send_money_button)
         app.confirm(send, "ConfirmBottomSheet", R.id.view_snackbar_confirm_button)
