@@ -4,6 +4,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.jaltatix.api.client.model.BillPaymentStatus
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.ext.EntryPath
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -69,20 +71,26 @@ class BillPayJobsTest {
 
     private fun balance() = runBlocking { app.api.getCardBalanceFlow().first()!!.balance }
 
-    @Test
-    fun aBillIsPaidToASavedPayee() {
-        app.signIn()
-        val before = balance()
+    /** The payment screen with the first saved payee (City Power & Light), [cents] typed and today picked to send on. */
+    private fun payToday(cents: String): BillPaymentActivity {
         val pay = app.open(BillPaymentActivity::class.java, BillPaymentActivity.getIntent(RuntimeEnvironment.getApplication(), EntryPath.MOVE_MONEY))
         app.click(pay, R.id.view_bill_payment_payee)
         val (asked, select) = app.forResult(pay)
         app.await("the payees") { select.findViewById<RecyclerView>(R.id.view_select_bill_payee_list).takeIf { it.childCount > 0 } }
-            .getChildAt(0).performClick() // City Power & Light
+            .getChildAt(0).performClick()
         app.giveBack(pay, asked, select)
         app.await("the payee's fee") { pay.findViewById<TextView>(R.id.view_bill_payment_fee).text.takeIf { it.isNotEmpty() } }
-        app.type(pay, R.id.view_bill_payment_amount, "6000") // typed as cents: $60.00
+        app.type(pay, R.id.view_bill_payment_amount, cents)
         app.click(pay, R.id.view_bill_payment_send_on)
         app.confirm(pay, "billPaySendOn", R.id.date_picker_button)
+        return pay
+    }
+
+    @Test
+    fun aBillIsPaidToASavedPayee() {
+        app.signIn()
+        val before = balance()
+        val pay = payToday("6000") // typed as cents: $60.00
         app.click(pay, R.id.view_bill_payment_button)
         app.confirm(pay, "ConfirmBottomSheet", R.id.view_snackbar_confirm_button)
 
@@ -112,6 +120,15 @@ class BillPayJobsTest {
         assertEquals(75.0, scheduled().single().amount!!, 0.001)
         assertEquals(before - 15, balance(), 0.001)
         runBlocking { app.api.cancelBillPaymentFlow(sent.paymentTing!!).first() }
+    }
+
+    @Test
+    fun aBillOverTheBalanceTodayIsNotPaidAndTheBalanceIsShown() {
+        app.signIn()
+        val pay = payToday("90000") // $900.00, over the $842.15 left on the card
+        val error = app.await("the amount's error") { pay.findViewById<TextInputLayout>(R.id.view_bill_payment_amount_layout).error }
+        assertEquals(pay.getString(R.string.send_money_warn_available_limit, "$842.15"), error.toString())
+        assertFalse(pay.findViewById<android.view.View>(R.id.view_bill_payment_button).isEnabled)
     }
 
     private fun android.view.View.allTexts(): List<String> = when (this) {
