@@ -56,6 +56,7 @@ class MoveMoneyJobsTest {
         assertEquals(SendMoneyActivity::class.java, send.javaClass)
         // Over what is left of the month's limit ($400 of it): refused, no confirmation
         app.await("the limits") { send.limitDialogViewModel.state.value.limit.limit30dAvailable.takeUnless { it.isNaN() } }
+        app.await("the balance and the recipient") { send.sendMoneyViewModel.state.value.takeIf { it.currentAvailableBalance > 0.0 && it.recipient != null } }
         app.type(send, R.id.view_send_money_amount, "45000") // typed as cents: $450.00
         app.await("the amount") { send.sendMoneyViewModel.state.value.amount.takeIf { it == 450.0 } }
         app.click(send, R.id.view_send_money_button)
@@ -65,6 +66,7 @@ class MoveMoneyJobsTest {
         assertNull(send.supportFragmentManager.findFragmentByTag("ConfirmBottomSheet"))
 
         app.type(send, R.id.view_send_money_amount, "2500") // typed as cents: $25.00
+        app.await("the amount") { send.sendMoneyViewModel.state.value.amount.takeIf { it == 25.0 } }
         app.click(send, R.id.view_send_money_button)
         app.confirm(send, "ConfirmBottomSheet", R.id.view_snackbar_confirm_button)
 
