@@ -136,10 +136,12 @@ class SendMoneyViewModel(
      */
     fun setCurrentAvailableBalance(currentAvailableBalance: Double) {
         updateState { copy(currentAvailableBalance = currentAvailableBalance) }
+        updateSaveButtonState(256) // the balance may answer after the amount was typed
     }
 
     suspend fun setRecipient(recipient: ACHRecipient) {
         setState { copy(recipient = recipient) }
+        updateSaveButtonState(256)
     }
 
     suspend fun setAmount(amount: Double) {
