@@ -5,12 +5,13 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.os.Bundle
-import android.os.Looper
 import android.widget.RemoteViews
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
+import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.card.SignedInScreens.await
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
 import com.jaltatix.doordash.ui.splash.StartingActivity
 import com.jaltatix.doordash.widgets.WalletWidget
@@ -24,7 +25,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAppWidgetManager
-import java.time.Duration
 
 /** The push jobs: a notification that opens the app at its deep link, and a balance push that refreshes the home-screen widget. */
 @RunWith(HostRunner::class)
@@ -43,21 +43,19 @@ class PushAndWidgetJobsTest {
     private fun receive(vararg pairs: Pair<String, String>) {
         val service = Robolectric.buildService(NotificationMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply { pairs.forEach { (k, v) -> putString(k, v) } }))
-        Thread.sleep(500) // the app stores what came on its io threads; the broadcast it sends is handled after that
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
     fun tappingAPushOpensTheAppAtItsDeepLink() {
         receive("gcm.n.e" to "1", "gcm.notification.title" to "Cash back", "gcm.notification.body" to "New gas offers near you", "click_action" to "rwsct")
 
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        // The app stores what came on its io threads; the notification and the broadcast it sends come after that.
+        val notification = await("the notification") { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.singleOrNull() }
         assertEquals("Cash back", shadowOf(notification).contentTitle)
         val tapped = shadowOf(notification.contentIntent).savedIntent
         val splash = Robolectric.buildActivity(StartingActivity::class.java, tapped).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // Signed out: the welcome screen opens carrying the push's deep link for after sign-in.
-        val next = shadowOf(splash).nextStartedActivity
+        val next = await("the screen after the splash") { shadowOf(splash).nextStartedActivity }
         assertEquals(WelcomeScreenActivity::class.java.name, next.component!!.className)
         assertEquals("rwsct", next.getStringExtra(WelcomeScreenActivity.DEEP_LINK_KEY))
     }
@@ -68,8 +66,11 @@ class PushAndWidgetJobsTest {
         val id = widgets.createWidgets(WalletWidget::class.java, R.layout.app_widget, 1).single()
 
         receive("widget_card_balance" to "842.15")
-
-        val balance = widgets.getViewFor(id).findViewById<TextView>(R.id.appWidgetBalance).text.toString()
-        assertEquals("$842.15", balance)
+        // The app stores the balance on its io threads and reads it back when the broadcast it sent is handled on the main
+        // looper: that broadcast waits (the looper idles in await) until the balance is stored.
+        val stored = App.instance().applicationComponent.preferenceService()
+        val end = System.currentTimeMillis() + 10_000
+        while (stored.widgetWalletBalance != "842.15" && System.currentTimeMillis() < end) Thread.sleep(20)
+        await("the balance on the widget") { widgets.getViewFor(id).findViewById<TextView>(R.id.appWidgetBalance).text.toString().takeIf { it == "$842.15" } }
     }
 }

@@ -2,7 +2,6 @@ package com.jaltatix.doordash.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -11,14 +10,12 @@ import com.jaltatix.core.services.ApiService
 import com.jaltatix.doordash.App
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import standin.contentful.ContentfulStandIn
 import standin.keystore.AndroidKeyStoreStandIn
 import java.io.File
-import java.time.Duration
 
 /**
  * The money screens' tests: the backend and Contentful stand-ins on free local ports, Alex (user 1001) signed in through the app's
@@ -48,16 +45,8 @@ class SignedInScreens {
         api.loadPrimaryCard(1001L).first()
     }
 
-    fun <T> await(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-        throw AssertionError()
-    }
+    /** Waits until no call of the app is in flight and [what] gives a value (see card.SignedInScreens.await). */
+    fun <T> await(what: String, value: () -> T?): T = com.jaltatix.doordash.ui.card.SignedInScreens.await(what, value)
 
     fun <A : Activity> open(type: Class<A>, intent: Intent): A = Robolectric.buildActivity(type, intent).setup().get()
 

@@ -19,6 +19,7 @@ import com.jaltatix.core.custom.Environment
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.environments.EnvironmentSettingActivity
 import com.jaltatix.doordash.ui.featureflags.FeatureFlagsSettingsActivity
@@ -34,7 +35,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -83,17 +83,8 @@ class SignInJobsTest {
         store.edit { it.clear() }
     }
 
-    /** Idles the main looper (calls run on the IO threads) until [what] gives a value. */
-    private fun <T> await(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-        throw AssertionError()
-    }
+    /** Idles the main looper until no call of the app is in flight and [what] gives a value. */
+    private fun <T> await(what: String, value: () -> T?): T = SignedInScreens.await(what, value)
 
     /** Waits for [from] to start another screen and brings that one up. */
     private fun next(from: Activity): Activity {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.jaltatix.api.client.infrastructure.ApiClient
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.doordash.App
 import kotlinx.coroutines.flow.first
@@ -36,12 +37,20 @@ object SignedInScreens {
         return api
     }
 
-    /** Idles the main looper (calls run on the IO threads) until [what] gives a value. */
+    /** Calls of the app in flight: every api of App.instance().getApiService() sends through ApiClient's one OkHttp client. */
+    fun callsInFlight(): Int = ApiClient.client.dispatcher.let { it.runningCallsCount() + it.queuedCallsCount() }
+
+    /**
+     * Idles the main looper (calls run on the IO threads) until no call of the app is in flight, twice in a row (an
+     * answer may start the next call), and [what] gives a value.
+     */
     fun <T> await(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 20_000
+        var quiet = 0
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
+            quiet = if (callsInFlight() == 0) quiet + 1 else 0
+            if (quiet > 1) value()?.let { return it }
             Thread.sleep(20)
         }
         fail("timed out waiting for $what")

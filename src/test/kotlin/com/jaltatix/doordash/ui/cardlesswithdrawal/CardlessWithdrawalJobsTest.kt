@@ -73,6 +73,36 @@ class CardlessWithdrawalJobsTest {
 
     private fun balance() = runBlocking { App.instance().getApiService().getCardBalanceFlow().first()!!.balance }
 
+    @Test
+    fun aCashCodeIsIssuedForTheChosenAmountAndCancelled() {
+        signIn()
+        val screen = Robolectric.buildActivity(CardlessWithdrawalActivity::class.java,
+            CardlessWithdrawalActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get()
+        // The amounts are enabled by the balance and checked against the limits: three calls that answer in any order.
+        await("the balance and the limits") {
+            (screen.viewModel.state.value.limits.isNotEmpty() &&
+                shown(screen.window.decorView).any { (_, n) -> n.config.getOrNull(SemanticsProperties.Text)?.any { "842.15" in it.text } == true }).takeIf { it }
+        }
+        tap(screen.window.decorView, "$40")
+        tap(screen.window.decorView, "getCashCodeBtn")
+        val sheet = await("the confirmation") {
+            screen.supportFragmentManager.findFragmentByTag(ConfirmCardlessWithdrawalDetailsBottomSheet.tag) as DialogFragment?
+        }
+        tap(await("its view") { sheet.dialog?.window?.decorView }, "gotItBtn")
+
+        val receipt: Activity = next(screen)
+        assertEquals(CardlessWithdrawalSuccessActivity::class.java, receipt.javaClass)
+        assertEquals(802.15, balance(), 0.001) // 842.15 less $40 held for the code
+
+        scrollDown(receipt.window.decorView)
+        tap(receipt.window.decorView, "cancelBtn")
+        val cancel = next(receipt)
+        assertEquals(CancelCardlessWithdrawalActivity::class.java, cancel.javaClass)
+        tap(cancel.window.decorView, "cancelBtn")
+        assertEquals(CancelCardlessWithdrawalSuccessActivity::class.java, next(cancel).javaClass)
+        assertEquals(842.15, balance(), 0.001)
+    }
+
     /** When the check for a cash code already issued fails, the screen still offers the amounts instead of staying blank. */
     @Test
     fun theAmountsAreOfferedWhenTheIssuedCodeCannotBeChecked() {

@@ -1,22 +1,20 @@
 package com.jaltatix.doordash.ui.help
 
 import android.app.Activity
-import android.os.Looper
 import android.widget.EditText
 import android.widget.Spinner
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.authentication.SplashLegalActivity
 import com.jaltatix.doordash.ui.feedback.FeedbackFormActivity
 import com.jaltatix.doordash.ui.feedback.FeedbackFormSuccessActivity
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,17 +76,8 @@ class LegalAndFeedbackJobsTest {
         }
     }
 
-    /** Idles the main looper (Contentful and the backend are read on the io threads) until [what] gives a value. */
-    private fun <T> await(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-        throw AssertionError()
-    }
+    /** Idles the main looper until no call of the app is in flight and [what] gives a value. */
+    private fun <T> await(what: String, value: () -> T?): T = SignedInScreens.await(what, value)
 
     @Test
     fun legalListsTheTermsShownInTheMenu() {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.goodiebag.pinview.Pinview
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.card.GooglePaySetupActivity
 import com.jaltatix.doordash.ui.authentication.LoginVerificationMethodSelectionActivity
 import com.jaltatix.doordash.ui.forgot.ConfirmAccountDetailsActivity
@@ -23,7 +24,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import standin.keystore.AndroidKeyStoreStandIn
 import java.io.File
-import java.time.Duration
 
 /**
  * Enrolment (activation of an account not yet onboarded) and a forgotten password, each to its end and then a log-in
@@ -69,16 +68,8 @@ class EnrolmentJobsTest {
         store.edit { it.clear() }
     }
 
-    private fun <T> await(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-        throw AssertionError()
-    }
+    /** Idles the main looper until no call of the app is in flight and [what] gives a value. */
+    private fun <T> await(what: String, value: () -> T?): T = SignedInScreens.await(what, value)
 
     private fun next(from: Activity): Activity {
         val intent = await("a screen after ${from.javaClass.simpleName}") { shadowOf(from).nextStartedActivity }

@@ -1,20 +1,18 @@
 package com.jaltatix.doordash.ui.rewards
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.MenuActivity
 import com.solsaren.poweredby.ui.PoweredByFeedActivity
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,16 +49,8 @@ class RewardsFeedOpensSdkTest {
         }
     }
 
-    private fun <T> await(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-        throw AssertionError()
-    }
+    /** Idles the main looper until no call of the app is in flight and [what] gives a value. */
+    private fun <T> await(what: String, value: () -> T?): T = SignedInScreens.await(what, value)
 
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 

@@ -2,7 +2,6 @@ package com.jaltatix.doordash.ui.compose.dashboard
 
 import android.app.Activity
 import android.location.Location
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,6 +21,7 @@ import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.deposit.CashDepositActivity
 import com.jaltatix.doordash.ui.deposit.DirectDepositActivity
@@ -39,13 +39,11 @@ import com.jaltatix.doordash.ui.vse.VisaSavingsEdgeActivity
 import com.jaltatix.doordash.ui.vse.VseEnrollmentActivity
 import com.ncorti.slidetoact.SlideToActView
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -93,16 +91,8 @@ class DashboardJobsTest {
         Unit
     }
 
-    private fun <T> await(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            runCatching(value).getOrNull()?.let { return it }
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-        throw AssertionError()
-    }
+    /** Idles the main looper until no call of the app is in flight and [what] gives a value. */
+    private fun <T> await(what: String, value: () -> T?): T = SignedInScreens.await(what) { runCatching(value).getOrNull() }
 
     /** A Compose screen's semantics nodes (what a user sees and can act on). */
     private fun composeNodes(activity: Activity, merged: Boolean = true): List<SemanticsNode> {
@@ -131,6 +121,21 @@ class DashboardJobsTest {
                 SemanticsActions.OnClick in n.config && SemanticsProperties.Disabled !in n.config
         }?.config?.get(SemanticsActions.OnClick)?.action
     }.invoke()
+
+    @Test
+    fun creatingABudgetFromSpendInsightsShowsIt() {
+        val screen = Robolectric.buildActivity(
+            SpendInsightsActivity::class.java,
+            SpendInsightsActivity.getIntent(app, SpendInsightsActivity.Companion.Screen.SPEND_INSIGHTS),
+        ).setup().get()
+        tap(screen, app.getString(R.string.create_a_budget))
+        val amount = await("the budget amount field") { composeNodes(screen).firstOrNull { SemanticsActions.SetText in it.config } }
+        amount.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("\$150")) // the "$" field after typing 1, 5, 0
+        tap(screen, app.getString(R.string.create_my_budget))
+        tap(screen, app.getString(R.string.close)) // the "budget is set up" screen
+
+        await("the budget on spend insights") { composeTexts(screen).takeIf { app.getString(R.string.total_budget, "\$150.00") in it } }
+    }
 
     @Test
     fun likingTheAppFromTheDashboardPromptOpensTheStore() {
@@ -216,6 +221,22 @@ class DashboardJobsTest {
 
         val next = await("the enrolment screen") { shadowOf(vse).nextStartedActivity }
         assertEquals(VseEnrollmentActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun aWhatsNewCardOnTheDashboardIsActedOn() {
+        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
+        val open = await("a what's-new card") {
+            var node = composeNodes(menu, merged = false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "whatsNewCarouselImage" }
+            while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+            node?.config?.get(SemanticsActions.OnClick)?.action
+        }
+        shadowOf(app).clearNextStartedActivities()
+        open.invoke()
+
+        // The card's screen opens once the backend has taken the click.
+        val next = await("the card's screen") { shadowOf(app).nextStartedActivity }
+        assertEquals(DirectDepositActivity::class.java.name, next.component!!.className)
     }
 
     @Test
