@@ -3,6 +3,7 @@ package com.jaltatix.doordash.start
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.IntentFilter
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -11,12 +12,16 @@ import org.robolectric.manifest.AndroidManifest
 import org.robolectric.manifest.BroadcastReceiverData
 import standin.keystore.AndroidKeyStoreStandIn
 import java.lang.reflect.Method
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Robolectric with the start-up order of a device: the manifest's content providers (FirebaseInitProvider,
  * which initialises FirebaseApp) are created before Application.onCreate, and its receivers (the widget) only
  * after it, where Robolectric would create them before the application exists; and a device keystore
- * (AndroidKeyStoreStandIn, which Robolectric lacks) for the app's encrypted preferences.
+ * (AndroidKeyStoreStandIn, which Robolectric lacks) for the app's encrypted preferences; and Compose's main-thread
+ * dispatcher working again after the previous test (ComposeMainDispatcher).
  */
 class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -32,6 +37,7 @@ class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             manifest.broadcastReceivers.addAll(receivers)
         }
         sandbox.bootstrappedClass<Any>(LateReceivers::class.java).getMethod("register", List::class.java).invoke(null, receivers)
+        sandbox.bootstrappedClass<Any>(ComposeMainDispatcher::class.java).getMethod("rearm").invoke(null)
     }
 }
 
@@ -45,5 +51,25 @@ object LateReceivers {
             val filter = IntentFilter().apply { data.actions.forEach(::addAction) }
             application.registerReceiver(receiver, filter, if (data.isExported) Context.RECEIVER_EXPORTED else Context.RECEIVER_NOT_EXPORTED)
         }
+    }
+}
+
+/**
+ * Compose's main-thread dispatcher (AndroidUiDispatcher.Main, one per sandbox) posts one message and one frame callback
+ * and then only queues its tasks until they have run. A task queued as a test ends (a late answer reaching a Compose
+ * screen) leaves both pending when Robolectric empties the main looper and the choreographer for the next test: from
+ * then on nothing would run a Compose effect or recompose a screen. Runs in the sandbox, before each test.
+ */
+object ComposeMainDispatcher {
+    @JvmStatic
+    fun rearm() {
+        val type = AndroidUiDispatcher::class.java
+        val main = type.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        if (!main.isInitialized()) return
+        val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor] as AndroidUiDispatcher
+        val flags = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").map { type.getDeclaredField(it).apply { isAccessible = true } }
+        if (flags.none { it.getBoolean(dispatcher) }) return
+        flags.forEach { it.setBoolean(dispatcher, false) }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {}) // posts both anew; the queued tasks run with it
     }
 }
