@@ -2220,6 +2220,7 @@ public final class DaggerAppComponent {
     private TransactionDetailActivity injectTransactionDetailActivity(
         TransactionDetailActivity instance) {
       TransactionDetailActivity_MembersInjector.injectTransactionDetailViewModel(instance, transactionDetailViewModel());
+      TransactionDetailActivity_MembersInjector.injectSupportViewModel(instance, helpScreenBottomSheetViewModel());
       return instance;
     }
 

@@ -2,6 +2,7 @@ package com.jaltatix.doordash.ui.transaction
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.jaltatix.api.client.model.Transaction
@@ -19,6 +20,7 @@ import com.jaltatix.core.model.LoginRequiredException
 import com.jaltatix.core.model.MaintenanceLogoutException
 import com.jaltatix.core.viewmodel.transactions.TransactionDetailEvent
 import com.jaltatix.core.viewmodel.transactions.TransactionDetailViewModel
+import com.jaltatix.core.viewmodel.help.HelpScreenBottomSheetViewModel
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.databinding.ActivityTransactionDetail2Binding
@@ -40,6 +42,9 @@ class TransactionDetailActivity : DoorDashActivity() {
     )
 
     lateinit var transactionDetailViewModel: TransactionDetailViewModel
+
+    // The support number and e-mail the dispute dialog's choices reach, loaded as the help screens load them.
+    lateinit var supportViewModel: HelpScreenBottomSheetViewModel
 
     companion object {
         const val TRANSACTION = "TRANSACTION"
@@ -78,8 +83,12 @@ class TransactionDetailActivity : DoorDashActivity() {
                 )
             }
         }
+        supportViewModel.getSupportNumberFromServer("4xGF1TpuC1HbmkL7FbvgGY")
         binding.viewTransactionDisputesPart2.setOnClickListener {
-            TransactionDisputeDialog().show(supportFragmentManager, "CheckingTransactionDisputDialog")
+            TransactionDisputeDialog().apply {
+                onCallMe = { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + supportViewModel.currentState.supportData.phoneNumber))) }
+                onEmailMe = { startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + supportViewModel.currentState.supportData.email))) }
+            }.show(supportFragmentManager, "CheckingTransactionDisputDialog")
         }
 
         with(transactionDetailViewModel) {

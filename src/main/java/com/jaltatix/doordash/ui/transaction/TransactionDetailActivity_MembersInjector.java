@@ -1,5 +1,6 @@
 package com.jaltatix.doordash.ui.transaction;
 
+import com.jaltatix.core.viewmodel.help.HelpScreenBottomSheetViewModel;
 import com.jaltatix.core.viewmodel.transactions.TransactionDetailViewModel;
 
 /**
@@ -8,5 +9,9 @@ import com.jaltatix.core.viewmodel.transactions.TransactionDetailViewModel;
 public final class TransactionDetailActivity_MembersInjector {
   public static void injectTransactionDetailViewModel(TransactionDetailActivity instance, TransactionDetailViewModel transactionDetailViewModel) {
     instance.transactionDetailViewModel = transactionDetailViewModel;
+  }
+
+  public static void injectSupportViewModel(TransactionDetailActivity instance, HelpScreenBottomSheetViewModel supportViewModel) {
+    instance.supportViewModel = supportViewModel;
   }
 }

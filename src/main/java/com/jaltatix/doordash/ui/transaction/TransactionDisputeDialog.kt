@@ -29,9 +29,9 @@ class TransactionDisputeDialog : JaltatixDialogFragment() {
 
     var onCancel: (() -> Unit)? = null
 
-    private var onEmailMe: (() -> Unit)? = null
+    var onEmailMe: (() -> Unit)? = null
 
-    private var onCallMe: (() -> Unit)? = null
+    var onCallMe: (() -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
 

@@ -1,6 +1,7 @@
 package com.jaltatix.doordash.ui.transaction
 
 import android.app.Activity
+import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import java.io.File
 import java.time.YearMonth
@@ -65,13 +67,23 @@ class TransactionDisputeAndCancelTest {
                 .takeIf { it.startsWith(month.month.getDisplayName(TextStyle.FULL, Locale.getDefault())) && it.endsWith("${month.year}") }
         }
 
-        click(detail, R.id.view_transaction_disputes_part2)
         val manager = (detail as TransactionDetailActivity).supportFragmentManager
-        val dispute = await("the dispute dialog") { manager.findFragmentByTag(TransactionDisputeDialog.tag) as DialogFragment? }
-        val window = await("its window") { dispute.dialog?.window?.decorView }
-        assertEquals(detail.getString(R.string.title_dispute_transaction), window.findViewById<TextView>(R.id.tv_toolbar_screen_title).text.toString())
-        window.findViewById<android.view.View>(R.id.dialog_dispute_transaction_email_me_button).performClick()
-        await("the dialog closed") { (manager.findFragmentByTag(TransactionDisputeDialog.tag) == null).takeIf { it } }
+        await("the support line") { detail.supportViewModel.state.value.supportData.email.ifEmpty { null } }
+        // Each choice of the dispute dialog closes it and starts what its label says, to the backend's support line.
+        fun choose(button: Int): Intent {
+            click(detail, R.id.view_transaction_disputes_part2)
+            val dispute = await("the dispute dialog") { manager.findFragmentByTag(TransactionDisputeDialog.tag) as DialogFragment? }
+            val window = await("its window") { dispute.dialog?.window?.decorView }
+            assertEquals(detail.getString(R.string.title_dispute_transaction), window.findViewById<TextView>(R.id.tv_toolbar_screen_title).text.toString())
+            shadowOf(detail.application).clearNextStartedActivities()
+            window.findViewById<android.view.View>(button).performClick()
+            await("the dialog closed") { (manager.findFragmentByTag(TransactionDisputeDialog.tag) == null).takeIf { it } }
+            return shadowOf(detail.application).nextStartedActivity
+        }
+        val call = choose(R.id.dialog_dispute_transaction_call_me_button)
+        assertEquals(Intent.ACTION_DIAL to "tel:18005550100", call.action to call.dataString)
+        val mail = choose(R.id.dialog_dispute_transaction_email_me_button)
+        assertEquals(Intent.ACTION_SENDTO to "mailto:support@example.com", mail.action to mail.dataString)
     }
 
     @Test
