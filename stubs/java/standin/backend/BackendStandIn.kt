@@ -588,13 +588,18 @@ class BackendStandIn(seed: File) {
             })
         }
         r("GET", "$uid/rewards/balance") { q -> mapOf("balance" to num(q.u().obj("docs").obj("rewards")["available"])) }
+        // A reward tile's image is kept as a path on this server, drawn like a dashboard card's.
+        r("GET", "$uid/rewards/info") { q ->
+            val info = (q.u().obj("docs")["reward_info"] ?: state.obj("docs")["reward_info"]) as Map<String, Any?>
+            info + ("reward_tiles" to (info["reward_tiles"] as List<Map<String, Any?>>).map { it + ("tile_image" to base + it["tile_image"]) })
+        }
         r("GET", "$uid/rewards/token") { q -> mapOf("token" to "standin." + q.params["id"] + "." + UUID.randomUUID()) }
         for ((path, key) in listOf(
             "$card/statements" to "statements", "$card/banking-info" to "banking_info",
             "$card/ach/info" to "ach_info", "$card/transfer/info" to "transfer_info", "$card/oct/limits" to "oct_limits",
             "$card/oct/fraud-check" to "fraud_check", "$card/etransfer/info" to "etransfer_info", "$card/cardless/limits" to "cardless_limits",
             "$card/overdraft" to "overdraft", "$card/available-earnings" to "available_earnings",
-            "$card/rewards/grouped" to "reward_groups", "$uid/rewards/transaction" to "reward_transaction", "$uid/rewards/info" to "reward_info",
+            "$card/rewards/grouped" to "reward_groups", "$uid/rewards/transaction" to "reward_transaction",
             "$uid/benefit-tiles" to "benefit_tiles", "$uid/earnings" to "earnings", "$uid/balances" to "paid_app_balances",
             "$uid/earnings/raw" to "raw_earnings", "$uid/hubs" to "hubs", "$uid/payment-method" to "payment_method",
             "$uid/payment-method/fee" to "payment_method_fee", "$uid/institutions" to "institutions", "$uid/platforms" to "platforms",

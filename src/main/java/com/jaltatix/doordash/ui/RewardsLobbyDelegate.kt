@@ -58,7 +58,7 @@ class RewardsLobbyDelegate(
         // recycled view may carry earlier collectors.
         binding.ivRewardsLobbyDelegate.scopedClickAndDebounce().onEach {
             onClick(data)
-        }.flowOn(Dispatchers.Default).launchIn(delegateScope)
+        }.flowOn(Dispatchers.Main).launchIn(delegateScope)
     }
 
 }

@@ -3,6 +3,7 @@ package com.jaltatix.doordash.ui.vse
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.jaltatix.api.client.model.rewards.MerchantList
 import com.jaltatix.core.widgets.RecyclerViewAdapterDelegate
 import com.jaltatix.core.widgets.RecyclerViewHolder
 import com.jaltatix.doordash.databinding.ItemGridviewMerchantBinding

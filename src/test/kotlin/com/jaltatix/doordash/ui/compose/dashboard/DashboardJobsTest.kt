@@ -20,7 +20,6 @@ import com.jaltatix.api.client.model.UpsideReward
 import com.jaltatix.api.client.model.upside.UpsideMerchantCategory
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
-import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.deposit.CashDepositActivity
@@ -30,11 +29,13 @@ import com.jaltatix.doordash.ui.compose.spendinsights.SpendInsightsActivity
 import com.jaltatix.doordash.ui.rewards.RewardTransactionDetailActivity
 import com.jaltatix.doordash.ui.rewards.RewardsHistoryFragment
 import com.jaltatix.doordash.ui.rewards.RewardsTabFragment
+import com.jaltatix.doordash.ui.rewards.RewardsTilesFragment
 import com.google.android.material.tabs.TabLayout
 import com.jaltatix.core.services.ApiServiceImpl
 import com.jaltatix.doordash.ui.upside.UpsideOffersFragment
 import com.jaltatix.doordash.ui.upside.UpsideOffersListActivity
 import com.jaltatix.doordash.ui.upside.UpsideRewardDetailActivity
+import com.jaltatix.doordash.ui.vse.MerchantListActivity
 import com.jaltatix.doordash.ui.vse.VisaSavingsEdgeActivity
 import com.jaltatix.doordash.ui.vse.VseEnrollmentActivity
 import com.ncorti.slidetoact.SlideToActView
@@ -44,6 +45,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -206,16 +208,35 @@ class DashboardJobsTest {
         assertEquals("Corner Gas", offer.findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
-    @Test
-    fun enrollingInMerchantDiscountsOpensTheOffers() {
-        val vse = Robolectric.buildActivity(
-            VisaSavingsEdgeActivity::class.java,
-            VisaSavingsEdgeActivity.getIntent(app, EntryPath.MOBILE_CARD, "enroll_vse"),
-        ).setup().get()
-        await("the enrol button") { vse.findViewById<View>(R.id.view_vse_enrol_now).takeIf { it.isEnabled } }.performClick()
+    /** Brings up the screen [from] starts. */
+    private fun next(from: String): Activity {
+        val intent = await("the screen after $from") { shadowOf(app).nextStartedActivity }
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+    }
 
-        val next = await("the enrolment screen") { shadowOf(vse).nextStartedActivity }
-        assertEquals(VseEnrollmentActivity::class.java.name, next.component!!.className)
+    @Test
+    fun enrollingInMerchantDiscountsFromTheRewardsTabListsTheMerchants() {
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, MenuActivity.getIntent(app, clickAction = "rwsct")).setup().get()
+        val tile = await("the merchant discounts tile") {
+            menu.supportFragmentManager.fragments.filterIsInstance<RewardsTabFragment>().single().childFragmentManager.fragments
+                .filterIsInstance<RewardsTilesFragment>().single().view!!.findViewById<View>(R.id.iv_rewards_lobby_delegate).takeIf { it.isShown && it.hasOnClickListeners() }
+        }
+        shadowOf(app).clearNextStartedActivities()
+        tile.performClick()
+
+        val vse = next("the tile")
+        assertEquals(VisaSavingsEdgeActivity::class.java, vse.javaClass)
+        val enrol = vse.findViewById<View>(R.id.view_vse_enrol_now)
+        assertFalse("enrol before the terms are ticked", enrol.isEnabled)
+        vse.findViewById<View>(R.id.cb_vse_terms_conditions).performClick()
+        await("the enrol button") { enrol.takeIf { it.isEnabled } }.performClick()
+
+        val enrolled = next("enrolment")
+        assertEquals(VseEnrollmentActivity::class.java, enrolled.javaClass)
+        enrolled.findViewById<View>(R.id.btn_successful_enrollment_view_offers).performClick()
+        val merchants = next("the enrolment screen")
+        assertEquals(MerchantListActivity::class.java, merchants.javaClass)
+        await("the merchants' logos") { merchants.findViewById<RecyclerView>(R.id.rv_merchant_list).takeIf { it.childCount == 4 } }
     }
 
     @Test
