@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -37,7 +38,9 @@ class UpsideViewModel(
 ) : MviBaseViewModel<UpsideViewState, UpsideEvent>(UpsideViewState(showUpsideOffersOnly = false)) {
 
     init {
+        // No fix yet (null) leaves the location the screen was opened with: the offers list binds its rows with it.
         locationService.locationFlow
+            .filterNotNull()
             .distinctUntilChanged()
             .onEach { latLng ->
                 setState { copy(currentLocation = latLng) }

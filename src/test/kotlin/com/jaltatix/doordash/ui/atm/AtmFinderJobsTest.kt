@@ -5,12 +5,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.gms.maps.model.LatLng
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.card.SignedInScreens.await
+import com.jaltatix.doordash.ui.card.SignedInScreens.next
 import com.jaltatix.doordash.ui.card.SignedInScreens.signIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -21,6 +26,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import java.io.File
@@ -62,5 +68,25 @@ class AtmFinderJobsTest {
         val directions = await("the maps app") { shadowOf(finder).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW, directions.action)
         assertTrue(directions.dataString!!, directions.dataString!!.contains("37.7793"))
+    }
+
+    @Test
+    fun theFinderOpensFromTheMoreTab() {
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val home = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_nav_more
+        await("the finder in the More list") {
+            val list = home.findViewById<RecyclerView?>(R.id.rv_more) ?: return@await null
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView?>(R.id.tv_item_title)?.text == app.getString(R.string.menu_drawer_atm_locator) }
+                .also { if (it == null) list.scrollBy(0, list.height / 2) } // further down the list
+        }.performClick()
+
+        // Resumed, the finder checks the device's location settings through the sign-in client; it stays up (its map
+        // needs Google Play services, which this host lacks).
+        val finder = next(home) as AtmLocatorActivity
+        await("the finder resumed") { finder.takeIf { it.lifecycle.currentState == Lifecycle.State.RESUMED && !it.isFinishing } }
+        assertEquals(EntryPath.MORE, finder.intent.getSerializableExtra(AtmLocatorActivity.SCREEN_FROM))
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.jaltatix.api.client.model.Card
+import com.jaltatix.core.services.ApiServiceImpl
 import com.jaltatix.api.client.model.CardShippingDetailsData
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.ext.EntryPath
@@ -131,9 +132,16 @@ class CardManagementJobsTest {
 
     @Test
     fun shippingStatusShowsTheShippedCardAndItsAddress() {
-        signIn()
-        val details = Robolectric.buildActivity(ViewCardShippingDetailsActivity::class.java,
-            ViewCardShippingDetailsActivity.getIntent(app)).setup().get()
+        val api = signIn()
+        // The feature flags as the login screen keeps them: with cardless cash on, the status also offers it.
+        val preferences = (api as ApiServiceImpl).preferences
+        preferences.featureFlags = runBlocking { api.getFeatureFlagsFlow().first() }.data?.featureFlags
+        val details = try {
+            Robolectric.buildActivity(ViewCardShippingDetailsActivity::class.java, ViewCardShippingDetailsActivity.getIntent(app)).setup().get()
+        } finally {
+            preferences.featureFlags = null // the next tests start without them
+        }
+        assertTrue(details.findViewById<View>(R.id.cardless_atm_view).isShown)
         val heading = await("the shipping state") {
             details.findViewById<TextView>(R.id.tv_page_heading).text.toString().takeIf { it.isNotEmpty() }
         }

@@ -8,12 +8,17 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.jaltatix.core.custom.Percent
+import com.jaltatix.core.services.ApiServiceImpl
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.SignedInScreens
+import android.content.Intent
+import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.compose.autosavings.AutoSavingsSetUpActivity
+import com.jaltatix.doordash.ui.compose.autosavings.GoalTargetSetUpActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -52,6 +57,11 @@ class AutoSavingsJobsTest {
         }.invoke()
     }
 
+    @After
+    fun forgetTheFlags() {
+        (app.api as ApiServiceImpl).preferences.featureFlags = null
+    }
+
     @Test
     fun choosingAShareTurnsAutoSavingsOn() {
         app.signIn()
@@ -67,5 +77,26 @@ class AutoSavingsJobsTest {
         val saved = runBlocking { app.api.getAutoSavingsInfoFlow().first() }.autoSavingPercentage!!
         assertEquals(10.0, saved.percentage!!, 0.0)
         assertEquals(1, saved.enabled)
+    }
+
+    @Test
+    fun aGoalTargetSetFromTheSavingsListIsKept() {
+        app.signIn()
+        // The feature flags as the login screen keeps them (auto-savings on, this user in its trial group).
+        (app.api as ApiServiceImpl).preferences.featureFlags = runBlocking { app.api.getFeatureFlagsFlow().first() }.data?.featureFlags
+        val context = RuntimeEnvironment.getApplication()
+        val home = app.open(MenuActivity::class.java, Intent(context, MenuActivity::class.java))
+        tap(home.window.decorView, "Goal")
+        val savings = app.next(home)
+        assertEquals(SavingsListActivity::class.java, savings.javaClass)
+        tap(savings.window.decorView, context.getString(R.string.set_a_goal_target))
+
+        val goal = app.next(savings)
+        assertEquals(GoalTargetSetUpActivity::class.java, goal.javaClass)
+        app.type(goal, R.id.view_goal_amount, "90000") // typed as cents: $900.00, above the card's $842.15
+        app.click(goal, R.id.goal_target_positive_button)
+
+        app.await("the screen to close") { goal.takeIf { it.isFinishing } }
+        assertEquals(900.0, runBlocking { app.api.getUserGoalTargetFlow(1001L).first() }.targetAmount!!, 0.0)
     }
 }

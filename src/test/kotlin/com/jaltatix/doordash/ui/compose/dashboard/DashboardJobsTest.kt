@@ -1,7 +1,6 @@
 package com.jaltatix.doordash.ui.compose.dashboard
 
 import android.app.Activity
-import android.location.Location
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -193,11 +192,7 @@ class DashboardJobsTest {
 
     @Test
     fun theClaimedGasOffersAreListed() {
-        // The device's last location fix, which the app's location service hands its screens.
-        val preferences = (App.instance().getApiService() as ApiServiceImpl).preferences
-        preferences.cacheLastFetchedLocation(Location("fused").apply { latitude = 37.77; longitude = -122.42 })
-        runBlocking { preferences.lastFetchedLocationFlow().first { it != null } }
-
+        // The first open: the device's location service has no fix yet, only the location the list is opened for.
         val list = Robolectric.buildActivity(UpsideOffersListActivity::class.java, UpsideOffersListActivity.getIntent(app, LatLng(37.77, -122.42))).setup().get()
         val offer = await("the claimed gas offers") {
             list.supportFragmentManager.fragments.filterIsInstance<UpsideOffersFragment>().firstOrNull()?.view
