@@ -175,13 +175,17 @@ class BackendStandIn(seed: File) {
         r("GET", "/configs") { Raw(state["configs"]) }
         r("POST", "v6/twofac/{id}") { q -> sendCode(q.s("phone") ?: q.u().obj("profile")["phone"].toString()) }
         r("POST", "v6/twofac/email/{id}") { q -> sendCode(q.s("email").orEmpty()) }
+        // A checked code with "remember device" asked keeps the device: its next login needs no code.
+        fun remember(q: Req) {
+            if (q.body["remember_device"] == true) q.u().getOrPut("devices") { mutableListOf<Any?>() }.let { (it as MutableList<Any?>).add(q.s("device_id")) }
+        }
         r("POST", "/v6/twofac/{id}/validate/login") { q ->
             checkCode(q.s("phone").orEmpty(), q.s("twofac"))
-            if (q.body["remember_device"] == true) q.u().getOrPut("devices") { mutableListOf<Any?>() }.let { (it as MutableList<Any?>).add(q.s("device_id")) }
+            remember(q)
             mapOf("bibson" to q.u()["token"], "session_id" to UUID.randomUUID().toString(), "user_id" to q.u()["id"], "user" to q.u()["profile"])
         }
-        r("POST", "v6/twofac/validate/{id}") { q -> checkCode(q.s("phone").orEmpty(), q.s("twofac")); null }
-        r("POST", "v6/twofac/validate/email/{id}") { q -> checkCode(q.s("email").orEmpty(), q.s("twofac")); null }
+        r("POST", "v6/twofac/validate/{id}") { q -> checkCode(q.s("phone").orEmpty(), q.s("twofac")); remember(q); null }
+        r("POST", "v6/twofac/validate/email/{id}") { q -> checkCode(q.s("email").orEmpty(), q.s("twofac")); remember(q); null }
         for (what in listOf("current-phone", "new-phone")) {
             r("POST", "v6/twofac/{id}/$what") { q -> sendCode(q.s("phone").orEmpty()) }
             r("POST", "v6/twofac/{id}/validate/$what") { q -> checkCode(q.s("phone").orEmpty(), q.s("twofac")); null }
@@ -780,7 +784,8 @@ class BackendStandIn(seed: File) {
                 }
             }
         } catch (e: Fail) {
-            e.code to mapOf("status" to "error", "message" to e.message)
+            // The error shape the app parses (ServerErrorResponse): the first error's code and message are what it reads.
+            e.code to mapOf("status" to "error", "message" to e.message, "errors" to listOf(mapOf("code" to e.code.toString(), "message" to e.message)))
         }
         val bytes = (answer as? Bytes)?.bytes ?: json.toJson(whole(answer)).toByteArray()
         exchange.responseHeaders.add("Content-Type", (answer as? Bytes)?.type ?: "application/json")

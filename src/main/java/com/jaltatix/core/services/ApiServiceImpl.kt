@@ -98,9 +98,13 @@ import com.jaltatix.api.client.model.new_onboarding.SecurityQuestion
 import com.jaltatix.api.client.model.upc.CreateUserResponse
 import com.jaltatix.core.coroutines.DispatcherProvider
 import com.jaltatix.core.custom.Percent
+import com.jaltatix.api.client.infrastructure.ApiException
+import com.jaltatix.core.R
+import com.jaltatix.core.model.LocalizedMessageException
 import com.jaltatix.core.model.LoginRequiredException
 import com.jaltatix.core.model.PhoneNumber
-import com.jaltatix.core.model.getHttpStatus
+import com.jaltatix.core.model.RetryLimitExceededException
+import com.jaltatix.core.model.getErrorMessage
 import com.jaltatix.core.model.getLoginAttemptsLeft
 import com.jaltatix.core.spendinsights.Category
 import com.jaltatix.core.spendinsights.CategoryBudget
@@ -122,6 +126,7 @@ import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 import java.io.File
+import java.io.IOException
 import java.util.Locale
 
 /**
@@ -184,8 +189,24 @@ class ApiServiceImpl(
 
     private fun b(vararg extra: Pair<String, Any?>): Body = common(*extra)
 
-    /** One call per collection, emitting its result. */
-    private fun <T> call(block: suspend () -> T): Flow<T> = flow { emit(block()) }
+    /** One call per collection, emitting its result; a refusal comes as the error the screens handle. */
+    private fun <T> call(block: suspend () -> T): Flow<T> = flow { emit(block()) }.refusals()
+
+    /** The backend's refusals (and calls that never reach it) as the errors the screens read ([refusal]). */
+    private fun <T> Flow<T>.refusals(): Flow<T> = catch { throw refusal(it) }
+
+    /**
+     * Refused credentials or session (401) become [LoginRequiredException] with the attempts left, any other answer with
+     * the server's message a [LocalizedMessageException] with that message, a call that gets no answer (no network) a
+     * [RetryLimitExceededException]; the original error stays the cause.
+     */
+    private fun refusal(e: Throwable): Throwable = when {
+        e is IOException -> RetryLimitExceededException(resources.getString(R.string.retry_api_fetch_limit_exceeded)).initCause(e)
+        e !is ApiException -> e
+        e.status == 401 -> LoginRequiredException(e.getLoginAttemptsLeft()?.toString().orEmpty()).initCause(e)
+        e.getErrorMessage().isNotEmpty() -> LocalizedMessageException(e.getErrorMessage(), e)
+        else -> e
+    }
 
     /** The mapping wrappers emit as Any?; each value is checked against the type the service declares. */
     private inline fun <reified T> Flow<Any?>.typed(): Flow<T> = map { it as T }
@@ -261,9 +282,6 @@ class ApiServiceImpl(
         if (data.bibson != null) { preferences.username = username; preferences.password = password }
         // The profile screens read the user's e-mail and phone from here (the codes of an e-mail change).
         data.user?.let { user -> preferences.userEmail = user.email; preferences.userPhone = user.phone }
-    }.catch { e ->
-        // Refused credentials (401) are the error the login screen shows as invalid credentials.
-        throw if (e.getHttpStatus() == 401) LoginRequiredException(e.getLoginAttemptsLeft()?.toString().orEmpty()).initCause(e) else e
     }
 
     override fun sendAuthenticated2FaCodePhoneFlow(phoneNumber: PhoneNumber, multistage: Boolean?, origin: String?) =
@@ -644,10 +662,10 @@ class ApiServiceImpl(
         SendTwoFaCodeNewEmailFlowMap(flowOf(send2FaEmailRequest(email, origin = action)), this)
 
     override fun validateTwoFaCodeCurrentEmailSecurityVerificationFlow(email: String, code: String): Flow<GenericResponse> =
-        ValidateTwoFaCodeCurrentEmailFlow(flowOf(validateEmailRequest(email, code)), this).typed()
+        ValidateTwoFaCodeCurrentEmailFlow(flowOf(validateEmailRequest(email, code)), this).refusals().typed()
 
     override fun validateTwoFaCodeNewEmailSecurityVerificationFlow(email: String, code: String): Flow<GenericResponse> =
-        ValidateTwoFaCodeNewEmailFlow(flowOf(validateEmailRequest(email, code)), this).typed()
+        ValidateTwoFaCodeNewEmailFlow(flowOf(validateEmailRequest(email, code)), this).refusals().typed()
 
     override fun validate2FaCodeCurrentPhoneFlow(phoneNumber: PhoneNumber, code: String): Flow<GenericResponse> =
         Validate2FaCodeCurrentPhoneFlowMap(flow(Validate2FaCodeCurrentPhoneFlowBlock(phoneNumber, this, code)), this).typed()

@@ -26,7 +26,10 @@ import com.jaltatix.api.client.model.Company
 import com.jaltatix.api.client.model.Country
 import com.jaltatix.api.client.model.Currency
 import com.jaltatix.core.coroutines.DefaultDispatcherProvider
+import com.jaltatix.core.R
+import com.jaltatix.core.model.LocalizedMessageException
 import com.jaltatix.core.model.LoginRequiredException
+import com.jaltatix.core.model.RetryLimitExceededException
 import com.jaltatix.core.model.PhoneNumber
 import com.jaltatix.core.model.PrimaryCard
 import com.jaltatix.core.securestoragelibrary.KeystoreTool
@@ -117,6 +120,18 @@ class ApiServiceImplTest {
         assertEquals(1001L, data.userId)
         assertEquals(1001L, api.sessionManager.getUserId())
         assertEquals(data.bibson, ApiClient.defaultHeaders["x-bishop"])
+    }
+
+    @Test
+    fun refusalsComeAsTheErrorsTheScreensHandle() = runBlocking {
+        // An answer with the server's message (no account has this e-mail): that message, the answer its cause.
+        val refused = runCatching { api.twoFacForgotPasswordFlow("nobody@example.com").first() }.exceptionOrNull()
+        assertEquals("No account found", (refused as LocalizedMessageException).msg)
+        assertEquals(404, (refused.cause as ApiException).status)
+
+        backend.stop() // no answer at all: the error the login screen shows with its message
+        val offline = runCatching { signIn() }.exceptionOrNull()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.retry_api_fetch_limit_exceeded), (offline as RetryLimitExceededException).msg)
     }
 
     @Test

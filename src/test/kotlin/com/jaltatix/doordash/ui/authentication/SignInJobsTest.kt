@@ -135,6 +135,7 @@ class SignInJobsTest {
         click(selection, R.id.btn_next_login_verification_selection_method)
         val verification = next(selection)
         assertEquals(Login2faVerificationActivity::class.java, verification.javaClass)
+        click(verification, R.id.checkbox_remember_device) // untick "Remember device": the next test's log-in is again on a new device
         verification.findViewById<Pinview>(R.id.pin_view_login_2fa).value = backend.codes.values.last()
         click(verification, R.id.next_button)
         return next(verification)

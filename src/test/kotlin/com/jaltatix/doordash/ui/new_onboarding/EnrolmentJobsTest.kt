@@ -6,13 +6,16 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.goodiebag.pinview.Pinview
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.card.GooglePaySetupActivity
 import com.jaltatix.doordash.ui.authentication.LoginVerificationMethodSelectionActivity
 import com.jaltatix.doordash.ui.forgot.ConfirmAccountDetailsActivity
@@ -86,8 +89,10 @@ class EnrolmentJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun click(activity: Activity, id: Int) = await("enabled view ${activity.resources.getResourceEntryName(id)}") {
-        activity.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled }
+    private fun click(activity: Activity, id: Int) = click({ activity.window.decorView }, id)
+
+    private fun click(root: () -> View, id: Int) = await("enabled view ${root().resources.getResourceEntryName(id)}") {
+        root().findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled }
     }.performClick()
 
     private fun type(activity: Activity, id: Int, text: String) =
@@ -141,6 +146,13 @@ class EnrolmentJobsTest {
 
         val ssn = next(code)
         assertEquals(NewOnboardingSsnVerificationActivity::class.java, ssn.javaClass)
+        ssn.findViewById<Pinview>(R.id.pin_view).value = "1234" // not the SSN's last four: the backend refuses it
+        click(ssn, R.id.btn_next)
+        val dialogs = (ssn as FragmentActivity).supportFragmentManager
+        val refused = await("the incorrect-SSN dialog") { dialogs.findFragmentByTag("InfoWithTitleDialog")?.view }
+        assertEquals(ssn.getString(R.string.incorrect_ssn_title), refused.findViewById<TextView>(R.id.dialog_ok_title).text.toString())
+        click({ refused }, R.id.dialog_ok_button_primary) // try again: the dialog closes, the boxes are emptied
+        await("the boxes emptied") { ssn.takeIf { dialogs.findFragmentByTag("InfoWithTitleDialog") == null && !it.findViewById<View>(R.id.btn_next).isEnabled } }
         ssn.findViewById<Pinview>(R.id.pin_view).value = "4321"
         click(ssn, R.id.btn_next)
 
@@ -162,7 +174,15 @@ class EnrolmentJobsTest {
         }
         assertEquals(GooglePaySetupActivity::class.java.name, end.component!!.className) // the stand-in's flags turn push provisioning on
 
-        assertEquals(LoginVerificationMethodSelectionActivity::class.java, logIn(user, "N3w-Secret").javaClass)
+        val selection = logIn(user, "N3w-Secret")
+        assertEquals(LoginVerificationMethodSelectionActivity::class.java, selection.javaClass)
+        click(selection, R.id.radio_phone)
+        click(selection, R.id.btn_next_login_verification_selection_method)
+        val verification = next(selection) // "Remember device" stays ticked
+        verification.findViewById<Pinview>(R.id.pin_view_login_2fa).value = await("the code sent to the phone") { backend.codes["+14155550122"] }
+        click(verification, R.id.next_button)
+        assertEquals(MenuActivity::class.java, next(verification).javaClass)
+        assertEquals(MenuActivity::class.java, logIn(user, "N3w-Secret").javaClass) // the device remembered: no code asked
     }
 
     @Test
