@@ -19,6 +19,7 @@ import com.jaltatix.api.client.api.Query
 import com.jaltatix.api.client.api.UberProApi
 import com.jaltatix.api.client.api.VGSApi
 import com.jaltatix.api.client.api.WiseApi
+import com.jaltatix.api.client.infrastructure.ApiException
 import com.jaltatix.api.client.model.ACHRecipient
 import com.jaltatix.api.client.model.ActivateCardWithInfoRequest
 import com.jaltatix.api.client.model.AppType
@@ -98,7 +99,6 @@ import com.jaltatix.api.client.model.new_onboarding.SecurityQuestion
 import com.jaltatix.api.client.model.upc.CreateUserResponse
 import com.jaltatix.core.coroutines.DispatcherProvider
 import com.jaltatix.core.custom.Percent
-import com.jaltatix.api.client.infrastructure.ApiException
 import com.jaltatix.core.R
 import com.jaltatix.core.model.LocalizedMessageException
 import com.jaltatix.core.model.LoginRequiredException
@@ -189,21 +189,22 @@ class ApiServiceImpl(
 
     private fun b(vararg extra: Pair<String, Any?>): Body = common(*extra)
 
-    /** One call per collection, emitting its result; a refusal comes as the error the screens handle. */
-    private fun <T> call(block: suspend () -> T): Flow<T> = flow { emit(block()) }.refusals()
+    /** One call per collection, emitting its result; a refusal comes as the error the screens handle ([refusal]). */
+    private fun <T> call(checksPassword: Boolean = false, block: suspend () -> T): Flow<T> =
+        flow { emit(block()) }.refusals(checksPassword)
 
-    /** The backend's refusals (and calls that never reach it) as the errors the screens read ([refusal]). */
-    private fun <T> Flow<T>.refusals(): Flow<T> = catch { throw refusal(it) }
+    private fun <T> Flow<T>.refusals(checksPassword: Boolean = false): Flow<T> = catch { throw refusal(it, checksPassword) }
 
     /**
-     * Refused credentials or session (401) become [LoginRequiredException] with the attempts left, any other answer with
-     * the server's message a [LocalizedMessageException] with that message, a call that gets no answer (no network) a
+     * A refused password (401 of a call that [checksPassword]: the login and the password check) becomes
+     * [LoginRequiredException] with the attempts left, any other answer with the server's message a
+     * [LocalizedMessageException] with that message, a call that gets no answer (no network) a
      * [RetryLimitExceededException]; the original error stays the cause.
      */
-    private fun refusal(e: Throwable): Throwable = when {
+    private fun refusal(e: Throwable, checksPassword: Boolean): Throwable = when {
         e is IOException -> RetryLimitExceededException(resources.getString(R.string.retry_api_fetch_limit_exceeded)).initCause(e)
         e !is ApiException -> e
-        e.status == 401 -> LoginRequiredException(e.getLoginAttemptsLeft()?.toString().orEmpty()).initCause(e)
+        checksPassword && e.status == 401 -> LoginRequiredException(e.getLoginAttemptsLeft()?.toString().orEmpty()).initCause(e)
         e.getErrorMessage().isNotEmpty() -> LocalizedMessageException(e.getErrorMessage(), e)
         else -> e
     }
@@ -267,7 +268,7 @@ class ApiServiceImpl(
         timeZone: String?,
         deviceName: String?,
         authenticationMethod: String?
-    ) = ApiServiceImplLoginFlowInlinedMapClosure(call {
+    ) = ApiServiceImplLoginFlowInlinedMapClosure(call(checksPassword = true) {
         authApi.login(
             LoginRequest(
                 username, password, channel, company, language, country, currency, version, app, isAuthenticationUsingCredentials,
@@ -303,7 +304,7 @@ class ApiServiceImpl(
     }).onEach { sessionManager.resetNbAttemptFor2FactorAuthentication() }.typed()
 
     override fun writeAuthPasswordFlow(identifier: String, password: String) =
-        call { authApi.authenticatePassword(userId, b("identifier" to identifier, "password" to password)) }
+        call(checksPassword = true) { authApi.authenticatePassword(userId, b("identifier" to identifier, "password" to password)) }
 
     override fun authenticateUsingStoredCredentialsFlow(
         isAuthenticationUsingCredentials: Boolean?,

@@ -15,6 +15,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.goodiebag.pinview.Pinview
+import com.google.firebase.installations.FirebaseInstallations
 import com.jaltatix.core.custom.Environment
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
@@ -74,13 +75,18 @@ class SignInJobsTest {
     @Before
     fun allowNotifications() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
-    /** The app keeps its preferences in one DataStore a process (the host runs all tests in one): emptied after each test, as on a fresh install. */
+    /**
+     * The app keeps its preferences in one DataStore a process (the host runs all tests in one): emptied after each test, as on a
+     * fresh install, which also gets a new installation id (the device id a log-in sends, that a remembered device keeps).
+     */
     @After
     fun forgetTheDevice() = runBlocking<Unit> {
         @Suppress("UNCHECKED_CAST")
         val store = Class.forName("com.jaltatix.core.di.AppModuleKt").getMethod("access\$getDataStore", Context::class.java)
             .invoke(null, RuntimeEnvironment.getApplication()) as DataStore<Preferences>
         store.edit { it.clear() }
+        val deleted = FirebaseInstallations.getInstance().delete()
+        await<Any>("a new installation id") { deleted.takeIf { it.isComplete } }
     }
 
     /** Idles the main looper (calls run on the IO threads) until [what] gives a value. */
@@ -135,7 +141,6 @@ class SignInJobsTest {
         click(selection, R.id.btn_next_login_verification_selection_method)
         val verification = next(selection)
         assertEquals(Login2faVerificationActivity::class.java, verification.javaClass)
-        click(verification, R.id.checkbox_remember_device) // untick "Remember device": the next test's log-in is again on a new device
         verification.findViewById<Pinview>(R.id.pin_view_login_2fa).value = backend.codes.values.last()
         click(verification, R.id.next_button)
         return next(verification)
@@ -177,6 +182,11 @@ class SignInJobsTest {
         val target = await("the push's screen") { shadowOf(splash).nextStartedActivity }
         assertEquals(MenuActivity::class.java.name, target.component!!.className)
         assertEquals("rwsct", target.getStringExtra(MenuActivity.CLICK_ACTION))
+
+        // "Remember device" was ticked: the next log-in on this device asks no code.
+        val welcome = welcome()
+        enterCredentials(welcome, "Passw0rd!")
+        assertEquals(MenuActivity::class.java.name, await("the screen after the log-in") { shadowOf(welcome).nextStartedActivity }.component!!.className)
     }
 
     @Test

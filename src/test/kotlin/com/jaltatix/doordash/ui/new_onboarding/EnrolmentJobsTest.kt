@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.goodiebag.pinview.Pinview
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
-import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.card.GooglePaySetupActivity
 import com.jaltatix.doordash.ui.authentication.LoginVerificationMethodSelectionActivity
 import com.jaltatix.doordash.ui.forgot.ConfirmAccountDetailsActivity
@@ -174,15 +173,7 @@ class EnrolmentJobsTest {
         }
         assertEquals(GooglePaySetupActivity::class.java.name, end.component!!.className) // the stand-in's flags turn push provisioning on
 
-        val selection = logIn(user, "N3w-Secret")
-        assertEquals(LoginVerificationMethodSelectionActivity::class.java, selection.javaClass)
-        click(selection, R.id.radio_phone)
-        click(selection, R.id.btn_next_login_verification_selection_method)
-        val verification = next(selection) // "Remember device" stays ticked
-        verification.findViewById<Pinview>(R.id.pin_view_login_2fa).value = await("the code sent to the phone") { backend.codes["+14155550122"] }
-        click(verification, R.id.next_button)
-        assertEquals(MenuActivity::class.java, next(verification).javaClass)
-        assertEquals(MenuActivity::class.java, logIn(user, "N3w-Secret").javaClass) // the device remembered: no code asked
+        assertEquals(LoginVerificationMethodSelectionActivity::class.java, logIn(user, "N3w-Secret").javaClass)
     }
 
     @Test
