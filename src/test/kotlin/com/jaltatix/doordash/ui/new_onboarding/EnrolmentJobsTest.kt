@@ -6,9 +6,11 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.goodiebag.pinview.Pinview
 import com.jaltatix.doordash.R
@@ -77,8 +79,10 @@ class EnrolmentJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun click(activity: Activity, id: Int) = await("enabled view ${activity.resources.getResourceEntryName(id)}") {
-        activity.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled }
+    private fun click(activity: Activity, id: Int) = click({ activity.window.decorView }, id)
+
+    private fun click(root: () -> View, id: Int) = await("enabled view ${root().resources.getResourceEntryName(id)}") {
+        root().findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled }
     }.performClick()
 
     private fun type(activity: Activity, id: Int, text: String) =
@@ -132,6 +136,13 @@ class EnrolmentJobsTest {
 
         val ssn = next(code)
         assertEquals(NewOnboardingSsnVerificationActivity::class.java, ssn.javaClass)
+        ssn.findViewById<Pinview>(R.id.pin_view).value = "1234" // not the SSN's last four: the backend refuses it
+        click(ssn, R.id.btn_next)
+        val dialogs = (ssn as FragmentActivity).supportFragmentManager
+        val refused = await("the incorrect-SSN dialog") { dialogs.findFragmentByTag("InfoWithTitleDialog")?.view }
+        assertEquals(ssn.getString(R.string.incorrect_ssn_title), refused.findViewById<TextView>(R.id.dialog_ok_title).text.toString())
+        click({ refused }, R.id.dialog_ok_button_primary) // try again: the dialog closes, the boxes are emptied
+        await("the boxes emptied") { ssn.takeIf { dialogs.findFragmentByTag("InfoWithTitleDialog") == null && !it.findViewById<View>(R.id.btn_next).isEnabled } }
         ssn.findViewById<Pinview>(R.id.pin_view).value = "4321"
         click(ssn, R.id.btn_next)
 
