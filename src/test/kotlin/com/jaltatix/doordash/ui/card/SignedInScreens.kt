@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
 import com.jaltatix.api.client.infrastructure.ApiClient
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.doordash.App
@@ -42,19 +45,29 @@ object SignedInScreens {
 
     /**
      * Idles the main looper (calls run on the IO threads) until no call of the app is in flight, twice in a row (an
-     * answer may start the next call), and [what] gives a value.
+     * answer may start the next call), and [what] gives a value. Each round lays out the Compose content of the windows
+     * as a device does when it draws a frame: Robolectric's windows are never visible to the app (ViewRootImpl's
+     * mAppVisible), so none draws, and content that keeps its root's size (a screen a navigation brings in, a pager's
+     * pages) would stay unmeasured; Compose's own test harness lays out the same way when it idles.
      */
     fun <T> await(what: String, value: () -> T?): T {
         val end = System.currentTimeMillis() + 20_000
         var quiet = 0
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            WindowManagerGlobal.getInstance().windowViews.forEach(::layOutCompose)
             quiet = if (callsInFlight() == 0) quiet + 1 else 0
             if (quiet > 1) value()?.let { return it }
             Thread.sleep(20)
         }
         fail("timed out waiting for $what")
         throw AssertionError()
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOutCompose(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOutCompose(view.getChildAt(i))
     }
 
     /** Waits for [from] to start another screen and brings that one up. */

@@ -124,6 +124,22 @@ class DashboardJobsTest {
     }.invoke()
 
     @Test
+    fun theSpentTileOnTheHomeOpensSpendInsightsAfterItsIntro() {
+        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
+        val open = await("the \"Spent in ...\" tile") {
+            var node = composeNodes(menu, merged = false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "spentLastMonthTitle" }
+            while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+            node?.config?.get(SemanticsActions.OnClick)?.action
+        }
+        shadowOf(app).clearNextStartedActivities()
+        open.invoke()
+
+        val intro = next("the tile")
+        tap(intro, app.getString(R.string.got_it_without_exclamation_mark))
+        await("the categories after the intro") { composeTexts(intro).takeIf { "groceries" in it && "\$54.20" in it } }
+    }
+
+    @Test
     fun creatingABudgetFromSpendInsightsShowsIt() {
         val screen = Robolectric.buildActivity(
             SpendInsightsActivity::class.java,
