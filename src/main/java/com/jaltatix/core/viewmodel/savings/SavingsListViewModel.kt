@@ -109,7 +109,7 @@ class SavingsListViewModel(
         // later.
         updateState {
             copy(
-                isControlGroup = featureFlagService.isFeatureFlagActive(FeatureFlag.AUTO_SAVINGS_CONTROL_GROUP),
+                isSavingsControlGroup = featureFlagService.isFeatureFlagActive(FeatureFlag.AUTO_SAVINGS_CONTROL_GROUP),
                 isSavingsTreatmentGroup = featureFlagService.isFeatureFlagActive(FeatureFlag.AUTO_SAVINGS_TREATMENT_GROUP),
                 isGoalAutoSavingsButtonEnabled = featureFlagService.isFeatureFlagActive(FeatureFlag.AUTO_SAVINGS)
             )
@@ -186,7 +186,7 @@ class SavingsListViewModel(
     }.onCompletion {
         setState { copy(showLoading = false) }
     }.onEach {
-        setState { _ -> copy(autoSavingsHelpScreenContent = it) }
+        setState { _ -> copy(autoSavingsHelpTopic = it) }
     }.catch {
         sendEvent(SavingsListEvent.SavingsListError(it))
     }.flowOn(

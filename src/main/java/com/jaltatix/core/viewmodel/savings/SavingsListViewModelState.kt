@@ -36,9 +36,7 @@ data class SavingsListViewModelState(
     val isButtonEnabled: Boolean = false,
     val isAutoSavingsEnabled: Boolean = false,
     val isAmountUpdated: Boolean = false,
-    val isControlGroup: Boolean = false,
     val isExceedingFromAmount: Boolean = false,
-    val autoSavingsHelpScreenContent: HelpTopic? = null,
     val savingsPercentage: Percent? = null,
     val selectedTransaction: PurseTransactions? = null,
 ) : MviBaseViewState

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.jaltatix.api.client.model.FeatureFlagData
 import com.jaltatix.core.custom.Percent
 import com.jaltatix.core.services.ApiServiceImpl
 import com.jaltatix.doordash.R
@@ -14,6 +15,7 @@ import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.SignedInScreens
 import android.content.Intent
 import com.jaltatix.doordash.ui.MenuActivity
+import com.jaltatix.doordash.ui.help.HelpTopicActivity
 import com.jaltatix.doordash.ui.compose.autosavings.AutoSavingsSetUpActivity
 import com.jaltatix.doordash.ui.compose.autosavings.GoalTargetSetUpActivity
 import kotlinx.coroutines.flow.first
@@ -98,5 +100,17 @@ class AutoSavingsJobsTest {
 
         app.await("the screen to close") { goal.takeIf { it.isFinishing } }
         assertEquals(900.0, runBlocking { app.api.getUserGoalTargetFlow(1001L).first() }.targetAmount!!, 0.0)
+    }
+
+    @Test
+    fun aUserInTheControlGroupIsToldAutoSavingIsComingSoon() {
+        app.signIn()
+        (app.api as ApiServiceImpl).preferences.featureFlags =
+            listOf(FeatureFlagData("ff-4", "auto_saving", 1), FeatureFlagData("ff-6", "auto_savings_control_group", 1))
+        val context = RuntimeEnvironment.getApplication()
+        val savings = app.open(SavingsListActivity::class.java, SavingsListActivity.getIntent(context))
+
+        tap(savings.window.decorView, context.getString(R.string.auto_saving_coming_soon_learn_more))
+        assertEquals(HelpTopicActivity::class.java, app.next(savings).javaClass)
     }
 }
