@@ -180,6 +180,11 @@ class Login2faVerificationActivity : DoorDashActivity() {
                 } else return@collectStateProperty
             }
 
+            collectStateProperty(
+                Login2faVerificationActivitySetupViewClosure1x3x17,
+                collector = Login2faVerificationActivitySetupViewClosure1x3x18(binding, this@Login2faVerificationActivity)
+            )
+
             collectEvents { event ->
                 when (event) {
                     is TwoFactorAuthenticationEvent.OnValidationFailure -> {

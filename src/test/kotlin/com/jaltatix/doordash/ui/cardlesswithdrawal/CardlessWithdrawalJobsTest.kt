@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import com.jaltatix.doordash.App
+import com.jaltatix.doordash.R
+import com.jaltatix.doordash.ui.cashdeposit.CashDepositIntroActivity
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.card.SignedInScreens.await
@@ -22,6 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +88,25 @@ class CardlessWithdrawalJobsTest {
             await("the amounts") { shown(screen.window.decorView).firstOrNull { (_, n) -> named(n, "$40") } }
         } finally {
             backend.start(port)
+        }
+    }
+
+    /** The how-it-works screens open with their help-article link: cardless from the withdrawal screen's "Learn more", cash deposit as the home card opens it. */
+    @Test
+    fun theIntroScreensOpenWithTheirHelpLink() {
+        signIn()
+        val context = RuntimeEnvironment.getApplication()
+        val withdrawal = Robolectric.buildActivity(CardlessWithdrawalActivity::class.java,
+            CardlessWithdrawalActivity.getIntent(context)).setup().get()
+        tap(withdrawal.window.decorView, "learnMoreLink")
+        val cardless = next(withdrawal)
+        assertEquals(CardlessWithdrawalIntroActivity::class.java, cardless.javaClass)
+        val cash = Robolectric.buildActivity(CashDepositIntroActivity::class.java, CashDepositIntroActivity.getIntent(context)).setup().get()
+        for (intro in listOf(cardless, cash)) {
+            val link = await("the help link on ${intro.javaClass.simpleName}") {
+                shown(intro.window.decorView).firstOrNull { (_, n) -> named(n, "helpArticleLink") }
+            }.second.config[SemanticsProperties.Text].joinToString { it.text }
+            assertTrue(link, link.endsWith(context.getString(R.string.help_articles) + "."))
         }
     }
 }
