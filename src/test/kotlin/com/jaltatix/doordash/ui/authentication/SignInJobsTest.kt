@@ -5,16 +5,23 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.goodiebag.pinview.Pinview
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaltatix.core.custom.Environment
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
@@ -228,5 +235,53 @@ class SignInJobsTest {
         toggle.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(cardless().isChecked)
+    }
+
+    /** Words that only resource names carry ("title", "msg", "btn"...): a text made of such a name is the name, not a message. */
+    private val nameWords = setOf("title", "subtitle", "msg", "message", "desc", "body", "header", "btn", "button", "tv", "label",
+        "text", "popup", "dialog", "prompt", "mandatory", "format", "template", "ic", "vse", "dosh", "content", "tab", "hint", "item",
+        "screen", "subtext", "tooltip", "menu", "drawer", "cta", "error", "fail")
+
+    private fun words(s: String) = Regex("[a-z0-9]+").findAll(s.replace(Regex("([a-z])([A-Z])"), "$1 $2").lowercase()).map { it.value }.toList()
+
+    /** The texts [activity] and its dialogs show: views' texts and Compose texts. */
+    private fun shown(activity: Activity): List<String> {
+        fun walk(v: View): List<String> = if (!v.isShown) emptyList() else
+            (if (v is TextView) listOf(v.text.toString()) else emptyList()) +
+                ((v as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(false)
+                    ?.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.orEmpty()) +
+                ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } }.orEmpty())
+        val dialogs = (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty().filterIsInstance<DialogFragment>()
+        return walk(activity.window.decorView) + dialogs.mapNotNull { it.dialog?.window?.decorView }.flatMap(::walk)
+    }
+
+    @Test
+    fun theWayInToTheHomeAndMoreShowsTextsNotResourceNames() {
+        val names = (R.string::class.java.fields + R.id::class.java.fields).map { words(it.name) }
+            .filter { it.size >= 2 && it.any(nameWords::contains) }.map { it.joinToString(" ") }.toSet()
+        val seen = mutableMapOf<String, List<String>>()
+        val welcome = welcome()
+        seen["welcome"] = shown(welcome)
+        openLogin(welcome)
+        seen["login"] = shown(welcome)
+        type(welcome, R.id.view_login_id_field, USER)
+        type(welcome, R.id.view_login_pwd_field, "Passw0rd!")
+        click(welcome, R.id.view_login_button)
+        val selection = next(welcome)
+        seen["verification method"] = shown(selection)
+        click(selection, R.id.radio_phone)
+        click(selection, R.id.btn_next_login_verification_selection_method)
+        val verification = next(selection)
+        seen["code"] = shown(verification)
+        verification.findViewById<Pinview>(R.id.pin_view_login_2fa).value = backend.codes.values.last()
+        click(verification, R.id.next_button)
+        val home = next(verification)
+        seen["home"] = await("the home with the user's name") { shown(home).takeIf { "Alex" in it } }
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_nav_more
+        await("the profile on More") { home.findViewById<TextView>(R.id.tv_email)?.text?.takeIf { it.isNotEmpty() } }
+        seen["more"] = shown(home)
+        assertEquals(emptyMap<String, List<String>>(), seen.mapValues { (_, texts) -> texts.filter { words(it).joinToString(" ") in names } }
+            .filterValues { it.isNotEmpty() })
+        assertTrue(seen["more"]!!.containsAll(listOf(home.getString(R.string.hi_user_message, "Alex"), home.getString(R.string.version, "2.2.0"))))
     }
 }
