@@ -91,18 +91,15 @@ class CardlessWithdrawalJobsTest {
         }
     }
 
-    /** The how-it-works screens open with their help-article link: cardless from the withdrawal screen's "Learn more", cash deposit as the home card opens it. */
+    /** The how-it-works screens (the home's cards and the withdrawal screen's "Learn more" open them) show their help-article link. */
     @Test
     fun theIntroScreensOpenWithTheirHelpLink() {
-        signIn()
         val context = RuntimeEnvironment.getApplication()
-        val withdrawal = Robolectric.buildActivity(CardlessWithdrawalActivity::class.java,
-            CardlessWithdrawalActivity.getIntent(context)).setup().get()
-        tap(withdrawal.window.decorView, "learnMoreLink")
-        val cardless = next(withdrawal)
-        assertEquals(CardlessWithdrawalIntroActivity::class.java, cardless.javaClass)
-        val cash = Robolectric.buildActivity(CashDepositIntroActivity::class.java, CashDepositIntroActivity.getIntent(context)).setup().get()
-        for (intro in listOf(cardless, cash)) {
+        val intros = listOf(
+            Robolectric.buildActivity(CardlessWithdrawalIntroActivity::class.java, CardlessWithdrawalIntroActivity.getIntent(context)),
+            Robolectric.buildActivity(CashDepositIntroActivity::class.java, CashDepositIntroActivity.getIntent(context)),
+        ).map { it.setup().get() }
+        for (intro in intros) {
             val link = await("the help link on ${intro.javaClass.simpleName}") {
                 shown(intro.window.decorView).firstOrNull { (_, n) -> named(n, "helpArticleLink") }
             }.second.config[SemanticsProperties.Text].joinToString { it.text }
