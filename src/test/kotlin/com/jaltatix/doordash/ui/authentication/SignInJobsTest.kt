@@ -21,12 +21,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.goodiebag.pinview.Pinview
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.installations.FirebaseInstallations
 import com.jaltatix.core.custom.Environment
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.MenuActivity
+import com.jaltatix.doordash.ui.card.CardManagementActivity
 import com.jaltatix.doordash.ui.environments.EnvironmentSettingActivity
 import com.jaltatix.doordash.ui.featureflags.FeatureFlagsSettingsActivity
 import com.jaltatix.doordash.ui.forgot.ForgotPasswordActivity
@@ -41,7 +43,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -68,7 +69,9 @@ class SignInJobsTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            System.setProperty("app.api.base.path", backend.start())
+            val base = backend.start()
+            System.setProperty("app.api.base.path", base)
+            System.setProperty("remote.config.url", base) // the welcome screen keeps the backend's configs
             AndroidKeyStoreStandIn.install() // the session (user id) is kept in encrypted preferences
         }
 
@@ -81,26 +84,22 @@ class SignInJobsTest {
     @Before
     fun allowNotifications() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
-    /** The app keeps its preferences in one DataStore a process (the host runs all tests in one): emptied after each test, as on a fresh install. */
+    /**
+     * The app keeps its preferences in one DataStore a process (the host runs all tests in one): emptied after each test, as on a
+     * fresh install, which also gets a new installation id (the device id a log-in sends, that a remembered device keeps).
+     */
     @After
     fun forgetTheDevice() = runBlocking<Unit> {
         @Suppress("UNCHECKED_CAST")
         val store = Class.forName("com.jaltatix.core.di.AppModuleKt").getMethod("access\$getDataStore", Context::class.java)
             .invoke(null, RuntimeEnvironment.getApplication()) as DataStore<Preferences>
         store.edit { it.clear() }
+        val deleted = FirebaseInstallations.getInstance().delete()
+        await<Any>("a new installation id") { deleted.takeIf { it.isComplete } }
     }
 
-    /** Idles the main looper (calls run on the IO threads) until [what] gives a value. */
-    private fun <T> await(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-        throw AssertionError()
-    }
+    /** Idles the main looper until no call of the app is in flight and [what] gives a value. */
+    private fun <T> await(what: String, value: () -> T?): T = SignedInScreens.await(what, value)
 
     /** Waits for [from] to start another screen and brings that one up. */
     private fun next(from: Activity): Activity {
@@ -119,7 +118,10 @@ class SignInJobsTest {
     private fun type(activity: Activity, id: Int, text: String) =
         await("field ${activity.resources.getResourceEntryName(id)}") { activity.findViewById<EditText>(id) }.setText(text)
 
-    private fun welcome(): Activity = next(Robolectric.buildActivity(StartingActivity::class.java).setup().get())
+    /** The texts each screen on the way showed as it opened (see [shown]). */
+    private val seen = linkedMapOf<String, List<String>>()
+
+    private fun welcome(): Activity = next(Robolectric.buildActivity(StartingActivity::class.java).setup().get()).also { seen["welcome"] = shown(it) }
 
     /** A returning user (signed in before on this device) gets the login screen at once, or the second login button. */
     private fun openLogin(welcome: Activity) = await("the login screen or a login button") {
@@ -130,6 +132,7 @@ class SignInJobsTest {
     private fun enterCredentials(welcome: Activity, password: String) {
         openLogin(welcome)
         type(welcome, R.id.view_login_id_field, USER)
+        seen["login"] = shown(welcome)
         type(welcome, R.id.view_login_pwd_field, password)
         click(welcome, R.id.view_login_button)
     }
@@ -138,13 +141,15 @@ class SignInJobsTest {
 
     private fun verifyNewDevice(): Activity {
         val selection = logInWithPassword()
+        seen["verification method"] = shown(selection)
         click(selection, R.id.radio_phone)
         click(selection, R.id.btn_next_login_verification_selection_method)
         val verification = next(selection)
         assertEquals(Login2faVerificationActivity::class.java, verification.javaClass)
+        seen["code"] = shown(verification)
         verification.findViewById<Pinview>(R.id.pin_view_login_2fa).value = backend.codes.values.last()
         click(verification, R.id.next_button)
-        return next(verification)
+        return next(verification).also { seen["home"] = shown(it) }
     }
 
     @Test
@@ -183,6 +188,11 @@ class SignInJobsTest {
         val target = await("the push's screen") { shadowOf(splash).nextStartedActivity }
         assertEquals(MenuActivity::class.java.name, target.component!!.className)
         assertEquals("rwsct", target.getStringExtra(MenuActivity.CLICK_ACTION))
+
+        // "Remember device" was ticked: the next log-in on this device asks no code.
+        val welcome = welcome()
+        enterCredentials(welcome, "Passw0rd!")
+        assertEquals(MenuActivity::class.java.name, await("the screen after the log-in") { shadowOf(welcome).nextStartedActivity }.component!!.className)
     }
 
     @Test
@@ -255,33 +265,46 @@ class SignInJobsTest {
         return walk(activity.window.decorView) + dialogs.mapNotNull { it.dialog?.window?.decorView }.flatMap(::walk)
     }
 
+    /** The row of the home's More list titled [title], scrolled to as a user does. */
+    private fun moreRow(home: MenuActivity, title: Int): View {
+        val rows = await("the More list") { home.findViewById<RecyclerView>(R.id.rv_more)?.takeIf { it.childCount > 0 } }
+        return (0 until rows.adapter!!.itemCount).firstNotNullOfOrNull { i ->
+            rows.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            rows.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { it.findViewById<TextView>(R.id.tv_item_title)?.text == home.getString(title) }
+        } ?: throw AssertionError("no row ${home.getString(title)} in More")
+    }
+
+    /**
+     * The way in and the home's More list with the screens it opens: no screen shows a text made of a resource name's words
+     * (what the user reads is a message, not its name), and More greets the user by name with the version.
+     */
     @Test
-    fun theWayInToTheHomeAndMoreShowsTextsNotResourceNames() {
+    fun theHomesMoreListOpensManageCardAndStatements() {
+        val home = verifyNewDevice() as MenuActivity
+        // The configs the welcome screen kept from the backend (the app's defaults have no dashboard entry).
+        val prefs = App.instance().applicationComponent.preferenceService()
+        await("the kept configs") { prefs.androidConfigs.maintenance?.featuresEnabled?.takeIf { f -> f.any { it.dashboard != null } } }
+        click(home, R.id.bottom_nav_more)
+        moreRow(home, R.string.spend_insights) // shown with the flag the sign-in kept
+        moreRow(home, R.string.gas_finder)
+        seen["more"] = shown(home)
+        assertTrue(seen["more"]!!.containsAll(listOf(home.getString(R.string.hi_user_message, "Alex"), home.getString(R.string.version, "2.2.0"))))
+
+        moreRow(home, R.string.title_manage_card).performClick()
+        val manage = next(home)
+        assertEquals(CardManagementActivity::class.java, manage.javaClass)
+        await("the card options") { manage.findViewById<View>(R.id.cb_change_card_status).takeIf { it.isShown } }
+        seen["manage card"] = shown(manage)
+
+        moreRow(home, R.string.statements_title).performClick()
+        val statements = next(home)
+        val list = await("the statements") { statements.findViewById<RecyclerView>(R.id.rv_statements).takeIf { it.isShown && it.childCount > 0 } }
+        assertEquals("2026 (1)", list.getChildAt(0).findViewById<TextView>(R.id.statements_text_view).text.toString())
+        seen["statements"] = shown(statements)
         val names = (R.string::class.java.fields + R.id::class.java.fields).map { words(it.name) }
             .filter { it.size >= 2 && it.any(nameWords::contains) }.map { it.joinToString(" ") }.toSet()
-        val seen = mutableMapOf<String, List<String>>()
-        val welcome = welcome()
-        seen["welcome"] = shown(welcome)
-        openLogin(welcome)
-        seen["login"] = shown(welcome)
-        type(welcome, R.id.view_login_id_field, USER)
-        type(welcome, R.id.view_login_pwd_field, "Passw0rd!")
-        click(welcome, R.id.view_login_button)
-        val selection = next(welcome)
-        seen["verification method"] = shown(selection)
-        click(selection, R.id.radio_phone)
-        click(selection, R.id.btn_next_login_verification_selection_method)
-        val verification = next(selection)
-        seen["code"] = shown(verification)
-        verification.findViewById<Pinview>(R.id.pin_view_login_2fa).value = backend.codes.values.last()
-        click(verification, R.id.next_button)
-        val home = next(verification)
-        seen["home"] = shown(home)
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_nav_more
-        await("the More list") { home.findViewById<RecyclerView>(R.id.rv_more)?.takeIf { it.childCount > 0 } }
-        seen["more"] = shown(home)
         assertEquals(emptyMap<String, List<String>>(), seen.mapValues { (_, texts) -> texts.filter { words(it).joinToString(" ") in names } }
             .filterValues { it.isNotEmpty() })
-        assertTrue(seen["more"]!!.contains(home.getString(R.string.version, "2.2.0")))
     }
 }

@@ -6,13 +6,16 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.goodiebag.pinview.Pinview
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.card.GooglePaySetupActivity
 import com.jaltatix.doordash.ui.authentication.LoginVerificationMethodSelectionActivity
 import com.jaltatix.doordash.ui.forgot.ConfirmAccountDetailsActivity
@@ -23,7 +26,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,7 +36,6 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import standin.keystore.AndroidKeyStoreStandIn
 import java.io.File
-import java.time.Duration
 
 /**
  * Enrolment (activation of an account not yet onboarded) and a forgotten password, each to its end and then a log-in
@@ -69,16 +70,8 @@ class EnrolmentJobsTest {
         store.edit { it.clear() }
     }
 
-    private fun <T> await(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-        throw AssertionError()
-    }
+    /** Idles the main looper until no call of the app is in flight and [what] gives a value. */
+    private fun <T> await(what: String, value: () -> T?): T = SignedInScreens.await(what, value)
 
     private fun next(from: Activity): Activity {
         val intent = await("a screen after ${from.javaClass.simpleName}") { shadowOf(from).nextStartedActivity }
@@ -86,8 +79,10 @@ class EnrolmentJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun click(activity: Activity, id: Int) = await("enabled view ${activity.resources.getResourceEntryName(id)}") {
-        activity.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled }
+    private fun click(activity: Activity, id: Int) = click({ activity.window.decorView }, id)
+
+    private fun click(root: () -> View, id: Int) = await("enabled view ${root().resources.getResourceEntryName(id)}") {
+        root().findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled }
     }.performClick()
 
     private fun type(activity: Activity, id: Int, text: String) =
@@ -141,6 +136,13 @@ class EnrolmentJobsTest {
 
         val ssn = next(code)
         assertEquals(NewOnboardingSsnVerificationActivity::class.java, ssn.javaClass)
+        ssn.findViewById<Pinview>(R.id.pin_view).value = "1234" // not the SSN's last four: the backend refuses it
+        click(ssn, R.id.btn_next)
+        val dialogs = (ssn as FragmentActivity).supportFragmentManager
+        val refused = await("the incorrect-SSN dialog") { dialogs.findFragmentByTag("InfoWithTitleDialog")?.view }
+        assertEquals(ssn.getString(R.string.incorrect_ssn_title), refused.findViewById<TextView>(R.id.dialog_ok_title).text.toString())
+        click({ refused }, R.id.dialog_ok_button_primary) // try again: the dialog closes, the boxes are emptied
+        await("the boxes emptied") { ssn.takeIf { dialogs.findFragmentByTag("InfoWithTitleDialog") == null && !it.findViewById<View>(R.id.btn_next).isEnabled } }
         ssn.findViewById<Pinview>(R.id.pin_view).value = "4321"
         click(ssn, R.id.btn_next)
 

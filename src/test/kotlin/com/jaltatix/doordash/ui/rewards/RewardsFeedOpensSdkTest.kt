@@ -1,20 +1,21 @@
 package com.jaltatix.doordash.ui.rewards
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.MenuActivity
 import com.solsaren.poweredby.ui.PoweredByFeedActivity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,20 +23,28 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import standin.contentful.ContentfulStandIn
+import standin.doshgql.DoshGqlStandIn
 import standin.keystore.AndroidKeyStoreStandIn
 
-/** The rewards job's start: from the Rewards tab the app authorizes the user with the rewards SDK and opens its feed. */
+/**
+ * The rewards job's start: from the Rewards tab the app authorizes the user with the rewards SDK (the backend's token)
+ * and opens its feed, which shows the rewards server's offers.
+ */
 @RunWith(HostRunner::class)
 class RewardsFeedOpensSdkTest {
 
     companion object {
         private val backend = BackendStandIn(File("stubs/data/backend.json"))
         private val cms = ContentfulStandIn(File("stubs/data/contentful.json"))
+        private val rewards = DoshGqlStandIn(File("stubs/data/doshgql.json"))
 
         // Set when the class is loaded: the host builds App for a class's first test before its @BeforeClass runs.
         init {
             System.setProperty("app.api.base.path", backend.start())
             System.setProperty("contentful.endpoint", cms.start())
+            val gql = rewards.start()
+            System.setProperty("dosh.gql.url", "$gql/")
+            System.setProperty("dosh.cae.url", "$gql/cae/")
         }
 
         @BeforeClass
@@ -47,19 +56,18 @@ class RewardsFeedOpensSdkTest {
         fun stopStandIns() {
             backend.stop()
             cms.stop()
+            rewards.stop()
             System.clearProperty("contentful.endpoint")
         }
     }
 
-    private fun <T> await(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-        throw AssertionError()
+    /** Idles the main looper until no call of the app is in flight and [what] gives a value. */
+    private fun <T> await(what: String, value: () -> T?): T = SignedInScreens.await(what, value)
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
@@ -79,7 +87,10 @@ class RewardsFeedOpensSdkTest {
         shadowOf(App.instance()).clearNextStartedActivities()
         tiles.viewModel.showDoshRewards() // what the rewards SDK tile does once location is allowed
 
-        val feed = await("the SDK's screen") { shadowOf(App.instance()).nextStartedActivity }
-        assertEquals(PoweredByFeedActivity::class.java.name, feed.component!!.className)
+        val started = await("the SDK's screen") { shadowOf(App.instance()).nextStartedActivity }
+        assertEquals(PoweredByFeedActivity::class.java.name, started.component!!.className)
+        // The SDK reads the app's token and asks its server for the feed.
+        val feed = Robolectric.buildActivity(PoweredByFeedActivity::class.java, started).setup().get()
+        await("the feed's offers") { texts(feed.window.decorView).takeIf { "Corner Coffee" in it } }
     }
 }

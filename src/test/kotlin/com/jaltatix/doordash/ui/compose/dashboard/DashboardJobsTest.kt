@@ -1,8 +1,6 @@
 package com.jaltatix.doordash.ui.compose.dashboard
 
 import android.app.Activity
-import android.location.Location
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,8 +18,8 @@ import com.jaltatix.api.client.model.UpsideReward
 import com.jaltatix.api.client.model.upside.UpsideMerchantCategory
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
-import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.deposit.CashDepositActivity
 import com.jaltatix.doordash.ui.deposit.DirectDepositActivity
@@ -30,22 +28,23 @@ import com.jaltatix.doordash.ui.compose.spendinsights.SpendInsightsActivity
 import com.jaltatix.doordash.ui.rewards.RewardTransactionDetailActivity
 import com.jaltatix.doordash.ui.rewards.RewardsHistoryFragment
 import com.jaltatix.doordash.ui.rewards.RewardsTabFragment
+import com.jaltatix.doordash.ui.rewards.RewardsTilesFragment
 import com.google.android.material.tabs.TabLayout
 import com.jaltatix.core.services.ApiServiceImpl
 import com.jaltatix.doordash.ui.upside.UpsideOffersFragment
 import com.jaltatix.doordash.ui.upside.UpsideOffersListActivity
 import com.jaltatix.doordash.ui.upside.UpsideRewardDetailActivity
+import com.jaltatix.doordash.ui.vse.MerchantListActivity
 import com.jaltatix.doordash.ui.vse.VisaSavingsEdgeActivity
 import com.jaltatix.doordash.ui.vse.VseEnrollmentActivity
 import com.ncorti.slidetoact.SlideToActView
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -93,16 +92,8 @@ class DashboardJobsTest {
         Unit
     }
 
-    private fun <T> await(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            runCatching(value).getOrNull()?.let { return it }
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-        throw AssertionError()
-    }
+    /** Idles the main looper until no call of the app is in flight and [what] gives a value. */
+    private fun <T> await(what: String, value: () -> T?): T = SignedInScreens.await(what) { runCatching(value).getOrNull() }
 
     /** A Compose screen's semantics nodes (what a user sees and can act on). */
     private fun composeNodes(activity: Activity, merged: Boolean = true): List<SemanticsNode> {
@@ -131,6 +122,21 @@ class DashboardJobsTest {
                 SemanticsActions.OnClick in n.config && SemanticsProperties.Disabled !in n.config
         }?.config?.get(SemanticsActions.OnClick)?.action
     }.invoke()
+
+    @Test
+    fun creatingABudgetFromSpendInsightsShowsIt() {
+        val screen = Robolectric.buildActivity(
+            SpendInsightsActivity::class.java,
+            SpendInsightsActivity.getIntent(app, SpendInsightsActivity.Companion.Screen.SPEND_INSIGHTS),
+        ).setup().get()
+        tap(screen, app.getString(R.string.create_a_budget))
+        val amount = await("the budget amount field") { composeNodes(screen).firstOrNull { SemanticsActions.SetText in it.config } }
+        amount.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("\$150")) // the "$" field after typing 1, 5, 0
+        tap(screen, app.getString(R.string.create_my_budget))
+        tap(screen, app.getString(R.string.close)) // the "budget is set up" screen
+
+        await("the budget on spend insights") { composeTexts(screen).takeIf { app.getString(R.string.total_budget, "\$150.00") in it } }
+    }
 
     @Test
     fun likingTheAppFromTheDashboardPromptOpensTheStore() {
@@ -193,11 +199,7 @@ class DashboardJobsTest {
 
     @Test
     fun theClaimedGasOffersAreListed() {
-        // The device's last location fix, which the app's location service hands its screens.
-        val preferences = (App.instance().getApiService() as ApiServiceImpl).preferences
-        preferences.cacheLastFetchedLocation(Location("fused").apply { latitude = 37.77; longitude = -122.42 })
-        runBlocking { preferences.lastFetchedLocationFlow().first { it != null } }
-
+        // The first open: the device's location service has no fix yet, only the location the list is opened for.
         val list = Robolectric.buildActivity(UpsideOffersListActivity::class.java, UpsideOffersListActivity.getIntent(app, LatLng(37.77, -122.42))).setup().get()
         val offer = await("the claimed gas offers") {
             list.supportFragmentManager.fragments.filterIsInstance<UpsideOffersFragment>().firstOrNull()?.view
@@ -206,16 +208,51 @@ class DashboardJobsTest {
         assertEquals("Corner Gas", offer.findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
-    @Test
-    fun enrollingInMerchantDiscountsOpensTheOffers() {
-        val vse = Robolectric.buildActivity(
-            VisaSavingsEdgeActivity::class.java,
-            VisaSavingsEdgeActivity.getIntent(app, EntryPath.MOBILE_CARD, "enroll_vse"),
-        ).setup().get()
-        await("the enrol button") { vse.findViewById<View>(R.id.view_vse_enrol_now).takeIf { it.isEnabled } }.performClick()
+    /** Brings up the screen [from] starts. */
+    private fun next(from: String): Activity {
+        val intent = await("the screen after $from") { shadowOf(app).nextStartedActivity }
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+    }
 
-        val next = await("the enrolment screen") { shadowOf(vse).nextStartedActivity }
-        assertEquals(VseEnrollmentActivity::class.java.name, next.component!!.className)
+    @Test
+    fun enrollingInMerchantDiscountsFromTheRewardsTabListsTheMerchants() {
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, MenuActivity.getIntent(app, clickAction = "rwsct")).setup().get()
+        val tile = await("the merchant discounts tile") {
+            menu.supportFragmentManager.fragments.filterIsInstance<RewardsTabFragment>().single().childFragmentManager.fragments
+                .filterIsInstance<RewardsTilesFragment>().single().view!!.findViewById<View>(R.id.iv_rewards_lobby_delegate).takeIf { it.isShown && it.hasOnClickListeners() }
+        }
+        shadowOf(app).clearNextStartedActivities()
+        tile.performClick()
+
+        val vse = next("the tile")
+        assertEquals(VisaSavingsEdgeActivity::class.java, vse.javaClass)
+        val enrol = vse.findViewById<View>(R.id.view_vse_enrol_now)
+        assertFalse("enrol before the terms are ticked", enrol.isEnabled)
+        vse.findViewById<View>(R.id.cb_vse_terms_conditions).performClick()
+        await("the enrol button") { enrol.takeIf { it.isEnabled } }.performClick()
+
+        val enrolled = next("enrolment")
+        assertEquals(VseEnrollmentActivity::class.java, enrolled.javaClass)
+        enrolled.findViewById<View>(R.id.btn_successful_enrollment_view_offers).performClick()
+        val merchants = next("the enrolment screen")
+        assertEquals(MerchantListActivity::class.java, merchants.javaClass)
+        await("the merchants' logos") { merchants.findViewById<RecyclerView>(R.id.rv_merchant_list).takeIf { it.childCount == 4 } }
+    }
+
+    @Test
+    fun aWhatsNewCardOnTheDashboardIsActedOn() {
+        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
+        val open = await("a what's-new card") {
+            var node = composeNodes(menu, merged = false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "whatsNewCarouselImage" }
+            while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+            node?.config?.get(SemanticsActions.OnClick)?.action
+        }
+        shadowOf(app).clearNextStartedActivities()
+        open.invoke()
+
+        // The card's screen opens once the backend has taken the click.
+        val next = await("the card's screen") { shadowOf(app).nextStartedActivity }
+        assertEquals(DirectDepositActivity::class.java.name, next.component!!.className)
     }
 
     @Test
