@@ -5,13 +5,19 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.goodiebag.pinview.Pinview
@@ -112,7 +118,10 @@ class SignInJobsTest {
     private fun type(activity: Activity, id: Int, text: String) =
         await("field ${activity.resources.getResourceEntryName(id)}") { activity.findViewById<EditText>(id) }.setText(text)
 
-    private fun welcome(): Activity = next(Robolectric.buildActivity(StartingActivity::class.java).setup().get())
+    /** The texts each screen on the way showed as it opened (see [shown]). */
+    private val seen = linkedMapOf<String, List<String>>()
+
+    private fun welcome(): Activity = next(Robolectric.buildActivity(StartingActivity::class.java).setup().get()).also { seen["welcome"] = shown(it) }
 
     /** A returning user (signed in before on this device) gets the login screen at once, or the second login button. */
     private fun openLogin(welcome: Activity) = await("the login screen or a login button") {
@@ -123,6 +132,7 @@ class SignInJobsTest {
     private fun enterCredentials(welcome: Activity, password: String) {
         openLogin(welcome)
         type(welcome, R.id.view_login_id_field, USER)
+        seen["login"] = shown(welcome)
         type(welcome, R.id.view_login_pwd_field, password)
         click(welcome, R.id.view_login_button)
     }
@@ -131,13 +141,15 @@ class SignInJobsTest {
 
     private fun verifyNewDevice(): Activity {
         val selection = logInWithPassword()
+        seen["verification method"] = shown(selection)
         click(selection, R.id.radio_phone)
         click(selection, R.id.btn_next_login_verification_selection_method)
         val verification = next(selection)
         assertEquals(Login2faVerificationActivity::class.java, verification.javaClass)
+        seen["code"] = shown(verification)
         verification.findViewById<Pinview>(R.id.pin_view_login_2fa).value = backend.codes.values.last()
         click(verification, R.id.next_button)
-        return next(verification)
+        return next(verification).also { seen["home"] = shown(it) }
     }
 
     @Test
@@ -235,6 +247,24 @@ class SignInJobsTest {
         assertFalse(cardless().isChecked)
     }
 
+    /** Words that only resource names carry ("title", "msg", "btn"...): a text made of such a name is the name, not a message. */
+    private val nameWords = setOf("title", "subtitle", "msg", "message", "desc", "body", "header", "btn", "button", "tv", "label",
+        "text", "popup", "dialog", "prompt", "mandatory", "format", "template", "ic", "vse", "dosh", "content", "tab", "hint", "item",
+        "screen", "subtext", "tooltip", "menu", "drawer", "cta", "error", "fail")
+
+    private fun words(s: String) = Regex("[a-z0-9]+").findAll(s.replace(Regex("([a-z])([A-Z])"), "$1 $2").lowercase()).map { it.value }.toList()
+
+    /** The texts [activity] and its dialogs show: views' texts and Compose texts. */
+    private fun shown(activity: Activity): List<String> {
+        fun walk(v: View): List<String> = if (!v.isShown) emptyList() else
+            (if (v is TextView) listOf(v.text.toString()) else emptyList()) +
+                ((v as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(false)
+                    ?.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.orEmpty()) +
+                ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } }.orEmpty())
+        val dialogs = (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty().filterIsInstance<DialogFragment>()
+        return walk(activity.window.decorView) + dialogs.mapNotNull { it.dialog?.window?.decorView }.flatMap(::walk)
+    }
+
     /** The row of the home's More list titled [title], scrolled to as a user does. */
     private fun moreRow(home: MenuActivity, title: Int): View {
         val rows = await("the More list") { home.findViewById<RecyclerView>(R.id.rv_more)?.takeIf { it.childCount > 0 } }
@@ -245,6 +275,10 @@ class SignInJobsTest {
         } ?: throw AssertionError("no row ${home.getString(title)} in More")
     }
 
+    /**
+     * The way in and the home's More list with the screens it opens: no screen shows a text made of a resource name's words
+     * (what the user reads is a message, not its name), and More greets the user by name with the version.
+     */
     @Test
     fun theHomesMoreListOpensManageCardAndStatements() {
         val home = verifyNewDevice() as MenuActivity
@@ -254,15 +288,23 @@ class SignInJobsTest {
         click(home, R.id.bottom_nav_more)
         moreRow(home, R.string.spend_insights) // shown with the flag the sign-in kept
         moreRow(home, R.string.gas_finder)
+        seen["more"] = shown(home)
+        assertTrue(seen["more"]!!.containsAll(listOf(home.getString(R.string.hi_user_message, "Alex"), home.getString(R.string.version, "2.2.0"))))
 
         moreRow(home, R.string.title_manage_card).performClick()
         val manage = next(home)
         assertEquals(CardManagementActivity::class.java, manage.javaClass)
         await("the card options") { manage.findViewById<View>(R.id.cb_change_card_status).takeIf { it.isShown } }
+        seen["manage card"] = shown(manage)
 
         moreRow(home, R.string.statements_title).performClick()
         val statements = next(home)
         val list = await("the statements") { statements.findViewById<RecyclerView>(R.id.rv_statements).takeIf { it.isShown && it.childCount > 0 } }
         assertEquals("2026 (1)", list.getChildAt(0).findViewById<TextView>(R.id.statements_text_view).text.toString())
+        seen["statements"] = shown(statements)
+        val names = (R.string::class.java.fields + R.id::class.java.fields).map { words(it.name) }
+            .filter { it.size >= 2 && it.any(nameWords::contains) }.map { it.joinToString(" ") }.toSet()
+        assertEquals(emptyMap<String, List<String>>(), seen.mapValues { (_, texts) -> texts.filter { words(it).joinToString(" ") in names } }
+            .filterValues { it.isNotEmpty() })
     }
 }
