@@ -10,7 +10,7 @@ internal class DashboardViewModelClosure6x2(private val viewModel: DashboardView
     override suspend operator fun invoke(balance: Double) {
         viewModel.setState {
             it.copy(
-                yourBalance = UsdFormattedMoneyAmount(balance)
+                rewardsAccountBalance = UsdFormattedMoneyAmount(balance)
             )
         }
     }

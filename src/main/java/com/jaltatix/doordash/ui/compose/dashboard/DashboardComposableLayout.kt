@@ -48,7 +48,7 @@ fun DashboardComposableFragmentLayout(
         }
         BalanceTiles(
             itemModifier,
-            state.yourBalance.formattedAmount,
+            (state.cardBalance ?: state.checkingAccountBalance).formattedAmount,
             { viewModel.onYourBalanceTileClick() },
             state.rewardsAccountBalance.formattedAmount,
             DashboardComposableLayoutDashboardComposableFragmentLayoutClosure1x1x10(viewModel),
