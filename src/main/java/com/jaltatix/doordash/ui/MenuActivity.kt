@@ -25,6 +25,7 @@ import com.jaltatix.doordash.databinding.ActivityMenuBinding
 import com.jaltatix.doordash.ext.DoorDashMvpActivity
 import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.ext.scopedClickAndDebounce
+import com.jaltatix.doordash.notifications.DeepLinkHandler
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
 import com.jaltatix.doordash.ui.card.ViewVirtualCardActivity
 import com.jaltatix.doordash.ui.compose.dashboard.DashboardComposableFragment
@@ -44,7 +45,7 @@ import javax.inject.Inject
 /**
  * The home that login leads to: a bottom navigation over the dashboard, transactions, rewards,
  * deposit and more tabs. The presenter switches tabs and logs out; the view model loads the
- * notification popups and the user's details.
+ * notification popups and the user's details, and keeps a signed-out push's deep link key.
  */
 class MenuActivity : DoorDashMvpActivity(), MenuActivityView, DashboardActionClickListener {
 
@@ -110,6 +111,11 @@ class MenuActivity : DoorDashMvpActivity(), MenuActivityView, DashboardActionCli
                 presenter.showRewards(false, true)
             } else {
                 presenter.showDashboard(false)
+            }
+            // The key of a push tapped while signed out, kept through login: its screen opens once, now signed in.
+            viewModel.getDeeplinkValue().takeUnless { it.isEmpty() || it == "null" }?.let { deepLinkKey ->
+                viewModel.clearDeeplinkValue()
+                DeepLinkHandler().handleDeepLinkInLoggedInState(deepLinkKey, this)
             }
         }
         viewModel.getNotificationPopups(fetchPrimaryCard = true)

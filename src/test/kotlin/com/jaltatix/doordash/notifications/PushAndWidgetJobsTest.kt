@@ -8,12 +8,17 @@ import android.os.Bundle
 import android.os.Looper
 import android.widget.RemoteViews
 import android.widget.TextView
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import com.google.firebase.messaging.RemoteMessage
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
 import com.jaltatix.doordash.ui.splash.StartingActivity
 import com.jaltatix.doordash.widgets.WalletWidget
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +44,15 @@ class PushAndWidgetJobsTest {
     }
 
     private val app: Context get() = RuntimeEnvironment.getApplication()
+
+    /** A push tapped while signed out leaves its key for the next login, in the one DataStore of the process: emptied, as on a fresh install. */
+    @After
+    fun forgetTheDevice() = runBlocking<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val store = Class.forName("com.jaltatix.core.di.AppModuleKt").getMethod("access\$getDataStore", Context::class.java)
+            .invoke(null, app) as DataStore<Preferences>
+        store.edit { it.clear() }
+    }
 
     private fun receive(vararg pairs: Pair<String, String>) {
         val service = Robolectric.buildService(NotificationMessagingService::class.java).create().get()
