@@ -3,6 +3,7 @@ package com.jaltatix.doordash.ui.authentication
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -27,6 +28,7 @@ import com.jaltatix.doordash.ui.forgot.ForgotPasswordValidationActivity
 import com.jaltatix.doordash.ui.new_onboarding.NewOnBoardingTwoFactorAuthenticationActivity
 import com.jaltatix.doordash.ui.new_onboarding.NewTwoFactorAuthenticationValidationActivity
 import com.jaltatix.doordash.ui.splash.StartingActivity
+import com.jaltatix.doordash.ui.transaction.TransactionsHistoryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -49,7 +51,8 @@ import java.time.Duration
 
 /**
  * The sign-in jobs, each from the launcher screen against the backend stand-in on 127.0.0.1: password log-in,
- * two-step verification on a new device, enrolment, forgotten password, environment and feature flags.
+ * two-step verification on a new device, a push tapped while signed out, the welcome screen's legal link, enrolment,
+ * forgotten password, environment and feature flags.
  */
 @RunWith(HostRunner::class)
 class SignInJobsTest {
@@ -112,7 +115,8 @@ class SignInJobsTest {
     private fun type(activity: Activity, id: Int, text: String) =
         await("field ${activity.resources.getResourceEntryName(id)}") { activity.findViewById<EditText>(id) }.setText(text)
 
-    private fun welcome(): Activity = next(Robolectric.buildActivity(StartingActivity::class.java).setup().get())
+    /** The launcher screen (or a tapped push, [start]) leads to the welcome screen. */
+    private fun welcome(start: Intent? = null): Activity = next(Robolectric.buildActivity(StartingActivity::class.java, start).setup().get())
 
     /** A returning user (signed in before on this device) gets the login screen at once, or the second login button. */
     private fun openLogin(welcome: Activity) = await("the login screen or a login button") {
@@ -127,10 +131,10 @@ class SignInJobsTest {
         click(welcome, R.id.view_login_button)
     }
 
-    private fun logInWithPassword(): Activity = welcome().let { enterCredentials(it, "Passw0rd!"); next(it) }
+    private fun logInWithPassword(start: Intent? = null): Activity = welcome(start).let { enterCredentials(it, "Passw0rd!"); next(it) }
 
-    private fun verifyNewDevice(): Activity {
-        val selection = logInWithPassword()
+    private fun verifyNewDevice(start: Intent? = null): Activity {
+        val selection = logInWithPassword(start)
         click(selection, R.id.radio_phone)
         click(selection, R.id.btn_next_login_verification_selection_method)
         val verification = next(selection)
@@ -179,6 +183,23 @@ class SignInJobsTest {
     }
 
     @Test
+    fun aPushTappedSignedOutOpensItsScreenAfterLoginAndTwoStep() {
+        val push = StartingActivity.getIntent(RuntimeEnvironment.getApplication(), true, "trnhis", null)
+        val home = verifyNewDevice(push)
+        assertEquals(MenuActivity::class.java, home.javaClass)
+        val target = await("the push's screen") { shadowOf(home).nextStartedActivity }
+        assertEquals(TransactionsHistoryActivity::class.java.name, target.component!!.className)
+    }
+
+    @Test
+    fun theWelcomeScreensLegalLinkOpensTheLegalTerms() {
+        val welcome = welcome()
+        await("the legal link") { welcome.findViewById<TextView>(R.id.view_legal)?.takeIf { it.isShown && it.text.isNotBlank() } }.performClick()
+        val legal = await("the legal terms") { shadowOf(welcome).nextStartedActivity }
+        assertEquals(SplashLegalActivity::class.java.name, legal.component!!.className)
+    }
+
+    @Test
     fun enrolmentSendsACodeToTheEmailAndAsksForIt() {
         val welcome = welcome()
         click(welcome, R.id.view_welcome_button)
@@ -194,7 +215,7 @@ class SignInJobsTest {
     fun forgotPasswordSendsACodeToTheAccountsEmail() {
         val welcome = welcome()
         openLogin(welcome)
-        click(welcome, R.id.view_login_forgot_pwd_button)
+        await("the forgot-password link") { welcome.findViewById<TextView>(R.id.view_login_forgot_pwd_button)?.takeIf { it.isShown && it.text.isNotBlank() } }.performClick()
         val forgot = next(welcome)
         assertEquals(ForgotPasswordActivity::class.java, forgot.javaClass)
         type(forgot, R.id.view_forgot_pwd_field, USER)
