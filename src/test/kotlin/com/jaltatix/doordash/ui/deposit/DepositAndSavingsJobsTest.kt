@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.MoveMoneyActivity
 import com.jaltatix.doordash.ui.PdfViewActivity
 import com.jaltatix.doordash.ui.SignedInScreens
@@ -28,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 
-/** Jobs 14 and 15 from the move-money hub: direct deposit details and form, and moving money into a savings goal. */
+/** Jobs 14 and 15 from the move-money hub: direct deposit details and form, and moving money into a savings goal; the home's Deposit tab. */
 @RunWith(HostRunner::class)
 class DepositAndSavingsJobsTest {
 
@@ -88,6 +89,17 @@ class DepositAndSavingsJobsTest {
         val share = app.await("the form handed to a PDF app") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW, share.action)
         assertEquals("content", share.data!!.scheme)
+    }
+
+    @Test
+    fun theHomesDepositTabOffersCashDeposit() {
+        app.signIn()
+        val home = app.open(MenuActivity::class.java, MenuActivity.getIntent(RuntimeEnvironment.getApplication()))
+        app.click(home, R.id.bottom_nav_deposits)
+        val option = app.await("the cash deposit option") { home.findViewById<TextView>(R.id.tvTitleCashDeposit)?.takeIf { it.isShown && it.text.isNotBlank() } }
+        assertEquals(home.getString(R.string.cash_deposit), option.text.toString())
+        app.click(home, R.id.view_cash_deposit)
+        assertEquals(CashDepositActivity::class.java.name, app.await("the cash deposit screen") { shadowOf(home).nextStartedActivity }.component!!.className)
     }
 
     @Test
