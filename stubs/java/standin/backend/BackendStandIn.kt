@@ -175,13 +175,17 @@ class BackendStandIn(seed: File) {
         r("GET", "/configs") { Raw(state["configs"]) }
         r("POST", "v6/twofac/{id}") { q -> sendCode(q.s("phone") ?: q.u().obj("profile")["phone"].toString()) }
         r("POST", "v6/twofac/email/{id}") { q -> sendCode(q.s("email").orEmpty()) }
+        // A checked code with "remember device" asked keeps the device: its next login needs no code.
+        fun remember(q: Req) {
+            if (q.body["remember_device"] == true) q.u().getOrPut("devices") { mutableListOf<Any?>() }.let { (it as MutableList<Any?>).add(q.s("device_id")) }
+        }
         r("POST", "/v6/twofac/{id}/validate/login") { q ->
             checkCode(q.s("phone").orEmpty(), q.s("twofac"))
-            if (q.body["remember_device"] == true) q.u().getOrPut("devices") { mutableListOf<Any?>() }.let { (it as MutableList<Any?>).add(q.s("device_id")) }
+            remember(q)
             mapOf("bibson" to q.u()["token"], "session_id" to UUID.randomUUID().toString(), "user_id" to q.u()["id"], "user" to q.u()["profile"])
         }
-        r("POST", "v6/twofac/validate/{id}") { q -> checkCode(q.s("phone").orEmpty(), q.s("twofac")); null }
-        r("POST", "v6/twofac/validate/email/{id}") { q -> checkCode(q.s("email").orEmpty(), q.s("twofac")); null }
+        r("POST", "v6/twofac/validate/{id}") { q -> checkCode(q.s("phone").orEmpty(), q.s("twofac")); remember(q); null }
+        r("POST", "v6/twofac/validate/email/{id}") { q -> checkCode(q.s("email").orEmpty(), q.s("twofac")); remember(q); null }
         for (what in listOf("current-phone", "new-phone")) {
             r("POST", "v6/twofac/{id}/$what") { q -> sendCode(q.s("phone").orEmpty()) }
             r("POST", "v6/twofac/{id}/validate/$what") { q -> checkCode(q.s("phone").orEmpty(), q.s("twofac")); null }
@@ -485,6 +489,22 @@ class BackendStandIn(seed: File) {
             val (profile, file) = state.obj("forms")[q.params["key"]] as? List<Map<String, Any?>> ?: throw Fail(404, "No such form")
             Bytes("application/pdf", pdf(listOf("Tax form ${file["file_name"]}", "Name: ${profile["first_name"]} ${profile["last_name"]}")))
         }
+        // The card's monthly statements from the user's data, each with a link (without the session, as a file link is) to a
+        // PDF of the card's transactions between its start and end dates.
+        r("GET", "$card/statements") { q ->
+            mapOf("statements" to q.u().obj("docs").obj("statements").list("statements").map { s ->
+                val key = UUID.randomUUID().toString()
+                state.obj("forms")[key] = listOf(q.u().obj("profile"), s, q.card())
+                s + ("url" to "$base/forms/statement/$key.pdf")
+            })
+        }
+        r("GET", "/forms/statement/{key}.pdf") { q ->
+            val (profile, s, card) = state.obj("forms")[q.params["key"]] as? List<MutableMap<String, Any?>> ?: throw Fail(404, "No such statement")
+            val from = s["start_date"].toString(); val to = s["end_date"].toString()
+            val txns = ledger(card).list("transactions").filter { it["transaction_date"].toString().take(19) in from..to }
+            Bytes("application/pdf", pdf(listOf("Statement ${from.take(10)} to ${to.take(10)}", "Name: ${profile["first_name"]} ${profile["last_name"]}",
+                "Card ending ${s["last4"]}") + txns.map { "${it["transaction_date"].toString().take(10)}  ${it["description"]}  ${String.format("%.2f", num(it["amount"]))}" }))
+        }
         r("GET", "$uid/cards/{card}/purse/{purse}") { q -> mapOf("transactions" to (q.u().list("purses").firstOrNull { it["ting"] == q.params["purse"] }?.get("transactions") ?: emptyList<Any>())) }
 
         // ---- recipients, payees, cards to send to (with one-time codes where the app verifies them)
@@ -588,13 +608,26 @@ class BackendStandIn(seed: File) {
             })
         }
         r("GET", "$uid/rewards/balance") { q -> mapOf("balance" to num(q.u().obj("docs").obj("rewards")["available"])) }
+        // The rewards SDK's session token, JWT-shaped (header.payload.signature, base64url) with the claims the SDK reads
+        // (an hour to its exp); the signature is random bytes: no one checks it here.
+        r("GET", "$uid/rewards/token") { q ->
+            fun part(text: String) = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(text.toByteArray())
+            val now = System.currentTimeMillis() / 1000
+            val claims = mapOf("iss" to base, "sub" to q.params["id"], "exp" to now + 3600, "jti" to UUID.randomUUID().toString(), "iat" to now)
+            mapOf("token" to listOf(part("{\"alg\":\"none\",\"typ\":\"JWT\"}"), part(json.toJson(claims)), part(UUID.randomUUID().toString())).joinToString("."))
+        }
+        // A reward tile's image is kept as a path on this server, drawn like a dashboard card's.
+        r("GET", "$uid/rewards/info") { q ->
+            val info = (q.u().obj("docs")["reward_info"] ?: state.obj("docs")["reward_info"]) as Map<String, Any?>
+            info + ("reward_tiles" to (info["reward_tiles"] as List<Map<String, Any?>>).map { it + ("tile_image" to base + it["tile_image"]) })
+        }
         r("GET", "$uid/rewards/token") { q -> mapOf("token" to "standin." + q.params["id"] + "." + UUID.randomUUID()) }
         for ((path, key) in listOf(
-            "$card/statements" to "statements", "$card/banking-info" to "banking_info",
+            "$card/banking-info" to "banking_info",
             "$card/ach/info" to "ach_info", "$card/transfer/info" to "transfer_info", "$card/oct/limits" to "oct_limits",
             "$card/oct/fraud-check" to "fraud_check", "$card/etransfer/info" to "etransfer_info", "$card/cardless/limits" to "cardless_limits",
             "$card/overdraft" to "overdraft", "$card/available-earnings" to "available_earnings",
-            "$card/rewards/grouped" to "reward_groups", "$uid/rewards/transaction" to "reward_transaction", "$uid/rewards/info" to "reward_info",
+            "$card/rewards/grouped" to "reward_groups", "$uid/rewards/transaction" to "reward_transaction",
             "$uid/benefit-tiles" to "benefit_tiles", "$uid/earnings" to "earnings", "$uid/balances" to "paid_app_balances",
             "$uid/earnings/raw" to "raw_earnings", "$uid/hubs" to "hubs", "$uid/payment-method" to "payment_method",
             "$uid/payment-method/fee" to "payment_method_fee", "$uid/institutions" to "institutions", "$uid/platforms" to "platforms",
@@ -780,7 +813,8 @@ class BackendStandIn(seed: File) {
                 }
             }
         } catch (e: Fail) {
-            e.code to mapOf("status" to "error", "message" to e.message)
+            // The error shape the app parses (ServerErrorResponse): the first error's code and message are what it reads.
+            e.code to mapOf("status" to "error", "message" to e.message, "errors" to listOf(mapOf("code" to e.code.toString(), "message" to e.message)))
         }
         val bytes = (answer as? Bytes)?.bytes ?: json.toJson(whole(answer)).toByteArray()
         exchange.responseHeaders.add("Content-Type", (answer as? Bytes)?.type ?: "application/json")
