@@ -22,7 +22,7 @@ import com.jaltatix.doordash.ui.compose.styles.boldBlackTextStyle
 import com.jaltatix.doordash.ui.compose.styles.normalBlackTextStyle
 
 /**
- * The dashboard, top to bottom: the personalized bar (greeting, profile icon), the balance tiles,
+ * The dashboard, top to bottom: the personalized bar (greeting, profile icon), the card tile banner, the balance tiles,
  * spend insights, the feedback prompt, the cash back offers (or the location access card), the
  * claimed offers header, what's new, and the quick services. Written from the layout's closures
  * (the click handlers 1x1x10 ... 1x1x30, the personalized bar's semantics, the carousel page).
@@ -45,6 +45,9 @@ fun DashboardComposableFragmentLayout(
         ) {
             Text(state.greeting, style = boldBlackTextStyle())
             Box(Modifier.clickable { viewModel.onShowEditProfile() }) { `ComposableSingletons$PersonalizedBarKt`.lambda_1() }
+        }
+        state.virtualCardData?.let { card -> // the card tile banner: its button, and its footer link to the card's shipping status
+            VirtualCard(itemModifier, card, { card.bannerClick?.let(viewModel::onBannerClick) }, viewModel::onShowCardShippingDetailsActivity)
         }
         BalanceTiles(
             itemModifier,

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.InspectableValue
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,6 +22,7 @@ import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.MenuActivity
+import com.jaltatix.doordash.ui.card.ViewCardShippingDetailsActivity
 import com.jaltatix.doordash.ui.deposit.CashDepositActivity
 import com.jaltatix.doordash.ui.deposit.DirectDepositActivity
 import com.jaltatix.doordash.widgets.InterceptingAlertDialog
@@ -56,7 +58,7 @@ import standin.backend.BackendStandIn
 import standin.contentful.ContentfulStandIn
 import standin.keystore.AndroidKeyStoreStandIn
 
-/** The jobs the dashboard leads to, each from its screen against the stand-ins: spend insights, card rewards, gas offers, merchant discounts. */
+/** The jobs the dashboard leads to, each from its screen against the stand-ins: spend insights, card rewards, gas offers, merchant discounts, the card's shipping status. */
 @RunWith(HostRunner::class)
 class DashboardJobsTest {
 
@@ -237,6 +239,26 @@ class DashboardJobsTest {
         val merchants = next("the enrolment screen")
         assertEquals(MerchantListActivity::class.java, merchants.javaClass)
         await("the merchants' logos") { merchants.findViewById<RecyclerView>(R.id.rv_merchant_list).takeIf { it.childCount == 4 } }
+    }
+
+    @Test
+    fun theCardBannersLinkOnTheHomeOpensTheShippingStatus() {
+        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
+        val footer = await("the card banner's footer with its link") {
+            composeNodes(menu, merged = false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "bannerContent" }
+                ?.takeIf { it.config[SemanticsProperties.Text].single().text == "Mailed to your address. Track it" }
+        }
+        // A finger on the link gives its offset to the text's tap handler. The host lays a styled run's letters all at its
+        // first, so no point of the link maps inside it: the handler is given the offset a device's layout gives.
+        val text = footer.config[SemanticsProperties.Text].single()
+        val link = text.getStringAnnotations("URL", 0, text.length).single()
+        @Suppress("UNCHECKED_CAST")
+        val tap = footer.layoutInfo.getModifierInfo().map { it.modifier }.filterIsInstance<InspectableValue>()
+            .first { it.nameFallback == "pointerInput" }.inspectableElements.first { it.name == "key1" }.value as (Int) -> Unit
+        shadowOf(app).clearNextStartedActivities()
+        tap((link.start + link.end) / 2)
+
+        assertEquals(ViewCardShippingDetailsActivity::class.java.name, await("the shipping status") { shadowOf(app).nextStartedActivity }.component!!.className)
     }
 
     @Test
