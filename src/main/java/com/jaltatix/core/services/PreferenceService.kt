@@ -901,11 +901,12 @@ open class PreferenceService(internal val preferencesDataStore: PreferencesDataS
 				""
 			)
 		}
-		set(widgetCardBalance) {
+		// Joined, so the widget broadcast its writers send next reads the new balance.
+		set(widgetCardBalance) = runBlocking {
 			preferencesDataStore.setValue(
 				widgetCardBalanceKey,
 				widgetCardBalance
-			)
+			).join()
 		}
 
 	/**
@@ -919,11 +920,11 @@ open class PreferenceService(internal val preferencesDataStore: PreferencesDataS
 				System.currentTimeMillis()
 			)
 		}
-		set(lastUpdateTime) {
+		set(lastUpdateTime) = runBlocking {
 			preferencesDataStore.setLongValue(
 				widgetLastUpdatedTimeKey,
 				lastUpdateTime
-			)
+			).join()
 		}
 
 	/**
