@@ -117,7 +117,7 @@ class GoalTargetSetUpViewModel(
                 balances.savings?.let { savingsBalance ->
                     setState {
                         it.copy(
-                            availableBalance = savingsBalance.toDouble()
+                            currentGoalBalance = savingsBalance.toDouble()
                         )
                     }
                 }
@@ -125,7 +125,7 @@ class GoalTargetSetUpViewModel(
                 balances.card?.let { card ->
                     setState {
                         it.copy(
-                            currentGoalBalance = card.toDouble()
+                            availableBalance = card.toDouble()
                         )
                     }
                 }
@@ -275,13 +275,13 @@ class GoalTargetSetUpViewModel(
     fun updateGoalAmount(goalAmount: String) =
         viewModelScope.launch {
             // Blank text, a single character (which leaves an empty string) and unparseable text
-            // all become 0.0. For example, "$25" parses as 25.0.
+            // all become 0.0. For example, "$25" parses as 25.0 and "$1,500.00" (the field's format) as 1500.0.
             setState {
                 // The first character of the entered text is skipped before parsing
                 it.copy(targetGoalBalance =
                             if (goalAmount.isBlank()) 0.0 else goalAmount.subSequence(
                                 1, goalAmount.length
-                            ).toString().let { amount ->
+                            ).toString().replace(",", "").let { amount ->
                                 runCatching { amount.toDouble() }.getOrNull()
                             } ?: 0.0
                 )
@@ -293,7 +293,7 @@ class GoalTargetSetUpViewModel(
         when {
             // The checks run in this order, so an amount over the limit is reported as that error
             // even when it is also zero or below the goal balance. The cap is the limit minus the
-            // saved balance: with 25000 and a savings balance of 10000, any amount above 15000 is
+            // card's balance: with 25000 and a card balance of 10000, any amount above 15000 is
             // rejected. While availableBalance is still NaN the comparison is false, so no amount
             // hits this branch.
             amount > maxAccountLimit - state.value.availableBalance -> {

@@ -14,7 +14,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Activating a card by hand: Next opens only while both the card's last digits and its expiry are filled in. */
+/**
+ * Activating a card by hand: no mismatch error before anything is sent, and Next opens only while both the card's last
+ * digits and its expiry are filled in.
+ */
 @RunWith(HostRunner::class)
 class CardActivationManualInputActivityTest {
 
@@ -27,6 +30,7 @@ class CardActivationManualInputActivityTest {
         val lastDigits = activity.findViewById<EditText>(R.id.view_card_activation_manual_input_form_field_last_digits)
         val expiry = activity.findViewById<EditText>(R.id.view_card_activation_manual_input_form_field_expiration)
         val next = activity.findViewById<View>(R.id.view_card_activation_manual_input_button_next)
+        assertFalse(activity.findViewById<View>(R.id.view_card_activation_manual_input_form_error).isShown)
 
         lastDigits.setText("1234")
         expiry.setText("1229")

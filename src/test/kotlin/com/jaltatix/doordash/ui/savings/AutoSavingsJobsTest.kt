@@ -2,6 +2,7 @@ package com.jaltatix.doordash.ui.savings
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -95,11 +96,13 @@ class AutoSavingsJobsTest {
 
         val goal = app.next(savings)
         assertEquals(GoalTargetSetUpActivity::class.java, goal.javaClass)
-        app.type(goal, R.id.view_goal_amount, "90000") // typed as cents: $900.00, above the card's $842.15
+        val info = goal.findViewById<TextView>(R.id.tvInfo)
+        assertEquals("Your goal balance is \$120.00", app.await("the goal's balance") { info.text.toString().takeIf { it.isNotEmpty() } })
+        app.type(goal, R.id.view_goal_amount, "150000") // typed as cents: shown as $1,500.00
         app.click(goal, R.id.goal_target_positive_button)
 
         app.await("the screen to close") { goal.takeIf { it.isFinishing } }
-        assertEquals(900.0, runBlocking { app.api.getUserGoalTargetFlow(1001L).first() }.targetAmount!!, 0.0)
+        assertEquals(1500.0, runBlocking { app.api.getUserGoalTargetFlow(1001L).first() }.targetAmount!!, 0.0)
     }
 
     @Test
