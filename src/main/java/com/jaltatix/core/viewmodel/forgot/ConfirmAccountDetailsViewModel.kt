@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -48,7 +49,7 @@ class ConfirmAccountDetailsViewModel(
                 setState {
                     copy(isLoading = true)
                 }
-            }.catch {
+            }.onCompletion {
                 setState {
                     copy(isLoading = false)
                 }

@@ -413,6 +413,7 @@ class SendMoneyRecipientAddActivity : DoorDashActivity() {
                     // Choosing an account type clears its error, since setErrorMessage with no
                     // exception and no message resets the spinner to normal colors.
                     setErrorMessage(ACHRecipientField.BANK_ACCOUNT_TYPE)
+                    (selectedItem as ACHBankAccountType).takeIf { it != ACHBankAccountType.__BLANK }?.let { viewModel.updateAccountTypeDD(it.name) }
                 }.launchIn(lifecycleScope)
             }
             with(viewAddRecipientCardBankAccountNumber) {

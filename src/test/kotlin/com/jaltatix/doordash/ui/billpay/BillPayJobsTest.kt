@@ -91,6 +91,7 @@ class BillPayJobsTest {
         app.signIn()
         val before = balance()
         val pay = payToday("6000") // typed as cents: $60.00
+        assertEquals("A $1.50 fee applies", pay.findViewById<TextView>(R.id.view_bill_payment_fee).text.toString())
         app.click(pay, R.id.view_bill_payment_button)
         app.confirm(pay, "ConfirmBottomSheet", R.id.view_snackbar_confirm_button)
 

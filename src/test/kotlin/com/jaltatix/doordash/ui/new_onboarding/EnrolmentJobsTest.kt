@@ -26,6 +26,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -149,6 +150,10 @@ class EnrolmentJobsTest {
         val password = next(ssn)
         assertEquals(NewOnboardingPasswordActivity::class.java, password.javaClass)
         type(password, R.id.view_create_password_field, "N3w-Secret")
+        assertFalse(password.findViewById<View>(R.id.tvError).isShown)
+        type(password, R.id.view_create_password_confirmation_field, "N3w-Secres") // a slip: the two differ
+        val mismatch = await("the mismatch message") { password.findViewById<View>(R.id.tvError).takeIf { it.isShown } }
+        assertEquals(listOf(password.getString(R.string.pwd_do_not_match)), SignedInScreens.texts(mismatch))
         type(password, R.id.view_create_password_confirmation_field, "N3w-Secret")
         click(password, R.id.view_create_password_btn_next)
 
@@ -187,9 +192,12 @@ class EnrolmentJobsTest {
         val confirm = next(forgot)
         assertEquals(ConfirmAccountDetailsActivity::class.java, confirm.javaClass)
         type(confirm, R.id.et_confirm_account_details_dob, "01151990")
-        type(confirm, R.id.et_confirm_account_details_last_digits, "4242")
+        type(confirm, R.id.et_confirm_account_details_last_digits, "1111") // a slip: not the card's last four
         type(confirm, R.id.et_confirm_account_details_expiration, "0929")
         type(confirm, R.id.et_confirm_account_details_zip, "94105")
+        click(confirm, R.id.btn_confirm_account_details_next)
+        assertEquals("No account matches", await("the refusal") { confirm.findViewById<TextView>(R.id.snackbar_no_title_message) }.text.toString())
+        type(confirm, R.id.et_confirm_account_details_last_digits, "4242")
         click(confirm, R.id.btn_confirm_account_details_next)
 
         val input = next(confirm)

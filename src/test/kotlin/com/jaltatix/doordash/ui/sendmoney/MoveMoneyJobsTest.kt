@@ -1,8 +1,11 @@
 package com.jaltatix.doordash.ui.sendmoney
 
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.jaltatix.api.client.model.ACHBankAccountType
+import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.MoveMoneyActivity
@@ -11,11 +14,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Job 10, moving money: from the move-money hub, a bank transfer to a saved recipient, within what is left of its limits. */
 @RunWith(HostRunner::class)
@@ -72,5 +77,29 @@ class MoveMoneyJobsTest {
 
         assertEquals(SendMoneyConfirmationActivity::class.java, app.next(send).javaClass)
         assertEquals(842.15 - 25, runBlocking { app.api.getCardBalanceFlow().first()!!.balance }, 0.001)
+    }
+
+    /** A recipient added from the recipients tab: Save waits for matching account numbers and a chosen account type. */
+    @Test
+    fun aRecipientIsAddedWithItsAccountType() {
+        app.signIn()
+        val context = RuntimeEnvironment.getApplication()
+        val tabs = app.open(SendMoneyTabOptionsActivity::class.java, SendMoneyTabOptionsActivity.getIntent(context, EntryPath.MOVE_MONEY))
+        tabs.findViewById<TabLayout>(R.id.tab_layout).getTabAt(SendMoneyTabs.ToSomeoneElse.ordinal)!!.select()
+        app.click(tabs, R.id.view_select_ach_recipient_add)
+        val asked = app.await("the add screen") { shadowOf(tabs).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == SendMoneyRecipientAddActivity::class.java.name } }
+        val add = app.open(SendMoneyRecipientAddActivity::class.java, asked)
+        listOf(R.id.view_add_recipient_first_name to "Jordan", R.id.view_add_recipient_last_name to "Blake", R.id.view_add_recipient_mobile to "4155550188",
+            R.id.view_add_recipient_card_bank_name to "River Bank", R.id.view_add_recipient_card_bank_routing_number to "121000358",
+            R.id.view_add_recipient_card_bank_account_number to "11223344", R.id.view_add_recipient_card_bank_account_number_confirm to "11223345",
+        ).forEach { (field, text) -> app.type(add, field, text) }
+        add.findViewById<Spinner>(R.id.view_send_money_account_type_state_spinner).setSelection(ACHBankAccountType.savings.ordinal)
+        val mismatch = add.getString(R.string.bank_account_no_mismatch)
+        app.await("the mismatch") { com.jaltatix.doordash.ui.card.SignedInScreens.texts(add.window.decorView).firstOrNull { it == mismatch } }
+        assertFalse(add.findViewById<android.view.View>(R.id.view_add_recipient_save_button).isEnabled)
+        app.type(add, R.id.view_add_recipient_card_bank_account_number_confirm, "11223344")
+        app.click(add, R.id.view_add_recipient_save_button)
+        val saved = app.await("the saved recipient") { runBlocking { app.api.listSendMoneyRecipientsFlow().first() }.data.recipients.firstOrNull { it.firstName == "Jordan" } }
+        assertEquals("savings", saved.bankAccount?.accountType)
     }
 }
