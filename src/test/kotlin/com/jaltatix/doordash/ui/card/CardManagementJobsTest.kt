@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -104,7 +105,11 @@ class CardManagementJobsTest {
     fun changingThePinFromCardManagement() {
         val api = signIn()
         val manage = cardManagement()
-        click(manage, R.id.view_change_pin)
+        // the active card's Activate row hides its texts; the PIN row's title sits in the row that takes the tap
+        assertFalse(manage.findViewById<View>(R.id.view_card_management_activate_title).isShown)
+        val pinRow = manage.findViewById<View>(R.id.view_card_management_change_pin_title).parent as View
+        assertEquals(R.id.view_change_pin to true, pinRow.id to (pinRow.isShown && pinRow.height > 0))
+        pinRow.performClick()
         passwordCheck(manage)
 
         val change = next(manage)
