@@ -13,45 +13,24 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import standin.contentful.ContentfulStandIn
-import java.io.File
 
-/** Job 14, adding cash: from the move-money hub, how to deposit cash at a store (a help topic the CMS keeps). */
+/** Job 14, adding cash: from the move-money hub, how to deposit cash at a store (a help topic the CMS keeps), from the row titled so. */
 @RunWith(HostRunner::class)
 class CashDepositJobsTest {
 
     companion object {
         private val app = SignedInScreens()
 
-        // The CMS under the app's space, with the retail cash deposit topic the cash deposit screen asks for.
-        private val cms = ContentfulStandIn(
-            File.createTempFile("cash-deposit", ".json").apply {
-                deleteOnExit()
-                writeText(
-                    """
-                    {"space": "YOUR_CONTENTFUL_SPACE_ID", "locale": "en-US",
-                     "contentTypes": {"helpTopic": {"title": "Symbol", "content": "Text", "supportChannel": "Symbol"}},
-                     "entries": [
-                       {"id": "701MjLsGHyx5JtNz0bAqhx", "contentType": "helpTopic", "tags": ["doordash_us"],
-                        "fields": {"title": "Deposit cash at a store",
-                                   "content": "<p>Ask the cashier to add cash to your card.</p>\n<p>It is on your card within minutes.</p>"}}]}
-                    """.trimIndent()
-                )
-            }
-        )
-
         @BeforeClass
         @JvmStatic
         fun startBackend() {
             app.start()
-            System.setProperty("contentful.endpoint", cms.start())
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
             app.stop()
-            cms.stop()
         }
     }
 
@@ -69,6 +48,8 @@ class CashDepositJobsTest {
 
         val deposit = app.next(hub)
         assertEquals(CashDepositActivity::class.java, deposit.javaClass)
+        val row = deposit.findViewById<View>(R.id.view_retail_cash_deposit) // the row shows its title and takes the tap
+        assertEquals(context.getString(R.string.retail_cash_deposit), row.findViewById<TextView>(R.id.tvTitleRetailCashDeposit).text.toString())
         app.click(deposit, R.id.view_retail_cash_deposit)
 
         val retail = app.next(deposit)
