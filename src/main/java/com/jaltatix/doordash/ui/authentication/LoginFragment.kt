@@ -339,13 +339,13 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
             onPasswordFieldEditorAction(actionId)
         }
         val passwordChanges = binding.viewLoginPwdField.scopedTextChangesAndDebounce(1L)
-        LoginFragmentSetupViewLambdaInlinedMapClosure23x1(passwordChanges)
+        val mappedPasswordChanges = LoginFragmentSetupViewLambdaInlinedMapClosure23x1(passwordChanges)
         val loginIdChanges = binding.viewLoginIdField.scopedTextChangesAndDebounce(1L)
         val mappedLoginIdChanges = LoginFragmentSetupViewLambdaInlinedMapClosure23x2(loginIdChanges, this)
         // Login starts disabled. The text-change collectors launched below control whether it is
         // enabled.
         binding.viewLoginButton.isEnabled = false
-        lifecycleScope.launch(block = LoginFragmentSetupViewClosure2x2(mappedLoginIdChanges, this, binding))
+        lifecycleScope.launch(block = LoginFragmentSetupViewClosure2x2(mappedLoginIdChanges, mappedPasswordChanges, this, binding))
         lifecycleScope.launch(block = LoginFragmentSetupViewClosure2x3(binding, this))
 
         //<editor-fold defaultstate="collapsed" desc="Login click action">

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.filter
 
 internal class LoginFragmentSetupViewClosure2x2(
     private val loginObservable: Flow<Boolean>,
+    private val passwordObservable: Flow<Boolean>,
     private val fragment: LoginFragment,
     private val binding: ActivityLoginBinding
 ) : suspend (CoroutineScope) -> Unit {
@@ -18,7 +19,7 @@ internal class LoginFragmentSetupViewClosure2x2(
      * resume.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        loginObservable.combine(loginObservable) { username, password ->
+        loginObservable.combine(passwordObservable) { username, password ->
             username && password
         }.filter {
             // Only update the button while the screen is resumed

@@ -164,6 +164,12 @@ class SignInJobsTest {
     @Test
     fun aWrongPasswordIsRefusedAsInvalidCredentials() {
         val welcome = welcome()
+        openLogin(welcome) // Log in is on only with a valid ID and a password of 8 characters or more
+        type(welcome, R.id.view_login_id_field, USER)
+        type(welcome, R.id.view_login_pwd_field, "Passw0rd!")
+        await("Log in on") { welcome.findViewById<View>(R.id.view_login_button).takeIf { it.isEnabled } }
+        type(welcome, R.id.view_login_pwd_field, "short")
+        await("Log in off for a short password") { welcome.findViewById<View>(R.id.view_login_button).takeUnless { it.isEnabled } }
         enterCredentials(welcome, "Wrong-pass1")
         val error = await("the credentials error") { welcome.findViewById<TextView>(R.id.view_login_error_messsage).takeIf { it.isShown } }
         assertEquals(welcome.getString(R.string.login_error_message), error.text.toString())
