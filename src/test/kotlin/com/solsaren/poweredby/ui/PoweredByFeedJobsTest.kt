@@ -8,10 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.jaltatix.doordash.start.HostRunner
 import com.solsaren.poweredby.PoweredByDosh
 import com.solsaren.poweredby.ResourceIds
+import com.solsaren.poweredby.ui.cardlinking.LinkCardFragment
+import com.solsaren.poweredby.ui.cardlinking.LinkCardViewModel
 import com.solsaren.poweredby.core.nav.Destination
 import com.solsaren.poweredby.core.nav.Voyage
 import com.solsaren.poweredby.databinding.DoshEditOrDeleteCardMenuLayoutBinding
@@ -129,7 +134,12 @@ class PoweredByFeedJobsTest {
         val activity = openRewards()
         activity.openCardsFromTheFeed()
         activity.findViewById<View>(ResourceIds.id.connectCreditCardCell).performClick()
-        activity.waitFor("the card form") { activity.views().any { it.id == ResourceIds.id.number } && "GetCardLinkConfiguration" in standIn.sent }
+        fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        activity.waitFor("the card form, its configuration loaded") { // a number typed before the answer is rendered over
+            val form = fragments(activity.supportFragmentManager).filterIsInstance<LinkCardFragment>().firstOrNull()
+            val model = form?.let { ViewModelProvider(it)[LinkCardViewModel::class.java].uiModelLiveData.value }
+            model?.cardLinkConfiguration != null && !model.isLoadingCardLinkConfiguration && activity.views().any { it.id == ResourceIds.id.number }
+        }
         fun field(id: Int) = activity.findViewById<EditText>(id)
         field(ResourceIds.id.number).setText("4111 1111 1111 1111")
         activity.waitFor("the expiry field") { field(ResourceIds.id.expiration).isShown }
