@@ -84,8 +84,13 @@ class RewardsFeedOpensSdkTest {
         val tiles = await("the rewards tiles") {
             menu.supportFragmentManager.all().filterIsInstance<RewardsTilesFragment>().firstOrNull()?.takeIf { it.isResumed }
         }
+        shadowOf(App.instance()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val tile = await("the cash back offers tile") { // the second of the shipped tiles
+            views(tiles.view!!).filter { it.id == R.id.iv_rewards_lobby_delegate && it.isShown && it.hasOnClickListeners() }.getOrNull(1)
+        }
         shadowOf(App.instance()).clearNextStartedActivities()
-        tiles.viewModel.showDoshRewards() // what the rewards SDK tile does once location is allowed
+        tile.performClick()
 
         val started = await("the SDK's screen") { shadowOf(App.instance()).nextStartedActivity }
         assertEquals(PoweredByFeedActivity::class.java.name, started.component!!.className)
