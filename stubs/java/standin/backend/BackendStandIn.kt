@@ -13,6 +13,7 @@ import java.net.URLDecoder
 import java.time.Duration
 import java.time.LocalDate
 import java.time.OffsetDateTime
+import java.time.YearMonth
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -710,13 +711,20 @@ class BackendStandIn(seed: File) {
         return items.map { it + ("distance" to km(it) / 1.609) }.filter { num(it["distance"]) * 1.609 <= radiusKm }.sortedBy { num(it["distance"]) }
     }
 
-    /** Spending of the card's transactions per category, for the months asked (all when none). */
+    /** Spending of the card's transactions per category, for the months asked (all when none) and the category asked (all when none). */
     private fun spendInsights(q: Req): Map<String, Any?> {
         val month = q.query["year_month"] ?: q.query["year"]
         val from = q.query["from_month"] ?: month; val to = q.query["to_month"] ?: month
         val spent = q.u().list("cards").flatMap { ledger(it).list("transactions") }
             .filter { num(it["amount"]) < 0 }
             .filter { t -> val m = t["transaction_date"].toString().take(7); (from == null || m >= from.take(7)) && (to == null || m <= to.take(7)) }
+            .filter { t -> q.query["category_id"]?.let { num(t["category_id"]).toInt() == it.toInt() } ?: true }
+        // The insights screen's months (from_month to to_month) with their spending, the average per month over them
+        // and the average per day over the last month's days so far, to the cent.
+        val months = q.query["from_month"]?.let { f -> q.query["to_month"]?.let { t ->
+            generateSequence(YearMonth.parse(f.take(7))) { it.plusMonths(1) }.takeWhile { it <= YearMonth.parse(t.take(7)) }.toList() } }.orEmpty()
+        fun spentIn(m: YearMonth) = spent.filter { it["transaction_date"].toString().take(7) == m.toString() }.sumOf { -num(it["amount"]) }
+        fun cents(v: Double) = Math.round(v * 100) / 100.0
         val byCategory = spent.groupBy { it["category"]?.toString() ?: "other" }
             .map { (category, list) -> mapOf("category" to category, "amount" to -list.sumOf { num(it["amount"]) }, "count" to list.size) }
         // The same spending per category id as the DD screens read it: categories with a budget are
@@ -732,6 +740,9 @@ class BackendStandIn(seed: File) {
             "budgeted_spending" to perId.filter { it["category_id"] in budgets }, "unbudgeted_spending" to perId.filter { it["category_id"] !in budgets },
             "total_budget" to budgets.values.takeIf { it.isNotEmpty() }?.sum(), "total_spending" to perId.sumOf { num(it["spending"]) },
             "total_amount_left" to budgets.values.takeIf { it.isNotEmpty() }?.sum()?.minus(perId.sumOf { num(it["spending"]) }),
+            "insights" to months.map { mapOf("month" to it.toString(), "total_spending" to spentIn(it)) }.takeIf { it.isNotEmpty() },
+            "average_monthly_spending" to months.takeIf { it.isNotEmpty() }?.let { cents(it.sumOf { m -> spentIn(m) } / it.size) },
+            "average_daily_spending" to months.lastOrNull()?.let { cents(spentIn(it) / if (it == YearMonth.now()) LocalDate.now().dayOfMonth else it.lengthOfMonth()) },
             // The dashboard tile's month: its spending and, when there is one, the budget left.
             "insight" to month?.let { m ->
                 val total = perId.sumOf { num(it["spending"]) }; val budget = budgets.values.takeIf { it.isNotEmpty() }?.sum()

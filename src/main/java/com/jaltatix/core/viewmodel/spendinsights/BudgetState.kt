@@ -21,10 +21,4 @@ public data class BudgetState(
   val isPrimaryButtonEnabled: Boolean,
   val allCategoriesBudgetedMode: Boolean,
     val isSaveButtonEnabled: Boolean = false,
-    val isUnbalanced: Boolean = false,
-    val isBudgetZero: Boolean = false,
-    val isOverBudget: Boolean = false,
-    val overallBudget: UsdFormattedMoneyAmount? = null,
-    val selectedCategory: Category? = null,
-    val unallocatedAmount: UsdFormattedMoneyAmount? = null,
 ) : MviBaseViewState

@@ -52,7 +52,7 @@ class BudgetViewModel(
             .drop(1)
             .onEach { received ->
                 setState {
-                    copy(budgetAmount = received, overallBudget = received)
+                    copy(budgetAmount = received, cachedOverallBudgetAmount = received)
                 }
                 // Writing the value back to the cache also feeds this same flow; that only loops
                 // if the cache emits an unchanged value again.
@@ -63,7 +63,7 @@ class BudgetViewModel(
         collectOwnStateProperty(BudgetViewModelClosure2) {
             preferences.cacheOverallBudget(it)
             setState { _ ->
-                copy(overallBudget = it)
+                copy(cachedOverallBudgetAmount = it)
             }
         }
 
@@ -81,7 +81,7 @@ class BudgetViewModel(
                 // Example: overall 500.0 with categories 200.0 and NaN gives an unallocated amount
                 // of 300.0; it goes negative when categories exceed the overall budget.
                 copy(
-                    unallocatedAmount = UsdFormattedMoneyAmount(
+                    otherCategoryBudget = UsdFormattedMoneyAmount(
                         amount = receivedOverallBudgetAmount.amount - sumAllBudgets
                     )
                 )
@@ -106,9 +106,9 @@ class BudgetViewModel(
             val hasCategoryBudgeted = spendBudgetCategories.firstOrNull { it.id != 0 } != null
             setState {
                 copy(
-                    isOverBudget = overallBudgetAmount < sumAllBudgets ||
+                    showInsufficientBudgetError = overallBudgetAmount < sumAllBudgets ||
                             (sumAllBudgets > 0 && overallBudgetAmount.isNaN()),
-                    isBudgetZero = if (hasCategoryBudgeted) {
+                    showPleaseEnterAmount = if (hasCategoryBudgeted) {
                         // if any of the categories is funded...
                         // .. this budget can't be invalid
                         false
@@ -163,7 +163,7 @@ class BudgetViewModel(
                 val sumOfCategoryBudgets = categories.sumOf { it.budget.amount }
                 setState {
                     copy(
-                        isUnbalanced = !(sumOfCategoryBudgets == overallBudgetAmount.amount)
+                        showCategoryBudgetNotEqTotalBudgetError = !(sumOfCategoryBudgets == overallBudgetAmount.amount)
                     )
                 }
             }
@@ -246,7 +246,7 @@ class BudgetViewModel(
                     spendCategories = spendCategories.toTreeSet().run {
                         updateOrAddCategory(category) // updating the budget category
                     },
-                    selectedCategory = category
+                    lastUpdatedCategory = category
                 )
             }
         }

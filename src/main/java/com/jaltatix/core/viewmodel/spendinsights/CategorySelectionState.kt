@@ -12,7 +12,6 @@ data class CategorySelectionState(
     val categories: Set<Category>,
     val selectedCategories: Set<Category>,
     val isAllCategoriesSelected: Boolean,
-    val allSelected: Boolean = false,
     val isFilterEnable: Boolean = false,
     val hasCategories: Boolean = false,
 ) : MviBaseViewState

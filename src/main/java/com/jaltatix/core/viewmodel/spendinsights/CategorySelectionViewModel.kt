@@ -47,7 +47,7 @@ class CategorySelectionViewModel(
                     setState {
                         // Id 0 never enters the full set, so a selection that also holds it has
                         // one extra entry. For example, 5 categories plus id 0 gives 6.
-                        copy(allSelected = all.size == selected.size - 1)
+                        copy(isAllCategoriesSelected = all.size == selected.size - 1)
                     }
                 }
         }

@@ -81,19 +81,19 @@ class SpendInsightsViewModel(
             if (category != null) {
                 // A negative left amount sets the flag and exposes that amount. Otherwise the
                 // left-to-spend value is NaN, and a NaN budget is shown as zero.
-                val noSpendingThisMonth = category.left.amount < 0.0
+                val isSelectedCategoryOverBudget = category.left.amount < 0.0
                 setState {
                     copy(
-                        noSpendingThisMonth = noSpendingThisMonth,
-                        leftToSpendForSelectedCategory = if (noSpendingThisMonth) category.left else UsdFormattedMoneyAmount(Double.NaN),
-                        budgetForSelectedCategory = category.budget.takeIf { !it.amount.isNaN() } ?: UsdFormattedMoneyAmount(0.0)
+                        isSelectedCategoryOverBudget = isSelectedCategoryOverBudget,
+                        selectedCategoryOverBudget = if (isSelectedCategoryOverBudget) category.left else UsdFormattedMoneyAmount(Double.NaN),
+                        selectedCategoryTotalBudget = category.budget.takeIf { !it.amount.isNaN() } ?: UsdFormattedMoneyAmount(0.0)
                     )
                 }
             }
         }
         collectOwnStateProperty(SpendInsightsViewModelClosure5) { data ->
             setState {
-                copy(showPeriodLabels = data.isNotEmpty())
+                copy(isSpendInsightsBarChartComponentVisible = data.isNotEmpty())
             }
         }
         collectOwnStateProperty(SpendInsightsViewModelClosure7) { category ->
@@ -107,7 +107,7 @@ class SpendInsightsViewModel(
             setState {
                 // Keys are matched on month alone, so entries for the same month in different
                 // years are all kept.
-                copy(selectedTransactionsMap = transactionsMap.filterKeys { it.month == selectedMonth })
+                copy(transactionsPerSelectedMonth = transactionsMap.filterKeys { it.month == selectedMonth })
             }
         }
         collectOwnStateProperty(SpendInsightsViewModelClosure12) { selectedBar ->
@@ -214,8 +214,8 @@ class SpendInsightsViewModel(
                 setState { _ ->
                     // A missing average becomes NaN, matching the initial state, rather than zero.
                     copy(
-                        averageMonthlySpendingAmount = it.averageMonthlySpending?.let { UsdFormattedMoneyAmount(it.toDouble()) } ?: UsdFormattedMoneyAmount(Double.NaN),
-                        averageDailySpendingAmount = it.averageDailySpending?.let { UsdFormattedMoneyAmount(it.toDouble()) } ?: UsdFormattedMoneyAmount(Double.NaN),
+                        monthlyAverageInsight = it.averageMonthlySpending?.let { UsdFormattedMoneyAmount(it.toDouble()) } ?: UsdFormattedMoneyAmount(Double.NaN),
+                        dailyAverageInsight = it.averageDailySpending?.let { UsdFormattedMoneyAmount(it.toDouble()) } ?: UsdFormattedMoneyAmount(Double.NaN),
                     )
                 }
             }
@@ -226,7 +226,7 @@ class SpendInsightsViewModel(
             .onEach {
                 setState { _ ->
                     copy(
-                        spentPerMonthList = it,
+                        spendInsightsData = it,
                         selectedBar = it.firstOrNull { spendPerMonth -> selectedBar.yearMonth == spendPerMonth.yearMonth } ?: selectedBar
                     )
                 }
@@ -286,7 +286,7 @@ class SpendInsightsViewModel(
                     setState {
                         // Transactions grouped by date, each day's list sorted
                         copy(
-                            allTransactions = transactions.groupBy { it.date }.mapValues { (_, value) -> value.sorted() }
+                            transactions = transactions.groupBy { it.date }.mapValues { (_, value) -> value.sorted() }
                         )
                     }
                 }

@@ -41,6 +41,8 @@ import com.jaltatix.doordash.ui.vse.VisaSavingsEdgeActivity
 import com.jaltatix.doordash.ui.vse.VseEnrollmentActivity
 import com.ncorti.slidetoact.SlideToActView
 import java.io.File
+import java.time.LocalDate
+import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -126,7 +128,7 @@ class DashboardJobsTest {
     }.invoke()
 
     @Test
-    fun theSpentTileOnTheHomeOpensSpendInsightsAfterItsIntro() {
+    fun theSpentTileOnTheHomeOpensSpendInsightsAfterItsIntroWithTheMonthsTotalAndAverages() {
         val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
         val open = await("the \"Spent in ...\" tile") {
             var node = composeNodes(menu, merged = false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "spentLastMonthTitle" }
@@ -139,6 +141,12 @@ class DashboardJobsTest {
         val intro = next("the tile")
         tap(intro, app.getString(R.string.got_it_without_exclamation_mark))
         await("the categories after the intro") { composeTexts(intro).takeIf { "groceries" in it && "\$54.20" in it } }
+
+        // The seeded spending ($54.20 and $38.65, this month): its total, its average over the 7 months shown and per day so far.
+        val spent = 54.20 + 38.65
+        val daily = String.format(Locale.US, "\$%.2f", Math.round(spent / LocalDate.now().dayOfMonth * 100) / 100.0)
+        val texts = await("the month's total and averages") { composeTexts(intro).takeIf { "\$92.85" in it } }
+        assertEquals(texts.toString(), listOf("\$13.26", daily), listOf(R.string.monthly_average, R.string.daily_average).map { app.getString(it) }.map { texts[texts.indexOf(it) + 1] })
     }
 
     @Test
