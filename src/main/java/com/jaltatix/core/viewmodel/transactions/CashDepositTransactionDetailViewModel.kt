@@ -71,7 +71,7 @@ class CashDepositTransactionDetailViewModel(
     internal suspend fun updateTransaction(transaction: Transaction) {
         setState {
             copy(
-                isNegative = (transaction.amount ?: 0.0) < 0,
+                isFee = (transaction.amount ?: 0.0) < 0,
                 status = transaction.status?.replaceFirstChar {
                     if (it.isLowerCase()) {
                         it.titlecase(Locale.getDefault())

@@ -14,5 +14,4 @@ data class CashDepositTransactionDetailViewModelState(
     val amount: String = "",
     val date: String = "",
     val description: String = "",
-    val isNegative: Boolean = false,
 ) : MviBaseViewState

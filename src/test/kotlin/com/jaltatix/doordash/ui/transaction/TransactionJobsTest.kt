@@ -1,5 +1,12 @@
 package com.jaltatix.doordash.ui.transaction
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
@@ -19,12 +26,19 @@ import org.robolectric.RuntimeEnvironment
 import standin.backend.BackendStandIn
 import java.io.File
 
-/** The transactions job from its screen, signed in against the backend stand-in: the card's list, and one opened. */
+/** The transactions job from its screen, signed in against the backend stand-in: the card's list, and one opened; a cash deposit's fee opens as a fee. */
 @RunWith(HostRunner::class)
 class TransactionJobsTest {
 
     companion object {
-        private val backend = BackendStandIn(File("stubs/data/backend.json"))
+        // The seed, with a cash deposit's fee (a cash deposit transaction, type 21, taken from the card) on Alex's card.
+        private val backend = BackendStandIn(File.createTempFile("backend", ".json").apply {
+            deleteOnExit()
+            writeText(File("stubs/data/backend.json").readText().replace("{\"transaction_id\": \"txn-3\"",
+                "{\"transaction_id\": \"txn-4\", \"reference\": \"txn-4\", \"transaction_date\": \"2026-12-12T09:30:00Z\", \"amount\": -3.95, " +
+                    "\"available_balance\": 838.20, \"currency_code\": \"USD\", \"description\": \"Cash deposit fee\", \"status\": \"posted\", " +
+                    "\"transaction_type_id\": \"21\", \"transaction_filter_type\": \"purchase\"}, {\"transaction_id\": \"txn-3\""))
+        })
 
         @BeforeClass
         @JvmStatic
@@ -51,5 +65,27 @@ class TransactionJobsTest {
         val detail = next(history)
         assertEquals(TransactionDetailActivity::class.java, detail.javaClass)
         await("the purchase's detail") { texts(detail.window.decorView).firstOrNull { it.contains("54.20") } }
+    }
+
+    /** The texts a Compose screen shows. */
+    private fun composeTexts(activity: Activity): List<String> {
+        fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+    }
+
+    @Test
+    fun aCashDepositFeeOpensAsAFee() {
+        signIn()
+        val history = Robolectric.buildActivity(TransactionsHistoryActivity::class.java,
+            TransactionsHistoryActivity.getIntent(RuntimeEnvironment.getApplication(), null)).setup().get()
+        val list = await("the posted transactions") { history.findViewById<RecyclerView>(R.id.view_trx_list)?.takeIf { it.childCount > 0 } }
+        await("the fee") { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Cash deposit fee" in texts(it) } }.performClick()
+
+        val detail = next(history)
+        assertEquals(CashDepositTransactionDetailActivity::class.java, detail.javaClass)
+        val shown = await("the fee's detail") { composeTexts(detail).takeIf { "Cash deposit fee" in it } } // the transaction is in
+        assertTrue(shown.toString(), shown.containsAll(listOf("Category: Fee", "From")))
     }
 }
