@@ -117,8 +117,8 @@ class UpsideViewModel(
         // dispatcher and the loading toggles run in the collector's context.
         return apiService.unClaimUpsideOfferFlow(offerId)
             .flowOn(dispatchers.io)
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(isAnimating = true) } }
+            .onCompletion { setState { copy(isAnimating = false) } }
             .catch { sendEvent(UpsideEvent.Error(it)) }
     }
 
@@ -128,8 +128,8 @@ class UpsideViewModel(
      */
     fun getOfferLimit(): Job {
         return apiService.getUpsideOfferLimitFlow(currentTimeZoneId)
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(isAnimating = true) } }
+            .onCompletion { setState { copy(isAnimating = false) } }
             .onEach { sendEvent(UpsideEvent.UpsideOfferLimit(it.data)) }
             .catch { sendEvent(UpsideEvent.Error(it)) }
             .flowOn(dispatchers.io)
@@ -138,8 +138,8 @@ class UpsideViewModel(
 
     fun getHelpTopicId(id: String): Job {
         return contentfulClient.getHelpScreenByIdFlow(id)
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(isAnimating = true) } }
+            .onCompletion { setState { copy(isAnimating = false) } }
             .onEach { helpResponse ->
                 sendEvent(UpsideEvent.HelpArticleSuccess(helpResponse))
             }
@@ -166,8 +166,8 @@ class UpsideViewModel(
                 category = value.rewardCategory.categoryName.lowercase(),
                 radius = radius,
                 origin = value.getOrigin()
-            ).onStart { setState { copy(isLoading = true) } }
-                .onCompletion { setState { copy(isLoading = false) } }
+            ).onStart { setState { copy(isAnimating = true) } }
+                .onCompletion { setState { copy(isAnimating = false) } }
                 .onEach(UpsideViewModelLoadMerchantLocationsClosure1x1x3(radius, value, this, latLng))
                 .catch {
                     // After a failed load the eyebrow switches back to the reward tile rather than
@@ -184,7 +184,7 @@ class UpsideViewModel(
 
         contentfulClient.getGasCashBackInfoFlow(id)
             .onEach {
-                setState { _ -> copy(cashBackValue = it.text) }
+                setState { _ -> copy(gasCashBack = it.text) }
             }
             .catch { sendEvent(UpsideEvent.Error(it)) }
             .flowOn(dispatchers.io)
@@ -196,8 +196,8 @@ class UpsideViewModel(
      */
     fun getOfferHistory(offer_status: String? = "", offer_category: String? = ""): Job {
         return apiService.getUpsideOffersListFlow(offer_status.orEmpty(), offer_category.orEmpty())
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(isAnimating = true) } }
+            .onCompletion { setState { copy(isAnimating = false) } }
             .onEach {
                 // The list is stored before the event is sent, so getActiveOffers and
                 // getCompletedOffers already see it when the screen reacts.
@@ -214,8 +214,8 @@ class UpsideViewModel(
         latLng: LatLng?
     ): Flow<GenericResponse> {
         return apiService.checkInOfferFlow(offerId = offerId, latLng)
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(isAnimating = true) } }
+            .onCompletion { setState { copy(isAnimating = false) } }
             .flowOn(dispatchers.io)
             .catch { sendEvent(UpsideEvent.Error(it)) }
     }
@@ -245,8 +245,8 @@ class UpsideViewModel(
             atmId = locationId,
             timeZone = currentTimeZoneId
         )
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(isAnimating = true) } }
+            .onCompletion { setState { copy(isAnimating = false) } }
             .flowOn(Dispatchers.IO)
             .catch { sendEvent(UpsideEvent.Error(it)) }
     }
@@ -271,8 +271,8 @@ class UpsideViewModel(
             atmId = locationId,
             timeZone = currentTimeZoneId
         )
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(isAnimating = true) } }
+            .onCompletion { setState { copy(isAnimating = false) } }
             .flowOn(Dispatchers.IO)
             .catch { sendEvent(UpsideEvent.Error(it)) }
     }
@@ -303,8 +303,8 @@ class UpsideViewModel(
 
     private fun callCardPrimaryDetails(isCardReplacement: Boolean) =
         apiService.getCardPrimaryDetailsFlow(additionalCardDetails = isCardReplacement)
-            .onStart { setState { copy(isLoading = true) } }
-            .onCompletion { setState { copy(isLoading = false) } }
+            .onStart { setState { copy(isAnimating = true) } }
+            .onCompletion { setState { copy(isAnimating = false) } }
             .flowOn(dispatchers.io)
             .catch { sendEvent(UpsideEvent.Error(it)) }
 
@@ -415,11 +415,11 @@ class UpsideViewModel(
     }
 
     fun showRewardEyebrowTile() {
-        updateState { copy(eyebrowVisibility = EyebrowVisibilityModel(true, false)) }
+        updateState { copy(eyebrowSelectionModel = EyebrowVisibilityModel(true, false)) }
     }
 
     fun showSearchThisArea() {
-        updateState { copy(eyebrowVisibility = EyebrowVisibilityModel(false, true)) }
+        updateState { copy(eyebrowSelectionModel = EyebrowVisibilityModel(false, true)) }
     }
 
     fun showUpsideTile(first: Int, second: AtmLocation) {
@@ -465,7 +465,7 @@ class UpsideViewModel(
     }
 
     fun setGasCashBackValue(cashback: String) {
-        updateState { copy(cashBackValue = cashback) }
+        updateState { copy(gasCashBack = cashback) }
     }
 
     suspend fun setRewardCategory(rewardCategory: UpsideMerchantCategory) {

@@ -29,7 +29,4 @@ data class UpsideViewState(
     val eyebrowSelectionModel: EyebrowVisibilityModel = EyebrowVisibilityModel(),
     val isToCheckInOffer: Boolean = false,
     val offerHistory: List<UpsideOfferHistoryResponse> = emptyList(),
-    val isLoading: Boolean = false,
-    val cashBackValue: String = "",
-    val eyebrowVisibility: EyebrowVisibilityModel? = null,
 ) : MviBaseViewState
