@@ -98,13 +98,13 @@ class RewardsHistoryViewModel(
             .onStart {
                 setState {
                     copy(
-                        isLoading = true
+                        shouldAnimate = true
                     )
                 }
             }.onCompletion {
                 setState {
                     copy(
-                        isLoading = false
+                        shouldAnimate = false
                     )
                 }
             }.onEach { response ->
@@ -146,13 +146,13 @@ class RewardsHistoryViewModel(
         ).onStart {
             setState {
                 copy(
-                    isLoading = true
+                    shouldAnimate = true
                 )
             }
         }.onCompletion {
             setState {
                 copy(
-                    isLoading = false
+                    shouldAnimate = false
                 )
             }
         }.onEach {
@@ -169,13 +169,13 @@ class RewardsHistoryViewModel(
                 .onStart {
                     setState {
                         copy(
-                            isLoading = true
+                            shouldAnimate = true
                         )
                     }
                 }.onCompletion {
                     setState {
                         copy(
-                            isLoading = false
+                            shouldAnimate = false
                         )
                     }
                 }.map {
@@ -214,13 +214,13 @@ class RewardsHistoryViewModel(
             ).onStart {
                 setState {
                     copy(
-                        isLoading = true
+                        shouldAnimate = true
                     )
                 }
             }.onCompletion {
                 setState {
                     copy(
-                        isLoading = false
+                        shouldAnimate = false
                     )
                 }
             }.map {
@@ -270,13 +270,13 @@ class RewardsHistoryViewModel(
             ).onStart {
                 setState {
                     copy(
-                        isLoading = true
+                        shouldAnimate = true
                     )
                 }
             }.onCompletion {
                 setState {
                     copy(
-                        isLoading = false
+                        shouldAnimate = false
                     )
                 }
             }.map {
@@ -313,13 +313,13 @@ class RewardsHistoryViewModel(
             ).onStart {
                 setState {
                     copy(
-                        isLoading = true
+                        shouldAnimate = true
                     )
                 }
             }.onCompletion {
                 setState {
                     copy(
-                        isLoading = false
+                        shouldAnimate = false
                     )
                 }
             }.map {
@@ -491,7 +491,7 @@ class RewardsHistoryViewModel(
         .onEach { data ->
             setState {
                 copy(
-                    lifetimeRewards = data.lifetimeTotal ?: 0.0
+                    lifetimeTotal = data.lifetimeTotal ?: 0.0
                 )
             }
         }.catch {
@@ -548,8 +548,8 @@ class RewardsHistoryViewModel(
 
     fun openServiceUnavailableHelpTopic(helpScreenId: String) = contentfulClient
         .getHelpScreenByIdFlow(helpScreenId)
-        .onStart { updateState { copy(isLoading = true) } }
-        .onCompletion { updateState { copy(isLoading = false) } }
+        .onStart { updateState { copy(shouldAnimate = true) } }
+        .onCompletion { updateState { copy(shouldAnimate = false) } }
         .flowOn(dispatchers.io)
         .onEach {
             sendEvent(RewardsHistoryEvent.RewardHistoryLoadedHelpTopic(it))

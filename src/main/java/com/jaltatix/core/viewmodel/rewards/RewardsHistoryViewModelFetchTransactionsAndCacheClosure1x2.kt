@@ -8,6 +8,6 @@ internal class RewardsHistoryViewModelFetchTransactionsAndCacheClosure1x2(
 ) : suspend (FlowCollector<*>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<*>) {
         // Sets the loader as the flow starts; something else has to clear it.
-        model.setState { current -> current.copy(loaderState = true) }
+        model.setState { current -> current.copy(shouldAnimate = true) }
     }
 }

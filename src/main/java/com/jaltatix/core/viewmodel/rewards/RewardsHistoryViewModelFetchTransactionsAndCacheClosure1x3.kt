@@ -12,6 +12,6 @@ internal class RewardsHistoryViewModelFetchTransactionsAndCacheClosure1x3(
 ) : suspend (FlowCollector<ArrayList<RewardTransaction>>, Throwable) -> Unit {
     override suspend fun invoke(flow: FlowCollector<ArrayList<RewardTransaction>>, error: Throwable) {
         // Clears the loading flag whatever the error was, so the spinner stops on failure.
-        model.setState { currentState -> currentState.copy(isLoading = false) }
+        model.setState { currentState -> currentState.copy(shouldAnimate = false) }
     }
 }

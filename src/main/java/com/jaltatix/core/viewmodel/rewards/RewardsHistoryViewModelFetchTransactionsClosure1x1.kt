@@ -9,6 +9,6 @@ internal class RewardsHistoryViewModelFetchTransactionsClosure1x1(
     override suspend fun invoke(collector: FlowCollector<*>) {
         // Runs before the first value is emitted, so the loader shows before any network result
         // arrives.
-        model.setState { current -> current.copy(loaderState = true) }
+        model.setState { current -> current.copy(shouldAnimate = true) }
     }
 }

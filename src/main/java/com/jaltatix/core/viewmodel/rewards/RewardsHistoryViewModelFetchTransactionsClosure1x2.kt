@@ -11,6 +11,6 @@ internal class RewardsHistoryViewModelFetchTransactionsClosure1x2(
      * case.
      */
     override suspend fun invoke(collector: FlowCollector<*>, cause: Throwable?) {
-        model.setState { current -> current.copy(loaderState = false) }
+        model.setState { current -> current.copy(shouldAnimate = false) }
     }
 }

@@ -11,6 +11,6 @@ internal class RewardsHistoryViewModelFetchTransactionsWithFilterClosure1x2x1x1(
 ) : suspend (FlowCollector<ArrayList<RewardTransaction>>) -> Unit {
     override suspend fun invoke(flow: FlowCollector<ArrayList<RewardTransaction>>) {
         // Set before fetching so the screen shows progress while the request runs.
-        model.setState { currentState -> currentState.copy(isLoading = true) }
+        model.setState { currentState -> currentState.copy(shouldAnimate = true) }
     }
 }

@@ -10,7 +10,7 @@ internal class RewardsHistoryViewModelFetchTransactionsWithFilterClosure1x2x1x2(
     private val model: RewardsHistoryViewModel
 ) : suspend (FlowCollector<ArrayList<RewardTransaction>>, Throwable) -> Unit {
     override suspend fun invoke(flow: FlowCollector<ArrayList<RewardTransaction>>, error: Throwable) {
-        // Without this, a failure would leave isLoading true and the spinner would never stop.
-        model.setState { currentState -> currentState.copy(isLoading = false) }
+        // Without this, a failure would leave shouldAnimate true and the spinner would never stop.
+        model.setState { currentState -> currentState.copy(shouldAnimate = false) }
     }
 }

@@ -10,7 +10,7 @@ internal class RewardsHistoryViewModelGetTypeFiltersClosure1x1(
         // Runs when collection starts, before any filter arrives, so loading shows during the
         // request.
         model.setState {
-            copy(isLoading = true)
+            copy(shouldAnimate = true)
         }
     }
 }

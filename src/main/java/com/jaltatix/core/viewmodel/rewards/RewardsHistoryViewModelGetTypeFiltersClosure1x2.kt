@@ -12,7 +12,7 @@ internal class RewardsHistoryViewModelGetTypeFiltersClosure1x2(
      */
     override suspend fun invoke(collector: FlowCollector<*>, error: Throwable?) {
         model.setState {
-            copy(isLoading = false)
+            copy(shouldAnimate = false)
         }
     }
 }
