@@ -34,7 +34,7 @@ class ForgotPasswordViewModel(
     private var countDown: CountDownTimer? = null
 
     internal fun restartInitialCount() {
-            updateState { it.copy(timerSeconds = 30) }
+            updateState { it.copy(currentSecondOnTimer = 30) }
     }
 
     /**
@@ -175,7 +175,7 @@ class ForgotPasswordViewModel(
             // running.
             state.value.countDownTimer?.cancel()
             // This sets 31 rather than the 30 used by restartInitialCount.
-            updateState { it.copy(isTimerActive = true, timerSeconds = 31) }
+            updateState { it.copy(isTimerActive = true, currentSecondOnTimer = 31) }
         }
     }
 

@@ -32,7 +32,6 @@ data class ForgotPasswordViewState(
     val isVerifyCodeButtonEnabled: Boolean = false,
     val showError: Boolean? = null,
     val phoneInvalid: Boolean = false,
-    val timerSeconds: Int = 0,
     val isAccessCodeComplete: Boolean = false,
     val isTimerActive: Boolean = false,
     val isValid: Boolean = false,

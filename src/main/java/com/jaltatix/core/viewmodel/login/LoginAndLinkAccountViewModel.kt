@@ -102,7 +102,7 @@ class LoginAndLinkAccountViewModel(
     fun setTouchId(state: Boolean) {
         updateState {
             copy(
-                isTouchIdEnabled = state
+                isEnableFingerprint = state
             )
         }
     }

@@ -13,5 +13,4 @@ data class LoginAndLinkAccountViewState(
     val loginDetails: LoginDetails? = null,
     val isRememberMeEmail: Boolean = false,
     val isTwoFactorRequired: Boolean = false,
-    val isTouchIdEnabled: Boolean = false,
 ) : MviBaseViewState

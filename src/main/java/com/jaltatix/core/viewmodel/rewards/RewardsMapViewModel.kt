@@ -295,11 +295,11 @@ class RewardsMapViewModel(
     }
 
     fun updateIsAutoCompleteGoogleMapState(isAutoComplete: Boolean) {
-        updateState { copy(isAutoCompleteGoogleMap = isAutoComplete) }
+        updateState { copy(isAutoCompleteGoogleMapEnabled = isAutoComplete) }
     }
 
     fun updateIsTouchEnabledGoogleMapState(isTouchedEnabled: Boolean) {
-        updateState { copy(isTouchEnabledGoogleMap = isTouchedEnabled) }
+        updateState { copy(isTouchEnabledGoogleMapEnabled = isTouchedEnabled) }
     }
 
     fun updateMerchantCategory(category: String) {

@@ -36,6 +36,4 @@ data class RewardsMapViewModelState(
     val isLoading: Boolean = false,
     val isLoggedOut: Boolean = false,
     val atmList: List<AtmLocation>? = null,
-    val isAutoCompleteGoogleMap: Boolean = false,
-    val isTouchEnabledGoogleMap: Boolean = false,
 ) : MviBaseViewState

@@ -16,6 +16,5 @@ data class BankRecipientEventState(
     val recipientQueriedList: List<MoneyTransferRecipientDataItem> = emptyList(),
     val fieldsErrorMap: MutableMap<BankRecipientFields, String> = mutableMapOf(),
     val isRecipientLoaded: Boolean = false,
-    val formattedPhone: String = "",
     val filteredRecipientList: List<MoneyTransferRecipientDataItem> = emptyList(),
 ) : MviBaseViewState

@@ -90,7 +90,7 @@ class BankRecipientViewModel(
                 setState {
                     copy(
                         isRecipientLoaded = true,
-                        formattedPhone = helpers.getFormattedPhoneNumber(recipient.phone ?: ""),
+                        formattedPhoneNumber = helpers.getFormattedPhoneNumber(recipient.phone ?: ""),
                         recipient = recipient,
                     )
                 }
@@ -201,14 +201,14 @@ class BankRecipientViewModel(
 
     fun setPhoneNumber(value: String) =
         viewModelScope.launch {
-            // The phone is normalised before validation and storage; formattedPhone is derived
+            // The phone is normalised before validation and storage; formattedPhoneNumber is derived
             // from that same normalised value, so the two stay consistent.
             val phone = helpers.formatPhone(value)
 
             validateValues(phone = phone)
             setState {
                 copy(
-                    formattedPhone = helpers.getFormattedPhoneNumber(phone),
+                    formattedPhoneNumber = helpers.getFormattedPhoneNumber(phone),
                     recipient = recipient.copy(phone = phone),
                 )
             }

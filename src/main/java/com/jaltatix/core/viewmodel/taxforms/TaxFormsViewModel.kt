@@ -40,11 +40,11 @@ class TaxFormsViewModel(
             .catch { throwable ->
                 Timber.e(throwable)
                 // A login failure may arrive directly or wrapped as the cause of another
-                // exception; either form sets loginRequired instead of clearing the list.
+                // exception; either form sets goToLogin instead of clearing the list.
                 if (throwable is LoginRequiredException) {
-                    setState { state -> state.copy(loginRequired = true) }
+                    setState { state -> state.copy(goToLogin = true) }
                 } else if (throwable.cause is LoginRequiredException) {
-                    setState { state -> state.copy(loginRequired = true) }
+                    setState { state -> state.copy(goToLogin = true) }
                 } else {
                     // Any other failure leaves an empty form list, so the screen shows no stale
                     // forms from an earlier load.
@@ -114,8 +114,8 @@ class TaxFormsViewModel(
     fun logout() =
         viewModelScope.launch(dispatchers.io) {
             api.logout()
-            // loginRequired is set only after the logout call returns; if that call throws, the
+            // goToLogin is set only after the logout call returns; if that call throws, the
             // state stays unchanged.
-            setState { state -> state.copy(loginRequired = true) }
+            setState { state -> state.copy(goToLogin = true) }
         }
 }

@@ -10,6 +10,5 @@ data class TaxFormsViewModelState(
     val taxFormList: List<HysaForms>? = null,
     val goToLogin: Boolean = false,
     val showLoading: Boolean = false,
-    val loginRequired: Boolean = false,
     val hysaForms: List<HysaForms> = emptyList(),
 ) : MviBaseViewState

@@ -33,7 +33,7 @@ class AccountInfoViewModel(
             .catch { setState { copy(showLoading = false) } }
         // Only users with both a first and a last name are mapped into the state
         return AccountInfoViewModelLoadUserDataInlinedMapClosure(LoadUserDataFilter(userFlow))
-            .onEach { user -> setState {  copy(names = user) } }
+            .onEach { user -> setState {  copy(firstNameToLastName = user) } }
             .catch { error -> sendEvent(AccountInfoViewModelEvent.AccountInfoError(error)) }
             .flowOn(dispatchers.io)
             .launchIn(viewModelScope)

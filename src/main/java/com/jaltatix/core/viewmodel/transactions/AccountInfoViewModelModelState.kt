@@ -12,5 +12,4 @@ data class AccountInfoViewModelModelState(
     val bankAccountInfo: BankAccountInfo? = null,
     val shouldLogoutUser: Boolean = false,
     val isLoggedOut: Boolean = false,
-    val names: Pair<String, String>? = null,
 ) : MviBaseViewState
