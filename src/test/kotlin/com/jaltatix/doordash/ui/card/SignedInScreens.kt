@@ -81,6 +81,14 @@ object SignedInScreens {
         activity.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled }
     }.performClick()
 
+    /** Taps [text] shown under [root] as a finger does: the tap goes to the nearest clickable view holding it (not to a container's id). */
+    fun tap(root: () -> View?, text: String) {
+        fun find(v: View): View? = if (!v.isShown) null else (v as? TextView)?.takeIf { it.text.toString() == text && it.height > 0 }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val shown = await("\"$text\" on the screen") { root()?.let(::find) }
+        generateSequence(shown) { it.parent as? View }.first { it.isClickable && it.isEnabled }.performClick()
+    }
+
     /** Every text shown in [view] and below it. */
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

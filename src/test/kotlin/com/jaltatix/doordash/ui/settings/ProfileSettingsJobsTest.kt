@@ -31,9 +31,9 @@ import standin.usps.UspsStandIn
 
 /**
  * The profile and settings jobs of a signed-in user, each from its screen against the backend stand-in: change the
- * e-mail (two-step codes to the new e-mail and the phone), the phone (codes to the new phone and the e-mail), the
- * address (as the USPS stand-in standardises it), change the password (after the password check), and a
- * notification preference.
+ * e-mail (tapped where the profile shows it; two-step codes to the new e-mail and the phone), the phone (codes to the
+ * new phone and the e-mail), the address (as the USPS stand-in standardises it), change the password (tapped on its
+ * row's title, after the password check), and a notification preference.
  */
 @RunWith(HostRunner::class)
 class ProfileSettingsJobsTest {
@@ -98,9 +98,20 @@ class ProfileSettingsJobsTest {
         click({ activity.window.decorView }, R.id.next_button)
     }
 
+    /** The password check a profile or settings edit asks first. */
+    private fun passwordCheck(screen: Activity) {
+        val dialog = { (screen as FragmentActivity).supportFragmentManager.findFragmentByTag("PasswordCheckDialog")?.view }
+        type(dialog, R.id.dialog_password_check_field, password)
+        click(dialog, R.id.dialog_password_check_btn_submit)
+    }
+
     @Test
     fun changingTheEmailWithCodesToTheNewEmailAndThePhone() {
-        val profile = open(ProfileEmailActivity::class.java)
+        val start = open(ProfileActivity::class.java)
+        SignedInScreens.tap({ start.window.decorView }, email) // the e-mail the profile shows
+        passwordCheck(start)
+        val profile = next(start)
+        assertEquals(ProfileEmailActivity::class.java, profile.javaClass)
         val newEmail = "alex.new@example.com"
         type({ profile.window.decorView }, R.id.view_profile_email, newEmail)
         click({ profile.window.decorView }, R.id.view_profile_email_save_button)
@@ -157,10 +168,8 @@ class ProfileSettingsJobsTest {
     @Test
     fun changingThePasswordAfterThePasswordCheck() {
         val settings = open(SettingsActivity::class.java)
-        click({ settings.window.decorView }, R.id.view_settings_button_change_password)
-        val dialog = { (settings as FragmentActivity).supportFragmentManager.findFragmentByTag("PasswordCheckDialog")?.view }
-        type(dialog, R.id.dialog_password_check_field, password)
-        click(dialog, R.id.dialog_password_check_btn_submit)
+        SignedInScreens.tap({ settings.window.decorView }, settings.getString(R.string.title_change_password))
+        passwordCheck(settings)
 
         val change = next(settings)
         assertEquals(ChangePasswordActivity::class.java, change.javaClass)
