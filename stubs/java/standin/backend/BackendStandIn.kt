@@ -67,6 +67,9 @@ class BackendStandIn(seed: File) {
     /** The last code sent to each phone, email or user id, for the 2-step verification calls. */
     val codes: MutableMap<String, String> = mutableMapOf()
 
+    /** Whether user [id] holds a session: signed in and not logged out since. */
+    fun signedIn(id: Long) = synchronized(state) { users.any { num(it["id"]).toLong() == id && it["token"] != null } }
+
     // ---- state helpers
 
     private fun MutableMap<String, Any?>.obj(key: String): MutableMap<String, Any?> =

@@ -304,7 +304,7 @@ class SignInJobsTest {
 
     /**
      * The way in and the home's More list with the screens it opens: no screen shows a text made of a resource name's words
-     * (what the user reads is a message, not its name), and More greets the user by name with the version.
+     * (what the user reads is a message, not its name), and More greets the user by name with the version; then Log out.
      */
     @Test
     fun theHomesMoreListOpensManageCardAndStatements() {
@@ -333,5 +333,11 @@ class SignInJobsTest {
             .filter { it.size >= 2 && it.any(nameWords::contains) }.map { it.joinToString(" ") }.toSet()
         assertEquals(emptyMap<String, List<String>>(), seen.mapValues { (_, texts) -> texts.filter { words(it).joinToString(" ") in names } }
             .filterValues { it.isNotEmpty() })
+
+        // Log out, tapped on its words in More: the welcome screen, and the backend's session ended.
+        assertTrue(backend.signedIn(1001))
+        SignedInScreens.tap({ home.window.decorView }, home.getString(R.string.menu_drawer_logout))
+        assertEquals(WelcomeScreenActivity::class.java, next(home).javaClass)
+        await("the backend's session ended") { true.takeUnless { backend.signedIn(1001) } }
     }
 }
