@@ -251,6 +251,7 @@ class DashboardJobsTest {
 
         val enrolled = next("enrolment")
         assertEquals(VseEnrollmentActivity::class.java, enrolled.javaClass)
+        assertEquals(app.getString(R.string.vse_successful_enrollment_title), enrolled.findViewById<TextView>(R.id.tv_successful_enrollment_title).text.toString())
         enrolled.findViewById<View>(R.id.btn_successful_enrollment_view_offers).performClick()
         val merchants = next("the enrolment screen")
         assertEquals(MerchantListActivity::class.java, merchants.javaClass)
