@@ -801,6 +801,14 @@ class BackendStandIn(seed: File) {
         }
         val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
         val (code, answer) = try {
+            // A call on a user's path carries that user's session (the token of its login, or its onboarding token while
+            // it enrols), else 401, before its route is looked for: signed in elsewhere since, signed out, or no user. User 0
+            // is no one signed in: the help calls the app makes signed out (support, agreement, feedback) are answered.
+            Regex("^/?v6/users/(\\d+)(/.*)?$").find(path)?.let { m ->
+                val owner = users.firstOrNull { num(it["id"]).toLong().toString() == m.groupValues[1] }
+                val signedOutHelp = m.groupValues[1] == "0" && m.groupValues[2] in listOf("/support/number", "/support/chatbot", "/support/ticket", "/agreement", "/feedback")
+                if (!signedOutHelp && (owner == null || headers["x-bishop"].isNullOrEmpty() || headers["x-bishop"] !in listOf(owner["token"], owner["onboard_token"]))) throw Fail(401, "Session expired")
+            }
             val route = routes.firstOrNull { it.method == exchange.requestMethod && it.regex.matches(path) } ?: throw Fail(404, "No such call: ${exchange.requestMethod} $path")
             val params = route.names.zip(route.regex.find(path)!!.groupValues.drop(1)).toMap()
             val user = params["id"]?.let { id -> users.firstOrNull { num(it["id"]).toLong().toString() == id } }

@@ -100,6 +100,8 @@ import com.jaltatix.api.client.model.upc.CreateUserResponse
 import com.jaltatix.core.coroutines.DispatcherProvider
 import com.jaltatix.core.custom.Percent
 import com.jaltatix.core.R
+import com.jaltatix.core.model.AccountLockedException
+import com.jaltatix.core.model.AppVersionCheckException
 import com.jaltatix.core.model.LocalizedMessageException
 import com.jaltatix.core.model.LoginRequiredException
 import com.jaltatix.core.model.PhoneNumber
@@ -190,21 +192,25 @@ class ApiServiceImpl(
     private fun b(vararg extra: Pair<String, Any?>): Body = common(*extra)
 
     /** One call per collection, emitting its result; a refusal comes as the error the screens handle ([refusal]). */
-    private fun <T> call(checksPassword: Boolean = false, block: suspend () -> T): Flow<T> =
-        flow { emit(block()) }.refusals(checksPassword)
+    private fun <T> call(block: suspend () -> T): Flow<T> =
+        flow { emit(block()) }.refusals()
 
-    private fun <T> Flow<T>.refusals(checksPassword: Boolean = false): Flow<T> = catch { throw refusal(it, checksPassword) }
+    private fun <T> Flow<T>.refusals(): Flow<T> = catch { throw refusal(it) }
 
     /**
-     * A refused password (401 of a call that [checksPassword]: the login and the password check) becomes
-     * [LoginRequiredException] with the attempts left, any other answer with the server's message a
-     * [LocalizedMessageException] with that message, a call that gets no answer (no network) a
-     * [RetryLimitExceededException]; the original error stays the cause.
+     * A 401 of any call (a refused password at the login or the password check, a session that is gone or
+     * not this user's) becomes [LoginRequiredException] with the attempts left the server gives (none but for
+     * a password), on which the screens sign the user out; a 423 (a locked account) [AccountLockedException];
+     * a 426 (this version is below the one required) [AppVersionCheckException] with the server's message;
+     * any other answer with the server's message a [LocalizedMessageException] with that message, a call that
+     * gets no answer (no network) a [RetryLimitExceededException]; the original error stays the cause.
      */
-    private fun refusal(e: Throwable, checksPassword: Boolean): Throwable = when {
+    private fun refusal(e: Throwable): Throwable = when {
         e is IOException -> RetryLimitExceededException(resources.getString(R.string.retry_api_fetch_limit_exceeded)).initCause(e)
         e !is ApiException -> e
-        checksPassword && e.status == 401 -> LoginRequiredException(e.getLoginAttemptsLeft()?.toString().orEmpty()).initCause(e)
+        e.status == 401 -> LoginRequiredException(e.getLoginAttemptsLeft()?.toString().orEmpty()).initCause(e)
+        e.status == 423 -> AccountLockedException().initCause(e)
+        e.status == 426 -> AppVersionCheckException(e.getErrorMessage()).initCause(e)
         e.getErrorMessage().isNotEmpty() -> LocalizedMessageException(e.getErrorMessage(), e)
         else -> e
     }
@@ -268,7 +274,7 @@ class ApiServiceImpl(
         timeZone: String?,
         deviceName: String?,
         authenticationMethod: String?
-    ) = ApiServiceImplLoginFlowInlinedMapClosure(call(checksPassword = true) {
+    ) = ApiServiceImplLoginFlowInlinedMapClosure(call {
         authApi.login(
             LoginRequest(
                 username, password, channel, company, language, country, currency, version, app, isAuthenticationUsingCredentials,
@@ -304,7 +310,7 @@ class ApiServiceImpl(
     }).onEach { sessionManager.resetNbAttemptFor2FactorAuthentication() }.typed()
 
     override fun writeAuthPasswordFlow(identifier: String, password: String) =
-        call(checksPassword = true) { authApi.authenticatePassword(userId, b("identifier" to identifier, "password" to password)) }
+        call { authApi.authenticatePassword(userId, b("identifier" to identifier, "password" to password)) }
 
     override fun authenticateUsingStoredCredentialsFlow(
         isAuthenticationUsingCredentials: Boolean?,

@@ -27,6 +27,8 @@ import com.jaltatix.api.client.model.Country
 import com.jaltatix.api.client.model.Currency
 import com.jaltatix.core.coroutines.DefaultDispatcherProvider
 import com.jaltatix.core.R
+import com.jaltatix.core.model.AccountLockedException
+import com.jaltatix.core.model.AppVersionCheckException
 import com.jaltatix.core.model.LocalizedMessageException
 import com.jaltatix.core.model.LoginRequiredException
 import com.jaltatix.core.model.RetryLimitExceededException
@@ -128,6 +130,14 @@ class ApiServiceImplTest {
         val refused = runCatching { api.twoFacForgotPasswordFlow("nobody@example.com").first() }.exceptionOrNull()
         assertEquals("No account found", (refused as LocalizedMessageException).msg)
         assertEquals(404, (refused.cause as ApiException).status)
+        // A call on a user's path without that user's session (none here): the sign-out the screens run.
+        val signedOut = runCatching { api.getUserShippingAddressFlow().first() }.exceptionOrNull()
+        assertEquals(401, ((signedOut as LoginRequiredException).cause as ApiException).status)
+        // This version (1.0.0) is below the backend's minimum: the update the welcome and login screens ask for, with its message.
+        assertEquals("Update required", (runCatching { api.checkAppVersionFlow().first() }.exceptionOrNull() as AppVersionCheckException).message)
+        // Five wrong passwords lock the account: the right one then gets the lock the login screen shows.
+        repeat(5) { assertTrue(runCatching { signIn(password = "wrong") }.exceptionOrNull() is LoginRequiredException) }
+        assertTrue(runCatching { signIn() }.exceptionOrNull() is AccountLockedException)
 
         backend.stop() // no answer at all: the error the login screen shows with its message
         val offline = runCatching { signIn() }.exceptionOrNull()

@@ -22,6 +22,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.goodiebag.pinview.Pinview
+import com.jaltatix.api.client.infrastructure.ApiClient
 import com.google.firebase.installations.FirebaseInstallations
 import com.jaltatix.core.custom.Environment
 import com.jaltatix.doordash.App
@@ -56,9 +57,10 @@ import standin.backend.BackendStandIn
 import standin.keystore.AndroidKeyStoreStandIn
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * The sign-in jobs, each from the launcher screen against the backend stand-in on 127.0.0.1: password log-in,
+ * The sign-in jobs, each from the launcher screen against the backend stand-in on 127.0.0.1: password log-in, an account locked by wrong passwords,
  * two-step verification on a new device, a push tapped while signed out, the welcome screen's legal link, enrolment,
  * forgotten password, environment and feature flags.
  */
@@ -66,7 +68,11 @@ import java.time.Duration
 class SignInJobsTest {
 
     companion object {
-        private val backend = BackendStandIn(File("stubs/data/backend.json"))
+        // The seed with a user of this test's own, Sam, whose account the lockout test locks.
+        private val backend = BackendStandIn(File.createTempFile("backend", ".json").apply {
+            deleteOnExit()
+            writeText(File("stubs/data/backend.json").readText().replaceFirst("\"users\": [", "\"users\": [{\"id\": 1009, \"username\": \"sam@example.com\", \"password\": \"Passw0rd!\"},"))
+        })
         private const val USER = "alex@example.com"
 
         @BeforeClass
@@ -133,9 +139,9 @@ class SignInJobsTest {
             .firstOrNull { it != null && it.isShown && it.isEnabled }
     }.takeIf { it.id != R.id.view_login_id_field }?.performClick()
 
-    private fun enterCredentials(welcome: Activity, password: String) {
+    private fun enterCredentials(welcome: Activity, password: String, user: String = USER) {
         openLogin(welcome)
-        type(welcome, R.id.view_login_id_field, USER)
+        type(welcome, R.id.view_login_id_field, user)
         seen["login"] = shown(welcome)
         type(welcome, R.id.view_login_pwd_field, password)
         click(welcome, R.id.view_login_button)
@@ -173,6 +179,28 @@ class SignInJobsTest {
         enterCredentials(welcome, "Wrong-pass1")
         val error = await("the credentials error") { welcome.findViewById<TextView>(R.id.view_login_error_messsage).takeIf { it.isShown } }
         assertEquals(welcome.getString(R.string.login_error_message), error.text.toString())
+        assertNull(shadowOf(welcome).nextStartedActivity)
+    }
+
+    @Test
+    fun fiveWrongPasswordsLockTheAccountAndTheRightOneThenShowsItBlocked() {
+        val welcome = welcome()
+        repeat(5) { attempt ->
+            // Each log-in waits for the backend's answer (the app's HTTP dispatcher idle after it) before the next is typed.
+            val answered = AtomicBoolean()
+            ApiClient.client.dispatcher.idleCallback = Runnable { answered.set(true) }
+            try {
+                enterCredentials(welcome, "Wrong-pass1", "sam@example.com")
+                await("the answer to wrong password ${attempt + 1}") { true.takeIf { answered.get() } }
+            } finally {
+                ApiClient.client.dispatcher.idleCallback = null
+            }
+            assertEquals(welcome.getString(R.string.login_error_message),
+                await("the credentials error") { welcome.findViewById<TextView>(R.id.view_login_error_messsage).takeIf { it.isShown } }.text.toString())
+        }
+        enterCredentials(welcome, "Passw0rd!", "sam@example.com")
+        val blocked = listOf(welcome.getString(R.string.account_blocked), welcome.getString(R.string.message_account_blocked))
+        await("the account-blocked dialog") { shown(welcome).takeIf { it.containsAll(blocked) } }
         assertNull(shadowOf(welcome).nextStartedActivity)
     }
 
