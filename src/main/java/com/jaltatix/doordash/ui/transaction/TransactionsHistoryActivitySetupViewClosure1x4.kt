@@ -6,5 +6,5 @@ import com.jaltatix.core.viewmodel.transactions.TransactionHistoryViewModelState
  * Selector reading whether the state asks the screen to log the user out.
  */
 internal object TransactionsHistoryActivitySetupViewClosure1x4 : (TransactionHistoryViewModelState) -> Boolean {
-    override fun invoke(state: TransactionHistoryViewModelState): Boolean = state.shouldLogoutUser
+    override fun invoke(state: TransactionHistoryViewModelState): Boolean = state.isLoggingOut
 }

@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.jaltatix.api.client.model.AtmLocation
@@ -22,6 +24,8 @@ import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.MenuActivity
+import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
+import com.jaltatix.doordash.ui.transaction.TransactionsHistoryActivity
 import com.jaltatix.doordash.ui.card.ViewCardShippingDetailsActivity
 import com.jaltatix.doordash.ui.deposit.CashDepositActivity
 import com.jaltatix.doordash.ui.deposit.DirectDepositActivity
@@ -41,6 +45,10 @@ import com.jaltatix.doordash.ui.vse.VisaSavingsEdgeActivity
 import com.jaltatix.doordash.ui.vse.VseEnrollmentActivity
 import com.ncorti.slidetoact.SlideToActView
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -58,7 +66,7 @@ import standin.backend.BackendStandIn
 import standin.contentful.ContentfulStandIn
 import standin.keystore.AndroidKeyStoreStandIn
 
-/** The jobs the dashboard leads to, each from its screen against the stand-ins: spend insights, card rewards, gas offers, merchant discounts, the card's shipping status. */
+/** The jobs the dashboard leads to, each from its screen against the stand-ins: spend insights, card rewards, gas offers, merchant discounts, the card's shipping status, a session taken elsewhere signing out. */
 @RunWith(HostRunner::class)
 class DashboardJobsTest {
 
@@ -255,6 +263,34 @@ class DashboardJobsTest {
         val merchants = next("the enrolment screen")
         assertEquals(MerchantListActivity::class.java, merchants.javaClass)
         await("the merchants' logos") { merchants.findViewById<RecyclerView>(R.id.rv_merchant_list).takeIf { it.childCount == 4 } }
+    }
+
+    /**
+     * Alex signs in again on another phone, so this phone's session is stale: the home stays on screen until the next tap,
+     * the balance tile's history is refused (401) and the app signs out to the welcome screen, which says why.
+     */
+    @Test
+    fun aTapOnTheBalanceAfterSigningInElsewhereSignsOutToTheWelcomeScreen() {
+        val home = Robolectric.buildActivity(MenuActivity::class.java).setup()
+        val open = await("the \"Your Balance\" tile") {
+            var node = composeNodes(home.get(), merged = false).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Your Balance" } }
+            while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+            node?.config?.get(SemanticsActions.OnClick)?.action
+        }
+        val elsewhere = OkHttpClient().newCall(Request.Builder().url(System.getProperty("app.api.base.path") + "/v6/auth/login")
+            .post("""{"user_identifier": "alex@example.com", "password": "Passw0rd!"}""".toRequestBody("application/json".toMediaType())).build()).execute()
+        assertEquals(200, elsewhere.use { it.code })
+        shadowOf(app).clearNextStartedActivities()
+        open.invoke()
+
+        val history = next("the balance tile")
+        home.pause().stop()
+        assertEquals(TransactionsHistoryActivity::class.java, history.javaClass)
+        val welcome = next("the refused history") as FragmentActivity
+        assertEquals(WelcomeScreenActivity::class.java, welcome.javaClass)
+        val expired = await("the session-expired dialog") { (welcome.supportFragmentManager.findFragmentByTag("SessionExpiredDialog") as? DialogFragment)?.dialog?.window?.decorView }
+        assertTrue(SignedInScreens.texts(expired).containsAll(listOf(app.getString(R.string.session_expired_title), app.getString(R.string.session_expired_message))))
+        assertFalse(App.instance().getApiService().isLoggedIn())
     }
 
     @Test
