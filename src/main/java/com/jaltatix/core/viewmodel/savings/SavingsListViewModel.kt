@@ -79,7 +79,7 @@ class SavingsListViewModel(
             if (!balance.isNaN() && !target.amount.isNaN()) {
                 setState {
                     copy(
-                        autoSavingsPercent = Percent.calculate(
+                        progressPercent = Percent.calculate(
                             balance,
                             target.amount
                         )
@@ -144,7 +144,7 @@ class SavingsListViewModel(
         return SavingsListViewModelFetchAutoSavingsInfoFlowInlinedMapClosure(getAutoSavingsInfoFlow()).onEach { value ->
             setState {
                 copy(
-                    savingsPercentage = if (value != null && value != 0.0) {
+                    autoSavingsPercent = if (value != null && value != 0.0) {
                         Percent.from(value)
                     } else {
                         Percent.unknown()

@@ -37,6 +37,5 @@ data class SavingsListViewModelState(
     val isAutoSavingsEnabled: Boolean = false,
     val isAmountUpdated: Boolean = false,
     val isExceedingFromAmount: Boolean = false,
-    val savingsPercentage: Percent? = null,
     val selectedTransaction: PurseTransactions? = null,
 ) : MviBaseViewState

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -49,14 +50,19 @@ class AutoSavingsJobsTest {
         }
     }
 
-    /** Taps the Compose card showing [text] on [root]. */
-    private fun tap(root: View, text: String) {
+    /** The Compose nodes shown on [root], as the accessibility services see them. */
+    private fun nodes(root: View): List<SemanticsNode> {
         fun roots(v: View): List<RootForTest> =
             listOfNotNull(v as? RootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        return roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** Taps the Compose card showing [text] on [root]. */
+    private fun tap(root: View, text: String) {
         app.await("the card $text") {
-            roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.firstOrNull { node ->
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-            }?.config?.getOrNull(SemanticsActions.OnClick)?.action
+            nodes(root).firstOrNull { text in texts(it) }?.config?.getOrNull(SemanticsActions.OnClick)?.action
         }.invoke()
     }
 
@@ -103,6 +109,25 @@ class AutoSavingsJobsTest {
 
         app.await("the screen to close") { goal.takeIf { it.isFinishing } }
         assertEquals(1500.0, runBlocking { app.api.getUserGoalTargetFlow(1001L).first() }.targetAmount!!, 0.0)
+    }
+
+    @Test
+    fun theGoalShowsTheAutoSavingShareAndItsProgress() {
+        app.signIn()
+        (app.api as ApiServiceImpl).preferences.featureFlags = runBlocking { app.api.getFeatureFlagsFlow().first() }.data?.featureFlags
+        runBlocking {
+            app.api.postAutoSavingsFlow(Percent.from(15), true).first()
+            app.api.setUserGoalTargetFlow(480.0).first() // the goal holds $120.00: a quarter of the target
+        }
+        val context = RuntimeEnvironment.getApplication()
+        val savings = app.open(SavingsListActivity::class.java, SavingsListActivity.getIntent(context))
+
+        val share = context.getString(R.string.auto_saving_amount_of_earnings, Percent.from(15))
+        app.await("the auto-saving share") { nodes(savings.window.decorView).firstOrNull { texts(it).any { t -> t.startsWith(share) } } }
+        val progress = app.await("the goal's progress") {
+            nodes(savings.window.decorView).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) }?.takeIf { it.current > 0f }
+        }
+        assertEquals(0.25f, progress.current, 0.001f)
     }
 
     @Test
