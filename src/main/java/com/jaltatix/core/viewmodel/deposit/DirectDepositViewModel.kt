@@ -71,7 +71,7 @@ class DirectDepositViewModel(
     }.onCompletion {
         setState { copy(showLoading = false) }
     }.onEach { topic ->
-        setState { copy(helpTopic = topic) }
+        setState { copy(directDepositHelpTopic = topic) }
     }.onEach { topic ->
         sendEvent(DirectDepositEvent.ShowDirectDepositHelpTopic(topic))
     }.catch(
@@ -106,17 +106,17 @@ class DirectDepositViewModel(
                 }
             )
         ).onEach { pair ->
-            setState { copy(pair = pair) }
+            setState { copy(firstNameToLastName = pair) }
         }.catch {
             sendEvent(DirectDepositEvent.ShowUnableToDownloadPdfDialog)
         }.flowOn(dispatchers.io).launchIn(viewModelScope)
 
     /**
-     * State is set only after logout returns; if it throws, isLoggedOut stays false.
+     * State is set only after logout returns; if it throws, shouldLogoutUser stays false.
      */
     fun logout() = viewModelScope.launch(dispatchers.io) {
         apiService.logout()
-        setState { copy(isLoggedOut = true) }
+        setState { copy(shouldLogoutUser = true) }
     }
 
     /**

@@ -16,7 +16,4 @@ data class DirectDepositViewModelState(
     val directDepositHelpTopic: HelpTopic? = null,
     val showLoading: Boolean = false,
     val shouldLogoutUser: Boolean = false,
-    val isLoggedOut: Boolean = false,
-    val helpTopic: HelpTopic? = null,
-    val pair: Pair<String, String>? = null,
 ) : MviBaseViewState

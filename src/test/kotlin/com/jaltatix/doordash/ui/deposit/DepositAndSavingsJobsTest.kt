@@ -78,6 +78,7 @@ class DepositAndSavingsJobsTest {
         app.await("the account number") { text(deposit, R.id.view_user_bank_info_account).takeIf { it.isNotEmpty() } }
         assertEquals("000123456789", text(deposit, R.id.view_user_bank_info_account))
         assertEquals("121000358", text(deposit, R.id.view_user_bank_routing_account))
+        assertEquals("Alex Rivera", app.await("the customer's name") { text(deposit, R.id.tv_customer_name).takeIf { it.isNotEmpty() } })
 
         app.click(deposit, R.id.button_download_form)
         val viewer = app.next(deposit)
