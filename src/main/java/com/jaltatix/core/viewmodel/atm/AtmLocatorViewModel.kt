@@ -61,7 +61,7 @@ class AtmLocatorViewModel(
         }
         // Read once, when the view model is created. Later changes to the flag are not seen until
         // it is recreated.
-        updateState { copy(isATMCashDepositFeatureFlagEnable = featureFlagService.isFeatureFlagActive(FeatureFlag.CARDLESS_WITHDRAWL)) }
+        updateState { copy(isCardlessWithdrawlFeatureEnabled = featureFlagService.isFeatureFlagActive(FeatureFlag.CARDLESS_WITHDRAWL)) }
     }
 
     val listAdapter: RecyclerViewAdapterImpl<Any>
@@ -104,11 +104,11 @@ class AtmLocatorViewModel(
                 // Radii at or below the Uber Pro radius fall back to the default radius
                 if (radius <= DEFAULT_RADIUS_FOR_UBER_PRO) DEFAULT_RADIUS else radius,
             ).onStart {
-                setState { it.copy(isLoading = true) }
+                setState { it.copy(shouldAnimate = true) }
             }.onCompletion {
                 // Runs on success, on error and on cancellation, so the loading spinner and the
                 // search-this-area button are always reset.
-                setState { it.copy(isLoading = false, isSearchThisAreaVisible = false) }
+                setState { it.copy(shouldAnimate = false, showSearchThisArea = false) }
             }.onEach { locations ->
                 setState { it.copy(allLocations = locations, sourceSearchLocation = location) }
                 // In Uber Pro mode the searched point is only the source for the 3 km cut, and the
@@ -167,7 +167,7 @@ class AtmLocatorViewModel(
         if (state.value.isForUberPro) {
             updateState { copy(uberProAtmLocations = filteredList) }
         } else {
-            updateState { copy(atmLocations = filteredList) }
+            updateState { copy(currentLocations = filteredList) }
         }
     }
 
@@ -248,10 +248,10 @@ class AtmLocatorViewModel(
 
     fun logout() {
         viewModelScope.launch(dispatchers.io) {
-            // The finish flag is set only after logout completes. If logout throws, isFinish is
+            // The login flag is set only after logout completes. If logout throws, shouldLogin is
             // never set.
             apiService.logout().join()
-            setState { it.copy(isFinish = true) }
+            setState { it.copy(shouldLogin = true) }
         }
     }
 
@@ -263,7 +263,7 @@ class AtmLocatorViewModel(
     }
 
     fun updateIsTouchEnabledGoogleMapState(isTouchedEnabled: Boolean) {
-        updateState { copy(isTouchedGoogleMapEnabled = isTouchedEnabled) }
+        updateState { copy(isTouchEnabledGoogleMapEnabled = isTouchedEnabled) }
     }
 
     fun loadATMsForCurrentLocation(
@@ -330,16 +330,16 @@ class AtmLocatorViewModel(
                 latitude = location.latitude,
                 longitude = location.longitude,
             ).onStart {
-                setState { it.copy(isLoading = true) }
+                setState { it.copy(shouldAnimate = true) }
             }.onCompletion {
-                setState { it.copy(isLoading = false, isSearchThisAreaVisible = false) }
+                setState { it.copy(shouldAnimate = false, showSearchThisArea = false) }
             }.let { CardlessAtmLocationFlow(it, location) }.onEach { locations ->
-                setState { it.copy(atmLocations = locations) }
+                setState { it.copy(currentLocations = locations) }
             }.catch { error ->
                 sendEvent(AtmLocatorEvent.AtmLocatorError(error))
                 // On failure the list is emptied, so ATMs from an earlier search are not shown
                 // with an error.
-                setState { it.copy(atmLocations = emptyList()) }
+                setState { it.copy(currentLocations = emptyList()) }
             }.flowOn(dispatchers.io)
             .launchIn(viewModelScope)
     }
@@ -350,14 +350,14 @@ class AtmLocatorViewModel(
                 latitude = location.latitude,
                 longitude = location.longitude,
             ).onStart {
-                setState { it.copy(isLoading = true) }
+                setState { it.copy(shouldAnimate = true) }
             }.onCompletion {
-                setState { it.copy(isLoading = false, isSearchThisAreaVisible = false) }
+                setState { it.copy(shouldAnimate = false, showSearchThisArea = false) }
             }.let { LocationMappedFlow(it, location) }.onEach { locations ->
-                setState { it.copy(atmLocations = locations) }
+                setState { it.copy(currentLocations = locations) }
             }.catch { error ->
                 sendEvent(AtmLocatorEvent.AtmLocatorError(error))
-                setState { it.copy(atmLocations = emptyList()) }
+                setState { it.copy(currentLocations = emptyList()) }
             }.flowOn(dispatchers.io)
             .launchIn(viewModelScope)
     }
@@ -378,9 +378,9 @@ class AtmLocatorViewModel(
                 this@AtmLocatorViewModel.apiService
                     .getCardlessOutstandingTransfer(it)
                     .onStart {
-                        updateState { copy(isLoading = true) }
+                        updateState { copy(shouldAnimate = true) }
                     }.onCompletion {
-                        updateState { copy(isLoading = false) }
+                        updateState { copy(shouldAnimate = false) }
                     }.onEach {
                         sendEvent(AtmLocatorEvent.CardlessOutstandingTransferId(it))
                     }.catch {
@@ -392,11 +392,11 @@ class AtmLocatorViewModel(
     }
 
     fun showSearchThisArea() {
-        updateState { copy(isSearchThisAreaVisible = true) }
+        updateState { copy(showSearchThisArea = true) }
     }
 
     fun hideSearchThisArea() {
-        updateState { copy(isSearchThisAreaVisible = false) }
+        updateState { copy(showSearchThisArea = false) }
     }
 
     companion object {

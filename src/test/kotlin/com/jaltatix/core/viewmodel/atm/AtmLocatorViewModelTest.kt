@@ -48,11 +48,11 @@ class AtmLocatorViewModelTest {
         val events = session.eventsOf(viewModel)
         viewModel.loadAtm(location)
         session.awaitUntil("the ATM list") {
-            viewModel.state.value.atmLocations.isNotEmpty() || events.any { it is AtmLocatorEvent.AtmLocatorError }
+            viewModel.state.value.currentLocations.isNotEmpty() || events.any { it is AtmLocatorEvent.AtmLocatorError }
         }
-        session.awaitUntil("the end of loading") { !viewModel.state.value.isLoading }
+        session.awaitUntil("the end of loading") { !viewModel.state.value.shouldAnimate }
         assertEquals(emptyList<String>(), events.filterIsInstance<AtmLocatorEvent.AtmLocatorError>().map { it.exception.toString() })
-        return viewModel.state.value.atmLocations.map { it.id }
+        return viewModel.state.value.currentLocations.map { it.id }
     }
 
     @Test
