@@ -89,9 +89,9 @@ class CardActivationManualInputViewModel(
             .onEach {
                 setState { _ ->
                     if (isForMaintenanceMode) {
-                        copy(maintenanceHelpTopic = it)
+                        copy(loadServiceUnavailableHelpTopic = it)
                     } else {
-                        copy(helpTopic = it)
+                        copy(loadHelpTopic = it)
                     }
                 }
             }

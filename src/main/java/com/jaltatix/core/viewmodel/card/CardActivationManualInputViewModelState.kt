@@ -25,7 +25,5 @@ data class CardActivationManualInputViewModelState(
     val cardFields: CardFields = CardFields(),
     val isCardActivated: Boolean = false,
     val isLoggedOut: Boolean = false,
-    val helpTopic: HelpTopic? = null,
     val isFormValid: Boolean = false,
-    val maintenanceHelpTopic: HelpTopic? = null,
 ) : MviBaseViewState

@@ -194,13 +194,13 @@ class CardManagementViewModel(
         // once per request.
         if (preferences.isEmailRequestSent) {
             updateState {
-                it.copy(contentfulEmailSuccessfulRequest = true)
+                it.copy(isEmailRequestSent = true)
             }
             preferences.isEmailRequestSent = false
         }
         if (preferences.isPhoneRequestSent) {
             updateState {
-                it.copy(contenfulPhoneNumberMessage = preferences.contenfulPhoneNumberMessage)
+                it.copy(phoneRequestSent = preferences.contenfulPhoneNumberMessage)
             }
             preferences.isPhoneRequestSent = false
         }

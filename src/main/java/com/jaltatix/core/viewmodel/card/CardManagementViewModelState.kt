@@ -40,7 +40,6 @@ data class CardManagementViewModelState(
     val isPushProvisioningEnabled: Boolean = false,
     val showUnableToReplaceCardBottomSheet: Boolean = false,
     val openActivateCardBottomSheet: UPCCardActivationBottomSheet? = null,
-    val contentfulEmailSuccessfulRequest: Boolean = false,
     val isActivateCardDisabled: Boolean = false,
     val isChangePinDisabled: Boolean = false,
     val isEditCardStatusDisabled: Boolean = false,
@@ -49,6 +48,5 @@ data class CardManagementViewModelState(
     val isViewVirtualCardDisabled: Boolean = false,
     val navigateToLogin: Boolean = false,
     val isReplaceCardErrorBottomSheetVisible: Boolean = false,
-    val contenfulPhoneNumberMessage: String? = null,
     val upcCardActivationBottomSheet: UPCCardActivationBottomSheet? = null,
 ) : MviBaseViewState

@@ -137,7 +137,7 @@ class GooglePaySetupViewModel(
                 // A token that still needs clarification is not counted as provisioned, and the
                 // flag is only ever set to true here, never reset.
                 if (status.isTokenized && !status.needsClarification) {
-                    setState { copy(cardProvisionedInGPay = true) }
+                    setState { copy(pushProvisioningStatus = true) }
                 }
                 // Loading is cleared on the first emission rather than on completion, because the
                 // status observer may keep emitting without finishing.
@@ -162,7 +162,7 @@ class GooglePaySetupViewModel(
                         return@onEach
                     }
                     GooglePayStatus.SUCCESS -> {
-                        setState { copy(cardProvisionedInGPay = true) }
+                        setState { copy(pushProvisioningStatus = true) }
                     }
                     GooglePayStatus.CANCELLED -> {
                         return@onEach

@@ -20,5 +20,4 @@ data class GooglePaySetupViewModelState(
     val galveLiaIds: GPayUiService.GalveLiaIds? = null,
     val pushProvisioningData: PushProvisioningResponseData? = null,
     val tokenStatus: GPayUiService.TokenStatus? = null,
-    val cardProvisionedInGPay: Boolean = false,
 ) : MviBaseViewState

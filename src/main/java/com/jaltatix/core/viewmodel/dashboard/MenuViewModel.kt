@@ -412,7 +412,7 @@ class MenuViewModel constructor(
      * Updates whether the location permissions should be requested.
      */
     fun updateShouldRequestLocationPermissions(shouldRequestLocationPermission : Boolean){
-        updateState { this.copy(shouldRequestLocationPermissions = shouldRequestLocationPermission) }
+        updateState { this.copy(shouldRequestLocationPermission = shouldRequestLocationPermission) }
     }
 
     /**

@@ -22,5 +22,4 @@ data class MenuViewState(
     val isLoggedOut: Boolean = false,
     val errorMessage: String? = null,
     val isPreKyc: Boolean = false,
-    val shouldRequestLocationPermissions: Boolean = false,
 ) : MviBaseViewState
