@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jaltatix.doordash.start.HostRunner
 import com.solsaren.poweredby.PoweredByDosh
 import com.solsaren.poweredby.ResourceIds
+import com.solsaren.poweredby.ui.cardlinking.CardSecurityModalFragment
 import com.solsaren.poweredby.ui.cardlinking.LinkCardFragment
 import com.solsaren.poweredby.ui.cardlinking.LinkCardViewModel
 import com.solsaren.poweredby.core.nav.Destination
@@ -87,15 +88,31 @@ class PoweredByFeedJobsTest {
         }
     }
 
-    private fun PoweredByFeedActivity.texts(): List<String> = views().filterIsInstance<TextView>()
+    private fun PoweredByFeedActivity.texts(root: View = findViewById(android.R.id.content)): List<String> = views(root).filterIsInstance<TextView>()
         .filter { it !is EditText }.mapNotNull { it.text?.toString()?.takeIf(String::isNotBlank) }.toList()
 
-    private fun PoweredByFeedActivity.views(): Sequence<View> {
+    private fun PoweredByFeedActivity.views(root: View = findViewById(android.R.id.content)): Sequence<View> {
         fun walk(view: View): Sequence<View> = if (!view.isShown) emptySequence() else sequence {
             yield(view)
             if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(walk(view.getChildAt(i)))
         }
-        return walk(findViewById(android.R.id.content))
+        return walk(root)
+    }
+
+    /** Taps [text] as a user does: the view showing it, through its nearest ancestor that takes taps. */
+    private fun PoweredByFeedActivity.tap(text: String) {
+        waitFor("\"$text\" shown") { texts().contains(text) }
+        val view = views().filterIsInstance<TextView>().first { it.text.toString() == text }
+        generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** Waits for the link-card form with its configuration's answer rendered (a number typed earlier is rendered over). */
+    private fun PoweredByFeedActivity.awaitCardForm() = waitFor("the card form, its configuration loaded") {
+        val form = fragments(supportFragmentManager).filterIsInstance<LinkCardFragment>().firstOrNull()
+        val model = form?.let { ViewModelProvider(it)[LinkCardViewModel::class.java].uiModelLiveData.value }
+        model?.cardLinkConfiguration != null && !model.isLoadingCardLinkConfiguration && views().any { it.id == ResourceIds.id.number }
     }
 
     /** Opens the cards screen from the feed's callout (its link goes to dosh://cards). */
@@ -103,7 +120,7 @@ class PoweredByFeedJobsTest {
         waitFor("the feed's link-card callout") { texts().contains("Link a card to earn cash back") }
         val callout = views().filterIsInstance<TextView>().first { it.text.toString() == "Link a card to earn cash back" }
         generateSequence<View>(callout) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        waitFor("the cards screen") { views().any { it.id == ResourceIds.id.connectCreditCardCell } }
+        waitFor("the cards screen") { texts().contains("Connect a credit card") }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -133,25 +150,32 @@ class PoweredByFeedJobsTest {
     fun aCardEnteredOnTheLinkCardScreenIsLinked() {
         val activity = openRewards()
         activity.openCardsFromTheFeed()
-        activity.findViewById<View>(ResourceIds.id.connectCreditCardCell).performClick()
-        fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-        activity.waitFor("the card form, its configuration loaded") { // a number typed before the answer is rendered over
-            val form = fragments(activity.supportFragmentManager).filterIsInstance<LinkCardFragment>().firstOrNull()
-            val model = form?.let { ViewModelProvider(it)[LinkCardViewModel::class.java].uiModelLiveData.value }
-            model?.cardLinkConfiguration != null && !model.isLoadingCardLinkConfiguration && activity.views().any { it.id == ResourceIds.id.number }
-        }
+        activity.tap("Connect a credit card")
+        activity.awaitCardForm()
         fun field(id: Int) = activity.findViewById<EditText>(id)
         field(ResourceIds.id.number).setText("4111 1111 1111 1111")
         activity.waitFor("the expiry field") { field(ResourceIds.id.expiration).isShown }
         field(ResourceIds.id.expiration).setText("12/40")
         field(ResourceIds.id.cvv).setText("123")
         field(ResourceIds.id.zipcode).setText("10001")
-        activity.waitFor("the submit button") { activity.views().any { it.id == ResourceIds.id.lockedAddCardButton } }
-        activity.findViewById<View>(ResourceIds.id.lockedAddCardButton).performClick()
+        activity.tap("Add card & agree")
         activity.waitFor("the linked card's success screen") { activity.texts().contains("Card linked") }
         @Suppress("UNCHECKED_CAST")
         val cards = ((standIn.answer("GetCards") as Map<String, Any?>)["linkedCards"] as Map<String, Any?>)["cards"] as List<Map<String, Any?>>
         assertEquals(listOf("4444" to "08/39", "1111" to "12/40"), cards.map { it["last4"] to it["expiry"] })
+    }
+
+    @Test
+    fun theDebitCardFormsSecurityRowTellsHowTheCardIsKept() {
+        val activity = openRewards()
+        activity.openCardsFromTheFeed()
+        activity.tap("Connect a debit card")
+        activity.awaitCardForm()
+        activity.tap("Your card details are encrypted and kept safe.")
+        activity.waitFor("the card security modal") {
+            fragments(activity.supportFragmentManager).filterIsInstance<CardSecurityModalFragment>().firstOrNull()?.view
+                ?.let { activity.texts(it) }?.contains("Your card details are encrypted and sent securely. We never share them with merchants.") == true
+        }
     }
 
     @Test
