@@ -122,8 +122,9 @@ class TransactionsHistoryActivity : DoorDashActivity() {
             }
         }
 
-        // When this flag is true, the three-tab pager is built. If the disable-deposit error also
-        // fires, whichever runs last decides the adapter and tabs.
+        // When this flag is true, the three-tab pager is built, once: the flag comes again on each
+        // start, and a rebuilt pager would lose its tabs' state (an applied filter). If the
+        // disable-deposit error also fires, whichever runs last decides the adapter and tabs.
         transactionsHistoryViewModel.collectStateProperty(TransactionsHistoryActivitySetupViewClosure1x2) {
             if (it) {
                 moveToNextStep()
@@ -173,6 +174,7 @@ class TransactionsHistoryActivity : DoorDashActivity() {
      * values. Each position is looked up in that array by index.
      */
     private fun moveToNextStep() {
+        if (binding.viewPager.adapter?.itemCount == 3) return
         // 3 tab views
         binding.viewPager.adapter = createTransactionsAdapter(3)
         TabLayoutMediator(
