@@ -588,7 +588,14 @@ class BackendStandIn(seed: File) {
         r("GET", "$uid/spend-insights") { q -> spendInsights(q) }
         r("GET", "$uid/spend-insights/dashboard") { q -> spendInsights(q) }
         r("GET", "$uid/spend-insights/breakdown") { q -> spendInsights(q) }
-        r("GET", "$uid/spend-insights/categories") { state["spend_categories"] }
+        // The categories to budget for (id 0: everything else), each with its average monthly spending on the card, over
+        // the months the card's spending spans.
+        r("GET", "$uid/spend-insights/categories") { q ->
+            val spent = q.u().list("cards").flatMap { ledger(it).list("transactions") }.filter { num(it["amount"]) < 0 }
+            val months = spent.map { it["transaction_date"].toString().take(7) }.distinct().size.coerceAtLeast(1)
+            state.list("spend_categories").map { c -> mapOf("category_id" to c["id"], "category_name" to c["name"], "icon" to "",
+                "monthly_average" to Math.round(spent.filter { num(it["category_id"]) == num(c["id"]) }.sumOf { -num(it["amount"]) } / months * 100) / 100.0) }
+        }
         r("POST", "$card/rewards/redeem") { q ->
             val rewards = q.u().obj("docs").obj("rewards"); val amount = num(rewards["available"])
             if (amount <= 0) throw Fail(400, "Nothing to redeem")
@@ -728,11 +735,13 @@ class BackendStandIn(seed: File) {
         val byCategory = spent.groupBy { it["category"]?.toString() ?: "other" }
             .map { (category, list) -> mapOf("category" to category, "amount" to -list.sumOf { num(it["amount"]) }, "count" to list.size) }
         // The same spending per category id as the DD screens read it: categories with a budget are
-        // "budgeted", the others "unbudgeted".
+        // "budgeted", the others "unbudgeted"; a budget's categories are listed with or without spending.
         val budgets = (q.u().obj("docs")["budgets"] as List<Map<String, Any?>>?).orEmpty().associate { num(it["category_id"]).toInt() to num(it["amount"]) }
-        val perId = spent.groupBy { num(it["category_id"]).toInt() }.map { (id, list) ->
+        val perId = (spent.map { num(it["category_id"]).toInt() } + budgets.keys).distinct().map { id ->
+            val list = spent.filter { num(it["category_id"]).toInt() == id }
             val spending = -list.sumOf { num(it["amount"]) }; val budget = budgets[id]
-            mapOf("category_id" to id, "category_name" to (list.first()["category"] ?: "other"), "spending" to spending, "monthly_average" to spending,
+            val name = list.firstOrNull()?.get("category") ?: state.list("spend_categories").firstOrNull { num(it["id"]).toInt() == id }?.get("name") ?: "other"
+            mapOf("category_id" to id, "category_name" to name, "spending" to spending, "monthly_average" to spending,
                 "icon" to "", "color" to "#888888", "budget" to budget, "amount_left" to budget?.minus(spending),
                 "percentage" to budget?.let { if (it > 0) spending * 100 / it else 0.0 })
         }
