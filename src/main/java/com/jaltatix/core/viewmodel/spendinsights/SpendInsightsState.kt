@@ -42,6 +42,5 @@ data class SpendInsightsState(
     val budget: SpendingInsightBudget? = null,
     val name: String? = null,
     val showBarChartLoader: Boolean = false,
-    val refinedBudgetedCategories: Set<Category> = emptySet(),
     val totalAmountLeft: UsdFormattedMoneyAmount? = null,
 ) : MviBaseViewState

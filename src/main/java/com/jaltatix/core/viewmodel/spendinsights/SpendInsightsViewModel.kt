@@ -180,7 +180,7 @@ class SpendInsightsViewModel(
             }
             setState {
                 copy(
-                    refinedBudgetedCategories = categories
+                    selectedCategories = categories
                 )
             }
         }

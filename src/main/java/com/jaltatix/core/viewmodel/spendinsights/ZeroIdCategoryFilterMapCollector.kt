@@ -11,7 +11,7 @@ class ZeroIdCategoryFilterMapCollector<T>(
 ) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // Categories with id 0 are mapped and each one is set as the selected category before emitting
+        // Categories with id 0 are mapped and each one is kept as the zero-id category before emitting
         val categories = (value as Array<SpendingInsightsCategoriesResponseData>)
             .filter { it.categoryId == 0 }
             .mapNotNull {
@@ -28,9 +28,9 @@ class ZeroIdCategoryFilterMapCollector<T>(
                 )
             }.also {
                 // With several id-0 categories, each one overwrites the previous, so the last in
-                // array order ends up selected; state is set before the list is emitted.
+                // array order is kept; state is set before the list is emitted.
                 it.forEach { category ->
-                    model.setState { SetSelectedCategory(category)(this) }
+                    model.setState { copy(zeroIdCategory = category) }
                 }
             }
 

@@ -59,7 +59,7 @@ class SpendInsightsActivity : DoorDashActivity() {
      */
     internal val gson: Gson
         get() = GsonBuilder()
-            .disableHtmlEscaping()
+            .serializeSpecialFloatingPointValues()
             .registerTypeAdapter(String::class.java, UrlEncodedSerializer())
             .registerTypeAdapter(String::class.java, UrlEncodedDeserializer())
             .registerTypeAdapter(Percent::class.java, PercentTypeAdapter())

@@ -81,7 +81,7 @@ fun CategorySelectionScreen(
                 boldBlackTextStyle(24.sp),
                 true,
                 unbudgetedCategories = state.value.categories,
-                selectedCategories = state.value.selectedCategories,
+                budgetedCategories = state.value.selectedCategories,
                 onCategoryClick = { category ->
                     viewModel.selectCategory(category)
                 },

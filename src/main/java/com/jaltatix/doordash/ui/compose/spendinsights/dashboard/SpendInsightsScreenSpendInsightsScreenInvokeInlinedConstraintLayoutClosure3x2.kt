@@ -138,7 +138,7 @@ internal class SpendInsightsScreenSpendInsightsScreenInvokeInlinedConstraintLayo
                     paddings = paddings,
                     headerText = R.string.spend_categories,
                     headerStyle = normalBlackTextStyle(),
-                    selectedCategories = state.selectedCategories,
+                    selectedCategories = state.budgetedCategories,
                     unbudgetedCategories = state.unbudgetedCategories,
                     budgetedCategories = state.budgetedCategories,
                     onCategoryClick = SpendInsightsScreenSpendInsightsScreenClosure3x1x19x2(viewModel, screenScope, pagerState),

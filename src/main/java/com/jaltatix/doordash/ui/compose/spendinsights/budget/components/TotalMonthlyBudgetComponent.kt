@@ -103,7 +103,8 @@ fun TotalMonthlyBudgetComponent(
             onInput = onValueChange,
             isError = isError,
             isWholeNumber = true,
-            text = initialText,
+            text = errorText,
+            placeholder = initialText,
             maxLength = 9,
             titleRes = R.string.amount,
             onFocusChanged = {
