@@ -127,9 +127,11 @@ class DashboardJobsTest {
         }?.config?.get(SemanticsActions.OnClick)?.action
     }.invoke()
 
-    @Test
-    fun theSpentTileOnTheHomeOpensSpendInsightsAfterItsIntroWithTheMonthsTotalAndAverages() {
-        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
+    /** Home -> the "Spent in ..." tile -> its intro -> Got it: spend insights with the month's categories. */
+    private fun spendInsightsFromTheHome(): Activity {
+        App.instance().applicationComponent.preferenceService().showSpendInsightsIntroScreen(true) // a first visit
+        val home = Robolectric.buildActivity(MenuActivity::class.java).setup()
+        val menu = home.get()
         val open = await("the \"Spent in ...\" tile") {
             var node = composeNodes(menu, merged = false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "spentLastMonthTitle" }
             while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
@@ -139,8 +141,15 @@ class DashboardJobsTest {
         open.invoke()
 
         val intro = next("the tile")
+        home.pause().stop() // under spend insights
         tap(intro, app.getString(R.string.got_it_without_exclamation_mark))
         await("the categories after the intro") { composeTexts(intro).takeIf { "groceries" in it && "\$54.20" in it } }
+        return intro
+    }
+
+    @Test
+    fun theSpentTileOnTheHomeOpensSpendInsightsAfterItsIntroWithTheMonthsTotalAndAverages() {
+        val intro = spendInsightsFromTheHome()
 
         // The seeded spending ($54.20 and $38.65, this month): its total, its average over the 7 months shown and per day so far.
         val spent = 54.20 + 38.65
@@ -149,19 +158,39 @@ class DashboardJobsTest {
         assertEquals(texts.toString(), listOf("\$13.26", daily), listOf(R.string.monthly_average, R.string.daily_average).map { app.getString(it) }.map { texts[texts.indexOf(it) + 1] })
     }
 
+    /** Types [text] into the amount field that follows [label] on the screen (the total's "Amount", a category's name), focused as a tap does. */
+    private fun type(activity: Activity, label: String, text: String) {
+        val field = await("the field of $label") {
+            val nodes = composeNodes(activity)
+            nodes.drop(nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } })
+                .first { SemanticsActions.SetText in it.config }
+        }
+        field.config[SemanticsActions.RequestFocus].action!!.invoke()
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
     @Test
-    fun creatingABudgetFromSpendInsightsShowsIt() {
-        val screen = Robolectric.buildActivity(
-            SpendInsightsActivity::class.java,
-            SpendInsightsActivity.getIntent(app, SpendInsightsActivity.Companion.Screen.SPEND_INSIGHTS),
-        ).setup().get()
+    fun creatingABudgetByCategoryFromSpendInsightsShowsIt() {
+        val screen = spendInsightsFromTheHome()
         tap(screen, app.getString(R.string.create_a_budget))
-        val amount = await("the budget amount field") { composeNodes(screen).firstOrNull { SemanticsActions.SetText in it.config } }
-        amount.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("\$150")) // the "$" field after typing 1, 5, 0
+        type(screen, app.getString(R.string.amount), "\$150")
+        tap(screen, app.getString(R.string.add_button_text))
+        tap(screen, "groceries")
+        tap(screen, "fuel")
+        tap(screen, app.getString(R.string.done_button_text))
+        type(screen, "groceries", "\$100.00")
+        type(screen, "fuel", "\$80.00")
+
+        // The categories' $180 is over the total: its field says so while it is focused.
+        type(screen, app.getString(R.string.amount), "\$150")
+        await("the total's message") { composeTexts(screen).takeIf { app.getString(R.string.insufficient_budget_amount) in it } }
+        type(screen, app.getString(R.string.amount), "\$200")
         tap(screen, app.getString(R.string.create_my_budget))
         tap(screen, app.getString(R.string.close)) // the "budget is set up" screen
 
-        await("the budget on spend insights") { composeTexts(screen).takeIf { app.getString(R.string.total_budget, "\$150.00") in it } }
+        val texts = await("the budget on spend insights") { composeTexts(screen).takeIf { app.getString(R.string.total_budget, "\$200.00") in it && "groceries" in it } }
+        assertTrue(texts.toString(), texts.containsAll(listOf("\$100.00", "\$80.00", "\$20.00")))
+        runBlocking { App.instance().getApiService().deleteBudgetDD().first() } // the other tests' spending has no budget
     }
 
     @Test
