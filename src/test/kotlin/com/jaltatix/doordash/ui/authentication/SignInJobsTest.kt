@@ -133,11 +133,11 @@ class SignInJobsTest {
     /** The launcher screen (or a tapped push, [start]) leads to the welcome screen. */
     private fun welcome(start: Intent? = null): Activity = next(Robolectric.buildActivity(StartingActivity::class.java, start).setup().get()).also { seen["welcome"] = shown(it) }
 
-    /** A returning user (signed in before on this device) gets the login screen at once, or the second login button. */
+    /** A returning user (signed in before on this device) gets the login screen at once, or the second login button, tapped on its words. */
     private fun openLogin(welcome: Activity) = await("the login screen or a login button") {
         listOf(R.id.view_login_id_field, R.id.view_welcome_login_button, R.id.view_welcome_login_button2).map { welcome.findViewById<View>(it) }
             .firstOrNull { it != null && it.isShown && it.isEnabled }
-    }.takeIf { it.id != R.id.view_login_id_field }?.performClick()
+    }.takeIf { it.id != R.id.view_login_id_field }?.let { SignedInScreens.tap({ welcome.window.decorView }, (it as TextView).text.toString()) }
 
     private fun enterCredentials(welcome: Activity, password: String, user: String = USER) {
         openLogin(welcome)
@@ -253,7 +253,7 @@ class SignInJobsTest {
     @Test
     fun enrolmentSendsACodeToTheEmailAndAsksForIt() {
         val welcome = welcome()
-        click(welcome, R.id.view_welcome_button)
+        SignedInScreens.tap({ welcome.window.decorView }, welcome.getString(R.string.activate_your_account))
         val enrol = next(welcome)
         assertEquals(NewOnBoardingTwoFactorAuthenticationActivity::class.java, enrol.javaClass)
         type(enrol, R.id.view_2fac_field, USER)
