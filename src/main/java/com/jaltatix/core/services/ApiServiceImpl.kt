@@ -448,7 +448,7 @@ class ApiServiceImpl(
         onboardingApi.validate2FaEmailCode(
             preferences.onboardToken, validateEmailRequest(email, code, multistage, rememberDevice, deviceId, token, enabled)
         ).let { OnBoardingEmailCodeFlowCollector(this).emit(it) }
-    }.typed()
+    }.refusals().typed()
 
     override fun send2FAEmailCodeEWA(token: String, multistage: Boolean?, origin: String?) =
         call { onboardingApi.send2FaEmailCodeEwa(token, b("multistage" to multistage, "origin" to origin)) }

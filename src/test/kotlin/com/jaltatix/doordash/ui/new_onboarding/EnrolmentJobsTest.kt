@@ -123,6 +123,14 @@ class EnrolmentJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A slip first: a code other than [sent] is refused with the screen's wrong-code message; then [sent] is typed. */
+    private fun mistypeTheCode(screen: Activity, sent: String) {
+        screen.findViewById<Pinview>(R.id.pin_view).value = if (sent == "000000") "111111" else "000000"
+        click(screen, R.id.next_button)
+        await("the wrong-code message") { screen.findViewById<TextView>(R.id.view_2fac_validation_resent_code_error).takeIf { it.isShown && it.text.isNotEmpty() } }
+        screen.findViewById<Pinview>(R.id.pin_view).value = sent
+    }
+
     @Test
     fun enrolmentActivatesTheAccountAndItsPasswordLogsIn() {
         val user = "jamie@example.com"
@@ -132,7 +140,7 @@ class EnrolmentJobsTest {
         type(enrol, R.id.view_2fac_field, user)
         click(enrol, R.id.view_2fac_btn_next)
         val code = next(enrol)
-        code.findViewById<Pinview>(R.id.pin_view).value = await("the code sent to $user") { backend.codes[user] }
+        mistypeTheCode(code, await("the code sent to $user") { backend.codes[user] })
         click(code, R.id.next_button)
 
         val ssn = next(code)
