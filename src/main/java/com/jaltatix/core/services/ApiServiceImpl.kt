@@ -1309,7 +1309,7 @@ class ApiServiceImpl(
     override fun validateTwoFacForgotPasswordFlow(email: String, twoFacCode: String): Flow<ValidateTwoFacResponseData> =
         ApiServiceImplValidateTwoFacForgotPasswordFlowInlinedMapClosure(
             flow(ApiServiceImplValidateTwoFacForgotPasswordClosure(forgotPasswordValidateRequest("", email, twoFacCode))), this
-        ).typed()
+        ).refusals().typed()
 
     override fun verifyUserCardExistsFlow(): Flow<VerifyUserCardExistsResponseData> =
         ApiServiceImplVerifyUserCardExistsFlowInlinedMapClosure(call { forgotPasswordApi.verifyUserCardExists(userId, b()) }).typed()
@@ -1317,7 +1317,7 @@ class ApiServiceImpl(
     override fun validateTwoFacForgotPasswordWithPhoneFlow(phone: String, twoFacCode: String): Flow<ValidateTwoFacResponseData> =
         ValidateTwoFacForgotPasswordFlow(
             flow(ApiServiceImplValidateTwoFacForgotPasswordClosure(forgotPasswordValidateRequest(phone, "", twoFacCode))), this
-        ).typed()
+        ).refusals().typed()
 
     override fun sendTwoFactorCodeOnPhone(phone: String, twoFacCode: String) = call {
         forgotPasswordApi.sendForgotPasswordCode(

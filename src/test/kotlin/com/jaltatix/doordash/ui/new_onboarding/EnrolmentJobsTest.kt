@@ -191,7 +191,7 @@ class EnrolmentJobsTest {
         click(forgot, R.id.view_forgot_pwd_button_recover)
         val started = startedForResult(forgot, ForgotPasswordValidationActivity::class.java)
         val validation = Robolectric.buildActivity(ForgotPasswordValidationActivity::class.java, started).setup().get()
-        validation.findViewById<Pinview>(R.id.pin_view).value = await("the code sent to $user") { backend.codes[user] }
+        mistypeTheCode(validation, await("the code sent to $user") { backend.codes[user] })
         click(validation, R.id.next_button)
         await("the code accepted") { validation.isFinishing.takeIf { it } }
         generateSequence { shadowOf(forgot).nextStartedActivity }.first { it.component?.className == ForgotPasswordValidationActivity::class.java.name }
