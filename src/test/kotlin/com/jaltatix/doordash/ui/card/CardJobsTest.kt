@@ -2,12 +2,14 @@ package com.jaltatix.doordash.ui.card
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.jaltatix.api.client.model.Card
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.card.SignedInScreens.await
 import com.jaltatix.doordash.ui.card.SignedInScreens.click
 import com.jaltatix.doordash.ui.card.SignedInScreens.next
@@ -60,7 +62,12 @@ class CardJobsTest {
         type(pin, R.id.view_card_activation_pin_form_field_pin_confirm, "2719")
         click(pin, R.id.view_card_activation_pin_button_save)
 
-        assertEquals(CardActivationCompleteActivity::class.java, next(pin).javaClass)
+        val done = next(pin)
+        assertEquals(CardActivationCompleteActivity::class.java, done.javaClass)
+        assertEquals(listOf("Card activated", "Your card is active. You can use it right away."),
+            listOf(R.id.tv_card_action_success_title, R.id.tv_card_ordered_body).map { done.findViewById<TextView>(it).text.toString() })
+        SignedInScreens.tap({ done.window.decorView }, done.getString(R.string.go_to_dashboard))
+        assertEquals(MenuActivity::class.java, next(done).javaClass)
         assertEquals("2719", runBlocking { api.getCardPinFlow().first().pin })
     }
 
