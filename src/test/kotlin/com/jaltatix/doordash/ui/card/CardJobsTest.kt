@@ -52,6 +52,9 @@ class CardJobsTest {
         val api = signIn()
         val manual = Robolectric.buildActivity(CardActivationManualInputActivity::class.java,
             CardActivationManualInputActivity.getIntent(app, false)).setup().get()
+        assertEquals(listOf(R.string.label_card_last_four, R.string.label_card_expiry).map { manual.getString(it) }, // what each field asks for
+            listOf(R.id.view_card_activation_manual_input_form_field_last_digits, R.id.view_card_activation_manual_input_form_field_expiration)
+                .map { manual.findViewById<EditText>(it).hint.toString() })
         type(manual, R.id.view_card_activation_manual_input_form_field_last_digits, "4242")
         type(manual, R.id.view_card_activation_manual_input_form_field_expiration, "09/29")
         click(manual, R.id.view_card_activation_manual_input_button_next)
@@ -59,6 +62,9 @@ class CardJobsTest {
         val pin = next(manual)
         assertEquals(CardActivationPinActivity::class.java, pin.javaClass)
         type(pin, R.id.view_card_activation_pin_form_field_pin, "2719")
+        type(pin, R.id.view_card_activation_pin_form_field_pin_confirm, "2791") // a slip: the two differ
+        assertEquals(pin.getString(R.string.label_pin_no_match),
+            await("the no-match message") { pin.findViewById<TextView>(R.id.view_card_activation_hint_no_match).takeIf { it.isShown } }.text.toString())
         type(pin, R.id.view_card_activation_pin_form_field_pin_confirm, "2719")
         click(pin, R.id.view_card_activation_pin_button_save)
 
