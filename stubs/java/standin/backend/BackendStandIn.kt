@@ -404,12 +404,13 @@ class BackendStandIn(seed: File) {
                 (if (type == "bill") mapOf("bill_payment" to mapOf("payment_ting" to txn["reference"], "confirmation_number" to txn["reference"],
                     "amount" to amount, "recipient_ting" to q.s("recipient_ting"), "scheduled_date" to q.body["scheduled_date"])) else emptyMap())
         }
-        transfer("ach/transfers", "ach", "ach_transfers") { "Transfer to ${it.s("recipient_ting")}" }
+        fun named(q: Req, key: String, vararg name: String) = q.u().list(key).firstOrNull { it["ting"] == q.s("recipient_ting") }?.let { r -> name.joinToString(" ") { r[it].toString() } } ?: q.s("recipient_ting")
+        transfer("ach/transfers", "ach", "ach_transfers") { "Transfer to ${named(it, "ach_recipients", "first_name", "last_name")}" }
         transfer("transfer", "eft", "ach_transfers") { "Bank transfer to ${it.s("recipient_ting")}" }
         transfer("oct/transfers", "oct", "oct_transfers") { "Instant transfer to card ${it.s("recipient_card_ting")}" }
         transfer("etransfers", "etransfer", "etransfers") { "e-Transfer to ${it.s("recipient_ting")}" }
         transfer("spei/transfers", "spei", "spei_transfers") { "SPEI transfer" }
-        transfer("bill/payments", "bill", "bill_payments") { "Bill payment to ${it.s("recipient_ting")}" }
+        transfer("bill/payments", "bill", "bill_payments") { "Bill payment to ${named(it, "bill_payees", "name")}" }
         r("POST", "$card/cardless") { q ->
             // A cash code for an ATM, held against the card's balance until it is paid out or cancelled.
             val amount = num(q.body["amount"])

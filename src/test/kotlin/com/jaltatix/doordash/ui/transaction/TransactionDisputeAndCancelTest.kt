@@ -90,7 +90,7 @@ class TransactionDisputeAndCancelTest {
     fun aPendingBankTransferIsCancelled() {
         val api = signIn()
         runBlocking { api.sendMoneyFlow("ach-1", 25.0, "rent", false).first() } // sent to Sam's bank: pending
-        val detail = openTransaction(R.id.view_trx_list_pending, "Transfer to ach-1")
+        val detail = openTransaction(R.id.view_trx_list_pending, "Transfer to Sam Lee")
         assertEquals(AchOctTransactionDetailActivity::class.java, detail.javaClass)
 
         click(detail, R.id.tv_cancel_text)
