@@ -27,6 +27,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -145,6 +146,7 @@ class EnrolmentJobsTest {
 
         val ssn = next(code)
         assertEquals(NewOnboardingSsnVerificationActivity::class.java, ssn.javaClass)
+        assertTrue(SignedInScreens.texts(ssn.window.decorView).contains(ssn.getString(R.string.label_ssn_prompt))) // what the four boxes are for
         ssn.findViewById<Pinview>(R.id.pin_view).value = "1234" // not the SSN's last four: the backend refuses it
         click(ssn, R.id.btn_next)
         val dialogs = (ssn as FragmentActivity).supportFragmentManager
