@@ -201,6 +201,9 @@ class EnrolmentJobsTest {
 
         val confirm = next(forgot)
         assertEquals(ConfirmAccountDetailsActivity::class.java, confirm.javaClass)
+        assertEquals(listOf(R.string.label_date_of_birth, R.string.label_card_last_four, R.string.label_card_expiry, R.string.label_zip_code).map { confirm.getString(it) },
+            listOf(R.id.et_confirm_account_details_dob, R.id.et_confirm_account_details_last_digits, R.id.et_confirm_account_details_expiration,
+                R.id.et_confirm_account_details_zip).map { confirm.findViewById<EditText>(it).hint.toString() }) // what each field asks for
         type(confirm, R.id.et_confirm_account_details_dob, "01151990")
         type(confirm, R.id.et_confirm_account_details_last_digits, "1111") // a slip: not the card's last four
         type(confirm, R.id.et_confirm_account_details_expiration, "0929")
