@@ -115,6 +115,9 @@ class CardManagementJobsTest {
         val change = next(manage)
         assertEquals(CardChangePinActivity::class.java, change.javaClass)
         type(change, R.id.view_card_change_pin_form_field_pin, "3816")
+        type(change, R.id.view_card_change_pin_form_field_pin_confirm, "3861") // a slip: the two differ
+        assertEquals(change.getString(R.string.label_pin_no_match),
+            await("the no-match message") { change.findViewById<TextView>(R.id.view_change_password_hint_no_match).takeIf { it.isShown } }.text.toString())
         type(change, R.id.view_card_change_pin_form_field_pin_confirm, "3816")
         click(change, R.id.view_card_change_pin_button_save)
 
