@@ -74,6 +74,8 @@ class BillPayJobsTest {
     /** The payment screen with the first saved payee (City Power & Light), [cents] typed and today picked to send on. */
     private fun payToday(cents: String): BillPaymentActivity {
         val pay = app.open(BillPaymentActivity::class.java, BillPaymentActivity.getIntent(RuntimeEnvironment.getApplication(), EntryPath.MOVE_MONEY))
+        assertEquals(listOf(R.string.payeee, R.string.amount, R.string.send_on).map { pay.getString(it) }, // what each field asks for
+            listOf(R.id.view_bill_payment_payee, R.id.view_bill_payment_amount, R.id.view_bill_payment_send_on).map { pay.findViewById<EditText>(it).hint.toString() })
         app.click(pay, R.id.view_bill_payment_payee)
         val (asked, select) = app.forResult(pay)
         app.await("the payees") { select.findViewById<RecyclerView>(R.id.view_select_bill_payee_list).takeIf { it.childCount > 0 } }
