@@ -46,6 +46,8 @@ import com.jaltatix.doordash.ui.vse.VseEnrollmentActivity
 import com.ncorti.slidetoact.SlideToActView
 import java.io.File
 import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.TextStyle
 import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -140,6 +142,8 @@ class DashboardJobsTest {
         val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
         val open = await("the \"Spent in ...\" tile") {
             var node = composeNodes(menu, merged = false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "spentLastMonthTitle" }
+            val month = YearMonth.now() // the seeded spending is this month's
+            assertEquals("Spent in ${month.month.getDisplayName(TextStyle.SHORT, Locale.getDefault())} ${month.year}", node?.config?.get(SemanticsProperties.Text)?.single()?.text ?: return@await null)
             while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
             node?.config?.get(SemanticsActions.OnClick)?.action
         }
