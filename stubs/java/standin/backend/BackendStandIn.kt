@@ -371,8 +371,14 @@ class BackendStandIn(seed: File) {
                 (q.query["transaction_id"] != null && it["transaction_id"] == q.query["transaction_id"]) ||
                     (q.query["reference"] != null && it["reference"] == q.query["reference"])
             } ?: throw Fail(404, "No such transaction")
+            // A bank transfer names its recipient and its confirmation (its reference), as the detail screen shows them.
+            val to = q.u().list("ach_transfers").firstOrNull { it["reference"] == t["reference"] }
+                ?.let { s -> q.u().list("ach_recipients").firstOrNull { it["ting"] == s["recipient_ting"] } }
             mapOf(
                 "id" to t["transaction_id"], "transfer_ting" to t["reference"], "can_cancel" to (t["status"] == "pending"),
+                "confirmation_code" to to?.let { t["reference"] }, "recipient_bank_info" to to?.let {
+                    mapOf("recipient_name" to "${it["first_name"]} ${it["last_name"]}", "account_number" to it.obj("bank_account")["account_number"], "own_account" to it["own_account"])
+                },
                 "purchase_amount" to (if (t["transaction_filter_type"] == "purchase") -num(t["amount"]) else null),
                 "cash_withdrawal" to t["cash_withdrawal"], "rewards_earned" to t["rewards_earned"], "percentage" to t["percentage"],
                 "wise_transfer_db_id" to t["wise_transfer_db_id"],

@@ -12,6 +12,7 @@ import com.jaltatix.doordash.ui.card.SignedInScreens.await
 import com.jaltatix.doordash.ui.card.SignedInScreens.click
 import com.jaltatix.doordash.ui.card.SignedInScreens.next
 import com.jaltatix.doordash.ui.card.SignedInScreens.signIn
+import com.jaltatix.doordash.ui.card.SignedInScreens.tap
 import com.jaltatix.doordash.ui.card.SignedInScreens.texts
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -92,8 +93,9 @@ class TransactionDisputeAndCancelTest {
         runBlocking { api.sendMoneyFlow("ach-1", 25.0, "rent", false).first() } // sent to Sam's bank: pending
         val detail = openTransaction(R.id.view_trx_list_pending, "Transfer to Sam Lee")
         assertEquals(AchOctTransactionDetailActivity::class.java, detail.javaClass)
+        await("the recipient") { detail.findViewById<TextView>(R.id.view_ach_transfer_name).text.toString().takeIf { it == "Sam Lee" } }
 
-        click(detail, R.id.tv_cancel_text)
+        tap({ detail.window.decorView }, detail.getString(R.string.cancel_transfer))
         val cancel = next(detail)
         assertEquals(CancelOctAchTransferActivity::class.java, cancel.javaClass)
         click(cancel, R.id.view_cancel_transfer_button)
