@@ -72,7 +72,7 @@ class TransactionDisputeAndCancelTest {
         await("the support line") { detail.supportViewModel.state.value.supportData.email.ifEmpty { null } }
         // Each choice of the dispute dialog closes it and starts what its label says, to the backend's support line.
         fun choose(button: Int): Intent {
-            click(detail, R.id.view_transaction_disputes_part2)
+            tap({ detail.window.decorView }, detail.getString(R.string.label_dispute_link))
             val dispute = await("the dispute dialog") { manager.findFragmentByTag(TransactionDisputeDialog.tag) as DialogFragment? }
             val window = await("its window") { dispute.dialog?.window?.decorView }
             assertEquals(detail.getString(R.string.title_dispute_transaction), window.findViewById<TextView>(R.id.tv_toolbar_screen_title).text.toString())
