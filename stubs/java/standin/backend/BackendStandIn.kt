@@ -371,8 +371,14 @@ class BackendStandIn(seed: File) {
                 (q.query["transaction_id"] != null && it["transaction_id"] == q.query["transaction_id"]) ||
                     (q.query["reference"] != null && it["reference"] == q.query["reference"])
             } ?: throw Fail(404, "No such transaction")
+            // A bank transfer names its recipient and its confirmation (its reference), as the detail screen shows them.
+            val to = q.u().list("ach_transfers").firstOrNull { it["reference"] == t["reference"] }
+                ?.let { s -> q.u().list("ach_recipients").firstOrNull { it["ting"] == s["recipient_ting"] } }
             mapOf(
                 "id" to t["transaction_id"], "transfer_ting" to t["reference"], "can_cancel" to (t["status"] == "pending"),
+                "confirmation_code" to to?.let { t["reference"] }, "recipient_bank_info" to to?.let {
+                    mapOf("recipient_name" to "${it["first_name"]} ${it["last_name"]}", "account_number" to it.obj("bank_account")["account_number"], "own_account" to it["own_account"])
+                },
                 "purchase_amount" to (if (t["transaction_filter_type"] == "purchase") -num(t["amount"]) else null),
                 "cash_withdrawal" to t["cash_withdrawal"], "rewards_earned" to t["rewards_earned"], "percentage" to t["percentage"],
                 "wise_transfer_db_id" to t["wise_transfer_db_id"],
@@ -404,12 +410,13 @@ class BackendStandIn(seed: File) {
                 (if (type == "bill") mapOf("bill_payment" to mapOf("payment_ting" to txn["reference"], "confirmation_number" to txn["reference"],
                     "amount" to amount, "recipient_ting" to q.s("recipient_ting"), "scheduled_date" to q.body["scheduled_date"])) else emptyMap())
         }
-        transfer("ach/transfers", "ach", "ach_transfers") { "Transfer to ${it.s("recipient_ting")}" }
+        fun named(q: Req, key: String, vararg name: String) = q.u().list(key).firstOrNull { it["ting"] == q.s("recipient_ting") }?.let { r -> name.joinToString(" ") { r[it].toString() } } ?: q.s("recipient_ting")
+        transfer("ach/transfers", "ach", "ach_transfers") { "Transfer to ${named(it, "ach_recipients", "first_name", "last_name")}" }
         transfer("transfer", "eft", "ach_transfers") { "Bank transfer to ${it.s("recipient_ting")}" }
         transfer("oct/transfers", "oct", "oct_transfers") { "Instant transfer to card ${it.s("recipient_card_ting")}" }
         transfer("etransfers", "etransfer", "etransfers") { "e-Transfer to ${it.s("recipient_ting")}" }
         transfer("spei/transfers", "spei", "spei_transfers") { "SPEI transfer" }
-        transfer("bill/payments", "bill", "bill_payments") { "Bill payment to ${it.s("recipient_ting")}" }
+        transfer("bill/payments", "bill", "bill_payments") { "Bill payment to ${named(it, "bill_payees", "name")}" }
         r("POST", "$card/cardless") { q ->
             // A cash code for an ATM, held against the card's balance until it is paid out or cancelled.
             val amount = num(q.body["amount"])

@@ -448,7 +448,7 @@ class ApiServiceImpl(
         onboardingApi.validate2FaEmailCode(
             preferences.onboardToken, validateEmailRequest(email, code, multistage, rememberDevice, deviceId, token, enabled)
         ).let { OnBoardingEmailCodeFlowCollector(this).emit(it) }
-    }.typed()
+    }.refusals().typed()
 
     override fun send2FAEmailCodeEWA(token: String, multistage: Boolean?, origin: String?) =
         call { onboardingApi.send2FaEmailCodeEwa(token, b("multistage" to multistage, "origin" to origin)) }
@@ -1309,7 +1309,7 @@ class ApiServiceImpl(
     override fun validateTwoFacForgotPasswordFlow(email: String, twoFacCode: String): Flow<ValidateTwoFacResponseData> =
         ApiServiceImplValidateTwoFacForgotPasswordFlowInlinedMapClosure(
             flow(ApiServiceImplValidateTwoFacForgotPasswordClosure(forgotPasswordValidateRequest("", email, twoFacCode))), this
-        ).typed()
+        ).refusals().typed()
 
     override fun verifyUserCardExistsFlow(): Flow<VerifyUserCardExistsResponseData> =
         ApiServiceImplVerifyUserCardExistsFlowInlinedMapClosure(call { forgotPasswordApi.verifyUserCardExists(userId, b()) }).typed()
@@ -1317,7 +1317,7 @@ class ApiServiceImpl(
     override fun validateTwoFacForgotPasswordWithPhoneFlow(phone: String, twoFacCode: String): Flow<ValidateTwoFacResponseData> =
         ValidateTwoFacForgotPasswordFlow(
             flow(ApiServiceImplValidateTwoFacForgotPasswordClosure(forgotPasswordValidateRequest(phone, "", twoFacCode))), this
-        ).typed()
+        ).refusals().typed()
 
     override fun sendTwoFactorCodeOnPhone(phone: String, twoFacCode: String) = call {
         forgotPasswordApi.sendForgotPasswordCode(

@@ -2,12 +2,14 @@ package com.jaltatix.doordash.ui.card
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.jaltatix.api.client.model.Card
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.card.SignedInScreens.await
 import com.jaltatix.doordash.ui.card.SignedInScreens.click
 import com.jaltatix.doordash.ui.card.SignedInScreens.next
@@ -50,6 +52,9 @@ class CardJobsTest {
         val api = signIn()
         val manual = Robolectric.buildActivity(CardActivationManualInputActivity::class.java,
             CardActivationManualInputActivity.getIntent(app, false)).setup().get()
+        assertEquals(listOf(R.string.label_card_last_four, R.string.label_card_expiry).map { manual.getString(it) }, // what each field asks for
+            listOf(R.id.view_card_activation_manual_input_form_field_last_digits, R.id.view_card_activation_manual_input_form_field_expiration)
+                .map { manual.findViewById<EditText>(it).hint.toString() })
         type(manual, R.id.view_card_activation_manual_input_form_field_last_digits, "4242")
         type(manual, R.id.view_card_activation_manual_input_form_field_expiration, "09/29")
         click(manual, R.id.view_card_activation_manual_input_button_next)
@@ -57,10 +62,18 @@ class CardJobsTest {
         val pin = next(manual)
         assertEquals(CardActivationPinActivity::class.java, pin.javaClass)
         type(pin, R.id.view_card_activation_pin_form_field_pin, "2719")
+        type(pin, R.id.view_card_activation_pin_form_field_pin_confirm, "2791") // a slip: the two differ
+        assertEquals(pin.getString(R.string.label_pin_no_match),
+            await("the no-match message") { pin.findViewById<TextView>(R.id.view_card_activation_hint_no_match).takeIf { it.isShown } }.text.toString())
         type(pin, R.id.view_card_activation_pin_form_field_pin_confirm, "2719")
         click(pin, R.id.view_card_activation_pin_button_save)
 
-        assertEquals(CardActivationCompleteActivity::class.java, next(pin).javaClass)
+        val done = next(pin)
+        assertEquals(CardActivationCompleteActivity::class.java, done.javaClass)
+        assertEquals(listOf("Card activated", "Your card is active. You can use it right away."),
+            listOf(R.id.tv_card_action_success_title, R.id.tv_card_ordered_body).map { done.findViewById<TextView>(it).text.toString() })
+        SignedInScreens.tap({ done.window.decorView }, done.getString(R.string.go_to_dashboard))
+        assertEquals(MenuActivity::class.java, next(done).javaClass)
         assertEquals("2719", runBlocking { api.getCardPinFlow().first().pin })
     }
 

@@ -27,6 +27,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -123,6 +124,14 @@ class EnrolmentJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A slip first: a code other than [sent] is refused with the screen's wrong-code message; then [sent] is typed. */
+    private fun mistypeTheCode(screen: Activity, sent: String) {
+        screen.findViewById<Pinview>(R.id.pin_view).value = if (sent == "000000") "111111" else "000000"
+        click(screen, R.id.next_button)
+        await("the wrong-code message") { screen.findViewById<TextView>(R.id.view_2fac_validation_resent_code_error).takeIf { it.isShown && it.text.isNotEmpty() } }
+        screen.findViewById<Pinview>(R.id.pin_view).value = sent
+    }
+
     @Test
     fun enrolmentActivatesTheAccountAndItsPasswordLogsIn() {
         val user = "jamie@example.com"
@@ -132,11 +141,12 @@ class EnrolmentJobsTest {
         type(enrol, R.id.view_2fac_field, user)
         click(enrol, R.id.view_2fac_btn_next)
         val code = next(enrol)
-        code.findViewById<Pinview>(R.id.pin_view).value = await("the code sent to $user") { backend.codes[user] }
+        mistypeTheCode(code, await("the code sent to $user") { backend.codes[user] })
         click(code, R.id.next_button)
 
         val ssn = next(code)
         assertEquals(NewOnboardingSsnVerificationActivity::class.java, ssn.javaClass)
+        assertTrue(SignedInScreens.texts(ssn.window.decorView).contains(ssn.getString(R.string.label_ssn_prompt))) // what the four boxes are for
         ssn.findViewById<Pinview>(R.id.pin_view).value = "1234" // not the SSN's last four: the backend refuses it
         click(ssn, R.id.btn_next)
         val dialogs = (ssn as FragmentActivity).supportFragmentManager
@@ -183,7 +193,7 @@ class EnrolmentJobsTest {
         click(forgot, R.id.view_forgot_pwd_button_recover)
         val started = startedForResult(forgot, ForgotPasswordValidationActivity::class.java)
         val validation = Robolectric.buildActivity(ForgotPasswordValidationActivity::class.java, started).setup().get()
-        validation.findViewById<Pinview>(R.id.pin_view).value = await("the code sent to $user") { backend.codes[user] }
+        mistypeTheCode(validation, await("the code sent to $user") { backend.codes[user] })
         click(validation, R.id.next_button)
         await("the code accepted") { validation.isFinishing.takeIf { it } }
         generateSequence { shadowOf(forgot).nextStartedActivity }.first { it.component?.className == ForgotPasswordValidationActivity::class.java.name }
@@ -191,6 +201,9 @@ class EnrolmentJobsTest {
 
         val confirm = next(forgot)
         assertEquals(ConfirmAccountDetailsActivity::class.java, confirm.javaClass)
+        assertEquals(listOf(R.string.label_date_of_birth, R.string.label_card_last_four, R.string.label_card_expiry, R.string.label_zip_code).map { confirm.getString(it) },
+            listOf(R.id.et_confirm_account_details_dob, R.id.et_confirm_account_details_last_digits, R.id.et_confirm_account_details_expiration,
+                R.id.et_confirm_account_details_zip).map { confirm.findViewById<EditText>(it).hint.toString() }) // what each field asks for
         type(confirm, R.id.et_confirm_account_details_dob, "01151990")
         type(confirm, R.id.et_confirm_account_details_last_digits, "1111") // a slip: not the card's last four
         type(confirm, R.id.et_confirm_account_details_expiration, "0929")

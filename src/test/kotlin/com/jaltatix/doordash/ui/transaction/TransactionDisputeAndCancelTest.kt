@@ -12,6 +12,7 @@ import com.jaltatix.doordash.ui.card.SignedInScreens.await
 import com.jaltatix.doordash.ui.card.SignedInScreens.click
 import com.jaltatix.doordash.ui.card.SignedInScreens.next
 import com.jaltatix.doordash.ui.card.SignedInScreens.signIn
+import com.jaltatix.doordash.ui.card.SignedInScreens.tap
 import com.jaltatix.doordash.ui.card.SignedInScreens.texts
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -71,7 +72,7 @@ class TransactionDisputeAndCancelTest {
         await("the support line") { detail.supportViewModel.state.value.supportData.email.ifEmpty { null } }
         // Each choice of the dispute dialog closes it and starts what its label says, to the backend's support line.
         fun choose(button: Int): Intent {
-            click(detail, R.id.view_transaction_disputes_part2)
+            tap({ detail.window.decorView }, detail.getString(R.string.label_dispute_link))
             val dispute = await("the dispute dialog") { manager.findFragmentByTag(TransactionDisputeDialog.tag) as DialogFragment? }
             val window = await("its window") { dispute.dialog?.window?.decorView }
             assertEquals(detail.getString(R.string.title_dispute_transaction), window.findViewById<TextView>(R.id.tv_toolbar_screen_title).text.toString())
@@ -90,10 +91,11 @@ class TransactionDisputeAndCancelTest {
     fun aPendingBankTransferIsCancelled() {
         val api = signIn()
         runBlocking { api.sendMoneyFlow("ach-1", 25.0, "rent", false).first() } // sent to Sam's bank: pending
-        val detail = openTransaction(R.id.view_trx_list_pending, "Transfer to ach-1")
+        val detail = openTransaction(R.id.view_trx_list_pending, "Transfer to Sam Lee")
         assertEquals(AchOctTransactionDetailActivity::class.java, detail.javaClass)
+        await("the recipient") { detail.findViewById<TextView>(R.id.view_ach_transfer_name).text.toString().takeIf { it == "Sam Lee" } }
 
-        click(detail, R.id.tv_cancel_text)
+        tap({ detail.window.decorView }, detail.getString(R.string.cancel_transfer))
         val cancel = next(detail)
         assertEquals(CancelOctAchTransferActivity::class.java, cancel.javaClass)
         click(cancel, R.id.view_cancel_transfer_button)
