@@ -603,7 +603,7 @@ class BackendStandIn(seed: File) {
             val percentage = num(q.u().obj("docs").obj("rewards")["percentage"])
             mapOf("transactions" to ledger(q.card()).list("transactions").filter { t ->
                 val day = t["transaction_date"].toString().take(10)
-                num(t["amount"]) < 0 && day >= q.query["from_date"].orEmpty() && day <= (q.query["to_date"] ?: "9999")
+                t["transaction_filter_type"] == "purchase" && day >= q.query["from_date"].orEmpty() && day <= (q.query["to_date"] ?: "9999")
             }.map { t ->
                 mapOf("reference" to t["reference"], "trans_ref" to t["reference"], "trans_amount" to -num(t["amount"]), "total_amount" to -num(t["amount"]),
                     "reward_amount" to Math.round(-num(t["amount"]) * percentage) / 100.0, "percentage" to percentage,
@@ -714,12 +714,12 @@ class BackendStandIn(seed: File) {
         return items.map { it + ("distance" to km(it) / 1.609) }.filter { num(it["distance"]) * 1.609 <= radiusKm }.sortedBy { num(it["distance"]) }
     }
 
-    /** Spending of the card's transactions per category, for the months asked (all when none) and the category asked (all when none). */
+    /** Spending of the card's purchases per category, for the months asked (all when none) and the category asked (all when none). */
     private fun spendInsights(q: Req): Map<String, Any?> {
         val month = q.query["year_month"] ?: q.query["year"]
         val from = q.query["from_month"] ?: month; val to = q.query["to_month"] ?: month
         val spent = q.u().list("cards").flatMap { ledger(it).list("transactions") }
-            .filter { num(it["amount"]) < 0 }
+            .filter { it["transaction_filter_type"] == "purchase" }
             .filter { t -> val m = t["transaction_date"].toString().take(7); (from == null || m >= from.take(7)) && (to == null || m <= to.take(7)) }
             .filter { t -> q.query["category_id"]?.let { num(t["category_id"]).toInt() == it.toInt() } ?: true }
         // The insights screen's months (from_month to to_month) with their spending, the average per month over them

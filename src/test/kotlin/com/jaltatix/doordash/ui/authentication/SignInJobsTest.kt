@@ -340,7 +340,7 @@ class SignInJobsTest {
         // The configs the welcome screen kept from the backend (the app's defaults have no dashboard entry).
         val prefs = App.instance().applicationComponent.preferenceService()
         await("the kept configs") { prefs.androidConfigs.maintenance?.featuresEnabled?.takeIf { f -> f.any { it.dashboard != null } } }
-        click(home, R.id.bottom_nav_more)
+        SignedInScreens.tap({ home.window.decorView }, home.getString(R.string.bottom_nav_title_more)) // the tab's word, shown on every tab
         moreRow(home, R.string.spend_insights) // shown with the flag the sign-in kept
         moreRow(home, R.string.gas_finder)
         seen["more"] = shown(home)

@@ -111,7 +111,9 @@ class DepositAndSavingsJobsTest {
         app.click(transfer, R.id.button_transfer_money)
         app.confirm(transfer, "ConfirmBottomSheet", R.id.view_snackbar_confirm_button)
 
-        assertEquals(SavingsTransferMoneyConfirmationActivity::class.java, app.next(transfer).javaClass)
+        val confirmation = app.next(transfer)
+        assertEquals(SavingsTransferMoneyConfirmationActivity::class.java, confirmation.javaClass)
+        assertEquals(confirmation.getString(R.string.transfer_created), text(confirmation, R.id.tv_transfer_confirmation_title))
         assertEquals(140.0, runBlocking { app.api.getPursesFlow().first() }.purses.single().balance!!, 0.001)
         assertEquals(842.15 - 20, runBlocking { app.api.getCardBalanceFlow().first()!!.balance }, 0.001)
     }

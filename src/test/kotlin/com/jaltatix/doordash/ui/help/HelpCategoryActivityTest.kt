@@ -14,6 +14,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +25,9 @@ import standin.backend.BackendStandIn
 import standin.contentful.ContentfulStandIn
 
 /**
- * The help jobs: the Help center lists the help categories and topics the app's Contentful space publishes, a category
- * the topics linked to it; contact support offers the support lines Contentful lists and calls the number the backend
- * gives for the chosen one.
+ * The help jobs, on the shipped Contentful data: the Help center lists the help categories and topics the app's
+ * Contentful space publishes, a category the topics linked to it and a topic its answer; contact support offers the
+ * support lines Contentful lists and calls the number the backend gives for the chosen one.
  */
 @RunWith(HostRunner::class)
 class HelpCategoryActivityTest {
@@ -34,39 +35,7 @@ class HelpCategoryActivityTest {
     companion object {
         private val backend = BackendStandIn(File("stubs/data/backend.json"))
 
-        // The app's own space id (LyftModule) and project tag; one category and one topic of it, one of another project.
-        private val cms = ContentfulStandIn(
-            File.createTempFile("help", ".json").apply {
-                deleteOnExit()
-                writeText(
-                    """
-                    {"space": "YOUR_CONTENTFUL_SPACE_ID", "locale": "en-US",
-                     "contentTypes": {
-                       "helpCategory": {"title": "Symbol", "subtitle": "Symbol", "order": "Number", "icon": "Link:Asset"},
-                       "helpTopic": {"title": "Symbol", "content": "Text", "supportChannel": "Symbol", "categories": "Array:Link:Entry"},
-                       "androidConfig": {"title": "Symbol", "configs": "Object"}},
-                     "entries": [
-                       {"id": "catCard", "contentType": "helpCategory", "tags": ["doordash_us"],
-                        "fields": {"title": "Card and account", "subtitle": "Lost card, PIN", "order": 1, "icon": {"link": "Asset", "id": "iconCard"}}},
-                       {"id": "catMoney", "contentType": "helpCategory", "tags": ["doordash_us"],
-                        "fields": {"title": "Moving money", "subtitle": "Transfers", "order": 2, "icon": {"link": "Asset", "id": "iconCard"}}},
-                       {"id": "topicPin", "contentType": "helpTopic", "tags": ["doordash_us"],
-                        "fields": {"title": "How do I change my PIN?", "content": "Open Card, then Change PIN.", "supportChannel": "chat",
-                                   "categories": [{"link": "Entry", "id": "catCard"}]}},
-                       {"id": "topicTransfer", "contentType": "helpTopic", "tags": ["doordash_us"],
-                        "fields": {"title": "How long does a transfer take?", "content": "One to three business days.",
-                                   "categories": [{"link": "Entry", "id": "catMoney"}]}},
-                       {"id": "topicOther", "contentType": "helpTopic", "tags": ["other_project"],
-                        "fields": {"title": "Not ours", "content": "Another project's topic."}},
-                       {"id": "3TLMhzMG63M72olItrMqfi", "contentType": "androidConfig", "tags": ["doordash_us"],
-                        "fields": {"title": "Contact support lines", "configs": [
-                          {"title": "Card and account", "subTitle": "Your card and balance", "supportLine": "jaltatix"},
-                          {"title": "Card network", "subTitle": "Disputes and the card network", "supportLine": "vts"}]}}],
-                     "assets": [{"id": "iconCard", "title": "Card", "url": "//127.0.0.1/icons/card.png", "contentType": "image/png"}]}
-                    """.trimIndent()
-                )
-            }
-        )
+        private val cms = ContentfulStandIn(File("stubs/data/contentful.json"))
 
         // Set when the class is loaded: the host builds App for a class's first test before its @BeforeClass runs.
         init {
@@ -94,18 +63,21 @@ class HelpCategoryActivityTest {
         }
 
         val state = activity.viewModel.state.value
-        assertEquals(listOf("Card and account", "Moving money"), state.helpCategories.map { it.title })
-        assertEquals(listOf("How do I change my PIN?", "How long does a transfer take?"), state.helpTopics.map { it.title }.sorted())
+        assertEquals(listOf("Card and account", "Moving money", "Savings and rewards"), state.helpCategories.map { it.title })
+        assertEquals(5, state.helpTopics.size)
     }
 
     @Test
     fun aCategoryListsItsOwnTopics() {
         val help = Robolectric.buildActivity(HelpCategoryActivity::class.java).setup().get()
-        val categories = await("the categories") { help.findViewById<RecyclerView>(R.id.view_help_logo_list).takeIf { it.childCount == 2 } }
-        categories.getChildAt(0).performClick()
+        await("the categories") { help.findViewById<RecyclerView>(R.id.view_help_logo_list).takeIf { it.childCount == 3 } }
+        SignedInScreens.tap({ help.window.decorView }, "Moving money")
         val topics = Robolectric.buildActivity(HelpTopicListActivity::class.java, await("the category's topics") { shadowOf(help).nextStartedActivity }).setup().get()
         val list = await("its topics") { topics.findViewById<RecyclerView>(R.id.view_help_topics_list).takeIf { it.childCount > 0 } }
-        assertEquals(listOf("How do I change my PIN?"), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.item_help_topic_name).text.toString() })
+        assertEquals(listOf("How long does a bank transfer take?"), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.item_help_topic_name).text.toString() })
+        SignedInScreens.tap({ topics.window.decorView }, "How long does a bank transfer take?")
+        val topic = Robolectric.buildActivity(HelpTopicActivity::class.java, await("the topic") { shadowOf(topics).nextStartedActivity }).setup().get()
+        assertTrue(SignedInScreens.texts(topic.window.decorView).contains("A transfer to a bank account arrives in one to three business days."))
     }
 
     /** Idles the main looper until no call of the app is in flight and [what] gives a value. */

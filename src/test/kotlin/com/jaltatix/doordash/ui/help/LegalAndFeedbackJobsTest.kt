@@ -32,9 +32,9 @@ import standin.contentful.ContentfulStandIn
 import standin.keystore.AndroidKeyStoreStandIn
 
 /**
- * The legal and feedback jobs from the More menu: Legal lists the terms the app's Contentful space shows in the menu
- * and opens their document (a Contentful asset, fetched over HTTPS);
- * the feedback form offers the topics of its Contentful entry and sends the user's feedback to the backend.
+ * The legal and feedback jobs from the More menu, on the shipped Contentful data: Legal lists the terms the app's
+ * Contentful space shows in the menu and opens their document (a Contentful asset, fetched over HTTPS); the feedback
+ * form offers the topics of its Contentful entry, sends the user's feedback to the backend and thanks the user.
  */
 @RunWith(HostRunner::class)
 class LegalAndFeedbackJobsTest {
@@ -42,28 +42,7 @@ class LegalAndFeedbackJobsTest {
     companion object {
         private val backend = BackendStandIn(File("stubs/data/backend.json"))
 
-        // The app's space (LyftModule) and project tag: two legal topics (one not for the menu) and the feedback topics.
-        private val cms = ContentfulStandIn(
-            File.createTempFile("legal", ".json").apply {
-                deleteOnExit()
-                writeText(
-                    """
-                    {"space": "YOUR_CONTENTFUL_SPACE_ID", "locale": "en-US",
-                     "contentTypes": {
-                       "legal": {"title": "Symbol", "content": "Text", "canDisplayInMenu": "Boolean", "contentDocument": "Link:Asset"},
-                       "feedbackTopics": {"topics": "Array:Symbol"}},
-                     "entries": [
-                       {"id": "legalTerms", "contentType": "legal", "tags": ["doordash_us"],
-                        "fields": {"title": "Cardholder agreement", "content": "The terms.", "canDisplayInMenu": true, "contentDocument": {"link": "Asset", "id": "termsPdf"}}},
-                       {"id": "legalHidden", "contentType": "legal", "tags": ["doordash_us"],
-                        "fields": {"title": "Internal notice", "content": "Not for the menu.", "canDisplayInMenu": false}},
-                       {"id": "5oGuYBG6mfG8l1aGP1jF78", "contentType": "feedbackTopics", "tags": ["doordash_us"],
-                        "fields": {"topics": ["Card", "Rewards"]}}],
-                     "assets": [{"id": "termsPdf", "title": "Terms", "url": "/legal/terms.pdf", "contentType": "application/pdf"}]}
-                    """.trimIndent()
-                )
-            }
-        )
+        private val cms = ContentfulStandIn(File("stubs/data/contentful.json"))
 
         // Set when the class is loaded: the host builds App for a class's first test before its @BeforeClass runs.
         init {
@@ -130,13 +109,18 @@ class LegalAndFeedbackJobsTest {
         val form: Activity = Robolectric.buildActivity(
             FeedbackFormActivity::class.java, FeedbackFormActivity.getIntent(App.instance(), "feedback_menu_login"),
         ).setup().get()
-        val spinner = await("the topics") { form.findViewById<Spinner>(R.id.view_feedback_form_spinner).takeIf { it.count == 3 } }
-        assertEquals("Rewards", spinner.adapter.getItem(2))
-        spinner.setSelection(2)
+        val spinner = await("the topics") { form.findViewById<Spinner>(R.id.view_feedback_form_spinner).takeIf { it.count == 5 } }
+        assertEquals("Rewards", spinner.adapter.getItem(3))
+        spinner.setSelection(3)
         form.findViewById<EditText>(R.id.view_feedback_form_field).setText("More grocery offers, please.")
         await("Send enabled") { form.findViewById<android.view.View>(R.id.view_feedback_form_send).takeIf { it.isEnabled } }.performClick()
 
         val next = await("the thank-you screen") { shadowOf(form).nextStartedActivity }
         assertEquals(FeedbackFormSuccessActivity::class.java.name, next.component!!.className)
+        // It thanks the user, and its close icon (drawn, so a finger can reach it) closes it.
+        val thanks = Robolectric.buildActivity(FeedbackFormSuccessActivity::class.java, next).setup().get()
+        assertTrue(SignedInScreens.texts(thanks.window.decorView).contains(thanks.getString(R.string.feedback_thank_you_body_content)))
+        thanks.findViewById<android.view.View>(R.id.imv_toolbar_close).apply { assertTrue(height > 0) }.performClick()
+        await("the thank-you screen to close") { thanks.takeIf { it.isFinishing } }
     }
 }

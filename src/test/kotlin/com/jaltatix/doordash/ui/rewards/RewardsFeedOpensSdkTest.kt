@@ -9,6 +9,7 @@ import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.MenuActivity
 import com.solsaren.poweredby.ui.PoweredByFeedActivity
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
@@ -85,9 +86,11 @@ class RewardsFeedOpensSdkTest {
             menu.supportFragmentManager.all().filterIsInstance<RewardsTilesFragment>().firstOrNull()?.takeIf { it.isResumed }
         }
         shadowOf(App.instance()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val tile = await("the cash back offers tile") { // the second of the shipped tiles
-            views(tiles.view!!).filter { it.id == R.id.iv_rewards_lobby_delegate && it.isShown && it.hasOnClickListeners() }.getOrNull(1)
+        val tile = await("the cash back offers tile") { // the second of the shipped tiles, scrolled to as a user does
+            val list = tiles.view!!.findViewById<RecyclerView>(R.id.view_reward_dash_list)
+            val laidOut = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.iv_rewards_lobby_delegate) }
+            list.scrollBy(0, 200)
+            laidOut.getOrNull(1)?.takeIf { it.isShown && it.hasOnClickListeners() }
         }
         shadowOf(App.instance()).clearNextStartedActivities()
         tile.performClick()

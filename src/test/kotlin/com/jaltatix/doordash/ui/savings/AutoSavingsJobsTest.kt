@@ -109,6 +109,9 @@ class AutoSavingsJobsTest {
 
         app.await("the screen to close") { goal.takeIf { it.isFinishing } }
         assertEquals(1500.0, runBlocking { app.api.getUserGoalTargetFlow(1001L).first() }.targetAmount!!, 0.0)
+        // Back on the goal, the target shows under its name.
+        val goals = app.next(goal)
+        app.await("the goal's target") { nodes(goals.window.decorView).firstOrNull { "Goal target \$1,500.00" in texts(it) } }
     }
 
     @Test
@@ -128,6 +131,10 @@ class AutoSavingsJobsTest {
             nodes(savings.window.decorView).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) }?.takeIf { it.current > 0f }
         }
         assertEquals(0.25f, progress.current, 0.001f)
+
+        // Its Transfer money button, tapped on its word, opens the transfer to or from the goal.
+        com.jaltatix.doordash.ui.card.SignedInScreens.tap({ savings.window.decorView }, context.getString(R.string.transfer_money))
+        assertEquals(SavingsMoneyTransferActivity::class.java, app.next(savings).javaClass)
     }
 
     @Test

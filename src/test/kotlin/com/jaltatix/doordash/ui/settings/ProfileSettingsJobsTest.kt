@@ -109,6 +109,13 @@ class ProfileSettingsJobsTest {
     fun changingTheEmailWithCodesToTheNewEmailAndThePhone() {
         val start = open(ProfileActivity::class.java)
         SignedInScreens.tap({ start.window.decorView }, email) // the e-mail the profile shows
+        // The password check, with its Cancel, says a password is wrong only once one is: then it asks again.
+        val dialog = { (start as FragmentActivity).supportFragmentManager.findFragmentByTag("PasswordCheckDialog")?.view }
+        val error = await("the password check") { dialog()?.findViewById<View>(R.id.dialog_password_check_prompt_error) }
+        assertEquals(listOf(false, true), listOf(error.isShown, SignedInScreens.texts(dialog()!!).contains(start.getString(R.string.cancel))))
+        type(dialog, R.id.dialog_password_check_field, "Wrong-pass1")
+        click(dialog, R.id.dialog_password_check_btn_submit)
+        await("the wrong password's error") { error.takeIf { it.isShown } }
         passwordCheck(start)
         val profile = next(start)
         assertEquals(ProfileEmailActivity::class.java, profile.javaClass)

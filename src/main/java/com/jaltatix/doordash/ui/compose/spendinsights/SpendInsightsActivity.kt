@@ -130,4 +130,10 @@ class SpendInsightsActivity : DoorDashActivity() {
                 showToast(toast)
             }
     }
+
+    // The stop word is this screen's own: left in the shared flow, the next screen that shows toasts showed "stop".
+    override fun onStop() {
+        super.onStop()
+        stopEmitToast()
+    }
 }

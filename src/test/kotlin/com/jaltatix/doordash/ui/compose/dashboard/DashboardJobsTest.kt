@@ -31,11 +31,11 @@ import com.jaltatix.doordash.ui.deposit.CashDepositActivity
 import com.jaltatix.doordash.ui.deposit.DirectDepositActivity
 import com.jaltatix.doordash.widgets.InterceptingAlertDialog
 import com.jaltatix.doordash.ui.compose.spendinsights.SpendInsightsActivity
+import com.jaltatix.doordash.ui.savings.SavingsListActivity
 import com.jaltatix.doordash.ui.rewards.RewardTransactionDetailActivity
 import com.jaltatix.doordash.ui.rewards.RewardsHistoryFragment
 import com.jaltatix.doordash.ui.rewards.RewardsTabFragment
 import com.jaltatix.doordash.ui.rewards.RewardsTilesFragment
-import com.google.android.material.tabs.TabLayout
 import com.jaltatix.core.services.ApiServiceImpl
 import com.jaltatix.doordash.ui.upside.UpsideOffersFragment
 import com.jaltatix.doordash.ui.upside.UpsideOffersListActivity
@@ -135,8 +135,16 @@ class DashboardJobsTest {
         }?.config?.get(SemanticsActions.OnClick)?.action
     }.invoke()
 
+    /** $20 moved from the card to the savings goal and back: the user's own money, neither spent nor earning cash back. */
+    private fun moveToTheGoalAndBack() = runBlocking {
+        val api = App.instance().getApiService()
+        api.transferPurseMoneyFlow("crd-1001", "prs-1001", "purse", 20.0).first()
+        api.transferPurseMoneyFlow("prs-1001", "crd-1001", "purse", 20.0).first()
+    }
+
     @Test
     fun theSpentTileOnTheHomeOpensSpendInsightsAfterItsIntroWithTheMonthsTotalAndAverages() {
+        moveToTheGoalAndBack()
         val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
         val open = await("the \"Spent in ...\" tile") {
             var node = composeNodes(menu, merged = false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "spentLastMonthTitle" }
@@ -146,7 +154,8 @@ class DashboardJobsTest {
         shadowOf(app).clearNextStartedActivities()
         open.invoke()
 
-        val intro = next("the tile")
+        val introScreen = Robolectric.buildActivity(SpendInsightsActivity::class.java, await("the screen after the tile") { shadowOf(app).nextStartedActivity }).setup()
+        val intro = introScreen.get()
         tap(intro, app.getString(R.string.got_it_without_exclamation_mark))
         await("the categories after the intro") { composeTexts(intro).takeIf { "groceries" in it && "\$54.20" in it } }
 
@@ -155,6 +164,12 @@ class DashboardJobsTest {
         val daily = String.format(Locale.US, "\$%.2f", Math.round(spent / LocalDate.now().dayOfMonth * 100) / 100.0)
         val texts = await("the month's total and averages") { composeTexts(intro).takeIf { "\$92.85" in it } }
         assertEquals(texts.toString(), listOf("\$13.26", daily), listOf(R.string.monthly_average, R.string.daily_average).map { app.getString(it) }.map { texts[texts.indexOf(it) + 1] })
+
+        // Closed, it leaves no word behind: the savings goal opened next shows its balance and no "stop" (spend insights' toast marker).
+        introScreen.pause().stop().destroy()
+        val savings = Robolectric.buildActivity(SavingsListActivity::class.java, SavingsListActivity.getIntent(app)).setup().get()
+        val shown = await("the goal's balance") { SignedInScreens.texts(savings.window.decorView).takeIf { "\$120.00" in it } }
+        assertFalse(shown.toString(), "stop" in shown)
     }
 
     @Test
@@ -201,9 +216,12 @@ class DashboardJobsTest {
 
     @Test
     fun theRewardsHistoryListsTheCashBackEarnedAndOpensIt() {
+        moveToTheGoalAndBack() // transfers of the user's own money earn no cash back
         val menu = Robolectric.buildActivity(MenuActivity::class.java, MenuActivity.getIntent(app, clickAction = "rwsct")).setup().get()
-        val rewards = await("the rewards tab") { menu.supportFragmentManager.fragments.filterIsInstance<RewardsTabFragment>().firstOrNull()?.view }
-        rewards.findViewById<TabLayout>(R.id.view_my_rewards_tabs).getTabAt(1)!!.select()
+        val rewards = await("the rewards tab with its tiles") {
+            menu.supportFragmentManager.fragments.filterIsInstance<RewardsTabFragment>().firstOrNull()?.view?.takeIf { it.findViewById<View>(R.id.iv_rewards_lobby_delegate)?.isShown == true }
+        }
+        SignedInScreens.tap({ rewards }, "History") // the tab's word, still on screen below the tiles
         val row = await("the cash back on the groceries") {
             val history = menu.supportFragmentManager.fragments.filterIsInstance<RewardsTabFragment>().single()
                 .childFragmentManager.fragments.filterIsInstance<RewardsHistoryFragment>().firstOrNull()?.view
@@ -211,6 +229,8 @@ class DashboardJobsTest {
             (0 until (list?.childCount ?: 0)).map { list!!.getChildAt(it).findViewById<TextView?>(R.id.item_earned_reward_amount) }
                 .firstOrNull { it?.text?.toString() == "+\$1.08" }
         }
+        val list = generateSequence(row.parent) { it.parent }.filterIsInstance<RecyclerView>().first()
+        assertFalse("To savings" in SignedInScreens.texts(list))
         shadowOf(app).clearNextStartedActivities()
         row.performClick()
 
@@ -336,6 +356,14 @@ class DashboardJobsTest {
         // The card's screen opens once the backend has taken the click.
         val next = await("the card's screen") { shadowOf(app).nextStartedActivity }
         assertEquals(DirectDepositActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun theHomesHelpIconOffersACall() {
+        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
+        menu.findViewById<View>(R.id.app_top_bar_help_btn).apply { assertTrue("the help icon is drawn", height > 0) }.performClick()
+        val sheet = await("the contact sheet") { (menu.supportFragmentManager.findFragmentByTag("ContactMeBottomSheet") as? DialogFragment)?.dialog?.window?.decorView }
+        assertTrue(SignedInScreens.texts(sheet).contains("Call me"))
     }
 
     @Test
