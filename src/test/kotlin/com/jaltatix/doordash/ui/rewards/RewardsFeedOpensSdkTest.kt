@@ -86,11 +86,12 @@ class RewardsFeedOpensSdkTest {
             menu.supportFragmentManager.all().filterIsInstance<RewardsTilesFragment>().firstOrNull()?.takeIf { it.isResumed }
         }
         shadowOf(App.instance()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val tapped = sortedSetOf<Int>() // the positions of the tiles a tap acts on, seen so far
         val tile = await("the cash back offers tile") { // the second of the shipped tiles, scrolled to as a user does
             val list = tiles.view!!.findViewById<RecyclerView>(R.id.view_reward_dash_list)
-            val laidOut = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.iv_rewards_lobby_delegate) }
-            list.scrollBy(0, 200)
-            laidOut.getOrNull(1)?.takeIf { it.isShown && it.hasOnClickListeners() }
+            fun tile(position: Int) = list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(R.id.iv_rewards_lobby_delegate)?.takeIf { it.isShown && it.hasOnClickListeners() }
+            (0 until list.childCount).map { list.getChildAdapterPosition(list.getChildAt(it)) }.filter { tile(it) != null }.forEach { tapped.add(it) }
+            tapped.elementAtOrNull(1)?.let(::tile) ?: null.also { list.scrollBy(0, 60) }
         }
         shadowOf(App.instance()).clearNextStartedActivities()
         tile.performClick()

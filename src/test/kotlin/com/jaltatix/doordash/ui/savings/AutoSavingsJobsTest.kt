@@ -66,9 +66,16 @@ class AutoSavingsJobsTest {
         }.invoke()
     }
 
+    /** Keeps [flags] as the login does, once written: the preferences' setter writes them in the background. */
+    private fun keepFlags(flags: List<FeatureFlagData?>?) {
+        val preferences = (app.api as ApiServiceImpl).preferences
+        preferences.featureFlags = flags
+        app.await("the kept flags") { Unit.takeIf { preferences.featureFlags?.map { it?.flagName to it?.flagStatus } == flags?.map { it?.flagName to it?.flagStatus } } }
+    }
+
     @After
     fun forgetTheFlags() {
-        (app.api as ApiServiceImpl).preferences.featureFlags = null
+        keepFlags(null)
     }
 
     @Test
@@ -92,7 +99,7 @@ class AutoSavingsJobsTest {
     fun aGoalTargetSetFromTheSavingsListIsKept() {
         app.signIn()
         // The feature flags as the login screen keeps them (auto-savings on, this user in its trial group).
-        (app.api as ApiServiceImpl).preferences.featureFlags = runBlocking { app.api.getFeatureFlagsFlow().first() }.data?.featureFlags
+        keepFlags(runBlocking { app.api.getFeatureFlagsFlow().first() }.data?.featureFlags)
         val context = RuntimeEnvironment.getApplication()
         val home = app.open(MenuActivity::class.java, Intent(context, MenuActivity::class.java))
         tap(home.window.decorView, "Goal")
@@ -117,7 +124,7 @@ class AutoSavingsJobsTest {
     @Test
     fun theGoalShowsTheAutoSavingShareAndItsProgress() {
         app.signIn()
-        (app.api as ApiServiceImpl).preferences.featureFlags = runBlocking { app.api.getFeatureFlagsFlow().first() }.data?.featureFlags
+        keepFlags(runBlocking { app.api.getFeatureFlagsFlow().first() }.data?.featureFlags)
         runBlocking {
             app.api.postAutoSavingsFlow(Percent.from(15), true).first()
             app.api.setUserGoalTargetFlow(480.0).first() // the goal holds $120.00: a quarter of the target
@@ -140,8 +147,7 @@ class AutoSavingsJobsTest {
     @Test
     fun aUserInTheControlGroupIsToldAutoSavingIsComingSoon() {
         app.signIn()
-        (app.api as ApiServiceImpl).preferences.featureFlags =
-            listOf(FeatureFlagData("ff-4", "auto_saving", 1), FeatureFlagData("ff-6", "auto_savings_control_group", 1))
+        keepFlags(listOf(FeatureFlagData("ff-4", "auto_saving", 1), FeatureFlagData("ff-6", "auto_savings_control_group", 1)))
         val context = RuntimeEnvironment.getApplication()
         val savings = app.open(SavingsListActivity::class.java, SavingsListActivity.getIntent(context))
 
