@@ -1044,6 +1044,7 @@ class TwoFactorAuthenticationViewModel(
                     sendEvent(TwoFactorAuthenticationEvent.OnValidationSuccess)
                 }.catch {
                     sendEvent(TwoFactorAuthenticationEvent.Error(it))
+                    sendEvent(TwoFactorAuthenticationEvent.OnValidationFailure)
                 }.flowOn(dispatchers.io).launchIn(viewModelScope)
         }
     }

@@ -149,7 +149,7 @@ class SignInJobsTest {
 
     private fun logInWithPassword(start: Intent? = null): Activity = welcome(start).let { enterCredentials(it, "Passw0rd!"); next(it) }
 
-    private fun verifyNewDevice(start: Intent? = null): Activity {
+    private fun verifyNewDevice(start: Intent? = null, wrongCodeFirst: Boolean = false): Activity {
         val selection = logInWithPassword(start)
         seen["verification method"] = shown(selection)
         click(selection, R.id.radio_phone)
@@ -157,7 +157,16 @@ class SignInJobsTest {
         val verification = next(selection)
         assertEquals(Login2faVerificationActivity::class.java, verification.javaClass)
         seen["code"] = shown(verification)
-        verification.findViewById<Pinview>(R.id.pin_view_login_2fa).value = backend.codes.values.last()
+        val pin = verification.findViewById<Pinview>(R.id.pin_view_login_2fa)
+        if (wrongCodeFirst) { // refused: the boxes are emptied and the screen says why
+            pin.value = if (backend.codes.values.last() == "123456") "654321" else "123456"
+            click(verification, R.id.next_button)
+            val error = await("the wrong-code message") { verification.findViewById<TextView>(R.id.view_login_2fac_validation_resent_code_error).takeIf { it.isShown } }
+            assertEquals("The code is not right. Please try again.", error.text.toString())
+            assertEquals("", pin.value)
+            assertNull(shadowOf(verification).nextStartedActivity)
+        }
+        pin.value = backend.codes.values.last()
         click(verification, R.id.next_button)
         return next(verification).also { seen["home"] = shown(it) }
     }
@@ -218,7 +227,7 @@ class SignInJobsTest {
 
     @Test
     fun twoStepVerificationOnANewDeviceOpensTheHomeAndThenAPushItsTarget() {
-        val home = verifyNewDevice()
+        val home = verifyNewDevice(wrongCodeFirst = true) // a wrong code first, then the right one
         assertEquals(MenuActivity::class.java, home.javaClass)
         // Signed in now (the home keeps it for the session): a tapped push opens its screen in the app, not the welcome screen.
         await("the signed-in session") { (home as MenuActivity).presenter.sessionManager.isLoggedIn().takeIf { it } }
