@@ -151,6 +151,8 @@ class AutoSavingsJobsTest {
         val context = RuntimeEnvironment.getApplication()
         val savings = app.open(SavingsListActivity::class.java, SavingsListActivity.getIntent(context))
 
+        // Its topic comes from Contentful once the goal has loaded (a call the app's dispatcher does not count).
+        app.await("the auto-saving help topic") { savings.viewModel.state.value.autoSavingsHelpTopic }
         tap(savings.window.decorView, context.getString(R.string.auto_saving_coming_soon_learn_more))
         assertEquals(HelpTopicActivity::class.java, app.next(savings).javaClass)
     }
