@@ -64,7 +64,7 @@ class HelpCategoryActivityTest {
 
         val state = activity.viewModel.state.value
         assertEquals(listOf("Card and account", "Moving money", "Savings and rewards"), state.helpCategories.map { it.title })
-        assertEquals(5, state.helpTopics.size)
+        assertEquals(12, state.helpTopics.size)
     }
 
     @Test
