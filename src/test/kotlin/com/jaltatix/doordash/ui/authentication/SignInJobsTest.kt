@@ -278,6 +278,8 @@ class SignInJobsTest {
         await("the forgot-password link") { welcome.findViewById<TextView>(R.id.view_login_forgot_pwd_button)?.takeIf { it.isShown && it.text.isNotBlank() } }.performClick()
         val forgot = next(welcome)
         assertEquals(ForgotPasswordActivity::class.java, forgot.javaClass)
+        assertTrue(shown(forgot).containsAll(listOf(forgot.getString(R.string.forgot_pwd_title), forgot.getString(R.string.forgot_pwd_msg))))
+        assertEquals(forgot.getString(R.string.hint_email), forgot.findViewById<EditText>(R.id.view_forgot_pwd_field).hint.toString())
         type(forgot, R.id.view_forgot_pwd_field, USER)
         click(forgot, R.id.view_forgot_pwd_button_recover)
         assertEquals(ForgotPasswordValidationActivity::class.java, next(forgot).javaClass)
