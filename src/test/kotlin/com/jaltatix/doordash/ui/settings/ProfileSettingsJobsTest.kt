@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.goodiebag.pinview.Pinview
@@ -175,11 +176,20 @@ class ProfileSettingsJobsTest {
     @Test
     fun changingThePasswordAfterThePasswordCheck() {
         val settings = open(SettingsActivity::class.java)
-        SignedInScreens.tap({ settings.window.decorView }, settings.getString(R.string.title_change_password))
-        passwordCheck(settings)
+        fun changePassword(): Activity {
+            SignedInScreens.tap({ settings.window.decorView }, settings.getString(R.string.title_change_password))
+            passwordCheck(settings)
+            return next(settings).also { assertEquals(ChangePasswordActivity::class.java, it.javaClass) }
+        }
+        // What each field asks for; then Back, tapped on its picture (the toolbar's arrow, drawn with a size), closes the screen.
+        val first = changePassword()
+        assertEquals(listOf(R.string.hint_current_password, R.string.label_new_password, R.string.label_new_password_confirm).map { first.getString(it) },
+            listOf(R.id.view_change_pwd_field1, R.id.view_change_pwd_field2, R.id.view_change_pwd_field3).map { first.findViewById<EditText>(it).hint.toString() })
+        val back = await("the Back arrow") { first.findViewById<ImageView>(R.id.imv_back).takeIf { it.isShown && it.drawable != null && it.width > 0 } }
+        generateSequence<View>(back) { it.parent as? View }.first { it.isClickable }.performClick()
+        await("Back to close the screen") { first.isFinishing.takeIf { it } }
 
-        val change = next(settings)
-        assertEquals(ChangePasswordActivity::class.java, change.javaClass)
+        val change = changePassword()
         type({ change.window.decorView }, R.id.view_change_pwd_field2, "N3wPassw0rd!")
         type({ change.window.decorView }, R.id.view_change_pwd_field3, "N3wPassw0rd!")
         click({ change.window.decorView }, R.id.view_change_pwd_btn_next)
