@@ -354,6 +354,10 @@ class DashboardJobsTest {
         assertEquals(WelcomeScreenActivity::class.java, welcome.javaClass)
         val expired = await("the session-expired dialog") { (welcome.supportFragmentManager.findFragmentByTag("SessionExpiredDialog") as? DialogFragment)?.dialog?.window?.decorView }
         assertTrue(SignedInScreens.texts(expired).containsAll(listOf(app.getString(R.string.session_expired_title), app.getString(R.string.session_expired_message))))
+        // One control to tap, its OK: the other buttons sit in the groups the dialog hides.
+        fun tappable(v: View): List<String> = if (!v.isShown) emptyList() else listOfNotNull((v as? TextView)?.takeIf { it.isClickable }?.text?.toString()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tappable(g.getChildAt(it)) } }.orEmpty())
+        assertEquals(listOf("OK"), tappable(expired))
         assertFalse(App.instance().getApiService().isLoggedIn())
     }
 
