@@ -169,7 +169,9 @@ class EnrolmentJobsTest {
 
         val questions = next(password) as NewOnBoardingSecurityQuestionsActivity
         await("the questions to choose from") { questions.viewModel.state.value.questionList.takeIf { it.isNotEmpty() } }
-        listOf(R.id.layoutSec1 to "Lisbon", R.id.layoutSec2 to "Rex", R.id.layoutSec3 to "Ms-Moreau").forEach { (slot, answer) ->
+        listOf(R.id.layoutSec1 to "Lisbon", R.id.layoutSec2 to "Rex", R.id.layoutSec3 to "Ms-Moreau").forEachIndexed { i, (slot, answer) ->
+            val fields = listOf(R.id.tvSecQuesTitle, R.id.etAnswer).map { questions.findViewById<View>(slot).findViewById<EditText>(it) }
+            assertEquals(listOf(questions.getString(R.string.sec_question_index, i + 1), questions.getString(R.string.security_question_answer)), fields.map { it.hint.toString() })
             chooseQuestion(questions, slot)
             questions.findViewById<View>(slot).findViewById<EditText>(R.id.etAnswer).setText(answer)
         }
