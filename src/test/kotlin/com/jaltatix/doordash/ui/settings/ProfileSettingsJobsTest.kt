@@ -159,6 +159,9 @@ class ProfileSettingsJobsTest {
         val screen = open(ProfileAddressActivity::class.java)
         val root = { screen.window.decorView }
         await("the address on file") { screen.findViewById<EditText>(R.id.text_input_et_layout_street_address).text.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(R.string.profile_street_address, R.string.profile_apartment, R.string.poiTypeCity, R.string.label_zip_code).map { screen.getString(it) },
+            listOf(R.id.text_input_et_layout_street_address, R.id.text_input_et_layout_apartment, R.id.view_profile_addr_city, R.id.view_profile_addr_zip)
+                .map { screen.findViewById<EditText>(it).hint.toString() }) // what each field holds
         type(root, R.id.text_input_et_layout_street_address, "200 Mission Street")
         type(root, R.id.text_input_et_layout_apartment, "suite 300")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the fields reach the view model 500 ms after the last key
