@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
@@ -42,6 +43,9 @@ class HelpTopicListViewModel(
             contentfulClient.getHelpTopicsFlow(it)
                 .onStart {
                     setState { state -> state.copy(shouldAnimate = true) }
+                }
+                .onCompletion {
+                    setState { state -> state.copy(shouldAnimate = false) }
                 }
                 .catch {
                     setState { state -> state.copy(shouldAnimate = false) }

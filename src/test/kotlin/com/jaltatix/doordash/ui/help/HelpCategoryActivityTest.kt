@@ -73,7 +73,10 @@ class HelpCategoryActivityTest {
         await("the categories") { help.findViewById<RecyclerView>(R.id.view_help_logo_list).takeIf { it.childCount == 3 } }
         SignedInScreens.tap({ help.window.decorView }, "Moving money")
         val topics = Robolectric.buildActivity(HelpTopicListActivity::class.java, await("the category's topics") { shadowOf(help).nextStartedActivity }).setup().get()
-        val list = await("its topics") { topics.findViewById<RecyclerView>(R.id.view_help_topics_list).takeIf { it.childCount > 0 } }
+        // Loaded, the topics are no longer under the progress dialog (it would take a finger's tap).
+        val list = await("its topics, with no progress over them") {
+            topics.findViewById<RecyclerView>(R.id.view_help_topics_list).takeIf { it.childCount > 0 && topics.supportFragmentManager.findFragmentByTag("PROGRESS") == null }
+        }
         assertEquals(listOf("How long does a bank transfer take?"), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.item_help_topic_name).text.toString() })
         SignedInScreens.tap({ topics.window.decorView }, "How long does a bank transfer take?")
         val topic = Robolectric.buildActivity(HelpTopicActivity::class.java, await("the topic") { shadowOf(topics).nextStartedActivity }).setup().get()
