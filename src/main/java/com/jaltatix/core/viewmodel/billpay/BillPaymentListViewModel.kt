@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
@@ -125,6 +126,7 @@ class BillPaymentListViewModel(
                 endDate = LocalDate.now().plusYears(1)
             )
             .onStart { setState { oldState -> oldState.copy(showLoading = true) } }
+            .onCompletion { setState { oldState -> oldState.copy(showLoading = false) } }
             .catch { setState { oldState -> oldState.copy(showLoading = false) } }
     )
         .onEach { pages ->

@@ -55,8 +55,8 @@ class BillPayJobsTest {
         runBlocking { app.api.sendBillPaymentFlow("pay-1", 60.0, "December", LocalDate.now().plusDays(3)).first() }
 
         val list = app.open(BillPaymentListActivity::class.java, BillPaymentListActivity.getIntent(RuntimeEnvironment.getApplication()))
-        val rows = app.await("the scheduled payment") {
-            list.findViewById<RecyclerView>(R.id.view_bill_payment_list_list).takeIf { it.childCount > 0 }
+        val rows = app.await("the scheduled payment, with no progress over it") {
+            list.findViewById<RecyclerView>(R.id.view_bill_payment_list_list).takeIf { it.childCount > 0 && list.supportFragmentManager.findFragmentByTag("PROGRESS") == null }
         }
         assertTrue(rows.getChildAt(0).allTexts().any { it.contains("City Power") })
         rows.getChildAt(0).findViewById<android.view.View>(R.id.item_bill_payment_edit_btn).performClick()
