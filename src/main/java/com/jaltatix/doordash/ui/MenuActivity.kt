@@ -144,7 +144,6 @@ class MenuActivity : DoorDashMvpActivity(), MenuActivityView, DashboardActionCli
         binding.appTopBarHelpBtn.scopedClickAndDebounce()
             .onEach(MenuActivitySetupViewClosure1x1(binding, this))
             .launchIn(lifecycleScope)
-        setUpInterceptingScreens(interceptingDialogViewModel)
     }
 
     private fun observeViewModelPropertiesAndEvents() {

@@ -1,6 +1,7 @@
 package com.jaltatix.doordash.ui.compose.dashboard
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -402,12 +403,17 @@ class DashboardJobsTest {
     }
 
     @Test
-    fun aPopupFromTheServerShowsOverTheHomeAndItsButtonActs() {
+    fun aPopupFromTheServerShowsOnceOverTheHomeAndItsButtonActs() {
+        // A home opened before (an earlier log-in) has kept the server's popups on the device.
+        Robolectric.buildActivity(MenuActivity::class.java).setup()
+        await("the kept popups") { App.instance().applicationComponent.preferenceService().getUserNotificationsPopUp.takeIf { "Add cash at stores" in it } }
         val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
-        val popup = await("the server's popup") {
+        val popup = await("the server's popup, fetched") {
             (menu.supportFragmentManager.findFragmentByTag("InterceptingAlertDialog") as InterceptingAlertDialog).view!!
-                .takeIf { it.findViewById<TextView>(R.id.tv_title).text.toString() == "Add cash at stores" }
+                .takeIf { it.findViewById<TextView>(R.id.tv_title).text.toString() == "Add cash at stores" && menu.viewModel.state.value.interceptionPopUp != null }
         }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("popups over the home", 1, menu.supportFragmentManager.fragments.count { it is InterceptingAlertDialog })
         shadowOf(app).clearNextStartedActivities()
         popup.findViewById<View>(R.id.btn_cta).performClick()
 
