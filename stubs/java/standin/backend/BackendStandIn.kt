@@ -342,6 +342,7 @@ class BackendStandIn(seed: File) {
         r("POST", "$card/status") { q -> q.card()["card_status"] = q.s("status")?.lowercase(); q.card()["active"] = if (q.s("status")?.lowercase() == "active") 1 else 0; null }
         r("POST", "$card/reissue") { q ->
             val old = q.card(); old["card_status"] = "closed"; old["active"] = 0
+            book(old, num(state["card_replacement_fee"]), "Card replacement fee", "fee") // the fee the app asks the user to agree to
             val new = (old - "ledger").toMutableMap().apply { this["ting"] = newTing("crd"); this["card_status"] = "inactive"; this["created_at"] = OffsetDateTime.now().toString() }
             new["ledger"] = mutableMapOf("balance" to ledger(old)["balance"], "transactions" to mutableListOf<Any?>())
             new["ship_to"] = listOf("address_line_1", "address_line_2", "city", "region", "postal_code").associateWith { q.s(it) }
@@ -398,17 +399,22 @@ class BackendStandIn(seed: File) {
         // ---- money movement: each sends from the card's balance and books a transaction
         fun transfer(path: String, type: String, key: String, describe: (Req) -> String) = r("POST", "$card/$path") { q ->
             val amount = num(q.body["amount"])
+            // A bill payment also takes the payee's fee, the one its limit answer quotes.
+            val fee = if (type == "bill") num((state["bill_payment_limit"] as Map<String, Any?>)["fee"]) else 0.0
+            if (fee > 0 && amount + fee > num(ledger(q.card())["balance"])) throw Fail(400, "Insufficient funds")
             val txn = book(q.card(), amount, describe(q), type)
+            if (fee > 0) book(q.card(), fee, "Bill payment fee", "fee")
             // A bank (ACH) or instant (OCT) transfer stays pending, and so cancellable, until it settles; its category is the payment type.
             if (type == "ach" || type == "oct") (txn as MutableMap<String, Any?>).putAll(mapOf("status" to "pending", "category" to type.uppercase()))
-            // A bill payment is kept as the app lists it: scheduled ("sent"), by its payment ting, with its payee.
+            // A bill payment is kept as the app lists it: scheduled ("sent"), by its payment ting, with its payee and fee.
+            val payee = q.u().list("bill_payees").firstOrNull { it["ting"] == q.s("recipient_ting") }
             val bill = if (type != "bill") emptyMap() else mapOf("payment_ting" to txn["reference"], "confirmation_number" to txn["reference"],
-                "amount" to amount, "status" to "sent", "memo" to q.s("message"), "to_ting" to q.s("recipient_ting"), "recipient" to q.u().list("bill_payees").firstOrNull { it["ting"] == q.s("recipient_ting") })
+                "amount" to amount, "fee_amount" to fee, "status" to "sent", "memo" to q.s("message"), "to_ting" to q.s("recipient_ting"), "recipient" to payee)
             q.u().list(key).add(0, (q.body + txn + bill).toMutableMap())
             mapOf("transfer_ting" to txn["reference"], "reference_id" to txn["reference"], "amount" to amount, "status" to "pending") +
                 (if (type == "ach") mapOf("ach-payment" to mapOf("ting" to txn["reference"], "confirmation" to txn["reference"])) else emptyMap()) +
                 (if (type == "bill") mapOf("bill_payment" to mapOf("payment_ting" to txn["reference"], "confirmation_number" to txn["reference"],
-                    "amount" to amount, "recipient_ting" to q.s("recipient_ting"), "scheduled_date" to q.body["scheduled_date"])) else emptyMap())
+                    "amount" to amount, "fee_amount" to fee, "recipient_ting" to q.s("recipient_ting"), "recipient" to payee, "scheduled_date" to q.body["scheduled_date"])) else emptyMap())
         }
         fun named(q: Req, key: String, vararg name: String) = q.u().list(key).firstOrNull { it["ting"] == q.s("recipient_ting") }?.let { r -> name.joinToString(" ") { r[it].toString() } } ?: q.s("recipient_ting")
         transfer("ach/transfers", "ach", "ach_transfers") { "Transfer to ${named(it, "ach_recipients", "first_name", "last_name")}" }
@@ -443,7 +449,7 @@ class BackendStandIn(seed: File) {
         r("DELETE", "$uid/bill/payments/{ref}") { q ->
             val p = q.u().list("bill_payments").firstOrNull { it["reference"] == q.params["ref"] } ?: throw Fail(404, "No such payment")
             q.u().list("bill_payments").remove(p)
-            q.u().list("cards").firstOrNull()?.let { book(it, -num(p["amount"]), "Bill payment cancelled", "credit") }; null
+            q.u().list("cards").firstOrNull()?.let { book(it, -num(p["amount"]) - num(p["fee_amount"]), "Bill payment cancelled", "credit") }; null
         }
         r("GET", "$uid/oct/transfers/{ref}") { q -> q.u().list("oct_transfers").firstOrNull { it["reference"] == q.params["ref"] } ?: throw Fail(404, "No such transfer") }
         r("GET", "$uid/transfers/{ref}") { q -> q.u().list("ach_transfers").firstOrNull { it["reference"] == q.params["ref"] } ?: throw Fail(404, "No such transfer") }

@@ -97,8 +97,12 @@ class BillPayJobsTest {
         app.click(pay, R.id.view_bill_payment_button)
         app.confirm(pay, "ConfirmBottomSheet", R.id.view_snackbar_confirm_button)
 
-        assertEquals(BillPaymentConfirmationActivity::class.java, app.next(pay).javaClass)
-        assertEquals(before - 60, balance(), 0.001)
+        val done = app.next(pay)
+        assertEquals(BillPaymentConfirmationActivity::class.java, done.javaClass)
+        // The electronic payee by its name, paid electronically; the fee came off the balance with the payment.
+        assertEquals(listOf("Power", done.getString(R.string.pay_bill_msg)),
+            listOf(R.id.view_bill_payment_name, R.id.view_bill_payment_delivery_by).map { done.findViewById<TextView>(it).text.toString() })
+        assertEquals(before - 60 - 1.5, balance(), 0.001)
         val payment = scheduled().single()
         assertEquals(listOf("pay-1", 60.0), listOf(payment.recipient?.ting, payment.amount))
         runBlocking { app.api.cancelBillPaymentFlow(payment.paymentTing!!).first() }

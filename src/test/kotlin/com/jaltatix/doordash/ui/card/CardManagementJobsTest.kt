@@ -175,6 +175,7 @@ class CardManagementJobsTest {
     @Test
     fun whenTheCardIsReplacedANewOneIsOrderedToTheCheckedAddress() {
         val api = signIn()
+        val before = runBlocking { api.getCardBalanceFlow().first()!!.balance }
         val manage = cardManagement()
         click(manage, R.id.view_card_management_report_stolen_card)
         passwordCheck(manage)
@@ -196,5 +197,6 @@ class CardManagementJobsTest {
         assertEquals(Card.CardStatus.INACTIVE, card.cardStatus)
         val shipping = runBlocking { api.getCardShippingDetailsFlow().first() }!!
         assertEquals(CardShippingDetailsData.State.PRE_SHIPMENT to "100 MARKET ST", shipping.state to shipping.addressLine1)
+        assertEquals(before - 5, runBlocking { api.getCardBalanceFlow().first()!!.balance }, 0.001) // the new card's: less the agreed $5 fee
     }
 }
