@@ -738,15 +738,15 @@ class BackendStandIn(seed: File) {
     private fun spendInsights(q: Req): Map<String, Any?> {
         val month = q.query["year_month"] ?: q.query["year"]
         val from = q.query["from_month"] ?: month; val to = q.query["to_month"] ?: month
-        val spent = q.u().list("cards").flatMap { ledger(it).list("transactions") }
+        val purchases = q.u().list("cards").flatMap { ledger(it).list("transactions") }
             .filter { it["transaction_filter_type"] == "purchase" }
-            .filter { t -> val m = t["transaction_date"].toString().take(7); (from == null || m >= from.take(7)) && (to == null || m <= to.take(7)) }
             .filter { t -> q.query["category_id"]?.let { num(t["category_id"]).toInt() == it.toInt() } ?: true }
+        val spent = purchases.filter { t -> val m = t["transaction_date"].toString().take(7); (from == null || m >= from.take(7)) && (to == null || m <= to.take(7)) }
         // The insights screen's months (from_month to to_month) with their spending, the average per month over them
         // and the average per day over the last month's days so far, to the cent.
         val months = q.query["from_month"]?.let { f -> q.query["to_month"]?.let { t ->
             generateSequence(YearMonth.parse(f.take(7))) { it.plusMonths(1) }.takeWhile { it <= YearMonth.parse(t.take(7)) }.toList() } }.orEmpty()
-        fun spentIn(m: YearMonth) = spent.filter { it["transaction_date"].toString().take(7) == m.toString() }.sumOf { -num(it["amount"]) }
+        fun spentIn(m: YearMonth) = purchases.filter { it["transaction_date"].toString().take(7) == m.toString() }.sumOf { -num(it["amount"]) }
         fun cents(v: Double) = Math.round(v * 100) / 100.0
         val byCategory = spent.groupBy { it["category"]?.toString() ?: "other" }
             .map { (category, list) -> mapOf("category" to category, "amount" to -list.sumOf { num(it["amount"]) }, "count" to list.size) }
@@ -771,7 +771,9 @@ class BackendStandIn(seed: File) {
             // The dashboard tile's month: its spending and, when there is one, the budget left.
             "insight" to month?.let { m ->
                 val total = perId.sumOf { num(it["spending"]) }; val budget = budgets.values.takeIf { it.isNotEmpty() }?.sum()
-                mapOf("month" to m.take(7), "total_spending" to total, "average_monthly_spending" to total,
+                // Its monthly average is spend insights': over the 7 months the insights screen shows, to this one.
+                val window = generateSequence(YearMonth.parse(m.take(7))) { it.minusMonths(1) }.take(7).toList()
+                mapOf("month" to m.take(7), "total_spending" to total, "average_monthly_spending" to cents(window.sumOf { spentIn(it) } / window.size),
                     "budget" to budget?.let { mapOf("total" to it, "remaining" to it - total, "percentage" to if (it > 0) total * 100 / it else 0.0) })
             })
     }

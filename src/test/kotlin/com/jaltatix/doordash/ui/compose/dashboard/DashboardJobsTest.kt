@@ -157,6 +157,9 @@ class DashboardJobsTest {
             while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
             node?.config?.get(SemanticsActions.OnClick)?.action
         }
+        // The tile's monthly average is the one spend insights shows: the month's $92.85 over its 7 months.
+        fun tile(tag: String) = composeNodes(menu, merged = false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.config?.getOrNull(SemanticsProperties.Text)?.singleOrNull()?.text
+        assertEquals("\$13.26", await("the tile's amounts") { tile("spentAvgPerMonth").takeIf { tile("spentLastMonthAmount") == "\$92.85" } })
         shadowOf(app).clearNextStartedActivities()
         open.invoke()
 
