@@ -94,6 +94,7 @@ class TransactionDisputeAndCancelTest {
         val detail = openTransaction(R.id.view_trx_list_pending, "Transfer to Sam Lee")
         assertEquals(AchOctTransactionDetailActivity::class.java, detail.javaClass)
         await("the recipient") { detail.findViewById<TextView>(R.id.view_ach_transfer_name).text.toString().takeIf { it == "Sam Lee" } }
+        assertEquals(listOf("From", "Main account"), listOf(R.id.view_ach_transfer_from_label, R.id.view_ach_transfer_from).map { detail.findViewById<TextView>(it).text.toString() })
 
         tap({ detail.window.decorView }, detail.getString(R.string.cancel_transfer))
         val cancel = next(detail)
