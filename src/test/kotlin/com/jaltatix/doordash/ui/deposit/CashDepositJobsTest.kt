@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** Job 14, adding cash: from the move-money hub, how to deposit cash at a store (a help topic the CMS keeps), from the row titled so. */
+/** Job 14, adding cash: from the move-money hub, how to deposit cash at an ATM and at a store (help topics the CMS keeps), from the rows titled so. */
 @RunWith(HostRunner::class)
 class CashDepositJobsTest {
 
@@ -48,6 +48,10 @@ class CashDepositJobsTest {
 
         val deposit = app.next(hub)
         assertEquals(CashDepositActivity::class.java, deposit.javaClass)
+        // The ATM topic is shown as text: the CMS holds it without HTML tags.
+        com.jaltatix.doordash.ui.card.SignedInScreens.tap({ deposit.window.decorView }, context.getString(R.string.atm_cash_deposits))
+        assertEquals("Find a cash deposit ATM in the ATM finder, insert your card and follow the steps on the screen.",
+            app.next(deposit).findViewById<TextView>(R.id.view_help_topic_content).text.toString())
         val row = deposit.findViewById<View>(R.id.view_retail_cash_deposit) // the row shows its title and takes the tap
         assertEquals(context.getString(R.string.retail_cash_deposit), row.findViewById<TextView>(R.id.tvTitleRetailCashDeposit).text.toString())
         app.click(deposit, R.id.view_retail_cash_deposit)
