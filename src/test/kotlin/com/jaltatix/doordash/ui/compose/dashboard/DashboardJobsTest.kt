@@ -298,6 +298,7 @@ class DashboardJobsTest {
                 ?.findViewById<RecyclerView>(R.id.view_reward_upside)?.findViewHolderForAdapterPosition(0)?.itemView
         }
         assertEquals("Corner Gas", offer.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("+ 2% card cash back", offer.findViewById<TextView>(R.id.tvAdditionalCashback).text.toString()) // the CMS's gas cash back
     }
 
     /** Brings up the screen [from] starts. */
