@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -109,6 +111,8 @@ class DepositAndSavingsJobsTest {
     fun moneyMovedIntoAGoalLeavesTheCard() {
         val transfer = fromTheHub(R.string.move_money_goals_title) as AppCompatActivity
         assertEquals(SavingsMoneyTransferActivity::class.java, transfer.javaClass)
+        assertEquals(listOf(R.string.amount, R.string.from, R.string.to).map { transfer.getString(it) }, // what the field and the two accounts are
+            listOf(transfer.findViewById<EditText>(R.id.edit_text_amount).hint.toString(), text(transfer, R.id.tv_from), text(transfer, R.id.tv_to)))
         app.type(transfer, R.id.edit_text_amount, "2000") // typed as cents: $20.00
         app.click(transfer, R.id.button_transfer_money)
         app.confirm(transfer, "ConfirmBottomSheet", R.id.view_snackbar_confirm_button)
@@ -118,5 +122,10 @@ class DepositAndSavingsJobsTest {
         assertEquals(confirmation.getString(R.string.transfer_created), text(confirmation, R.id.tv_transfer_confirmation_title))
         assertEquals(140.0, runBlocking { app.api.getPursesFlow().first() }.purses.single().balance!!, 0.001)
         assertEquals(842.15 - 20, runBlocking { app.api.getCardBalanceFlow().first()!!.balance }, 0.001)
+        // Its close button, found by its drawn picture, closes it.
+        app.await("the close picture") {
+            confirmation.findViewById<ImageView>(R.id.view_ach_transfer_confirmation_close_button).takeIf { it.isShown && it.drawable != null && it.height > 0 }
+        }.performClick()
+        app.await("the confirmation to close") { confirmation.takeIf { it.isFinishing } }
     }
 }

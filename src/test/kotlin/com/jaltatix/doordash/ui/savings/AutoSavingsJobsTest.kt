@@ -2,7 +2,9 @@ package com.jaltatix.doordash.ui.savings
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -86,6 +88,14 @@ class AutoSavingsJobsTest {
             AutoSavingsSetUpActivity::class.java,
             AutoSavingsSetUpActivity.getIntent(RuntimeEnvironment.getApplication(), percent = Percent.unknown()),
         )
+        // Custom asks for a percentage in a dialog; its Cancel, tapped by its word, closes it.
+        tap(screen.window.decorView, screen.getString(R.string.custom))
+        val dialog = app.await("the percentage dialog") { screen.supportFragmentManager.findFragmentByTag("PercentInputDialog") as? DialogFragment }
+        val form = app.await("its form") { dialog.view }
+        assertEquals(listOf(screen.getString(R.string.percent_input_prompt), screen.getString(R.string.percent_input_hint)),
+            listOf(form.findViewById<TextView>(R.id.dialog_percent_prompt).text.toString(), form.findViewById<EditText>(R.id.view_percent_field).hint.toString()))
+        com.jaltatix.doordash.ui.card.SignedInScreens.tap({ dialog.dialog?.window?.decorView }, screen.getString(R.string.cancel))
+        app.await("the dialog to close") { Unit.takeIf { screen.supportFragmentManager.findFragmentByTag("PercentInputDialog") == null } }
         tap(screen.window.decorView, "10%")
         app.click(screen, R.id.autoSavingsDoneButton)
 
@@ -109,6 +119,8 @@ class AutoSavingsJobsTest {
 
         val goal = app.next(savings)
         assertEquals(GoalTargetSetUpActivity::class.java, goal.javaClass)
+        assertEquals(listOf(context.getString(R.string.set_a_goal_target), context.getString(R.string.target_goal_auto_saving_amount_of_earnings)), // its title and the field's hint
+            listOf(goal.findViewById<TextView>(R.id.view_set_up_goal_transfer_title).text.toString(), goal.findViewById<EditText>(R.id.view_goal_amount).hint.toString()))
         val info = goal.findViewById<TextView>(R.id.tvInfo)
         assertEquals("Your goal balance is \$120.00", app.await("the goal's balance") { info.text.toString().takeIf { it.isNotEmpty() } })
         app.type(goal, R.id.view_goal_amount, "150000") // typed as cents: shown as $1,500.00
