@@ -8,6 +8,7 @@ import com.jaltatix.core.ext.setVisible
 import com.jaltatix.core.viewmodel.ui.PdfViewActivityViewModel
 import com.jaltatix.core.viewmodel.ui.PdfViewState
 import com.jaltatix.doordash.App
+import com.jaltatix.doordash.R
 import com.jaltatix.doordash.databinding.ActivityPdfViewBinding
 import com.jaltatix.doordash.ext.DoorDashActivity
 import kotlinx.coroutines.Dispatchers
@@ -57,6 +58,8 @@ class PdfViewActivity : DoorDashActivity() {
             }
         }
 
+
+        binding.toolbarStatements.tvScreenTitle.text = getString(R.string.direct_deposit_form_title)
 
         // The share button is made visible here and each debounced click asks the view model to
         // open the file.

@@ -81,12 +81,13 @@ class DepositAndSavingsJobsTest {
         assertEquals("000123456789", text(deposit, R.id.view_user_bank_info_account))
         assertEquals("121000358", text(deposit, R.id.view_user_bank_routing_account))
         assertEquals("Alex Rivera", app.await("the customer's name") { text(deposit, R.id.tv_customer_name).takeIf { it.isNotEmpty() } })
-        assertEquals(listOf(R.string.label_name_on_account, R.string.label_account_number, R.string.label_routing_number).map { deposit.getString(it) }, // what each figure is
-            listOf(R.id.tv_customer_name_header, R.id.view_user_bank_info_account_header, R.id.view_user_bank_routing_account_header).map { text(deposit, it) })
+        assertEquals(listOf(R.string.label_name_on_account, R.string.label_account_number, R.string.label_routing_number, R.string.direct_deposit_account_type_header).map { deposit.getString(it) }, // what each figure is
+            listOf(R.id.tv_customer_name_header, R.id.view_user_bank_info_account_header, R.id.view_user_bank_routing_account_header, R.id.tv_account_type_header).map { text(deposit, it) })
 
         app.click(deposit, R.id.button_download_form)
         val viewer = app.next(deposit)
         assertEquals(PdfViewActivity::class.java, viewer.javaClass)
+        assertEquals(viewer.getString(R.string.direct_deposit_form_title), text(viewer, R.id.tv_screen_title))
         val form = File(viewer.intent.getStringExtra("PDF_FILE_ABSOLUTE_PATH")!!).readText()
         assertTrue(form.startsWith("%PDF") && form.contains("Account number: 000123456789"))
 
