@@ -9,6 +9,7 @@ import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.SignedInScreens
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -49,6 +50,7 @@ class StatementsActivityTest {
         app.signIn()
         val statements = app.open(StatementsActivity::class.java, StatementsActivity.getIntent(App.instance()))
         val list = app.await("the statements' year") { statements.findViewById<RecyclerView>(R.id.rv_statements).takeIf { it.isShown && it.childCount > 0 } }
+        assertFalse(statements.findViewById<android.view.View>(R.id.iv_close).isShown) // the banner's close picture is drawn inside the banner, hidden with it (the shipped data has none)
         list.getChildAt(0).performClick()
         app.await("the year's statement") { list.takeIf { it.childCount == 2 } }.getChildAt(1).performClick()
 
