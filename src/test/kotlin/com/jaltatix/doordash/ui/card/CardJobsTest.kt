@@ -50,8 +50,11 @@ class CardJobsTest {
     @Test
     fun activatingTheCardByHandThenSettingItsPin() {
         val api = signIn()
-        val manual = Robolectric.buildActivity(CardActivationManualInputActivity::class.java,
-            CardActivationManualInputActivity.getIntent(app, false)).setup().get()
+        val activation = Robolectric.buildActivity(CardActivationActivity::class.java, CardActivationActivity.getIntent(app, false)).setup().get()
+        assertEquals(activation.getString(R.string.card_activate_card_title), activation.findViewById<TextView>(R.id.view_card_activate_prompt).text.toString())
+        SignedInScreens.tap({ activation.window.decorView }, activation.getString(R.string.card_activation_enter_manually))
+        val manual = next(activation)
+        assertEquals(CardActivationManualInputActivity::class.java, manual.javaClass)
         assertEquals(listOf(R.string.label_card_last_four, R.string.label_card_expiry).map { manual.getString(it) }, // what each field asks for
             listOf(R.id.view_card_activation_manual_input_form_field_last_digits, R.id.view_card_activation_manual_input_form_field_expiration)
                 .map { manual.findViewById<EditText>(it).hint.toString() })

@@ -131,6 +131,9 @@ class CardManagementJobsTest {
         // as the dashboard's shipping-address card opens it
         val address = Robolectric.buildActivity(CardIssueAddressActivity::class.java,
             CardIssueAddressActivity.getIntent(app, isToConfirmAddress = true)).setup().get()
+        assertEquals(listOf(R.string.card_issue_street_hint, R.string.card_issue_apartment_hint, R.string.card_issue_city_hint, R.string.label_zip_code).map { address.getString(it) },
+            listOf(R.id.input_layout_et_card_issue_street_address, R.id.input_layout_et_card_issue_apartment_address, R.id.view_card_issue_addr_city, R.id.view_card_issue_addr_zip)
+                .map { address.findViewById<EditText>(it).hint.toString() })
         checkAddress(address)
 
         assertEquals(CardActionSuccessActivity::class.java, next(address).javaClass)
@@ -156,6 +159,8 @@ class CardManagementJobsTest {
         assertEquals(details.getString(R.string.shipping_step2_title), heading)
         assertTrue(details.findViewById<TextView>(R.id.tv_address_value).text.startsWith("100 Market St", ignoreCase = true))
         assertEquals(details.getString(R.string.activate_physical_card), details.findViewById<TextView>(R.id.button_card_cta).text.toString())
+        assertTrue(SignedInScreens.texts(details.window.decorView).containsAll(listOf(R.string.shipping_name_label, R.string.hint_address,
+            R.string.shipping_step1_title, R.string.shipping_step3_title, R.string.shipping_need_cash).map { details.getString(it) })) // the labels and the steps ahead
     }
 
     @Test
@@ -181,8 +186,10 @@ class CardManagementJobsTest {
 
         val replace = next(manage)
         assertEquals(ReplaceYourCardActivity::class.java, replace.javaClass)
+        assertEquals(replace.getString(R.string.replace_card_info_title), replace.findViewById<TextView>(R.id.tv_replace_card_info_title).text.toString())
         click(replace, R.id.btn_continue_to_replace)
         val issue = next(replace)
+        assertEquals(issue.getString(R.string.card_issue_description_hint), issue.findViewById<EditText>(R.id.view_card_issue_description).hint.toString())
         issue.findViewById<Spinner>(R.id.view_card_issue_reason_spinner).setSelection(2) // Lost
         click(issue, R.id.view_card_issue_next_button)
 
