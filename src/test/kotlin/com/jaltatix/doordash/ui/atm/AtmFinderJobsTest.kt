@@ -17,10 +17,15 @@ import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.card.SignedInScreens.await
 import com.jaltatix.doordash.ui.card.SignedInScreens.next
 import com.jaltatix.doordash.ui.card.SignedInScreens.signIn
+import com.jaltatix.doordash.ui.card.SignedInScreens.tap
+import com.jaltatix.doordash.ui.cardlesswithdrawal.CardlessWithdrawalActivity
+import com.jaltatix.api.client.model.AtmLocation
+import com.jaltatix.core.viewmodel.atm.ATMFilters
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -68,6 +73,31 @@ class AtmFinderJobsTest {
         val directions = await("the maps app") { shadowOf(finder).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW, directions.action)
         assertTrue(directions.dataString!!, directions.dataString!!.contains("37.7793"))
+    }
+
+    /** Shows [atm]'s detail sheet over [finder] as the finder does for where the user stands and its filter. */
+    private fun sheet(finder: AppCompatActivity, atm: AtmLocation, here: LatLng, filter: ATMFilters): View {
+        AtmLocationDetailDialogFragment.newInstance(atm, here, filter, entryPath = EntryPath.MORE, referrer = "")
+            .show(finder.supportFragmentManager, atm.locName)
+        return await("${atm.locName}'s sheet") { (finder.supportFragmentManager.findFragmentByTag(atm.locName) as DialogFragment?)?.view }
+    }
+
+    @Test
+    fun onlyACardlessAtmsSheetStartsACardlessWithdrawal() {
+        val api = signIn()
+        val finder = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // Downtown LA's ATM has no cardless withdrawal: its sheet offers none.
+        val la = LatLng(34.0520, -118.2440)
+        val plain = sheet(finder, runBlocking { api.getATMsFlow(la.latitude, la.longitude, 10).first() }.single(), la, ATMFilters.NONE)
+        assertEquals("Downtown LA ATM", plain.findViewById<TextView>(R.id.dialog_atm_location_name).text.toString())
+        assertFalse(plain.findViewById<View>(R.id.dialog_atm_start_cardless_withdrawal_button).isShown)
+
+        // Civic Center's ATM has it: shown under the finder's cardless filter, its sheet starts a cardless withdrawal.
+        val here = LatLng(37.7790, -122.4190)
+        val civic = runBlocking { api.getATMsFlow(here.latitude, here.longitude, 10).first() }.first()
+        val cardless = sheet(finder, civic, here, ATMFilters.CARDLESS)
+        tap({ cardless }, "Start cardless withdrawal")
+        assertEquals(CardlessWithdrawalActivity::class.java.name, await("the withdrawal") { shadowOf(finder).nextStartedActivity }.component!!.className)
     }
 
     @Test
