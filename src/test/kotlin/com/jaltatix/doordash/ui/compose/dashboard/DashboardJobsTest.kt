@@ -290,11 +290,10 @@ class DashboardJobsTest {
     fun theClaimedGasOffersAreListed() {
         // The first open: the device's location service has no fix yet, only the location the list is opened for.
         val list = Robolectric.buildActivity(UpsideOffersListActivity::class.java, UpsideOffersListActivity.getIntent(app, LatLng(37.77, -122.42))).setup().get()
-        val offer = await("the claimed gas offers") {
-            list.supportFragmentManager.fragments.filterIsInstance<UpsideOffersFragment>().firstOrNull()?.view
-                ?.findViewById<RecyclerView>(R.id.view_reward_upside)?.findViewHolderForAdapterPosition(0)?.itemView
-        }
+        val page = await("the gas offers") { list.supportFragmentManager.fragments.filterIsInstance<UpsideOffersFragment>().firstOrNull()?.view }
+        val offer = await("the claimed gas offers") { page.findViewById<RecyclerView>(R.id.view_reward_upside).findViewHolderForAdapterPosition(0)?.itemView }
         assertEquals("Corner Gas", offer.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertFalse("no claimed offers, says the list of them", page.findViewById<View>(R.id.tvStateTitle).isShown)
     }
 
     /** Brings up the screen [from] starts. */
