@@ -152,12 +152,12 @@ class PoweredByFeedJobsTest {
         activity.openCardsFromTheFeed()
         activity.tap("Connect a credit card")
         activity.awaitCardForm()
-        fun field(id: Int) = activity.findViewById<EditText>(id)
-        field(ResourceIds.id.number).setText("4111 1111 1111 1111")
-        activity.waitFor("the expiry field") { field(ResourceIds.id.expiration).isShown }
-        field(ResourceIds.id.expiration).setText("12/40")
-        field(ResourceIds.id.cvv).setText("123")
-        field(ResourceIds.id.zipcode).setText("10001")
+        fun field(hint: String) = activity.views().filterIsInstance<EditText>().firstOrNull { it.hint == hint }
+        field("Card number")!!.setText("4111 1111 1111 1111")
+        activity.waitFor("the expiry field") { field("MM/YY") != null }
+        field("MM/YY")!!.setText("12/40")
+        field("CVV")!!.setText("123")
+        field("ZIP code")!!.setText("10001")
         activity.tap("Add card & agree")
         activity.waitFor("the linked card's success screen") { activity.texts().contains("Card linked") }
         @Suppress("UNCHECKED_CAST")
@@ -184,19 +184,20 @@ class PoweredByFeedJobsTest {
         activity.openCardsFromTheFeed()
         val list = activity.findViewById<RecyclerView>(ResourceIds.id.cardListRecyclerView)
         activity.waitFor("the linked card") { list.childCount == 1 }
+        assertTrue(activity.texts().toString(), "Linked cards" in activity.texts() && "No cards linked yet" !in activity.texts())
         list.getChildAt(0).performClick()
         activity.waitFor("the card's menu") { activity.supportFragmentManager.findFragmentByTag("EDIT_NICKNAME_OR_DELETE_CARD")?.view != null }
         DoshEditOrDeleteCardMenuLayoutBinding.bind(activity.supportFragmentManager.findFragmentByTag("EDIT_NICKNAME_OR_DELETE_CARD")!!.requireView())
             .removeCardButton.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         activity.waitFor("the card delinked on the server") { standIn.answer("GetCards").toString().let { "card-seed-1" !in it } }
-        activity.waitFor("the cards' empty state") { activity.views().any { it.id == ResourceIds.id.cardsEmptyLayout } }
+        activity.waitFor("the cards' empty state") { activity.texts().contains("No cards linked yet") }
     }
 
     @Test
     fun aFeedTheServerRejectsShowsTheErrorState() {
         val activity = openRewards("dosh://offer_subfeed?id=gone-feed&name=Gone")
-        activity.waitFor("the error state") { activity.views().any { it.id == ResourceIds.id.errorRetryButton } }
+        activity.waitFor("the error state") { activity.texts().contains("Try again") }
         assertTrue(activity.texts().toString(), activity.texts().contains("No content feed screen gone-feed"))
     }
 }
