@@ -167,6 +167,8 @@ class UpsideOffersFragment : DoorDashFragment() {
             UpsideOffersFragmentObserveEventsClosure4
         ) {
             upsideOfferDelegate.setGasCashBackPercent(it)
+            // Rows bound before the CMS answered are bound again with its cash back.
+            upsideOffersAdapter.notifyDataSetChanged()
         }
     }
 
