@@ -60,6 +60,7 @@ class TransactionJobsTest {
             (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Corner Grocery" in texts(it) }
         }
         assertTrue("Fuel Stop" in texts(list))
+        assertTrue(history.getString(R.string.posted_trans_disclaimer_title) in texts(history.window.decorView)) // the list's title
         row.performClick()
 
         val detail = next(history)

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.card.SignedInScreens
+import com.jaltatix.doordash.ui.card.ShownViews
 import com.jaltatix.doordash.ui.card.SignedInScreens.await
 import com.jaltatix.doordash.ui.card.SignedInScreens.click
 import com.jaltatix.doordash.ui.card.SignedInScreens.signIn
@@ -60,7 +61,7 @@ class TransactionListFilterActivityTest {
             TransactionsHistoryActivity.getIntent(RuntimeEnvironment.getApplication(), null)).setup()
         fun tab() = history.get().findViewById<View>(R.id.viewPager) // the Transactions tab (the toolbar has a filter button too, gone)
         fun rows() = tab().findViewById<View>(R.id.view_trx_list)?.let(::texts).orEmpty()
-        fun tapFilter() = await("the filter button") { tab().findViewById<View>(R.id.imv_filter_button)?.takeIf { it.isShown } }.performClick()
+        fun tapFilter() = ShownViews.tapPicture(::tab, R.drawable.ic_filter)
         await("the month's transactions") { rows().takeIf { "Weekly earnings" in it } }
         assertTrue(rows().toString(), rows().containsAll(listOf("Fuel Stop", "Corner Grocery")))
 
