@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +77,7 @@ class TransactionDisputeAndCancelTest {
             val dispute = await("the dispute dialog") { manager.findFragmentByTag(TransactionDisputeDialog.tag) as DialogFragment? }
             val window = await("its window") { dispute.dialog?.window?.decorView }
             assertEquals(detail.getString(R.string.title_dispute_transaction), window.findViewById<TextView>(R.id.tv_toolbar_screen_title).text.toString())
+            assertTrue(texts(window).containsAll(listOf(R.string.dispute_transaction_message, R.string.how_do_you_want_to_be_contacted).map(detail::getString)))
             shadowOf(detail.application).clearNextStartedActivities()
             window.findViewById<android.view.View>(button).performClick()
             await("the dialog closed") { (manager.findFragmentByTag(TransactionDisputeDialog.tag) == null).takeIf { it } }
@@ -101,7 +103,9 @@ class TransactionDisputeAndCancelTest {
         assertEquals(CancelOctAchTransferActivity::class.java, cancel.javaClass)
         click(cancel, R.id.view_cancel_transfer_button)
 
-        assertEquals(CancelAchOctTransferConfirmationActivity::class.java, next(cancel).javaClass)
+        val canceled = next(cancel)
+        assertEquals(CancelAchOctTransferConfirmationActivity::class.java, canceled.javaClass)
+        assertTrue(canceled.getString(R.string.transfer_canceled) in texts(canceled.window.decorView)) // its title, above the amount and reference
         assertEquals(842.15, runBlocking { api.getCardBalanceFlow().first()!!.balance }, 0.001)
     }
 }
