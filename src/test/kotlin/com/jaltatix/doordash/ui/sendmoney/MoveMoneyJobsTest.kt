@@ -2,6 +2,7 @@ package com.jaltatix.doordash.ui.sendmoney
 
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.jaltatix.api.client.model.ACHBankAccountType
@@ -10,12 +11,16 @@ import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.MoveMoneyActivity
 import com.jaltatix.doordash.ui.SignedInScreens
+import com.jaltatix.doordash.ui.card.ShownViews
+import com.jaltatix.doordash.ui.card.SignedInScreens.tap
+import com.jaltatix.doordash.ui.card.SignedInScreens.texts
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,7 +67,18 @@ class MoveMoneyJobsTest {
         // Over what is left of the month's limit ($400 of it): refused, no confirmation
         app.await("the limits") { send.limitDialogViewModel.state.value.limit.limit30dAvailable.takeUnless { it.isNaN() } }
         app.await("the balance and the recipient") { send.sendMoneyViewModel.state.value.takeIf { it.currentAvailableBalance > 0.0 && it.recipient != null } }
-        app.type(send, R.id.view_send_money_amount, "45000") // typed as cents: $450.00
+        val screen = { send.window.decorView }
+        fun sheet() = (send.supportFragmentManager.findFragmentByTag("ConfirmBottomSheet") as? DialogFragment)?.dialog?.window?.decorView
+        // The picture beside "Transaction limits apply" opens the limits, each with its name
+        assertTrue(send.getString(R.string.transaction_limits_apply) in texts(send.window.decorView))
+        app.await("the limits' help topic") { send.limitDialogViewModel.state.value.helpTopic } // the sheet opens with it
+        ShownViews.tapPicture(screen, R.drawable.ic_little_info)
+        val limits = listOf(R.string._24_hour_limit, R.string._30_day_limit, R.string.learn_more).map(send::getString)
+        app.await("the limits") { sheet()?.let(::texts)?.takeIf { it.containsAll(limits) } }
+        tap(::sheet, "Confirm")
+        app.await("the limits closed") { (sheet() == null).takeIf { it } }
+        ShownViews.fill(screen, send.getString(R.string.label_memo), "Lunch")
+        ShownViews.fill(screen, send.getString(R.string.amount), "45000") // typed as cents: $450.00
         app.await("the amount") { send.sendMoneyViewModel.state.value.amount.takeIf { it == 450.0 } }
         app.click(send, R.id.view_send_money_button)
         app.await("the refusal") {
@@ -70,12 +86,18 @@ class MoveMoneyJobsTest {
         }
         assertNull(send.supportFragmentManager.findFragmentByTag("ConfirmBottomSheet"))
 
-        app.type(send, R.id.view_send_money_amount, "2500") // typed as cents: $25.00
+        ShownViews.fill(screen, send.getString(R.string.amount), "2500") // typed as cents: $25.00
         app.await("the amount") { send.sendMoneyViewModel.state.value.amount.takeIf { it == 25.0 } }
         app.click(send, R.id.view_send_money_button)
+        tap(::sheet, send.getString(R.string.cancel)) // thought better of it: nothing is sent
+        app.await("the sheet closed") { (sheet() == null).takeIf { it } }
+        app.click(send, R.id.view_send_money_button)
+        app.await("the memo in the sheet") { sheet()?.let(::texts)?.takeIf { it.containsAll(listOf(send.getString(R.string.label_memo), "Lunch")) } }
         app.confirm(send, "ConfirmBottomSheet", R.id.view_snackbar_confirm_button)
 
-        assertEquals(SendMoneyConfirmationActivity::class.java, app.next(send).javaClass)
+        val sent = app.next(send)
+        assertEquals(SendMoneyConfirmationActivity::class.java, sent.javaClass)
+        assertTrue(sent.getString(R.string.transfer_created) in texts(sent.window.decorView)) // its title
         assertEquals(842.15 - 25, runBlocking { app.api.getCardBalanceFlow().first()!!.balance }, 0.001)
     }
 
@@ -86,18 +108,19 @@ class MoveMoneyJobsTest {
         val context = RuntimeEnvironment.getApplication()
         val tabs = app.open(SendMoneyTabOptionsActivity::class.java, SendMoneyTabOptionsActivity.getIntent(context, EntryPath.MOVE_MONEY))
         tabs.findViewById<TabLayout>(R.id.tab_layout).getTabAt(SendMoneyTabs.ToSomeoneElse.ordinal)!!.select()
-        app.click(tabs, R.id.view_select_ach_recipient_add)
+        tap({ tabs.window.decorView }, tabs.getString(R.string.add_recipient))
         val asked = app.await("the add screen") { shadowOf(tabs).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == SendMoneyRecipientAddActivity::class.java.name } }
         val add = app.open(SendMoneyRecipientAddActivity::class.java, asked)
-        listOf(R.id.view_add_recipient_first_name to "Jordan", R.id.view_add_recipient_last_name to "Blake", R.id.view_add_recipient_mobile to "4155550188",
-            R.id.view_add_recipient_card_bank_name to "River Bank", R.id.view_add_recipient_card_bank_routing_number to "121000358",
-            R.id.view_add_recipient_card_bank_account_number to "11223344", R.id.view_add_recipient_card_bank_account_number_confirm to "11223345",
-        ).forEach { (field, text) -> app.type(add, field, text) }
+        val form = { add.window.decorView } // each field found by the hint it shows
+        listOf(R.string.first_name to "Jordan", R.string.last_name to "Blake", R.string.nickname_optional to "JB", R.string.hint_mobile_number to "4155550188",
+            R.string.bank_name to "River Bank", R.string.label_routing_number to "121000358",
+            R.string.label_account_number to "11223344", R.string.confirm_bank_account_number to "11223345",
+        ).forEach { (hint, text) -> ShownViews.fill(form, add.getString(hint), text) }
         add.findViewById<Spinner>(R.id.view_send_money_account_type_state_spinner).setSelection(ACHBankAccountType.savings.ordinal)
         val mismatch = add.getString(R.string.bank_account_no_mismatch)
-        app.await("the mismatch") { com.jaltatix.doordash.ui.card.SignedInScreens.texts(add.window.decorView).firstOrNull { it == mismatch } }
+        app.await("the mismatch") { texts(add.window.decorView).firstOrNull { it == mismatch } }
         assertFalse(add.findViewById<android.view.View>(R.id.view_add_recipient_save_button).isEnabled)
-        app.type(add, R.id.view_add_recipient_card_bank_account_number_confirm, "11223344")
+        ShownViews.fill(form, add.getString(R.string.confirm_bank_account_number), "11223344")
         app.click(add, R.id.view_add_recipient_save_button)
         val saved = app.await("the saved recipient") { runBlocking { app.api.listSendMoneyRecipientsFlow().first() }.data.recipients.firstOrNull { it.firstName == "Jordan" } }
         assertEquals("savings", saved.bankAccount?.accountType)
