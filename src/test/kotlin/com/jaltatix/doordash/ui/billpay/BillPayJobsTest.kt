@@ -10,6 +10,9 @@ import com.jaltatix.doordash.R
 import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.SignedInScreens
+import com.jaltatix.doordash.ui.card.ShownViews.tapPicture
+import com.jaltatix.doordash.ui.card.SignedInScreens.tap
+import com.jaltatix.doordash.ui.card.SignedInScreens.texts
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -59,11 +62,11 @@ class BillPayJobsTest {
             list.findViewById<RecyclerView>(R.id.view_bill_payment_list_list).takeIf { it.childCount > 0 && list.supportFragmentManager.findFragmentByTag("PROGRESS") == null }
         }
         assertTrue(rows.getChildAt(0).allTexts().any { it.contains("City Power") })
-        rows.getChildAt(0).findViewById<android.view.View>(R.id.item_bill_payment_edit_btn).performClick()
+        tapPicture({ rows.getChildAt(0) }, R.drawable.ic_pencil) // the payment's edit picture
 
         val edit = app.next(list) as AppCompatActivity
         assertEquals(BillPaymentEditActivity::class.java, edit.javaClass)
-        app.click(edit, R.id.view_edit_bill_cancel_button)
+        tap({ edit.window.decorView }, edit.getString(R.string.cancel_payment))
         app.confirm(edit, "YesNoDialog", R.id.dialog_yes_no_button_primary)
         app.await("the cancellation") { scheduled().takeIf { it.isEmpty() } }
         assertEquals(842.15, runBlocking { app.api.getCardBalanceFlow().first()!!.balance }, 0.001)
@@ -99,6 +102,7 @@ class BillPayJobsTest {
 
         val done = app.next(pay)
         assertEquals(BillPaymentConfirmationActivity::class.java, done.javaClass)
+        assertTrue(done.getString(R.string.your_payment_has_been_scheduled) in texts(done.window.decorView)) // its title
         // The electronic payee by its name, paid electronically; the fee came off the balance with the payment.
         assertEquals(listOf("Power", done.getString(R.string.pay_bill_msg)),
             listOf(R.id.view_bill_payment_name, R.id.view_bill_payment_delivery_by).map { done.findViewById<TextView>(it).text.toString() })

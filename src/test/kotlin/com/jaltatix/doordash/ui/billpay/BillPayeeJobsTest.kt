@@ -13,6 +13,9 @@ import com.jaltatix.core.widgets.UnitedStatesCode
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.SignedInScreens
+import com.jaltatix.doordash.ui.card.ShownViews.fill
+import com.jaltatix.doordash.ui.card.ShownViews.tapPicture
+import com.jaltatix.doordash.ui.card.SignedInScreens.tap
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -60,7 +63,7 @@ class BillPayeeJobsTest {
     private fun addPayee(): Triple<Activity, Intent, Activity> {
         app.signIn()
         val select = app.open(BillPayeeSelectActivity::class.java, BillPayeeSelectActivity.getIntent(RuntimeEnvironment.getApplication()))
-        app.click(select, R.id.view_select_bill_payee_add_button)
+        tap({ select.window.decorView }, select.getString(R.string.add_payee))
         val (asked, payee) = app.forResult(select)
         assertEquals(BillPayeeActivity::class.java, payee.javaClass)
         return Triple(select, asked, payee)
@@ -70,9 +73,9 @@ class BillPayeeJobsTest {
     private fun search(payee: Activity, name: String, zip: String, pick: (Activity) -> Unit) {
         app.click(payee, R.id.view_bill_payee_name)
         val (asked, search) = app.forResult(payee)
-        app.type(search, R.id.view_search_bill_payee_name, name)
-        app.type(search, R.id.view_search_bill_payee_zip, zip)
-        app.click(search, R.id.view_search_bill_payee_manual_search_button)
+        fill({ search.window.decorView }, search.getString(R.string.bill_payee_payee_name), name)
+        fill({ search.window.decorView }, search.getString(R.string.label_zip_code), zip)
+        tap({ search.window.decorView }, search.getString(R.string.search_payees))
         pick(search)
         app.giveBack(payee, asked, search)
         app.await("the payee in the form") { payee.findViewById<EditText>(R.id.view_bill_payee_name).text.takeIf { it.toString() == name } }
@@ -94,8 +97,8 @@ class BillPayeeJobsTest {
                 .getChildAt(0).performClick()
         }
         payee.findViewById<EditText>(R.id.view_bill_payee_account_no).requestFocus() // the account number is taken while its field has focus
-        app.type(payee, R.id.view_bill_payee_account_no, "5550001")
-        app.type(payee, R.id.view_bill_payee_account_confirmation, "5550001")
+        fill({ payee.window.decorView }, payee.getString(R.string.label_account_number), "5550001")
+        fill({ payee.window.decorView }, payee.getString(R.string.confirm_bank_account_number), "5550001")
         app.click(payee, R.id.view_bill_payee_save_button)
 
         val ting = chosen(select, asked, payee).ting
@@ -107,10 +110,10 @@ class BillPayeeJobsTest {
     fun aNewPayeeIsAddedAtTheAddressUspsStandardises() {
         val (select, asked, payee) = addPayee()
         search(payee, "Oak Street Lofts", "78701") { search ->
-            app.click(search, R.id.view_search_bill_payee_manual_add_button) // not in the directory: added by hand
+            tap({ search.window.decorView }, search.getString(R.string.payee_search_manually_add_payee)) // not in the directory: added by hand
         }
-        app.type(payee, R.id.view_bill_payee_address, "45 Oak Avenue")
-        app.type(payee, R.id.view_bill_payee_city, "Austin")
+        fill({ payee.window.decorView }, payee.getString(R.string.hint_address), "45 Oak Avenue")
+        fill({ payee.window.decorView }, payee.getString(R.string.bill_payee_city), "Austin")
         payee.findViewById<Spinner>(R.id.view_bill_payee_state_spinner).setSelection(UnitedStatesCode.TX.ordinal)
         app.click(payee, R.id.view_bill_payee_save_button)
         val dialog = { (payee as FragmentActivity).supportFragmentManager.findFragmentByTag("AddressDialog")?.view }
@@ -130,7 +133,7 @@ class BillPayeeJobsTest {
             val rows = select.findViewById<RecyclerView>(R.id.view_select_bill_payee_list)
             (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.item_bill_payee_name).text.toString() == name }
         }
-        row.findViewById<android.view.View>(R.id.item_bill_payee_icon_edit_button).performClick()
+        tapPicture({ row }, R.drawable.ic_pencil) // the row's edit picture
         val (asked, payee) = app.forResult(select)
         return Triple(select, asked, payee)
     }
@@ -139,7 +142,7 @@ class BillPayeeJobsTest {
     fun aPayeesNicknameIsChanged() {
         val (select, asked, payee) = editPayee("Rent") // pay-2, paid by check
         app.await("the payee in the form") { payee.findViewById<EditText>(R.id.view_bill_payee_nickname).text.takeIf { it.toString() == "Rent" } }
-        app.type(payee, R.id.view_bill_payee_nickname, "Flat")
+        fill({ payee.window.decorView }, payee.getString(R.string.nickname_optional), "Flat")
         app.click(payee, R.id.view_bill_payee_save_button)
         val dialog = { (payee as FragmentActivity).supportFragmentManager.findFragmentByTag("AddressDialog")?.view }
         app.click(dialog, R.id.btn_entered_address, "the entered address")
@@ -153,7 +156,7 @@ class BillPayeeJobsTest {
     @Test
     fun aSavedPayeeIsRemoved() {
         val (select, asked, payee) = editPayee("Power") // pay-1, City Power & Light
-        app.click(payee, R.id.view_bill_payee_delete_button)
+        tap({ payee.window.decorView }, payee.getString(R.string.delete))
         app.giveBack(select, asked, payee)
         app.await("the payee removed") { payees().takeIf { list -> list.none { it.ting == "pay-1" } } }
         assertFalse(select.isFinishing) // the list stays, reloaded
