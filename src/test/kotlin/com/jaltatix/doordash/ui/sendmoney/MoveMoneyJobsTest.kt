@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.jaltatix.api.client.model.ACHBankAccountType
+import com.jaltatix.core.model.getDisplayName
 import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
@@ -124,5 +125,21 @@ class MoveMoneyJobsTest {
         app.click(add, R.id.view_add_recipient_save_button)
         val saved = app.await("the saved recipient") { runBlocking { app.api.listSendMoneyRecipientsFlow().first() }.data.recipients.firstOrNull { it.firstName == "Jordan" } }
         assertEquals("savings", saved.bankAccount?.accountType)
+
+        // Then removed from the list: its row's chevron opens it for editing, Delete asks, Remove removes it
+        val list = app.open(SendMoneyTabOptionsActivity::class.java, SendMoneyTabOptionsActivity.getIntent(context, EntryPath.MOVE_MONEY))
+        list.findViewById<TabLayout>(R.id.tab_layout).getTabAt(SendMoneyTabs.ToSomeoneElse.ordinal)!!.select()
+        val row = app.await("the new recipient's row") {
+            list.findViewById<RecyclerView>(R.id.view_select_ach_recipient_list)?.let { rows -> (0 until rows.childCount).map(rows::getChildAt) }
+                ?.firstOrNull { saved.getDisplayName() in texts(it) }
+        }
+        ShownViews.tapPicture({ row }, R.drawable.ic_right_hat)
+        val edit = app.open(SendMoneyRecipientAddActivity::class.java, app.await("the edit screen") { shadowOf(list).nextStartedActivityForResult?.intent })
+        app.await("the recipient") { edit.viewModel.state.value.recipient.firstName.takeIf { it == "Jordan" } }
+        tap({ edit.window.decorView }, edit.getString(R.string.delete))
+        app.confirm(edit, "YesNoDialog", R.id.dialog_yes_no_button_primary)
+        app.await("the recipient removed") {
+            runBlocking { app.api.listSendMoneyRecipientsFlow().first() }.data.recipients.none { it.firstName == "Jordan" }.takeIf { it }
+        }
     }
 }
