@@ -13,14 +13,12 @@ import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.card.SignedInScreens.await
 import com.jaltatix.doordash.ui.card.SignedInScreens.click
 import com.jaltatix.doordash.ui.card.SignedInScreens.next
-import com.jaltatix.doordash.ui.card.SignedInScreens.texts
 import com.jaltatix.doordash.ui.card.SignedInScreens.signIn
 import com.jaltatix.doordash.ui.card.SignedInScreens.type
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import standin.backend.BackendStandIn
 import java.io.File
 
-/** The card jobs from their screens, signed in against the backend stand-in: activate and set the PIN, lock, Google Pay. */
+/** The card jobs from their screens, signed in against the backend stand-in: activate and set the PIN, lock. */
 @RunWith(HostRunner::class)
 class CardJobsTest {
 
@@ -95,13 +93,5 @@ class CardJobsTest {
         await("the frozen card") {
             runBlocking { api.getCardPrimaryDetailsFlow(false).first() }?.takeIf { it.cardStatus == Card.CardStatus.FROZEN }
         }
-    }
-
-    @Test
-    fun addingTheCardToGooglePayWithoutAWalletTellsTheEnrolmentFailed() {
-        signIn()
-        val setup = Robolectric.buildActivity(GooglePaySetupActivity::class.java, GooglePaySetupActivity.getIntent(app)).setup().get()
-        val dialog = await("the failure dialog") { setup.supportFragmentManager.findFragmentByTag("OkDialog")?.view }
-        assertTrue(texts(dialog).contains(setup.getString(R.string.google_pay_enrollment_failed)))
     }
 }

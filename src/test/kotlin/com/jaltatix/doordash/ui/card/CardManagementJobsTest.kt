@@ -8,6 +8,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.tapandpay.TapAndPayClient
 import com.jaltatix.api.client.model.Card
 import com.jaltatix.core.services.ApiServiceImpl
 import com.jaltatix.api.client.model.CardShippingDetailsData
@@ -136,6 +137,33 @@ class CardManagementJobsTest {
         assertEquals(CardActionSuccessActivity::class.java, next(address).javaClass)
         val kept = runBlocking { api.getUserShippingAddressFlow().first() }.data?.profile
         assertEquals("100 MARKET ST" to "APT 4", kept?.addressLine1 to kept?.addressLine2)
+    }
+
+    @Test
+    fun googlePayFromManageCardAddsTheCardAfterTheWalletsAcceptAndTheNextVisitShowsIt() {
+        signIn()
+        val manage = cardManagement()
+        fun setUp(): GooglePaySetupActivity { // Set up your phone wallet, tapped on its words, once the wallet has answered
+            SignedInScreens.tap({ manage.window.decorView }, manage.getString(R.string.setup_google_wallet))
+            val intent = await("the wallet screen") { // the host keeps one queue of started screens: the wallet's sheet is in it too
+                generateSequence { shadowOf(manage).nextStartedActivity }.firstOrNull { it.component?.className == GooglePaySetupActivity::class.java.name }
+            }
+            val s = Robolectric.buildActivity(GooglePaySetupActivity::class.java, intent).setup().get()
+            return await("the wallet's answer") { s.takeIf { it.viewModel.state.value.tokenStatus != null && it.supportFragmentManager.findFragmentByTag("PROGRESS") == null } }
+        }
+        fun showsAdded(s: Activity) = s.findViewById<View>(R.id.tvAddedGooglePay).isShown && !s.findViewById<View>(R.id.btnAddToGpay).isShown &&
+            s.findViewById<TextView>(R.id.tvSubHeading).text == s.getString(R.string.added_to_google_wallet_subtitle)
+        val setup = setUp()
+        assertFalse(showsAdded(setup))
+        SignedInScreens.tap({ setup.window.decorView }, "Add to phone wallet")
+        val sheet = await("the wallet's sheet") {
+            generateSequence { shadowOf(setup).nextStartedActivityForResult }.firstOrNull { it.intent.action == TapAndPayClient.ACTION_PUSH_TOKENIZE }
+        }
+        shadowOf(setup).receiveResult(sheet.intent, TapAndPayClient.answer(true), null) // the user accepts: the card joins the wallet
+        await("the card added") { setup.takeIf(::showsAdded) }
+        await("the close cross") { setup.findViewById<View>(R.id.imv_toolbar_close).takeIf { it.isShown && it.width > 0 } }.performClick()
+        await("back on Manage card") { setup.takeIf { it.isFinishing } }
+        assertTrue(showsAdded(setUp()))
     }
 
     @Test
