@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.goodiebag.pinview.Pinview
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.card.GooglePaySetupActivity
 import com.jaltatix.doordash.ui.authentication.LoginVerificationMethodSelectionActivity
@@ -178,6 +179,10 @@ class EnrolmentJobsTest {
             generateSequence { shadowOf(questions).nextStartedActivity }.firstOrNull { it.component?.className != NewOnBoardingSecurityQuestionsSelectionActivity::class.java.name }
         }
         assertEquals(GooglePaySetupActivity::class.java.name, end.component!!.className) // the stand-in's flags turn push provisioning on
+        val wallet = Robolectric.buildActivity(GooglePaySetupActivity::class.java, end).setup().get() // the wallet step, skipped to the home
+        await("the wallet step ready") { wallet.takeIf { it.supportFragmentManager.findFragmentByTag("PROGRESS") == null } }
+        SignedInScreens.tap({ wallet.window.decorView }, wallet.getString(R.string.skip_for_now_text))
+        assertEquals(MenuActivity::class.java, next(wallet).javaClass)
 
         assertEquals(LoginVerificationMethodSelectionActivity::class.java, logIn(user, "N3w-Secret").javaClass)
     }
