@@ -242,11 +242,10 @@ class ContentfulStandIn(seed: File) {
         return "http://127.0.0.1:${s.address.port}/"
     }
 
-    @Synchronized
+    /** Stops the servers; not under the lock, which a request still being served may be waiting for in files(). */
     fun stop() {
         server?.stop(0)
         server = null
-        files?.stop(0)
-        files = null
+        synchronized(this) { files.also { files = null } }?.stop(0)
     }
 }
