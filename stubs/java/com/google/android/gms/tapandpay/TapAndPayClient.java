@@ -2,8 +2,8 @@
 // wallet, one for the process, kept in memory. It holds no card until one is pushed; isTokenized and listTokens answer
 // from the cards it holds, and its wallet and hardware ids are its own. pushTokenize opens the wallet's sheet over the
 // activity (started for a result under the request code the app gives); the user's accept or cancel on it is given by
-// answer() (on this host, a test's call), and an accepted push puts the card in the wallet. Viewing a token and manual
-// tokenizing open the wallet's own screens, which this host has not: they fail with TAP_AND_PAY_UNAVAILABLE.
+// answer() (on this host, a test's call), and an accepted push puts the card in the wallet. Viewing a card it holds
+// opens the wallet's screen of it; manual tokenizing fails with TAP_AND_PAY_UNAVAILABLE.
 package com.google.android.gms.tapandpay;
 
 import android.app.Activity;
@@ -28,6 +28,9 @@ import java.util.UUID;
 public class TapAndPayClient {
     /** The wallet's sheet that asks the user to add a pushed card. */
     public static final String ACTION_PUSH_TOKENIZE = "com.google.android.gms.tapandpay.PUSH_TOKENIZE";
+    /** The wallet's screen of one of its cards, and the card's token id on it. */
+    public static final String ACTION_VIEW_TOKEN = "com.google.android.gms.tapandpay.VIEW_TOKEN";
+    public static final String EXTRA_TOKEN_ID = "token_id";
     /** TapAndPay.TOKEN_STATE_ACTIVE: the card is ready to pay with. */
     private static final int TOKEN_STATE_ACTIVE = 5;
 
@@ -71,8 +74,13 @@ public class TapAndPayClient {
         }
     }
 
+    /** Opens the wallet's screen of the card with the token id, a card it holds. */
     public Task<PendingIntent> viewToken(ViewTokenRequest request) {
-        return unavailable();
+        synchronized (cards) {
+            if (!cards.containsKey(request.issuerTokenId)) return unavailable();
+        }
+        return Tasks.forResult(PendingIntent.getActivity(activity, 0,
+            new Intent(ACTION_VIEW_TOKEN).putExtra(EXTRA_TOKEN_ID, request.issuerTokenId), PendingIntent.FLAG_IMMUTABLE));
     }
 
     public void pushTokenize(Activity activity, PushTokenizeRequest request, int requestCode) {

@@ -166,7 +166,10 @@ class CardManagementJobsTest {
         await("the card added") { setup.takeIf(::showsAdded) }
         await("the close cross") { setup.findViewById<View>(R.id.imv_toolbar_close).takeIf { it.isShown && it.width > 0 } }.performClick()
         await("back on Manage card") { setup.takeIf { it.isFinishing } }
-        assertTrue(showsAdded(setUp()))
+        val again = setUp()
+        assertTrue(showsAdded(again))
+        SignedInScreens.tap({ again.window.decorView }, again.getString(R.string.google_wallet)) // the wallet opens on the card
+        await("the wallet's screen of the card") { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == TapAndPayClient.ACTION_VIEW_TOKEN } }
     }
 
     @Test
