@@ -59,6 +59,15 @@ class BackendStandIn(seed: File) {
             for ((t, age) in ages) t["transaction_date"] =
                 now.minusSeconds(age * minOf(span, sinceMonthStart) / span).toOffsetDateTime().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
         }
+        // The seeded claimed Upside offers are claimed as the stand-in starts.
+        (state["users"] as List<MutableMap<String, Any?>>?).orEmpty().flatMap { u ->
+            (((u["docs"] as Map<String, Any?>?)?.get("upside_offers") as Map<String, Any?>?)?.get("offers") as List<MutableMap<String, Any?>>?).orEmpty()
+        }.filter { it["offer_status"] == "Claimed" }.forEach(::claim)
+    }
+
+    /** A claimed offer is good for its purchase's duration (hours) from now. */
+    private fun claim(offer: MutableMap<String, Any?>) {
+        offer["offer_generated_expiry"] = OffsetDateTime.now().truncatedTo(ChronoUnit.SECONDS).plusHours(num(offer["duration_to_complete_purchase"]).toLong()).toString()
     }
 
     private val routes = mutableListOf<Route>()
@@ -797,6 +806,7 @@ class BackendStandIn(seed: File) {
         val offers = q.u().obj("docs").obj("upside_offers").list("offers")
         val offer = offers.firstOrNull { it["offer_uuid"] == q.s("offer_uuid") } ?: throw Fail(404, "No such offer")
         offer["offer_status"] = status
+        if (status == "Claimed") claim(offer) else offer.remove("offer_generated_expiry")
         return mapOf("offer_uuid" to offer["offer_uuid"], "status" to status)
     }
 

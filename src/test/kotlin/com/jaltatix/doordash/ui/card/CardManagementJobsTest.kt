@@ -35,6 +35,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import standin.backend.BackendStandIn
 import standin.usps.UspsStandIn
 import java.io.File
@@ -158,10 +159,15 @@ class CardManagementJobsTest {
             s.findViewById<TextView>(R.id.tvSubHeading).text == s.getString(R.string.added_to_google_wallet_subtitle)
         val setup = setUp()
         assertFalse(showsAdded(setup))
-        SignedInScreens.tap({ setup.window.decorView }, "Add to phone wallet")
-        val sheet = await("the wallet's sheet") {
-            generateSequence { shadowOf(setup).nextStartedActivityForResult }.firstOrNull { it.intent.action == TapAndPayClient.ACTION_PUSH_TOKENIZE }
+        fun sheet(): ShadowActivity.IntentForResult {
+            SignedInScreens.tap({ setup.window.decorView }, "Add to phone wallet")
+            return await("the wallet's sheet") {
+                generateSequence { shadowOf(setup).nextStartedActivityForResult }.firstOrNull { it.intent.action == TapAndPayClient.ACTION_PUSH_TOKENIZE }
+            }
         }
+        shadowOf(setup).receiveResult(sheet().intent, TapAndPayClient.answer(false), null) // the user cancels first: nothing is added
+        assertFalse(showsAdded(setup))
+        val sheet = sheet()
         shadowOf(setup).receiveResult(sheet.intent, TapAndPayClient.answer(true), null) // the user accepts: the card joins the wallet
         await("the card added") { setup.takeIf(::showsAdded) }
         await("the close cross") { setup.findViewById<View>(R.id.imv_toolbar_close).takeIf { it.isShown && it.width > 0 } }.performClick()

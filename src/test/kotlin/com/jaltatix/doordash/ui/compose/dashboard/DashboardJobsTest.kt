@@ -297,6 +297,7 @@ class DashboardJobsTest {
         val page = await("the gas offers") { list.supportFragmentManager.fragments.filterIsInstance<UpsideOffersFragment>().firstOrNull()?.view }
         val offer = await("the claimed gas offers") { page.findViewById<RecyclerView>(R.id.view_reward_upside).findViewHolderForAdapterPosition(0)?.itemView }
         assertEquals("Corner Gas", offer.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertTrue(offer.findViewById<TextView>(R.id.offersExpiryHour).text.matches(Regex("Expires in 3:[0-5]\\d"))) // claimed for 4 hours
         await("the CMS's gas cash back on the row") { // the CMS answers on its own thread: the row is bound again when it does
             page.findViewById<RecyclerView>(R.id.view_reward_upside).findViewHolderForAdapterPosition(0)?.itemView
                 ?.findViewById<TextView>(R.id.tvAdditionalCashback)?.text?.toString()?.takeIf { it == "+ 2% card cash back" }
