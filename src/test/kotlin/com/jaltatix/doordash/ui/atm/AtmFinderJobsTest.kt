@@ -2,6 +2,7 @@ package com.jaltatix.doordash.ui.atm
 
 import android.content.Intent
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.appcompat.app.AppCompatActivity
@@ -13,6 +14,7 @@ import com.jaltatix.doordash.R
 import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.MenuActivity
+import com.jaltatix.doordash.ui.card.ShownViews
 import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.card.SignedInScreens.await
 import com.jaltatix.doordash.ui.card.SignedInScreens.next
@@ -75,9 +77,9 @@ class AtmFinderJobsTest {
         assertTrue(directions.dataString!!, directions.dataString!!.contains("37.7793"))
     }
 
-    /** Shows [atm]'s detail sheet over [finder] as the finder does for where the user stands and its filter. */
+    /** Shows [atm]'s detail sheet over [finder] as the finder does for where the user stands, its filter and the ATM's fee. */
     private fun sheet(finder: AppCompatActivity, atm: AtmLocation, here: LatLng, filter: ATMFilters): View {
-        AtmLocationDetailDialogFragment.newInstance(atm, here, filter, entryPath = EntryPath.MORE, referrer = "")
+        AtmLocationDetailDialogFragment.newInstance(atm, here, filter, atm.feeAmt, entryPath = EntryPath.MORE, referrer = "")
             .show(finder.supportFragmentManager, atm.locName)
         return await("${atm.locName}'s sheet") { (finder.supportFragmentManager.findFragmentByTag(atm.locName) as DialogFragment?)?.view }
     }
@@ -91,6 +93,10 @@ class AtmFinderJobsTest {
         val plain = sheet(finder, runBlocking { api.getATMsFlow(la.latitude, la.longitude, 10).first() }.single(), la, ATMFilters.NONE)
         assertEquals("Downtown LA ATM", plain.findViewById<TextView>(R.id.dialog_atm_location_name).text.toString())
         assertFalse(plain.findViewById<View>(R.id.dialog_atm_start_cardless_withdrawal_button).isShown)
+        // Its withdrawal fee, $3.00, with the info picture that says what the fee is for.
+        assertEquals("\$3.00", plain.findViewById<TextView>(R.id.dialog_atm_withdrawal_fee).takeIf { it.isShown }?.text.toString())
+        ShownViews.tapPicture({ plain }, R.drawable.ic_tool_tip_info)
+        await("the fee's tooltip") { WindowManagerGlobal.getInstance().windowViews.last().takeIf { "Cash withdrawals with your card" in SignedInScreens.texts(it) } }
 
         // Civic Center's ATM has it: shown under the finder's cardless filter, its sheet starts a cardless withdrawal.
         val here = LatLng(37.7790, -122.4190)
