@@ -276,6 +276,9 @@ class DashboardJobsTest {
         val opened = await("the transaction's detail") { shadowOf(app).nextStartedActivity }
         val detail = Robolectric.buildActivity(RewardTransactionDetailActivity::class.java, opened).setup().get()
         assertEquals("\$1.08", detail.findViewById<TextView>(R.id.view_transaction_cash_back_advance).text.toString())
+        // The line under its picture says what it is; no blank line for a merchant discount stands above it.
+        assertEquals("Cash back earned", detail.findViewById<TextView>(R.id.tv_cashback_description).text.toString())
+        assertFalse(detail.findViewById<View>(R.id.tv_cash_back_amount_vse).isShown)
     }
 
     @Test
