@@ -306,6 +306,8 @@ class DashboardJobsTest {
                 ?.findViewById<TextView>(R.id.tvAdditionalCashback)?.text?.toString()?.takeIf { it == "+ 2% card cash back" }
         }
         assertFalse("no claimed offers, says the list of them", page.findViewById<View>(R.id.tvStateTitle).isShown)
+        assertEquals("Claimed", offer.findViewById<TextView>(R.id.tvExpiresTitle).takeIf { it.isShown }?.text.toString())
+        assertFalse("an expired offer's line", offer.findViewById<View>(R.id.offerExpiredHour).isShown)
     }
 
     /** Brings up the screen [from] starts. */
