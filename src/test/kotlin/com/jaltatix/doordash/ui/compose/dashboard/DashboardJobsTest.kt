@@ -328,6 +328,7 @@ class DashboardJobsTest {
 
         val vse = next("the tile")
         assertEquals(VisaSavingsEdgeActivity::class.java, vse.javaClass)
+        assertTrue(SignedInScreens.texts(vse.window.decorView).containsAll(listOf(vse.getString(R.string.vse_title), vse.getString(R.string.vse_subtitle))))
         val enrol = vse.findViewById<View>(R.id.view_vse_enrol_now)
         assertFalse("enrol before the terms are ticked", enrol.isEnabled)
         vse.findViewById<View>(R.id.cb_vse_terms_conditions).performClick()
@@ -340,6 +341,7 @@ class DashboardJobsTest {
         val merchants = next("the enrolment screen")
         assertEquals(MerchantListActivity::class.java, merchants.javaClass)
         await("the merchants' logos") { merchants.findViewById<RecyclerView>(R.id.rv_merchant_list).takeIf { it.childCount == 4 } }
+        assertTrue(SignedInScreens.texts(merchants.window.decorView).contains(merchants.getString(R.string.vse_merchant_list_notice)))
     }
 
     /**
