@@ -649,10 +649,15 @@ class BackendStandIn(seed: File) {
             val claims = mapOf("iss" to base, "sub" to q.params["id"], "exp" to now + 3600, "jti" to UUID.randomUUID().toString(), "iat" to now)
             mapOf("token" to listOf(part("{\"alg\":\"none\",\"typ\":\"JWT\"}"), part(json.toJson(claims)), part(UUID.randomUUID().toString())).joinToString("."))
         }
-        // A reward tile's image is kept as a path on this server, drawn like a dashboard card's.
+        // A reward tile's image is kept as a path on this server, drawn like a dashboard card's; once the user has enrolled in
+        // merchant discounts (vse/enroll), their tile opens the merchants rather than the enrolment.
         r("GET", "$uid/rewards/info") { q ->
             val info = (q.u().obj("docs")["reward_info"] ?: state.obj("docs")["reward_info"]) as Map<String, Any?>
-            info + ("reward_tiles" to (info["reward_tiles"] as List<Map<String, Any?>>).map { it + ("tile_image" to base + it["tile_image"]) })
+            val enrolled = q.u().obj("docs")["vse"] != null
+            info + ("reward_tiles" to (info["reward_tiles"] as List<Map<String, Any?>>).map { it + ("tile_image" to base + it["tile_image"]) }.map { t ->
+                val button = t["button"] as Map<String, Any?>
+                if (enrolled && button["android_value"] == "enroll_vse") t + ("button" to button + ("android_value" to "view_vse_merchants")) else t
+            })
         }
         r("GET", "$uid/rewards/token") { q -> mapOf("token" to "standin." + q.params["id"] + "." + UUID.randomUUID()) }
         for ((path, key) in listOf(

@@ -318,13 +318,16 @@ class DashboardJobsTest {
 
     @Test
     fun enrollingInMerchantDiscountsFromTheRewardsTabListsTheMerchants() {
-        val menu = Robolectric.buildActivity(MenuActivity::class.java, MenuActivity.getIntent(app, clickAction = "rwsct")).setup().get()
-        val tile = await("the merchant discounts tile") {
-            menu.supportFragmentManager.fragments.filterIsInstance<RewardsTabFragment>().single().childFragmentManager.fragments
-                .filterIsInstance<RewardsTilesFragment>().single().view!!.findViewById<View>(R.id.iv_rewards_lobby_delegate).takeIf { it.isShown && it.hasOnClickListeners() }
+        fun tapTheTile() {
+            val menu = Robolectric.buildActivity(MenuActivity::class.java, MenuActivity.getIntent(app, clickAction = "rwsct")).setup().get()
+            val tile = await("the merchant discounts tile") {
+                menu.supportFragmentManager.fragments.filterIsInstance<RewardsTabFragment>().single().childFragmentManager.fragments
+                    .filterIsInstance<RewardsTilesFragment>().single().view!!.findViewById<View>(R.id.iv_rewards_lobby_delegate).takeIf { it.isShown && it.hasOnClickListeners() }
+            }
+            shadowOf(app).clearNextStartedActivities()
+            tile.performClick()
         }
-        shadowOf(app).clearNextStartedActivities()
-        tile.performClick()
+        tapTheTile()
 
         val vse = next("the tile")
         assertEquals(VisaSavingsEdgeActivity::class.java, vse.javaClass)
@@ -342,6 +345,9 @@ class DashboardJobsTest {
         assertEquals(MerchantListActivity::class.java, merchants.javaClass)
         await("the merchants' logos") { merchants.findViewById<RecyclerView>(R.id.rv_merchant_list).takeIf { it.childCount == 4 } }
         assertTrue(SignedInScreens.texts(merchants.window.decorView).contains(merchants.getString(R.string.vse_merchant_list_notice)))
+        // Enrolled, the next visit's tile opens the merchants, not the enrolment again.
+        tapTheTile()
+        assertEquals(MerchantListActivity::class.java, next("the tile, enrolled").javaClass)
     }
 
     /**
