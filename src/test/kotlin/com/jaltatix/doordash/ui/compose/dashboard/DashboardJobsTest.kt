@@ -276,6 +276,9 @@ class DashboardJobsTest {
         val opened = await("the transaction's detail") { shadowOf(app).nextStartedActivity }
         val detail = Robolectric.buildActivity(RewardTransactionDetailActivity::class.java, opened).setup().get()
         assertEquals("\$1.08", detail.findViewById<TextView>(R.id.view_transaction_cash_back_advance).text.toString())
+        // The line under its picture says what it is; no blank line for a merchant discount stands above it.
+        assertEquals("Cash back earned", detail.findViewById<TextView>(R.id.tv_cashback_description).text.toString())
+        assertFalse(detail.findViewById<View>(R.id.tv_cash_back_amount_vse).isShown)
     }
 
     @Test
@@ -303,6 +306,8 @@ class DashboardJobsTest {
                 ?.findViewById<TextView>(R.id.tvAdditionalCashback)?.text?.toString()?.takeIf { it == "+ 2% card cash back" }
         }
         assertFalse("no claimed offers, says the list of them", page.findViewById<View>(R.id.tvStateTitle).isShown)
+        assertEquals("Claimed", offer.findViewById<TextView>(R.id.tvExpiresTitle).takeIf { it.isShown }?.text.toString())
+        assertFalse("an expired offer's line", offer.findViewById<View>(R.id.offerExpiredHour).isShown)
     }
 
     /** Brings up the screen [from] starts. */
@@ -313,16 +318,20 @@ class DashboardJobsTest {
 
     @Test
     fun enrollingInMerchantDiscountsFromTheRewardsTabListsTheMerchants() {
-        val menu = Robolectric.buildActivity(MenuActivity::class.java, MenuActivity.getIntent(app, clickAction = "rwsct")).setup().get()
-        val tile = await("the merchant discounts tile") {
-            menu.supportFragmentManager.fragments.filterIsInstance<RewardsTabFragment>().single().childFragmentManager.fragments
-                .filterIsInstance<RewardsTilesFragment>().single().view!!.findViewById<View>(R.id.iv_rewards_lobby_delegate).takeIf { it.isShown && it.hasOnClickListeners() }
+        fun tapTheTile() {
+            val menu = Robolectric.buildActivity(MenuActivity::class.java, MenuActivity.getIntent(app, clickAction = "rwsct")).setup().get()
+            val tile = await("the merchant discounts tile") {
+                menu.supportFragmentManager.fragments.filterIsInstance<RewardsTabFragment>().single().childFragmentManager.fragments
+                    .filterIsInstance<RewardsTilesFragment>().single().view!!.findViewById<View>(R.id.iv_rewards_lobby_delegate).takeIf { it.isShown && it.hasOnClickListeners() }
+            }
+            shadowOf(app).clearNextStartedActivities()
+            tile.performClick()
         }
-        shadowOf(app).clearNextStartedActivities()
-        tile.performClick()
+        tapTheTile()
 
         val vse = next("the tile")
         assertEquals(VisaSavingsEdgeActivity::class.java, vse.javaClass)
+        assertTrue(SignedInScreens.texts(vse.window.decorView).containsAll(listOf(vse.getString(R.string.vse_title), vse.getString(R.string.vse_subtitle))))
         val enrol = vse.findViewById<View>(R.id.view_vse_enrol_now)
         assertFalse("enrol before the terms are ticked", enrol.isEnabled)
         vse.findViewById<View>(R.id.cb_vse_terms_conditions).performClick()
@@ -335,6 +344,10 @@ class DashboardJobsTest {
         val merchants = next("the enrolment screen")
         assertEquals(MerchantListActivity::class.java, merchants.javaClass)
         await("the merchants' logos") { merchants.findViewById<RecyclerView>(R.id.rv_merchant_list).takeIf { it.childCount == 4 } }
+        assertTrue(SignedInScreens.texts(merchants.window.decorView).contains(merchants.getString(R.string.vse_merchant_list_notice)))
+        // Enrolled, the next visit's tile opens the merchants, not the enrolment again.
+        tapTheTile()
+        assertEquals(MerchantListActivity::class.java, next("the tile, enrolled").javaClass)
     }
 
     /**
