@@ -115,7 +115,7 @@ class Login2faVerificationActivity : DoorDashActivity() {
             viewLogin2facValidationSubtitle.setHtml(
                 String.format(
                     getString(R.string.login_2fa_validation_),
-                    phoneOrEmailValue?.let { DataHelper().phoneNumberDisplayFormation(it) }
+                    phoneOrEmailValue?.let { DataHelper().phoneNumberDisplayFormationLyft(it) }
                 )
             )
         } else {

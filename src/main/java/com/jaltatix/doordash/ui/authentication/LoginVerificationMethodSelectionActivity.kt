@@ -91,7 +91,7 @@ class LoginVerificationMethodSelectionActivity : DoorDashActivity() {
         binding.radioPhone.setHtml(
             String.format(
                 getString(AppResources.string.login_verification_text_me_on_phone),
-                intent.getStringExtra(PHONE)?.let { DataHelper().phoneNumberDisplayFormation(it) }
+                intent.getStringExtra(PHONE)?.let { DataHelper().phoneNumberDisplayFormationLyft(it) }
             )
         )
 

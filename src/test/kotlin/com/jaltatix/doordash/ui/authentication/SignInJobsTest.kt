@@ -152,11 +152,13 @@ class SignInJobsTest {
     private fun verifyNewDevice(start: Intent? = null, wrongCodeFirst: Boolean = false): Activity {
         val selection = logInWithPassword(start)
         seen["verification method"] = shown(selection)
-        click(selection, R.id.radio_phone)
+        // Tapped on its words: the account's phone as its owner knows it (the login answer gives it with +1)
+        SignedInScreens.tap({ selection.window.decorView }, selection.getString(R.string.login_verification_text_me_on_phone, "(415) ***-0100"))
         click(selection, R.id.btn_next_login_verification_selection_method)
         val verification = next(selection)
         assertEquals(Login2faVerificationActivity::class.java, verification.javaClass)
         seen["code"] = shown(verification)
+        assertTrue(seen["code"]!!.contains(verification.getString(R.string.login_2fa_validation_, "(415) ***-0100")))
         val pin = verification.findViewById<Pinview>(R.id.pin_view_login_2fa)
         if (wrongCodeFirst) { // refused: the boxes are emptied and the screen says why
             pin.value = if (backend.codes.values.last() == "123456") "654321" else "123456"
