@@ -2,6 +2,7 @@ package com.jaltatix.core.ext
 
 import android.content.res.Configuration
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.jaltatix.core.widgets.ProgressDialog
 
@@ -17,6 +18,15 @@ open class JaltatixDialogFragment : DialogFragment(), JaltatixDialogView {
         super.onConfigurationChanged(newConfig)
         val contentView = activity?.window?.decorView?.findViewById<View>(android.R.id.content)
         contentView?.invalidate()
+    }
+
+    /**
+     * The dialogs' layouts fill the width they are given: a window as wide as its content would be
+     * 0 wide, so the window takes the screen's width (DoorDashPasswordAuthDialogFragment sets its own).
+     */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun startAnimating() {

@@ -212,6 +212,8 @@ class SignInJobsTest {
         enterCredentials(welcome, "Passw0rd!", "sam@example.com")
         val blocked = listOf(welcome.getString(R.string.account_blocked), welcome.getString(R.string.message_account_blocked))
         await("the account-blocked dialog") { shown(welcome).takeIf { it.containsAll(blocked) } }
+        // Drawn with a width (a dialog window as wide as its 0dp-wide views was 0 wide: nothing to read or tap)
+        assertTrue(((welcome as FragmentActivity).supportFragmentManager.findFragmentByTag("OkDialog") as DialogFragment).requireView().width > 0)
         assertNull(shadowOf(welcome).nextStartedActivity)
     }
 
