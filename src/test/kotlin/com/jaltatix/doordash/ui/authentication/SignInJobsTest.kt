@@ -28,6 +28,7 @@ import com.jaltatix.core.custom.Environment
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.card.ShownViews
 import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.card.CardManagementActivity
@@ -361,7 +362,7 @@ class SignInJobsTest {
         seen["more"] = shown(home)
         assertTrue(seen["more"]!!.containsAll(listOf(home.getString(R.string.hi_user_message, "Alex"), home.getString(R.string.version, "2.2.0"))))
 
-        moreRow(home, R.string.title_manage_card).performClick()
+        ShownViews.tapPicture({ moreRow(home, R.string.title_manage_card) }, R.drawable.ic_category_arrow) // the row's arrow
         val manage = next(home)
         assertEquals(CardManagementActivity::class.java, manage.javaClass)
         await("the card options") { manage.findViewById<View>(R.id.cb_change_card_status).takeIf { it.isShown } }
