@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -153,6 +154,9 @@ class EnrolmentJobsTest {
         val dialogs = (ssn as FragmentActivity).supportFragmentManager
         val refused = await("the incorrect-SSN dialog") { dialogs.findFragmentByTag("InfoWithTitleDialog")?.view }
         assertEquals(ssn.getString(R.string.incorrect_ssn_title), refused.findViewById<TextView>(R.id.dialog_ok_title).text.toString())
+        assertTrue(refused.findViewById<ImageView>(R.id.ivTop).run { isShown && drawable != null && height > 0 }) // its lock
+        assertEquals(listOf(false, false, false), listOf(R.id.ivClose, R.id.tvContactUs, R.id.button_learn_more_maintenance_mode)
+            .map { refused.findViewById<View>(it).isShown }) // no cross, blank link or line that does nothing: Try again closes it
         click({ refused }, R.id.dialog_ok_button_primary) // try again: the dialog closes, the boxes are emptied
         await("the boxes emptied") { ssn.takeIf { dialogs.findFragmentByTag("InfoWithTitleDialog") == null && !it.findViewById<View>(R.id.btn_next).isEnabled } }
         ssn.findViewById<Pinview>(R.id.pin_view).value = "4321"
