@@ -17,6 +17,7 @@ import com.goodiebag.pinview.Pinview
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.MenuActivity
+import com.jaltatix.doordash.ui.card.ShownViews
 import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.card.GooglePaySetupActivity
 import com.jaltatix.doordash.ui.authentication.LoginVerificationMethodSelectionActivity
@@ -204,6 +205,7 @@ class EnrolmentJobsTest {
         click(forgot, R.id.view_forgot_pwd_button_recover)
         val started = startedForResult(forgot, ForgotPasswordValidationActivity::class.java)
         val validation = Robolectric.buildActivity(ForgotPasswordValidationActivity::class.java, started).setup().get()
+        ShownViews.tapPicture({ validation.window.decorView }, R.drawable.ic_close) // the code-sent message closes on its cross
         mistypeTheCode(validation, await("the code sent to $user") { backend.codes[user] })
         click(validation, R.id.next_button)
         await("the code accepted") { validation.isFinishing.takeIf { it } }
