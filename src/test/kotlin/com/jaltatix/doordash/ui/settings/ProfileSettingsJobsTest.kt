@@ -162,6 +162,8 @@ class ProfileSettingsJobsTest {
         assertEquals(listOf(R.string.profile_street_address, R.string.profile_apartment, R.string.poiTypeCity, R.string.label_zip_code).map { screen.getString(it) },
             listOf(R.id.text_input_et_layout_street_address, R.id.text_input_et_layout_apartment, R.id.view_profile_addr_city, R.id.view_profile_addr_zip)
                 .map { screen.findViewById<EditText>(it).hint.toString() }) // what each field holds
+        assertEquals(screen.getString(R.string.card_issue_state_label), // the chosen state's label
+            await("the state's label") { screen.findViewById<android.widget.TextView>(R.id.view_profile_addr_state_spinner_hint).takeIf { it.isShown } }.text.toString())
         type(root, R.id.text_input_et_layout_street_address, "200 Mission Street")
         type(root, R.id.text_input_et_layout_apartment, "suite 300")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the fields reach the view model 500 ms after the last key
