@@ -95,6 +95,7 @@ class HelpCategoryActivityTest {
         val screen = Robolectric.buildActivity(NewContactSupportActivity::class.java, NewContactSupportActivity.getIntent(app)).setup().get()
         await("the support numbers") { screen.viewModel.state.value.supportData.vtsSupport.takeIf { it.isNotEmpty() } }
         val lines = await("the support lines") { screen.findViewById<RecyclerView>(R.id.rvOptions).takeIf { it.childCount == 2 } }
+        assertTrue(SignedInScreens.texts(screen.window.decorView).contains(screen.getString(R.string.call_support_subtitle))) // what to choose
         (0 until lines.childCount).map { lines.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvTitle).text == "Card network" }.performClick()
         await("the call button") { screen.findViewById<View>(R.id.btnCallSupport).takeIf { it.isEnabled } }.performClick()
 
