@@ -120,6 +120,7 @@ class LegalAndFeedbackJobsTest {
         // It thanks the user, and its close icon (drawn, so a finger can reach it) closes it.
         val thanks = Robolectric.buildActivity(FeedbackFormSuccessActivity::class.java, next).setup().get()
         assertTrue(SignedInScreens.texts(thanks.window.decorView).contains(thanks.getString(R.string.feedback_thank_you_body_content)))
+        assertTrue(thanks.findViewById<android.widget.ImageView>(R.id.imv_thankyou).run { drawable != null && height > 0 }) // its picture
         thanks.findViewById<android.view.View>(R.id.imv_toolbar_close).apply { assertTrue(height > 0) }.performClick()
         await("the thank-you screen to close") { thanks.takeIf { it.isFinishing } }
     }
