@@ -28,6 +28,7 @@ import com.jaltatix.core.custom.Environment
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.card.ShownViews
 import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.card.CardManagementActivity
@@ -152,11 +153,13 @@ class SignInJobsTest {
     private fun verifyNewDevice(start: Intent? = null, wrongCodeFirst: Boolean = false): Activity {
         val selection = logInWithPassword(start)
         seen["verification method"] = shown(selection)
-        click(selection, R.id.radio_phone)
+        // Tapped on its words: the account's phone as its owner knows it (the login answer gives it with +1)
+        SignedInScreens.tap({ selection.window.decorView }, selection.getString(R.string.login_verification_text_me_on_phone, "(415) ***-0100"))
         click(selection, R.id.btn_next_login_verification_selection_method)
         val verification = next(selection)
         assertEquals(Login2faVerificationActivity::class.java, verification.javaClass)
         seen["code"] = shown(verification)
+        assertTrue(seen["code"]!!.contains(verification.getString(R.string.login_2fa_validation_, "(415) ***-0100")))
         val pin = verification.findViewById<Pinview>(R.id.pin_view_login_2fa)
         if (wrongCodeFirst) { // refused: the boxes are emptied and the screen says why
             pin.value = if (backend.codes.values.last() == "123456") "654321" else "123456"
@@ -210,6 +213,8 @@ class SignInJobsTest {
         enterCredentials(welcome, "Passw0rd!", "sam@example.com")
         val blocked = listOf(welcome.getString(R.string.account_blocked), welcome.getString(R.string.message_account_blocked))
         await("the account-blocked dialog") { shown(welcome).takeIf { it.containsAll(blocked) } }
+        // Drawn with a width (a dialog window as wide as its 0dp-wide views was 0 wide: nothing to read or tap)
+        assertTrue(((welcome as FragmentActivity).supportFragmentManager.findFragmentByTag("OkDialog") as DialogFragment).requireView().width > 0)
         assertNull(shadowOf(welcome).nextStartedActivity)
     }
 
@@ -357,7 +362,7 @@ class SignInJobsTest {
         seen["more"] = shown(home)
         assertTrue(seen["more"]!!.containsAll(listOf(home.getString(R.string.hi_user_message, "Alex"), home.getString(R.string.version, "2.2.0"))))
 
-        moreRow(home, R.string.title_manage_card).performClick()
+        ShownViews.tapPicture({ moreRow(home, R.string.title_manage_card) }, R.drawable.ic_category_arrow) // the row's arrow
         val manage = next(home)
         assertEquals(CardManagementActivity::class.java, manage.javaClass)
         await("the card options") { manage.findViewById<View>(R.id.cb_change_card_status).takeIf { it.isShown } }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -16,6 +17,7 @@ import com.goodiebag.pinview.Pinview
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.MenuActivity
+import com.jaltatix.doordash.ui.card.ShownViews
 import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.card.GooglePaySetupActivity
 import com.jaltatix.doordash.ui.authentication.LoginVerificationMethodSelectionActivity
@@ -153,6 +155,9 @@ class EnrolmentJobsTest {
         val dialogs = (ssn as FragmentActivity).supportFragmentManager
         val refused = await("the incorrect-SSN dialog") { dialogs.findFragmentByTag("InfoWithTitleDialog")?.view }
         assertEquals(ssn.getString(R.string.incorrect_ssn_title), refused.findViewById<TextView>(R.id.dialog_ok_title).text.toString())
+        assertTrue(refused.findViewById<ImageView>(R.id.ivTop).run { isShown && drawable != null && height > 0 }) // its lock
+        assertEquals(listOf(false, false, false), listOf(R.id.ivClose, R.id.tvContactUs, R.id.button_learn_more_maintenance_mode)
+            .map { refused.findViewById<View>(it).isShown }) // no cross, blank link or line that does nothing: Try again closes it
         click({ refused }, R.id.dialog_ok_button_primary) // try again: the dialog closes, the boxes are emptied
         await("the boxes emptied") { ssn.takeIf { dialogs.findFragmentByTag("InfoWithTitleDialog") == null && !it.findViewById<View>(R.id.btn_next).isEnabled } }
         ssn.findViewById<Pinview>(R.id.pin_view).value = "4321"
@@ -200,6 +205,7 @@ class EnrolmentJobsTest {
         click(forgot, R.id.view_forgot_pwd_button_recover)
         val started = startedForResult(forgot, ForgotPasswordValidationActivity::class.java)
         val validation = Robolectric.buildActivity(ForgotPasswordValidationActivity::class.java, started).setup().get()
+        ShownViews.tapPicture({ validation.window.decorView }, R.drawable.ic_close) // the code-sent message closes on its cross
         mistypeTheCode(validation, await("the code sent to $user") { backend.codes[user] })
         click(validation, R.id.next_button)
         await("the code accepted") { validation.isFinishing.takeIf { it } }
