@@ -111,8 +111,8 @@ class MoveMoneyViewModel(
     }
 
     /**
-     * Failures are swallowed by catch, so onCompletion still runs and isFirstPayoutLoading drops
-     * to false whether the fetch succeeds or fails. Only isLoading is reset on error.
+     * Failures are swallowed by catch, so onCompletion still runs and isFirstPayoutLoading and
+     * showLoading drop to false whether the fetch succeeds or fails.
      */
     private fun checkFirstPayout() =
         apiService
@@ -129,7 +129,7 @@ class MoveMoneyViewModel(
                 }
             }.onCompletion {
                 setState {
-                    copy(isFirstPayoutLoading = false)
+                    copy(isFirstPayoutLoading = false, showLoading = false)
                 }
             }.flowOn(dispatchers.io)
             .launchIn(viewModelScope)
@@ -181,7 +181,7 @@ class MoveMoneyViewModel(
                 setState { copy(purses = response, showTransferAccount = response.purses.isNotEmpty()) }
             }.onCompletion {
                 setState {
-                    copy(isPursesLoading = false)
+                    copy(isPursesLoading = false, showLoading = false)
                 }
             }.flowOn(dispatchers.io)
             .launchIn(viewModelScope)

@@ -52,7 +52,9 @@ class MoveMoneyJobsTest {
     fun sendMoneyToASavedRecipientLeavesTheCard() {
         app.signIn()
         val hub = app.open(MoveMoneyActivity::class.java, MoveMoneyActivity.getIntent(RuntimeEnvironment.getApplication()))
-        val options = app.await("the options") { hub.findViewById<RecyclerView>(R.id.rv_send_money_list).takeIf { it.childCount > 0 } }
+        val options = app.await("the options, with no progress over them") { // it would take a finger's tap
+            hub.findViewById<RecyclerView>(R.id.rv_send_money_list).takeIf { it.childCount > 0 && hub.supportFragmentManager.findFragmentByTag("PROGRESS") == null }
+        }
         options.getChildAt(0).findViewById<android.view.View>(R.id.view_send_money).performClick() // Send money
 
         val tabs = app.next(hub)
