@@ -101,11 +101,12 @@ class TransactionDisputeAndCancelTest {
         tap({ detail.window.decorView }, detail.getString(R.string.cancel_transfer))
         val cancel = next(detail)
         assertEquals(CancelOctAchTransferActivity::class.java, cancel.javaClass)
+        assertTrue(cancel.getString(R.string.main_account) in texts(cancel.window.decorView)) // the account the transfer left
         click(cancel, R.id.view_cancel_transfer_button)
 
         val canceled = next(cancel)
         assertEquals(CancelAchOctTransferConfirmationActivity::class.java, canceled.javaClass)
-        assertTrue(canceled.getString(R.string.transfer_canceled) in texts(canceled.window.decorView)) // its title, above the amount and reference
+        assertTrue(texts(canceled.window.decorView).containsAll(listOf(R.string.transfer_canceled, R.string.main_account).map(canceled::getString))) // its title, above the account, amount and reference
         assertEquals(842.15, runBlocking { api.getCardBalanceFlow().first()!!.balance }, 0.001)
     }
 }
