@@ -1,15 +1,19 @@
 package com.jaltatix.doordash.ui.transaction
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.card.ShownViews
 import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.card.SignedInScreens.await
 import com.jaltatix.doordash.ui.card.SignedInScreens.next
@@ -23,10 +27,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import java.io.File
 
-/** The transactions job from its screen, signed in against the backend stand-in: the card's list, and one opened; a cash deposit's fee opens as a fee. */
+/** The transactions job from its screen, signed in against the backend stand-in: the card's list with its info pictures, and one opened; a cash deposit's fee opens as a fee. */
 @RunWith(HostRunner::class)
 class TransactionJobsTest {
 
@@ -61,6 +66,15 @@ class TransactionJobsTest {
         }
         assertTrue("Fuel Stop" in texts(list))
         assertTrue(history.getString(R.string.posted_trans_disclaimer_title) in texts(history.window.decorView)) // the list's title
+        ShownViews.tapPicture({ history.window.decorView }, R.drawable.ic_little_info) // the balance's info picture
+        val tooltip = await("the balance's tooltip") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }
+        assertEquals(listOf(history.getString(R.string.tooltip_available_balance)), texts(tooltip.contentView))
+        tooltip.dismiss() // a tap beside it
+        val posted = history.findViewById<TextView>(R.id.tvPostedTitle) // a finger on its info picture, at the title's end
+        posted.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, posted.width - 1f, 1f, 0))
+        val meaning = await("what posted means") { (history.supportFragmentManager.findFragmentByTag("OkDialog") as? DialogFragment)?.dialog?.window?.decorView }
+        assertTrue(history.getString(R.string.posted_trans_disclaimer_description) in texts(meaning))
+        SignedInScreens.tap({ meaning }, history.getString(R.string.lable_ok))
         row.performClick()
 
         val detail = next(history)
