@@ -1,5 +1,6 @@
 package com.jaltatix.doordash.ui.transaction
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.DatePicker
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.jaltatix.doordash.ui.card.SignedInScreens.texts
 import com.jaltatix.doordash.widgets.DatePickerDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -64,6 +66,7 @@ class TransactionListFilterActivityTest {
         fun tapFilter() = ShownViews.tapPicture(::tab, R.drawable.ic_filter)
         await("the month's transactions") { rows().takeIf { "Weekly earnings" in it } }
         assertTrue(rows().toString(), rows().containsAll(listOf("Fuel Stop", "Corner Grocery")))
+        assertFalse("a date filter applied, before any", tab().findViewById<View>(R.id.view_trx_applied_filter_remove_date).isShown)
 
         tapFilter()
         val asked = await("the filter screen") { shadowOf(history.get()).nextStartedActivityForResult }.intent
@@ -106,5 +109,10 @@ class TransactionListFilterActivityTest {
             await("the filter screen again") { shadowOf(history.get()).nextStartedActivityForResult }.intent).setup().get()
         assertEquals(shown.format(start), again.findViewById<TextView>(R.id.dialog_transaction_list_filter_start).text.toString())
         assertEquals(shown.format(today), again.findViewById<TextView>(R.id.dialog_transaction_list_filter_end).text.toString())
+
+        // Closed without a change, the chip's close picture (at its end, a finger's tap) removes the range: every transaction again.
+        again.finish()
+        chip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, chip.width - 1f, 1f, 0))
+        await("the whole list") { rows().takeIf { "Weekly earnings" in it && !chip.isShown } }
     }
 }
