@@ -385,7 +385,7 @@ class BackendStandIn(seed: File) {
             val to = q.u().list("ach_transfers").firstOrNull { it["reference"] == t["reference"] }
                 ?.let { s -> q.u().list("ach_recipients").firstOrNull { it["ting"] == s["recipient_ting"] } }
             mapOf(
-                "id" to t["transaction_id"], "transfer_ting" to t["reference"], "can_cancel" to (t["status"] == "pending"),
+                "id" to t["transaction_id"], "transfer_ting" to t["reference"], "can_cancel" to (t["status"] == "pending" && t["category"] in listOf("ACH", "OCT")),
                 "confirmation_code" to to?.let { t["reference"] }, "recipient_bank_info" to to?.let {
                     mapOf("recipient_name" to "${it["first_name"]} ${it["last_name"]}", "account_number" to it.obj("bank_account")["account_number"], "own_account" to it["own_account"])
                 },

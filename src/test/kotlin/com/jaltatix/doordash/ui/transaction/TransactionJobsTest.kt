@@ -31,15 +31,15 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import java.io.File
 
-/** The transactions job from its screen, signed in against the backend stand-in: the card's list with its info pictures, and one opened; a cash deposit's fee opens as a fee. */
+/** The transactions job from its screen, signed in against the backend stand-in: the card's list with its info pictures, and a pending purchase opened; a cash deposit's fee opens as a fee. */
 @RunWith(HostRunner::class)
 class TransactionJobsTest {
 
     companion object {
-        // The seed, with a cash deposit's fee (a cash deposit transaction, type 21, taken from the card) on Alex's card.
+        // The seed, with a cash deposit's fee (a cash deposit transaction, type 21, taken from the card) on Alex's card, and the grocery purchase still pending.
         private val backend = BackendStandIn(File.createTempFile("backend", ".json").apply {
             deleteOnExit()
-            writeText(File("stubs/data/backend.json").readText().replace("{\"transaction_id\": \"txn-3\"",
+            writeText(File("stubs/data/backend.json").readText().replace("\"status\": \"posted\", \"category\": \"groceries\"", "\"status\": \"pending\", \"category\": \"groceries\"").replace("{\"transaction_id\": \"txn-3\"",
                 "{\"transaction_id\": \"txn-4\", \"reference\": \"txn-4\", \"transaction_date\": \"2026-12-12T09:30:00Z\", \"amount\": -3.95, " +
                     "\"available_balance\": 838.20, \"currency_code\": \"USD\", \"description\": \"Cash deposit fee\", \"status\": \"posted\", " +
                     "\"transaction_type_id\": \"21\", \"transaction_filter_type\": \"purchase\"}, {\"transaction_id\": \"txn-3\""))
@@ -61,8 +61,9 @@ class TransactionJobsTest {
         val history = Robolectric.buildActivity(TransactionsHistoryActivity::class.java,
             TransactionsHistoryActivity.getIntent(RuntimeEnvironment.getApplication(), null)).setup().get()
         val list = await("the posted transactions") { history.findViewById<RecyclerView>(R.id.view_trx_list)?.takeIf { it.childCount > 0 } }
-        val row = await("the grocery purchase") {
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Corner Grocery" in texts(it) }
+        val pending = history.findViewById<RecyclerView>(R.id.view_trx_list_pending)
+        val row = await("the pending grocery purchase") {
+            (0 until pending.childCount).map { pending.getChildAt(it) }.firstOrNull { "Corner Grocery" in texts(it) }
         }
         assertTrue("Fuel Stop" in texts(list))
         assertTrue(history.getString(R.string.posted_trans_disclaimer_title) in texts(history.window.decorView)) // the list's title
@@ -80,6 +81,9 @@ class TransactionJobsTest {
         val detail = next(history)
         assertEquals(TransactionDetailActivity::class.java, detail.javaClass)
         await("the purchase's detail") { texts(detail.window.decorView).firstOrNull { it.contains("54.20") } }
+        fun blank(v: View): List<Int> = if (!v.isShown) emptyList() else listOfNotNull((v as? TextView)?.takeIf { it.text.isBlank() }?.id) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { blank(g.getChildAt(it)) } }.orEmpty())
+        assertEquals("blank lines on the purchase's detail (no cancel for a card purchase, no rewards)", emptyList<String>(), blank(detail.window.decorView).map(detail.resources::getResourceEntryName))
     }
 
     /** The texts a Compose screen shows. */
