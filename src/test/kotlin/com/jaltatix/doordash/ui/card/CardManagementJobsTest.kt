@@ -196,6 +196,7 @@ class CardManagementJobsTest {
         assertEquals(details.getString(R.string.shipping_step2_title), heading)
         assertTrue(details.findViewById<TextView>(R.id.tv_address_value).text.startsWith("100 Market St", ignoreCase = true))
         assertEquals(details.getString(R.string.activate_physical_card), details.findViewById<TextView>(R.id.button_card_cta).text.toString())
+        assertFalse("the delivery card, without its words (no CMS here)", details.findViewById<View>(R.id.layout_card_waiting_title).isShown)
         assertTrue(SignedInScreens.texts(details.window.decorView).containsAll(listOf(R.string.shipping_name_label, R.string.hint_address,
             R.string.shipping_step1_title, R.string.shipping_step3_title, R.string.shipping_need_cash).map { details.getString(it) })) // the labels and the steps ahead
     }

@@ -399,7 +399,10 @@ class DashboardJobsTest {
         shadowOf(app).clearNextStartedActivities()
         tap((link.start + link.end) / 2)
 
-        assertEquals(ViewCardShippingDetailsActivity::class.java.name, await("the shipping status") { shadowOf(app).nextStartedActivity }.component!!.className)
+        val status = await("the shipping status") { shadowOf(app).nextStartedActivity }
+        assertEquals(ViewCardShippingDetailsActivity::class.java.name, status.component!!.className)
+        val details = Robolectric.buildActivity(ViewCardShippingDetailsActivity::class.java, status).setup().get() // its delivery card, from the CMS
+        await("the delivery card") { details.findViewById<TextView>(R.id.tv_card_waiting_title).takeIf { it.isShown && it.text == "Still waiting for your card?" } }
     }
 
     @Test
