@@ -34,12 +34,16 @@ import standin.backend.BackendStandIn
 import java.io.File
 import java.net.URI
 
-/** The cardless ATM withdrawal job from its (Compose) screens, signed in against the backend stand-in: a cash code, then cancelled. */
+/** The cardless ATM withdrawal job from its (Compose) screens, signed in against the backend stand-in: an amount over the day's limit refused, a cash code, then cancelled. */
 @RunWith(HostRunner::class)
 class CardlessWithdrawalJobsTest {
 
     companion object {
-        private val backend = BackendStandIn(File("stubs/data/backend.json"))
+        // The seed, with $60 of the day's $500 cardless limit left.
+        private val backend = BackendStandIn(File.createTempFile("backend", ".json").apply {
+            deleteOnExit()
+            writeText(File("stubs/data/backend.json").readText().replace("\"limit_amount\": 500, \"available\": 500", "\"limit_amount\": 500, \"available\": 60"))
+        })
 
         @BeforeClass
         @JvmStatic
@@ -86,6 +90,9 @@ class CardlessWithdrawalJobsTest {
             (screen.viewModel.state.value.limits.isNotEmpty() &&
                 shown(screen.window.decorView).any { (_, n) -> n.config.getOrNull(SemanticsProperties.Text)?.any { "842.15" in it.text } == true }).takeIf { it }
         }
+        tap(screen.window.decorView, "$80") // over what is left of the day's limit
+        tap(screen.window.decorView, "getCashCodeBtn")
+        await("the limit's message") { shown(screen.window.decorView).firstOrNull { (_, n) -> named(n, "This is over your daily withdrawal limit of \$500.00.") } }
         tap(screen.window.decorView, "$40")
         tap(screen.window.decorView, "getCashCodeBtn")
         val sheet = await("the confirmation") {
