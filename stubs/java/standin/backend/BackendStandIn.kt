@@ -435,7 +435,8 @@ class BackendStandIn(seed: File) {
         r("POST", "$card/cardless") { q ->
             // A cash code for an ATM, held against the card's balance until it is paid out or cancelled.
             val amount = num(q.body["amount"])
-            val txn = book(q.card(), amount, "Cardless ATM withdrawal", "cardless")
+            val txn = book(q.card(), amount, "Cardless ATM withdrawal", "cardless") as MutableMap<String, Any?>
+            txn["transaction_type_id"] = "WR" // the type the transactions list opens a cardless withdrawal's own detail by
             mutableMapOf<String, Any?>(
                 "transfer_ting" to txn["reference"], "reference" to txn["reference"], "card_ting" to q.params["ting"],
                 "reference_number" to String.format("%09d", Random.nextInt(1_000_000_000)), "cashcode" to String.format("%06d", Random.nextInt(1_000_000)),
@@ -467,7 +468,11 @@ class BackendStandIn(seed: File) {
             val t = q.u().list("etransfers").firstOrNull { it["reference"] == q.params["ref"] } ?: throw Fail(404, "No such transfer")
             t["status"] = "cancelled"; q.u().list("cards").firstOrNull()?.let { book(it, -num(t["amount"]), "e-Transfer cancelled", "credit") }; null
         }
-        r("GET", "$uid/cardless/{ref}") { q -> q.u().list("cardless_withdrawals").firstOrNull { it["reference"] == q.params["ref"] } ?: throw Fail(404, "No such withdrawal") }
+        r("GET", "$uid/cardless/{ref}") { q -> // a withdrawal's detail, in the fields the transaction detail reads
+            val w = q.u().list("cardless_withdrawals").firstOrNull { it["reference"] == q.params["ref"] } ?: throw Fail(404, "No such withdrawal")
+            mapOf("transfer_ting" to w["transfer_ting"], "description" to "Cardless ATM withdrawal", "transfer_amount" to w["amount"],
+                "fee_amount" to w["fee"], "total" to w["total"], "can_cancel" to (w["status"] == "pending"))
+        }
         r("GET", "$card/cardless/outstanding") { q -> q.u().list("cardless_withdrawals").firstOrNull { it["status"] == "pending" } }
         r("POST", "$card/cardless/cancel") { q ->
             val w = q.u().list("cardless_withdrawals").firstOrNull { it["reference"] == q.s("transfer_ting") } ?: throw Fail(404, "No such withdrawal")

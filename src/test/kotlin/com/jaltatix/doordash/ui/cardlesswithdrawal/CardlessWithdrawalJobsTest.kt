@@ -20,6 +20,8 @@ import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.card.SignedInScreens.await
 import com.jaltatix.doordash.ui.card.SignedInScreens.next
 import com.jaltatix.doordash.ui.card.SignedInScreens.signIn
+import com.jaltatix.doordash.ui.transaction.CardlessWithdrawalTransactionDetailActivity
+import com.jaltatix.doordash.ui.transaction.TransactionsHistoryActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -34,7 +36,7 @@ import standin.backend.BackendStandIn
 import java.io.File
 import java.net.URI
 
-/** The cardless ATM withdrawal job from its (Compose) screens, signed in against the backend stand-in: an amount over the day's limit refused, a cash code, then cancelled. */
+/** The cardless ATM withdrawal job from its (Compose) screens, signed in against the backend stand-in: an amount over the day's limit refused, a cash code, then cancelled, and the withdrawal in the card's transactions. */
 @RunWith(HostRunner::class)
 class CardlessWithdrawalJobsTest {
 
@@ -111,6 +113,14 @@ class CardlessWithdrawalJobsTest {
         tap(cancel.window.decorView, "cancelBtn")
         assertEquals(CancelCardlessWithdrawalSuccessActivity::class.java, next(cancel).javaClass)
         assertEquals(842.15, balance(), 0.001)
+
+        // In the card's transactions the withdrawal opens as one, with its amount; it cannot be cancelled twice.
+        val history = Robolectric.buildActivity(TransactionsHistoryActivity::class.java, TransactionsHistoryActivity.getIntent(RuntimeEnvironment.getApplication(), null)).setup().get()
+        SignedInScreens.tap({ history.window.decorView }, "Cardless ATM withdrawal")
+        val detail = next(history)
+        assertEquals(CardlessWithdrawalTransactionDetailActivity::class.java, detail.javaClass)
+        await("its amount") { shown(detail.window.decorView).firstOrNull { (_, n) -> named(n, "amountField") && named(n, "\$40.00") } }
+        assertTrue(shown(detail.window.decorView).none { (_, n) -> named(n, "cancelBtn") })
     }
 
     /** When the check for a cash code already issued fails, the screen still offers the amounts instead of staying blank. */
