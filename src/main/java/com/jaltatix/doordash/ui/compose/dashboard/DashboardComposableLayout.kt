@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -75,7 +76,7 @@ fun DashboardComposableFragmentLayout(
             }
         }
         if (state.isLocationPermissionGranted == false) {
-            AllowLocationAccessCard(itemModifier, DashboardComposableLayoutDashboardComposableFragmentLayoutClosure1x1x28(viewModel))
+            AllowLocationAccessCard(itemModifier.height(100.dp), DashboardComposableLayoutDashboardComposableFragmentLayoutClosure1x1x28(viewModel))
         } else {
             CashBackOffersButtonGroup(
                 itemModifier,

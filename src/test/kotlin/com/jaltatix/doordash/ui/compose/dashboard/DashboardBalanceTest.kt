@@ -1,7 +1,6 @@
 package com.jaltatix.doordash.ui.compose.dashboard
 
 import android.appwidget.AppWidgetManager
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,13 +13,12 @@ import com.jaltatix.doordash.R
 import com.jaltatix.doordash.notifications.PushAndWidgetJobsTest
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.MenuActivity
+import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.widgets.WalletWidget
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
-import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,23 +62,14 @@ class DashboardBalanceTest {
         }
     }
 
-    /** The balance calls run on the io dispatcher: idles the main looper (real time) until [what] is there. */
-    private fun <T> await(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            runCatching(value).getOrNull()?.let { return it }
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-        throw AssertionError()
-    }
+    /** The balance calls run on the io dispatcher: idles the main looper (real time, laying out the screen) until [what] is there. */
+    private fun <T> await(what: String, value: () -> T?): T = SignedInScreens.await(what) { runCatching(value).getOrNull() }
 
-    /** The texts of the home's tile titled [title], as the screen shows them. */
-    private fun tile(home: MenuActivity, title: String): List<String>? {
+    /** The texts of the home's tile titled [title], as the screen shows them ([drawn]: not 0 high). */
+    private fun tile(home: MenuActivity, title: String, drawn: Boolean = false): List<String>? {
         fun roots(v: View): List<RootForTest> =
             listOfNotNull(v as? RootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        return roots(home.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        return roots(home.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.filter { !drawn || it.size.height > 0 }
             .map { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.firstOrNull { title in it }
     }
 
@@ -98,6 +87,7 @@ class DashboardBalanceTest {
 
         await("the card's balance on its tile") { tile(home, "Your Balance")?.takeIf { "\$1,317.42" in it } }
         await("the rewards on theirs") { tile(home, "Rewards")?.takeIf { "\$7.25" in it } }
+        await("the location card's button, no location allowed") { tile(home, "Allow Location Access", drawn = true) }
         await("the card's balance on the widget") {
             shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widget).findViewById<TextView>(R.id.appWidgetBalance).text.toString().takeIf { it == "\$1,317.42" }
         }
