@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -51,7 +52,7 @@ fun DashboardComposableFragmentLayout(
             VirtualCard(itemModifier, card, { card.bannerClick?.let(viewModel::onBannerClick) }, viewModel::onShowCardShippingDetailsActivity)
         }
         BalanceTiles(
-            itemModifier,
+            itemModifier.height(IntrinsicSize.Min), // its right column shares a bounded height by weight
             (state.cardBalance ?: state.checkingAccountBalance).formattedAmount,
             { viewModel.onYourBalanceTileClick() },
             state.rewardsAccountBalance.formattedAmount,

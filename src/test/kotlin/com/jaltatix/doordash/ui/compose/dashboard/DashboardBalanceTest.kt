@@ -85,8 +85,9 @@ class DashboardBalanceTest {
 
         val home = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
 
-        await("the card's balance on its tile") { tile(home, "Your Balance")?.takeIf { "\$1,317.42" in it } }
-        await("the rewards on theirs") { tile(home, "Rewards")?.takeIf { "\$7.25" in it } }
+        await("the card's balance on its tile") { tile(home, "Your Balance", drawn = true)?.takeIf { "\$1,317.42" in it } }
+        await("the rewards on theirs") { tile(home, "Rewards", drawn = true)?.takeIf { "\$7.25" in it } }
+        await("the goal's tile") { tile(home, "Goal", drawn = true) }
         await("the location card's button, no location allowed") { tile(home, "Allow Location Access", drawn = true) }
         await("the card's balance on the widget") {
             shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widget).findViewById<TextView>(R.id.appWidgetBalance).text.toString().takeIf { it == "\$1,317.42" }
