@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
 
 /** What a user finds on a screen besides words to tap (SignedInScreens.tap): a field by the hint it shows, a control by the picture it draws. */
@@ -26,4 +27,8 @@ object ShownViews {
         }
         generateSequence<View>(drawn) { it.parent as? View }.first { it.isClickable && it.isEnabled }.performClick()
     }
+
+    /** The shown lines under [root] that read nothing (not fields), by id: a user sees a blank line. */
+    fun blankLines(root: View): List<String> = shown(root).filter { it is TextView && it !is EditText && it.text.isBlank() }
+        .map { runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("?") }.toList()
 }

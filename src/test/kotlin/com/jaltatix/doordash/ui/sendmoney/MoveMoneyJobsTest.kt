@@ -1,5 +1,6 @@
 package com.jaltatix.doordash.ui.sendmoney
 
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -13,6 +14,7 @@ import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.MoveMoneyActivity
 import com.jaltatix.doordash.ui.SignedInScreens
 import com.jaltatix.doordash.ui.card.ShownViews
+import com.jaltatix.doordash.ui.card.ShownViews.blankLines
 import com.jaltatix.doordash.ui.card.SignedInScreens.tap
 import com.jaltatix.doordash.ui.card.SignedInScreens.texts
 import kotlinx.coroutines.flow.first
@@ -71,6 +73,7 @@ class MoveMoneyJobsTest {
         app.await("the limits") { send.limitDialogViewModel.state.value.limit.limit30dAvailable.takeUnless { it.isNaN() } }
         app.await("the balance and the recipient") { send.sendMoneyViewModel.state.value.takeIf { it.currentAvailableBalance > 0.0 && it.recipient != null } }
         val screen = { send.window.decorView }
+        assertEquals(emptyList<String>(), blankLines(screen())) // the holiday banner and the memo's limit message stay hidden with their words
         fun sheet() = (send.supportFragmentManager.findFragmentByTag("ConfirmBottomSheet") as? DialogFragment)?.dialog?.window?.decorView
         // The picture beside "Transaction limits apply" opens the limits, each with its name
         assertTrue(send.getString(R.string.transaction_limits_apply) in texts(send.window.decorView))
@@ -88,6 +91,7 @@ class MoveMoneyJobsTest {
             send.findViewById<TextView>(R.id.limit_view_error_message).text.toString().takeIf { it == "Amount is above your transfer limit" }
         }
         assertNull(send.supportFragmentManager.findFragmentByTag("ConfirmBottomSheet"))
+        assertTrue(send.findViewById<ImageView>(R.id.limit_view_image).let { it.isShown && it.height > 0 }) // its error picture drawn beside it
 
         ShownViews.fill(screen, send.getString(R.string.amount), "2500") // typed as cents: $25.00
         app.await("the amount") { send.sendMoneyViewModel.state.value.amount.takeIf { it == 25.0 } }
