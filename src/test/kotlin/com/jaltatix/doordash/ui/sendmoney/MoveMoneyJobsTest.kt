@@ -100,6 +100,8 @@ class MoveMoneyJobsTest {
         app.await("the sheet closed") { (sheet() == null).takeIf { it } }
         app.click(send, R.id.view_send_money_button)
         app.await("the memo in the sheet") { sheet()?.let(::texts)?.takeIf { it.containsAll(listOf(send.getString(R.string.label_memo), "Lunch")) } }
+        assertEquals(emptyList<String>(), blankLines(sheet()!!)) // from the main account, free
+        assertTrue(send.getString(R.string.main_account) in texts(sheet()!!))
         app.confirm(send, "ConfirmBottomSheet", R.id.view_snackbar_confirm_button)
 
         val sent = app.next(send)
