@@ -107,6 +107,8 @@ class MoveMoneyJobsTest {
         val sent = app.next(send)
         assertEquals(SendMoneyConfirmationActivity::class.java, sent.javaClass)
         assertTrue(sent.getString(R.string.transfer_created) in texts(sent.window.decorView)) // its title
+        assertEquals(emptyList<String>(), blankLines(sent.window.decorView)) // from the main account; no fee row for a transfer to someone else
+        assertTrue(sent.getString(R.string.main_account) in texts(sent.window.decorView))
         assertEquals(842.15 - 25, runBlocking { app.api.getCardBalanceFlow().first()!!.balance }, 0.001)
     }
 
