@@ -10,6 +10,7 @@ import com.jaltatix.doordash.R
 import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.SignedInScreens
+import com.jaltatix.doordash.ui.card.ShownViews.blankLines
 import com.jaltatix.doordash.ui.card.ShownViews.tapPicture
 import com.jaltatix.doordash.ui.card.SignedInScreens.tap
 import com.jaltatix.doordash.ui.card.SignedInScreens.texts
@@ -103,6 +104,7 @@ class BillPayJobsTest {
         val done = app.next(pay)
         assertEquals(BillPaymentConfirmationActivity::class.java, done.javaClass)
         assertTrue(done.getString(R.string.your_payment_has_been_scheduled) in texts(done.window.decorView)) // its title
+        assertEquals(emptyList<String>(), blankLines(done.window.decorView)) // paid with no memo: no memo row
         // The electronic payee by its name, paid electronically; the fee came off the balance with the payment.
         assertEquals(listOf("Power", done.getString(R.string.pay_bill_msg)),
             listOf(R.id.view_bill_payment_name, R.id.view_bill_payment_delivery_by).map { done.findViewById<TextView>(it).text.toString() })
