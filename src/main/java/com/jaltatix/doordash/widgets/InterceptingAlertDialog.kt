@@ -69,12 +69,13 @@ class InterceptingAlertDialog : DialogFragment() {
         val dialog = requireDialog()
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val window = dialog.requireWindow()
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         window.setBackgroundDrawableResource(android.R.color.transparent)
         // Back press and outside taps never close the dialog, so it only closes through the close
         // icon, the CTA or the secondary action, each of which logs first.
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.intercepting_screen)
+        // After the content: installing the floating window's decor sets it back to its content's width (0 here).
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         binding = InterceptingScreenBinding.inflate(
             inflater,

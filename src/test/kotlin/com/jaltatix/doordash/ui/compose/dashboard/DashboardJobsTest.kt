@@ -438,6 +438,7 @@ class DashboardJobsTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("popups over the home", 1, menu.supportFragmentManager.fragments.count { it is InterceptingAlertDialog })
+        assertTrue("the popup drawn as wide as the screen", popup.width > 0) // a 0-wide window takes the home's taps and shows nothing
         shadowOf(app).clearNextStartedActivities()
         popup.findViewById<View>(R.id.btn_cta).performClick()
 
