@@ -213,6 +213,7 @@ class DashboardJobsTest {
         tap(screen, app.getString(R.string.done_button_text))
         type(screen, "groceries", "\$100.00")
         type(screen, "fuel", "\$80.00")
+        await("fuel's message") { composeTexts(screen).takeIf { "fuel takes you over your monthly budget" in it } } // the $180 over the $150 total
 
         // The categories' $180 is over the total: its field says so while it is focused.
         type(screen, app.getString(R.string.amount), "\$150")
