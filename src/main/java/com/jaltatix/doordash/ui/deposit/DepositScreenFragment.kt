@@ -30,6 +30,9 @@ class DepositScreenFragment : DoorDashFragment() {
 
     private lateinit var binding: FragmentDepositScreenBinding
 
+    /** A tap is waiting for the first payout check: the state's true opens direct deposit once, not again on each start. */
+    private var openWhenChecked = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -52,10 +55,11 @@ class DepositScreenFragment : DoorDashFragment() {
 
     private fun setupView() = with(viewModel) {
 
-        // This opens direct deposit whenever the collected value is true, so a click that triggers
-        // the first payout check leads here rather than to the click handler.
+        // This opens direct deposit when the first payout check a click started comes back true,
+        // so that click leads here rather than to the click handler.
         collectStateProperty(DepositScreenViewModelState::showDirectDepositScreen) { showDirectDepositScreen ->
-            if(showDirectDepositScreen){
+            if(showDirectDepositScreen && openWhenChecked){
+                openWhenChecked = false
                 openDirectDeposit()
             }
         }
@@ -88,6 +92,7 @@ class DepositScreenFragment : DoorDashFragment() {
                 if (this@with.getCurrentState().showDirectDepositScreen){
                     openDirectDeposit()
                 } else {
+                    openWhenChecked = true
                     viewModel.checkFirstPayout()
                 }
             }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -16,6 +17,7 @@ import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.MoveMoneyActivity
 import com.jaltatix.doordash.ui.PdfViewActivity
 import com.jaltatix.doordash.ui.SignedInScreens
+import com.jaltatix.doordash.ui.card.SignedInScreens.tap
 import com.jaltatix.doordash.ui.savings.SavingsMoneyTransferActivity
 import com.jaltatix.doordash.ui.savings.SavingsTransferMoneyConfirmationActivity
 import kotlinx.coroutines.flow.first
@@ -26,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -106,6 +109,15 @@ class DepositAndSavingsJobsTest {
         assertEquals(home.getString(R.string.cash_deposit), option.text.toString())
         app.click(home, R.id.view_cash_deposit)
         assertEquals(CashDepositActivity::class.java.name, app.await("the cash deposit screen") { shadowOf(home).nextStartedActivity }.component!!.className)
+
+        // Direct deposit opens once: back on the home (stopped under it, started again), it does not open again.
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, MenuActivity.getIntent(RuntimeEnvironment.getApplication())).setup()
+        app.click(menu.get(), R.id.bottom_nav_deposits)
+        tap({ menu.get().window.decorView }, menu.get().getString(R.string.direct_deposit_title))
+        assertEquals(DirectDepositActivity::class.java.name, app.await("the direct deposit screen") { shadowOf(menu.get()).nextStartedActivity }.component!!.className)
+        menu.pause().stop().restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(menu.get()).nextStartedActivity)
     }
 
     @Test
