@@ -17,6 +17,7 @@ import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.MoveMoneyActivity
 import com.jaltatix.doordash.ui.PdfViewActivity
 import com.jaltatix.doordash.ui.SignedInScreens
+import com.jaltatix.doordash.ui.card.ShownViews.tapPicture
 import com.jaltatix.doordash.ui.card.SignedInScreens.tap
 import com.jaltatix.doordash.ui.savings.SavingsMoneyTransferActivity
 import com.jaltatix.doordash.ui.savings.SavingsTransferMoneyConfirmationActivity
@@ -94,7 +95,7 @@ class DepositAndSavingsJobsTest {
         val form = File(viewer.intent.getStringExtra("PDF_FILE_ABSOLUTE_PATH")!!).readText()
         assertTrue(form.startsWith("%PDF") && form.contains("Account number: 000123456789"))
 
-        app.click(viewer, R.id.imv_share_button)
+        tapPicture({ viewer.window.decorView }, R.drawable.ic_share) // the share picture, as a finger finds it
         val share = app.await("the form handed to a PDF app") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW, share.action)
         assertEquals("content", share.data!!.scheme)
