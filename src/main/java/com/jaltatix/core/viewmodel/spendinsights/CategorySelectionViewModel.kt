@@ -108,7 +108,8 @@ class CategorySelectionViewModel(
     fun setSelectedCategories(categories: Set<Category>) =
         viewModelScope.launch {
             setState {
-                copy(selectedCategories = categories)
+                // The fetch may have answered first: its category 0 ("everything else") stays selected.
+                copy(selectedCategories = categories + selectedCategories.filter { it.id == 0 && categories.none { c -> c.id == 0 } })
             }
         }
 }

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import com.jaltatix.doordash.start.HostRunner
 
-/** Job 16: the month's spending grouped by category (SpendInsightsViewModel through ApiServiceImpl, against the backend stand-in). */
+/** Job 16: the month's spending grouped by category, and the categories a budget is made of (through ApiServiceImpl, against the backend stand-in). */
 @RunWith(HostRunner::class)
 class SpendInsightsViewModelTest {
 
@@ -51,5 +51,17 @@ class SpendInsightsViewModelTest {
         assertEquals(54.2, budgeted.spending.amount, 0.001)
         assertEquals(45.8, budgeted.left.amount, 0.001)
         assertEquals(listOf("fuel" to 38.65), viewModel.state.value.unbudgetedCategories.map { it.name to it.spending.amount })
+    }
+
+    /** The budget's Add opens the selection with the budget's categories, set after the fetch may have answered: "everything else" (id 0) stays selected. */
+    @Test
+    fun everythingElseStaysSelectedWhenTheBudgetsCategoriesAreSetAfterTheFetch() {
+        val viewModel = CategorySelectionViewModel(session.api, session.dispatchers,
+            CategoryComparatorFactory.getComparator(CategoryComparatorFactory.CompareBy.MonthlyAverageThenName))
+        session.awaitUntil("the fetched categories") { viewModel.state.value.categories.isNotEmpty() }
+
+        viewModel.setSelectedCategories(emptySet())
+        session.awaitUntil("the budget's categories set") { true }
+        assertEquals(listOf(0), viewModel.state.value.selectedCategories.map { it.id })
     }
 }
