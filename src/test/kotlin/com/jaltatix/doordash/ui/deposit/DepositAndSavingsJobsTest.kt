@@ -91,7 +91,7 @@ class DepositAndSavingsJobsTest {
         app.click(deposit, R.id.button_download_form)
         val viewer = app.next(deposit)
         assertEquals(PdfViewActivity::class.java, viewer.javaClass)
-        assertEquals(viewer.getString(R.string.direct_deposit_form_title), text(viewer, R.id.tv_screen_title))
+        assertEquals(viewer.getString(R.string.direct_deposit_form_title), app.await("the viewer's title") { text(viewer, R.id.tv_screen_title).takeIf { it.isNotEmpty() } }) // set after the file is read
         val form = File(viewer.intent.getStringExtra("PDF_FILE_ABSOLUTE_PATH")!!).readText()
         assertTrue(form.startsWith("%PDF") && form.contains("Account number: 000123456789"))
 
