@@ -243,5 +243,12 @@ class CardManagementJobsTest {
         val shipping = runBlocking { api.getCardShippingDetailsFlow().first() }!!
         assertEquals(CardShippingDetailsData.State.PRE_SHIPMENT to "100 MARKET ST", shipping.state to shipping.addressLine1)
         assertEquals(before - 5, runBlocking { api.getCardBalanceFlow().first()!!.balance }, 0.001) // the new card's: less the agreed $5 fee
+
+        // Before the new card ships, its status's button opens the virtual card, after the password check
+        (api as ApiServiceImpl).preferences.vcOtpFailedTime = 0L // (the half hour a refused view blocks it for has passed)
+        val status = Robolectric.buildActivity(ViewCardShippingDetailsActivity::class.java, ViewCardShippingDetailsActivity.getIntent(app)).setup().get()
+        SignedInScreens.tap({ status.window.decorView }, status.getString(R.string.view_virtual_card))
+        passwordCheck(status)
+        assertEquals(ViewVirtualCardActivity::class.java.name, await("the virtual card") { shadowOf(status).nextStartedActivity }.component!!.className)
     }
 }

@@ -404,6 +404,12 @@ class DashboardJobsTest {
         assertEquals(ViewCardShippingDetailsActivity::class.java.name, status.component!!.className)
         val details = Robolectric.buildActivity(ViewCardShippingDetailsActivity::class.java, status).setup().get() // its delivery card, from the CMS
         await("the delivery card") { details.findViewById<TextView>(R.id.tv_card_waiting_title).takeIf { it.isShown && it.text == "Still waiting for your card?" } }
+        val message = details.findViewById<TextView>(R.id.tv_card_waiting_message)
+        val chevron = details.findViewById<android.widget.ImageView>(R.id.expand_collapse_icon)
+        fun shown() = message.maxLines to chevron.drawable?.let { shadowOf(it).createdFromResId }
+        assertEquals(2 to R.drawable.ic_chevron_down_black, shown()) // two lines of it, under a chevron down
+        SignedInScreens.tap({ details.window.decorView }, "Still waiting for your card?")
+        assertEquals(Int.MAX_VALUE to R.drawable.ic_chevron_up_black, await("the whole message") { shown().takeIf { it.first > 2 } })
     }
 
     @Test
