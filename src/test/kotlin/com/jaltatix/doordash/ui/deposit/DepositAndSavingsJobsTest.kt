@@ -17,6 +17,7 @@ import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.MoveMoneyActivity
 import com.jaltatix.doordash.ui.PdfViewActivity
 import com.jaltatix.doordash.ui.SignedInScreens
+import com.jaltatix.doordash.ui.card.ShownViews.blankLines
 import com.jaltatix.doordash.ui.card.ShownViews.tapPicture
 import com.jaltatix.doordash.ui.card.SignedInScreens.tap
 import com.jaltatix.doordash.ui.savings.SavingsMoneyTransferActivity
@@ -87,13 +88,14 @@ class DepositAndSavingsJobsTest {
         assertEquals("Alex Rivera", app.await("the customer's name") { text(deposit, R.id.tv_customer_name).takeIf { it.isNotEmpty() } })
         assertEquals(listOf(R.string.label_name_on_account, R.string.label_account_number, R.string.label_routing_number, R.string.direct_deposit_account_type_header).map { deposit.getString(it) }, // what each figure is
             listOf(R.id.tv_customer_name_header, R.id.view_user_bank_info_account_header, R.id.view_user_bank_routing_account_header, R.id.tv_account_type_header).map { text(deposit, it) })
+        assertEquals(emptyList<String>(), blankLines(deposit.window.decorView))
 
         app.click(deposit, R.id.button_download_form)
         val viewer = app.next(deposit)
         assertEquals(PdfViewActivity::class.java, viewer.javaClass)
         assertEquals(viewer.getString(R.string.direct_deposit_form_title), app.await("the viewer's title") { text(viewer, R.id.tv_screen_title).takeIf { it.isNotEmpty() } }) // set after the file is read
         val form = File(viewer.intent.getStringExtra("PDF_FILE_ABSOLUTE_PATH")!!).readText()
-        assertTrue(form.startsWith("%PDF") && form.contains("Account number: 000123456789"))
+        assertTrue(form.startsWith("%PDF") && form.contains("Account number: 000123456789") && form.contains("(Bank: ${text(deposit, R.id.tv_bank_name)})")) // on the bank the screen names
 
         tapPicture({ viewer.window.decorView }, R.drawable.ic_share) // the share picture, as a finger finds it
         val share = app.await("the form handed to a PDF app") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
