@@ -208,6 +208,7 @@ class AchOctTransactionDetailActivity : DoorDashActivity() {
                     viewAchTransferNameContainer.setGone()
                     viewAchTransferFromLabel.text = getString(R.string.deposited_back)
                     viewAchTransferFrom.text = getString(R.string.main_account)
+                    llDisclaimer.setVisible()
                     // Reads the recipient from the current state rather than from this collector's
                     // value, so if reversal arrives before the detail data, the text is formatted
                     // with a null recipient.

@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.card.ShownViews
 import com.jaltatix.doordash.ui.card.SignedInScreens
 import com.jaltatix.doordash.ui.card.SignedInScreens.await
 import com.jaltatix.doordash.ui.card.SignedInScreens.click
@@ -97,6 +98,7 @@ class TransactionDisputeAndCancelTest {
         assertEquals(AchOctTransactionDetailActivity::class.java, detail.javaClass)
         await("the recipient") { detail.findViewById<TextView>(R.id.view_ach_transfer_name).text.toString().takeIf { it == "Sam Lee" } }
         assertEquals(listOf("From", "Main account"), listOf(R.id.view_ach_transfer_from_label, R.id.view_ach_transfer_from).map { detail.findViewById<TextView>(it).text.toString() })
+        assertEquals(emptyList<String>(), ShownViews.blankLines(detail.window.decorView)) // no reversal: no reversal line
 
         tap({ detail.window.decorView }, detail.getString(R.string.cancel_transfer))
         val cancel = next(detail)
