@@ -338,7 +338,8 @@ class BackendStandIn(seed: File) {
             c["card_status"] = "active"; c["active"] = 1
             mapOf("ting" to c["ting"], "card_ting" to c["ting"], "show_tour" to 0, "card_status" to "active")
         }
-        r("GET", "$card/account-balances") { q -> mapOf("balances" to mapOf("card" to num(ledger(q.card())["balance"]), "savings" to q.u().list("purses").sumOf { num(it["balance"]) })) }
+        r("GET", "$card/account-balances") { q -> mapOf("balances" to mapOf("card" to num(ledger(q.card())["balance"]), "savings" to q.u().list("purses").sumOf { num(it["balance"]) },
+            "card_v2" to mapOf("balance" to num(ledger(q.card())["balance"]), "balance_on" to OffsetDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx"))))) } // the card's balance as of now
         r("GET", "$card/balance") { q -> mapOf("balance" to String.format("%.2f", num(ledger(q.card())["balance"]))) }
         r("GET", "$card/pin") { q -> mapOf("pin" to ledger(q.card())["pin"]) }
         r("POST", "$card/pin") { q ->

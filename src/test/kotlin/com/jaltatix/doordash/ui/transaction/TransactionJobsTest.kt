@@ -19,6 +19,8 @@ import com.jaltatix.doordash.ui.card.SignedInScreens.await
 import com.jaltatix.doordash.ui.card.SignedInScreens.next
 import com.jaltatix.doordash.ui.card.SignedInScreens.texts
 import com.jaltatix.doordash.ui.card.SignedInScreens.signIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,9 +59,9 @@ class TransactionJobsTest {
 
     @Test
     fun theCardsTransactionsAreListedAndOneOpensInDetail() {
-        signIn()
+        val api = signIn() // opened as the home's balance tile opens it, with the balances the home has
         val history = Robolectric.buildActivity(TransactionsHistoryActivity::class.java,
-            TransactionsHistoryActivity.getIntent(RuntimeEnvironment.getApplication(), null)).setup().get()
+            TransactionsHistoryActivity.getIntent(RuntimeEnvironment.getApplication(), runBlocking { api.getBalancesFlow().first() }.data)).setup().get()
         val list = await("the posted transactions") { history.findViewById<RecyclerView>(R.id.view_trx_list)?.takeIf { it.childCount > 0 } }
         val pending = history.findViewById<RecyclerView>(R.id.view_trx_list_pending)
         val row = await("the pending grocery purchase") {
@@ -67,6 +69,8 @@ class TransactionJobsTest {
         }
         assertTrue("Fuel Stop" in texts(list))
         assertTrue(history.getString(R.string.posted_trans_disclaimer_title) in texts(history.window.decorView)) // the list's title
+        // the balance's time ("Last updated ..."); the toolbar's title, 0 wide beside Back, the history leaves empty
+        assertEquals(emptyList<String>(), ShownViews.blankLines(history.window.decorView) - "tv_screen_title")
         ShownViews.tapPicture({ history.window.decorView }, R.drawable.ic_little_info) // the balance's info picture
         val tooltip = await("the balance's tooltip") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }
         assertEquals(listOf(history.getString(R.string.tooltip_available_balance)), texts(tooltip.contentView))
