@@ -568,8 +568,11 @@ class BackendStandIn(seed: File) {
 
         // ---- read-only or settable documents per user, and shared catalogues
         r("GET", "$uid/atms") { q -> mapOf("locations" to near(state.list("atms"), q)) }
-        r("GET", "$uid/atms/cash-deposit") { q -> near(state.list("atms").filter { it["cash_deposit"] == true }, q) }
-        r("GET", "$uid/atms/cardless") { q -> near(state.list("atms").filter { it["cardless"] == true }, q) }
+        // Cash-deposit and cardless ATMs answer in the fields of the app's CardlessCashDepositAtmLocation.
+        fun depositAtm(a: Map<String, Any?>) = mapOf("atm_id" to a["id"], "atm_lat" to a["latitude"], "atm_lng" to a["longitude"], "location_name" to a["loc_name"],
+            "location_address" to a["address"], "location_city" to a["city"], "location_state" to a["region"], "location_zip" to a["postal_code"], "fee" to a["fee_amt"])
+        r("GET", "$uid/atms/cash-deposit") { q -> near(state.list("atms").filter { it["cash_deposit"] == true }, q).map(::depositAtm) }
+        r("GET", "$uid/atms/cardless") { q -> near(state.list("atms").filter { it["cardless"] == true }, q).map(::depositAtm) }
         r("GET", "$uid/rewards/merchants") { q -> mapOf("locations" to near(state.list("merchants"), q)) }
         r("GET", "$uid/banners") { q -> mapOf("banners" to q.u().obj("docs")["banner"]) }
         // Icons are kept as paths on this server: a card's tile is drawn in its colour, a popup's icon path has no route (404).

@@ -124,5 +124,17 @@ class AtmFinderJobsTest {
         val finder = next(home) as AtmLocatorActivity
         await("the finder resumed") { finder.takeIf { it.lifecycle.currentState == Lifecycle.State.RESUMED && !it.isFinishing } }
         assertEquals(EntryPath.MORE, finder.intent.getSerializableExtra(AtmLocatorActivity.SCREEN_FROM))
+
+        // The filter chips are wired with the map: the finder's model takes the pick a chip makes, for where the map stands.
+        val here = LatLng(37.7790, -122.4190)
+        finder.viewModel.updateATMFilter(ATMFilters.CARDLESS)
+        finder.viewModel.loadAtm(here)
+        val cardless = await("the cardless ATMs") { finder.viewModel.state.value.currentLocations.takeIf { it.size == 2 } }
+        assertEquals(listOf("Civic Center ATM, 1 Dr Carlton B Goodlett Pl at 37.7793,-122.4193", "Union Square ATM, 333 Post St at 37.788,-122.4075"),
+            cardless.map { "${it.locName}, ${it.address} at ${it.latitude},${it.longitude}" })
+        finder.viewModel.updateATMFilter(ATMFilters.CASH_DEPOSIT)
+        finder.viewModel.loadAtm(here)
+        val deposit = await("the cash deposit ATM") { finder.viewModel.state.value.currentLocations.takeIf { it.size == 1 } }.single()
+        assertEquals("Civic Center ATM, San Francisco", "${deposit.locName}, ${deposit.city}")
     }
 }
