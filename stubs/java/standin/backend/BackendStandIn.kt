@@ -65,9 +65,9 @@ class BackendStandIn(seed: File) {
         }.filter { it["offer_status"] == "Claimed" }.forEach(::claim)
     }
 
-    /** A claimed offer is good for its purchase's duration (hours) from now. */
+    /** A claimed offer is good for its purchase's duration (hours) from now; its offset written as +hhmm, which the app's ISO parser and its row's fallback both read. */
     private fun claim(offer: MutableMap<String, Any?>) {
-        offer["offer_generated_expiry"] = OffsetDateTime.now().truncatedTo(ChronoUnit.SECONDS).plusHours(num(offer["duration_to_complete_purchase"]).toLong()).toString()
+        offer["offer_generated_expiry"] = OffsetDateTime.now().truncatedTo(ChronoUnit.SECONDS).plusHours(num(offer["duration_to_complete_purchase"]).toLong()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"))
     }
 
     private val routes = mutableListOf<Route>()

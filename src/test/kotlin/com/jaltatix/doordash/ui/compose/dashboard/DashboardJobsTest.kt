@@ -56,6 +56,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTimeUtils
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -309,6 +310,17 @@ class DashboardJobsTest {
         assertFalse("no claimed offers, says the list of them", page.findViewById<View>(R.id.tvStateTitle).isShown)
         assertEquals("Claimed", offer.findViewById<TextView>(R.id.tvExpiresTitle).takeIf { it.isShown }?.text.toString())
         assertFalse("an expired offer's line", offer.findViewById<View>(R.id.offerExpiredHour).isShown)
+
+        // Past its 4 hours, the row gives the time it expired at.
+        DateTimeUtils.setCurrentMillisOffset(5 * 3_600_000L)
+        try {
+            page.findViewById<RecyclerView>(R.id.view_reward_upside).adapter!!.notifyItemChanged(0)
+            val expired = await("the expired offer's time") { page.findViewById<RecyclerView>(R.id.view_reward_upside).findViewHolderForAdapterPosition(0)!!
+                .itemView.findViewById<TextView>(R.id.offersExpiryHour).text.toString().takeIf { it.startsWith("Expires at") } }
+            assertTrue(expired, expired.matches(Regex("Expires at \\d{1,2}:\\d\\d \\S+, \\S+, \\S+ \\d{1,2}")))
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
     }
 
     /** Brings up the screen [from] starts. */
