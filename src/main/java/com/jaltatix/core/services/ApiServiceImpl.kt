@@ -757,7 +757,7 @@ class ApiServiceImpl(
                 ),
             )
         )
-    }.onEach { sessionManager.savePassword(newPassword) }
+    }.refusals().onEach { sessionManager.savePassword(newPassword) }
 
     override fun send2FaCodeEmailVeficationFlow(email: String, multistage: Boolean?, origin: String?) = flow {
         flowOf(send2FaEmailRequest(email, multistage, origin)).collect(Send2FaCodeEmailEmitter(this, this@ApiServiceImpl))

@@ -197,6 +197,10 @@ class ProfileSettingsJobsTest {
         val change = changePassword()
         type({ change.window.decorView }, R.id.view_change_pwd_field2, "N3wPassw0rd!")
         type({ change.window.decorView }, R.id.view_change_pwd_field3, "N3wPassw0rd!")
+        type({ change.window.decorView }, R.id.view_change_pwd_field1, "Wrong-pass1") // a slip in the current password: refused in words
+        click({ change.window.decorView }, R.id.view_change_pwd_btn_next)
+        await("the refusal") { SignedInScreens.texts(change.window.decorView).takeIf { "Current password is wrong" in it } }
+        type({ change.window.decorView }, R.id.view_change_pwd_field1, password)
         click({ change.window.decorView }, R.id.view_change_pwd_btn_next)
         await("the screen to close") { change.isFinishing.takeIf { it } }
 
