@@ -350,8 +350,9 @@ class BackendStandIn(seed: File) {
         r("GET", "$card/status") { q -> mapOf("card_status" to q.card()["card_status"]) }
         r("POST", "$card/status") { q -> q.card()["card_status"] = q.s("status")?.lowercase(); q.card()["active"] = if (q.s("status")?.lowercase() == "active") 1 else 0; null }
         r("POST", "$card/reissue") { q ->
-            val old = q.card(); old["card_status"] = "closed"; old["active"] = 0
+            val old = q.card()
             book(old, num(state["card_replacement_fee"]), "Card replacement fee", "fee") // the fee the app asks the user to agree to
+            old["card_status"] = "closed"; old["active"] = 0
             val new = (old - "ledger").toMutableMap().apply { this["ting"] = newTing("crd"); this["card_status"] = "inactive"; this["created_at"] = OffsetDateTime.now().toString() }
             new["ledger"] = mutableMapOf("balance" to ledger(old)["balance"], "transactions" to mutableListOf<Any?>())
             new["ship_to"] = listOf("address_line_1", "address_line_2", "city", "region", "postal_code").associateWith { q.s(it) }

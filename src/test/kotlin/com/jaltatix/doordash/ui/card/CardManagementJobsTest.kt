@@ -42,8 +42,9 @@ import java.io.File
 
 /**
  * The card-management jobs from their screens, signed in against the backend and USPS stand-ins: change the PIN,
- * confirm the shipping address, see the shipping status, view the virtual card, replace the card. Replacing closes
- * the card the others use, so the tests run in name order and that one comes last.
+ * confirm the shipping address, see the shipping status, view the virtual card, replace the card (refused, changing
+ * nothing, while the balance is below the fee). Replacing closes the card the others use, so the tests run in name
+ * order and that one comes last.
  */
 @RunWith(HostRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -215,10 +216,8 @@ class CardManagementJobsTest {
         assertEquals(64033, shadowOf(screen).resultCode)
     }
 
-    @Test
-    fun whenTheCardIsReplacedANewOneIsOrderedToTheCheckedAddress() {
-        val api = signIn()
-        val before = runBlocking { api.getCardBalanceFlow().first()!!.balance }
+    /** Replace card from Manage card, for a lost card, up to the fee's sheet on the checked address. */
+    private fun replacementUpToTheFee(): Activity {
         val manage = cardManagement()
         click(manage, R.id.view_card_management_report_stolen_card)
         passwordCheck(manage)
@@ -234,6 +233,26 @@ class CardManagementJobsTest {
 
         val address = next(issue)
         checkAddress(address)
+        return address
+    }
+
+    @Test
+    fun whenTheCardCannotPayTheReplacementFeeItStaysActive() {
+        val api = signIn()
+        val spare = runBlocking { api.getCardBalanceFlow().first()!!.balance } - 2 // leaves $2, under the $5 fee
+        runBlocking { api.transferPurseMoneyFlow("crd-1001", "prs-1001", "purse", spare).first() }
+        val address = replacementUpToTheFee()
+        press(address, "PermissionsBottomSheet", R.id.btn_one)
+        await("the refusal") { SignedInScreens.texts(address.window.decorView).takeIf { "Insufficient funds" in it } }
+        assertEquals(Card.CardStatus.ACTIVE, runBlocking { api.getCardPrimaryDetailsFlow(false).first() }!!.cardStatus)
+        runBlocking { api.transferPurseMoneyFlow("prs-1001", "crd-1001", "purse", spare).first() }
+    }
+
+    @Test
+    fun whenTheCardIsReplacedANewOneIsOrderedToTheCheckedAddress() {
+        val api = signIn()
+        val before = runBlocking { api.getCardBalanceFlow().first()!!.balance }
+        val address = replacementUpToTheFee()
         press(address, "PermissionsBottomSheet", R.id.btn_one) // agrees to the replacement fee
         assertEquals(NewCardOrderActivity::class.java, next(address).javaClass)
 
