@@ -5,15 +5,15 @@ import com.jaltatix.api.client.model.address.AddressValidateRequest
 class USPSValidationPostData {
 
     /**
-     * The request's address2 goes into Address1 and address1 into Address2; Zip4 is always sent
-     * empty.
+     * The secondary line (streetAddress2) goes into Address1 and the primary into Address2, as USPS
+     * takes them; Zip4 is always sent empty.
      */
     fun USPSPostData(addressValidateRequest: AddressValidateRequest): String {
         var xml ="<AddressValidateRequest USERID=\""+escapeXml(addressValidateRequest.uSERID)+"\">" +
                 "<Revision>1</Revision>" +
                 "<Address>" +
-                "<Address1>"+escapeXml(addressValidateRequest.address?.address2)+"</Address1>" +
-                "<Address2>"+escapeXml(addressValidateRequest.address?.address1)+"</Address2>" +
+                "<Address1>"+escapeXml(addressValidateRequest.address?.streetAddress2)+"</Address1>" +
+                "<Address2>"+escapeXml(addressValidateRequest.address?.streetAddress1)+"</Address2>" +
                 "<City>"+escapeXml(addressValidateRequest.address?.city)+"</City>" +
                 "<State>"+escapeXml(addressValidateRequest.address?.state)+"</State>" +
                 "<Zip5>"+escapeXml(addressValidateRequest.address?.zip5)+"</Zip5>" +
@@ -31,8 +31,8 @@ class USPSValidationPostData {
         var xml ="<AddressValidateRequest USERID=\""+escapeXml(addressValidateRequest.uSERID)+"\">" +
                 "<Revision>1</Revision>" +
                 "<Address>" +
-                "<Address1>"+escapeXml(addressValidateRequest.address?.address2)+"</Address1>" +
-                "<Address2>"+escapeXml(addressValidateRequest.address?.address1)+"</Address2>" +
+                "<Address1>"+escapeXml(addressValidateRequest.address?.streetAddress2)+"</Address1>" +
+                "<Address2>"+escapeXml(addressValidateRequest.address?.streetAddress1)+"</Address2>" +
                 "<City>"+escapeXml(addressValidateRequest.address?.city)+"</City>" +
                 "<State>"+escapeXml(addressValidateRequest.address?.state)+"</State>" +
                 "<Zip5>"+escapeXml(addressValidateRequest.address?.zip5)+"</Zip5>" +

@@ -246,6 +246,7 @@ class CardManagementJobsTest {
         await("the refusal") { SignedInScreens.texts(address.window.decorView).takeIf { "Insufficient funds" in it } }
         assertEquals(Card.CardStatus.ACTIVE, runBlocking { api.getCardPrimaryDetailsFlow(false).first() }!!.cardStatus)
         runBlocking { api.transferPurseMoneyFlow("prs-1001", "crd-1001", "purse", spare).first() }
+        checkAddress(address) // Next again on the same screen: the address just adopted from USPS is checked and offered again
     }
 
     @Test
