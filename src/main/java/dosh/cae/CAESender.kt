@@ -22,6 +22,7 @@ class CAESender(private val gson: Gson, private val okHttpClient: OkHttpClient, 
                 // execute() blocks, so the Single must be subscribed on a background scheduler.
                 val response = okHttpClient.newCall(request).execute()
                 val code = response.code
+                response.close()
 
                 when (code) {
                     in 200..299 -> Success

@@ -1132,7 +1132,7 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
 
       // Only the OkHttp redirect codes count as Redirection. Any status that none of the checks
       // match, such as 5xx, ends in ServerError.
-      val result: ApiInfrastructureResponse<LinkCardResponse?> = when {
+      val result: ApiInfrastructureResponse<LinkCardResponse?> = response.use { when {
           response.isRedirect -> Redirection(
               response.code,
               response.headers.toMultimap()
@@ -1173,7 +1173,7 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
               statusCode = response.code,
               headers = response.headers.toMultimap()
           )
-      }
+      } }
 
       // This yields text such as "404 POST /v6/users/42/link-card".
       val requestSummary = "${result.statusCode} ${localVariableConfig.method.name} ${localVariableConfig.path}"

@@ -132,7 +132,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
         val response = ApiClient.client.newCall(realRequest).execute()
 
         // Classify the raw response by status code and decode the body on success
-        val responseBody: ApiInfrastructureResponse<GenericResponse?> = when {
+        val responseBody: ApiInfrastructureResponse<GenericResponse?> = response.use { when {
             // Order matters: redirects and informational codes are matched before the 2xx success
             // check, and 4xx before the server-error fallback.
             response.isRedirect -> Redirection(
@@ -175,7 +175,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
                 response.code,
                 response.headers.toMultimap(),
             )
-        }
+        } }
 
         // The result is only logged, so callers cannot tell success from failure.
         when (responseBody.responseType) {
@@ -562,7 +562,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
 
         // Order matters here: 3xx and 1xx are matched before isSuccessful, and 4xx before the
         // ServerError fallback that takes everything else.
-        return when {
+        return response.use { when {
             response.isRedirect -> Redirection(
                 response.code,
                 response.headers.toMultimap()
@@ -603,7 +603,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
                 response.code,
                 response.headers.toMultimap()
             )
-        }.let {
+        } }.let {
             // Method and path go into the error text, as in "404 POST /v6/users/42/change-email ->
             // Client error".
             val method = localVariableConfig.method
@@ -779,7 +779,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
 
         // Branch order matters: redirects are classified first, and anything not matched as
         // redirect, informational, success or client error becomes a ServerError.
-        val response: ApiInfrastructureResponse<GenericResponse?> = when {
+        val response: ApiInfrastructureResponse<GenericResponse?> = localVariableResponse.use { when {
             localVariableResponse.isRedirect -> Redirection(
                 localVariableResponse.code,
                 localVariableResponse.headers.toMultimap()
@@ -826,7 +826,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
                 localVariableResponse.code,
                 localVariableResponse.headers.toMultimap()
             )
-        }
+        } }
 
         val statusCode = response.statusCode
         val headers = response.headers
@@ -1090,7 +1090,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
 
         // Redirect and 1xx checks come before isSuccessful, so only 2xx responses reach body
         // parsing.
-        val localVariableResponse: ApiInfrastructureResponse<CreateUserResponse?> = when {
+        val localVariableResponse: ApiInfrastructureResponse<CreateUserResponse?> = response.use { when {
             response.isRedirect -> Redirection(response.code, response.headers.toMultimap())
             response.isInformational -> Informational(response.message, response.code, response.headers.toMultimap())
             response.isSuccessful -> {
@@ -1118,7 +1118,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             // ApiException.
             response.isClientError -> ClientError(response.body?.string(), response.code, response.headers.toMultimap())
             else -> ServerError(null, response.body?.string(), response.code, response.headers.toMultimap())
-        }
+        } }
 
         val statusCode = localVariableResponse.statusCode
         val responseHeaders = localVariableResponse.headers
@@ -1432,7 +1432,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
 
         // Redirects are classified before success, so a 3xx that reaches this point becomes a
         // Redirection result.
-        val localVarResponse: ApiInfrastructureResponse<GetPrimaryCardResponse?> = when {
+        val localVarResponse: ApiInfrastructureResponse<GetPrimaryCardResponse?> = response.use { when {
             response.isRedirect -> Redirection(response.code, response.headers.toMultimap())
             response.isInformational -> Informational(response.message, response.code, response.headers.toMultimap())
             response.isSuccessful -> {
@@ -1456,7 +1456,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             // The client-error body is read as text here so the exception below can carry it.
             response.isClientError -> ClientError(response.body?.string(), response.code, response.headers.toMultimap())
             else -> ServerError(null, response.body?.string(), response.code, response.headers.toMultimap())
-        }
+        } }
 
         val statusCode = localVarResponse.statusCode
         // For example "404 GET /baas/users/abc/primary-card".
@@ -1802,7 +1802,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
 
         // Each status goes into exactly one category; any code not matched by the earlier checks
         // becomes a ServerError.
-        val responseBody = when {
+        val responseBody = response.use { when {
             response.isRedirect -> Redirection(
                 response.code,
                 response.headers.toMultimap()
@@ -1844,7 +1844,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
                 response.code,
                 response.headers.toMultimap()
             )
-        }
+        } }
 
         // Only a success returns a value. Every other category throws ApiException with a message
         // like "404 POST v6/twofac/42 -> Client error".
@@ -2314,6 +2314,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
         } else {
             ServerError(null, localVariableResponse.body?.string(), localVariableResponse.code, localVariableResponse.headers.toMultimap())
         }
+        localVariableResponse.close()
 
         val statusCode = localVariableResult.statusCode
         val methodName = localVariableConfig.method.name
