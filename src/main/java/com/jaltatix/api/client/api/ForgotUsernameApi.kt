@@ -239,7 +239,7 @@ class ForgotUsernameApi(basePath: kotlin.String = "https://api-qa.example") :
 
         // Branch order decides the outcome: redirects are checked before success, and anything not
         // caught by the first four branches, including 5xx, is treated as a server error.
-        val response = when {
+        val response = localVarResponse.use { when {
             localVarResponse.isRedirect -> Redirection<GenericResponse>(
                 localVarResponse.code,
                 localVarResponse.headers.toMultimap()
@@ -299,7 +299,7 @@ class ForgotUsernameApi(basePath: kotlin.String = "https://api-qa.example") :
                 headers = localVarResponse.headers.toMultimap()
 
             )
-        }
+        } }
 
         val statusCode = response.statusCode
         val method = localVariableConfig.method.name
@@ -539,7 +539,7 @@ class ForgotUsernameApi(basePath: kotlin.String = "https://api-qa.example") :
 
         // Redirect and informational statuses are matched before success, and every status not
         // handled above falls into ServerError.
-        val response = when {
+        val response = localVarResponse.use { when {
             localVarResponse.isRedirect -> Redirection<ValidateTwoFactorForgotUsernameResponse>(
                 localVarResponse.code,
                 localVarResponse.headers.toMultimap()
@@ -599,7 +599,7 @@ class ForgotUsernameApi(basePath: kotlin.String = "https://api-qa.example") :
                 headers = localVarResponse.headers.toMultimap()
 
             )
-        }
+        } }
 
         val statusCode = response.statusCode
         val method = localVariableConfig.method.name
