@@ -594,6 +594,7 @@ class UberProApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
                     rawResponse.headers.toMultimap()
                 )
             }
+            rawResponse.close()
 
             val statusCode = response.statusCode
             // Prefix for error messages, for example "404 GET
@@ -728,6 +729,7 @@ class UberProApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             response.isClientError -> ClientError(response.body?.string(), response.code, response.headers.toMultimap())
             else -> ServerError(null, response.body?.string(), response.code, response.headers.toMultimap())
         }
+        response.close()
 
         val statusCode = localVarResponse.statusCode
         val method = localVariableConfig.method.name
