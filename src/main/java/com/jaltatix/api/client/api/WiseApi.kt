@@ -183,7 +183,7 @@ Log.e("contentType", contentType)
         // (200–299), and anything that is not a client error (400–499) falls through to
         // ServerError.
         val localVariableAdapter: ApiInfrastructureResponse<WiseWebViewLinkResponse?> =
-            when {
+            localVariableResponse.use { when {
                 localVariableResponse.isRedirect -> Redirection(
                     statusCode = localVariableResponse.code,
                     headers = localVariableResponse.headers.toMultimap()
@@ -229,7 +229,7 @@ Log.e("contentType", contentType)
                     statusCode = localVariableResponse.code,
                     headers = localVariableResponse.headers.toMultimap()
                 )
-            }
+            } }
 
         val statusCode = localVariableAdapter.statusCode
         val method = localVariableConfig.method.name
@@ -405,7 +405,7 @@ Log.e("contentType", contentType)
         // (200–299), and anything that is not a client error (400–499) falls through to
         // ServerError.
         val localVariableAdapter: ApiInfrastructureResponse<WiseWebViewLinkResponse?> =
-            when {
+            localVariableResponse.use { when {
                 localVariableResponse.isRedirect -> Redirection(
                     statusCode = localVariableResponse.code,
                     headers = localVariableResponse.headers.toMultimap()
@@ -451,7 +451,7 @@ Log.e("contentType", contentType)
                     statusCode = localVariableResponse.code,
                     headers = localVariableResponse.headers.toMultimap()
                 )
-            }
+            } }
 
         val statusCode = localVariableAdapter.statusCode
         val method = localVariableConfig.method.name
