@@ -193,8 +193,8 @@ open class ApiClient(val baseUrl: String = defaultBasePath) {
                         val bodyContentType = response.headers["Content-Type"] ?: ApiClient.JsonMediaType
                         if (isJsonMime(bodyContentType)) {
                             Serializer.moshi.adapter(T::class.java).fromJson(response.body?.source()!!)
-                        } else if (bodyContentType.equals(String::class.java)) {
-                            response.body.toString() as T
+                        } else if (T::class.java == String::class.java) {
+                            response.body?.string() as T
                         } else {
                             Serializer.moshi.adapter(T::class.java).fromJson(response.body?.source()!!)
                         }
@@ -217,6 +217,7 @@ open class ApiClient(val baseUrl: String = defaultBasePath) {
             )
         }
 
+        response.close()
         return responseBody
     }
 }
