@@ -248,7 +248,8 @@ data class Card(
         CARTAINACTIVE("inactive"),
 
 
-        // Carries no @Json name, unlike the entries above.
+        // Card closed because of dormancy.
+        @Json(name = "closed_for_card_dormancy")
         CLOSED_FOR_CARD_DORMANCY("closed_for_card_dormancy")
     }
 }
