@@ -50,10 +50,11 @@ data class MoneyTransferRecipientListResponse(
     companion object CREATOR : Parcelable.Creator<MoneyTransferRecipientListResponse> {
         override fun createFromParcel(parcel: android.os.Parcel): MoneyTransferRecipientListResponse {
 
-            val listCount = parcel.readInt()
-            val recipientsList: ArrayList<MoneyTransferRecipientDataItem?>? = if (listCount == 0) {
+            val hasList = parcel.readInt() != 0
+            val recipientsList: ArrayList<MoneyTransferRecipientDataItem?>? = if (!hasList) {
                 null
             } else {
+                val listCount = parcel.readInt()
                 ArrayList<MoneyTransferRecipientDataItem?>(listCount).apply {
                     repeat(listCount) {
                         // Any nonzero marker counts as present, and the item's 17 strings are read
