@@ -33,18 +33,18 @@ class PaidAppEarningsData (
      *
      * The function directly modifies the entries list to include the missing entries.
      * 
-     * Entries dated after the start of today are removed, so only completed days remain.
+     * Entries dated at or after the start of today are removed, so only completed days remain.
      */
     fun addMissingEntries() {
         val startDateOffset = startDate?.toStartOfDay()
         // Taken from the device clock, so the number of padded days depends on when this runs.
         val todayStartDateOffset = OffsetDateTime.now().toStartOfDay()
 
-        // A null startDate skips the loop entirely, leaving entries only trimmed of future days.
+        // A null startDate skips the loop entirely, leaving entries only trimmed of today and later.
         var currentDate = startDateOffset
         
         // Clear out today's entries if present
-        entries?.removeAll { it.date?.isAfter(todayStartDateOffset) == true }
+        entries?.removeAll { it.date?.isBefore(todayStartDateOffset) == false }
 
         // Iterate from startDate to todayDateTime (exclusive)
         while (currentDate != null && currentDate.isBefore(todayStartDateOffset)) {
