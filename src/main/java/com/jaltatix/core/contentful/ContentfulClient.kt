@@ -126,7 +126,7 @@ class ContentfulClient(
     internal fun mapACHBannerInfo(value: CDAEntry): ACHBannerInfo = ACHBannerInfo(
         text = value.getField<String>("description") ?: "",
         hidden = value.getField<Boolean>("hidden") ?: false,
-        imagePath = value.getField<CDAAsset>("titleImage").url().let { "https:${it ?: ""}" },
+        imagePath = value.getField<CDAAsset>("titleImage")?.url().let { "https:${it ?: ""}" },
         holidayList = gson.toJsonTree(value.getField<Any>("button"))
             .asJsonObject.toString()
             .let {
@@ -157,9 +157,9 @@ class ContentfulClient(
      * @param entry the contentful entry
      */
     internal fun mapAboutRewardsEntryValue(entry: CDAEntry): String {
-        // The catch only logs, so on a parse failure attributes stays unassigned and the return
-        // line throws UninitializedPropertyAccessException instead of returning a default.
-        lateinit var attributes: DescriptionClick
+        // The catch only logs, so on a parse failure attributes stays null and an empty string
+        // is returned.
+        var attributes: DescriptionClick? = null
         try {
             attributes = gson.toJsonTree(entry.getField<Any>("attributes"))
                 .asJsonObject.toString()
@@ -170,7 +170,7 @@ class ContentfulClient(
             e.printStackTrace()
             Timber.e(e)
         }
-        return attributes.androidValue
+        return attributes?.androidValue ?: ""
     }
 
     /**
@@ -371,12 +371,16 @@ class ContentfulClient(
      *
      * @param value the contentful entry
      */
-    internal fun mapHelpTopic(value: CDAEntry): HelpTopic = HelpTopic(
+    internal fun mapHelpTopic(value: CDAEntry): HelpTopic = mapHelpTopic(value, setOf(value.id()))
+
+    private fun mapHelpTopic(value: CDAEntry, visited: Set<String>): HelpTopic = HelpTopic(
         id = value.id(),
         title = value.getField<String>("title")!!,
         content = value.getField<String>("content")!!,
         categories = (value.getField<List<CDAEntry>>("categories") ?: emptyList()).map { mapHelpCategory(it) },
-        relatedTopics = (value.getField<List<CDAEntry>>("relatedTopics") ?: emptyList()).map { mapHelpTopic(it) },
+        relatedTopics = (value.getField<List<CDAEntry>>("relatedTopics") ?: emptyList())
+            .filter { it.id() !in visited }
+            .map { mapHelpTopic(it, visited + it.id()) },
         supportChannel = value.getField<String>("supportChannel") ?: ""
     )
 
@@ -390,7 +394,7 @@ class ContentfulClient(
             id = value.id(),
             title = value.getField<String>("title") ?: "",
             content = value.getField<String>("content") ?: "",
-            contentDocument = "https:${value.getField<CDAAsset>("contentDocument")?.url()}"
+            contentDocument = getUrlFromCDAAsset(value.getField<CDAAsset>("contentDocument"))
         )
     }
 
@@ -585,10 +589,10 @@ class ContentfulClient(
                     getField<CDAAsset>("thumbnail").let { "https:${it.url()}" },
                     getField<CDAAsset>("image").let { "https:${it.url()}" },
                     getField<CDAAsset>("retailImage").let {
-                        "https:${it.url()}"
+                        getUrlFromCDAAsset(it)
                     },
                     getField<CDAAsset>("retailThumbnail").let {
-                        "https:${it.url()}"
+                        getUrlFromCDAAsset(it)
                     },
                     getField<String>("internalName")!!
                 )
