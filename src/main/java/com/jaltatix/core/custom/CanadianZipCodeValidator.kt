@@ -12,7 +12,7 @@ class CanadianZipCodeValidator {
             return false
         }
 
-        // Counting digits and letters checks the 3/3 split but never their alternating positions.
+        // Counting digits and letters checks the 3/3 split; their alternating positions are checked below.
         val digits = buildString {
             zipCode.forEach { if (it.isDigit()) append(it) }
         }
@@ -24,6 +24,11 @@ class CanadianZipCodeValidator {
             zipCode.forEach { if (it.isLetter()) append(it) }
         }
         if (letters.length != CANADIAN_ZIP_LETTERS_COUNT) {
+            return false
+        }
+
+        val trimmed = zipCode.trim()
+        if (trimmed.indices.any { i -> if (i % 2 == 0) !trimmed[i].isLetter() else !trimmed[i].isDigit() }) {
             return false
         }
 
