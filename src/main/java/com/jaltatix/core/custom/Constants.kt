@@ -46,7 +46,7 @@ object Constants {
 
     // Regex Patterns
     const val REGEX_ROMAN =
-        "\\b[I|V|X|L|C|D|M]\\b" // matches a standalone single Roman numeral letter
+        "\\b[IVXLCDM]\\b" // matches a standalone single Roman numeral letter
     const val REGEX_NUMBERS = "[0-9]"
     const val REGEX_LETTERS = "[a-zA-Z]+"
     /**

@@ -36,8 +36,8 @@ fun CharSequence.containsLetters():Boolean {
 }
 
 fun CharSequence.isRoman():Boolean {
-    // The | signs inside the class are literal characters, and matching is case-sensitive.
-    val pattern = "\\b[I|V|X|L|C|D|M]\\b"
+    // Matching is case-sensitive.
+    val pattern = "\\b[IVXLCDM]\\b"
     val p = Pattern.compile(pattern)
     val matcher: Matcher = p.matcher(this)
     return matcher.find()
