@@ -12,7 +12,10 @@ object FullCreditCardNumberTextWatcher : TextWatcher {
      * As a singleton, this state is shared by every field the watcher is attached to.
      */
     private var current = ""
-    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+    private var previous = ""
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        previous = s?.toString() ?: ""
+    }
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable?) {
@@ -26,6 +29,8 @@ object FullCreditCardNumberTextWatcher : TextWatcher {
             // Filters are cleared so that a maxLength filter can't cut off the inserted spaces; 16
             // digits plus 3 spaces make 19 characters.
             s?.filters = arrayOfNulls<InputFilter>(0)
+        } else {
+            current = previous
         }
         // Longer input is reverted to the last accepted value
         s?.replace(0, s.length, current, 0, current.length)
