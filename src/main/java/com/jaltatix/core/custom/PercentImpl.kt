@@ -20,12 +20,12 @@ data class PercentImpl private constructor(
     }
 
     /**
-     * Any non-PercentImpl compares as Integer.MIN_VALUE, so a known percent sorts before an
+     * Any non-PercentImpl compares as Integer.MAX_VALUE, so a known percent sorts after an
      * unknown one.
      */
     override fun compareTo(other: Percent): Int {
         return if (other !is PercentImpl) {
-            Integer.MIN_VALUE
+            Integer.MAX_VALUE
         } else {
             percent.compareTo(other.percent)
         }
