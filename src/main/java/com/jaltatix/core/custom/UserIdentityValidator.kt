@@ -38,6 +38,8 @@ class UserIdentityValidator {
                 throw DOBInvalidException()
             }
 
+        } catch (ex: AgeInvalidException) {
+            throw ex
         } catch (ex: Exception) {
             Timber.e(ex)
             throw DOBInvalidException()
