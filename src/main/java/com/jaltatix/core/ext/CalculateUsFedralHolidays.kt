@@ -100,7 +100,7 @@ object CalculateUsFedralHolidays {
         val cal = Calendar.getInstance()
         /// Adjust for Java Calendar's weird month code
         cal[Calendar.MONTH] = easterMonth.toDouble().roundToInt() - 1
-        cal[Calendar.DAY_OF_MONTH] = easterDay + 1
+        cal[Calendar.DAY_OF_MONTH] = easterDay
         cal[Calendar.YEAR] = year
         return cal.time
     }
@@ -240,7 +240,10 @@ object CalculateUsFedralHolidays {
      * @param year Year
      */
     fun isEasterHoliday(year: Int): Boolean {
-        return easterHoliday(year) == Date()
+        val easter = Calendar.getInstance().apply { time = easterHoliday(year) }
+        val today = Calendar.getInstance()
+        return easter[Calendar.YEAR] == today[Calendar.YEAR] &&
+                easter[Calendar.DAY_OF_YEAR] == today[Calendar.DAY_OF_YEAR]
     }
 
     /**
