@@ -5,6 +5,6 @@ fun Double.formatWithNoTrailingZero(decimalPrecision: Int = 2): String {
     return if (this % 1 == 0.0) {
         this.toInt().toString()
     } else {
-        "%.${decimalPrecision}f".format(this).trimEnd('0').trimEnd('.')
+        "%.${decimalPrecision}f".format(this).trimEnd('0').trimEnd('.', ',')
     }
 }
