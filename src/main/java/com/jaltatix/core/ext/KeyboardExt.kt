@@ -10,7 +10,7 @@ fun Context.inputMethodManager(): InputMethodManager =
     this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
 fun Activity.showKeyboard() {
-    inputMethodManager().toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+    currentFocus?.let { inputMethodManager().showSoftInput(it, InputMethodManager.SHOW_IMPLICIT) }
 }
 
 /**

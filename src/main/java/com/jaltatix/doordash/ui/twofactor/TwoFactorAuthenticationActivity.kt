@@ -131,9 +131,8 @@ class TwoFactorAuthenticationActivity : DoorDashMvpActivity(), TwoFactorAuthenti
         view_2fac_field.setText("")
         view_2fac_field.requestFocus()
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // SHOW_IMPLICIT asks to show the keyboard for the refocused field; toggleSoftInput hides
-        // it instead if it is already showing.
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+        // SHOW_IMPLICIT asks to show the keyboard for the refocused field.
+        imm.showSoftInput(view_2fac_field, InputMethodManager.SHOW_IMPLICIT)
     }
 
     override fun emailRequestSent() {
