@@ -104,7 +104,7 @@ object MoneyUtil {
 
 			// Only the text up to the original length is replaced, starting after any symbol
 			// inserted in front, so that symbol stays in place.
-			moneyString.replace(cursorPosition, cursorStartPosition, formattedString)
+			moneyString.replace(cursorPosition, cursorStartPosition + cursorPosition, formattedString)
 		}
 
 		// If no digits remain, the trimmed text comes back unformatted.
@@ -125,7 +125,7 @@ object MoneyUtil {
 	}
 
 	fun formatPositiveAmountForUber(value: Double?): String {
-		val amountInDouble = value ?: 0.00
+		val amountInDouble = value?.takeUnless { it.isNaN() } ?: 0.00
 
 		// plain decimal string of the amount
 		val output = String.format(amountInDouble.toString())
