@@ -130,7 +130,7 @@ object TimeUtils {
         try {
             val inputFormat = SimpleDateFormat("MM/yyyy", Locale.CANADA)
             val date = inputFormat.parse(inputDate) ?: Date()
-            val parsedDate = date.toLocalDate()
+            val parsedDate = DateTimeUtils.toInstant(date).atZone(ZoneId.systemDefault()).toLocalDate()
             val dateOut = getMonthNameFromValue(parsedDate.monthValue, context) + ", " + parsedDate.year
             return dateOut
         } catch (e: Exception) {
@@ -202,8 +202,7 @@ object TimeUtils {
     }
 
     /**
-     * For "02/2023" this returns February 1 and February 29: maxLength() ignores leap years, so
-     * LocalDate.of throws in a non-leap February and the result is null.
+     * For "02/2023" this returns February 1 and February 28, the last day of that month.
      */
     fun getStartAndEndDate(inputDate: String): Pair<LocalDate, LocalDate>? {
         try {
@@ -211,8 +210,8 @@ object TimeUtils {
             // A null parse result falls back to the current date, so the range then covers the
             // current month.
             val date = inputFormat.parse(inputDate) ?: Date()
-            val startDate = date.toLocalDate()
-            val normalDate = LocalDate.of(startDate.year, startDate.month, startDate.month.maxLength())
+            val startDate = DateTimeUtils.toInstant(date).atZone(ZoneId.systemDefault()).toLocalDate()
+            val normalDate = LocalDate.of(startDate.year, startDate.month, startDate.lengthOfMonth())
             return Pair(startDate, normalDate)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -272,7 +271,8 @@ object TimeUtils {
 
     fun toDisplayDayFormat(value: OffsetDateTime? = null): String {
         val dateFormat = DateTimeFormatter.ofPattern(MMMM_D_YYYY)
-        // A null value is passed straight to the formatter, which throws on null.
+        // A null value gives an empty string.
+        value ?: return ""
         return dateFormat.format(value)
     }
 
@@ -731,7 +731,7 @@ fun OffsetDateTime?.toLocal(): OffsetDateTime? {
  * @return instance of Calendar object
  */
 internal fun LocalDate.toCalendar(): Calendar =
-    DateTimeUtils.toGregorianCalendar(ZonedDateTime.from(this.atStartOfDay()))
+    DateTimeUtils.toGregorianCalendar(this.atStartOfDay(ZoneId.systemDefault()))
 
 /**
  * Converts a LocalDate to Date
@@ -774,7 +774,7 @@ fun getAllDays(dayOfWeek: Int, businessDays: Long): Long {
             7 - initialWeekDays + (workDays + (workDays - 1) / 5 * 2)
         }
     }
-    return days
+    return if (businessDays < 0) -days else days
 }
 
 fun getCurrentTimezoneOffset(): String {
@@ -829,7 +829,7 @@ fun OffsetDateTime.toJavaDate(): Date =
 
 // region LocalDateTime
 internal fun LocalDateTime.toCalendar(): Calendar =
-    DateTimeUtils.toGregorianCalendar(ZonedDateTime.from(this))
+    DateTimeUtils.toGregorianCalendar(this.atZone(ZoneId.systemDefault()))
 
 /**
  * Converts a LocalDateTime to Date
@@ -1019,8 +1019,8 @@ internal fun formatDate(transactionDate: OffsetDateTime?): String {
     val inputFormatter = DateTimeFormatter.ofPattern(YYYY_MM_DD_T_HH_MM_AM_ZZ_FORMAT)
 
     // The value is formatted and then parsed again with the same pattern, and a null date gives an
-    // empty string, which makes the parse throw.
-    val transactionDateFormatted = transactionDate?.format(inputFormatter) ?: ""
+    // empty string.
+    val transactionDateFormatted = transactionDate?.format(inputFormatter) ?: return ""
     val outputFormatter = DateTimeFormatter.ofPattern("MMM yyyy", Locale.US)
     val dateTime =
         OffsetDateTime.parse(transactionDateFormatted, inputFormatter).format(outputFormatter)
