@@ -19,8 +19,8 @@ fun Address.fullAddress(resources: StringResourceDelegate): String? {
     // Falls back to the raw code when it is unknown, and that code may itself be null.
     val countryName = this.countryName(resources) ?: this.countryCode
     return buildString {
-        // Both lines present gives "line1, line2"; with no line2, a null line1 is appended as the
-        // text "null".
+        // Both lines present gives "line1, line2"; with no line2, a null line1 leaves the first
+        // line empty.
         if (!addrLine2.isNullOrEmpty()) {
             if (!addrLine1.isNullOrEmpty()) {
                 append(addrLine1)
@@ -30,7 +30,7 @@ fun Address.fullAddress(resources: StringResourceDelegate): String? {
                 append(addrLine2)
             }
         } else {
-            append(addrLine1)
+            append(addrLine1.orEmpty())
         }
         append("\n")
         // Null city or region also shows up as "null" here.
