@@ -88,8 +88,8 @@ class PhoneNumber(value: String) {
         get() = "(${this.areaCode}) ${this.phoneNumber.take(3)}-${this.phoneNumber.takeLast(4)}"
 
     val formattedPhoneNumberUberPro
-        get() = "(${this.areaCode}) ${this.apiPhoneNumberACH.substring(3, 6)}-${
-            this.apiPhoneNumberACH.substring(6, 10)
+        get() = "(${this.areaCode}) ${this.phoneNumber.take(3)}-${
+            this.phoneNumber.drop(3).take(4)
         }"
 
     /**
