@@ -43,7 +43,9 @@ class OtpSmsBroadcastReceiver : BroadcastReceiver() {
             ctx.registerReceiver(
                 this,
                 IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
-                Context.RECEIVER_NOT_EXPORTED
+                SmsRetriever.SEND_PERMISSION,
+                null,
+                Context.RECEIVER_EXPORTED
             )
         } else {
             ctx.registerReceiver(
