@@ -19,7 +19,10 @@ object Biometric {
         val status = BiometricManager.from(context)
             .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)
         val available = status == BiometricManager.BIOMETRIC_SUCCESS
-        if (!available) onUnavailable?.invoke()
+        if (!available &&
+            status != BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE &&
+            status != BiometricManager.BIOMETRIC_STATUS_UNKNOWN
+        ) onUnavailable?.invoke()
         return available
     }
 
