@@ -167,7 +167,7 @@ class SecurityQuestionsWebViewModel(
 
     fun getPushProvisioningFeatureFlag() {
         val featuresEnabled =
-            preferenceService.androidConfigs.maintenance?.featuresEnabled!![0].cardManagement
+            preferenceService.androidConfigs.maintenance?.featuresEnabled?.firstOrNull()?.cardManagement
         featuresEnabled?.let { cardManagement ->
             updateState { current ->
                 current.copy(isPushProvisioningEnabled = cardManagement.pushProvisioning)
