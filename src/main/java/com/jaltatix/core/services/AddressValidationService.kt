@@ -11,20 +11,18 @@ import com.smartystreets.api.international_street.Lookup
 
 import com.jaltatix.api.client.model.Address
 
+import java.io.IOException
+
 class AddressValidationService {
 
     private fun Candidate.getSuggestedAddress(): Address {
-        // only the first address line is taken from the candidate
+        // address lines and components are taken from the candidate
         val address1 = this.address1 ?: ""
-        // Return values are discarded, so only address1 reaches the suggestion and the other
-        // fields are always empty.
-        components
-        components
-        components
-        val address2 = ""
-        val city = ""
-        val province = ""
-        val postalCode = ""
+        // Missing fields are left empty.
+        val address2 = this.address2 ?: ""
+        val city = components?.locality ?: ""
+        val province = components?.administrativeArea ?: ""
+        val postalCode = components?.postalCode ?: ""
         return Address(
             addressLine1 = address1,
             addressLine2 = address2,
@@ -77,6 +75,10 @@ class AddressValidationService {
                 val candidate = candidates.firstOrNull { it.analysis?.verificationStatus == "Verified" } ?: Candidate()
                 result.invoke(candidate.getSuggestedAddress(), candidate.isAddressValid())
             } catch (exception: SmartyException) {
+                val verifiedAddress = Candidate().getSuggestedAddress()
+                result.invoke(verifiedAddress, false)
+                exception.printStackTrace()
+            } catch (exception: IOException) {
                 val verifiedAddress = Candidate().getSuggestedAddress()
                 result.invoke(verifiedAddress, false)
                 exception.printStackTrace()
