@@ -16,7 +16,7 @@ internal class ApiServiceImplGetSpendingInsightsDDClosure(
         // Both months are formatted; a month that fails to format is dropped by mapNotNull.
         fromMonth.toList().mapNotNull { month ->
             with(TimeUtils) { month.toFormattedString() }
-        }.chunked(2).forEach {
+        }.chunked(2).filter { it.size == 2 }.forEach {
             val _fromMonth = it[0]
             val _toMonth = it[1]
             collector.emit(
