@@ -16,8 +16,8 @@ internal class ApiServiceImplLoadPrimaryCardClosure3x1(
             impl.country.value, impl.version, AppType.ANDROID.value, additionalCardDetails).data
         val list = ArrayList<Boolean>()
         list.clear()
-        // A null card list throws here, before any card is chosen or anything is emitted.
-        for (card in data.cards!!) {
+        // A null card list is treated as empty, so the no-card fallback is still built and emitted.
+        for (card in data.cards.orEmpty()) {
             list.add(card.isVirtual)
         }
         val hasVirtualCard = list.contains(true)
