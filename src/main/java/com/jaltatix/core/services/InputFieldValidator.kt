@@ -125,9 +125,10 @@ class InputFieldValidator(
                     // Expects MM/YY, so "07/30" gives month 7 and year 2030.
                     val month = value.split("/").firstOrNull()?.toIntOrNull()
                     val year = value.split("/").lastOrNull()?.toIntOrNull()
-                    // Only the year is compared with the current one, so an earlier month of this
-                    // year still passes.
-                    if (value.length != 5 || !(month != null && year != null && month >= 1 && month <= 12 && (year + 2000) >= LocalDate.now().year)) {
+                    // The year is compared with the current one, and within the current year the
+                    // month as well, so an earlier month of this year fails.
+                    val today = LocalDate.now()
+                    if (value.length != 5 || !(month != null && year != null && month >= 1 && month <= 12 && ((year + 2000) > today.year || ((year + 2000) == today.year && month >= today.monthValue)))) {
                         throw InputFieldInvalidException(context.getString(R.string.field_cant_be_empty))
                     }
                 }
