@@ -6,12 +6,12 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 fun CharSequence.isPhoneNumber():Boolean {
-    // find() looks for a match anywhere, so "(555) 123-4567" passes, as does the same text with
-    // extra characters around it.
+    // matches() requires the whole text to fit, so "(555) 123-4567" passes, but the same text with
+    // extra characters around it does not.
     val pattern = "(\\+\\d( )?)?([-\\( ]\\d{3}[-\\) ])( )?\\d{3}-\\d{4}"
     val p = Pattern.compile(pattern)
     val matcher: Matcher = p.matcher(this)
-    return matcher.find()
+    return matcher.matches()
 }
 
 fun CharSequence.containsSpecialCharacters():Boolean {
