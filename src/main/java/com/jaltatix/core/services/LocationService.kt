@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlin.time.Duration.Companion.seconds
 import timber.log.Timber
+import java.io.IOException
 
 /**
  * A service that handles fetching the user's location and converting it to an address, if possible.
@@ -156,7 +157,12 @@ class LocationService(
      * Returns the first address found for this coordinate, if any
      */
     fun LatLng.toAddress(): Address? =
-        geocoder.getFromLocation(this.latitude, this.longitude, 1)?.firstOrNull()
+        try {
+            geocoder.getFromLocation(this.latitude, this.longitude, 1)?.firstOrNull()
+        } catch (e: IOException) {
+            Timber.e(e)
+            null
+        }
 
     // The missing-permission lint is suppressed because the coroutine checks permissions before
     // calling the provider.
