@@ -9,7 +9,8 @@ internal class PreferenceServicePasswordClosure(private val value: String?, priv
    */
   override suspend fun invoke(scope: CoroutineScope): Any {
     if (value == null) {
-      return service.preferencesDataStore.removeValue<Any>(PreferenceService.userPasswordKey)
+      val job = service.preferencesDataStore.removeValue<Any>(PreferenceService.userPasswordKey)
+      job.join()
     } else {
       val job = service.preferencesDataStore.setEncryptedValue(
               PreferenceService.userPasswordKey, value)
