@@ -37,6 +37,10 @@ class SessionManager(
     // Single source of truth - private MutableStateFlow
     private val stateFlow = MutableStateFlow(SessionManagerState(null, null, 0L, 0L, 0L))
 
+    // API fetch attempts, updated under stateMutex
+    @Volatile
+    private var nbAttemptForApiFetch: Long = 0L
+
     /**
      * Helper method to update state using a reducer function
      */
@@ -87,8 +91,8 @@ class SessionManager(
 
     fun decrementNbAttemptForApiFetch(): Job {
         return sessionManagerScope.launch(dispatchers.io) { // Use dispatchers.io
-            setState {
-                copy(nbAttemptFor2Fa = if (nbAttemptFor2Fa > 0) nbAttemptFor2Fa - 1 else 0)
+            stateMutex.withLock {
+                nbAttemptForApiFetch = if (nbAttemptForApiFetch > 0) nbAttemptForApiFetch - 1 else 0
             }
         }
     }
@@ -97,7 +101,7 @@ class SessionManager(
 
     fun getNbAttemptFor2FactorAuthenticationOnboarding(): Long = stateFlow.value.nbAttemptFor2FaOnboarding
 
-    fun getNbAttemptForApiFetch(): Long = stateFlow.value.nbAttemptFor2Fa
+    fun getNbAttemptForApiFetch(): Long = nbAttemptForApiFetch
 
     fun getPrimaryCard(): PrimaryCard = stateFlow.value.primaryCard!!
 
@@ -125,8 +129,8 @@ class SessionManager(
     }
 
     suspend fun incrementNbAttemptForApiFetch() {
-        setState {
-            copy(nbAttemptFor2Fa = nbAttemptFor2Fa + 1)
+        stateMutex.withLock {
+            nbAttemptForApiFetch = nbAttemptForApiFetch + 1
         }
     }
 
@@ -171,7 +175,7 @@ class SessionManager(
         attempts > 2
     }
 
-    fun isNbAttemptLimitForApiFetchExceeded(): Boolean = stateFlow.value.nbAttemptFor2Fa.let { attempts ->
+    fun isNbAttemptLimitForApiFetchExceeded(): Boolean = nbAttemptForApiFetch.let { attempts ->
         attempts >= 5
     }
 
@@ -235,7 +239,7 @@ class SessionManager(
 
     fun onLogout(): Job {
         return sessionManagerScope.launch(dispatchers.immediate) {
-            Timber.i(TAG, "logout started")
+            Timber.tag(TAG).i("logout started")
 
             preferences.token = ""
             preferences.userId = 0
@@ -281,7 +285,7 @@ class SessionManager(
             // Mark the user as logged out
             preferences.isLoggedIn = false
 
-            Timber.i(TAG, "logout ended")
+            Timber.tag(TAG).i("logout ended")
         }
     }
 
@@ -321,8 +325,8 @@ class SessionManager(
 
     fun resetNbAttemptForApiFetch(): Job {
         return sessionManagerScope.launch(dispatchers.io) { // Use dispatchers.io
-            setState {
-                copy(nbAttemptFor2Fa = 0)
+            stateMutex.withLock {
+                nbAttemptForApiFetch = 0L
             }
         }
     }
