@@ -11,7 +11,7 @@ internal fun SessionManager.completeLogin(token: String, newUserId: Long, setUse
         preferences.token = token
         preferences.userId = newUserId
         firebaseCrashlytics.setUserId(newUserId.toString())
-        Timber.i(SessionManager.TAG, "login ended  ---  id: $newUserId")
+        Timber.tag(SessionManager.TAG).i("login ended  ---  id: $newUserId")
         // The logged-in state is set only after the token and user id are stored, so anything
         // reacting to it finds them in place.
         if (setUserAsLoggedIn) {
