@@ -47,15 +47,15 @@ class FirebaseRemoteConfigService(
   }
 
   private fun showWelcomeScreenActivity() {
-    // Asks for at most one task, the foremost. This throws if the list is empty or that task has
-    // no top activity.
+    // Asks for at most one task, the foremost. If the list is empty or that task has no top
+    // activity, the welcome screen is started normally.
     val runningTaskInfo = getActivityManager().getRunningTasks(1)
-    val componentInfo: ComponentName = runningTaskInfo[0].topActivity!!
+    val componentInfo: ComponentName? = runningTaskInfo.firstOrNull()?.topActivity
 
     // If the welcome screen is already on top, it is started again without an animation.
-    if (componentInfo.className == welcomeActivityPath) {
-      welcomeScreenIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-      context.startActivity(welcomeScreenIntent)
+    if (componentInfo?.className == welcomeActivityPath) {
+      val noAnimationIntent = Intent(welcomeScreenIntent).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+      context.startActivity(noAnimationIntent)
     } else {
       context.startActivity(welcomeScreenIntent)
     }

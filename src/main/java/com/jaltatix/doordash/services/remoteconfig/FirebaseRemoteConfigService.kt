@@ -40,13 +40,13 @@ class FirebaseRemoteConfigService {
         // Stays false unless the top task's activity is the welcome screen; the later !! relies on
         // it never being set to null.
         var isOnWelcome: Boolean? = false
-        // Looks only at the single most recent task; indexing [0] throws if the list comes back
-        // empty.
+        // Looks only at the single most recent task; with no task or no top activity, the app is
+        // taken as not on the welcome screen.
         val taskInfoList = activityManager2.getRunningTasks(1)
-        val componentInfo = taskInfoList[0].topActivity
-        println(componentInfo!!.className)
+        val componentInfo = taskInfoList.firstOrNull()?.topActivity
+        println(componentInfo?.className)
 
-        if (componentInfo.className == "com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity") {
+        if (componentInfo?.className == "com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity") {
             isOnWelcome = true
         }
 
