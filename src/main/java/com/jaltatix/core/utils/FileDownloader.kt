@@ -48,6 +48,9 @@ class FileDownloader(
         }
 
         var fileOutPutStream : FileOutputStream? = null
+        var urlConnection : HttpURLConnection? = null
+        var inputStream : BufferedInputStream? = null
+        var completed = false
 
         try {
             // When offline, a file left from an earlier download counts as success, so
@@ -62,15 +65,15 @@ class FileDownloader(
                 return@flow
             }
 
-            fileOutPutStream = FileOutputStream(file)
-            val urlConnection = URL(url).openConnection() as HttpURLConnection
+            urlConnection = URL(url).openConnection() as HttpURLConnection
             // contentLength is -1 when the server sends no length, and InProgress passes it
             // through as the total unchanged.
             val contentLength : Int = urlConnection.contentLength
             val data = ByteArray(BUFFER_LENGTH)
             var notifyBytes: Int = 0
             var writtenBytes: Int = 0
-            val inputStream = BufferedInputStream(urlConnection.inputStream)
+            inputStream = BufferedInputStream(urlConnection.inputStream)
+            fileOutPutStream = FileOutputStream(file)
 
             var count = inputStream.read(data);
             // A read of -1 marks end of stream; the loop also stops on 0, which a blocking stream
@@ -90,6 +93,7 @@ class FileDownloader(
                 }
                 count = inputStream.read(data);
             }
+            completed = true
             emit(DownloadState.Successful(url = url, file = file))
             urlConnection.disconnect()
             fileOutPutStream.close()
@@ -107,6 +111,15 @@ class FileDownloader(
                     emit(DownloadState.Failed(e))
                 }
             }
+            if (fileOutPutStream != null && !completed) {
+                file.delete()
+            }
+            try {
+                inputStream?.close()
+            } catch (e: IOException) {
+                Timber.tag(TAG).v("Input stream close failed")
+            }
+            urlConnection?.disconnect()
         }
     }.flowOn(Dispatchers.IO)
 
