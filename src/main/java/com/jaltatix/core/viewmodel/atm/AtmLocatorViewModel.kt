@@ -211,7 +211,10 @@ class AtmLocatorViewModel(
                         loadAtm(latLng)
                     }
                 }
-            }?.addOnFailureListener { ex -> ex.printStackTrace() }
+            }?.addOnFailureListener { ex ->
+                ex.printStackTrace()
+                sendEvent(AtmLocatorEvent.AtmLocatorError(ex))
+            }
         }
     }
 
@@ -293,9 +296,9 @@ class AtmLocatorViewModel(
     ) {
         resetLocationSelectionList()
 
-        // first throws NoSuchElementException when no ATM has exactly these coordinates. The
+        // When no ATM has exactly these coordinates, nothing is selected. The
         // equality test is exact on doubles, so the caller must pass the values stored on the ATM.
-        state.value.allLocations?.first {
+        state.value.allLocations?.firstOrNull {
             it.latitude == latitude && it.longitude == longitude
         }?.run {
             this@run.isMarkerGotSelected = true
