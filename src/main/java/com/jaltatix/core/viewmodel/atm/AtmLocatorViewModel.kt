@@ -19,7 +19,9 @@ import com.jaltatix.core.widgets.RecyclerViewAdapterDelegate
 import com.jaltatix.core.widgets.RecyclerViewAdapterImpl
 import kotlinx.coroutines.flow.filterNotNull
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -41,6 +43,8 @@ class AtmLocatorViewModel(
     private val featureFlagService: FeatureFlagService,
     private val firebase: FirebaseInstallations,
 ) : MviBaseViewModel<AtmLocatorViewModelState, AtmLocatorEvent>(AtmLocatorViewModelState()) {
+    private var atmJob: Job? = null
+
     val key: String?
         get() = preferenceService.googlePlacesKey
 
@@ -97,7 +101,8 @@ class AtmLocatorViewModel(
         location: LatLng,
         radius: Int,
     ) {
-        apiService
+        atmJob?.cancel()
+        atmJob = apiService
             .getATMsFlow(
                 location.latitude,
                 location.longitude,
@@ -105,10 +110,10 @@ class AtmLocatorViewModel(
                 if (radius <= DEFAULT_RADIUS_FOR_UBER_PRO) DEFAULT_RADIUS else radius,
             ).onStart {
                 setState { it.copy(shouldAnimate = true) }
-            }.onCompletion {
-                // Runs on success, on error and on cancellation, so the loading spinner and the
-                // search-this-area button are always reset.
-                setState { it.copy(shouldAnimate = false, showSearchThisArea = false) }
+            }.onCompletion { cause ->
+                // Runs on success and on error, so the loading spinner and the search-this-area
+                // button are reset; a cancelled request leaves them to the one that replaced it.
+                if (cause !is CancellationException) setState { it.copy(shouldAnimate = false, showSearchThisArea = false) }
             }.onEach { locations ->
                 setState { it.copy(allLocations = locations, sourceSearchLocation = location) }
                 // In Uber Pro mode the searched point is only the source for the 3 km cut, and the
@@ -328,14 +333,15 @@ class AtmLocatorViewModel(
     }
 
     fun loadCardlessATMs(location: LatLng) {
-        this.apiService
+        atmJob?.cancel()
+        atmJob = this.apiService
             .getCardlessATMs(
                 latitude = location.latitude,
                 longitude = location.longitude,
             ).onStart {
                 setState { it.copy(shouldAnimate = true) }
-            }.onCompletion {
-                setState { it.copy(shouldAnimate = false, showSearchThisArea = false) }
+            }.onCompletion { cause ->
+                if (cause !is CancellationException) setState { it.copy(shouldAnimate = false, showSearchThisArea = false) }
             }.let { CardlessAtmLocationFlow(it, location) }.onEach { locations ->
                 setState { it.copy(currentLocations = locations) }
             }.catch { error ->
@@ -348,14 +354,15 @@ class AtmLocatorViewModel(
     }
 
     fun loadCashDepositATMs(location: LatLng) {
-        this.apiService
+        atmJob?.cancel()
+        atmJob = this.apiService
             .getCashDepositATMs(
                 latitude = location.latitude,
                 longitude = location.longitude,
             ).onStart {
                 setState { it.copy(shouldAnimate = true) }
-            }.onCompletion {
-                setState { it.copy(shouldAnimate = false, showSearchThisArea = false) }
+            }.onCompletion { cause ->
+                if (cause !is CancellationException) setState { it.copy(shouldAnimate = false, showSearchThisArea = false) }
             }.let { LocationMappedFlow(it, location) }.onEach { locations ->
                 setState { it.copy(currentLocations = locations) }
             }.catch { error ->

@@ -11,7 +11,9 @@ import com.jaltatix.core.services.LocationService
 import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.core.utils.distanceFrom
 import com.jaltatix.core.viewmodel.MviBaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -33,6 +35,8 @@ class LyftAtmLocatorViewModel(
 ) : MviBaseViewModel<LyftAtmLocatorViewModelState, LyfAtmLocatorEvent>(
     LyftAtmLocatorViewModelState()
 ) {
+
+    private var atmJob: Job? = null
 
     val key: String?
         get() = preferences.googlePlacesKey
@@ -172,16 +176,19 @@ class LyftAtmLocatorViewModel(
         if (radius <= 3) {
             radiusToSend = DEFAULT_RADIUS
         }
-        api.getATMsFlow(
+        atmJob?.cancel()
+        atmJob = api.getATMsFlow(
             latitude = location.latitude,
             longitude = location.longitude,
             radius = radiusToSend
         ).onStart {
             setState { copy(isLoading = true) }
-        }.onCompletion {
-            // Completion runs on success, error and cancellation alike, so the loading flag is
-            // always cleared.
-            setState { copy(isLoading = false, showSearchThisArea = false) }
+        }.onCompletion { cause ->
+            // Completion on success or error clears the loading flag; a cancelled request leaves
+            // it to the request that replaced it.
+            if (cause !is CancellationException) {
+                setState { copy(isLoading = false, showSearchThisArea = false) }
+            }
         }.onEach { atmLocationArray ->
             setState { copy(allAtms = atmLocationArray) }
             // The filter flags are read from state at emission time, not at request time.
@@ -200,10 +207,13 @@ class LyftAtmLocatorViewModel(
             longitude = location.longitude,
         ).onStart {
             setState { copy(isLoading = true) }
-        }.onCompletion {
-            setState { copy(isLoading = false, showSearchThisArea = false) }
+        }.onCompletion { cause ->
+            if (cause !is CancellationException) {
+                setState { copy(isLoading = false, showSearchThisArea = false) }
+            }
         }
-        LyftAtmLocatorViewModelLoadCardlessATMsInlinedMapClosure(cardlessAtms, location)
+        atmJob?.cancel()
+        atmJob = LyftAtmLocatorViewModelLoadCardlessATMsInlinedMapClosure(cardlessAtms, location)
             .onEach { atmLocationArray ->
                 setState { copy(allAtms = atmLocationArray) }
             }.catch {
@@ -219,10 +229,13 @@ class LyftAtmLocatorViewModel(
             longitude = location.longitude,
         ).onStart {
             setState { copy(isLoading = true) }
-        }.onCompletion {
-            setState { copy(isLoading = false, showSearchThisArea = false) }
+        }.onCompletion { cause ->
+            if (cause !is CancellationException) {
+                setState { copy(isLoading = false, showSearchThisArea = false) }
+            }
         }
-        LyftAtmLocatorViewModelLoadCashDepositATMsInlinedMapClosure(cashDepositAtms, location)
+        atmJob?.cancel()
+        atmJob = LyftAtmLocatorViewModelLoadCashDepositATMsInlinedMapClosure(cashDepositAtms, location)
             .onEach { atmLocationArray ->
                 setState { copy(allAtms = atmLocationArray) }
             }.catch {
