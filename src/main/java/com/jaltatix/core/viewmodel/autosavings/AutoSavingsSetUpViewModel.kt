@@ -122,7 +122,7 @@ class AutoSavingsSetUpViewModel(
                     )
                 }
             }
-            .onCompletion {
+            .onCompletion { cause ->
                 setState {
                     it.copy(
                         isLoading = false
@@ -132,7 +132,9 @@ class AutoSavingsSetUpViewModel(
                 val event = ChangeAutoSavingsEvents.OnPercentageUpdated.takeIf {
                     enabled
                 } ?: ChangeAutoSavingsEvents.OnAutoSavingDisabled
-                sendEvent(event)
+                if (cause == null) {
+                    sendEvent(event)
+                }
             }
             .catch { exception ->
                 sendEvent(ChangeAutoSavingsEvents.Error(exception))
