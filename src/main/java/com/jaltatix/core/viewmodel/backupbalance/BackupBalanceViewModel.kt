@@ -249,7 +249,7 @@ class BackupBalanceViewModel(
                                 ).toLocal(),
                             lastPaybackDate =
                                 (
-                                    cashAdvanceDetails.transactions.sortedWith(BackupBalanceViewModelUpdateCashAdvanceDetailLambdaLambdaInlinedSortedByClosure4x3x1()).last().createdAt
+                                    cashAdvanceDetails.transactions.sortedWith(BackupBalanceViewModelUpdateCashAdvanceDetailLambdaLambdaInlinedSortedByClosure4x3x1()).lastOrNull()?.createdAt
                                 ).toLocal(),
                             transactions =
                                 cashAdvanceDetails.transactions.filter {
