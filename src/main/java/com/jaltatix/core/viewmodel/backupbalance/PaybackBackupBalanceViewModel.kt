@@ -119,7 +119,7 @@ class PaybackBackupBalanceViewModel(
             }.onEach {
                 sendEvent(
                     PaybackBackupBalanceEvent.OnPaybackBackupBalanceSuccess(
-                        isPartialPayment = (it.data.cashAdvanceBalance ?: .0) == .0,
+                        isPartialPayment = (it.data.cashAdvanceBalance ?: .0) != .0,
                         paidAmount = MoneyUtil.formatAmountForUber(
                             it.data.paidAmount
                         )
