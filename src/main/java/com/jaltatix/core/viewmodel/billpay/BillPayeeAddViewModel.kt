@@ -116,17 +116,21 @@ class BillPayeeAddViewModel(
             // No value
             value.isEmpty() -> {
                 state.value.fieldsInError.add(BillPaymentRecipientField.ACCOUNT_NO)
+                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ACCOUNT_NO, isError = true))
             }
             // both fields value are not equal
             value != confirmValue -> {
                 state.value.fieldsInError.add(BillPaymentRecipientField.CONFIRM_ACCOUNT_NO)
+                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.CONFIRM_ACCOUNT_NO, isError = true))
             }
             // both fields values are valid, save the account number
             else -> {
                 updateState { state -> state.copy(addedRecipient = state.addedRecipient.copy(accountNumber = if (value == confirmValue) value else "")) }
                 sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.ACCOUNT_NO, isError = false))
+                sendEvent(BillPayeeAddEvent.OnFieldError(field = BillPaymentRecipientField.CONFIRM_ACCOUNT_NO, isError = false))
             }
         }
+        updateButtonState()
     }
 
     fun updateAddress(value: String) {
