@@ -305,8 +305,8 @@ class BillPayeeEditViewModel(
             )
             state.value.fieldsInError.add(BillPaymentRecipientField.ACCOUNT_NO)
             // The field error is still raised and recorded before rethrowing, so callers see the
-            // exception; the button state below is skipped on this path and is only refreshed by
-            // the next update call.
+            // exception; the button state is refreshed here before the exception propagates.
+            updateButtonState()
             throw e
         }
         updateButtonState()
