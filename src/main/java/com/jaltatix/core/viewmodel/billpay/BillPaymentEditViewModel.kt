@@ -58,7 +58,7 @@ class BillPaymentEditViewModel(
                 scheduledDate = TimeUtils.toFullDisplayDate(
                     payment.scheduledDate ?: LocalDate.now()
                 ),
-                deliveredByDate = payment.scheduledDate ?: (LocalDate.now()).nextBusinessDay(
+                deliveredByDate = (payment.scheduledDate ?: LocalDate.now()).nextBusinessDay(
                     7,
                     payment.scheduledDate ?: LocalDate.now(),
                 )

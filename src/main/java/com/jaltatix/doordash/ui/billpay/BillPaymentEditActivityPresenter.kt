@@ -64,9 +64,8 @@ class BillPaymentEditActivityPresenter : BaseMvpPresenter<BillPaymentEditActivit
         payment.recipient?.let { setRecipient(it) }
         val recipientName = this.recipient?.displayName ?: ""
         val sendDate = TimeUtils.toFullDisplayDate(payment.scheduledDate ?: LocalDate.now())
-        // When scheduledDate is present it is used as is; the nextBusinessDay(7, ...) call runs
-        // only when it is null, and then both arguments are today's date.
-        val updated = payment.scheduledDate ?: LocalDate.now().nextBusinessDay(
+        // Seven business days from the scheduled date, or from today when it is missing.
+        val updated = (payment.scheduledDate ?: LocalDate.now()).nextBusinessDay(
             7,
             payment.scheduledDate
                 ?: LocalDate.now()
