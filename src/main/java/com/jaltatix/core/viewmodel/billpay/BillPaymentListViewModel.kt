@@ -82,6 +82,7 @@ class BillPaymentListViewModel(
         contentfulClient
             .getHelpScreenByIdFlow(contentfulId)
             .onStart { setState { oldState -> oldState.copy(showLoading = true) } }
+            .onCompletion { setState { oldState -> oldState.copy(showLoading = false) } }
             .catch { setState { oldState -> oldState.copy(showLoading = false) } }
             .onEach { topic ->
                 sendEvent(BillPaymentListEvent.OnHelpTopicLoaded(topic, isForMaintenanceMode))
@@ -127,7 +128,6 @@ class BillPaymentListViewModel(
             )
             .onStart { setState { oldState -> oldState.copy(showLoading = true) } }
             .onCompletion { setState { oldState -> oldState.copy(showLoading = false) } }
-            .catch { setState { oldState -> oldState.copy(showLoading = false) } }
     )
         .onEach { pages ->
             sendEvent(BillPaymentListEvent.BillPaymentsLoaded(pages))
