@@ -126,7 +126,7 @@ class BillPaymentViewModel(
             if (currentState.sendOnDate != null) {
                 // Overrides isAmountEntered: a future-dated payment above the balance enables the
                 // button when a recipient is set and the amount is above zero.
-                isEnabled = true
+                isEnabled = isRecipientEntered && currentState.amount > 0.0
                 sendEvent(BillPaymentEvent.OnAmountError(null))
             }
         } else {
