@@ -133,10 +133,13 @@ class CardActivationManualInputViewModel(
         if (cardNo.isNotEmpty() && expiry.isNotEmpty()) {
             // Expiry is taken as "MM/YY": the part before the first "/" is the month, the part
             // after the last "/" the year, so "04/27" gives month 4, year 2027. Input without a
-            // numeric part on each side throws NumberFormatException here, outside the flow's
-            // catch.
-            val expiryMonth = expiry.split("/").first().toInt()
-            val expiryYear = expiry.split("/").last().toInt() + 2000
+            // numeric part on each side sends a validation error event and submits nothing.
+            val expiryMonth = expiry.split("/").first().toIntOrNull()
+            val expiryYear = expiry.split("/").last().toIntOrNull()?.plus(2000)
+            if (expiryMonth == null || expiryYear == null) {
+                sendEvent(CardActivationManualInputEvent.CardValidationError)
+                return
+            }
 
             apiService.activateCardForPaidAppFlow(
                 maskedCardNumber = cardNo,
