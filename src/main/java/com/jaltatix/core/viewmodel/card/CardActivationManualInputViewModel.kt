@@ -104,7 +104,7 @@ class CardActivationManualInputViewModel(
     }
 
     fun isCreatePinDisabled() =
-        preferenceService.androidConfigs.maintenance?.featuresEnabled?.get(0)?.cardManagement?.let {
+        preferenceService.androidConfigs.maintenance?.featuresEnabled?.firstOrNull()?.cardManagement?.let {
             !it.createPin
         } ?: false
 

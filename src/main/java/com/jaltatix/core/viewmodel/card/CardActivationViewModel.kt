@@ -94,7 +94,7 @@ class CardActivationViewModel(
         val maintenance = preferenceService.androidConfigs.maintenance
         // Only the first featuresEnabled entry is consulted, and creation counts as disabled only
         // when createPin is explicitly false; a null createPin leaves it enabled.
-        return maintenance?.featuresEnabled!![0].cardManagement?.createPin == false
+        return maintenance?.featuresEnabled?.firstOrNull()?.cardManagement?.createPin == false
     }
 
     fun updateCardActivationInPreference() {
