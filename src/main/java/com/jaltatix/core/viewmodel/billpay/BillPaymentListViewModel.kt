@@ -42,7 +42,7 @@ class BillPaymentListViewModel(
             // Only an explicit false disables the feature; a null anywhere along the chain leaves
             // it enabled.
             updateState { oldState ->
-                oldState.copy(isDisabled = preferenceService.androidConfigs.maintenance?.featuresEnabled?.get(2)?.moveMoney?.billPayment == false)
+                oldState.copy(isDisabled = preferenceService.androidConfigs.maintenance?.featuresEnabled?.getOrNull(2)?.moveMoney?.billPayment == false)
             }
         } catch (e: IndexOutOfBoundsException) {
             // A missing feature entry is treated as disabled

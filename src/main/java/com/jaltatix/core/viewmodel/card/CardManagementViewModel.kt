@@ -286,7 +286,7 @@ class CardManagementViewModel(
 
     fun updateFeaturesDisabledState() {
         val cardManagementFeaturesEnabled: CardManagement? =
-            preferences.androidConfigs.maintenance?.featuresEnabled!!.get(0).cardManagement
+            preferences.androidConfigs.maintenance?.featuresEnabled?.firstOrNull()?.cardManagement
         cardManagementFeaturesEnabled?.let {
             updateState {
                 it.copy(

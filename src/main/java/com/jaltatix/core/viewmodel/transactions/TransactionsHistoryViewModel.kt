@@ -65,7 +65,7 @@ class TransactionsHistoryViewModel(
     fun isCardTransactionServiceDisabled(): Boolean {
         // Index 1 of featuresEnabled is read; a missing maintenance config, list entry or flag
         // falls back to true, so the service counts as enabled unless explicitly turned off.
-        return !(preferenceService.androidConfigs.maintenance?.featuresEnabled?.get(1)?.transactions?.cardTransactions
+        return !(preferenceService.androidConfigs.maintenance?.featuresEnabled?.getOrNull(1)?.transactions?.cardTransactions
             ?: true)
     }
 

@@ -167,7 +167,7 @@ class TransactionsListViewModel(
         // the method returns false.
         val serviceStatus =
             preferenceService.androidConfigs.maintenance
-                ?.featuresEnabled?.get(1)
+                ?.featuresEnabled?.getOrNull(1)
                 ?.transactions?.cardTransactions
                 ?: true
 

@@ -119,7 +119,7 @@ class TransactionsViewModel(private val apiService: ApiService,
         .launchIn(viewModelScope)
 
     fun isCardTransactionServiceDisabled() =
-        preferenceService.androidConfigs.maintenance?.featuresEnabled?.get(1)?.transactions?.cardTransactions == false
+        preferenceService.androidConfigs.maintenance?.featuresEnabled?.getOrNull(1)?.transactions?.cardTransactions == false
 
     fun isOverdraftEnabled() =
         featureFlagService.isFeatureFlagActive(FeatureFlag.OVERDRAFT)
