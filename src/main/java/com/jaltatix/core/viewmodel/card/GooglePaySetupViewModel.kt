@@ -131,6 +131,7 @@ class GooglePaySetupViewModel(
     fun getCurrentCardStatus(observer: Flow<GPayUiService.TokenStatus>) =
         observer
             .onStart { setState { copy(showLoading = true) } }
+            .onCompletion { updateLoading(false) }
             .onEach { status ->
                 setState { copy(tokenStatus = status) }
 
@@ -139,7 +140,7 @@ class GooglePaySetupViewModel(
                 if (status.isTokenized && !status.needsClarification) {
                     setState { copy(pushProvisioningStatus = true) }
                 }
-                // Loading is cleared on the first emission rather than on completion, because the
+                // Loading is cleared on the first emission as well as on completion, because the
                 // status observer may keep emitting without finishing.
                 updateLoading(false)
             }.catch { sendEvent(GooglePaySetupViewModelEvent.OnInitFailure(it)) }
