@@ -349,8 +349,8 @@ class CardlessWithdrawalViewModel(
                 setState {
                     copy(showLoading = true)
                 }
-            }.catch {
-                /** failed to fetch card balance */
+            }.onCompletion {
+                /** card balance fetch finished */
                 setState {
                     copy(showLoading = false)
                 }
@@ -483,8 +483,8 @@ class CardlessWithdrawalViewModel(
                 setState {
                     copy(showLoading = true)
                 }
-            }.catch {
-                /** failed to fetch cardless ATM info */
+            }.onCompletion {
+                /** cardless ATM info fetch finished */
                 setState {
                     copy(showLoading = false)
                 }
