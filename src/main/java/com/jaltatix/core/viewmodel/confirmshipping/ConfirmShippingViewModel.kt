@@ -61,9 +61,10 @@ class ConfirmShippingViewModel(
     ).onStart {
         updateState { copy(showLoading = true) }
     }.catch {
-        // This catch handles errors from the reissue request and only resets loading. The error is
-        // consumed here, so the later catch sees only exceptions thrown inside onEach.
+        // This catch handles errors from the reissue request, resets loading and reports the error.
+        // The error is consumed here, so the later catch sees only exceptions thrown inside onEach.
         updateState { copy(showLoading = false) }
+        sendEvent(ConfirmShippingEvent.ConfirmationError(it))
     }.onEach {
         // Runs once per emitted reissue result and starts a separate primary-card load, which
         // manages its own loading state.
@@ -98,9 +99,10 @@ class ConfirmShippingViewModel(
         ).onStart {
             setState { copy(showLoading = true) }
         }.catch {
-            // A failed address save ends here and never reaches replaceCard or the
-            // ConfirmationError event below.
+            // A failed address save ends here, is reported as a ConfirmationError and never
+            // reaches replaceCard.
             setState { copy(showLoading = false) }
+            sendEvent(ConfirmShippingEvent.ConfirmationError(it))
         }.onEach {
             // Every replacement that goes through this path passes isForUberPro = true.
             replaceCard(
