@@ -30,6 +30,7 @@ import com.jaltatix.core.services.iterable.IterablesService
 import com.jaltatix.core.spendinsights.SpendPerMonth
 import com.jaltatix.core.viewmodel.MviBaseViewModel
 import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.collect
@@ -341,6 +342,7 @@ open class DashboardViewModel(
                 runCatching {
                     contentfulClient.getDashboardQuickServicesFlow()
                         .onEach(DashboardViewModelClosure28x1(this@DashboardViewModel))
+                        .catch { sendEvent(DashboardEvent.Error(it)) }
                         .flowOn(dispatchers.io)
                         .launchIn(viewModelScope)
                 }.onFailure { sendEvent(DashboardEvent.Error(it)) }
@@ -364,7 +366,7 @@ open class DashboardViewModel(
             )
 
             // Refreshes the time left on claimed offers and re-triggers itself for the next update.
-            updateClaimedOffersTimeLeftFlow.debounce(60000L).onEach {
+            updateClaimedOffersTimeLeftFlow.onStart { emit(Unit) }.debounce(60000L).onEach {
                 val updatedOffers = state.value.claimedCashbackOffers.map { offer ->
                     when (offer) {
                         is CashBackOfferType.Gas -> offer.copy(
@@ -393,6 +395,7 @@ open class DashboardViewModel(
 
             // The feedback module and Iterable setup run once per view model, not on every resume.
             viewModelScope.launch(dispatchers.io) {
+                _refreshFeedbackFlow.subscriptionCount.first { it > 0 }
                 refreshFeedbackFlow()
                 setupIterables()
             }
@@ -594,11 +597,10 @@ open class DashboardViewModel(
     @Suppress("ComplexMethod", "LongMethod", "LongParameterList")
     fun updateMerchantLocations(latLng: LatLng, category: UpsideMerchantCategory, radius: Int) {
         viewModelScope.launch(dispatchers.io) {
-            // Loading is set before the user check, so for a signed-out user it stays true unless
-            // cleared elsewhere.
-            setState { copy(loading = true) }
             val userId = preferences.userId
             if (userId > 0L) {
+                // Loading is set only for a signed-in user, since no request runs otherwise.
+                setState { copy(loading = true) }
                 apiService.getMerchantLocationsFlow(
                     userId,
                     latLng,
