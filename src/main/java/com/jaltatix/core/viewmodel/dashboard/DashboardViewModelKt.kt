@@ -68,10 +68,10 @@ fun Banners.mapToInAppNotificationData(
 ): InAppNotificationData {
     return InAppNotificationData(
         backgroundColor = this.backgroundColor?.let { colorWrapper.parseColor(it) },
-        content = if (this.text != null) {
-            this.text
-        } else if (this.text != null && this.textClick != null) {
+        content = if (this.text != null && this.textClick != null) {
             this.text + " ${this.textClick?.text}"
+        } else if (this.text != null) {
+            this.text
         } else {
             ""
         },
