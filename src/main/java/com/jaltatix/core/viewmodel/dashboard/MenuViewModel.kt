@@ -128,14 +128,12 @@ class MenuViewModel constructor(
         apiService.getApiKeysFlow()
             .onEach { response ->
                 try {
-                    // first() throws NoSuchElementException when the keys collection is empty,
-                    // which the catch below absorbs; a null googleMapsData or keys yields null and
+                    // An empty keys collection, a null googleMapsData or null keys yields null and
                     // stores null without throwing.
-                    val googleMapKey = response.googleMapsData?.keys?.first()
+                    val googleMapKey = response.googleMapsData?.keys?.firstOrNull()
                     preferenceService.googleMapKey = googleMapKey
 
-                    // If the maps key lookup throws, this line is skipped too, so an empty maps
-                    // key list also leaves the places key unset for this response.
+                    // The places key is stored whatever the maps key lookup returned.
                     val googlePlacesKey = response.googlePlacesData?.keys?.first()
                     preferenceService.googlePlacesKey = googlePlacesKey
                 }catch (e: NoSuchElementException){
@@ -239,10 +237,10 @@ class MenuViewModel constructor(
         if (!preferenceService.isUserRestrictedToViewCard) {
             sendEvent(MenuEvent.NavigateToViewVirtualCardScreen)
         } else {
-            // The restriction is lifted only while the stored failure time is at or after the
-            // current time; once the clock passes it, the popup is shown instead. Setting the time
-            // to 0 here means the next check, if still restricted, always shows the popup.
-            if (preferenceService.vcOtpFailedTime >= System.currentTimeMillis()) {
+            // The stored failure time is the end of the restriction: it is lifted only once the
+            // current time has passed it; until then, the popup is shown instead. Setting the time
+            // to 0 here means the next check, if still restricted, always lifts the restriction.
+            if (preferenceService.vcOtpFailedTime < System.currentTimeMillis()) {
                 preferenceService.vcOtpFailedTime = 0L
                 sendEvent(MenuEvent.NavigateToViewVirtualCardScreen)
                 // The navigation event is sent before the restriction flag is cleared, so a
