@@ -102,6 +102,7 @@ class MobileCardAccessCheckViewModel(
                     }
                     .catch { e ->
                         Timber.e(e)
+                        loadPrimaryCard()
                     }
                     .flowOn(dispatchers.io)
                     .launchIn(viewModelScope)
