@@ -10,7 +10,7 @@ class UserInitialsMapCollector(private val unsafeFlow: FlowCollector<String>) : 
     override suspend fun emit(value: User) {
 
         // take(1) on an empty name gives an empty string, so "Ann" and "" give "A".
-        val initials = "${value.firstName?.take(1)}${value.lastName?.take(1)}"
+        val initials = "${value.firstName?.take(1).orEmpty()}${value.lastName?.take(1).orEmpty()}"
 
         unsafeFlow.emit(initials)
 
