@@ -256,7 +256,9 @@ class WalletViewModel(
                     // hidden. When it is off, every entry is kept. Missing earnings data gives an
                     // empty list.
                     !showOnlyDaysWithEarnings || (it.grossEarnings ?: 0.0) > 0
-                } ?: emptyList()
+                }?.sortedWith(
+                    WalletViewModelGetPaidAppEarningsInvokeSuspendLambdaInlinedSortedByClosure4x1x1()
+                ) ?: emptyList()
             )
         }
     }
