@@ -34,6 +34,8 @@ class FeedbackFormViewModel(
                 setState {
                     copy(showLoading = false)
                 }
+            }.catch { e ->
+                Timber.d(e)
             }.flowOn(dispatchers.io).launchIn(viewModelScope)
         }
     }
@@ -95,13 +97,13 @@ class FeedbackFormViewModel(
 
     fun updateTopicName(value: String) {
         updateState {
-            copy(topicRequiredError = value.isBlank())
+            copy(topicName = value, topicRequiredError = value.isBlank())
         }
         if (value.isBlank()) {
             sendEvent(FeedbackFormEvent.FeedbackFormTopicEmpty)
         } else {
-            // A blank topic is never stored, so state keeps the last non-blank topic while the
-            // error flag is set.
+            // The topic is stored above whether blank or not, so state always matches the latest
+            // input.
             updateState {
                 copy(topicName = value)
             }
