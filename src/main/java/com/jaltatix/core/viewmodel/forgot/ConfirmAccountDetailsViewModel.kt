@@ -158,6 +158,7 @@ class ConfirmAccountDetailsViewModel(
             sendEvent(ConfirmAccountDetailsEvent.OnFieldInputError(ConfirmDetailsField.DOB, DOBInvalidException()))
             state.value.fieldsWithErrors.add(ConfirmDetailsField.DOB)
         }
+        updateButtonState()
 
         // The validators above have just updated the error set. Submission happens only if none of
         // them left an error.
@@ -258,18 +259,20 @@ class ConfirmAccountDetailsViewModel(
                     copy(isLoading = true)
                 }
             }.catch {
+                // A refused check only clears the spinner, so the form stays in use.
                 setState {
                     copy(isLoading = false)
                 }
             }.onEach {
                 setState { _ ->
-                    copy(cardExists = it.exists)
+                    copy(cardExists = it.exists, isLoading = false)
                 }
             }
         // Filters the card-exists responses before the card field errors are cleared
         return ConfirmAccountDetailsViewModelVerifyUserCardExistsInlinedFilterNotClosure(verifyUserCardExistsFlow).onEach {
             state.value.fieldsWithErrors.remove(ConfirmDetailsField.CARD_LAST_DIGITS)
             state.value.fieldsWithErrors.remove(ConfirmDetailsField.EXPIRY_DATE)
+            updateButtonState()
         }.catch { error ->
             sendEvent(ConfirmAccountDetailsEvent.Error(error))
         }.flowOn(dispatchers.io).launchIn(viewModelScope)
