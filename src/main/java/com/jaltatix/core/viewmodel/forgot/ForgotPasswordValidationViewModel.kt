@@ -80,11 +80,11 @@ class ForgotPasswordValidationViewModel(
             onTriggerNext()
         }.launchIn(viewModelScope)
 
-        // This chain is never launched, so OnValidationFailure is only sent if a terminal operator
-        // is added to it.
+        // Send OnValidationFailure for each SMS OTP that the filter selects as a failure case.
         ForgotPasswordValidationViewModelInitializeViewModelPropertiesInlinedFilterClosure(
             consentActivityResultLauncher.smsOtpFlow
         ).onEach { sendEvent(ForgotPasswordValidationEvent.OnValidationFailure) }
+            .launchIn(viewModelScope)
 
         // Count the resend timer down once per second
         ForgotPasswordValidationViewModelInitializeViewModelPropertiesInlinedFilterNotClosure4(
