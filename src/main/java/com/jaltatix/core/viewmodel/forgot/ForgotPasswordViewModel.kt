@@ -180,13 +180,12 @@ class ForgotPasswordViewModel(
     }
 
     fun setAccessCode(value: String) {
-        // Input longer than six characters is ignored, but completeness below is still computed
-        // from the raw value, so a seven-character value marks the code incomplete while the field
-        // keeps the old six characters.
+        // Input longer than six characters is ignored, and completeness below is computed from the
+        // stored code, so a seven-character value keeps the old six characters and their state.
         if (value.length <= 6) {
             updateState { it.copy(accessCode = value) }
         }
-        updateState { it.copy(isAccessCodeComplete = value.length == 6, invalidCodeError = "") }
+        updateState { it.copy(isAccessCodeComplete = it.accessCode.length == 6, invalidCodeError = "") }
     }
 
     fun setAccessCodeError(value: String) {
@@ -273,6 +272,12 @@ class ForgotPasswordViewModel(
         }else {
             updateShowError(toggle = true)
         }
+    }
+
+    override fun onCleared() {
+        countDown?.cancel()
+        countDown = null
+        super.onCleared()
     }
 
     private fun isPhoneNumberValid(phoneNumber: String): Boolean {
