@@ -76,6 +76,8 @@ class HelpCategoryViewModel(
             setState { _ ->
                 copy(categoryHelpTopics = it)
             }
+        }.catch {
+            sendEvent(HelpCategoryEvent.HelpCategoryError(it))
         }.launchIn(viewModelScope)
     }
 
@@ -162,10 +164,10 @@ class HelpCategoryViewModel(
     fun popSelectedHelpTopic() {
         updateState {
             // Both arguments read selectedHelpTopics from the state before the copy. For [A, B],
-            // the list becomes [A] and the selected topic is B.
+            // the list becomes [A] and the selected topic is A.
             copy(
                 selectedHelpTopics = selectedHelpTopics.dropLast(1),
-                selectedHelpTopic = selectedHelpTopics.lastOrNull()
+                selectedHelpTopic = selectedHelpTopics.dropLast(1).lastOrNull()
             )
         }
     }
