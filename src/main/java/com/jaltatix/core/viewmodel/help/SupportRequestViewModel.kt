@@ -88,7 +88,7 @@ class SupportRequestViewModel(
 
     fun updateDescription(desc: String) {
         //submit data for static validation
-        validateDesc()
+        validateDesc(desc)
 
         //update values in state
         updateState { copy(description = desc) }
@@ -96,7 +96,7 @@ class SupportRequestViewModel(
 
     fun updateEmail(email: String) {
         //submit data for static validation
-        validateEmail()
+        validateEmail(email)
 
         //update values in state
         updateState { copy(email = email) }
