@@ -74,9 +74,10 @@ class SecurityQuestionsInterceptViewModel(
         return api.saveSecurityChallengeQuestionsFlow(questions)
             .onStart { setState { copy(isLoading = true) } }
             .catch {
-                // A failed save clears the spinner and ends the flow without emitting, so
+                // A failed save clears the spinner and passes the error on without emitting, so
                 // OnPostSuccess is never sent for it.
                 setState { copy(isLoading = false) }
+                throw it
             }
             .onEach {
                 // isLoading is not reset on success, so the screen handles OnPostSuccess itself.
