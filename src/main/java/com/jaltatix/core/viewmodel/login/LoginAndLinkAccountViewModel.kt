@@ -17,6 +17,8 @@ import java.util.TimeZone
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -40,21 +42,22 @@ class LoginAndLinkAccountViewModel(
      */
     private fun linkAccountToPlatforms(token: String) =
         apiService.linkAccountToPlatformFlow(token)
+            .catch { }
             .flowOn(dispatcher.io)
             .launchIn(viewModelScope)
 
     fun login(email: String, password: String) {
         // The login request only starts once the Firebase installation id task completes;
-        // firebase.result is read even if that task failed, and toString turns a null id into the
-        // text "null".
+        // firebase.result is read inside the flow, so a failed task ends as a LoginError, and
+        // toString turns a null id into the text "null".
         FirebaseInstallations.getInstance().id.addOnCompleteListener { firebase ->
-            apiService.loginFlow(
+            flow { emitAll(apiService.loginFlow(
                 email,
                 password,
                 firebase.result.toString(),
                 true,
                 TimeZone.getDefault().id
-            )
+            )) }
                 .onStart(LoginAndLinkAccountViewModelLoginClosure1x1(this, firebase))
                 .onCompletion(LoginAndLinkAccountViewModelLoginClosure1x2(this))
                 .onEach(LoginAndLinkAccountViewModelLoginClosure1x3(this, password, email))
@@ -189,14 +192,14 @@ class LoginAndLinkAccountViewModel(
     fun authenticateUsingStoredCredentials() {
         sendEvent(LoginAndLinkAccountViewEvent.HideInvalidCredentials)
 
-        // Unlike login, the raw result is passed here without toString, so a failed
-        // installation-id task hands on whatever result holds.
+        // Unlike login, the raw result is passed here without toString; as there, a failed
+        // installation-id task ends as a LoginError.
         FirebaseInstallations.getInstance().id.addOnCompleteListener { firebase ->
-            apiService.authenticateUsingStoredCredentialsFlow(
+            flow { emitAll(apiService.authenticateUsingStoredCredentialsFlow(
                 true,
                 firebase.result,
                 TimeZone.getDefault().id
-            )
+            )) }
                 .onStart { setState { copy(isLoading = true) } }
                 .onCompletion(LoginAndLinkAccountViewModelAuthenticateUsingStoredCredentialsClosure1x2(this))
                 .onEach(LoginAndLinkAccountViewModelAuthenticateUsingStoredCredentialsClosure1x3(this))
