@@ -524,10 +524,11 @@ class LoginViewModel(
 
     fun updateLoginError(isError: Boolean) {
         updateState { copy(showInvalidCredentials = isError) }
-        // Both fields are marked as invalid credentials whatever the isError flag is, since the
-        // server does not say which field was wrong.
-        state.value.fieldsError[LoginFieldType.PASSWORD] = LoginFieldErrors.INVALID_CREDENTIALS
-        state.value.fieldsError[LoginFieldType.EMAIL] = LoginFieldErrors.INVALID_CREDENTIALS
+        // Both fields follow the isError flag together, since the server does not say which
+        // field was wrong.
+        val fieldError = if (isError) LoginFieldErrors.INVALID_CREDENTIALS else LoginFieldErrors.NO_ERROR
+        state.value.fieldsError[LoginFieldType.PASSWORD] = fieldError
+        state.value.fieldsError[LoginFieldType.EMAIL] = fieldError
     }
 
     fun updateLoginType(loginType: LoginType) {
@@ -566,7 +567,7 @@ class LoginViewModel(
         val formattedPhone = helpers.getFormattedPhoneNumber(phone)
         // A length of 14 matches a fully formatted number such as "(555) 123-4567"; any non-empty
         // input marks the login type as phone.
-        val isValidPhone = (phone.length == 14)
+        val isValidPhone = (formattedPhone.length == 14)
         val isValutUser = (phone.isNotEmpty())
         updateState {
             copy(
