@@ -33,9 +33,13 @@ class NewOnboardingPasswordViewModel(
         updateState { it.copy(isButtonEnabled = status) }
     }
     private fun validateCriteria(password: String, password2: String): Boolean {
-        // An empty password returns before the validator runs, so no rule events are sent and
-        // isAValidPassword keeps its last value.
+        // An empty password returns before the validator runs, with every rule marked as not met
+        // and isAValidPassword cleared.
         if (password.isEmpty()) {
+            updateState { it.copy(isAValidPassword = false) }
+            sendEvent(NewOnboardingPasswordEvent.FieldMeeting8Characters(status = false))
+            sendEvent(NewOnboardingPasswordEvent.FieldMeetingUpperOrLowerCharacter(status = false))
+            sendEvent(NewOnboardingPasswordEvent.FieldMeetingSymbol(status = false))
             return false
         }
         val validationResult = passwordValidator.validatePasswords(password, password2, true)
