@@ -212,10 +212,11 @@ class PaymentMethodViewModel(
 
             BankInfoFields.TRANSIT_NUMBER -> {
                 updateState {
-                    // A mismatch error is cleared when either the transit number or the confirm
-                    // field changes. Editing the account number clears only its empty and invalid
-                    // errors.
-                    bankInfoErrors.remove(BankInfoErrors.ACCOUNT_NUMBER_MISMATCH)
+                    // Editing the transit number clears the transit error its previous value was
+                    // flagged with. A mismatch error is cleared when the confirm field changes.
+                    // Editing the account number clears only its empty and invalid errors.
+                    bankInfoValidator.validateTransitNumber(bankAccountCaRequest.transitNumber)
+                        ?.let { bankInfoErrors.remove(it) }
                     copy(
                         bankInfoErrors = bankInfoErrors,
                         bankAccountCaRequest = bankAccountCaRequest.copy(
