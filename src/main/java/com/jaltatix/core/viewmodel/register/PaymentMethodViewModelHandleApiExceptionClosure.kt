@@ -13,7 +13,7 @@ internal class PaymentMethodViewModelHandleApiExceptionClosure(
      * Only the first error in the body decides the event; later errors are ignored.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val error = ex.getErrorBody()?.errors?.first()
+        val error = ex.getErrorBody()?.errors?.firstOrNull()
         // A missing body, error or code counts as zero, so it falls to the generic branch.
         val code = error?.code?.toInt() ?: 0
         // Code 3002 gets its own event instead of the message-based exception.
