@@ -208,11 +208,14 @@ class RewardsMapViewModel(
                     // Matches case-insensitively against the category already held in state; if
                     // nothing matches, setRewardInfo(null) resets the tier to 0.0 and the category
                     // to empty.
-                    it.category.equals(state.value.rewardInfo?.category, ignoreCase = true)
+                    it.category.equals(state.value.rewardInfo?.category ?: state.value.merchantCategory, ignoreCase = true)
                 }
                 setRewardInfo(rewardInfo)
             }
             .flowOn(dispatchers.io)
+            .catch {
+                sendEvent(event = RewardsMapEvent.RewardsMapError(exception = it))
+            }
             .launchIn(viewModelScope)
     }
 
