@@ -295,6 +295,8 @@ class RewardsTilesViewModel(
             sendEvent(
                 RewardsTilesEvent.HelpTopicLoaded(helpTopicContainer)
             )
+        }.catch {
+            sendEvent(RewardsTilesEvent.RewardsTilesError(it))
         }.flowOn(dispatchers.io).launchIn(viewModelScope)
 
     fun loadPromos() {
