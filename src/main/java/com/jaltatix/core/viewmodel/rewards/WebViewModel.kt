@@ -42,6 +42,8 @@ class WebViewModel(
                         supportNumber = onContentfulMerchantListFetched.supportNumber
                     )
                 }
+            }.catch { e ->
+                Timber.d(e.message)
             }.flowOn(dispatchers.io).launchIn(viewModelScope)
 
     /**
