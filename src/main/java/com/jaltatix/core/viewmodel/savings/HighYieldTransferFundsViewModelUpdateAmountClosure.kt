@@ -15,12 +15,13 @@ internal class HighYieldTransferFundsViewModelUpdateAmountClosure(
         if (amount.isBlank()) return
         if (amount.startsWith(".")) return
         val newAmount = amount
+        val parsedAmount = newAmount.substring(newAmount.indices)
+            .replace(",", "")
+            .replace("$", "")
+            .toDoubleOrNull() ?: return
         viewModel.setState {
             copy(
-                amount = newAmount.substring(newAmount.indices)
-                    .replace(",", "")
-                    .replace("$", "")
-                    .toDouble()
+                amount = parsedAmount
             )
         }
     }

@@ -11,12 +11,13 @@ internal class SavingsMoneyTransferViewModelUpdateAmountClosure(
         // Blank input or a leading dot leaves the stored amount unchanged instead of parsing it.
         if (!amount.isBlank() && !amount.startsWith(".")) {
             val input = amount
+            val parsedAmount = input.substring(input.indices)
+                .replace(",", "")
+                .replace("\$", "")
+                .toDoubleOrNull() ?: return
             model.setState {
                 copy(
-                    amount = input.substring(input.indices)
-                        .replace(",", "")
-                        .replace("\$", "")
-                        .toDouble()
+                    amount = parsedAmount
                 )
             }
         }
