@@ -200,7 +200,6 @@ class SavingsListViewModel(
         setState { copy(showLoading = true) }
     }.onCompletion {
         setState { copy(showLoading = false) }
-        getPurseTransactions()
     }.onEach {
         setState { _ -> copy(pursesResponseData = it) }
         getPurseTransactions(isForUPC)
@@ -272,6 +271,9 @@ class SavingsListViewModel(
     fun onResume() = viewModelScope.launch {
         if (state.value.isGoalAutoSavingsButtonEnabled && state.value.isSavingsTreatmentGroup) {
             apiService.fetchAutoSavingsInfoFlow()
+                .catch { sendEvent(SavingsListEvent.SavingsListError(it)) }
+                .flowOn(dispatchers.io)
+                .launchIn(viewModelScope)
         }
         getPurseData()
     }
