@@ -131,18 +131,15 @@ class BankRecipientViewModel(
                         val firstName = (it.firstName ?: "").lowercase(Locale.ROOT)
                         val lastName = (it.lastName ?: "").lowercase(Locale.ROOT)
                         val nickname = (it.nickname ?: "").lowercase(Locale.ROOT)
-                        "$firstName $lastName $nickname".contains(query)
+                        "$firstName $lastName $nickname".contains(query.lowercase(Locale.ROOT))
                     }
                 } else {
                     filteredList
                 }
 
-            // A blank query leaves the previous filtered list in place instead of restoring the
-            // full list.
-            if (query.isNotBlank()) {
-                setState {
-                    copy(filteredRecipientList = result)
-                }
+            // A blank query restores the full list.
+            setState {
+                copy(filteredRecipientList = if (query.isNotBlank()) result else recipientList)
             }
         }
 
