@@ -333,7 +333,7 @@ class InteracRecipientViewModel(
     }
 
     /**
-     * Names are lowercased but the query is not. "Ann" therefore never matches "ann smith", while
+     * Names and the query are both lowercased, so "Ann" matches "ann smith" just as
      * "ann" does. Fields are joined with single spaces, so a query can span first and last name.
      */
     fun searchRecipient(query: String) = viewModelScope.launch {
@@ -342,14 +342,16 @@ class InteracRecipientViewModel(
                 val first_name = it.first_name?.lowercase() ?: ""
                 val last_name = it.last_name?.lowercase() ?: ""
                 val nickname = it.nickname?.lowercase() ?: ""
-                "$first_name $last_name $nickname".contains(query)
+                "$first_name $last_name $nickname".contains(query.lowercase())
             }
         } else {
             state.value.recipientList
         }
-        // A blank query leaves the filtered list as it was rather than restoring the full list.
+        // A blank query restores the full list.
         if (query.isNotBlank()) {
             setState { copy(filteredRecipientList = filteredRecipients) }
+        } else {
+            setState { copy(filteredRecipientList = recipientList) }
         }
     }
 
