@@ -105,7 +105,7 @@ class LimitDialogViewModel(
                         )
                     )
                 }
-                sendEvent(LimitDialogEvent.OnHelpTopicFetched(topic))
+                sendEvent(LimitDialogEvent.OnHelpTopicFetched(HelpTopic(topic.id, helpTopicTitle, topic.content, topic.categories, topic.relatedTopics)))
             }
             .catch(LimitDialogViewModelGetSendMoneyLearnMoreHelpScreenClosure4())
             .flowOn(dispatchers.io)
