@@ -76,7 +76,7 @@ class MoveMoneyViewModel(
             Timber.e(e)
             updateState {
                 copy(
-                    isSendMoneyDisabled = true
+                    isBillPaymentDisabled = true
                 )
             }
         }
