@@ -759,13 +759,13 @@ class SendMoneyAddOCTCardViewModel(
                     add(OCTCardField.CARD_NUMBER)
                 }
                 // The stored year and month strings are turned back into the visual expiry format
-                // before they are validated. If either string is not numeric, toLong throws inside
-                // this coroutine.
+                // before they are validated. If either string is not numeric, it is passed on as
+                // null.
                 if (!lyftOCTCardInputValidator.isValid(
                         OCTCardField.EXPIRY_DATE,
                         getExpiryDateVisualFormat(
-                            state.octCardRequest.expirationYear?.toLong(),
-                            state.octCardRequest.expirationMonth?.toLong()
+                            state.octCardRequest.expirationYear?.toLongOrNull(),
+                            state.octCardRequest.expirationMonth?.toLongOrNull()
                         )
                     )
                 ) {
