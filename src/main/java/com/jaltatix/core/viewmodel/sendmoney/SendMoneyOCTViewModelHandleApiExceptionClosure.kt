@@ -14,7 +14,7 @@ internal class SendMoneyOCTViewModelHandleApiExceptionClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val errorBody = ex.getErrorBody()
         // Falls back to 0 when the error body carries no code
-        val errorCode = errorBody?.errors?.first()?.code?.toInt() ?: 0
+        val errorCode = errorBody?.errors?.firstOrNull()?.code?.toInt() ?: 0
         model.sendEvent(SendMoneyOCTEvent.ShowSendMoneyOCTErrorScreen(errorCode))
     }
 }
