@@ -246,8 +246,7 @@ class SendMoneyRecipientAddViewModel(
         } catch (e: Exception) {
             // When validation fails, the error moves between BANK_ACCOUNT_NUMBER and
             // BANK_ACCOUNT_NUMBER_CONFIRM depending on which one was already flagged. If neither
-            // is in errorFields, neither is added here, so the button state depends only on the
-            // other fields.
+            // is in errorFields, the field matching the exception is added and reported.
             if (state.value.errorFields.contains(ACHRecipientField.BANK_ACCOUNT_NUMBER)) {
                 state.value.errorFields.remove(ACHRecipientField.BANK_ACCOUNT_NUMBER)
                 state.value.errorFields.add(ACHRecipientField.BANK_ACCOUNT_NUMBER_CONFIRM)
@@ -263,6 +262,19 @@ class SendMoneyRecipientAddViewModel(
                 sendEvent(
                     SendMoneyRecipientAddEvent.OnFieldValidationError(
                         ACHRecipientField.BANK_ACCOUNT_NUMBER,
+                        e
+                    )
+                )
+            } else {
+                val flagged = if (e is AccountNumberConfirmInvalidException || e is EmptyAccountNumberConfirmException) {
+                    ACHRecipientField.BANK_ACCOUNT_NUMBER_CONFIRM
+                } else {
+                    ACHRecipientField.BANK_ACCOUNT_NUMBER
+                }
+                state.value.errorFields.add(flagged)
+                sendEvent(
+                    SendMoneyRecipientAddEvent.OnFieldValidationError(
+                        flagged,
                         e
                     )
                 )
