@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Filters the [queriedRecipients] list down to those whose lowercased display name contains
- * the [query] string. Updates the view state only when [queriedRecipients] is non-empty and
- * [query] is not blank.
+ * the [query] string. Updates the view state only when [queriedRecipients] is non-empty; a blank
+ * [query] restores the whole list.
  *
  * @param queriedRecipients The current list of ACH recipients.
  * @param query The string to filter recipient display names against.
@@ -19,18 +19,17 @@ internal class SendMoneyToSomeoneElseViewModelSearchRecipientClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * When the list is empty or the query is blank, state is left untouched, so the previously
-     * filtered list stays in place rather than being reset.
+     * When the list is empty, state is left untouched.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        if (queriedRecipients.isNotEmpty() && query.isNotBlank()) {
+        if (queriedRecipients.isNotEmpty()) {
             viewModel.setState {
                 copy(
                     achQueriedRecipientList = queriedRecipients.filter {
                         with(it) {
-                            // Only the display name is lowercased; the query is compared as given,
-                            // so "ann" matches "Ann Lee" while "Ann" does not.
-                            displayName.lowercase().contains(query)
+                            // Both the display name and the query are lowercased,
+                            // so "ann" and "Ann" both match "Ann Lee".
+                            query.isBlank() || displayName.lowercase().contains(query.lowercase())
                         }
                     }
                 )
