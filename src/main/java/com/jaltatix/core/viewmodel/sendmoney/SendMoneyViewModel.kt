@@ -52,6 +52,9 @@ class SendMoneyViewModel(
      */
     internal fun loadSendMoneyInfo() = apiService.getSendMoneyInfoFlow().onStart { setState { copy(showLoading = true) } }
         .onCompletion { setState { copy(showLoading = false) } }
+        .catch { exception ->
+            sendEvent(SendMoneyError(exception))
+        }
         .flowOn(dispatchers.io)
         .launchIn(viewModelScope)
 
