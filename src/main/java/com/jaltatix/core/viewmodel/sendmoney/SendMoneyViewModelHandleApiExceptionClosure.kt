@@ -9,8 +9,8 @@ internal class SendMoneyViewModelHandleApiExceptionClosure(
     private val model: SendMoneyViewModel
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Minutes stay 0 when the body is unreadable or has no errors list; first() throws on an empty
-     * list or data map.
+     * Minutes stay 0 when the body is unreadable or has no errors list, or when that list or its
+     * first data map is empty.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val error = ex.getErrorBody()
@@ -19,7 +19,7 @@ internal class SendMoneyViewModelHandleApiExceptionClosure(
         error?.errors?.let {
             // Only the first error's first data value counts, for example "15" gives 15; toInt
             // throws on non-numeric text.
-            remainingMinutes = it.first()?.data?.values?.first()?.toInt() ?: 0
+            remainingMinutes = it.firstOrNull()?.data?.values?.firstOrNull()?.toInt() ?: 0
         }
         model.sendEvent(SendMoneyEvent.ShowSendMoneyErrorScreen(remainingMinutes))
     }
