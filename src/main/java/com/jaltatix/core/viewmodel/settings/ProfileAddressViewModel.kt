@@ -169,7 +169,7 @@ class ProfileAddressViewModel(
         if (preferenceService.isPhoneRequestSent) {
             sendEvent(
                 ProfileAddressEvent.PhoneRequestSent(
-                    preferenceService.contenfulPhoneNumberMessage.toString()
+                    preferenceService.contenfulPhoneNumberMessage
                 )
             )
             preferenceService.isPhoneRequestSent = false
@@ -177,7 +177,7 @@ class ProfileAddressViewModel(
     }
 
     fun getContentfulPhoneNumberMessage() =
-        preferenceService.contenfulPhoneNumberMessage.toString()
+        preferenceService.contenfulPhoneNumberMessage ?: ""
 
     /**
      * Loads the opposite address to the one being edited, flagged as the current one. Editing

@@ -34,7 +34,7 @@ class ProfileEmailViewModel(
                     isEmailError = false
                 )
             }
-            // request2Fa validates the email again and sends EmailValidated(false) if it has
+            // request2Fa validates the email again and sends EmailValidated(true) if it has
             // become invalid.
             request2Fa(state.value.email)
         } else {
@@ -69,7 +69,7 @@ class ProfileEmailViewModel(
                 sendEvent(ProfileEmailEvent.ProfileEmailError(it))
             }.flowOn(dispatchers.io).launchIn(viewModelScope)
         } else {
-            sendEvent(ProfileEmailEvent.EmailValidated(false))
+            sendEvent(ProfileEmailEvent.EmailValidated(true))
         }
     }
 
@@ -81,8 +81,8 @@ class ProfileEmailViewModel(
             preferenceService.isEmailRequestSent = false
         }
         if (preferenceService.isPhoneRequestSent) {
-            // A null message is sent as an empty string here, while
-            // getContentfulPhoneNumberMessage would return "null".
+            // A null message is sent as an empty string here, as in
+            // getContentfulPhoneNumberMessage.
             sendEvent(ProfileEmailEvent.OnPhoneRequestSent(preferenceService.contenfulPhoneNumberMessage ?: ""))
             preferenceService.isPhoneRequestSent = false
         }
@@ -105,8 +105,8 @@ class ProfileEmailViewModel(
     }
 
     fun getContentfulPhoneNumberMessage(): String {
-        // Unlike checkIfPhoneOrEmailRequestSent, a null message becomes the text "null" here.
-        return preferenceService.contenfulPhoneNumberMessage.toString()
+        // As in checkIfPhoneOrEmailRequestSent, a null message becomes an empty string here.
+        return preferenceService.contenfulPhoneNumberMessage ?: ""
     }
 
 }

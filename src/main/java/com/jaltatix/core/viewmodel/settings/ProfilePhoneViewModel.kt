@@ -33,7 +33,7 @@ class ProfilePhoneViewModel(
     }
 
     fun getContentfulPhoneNumberMessage(): String {
-        return preferenceService.contenfulPhoneNumberMessage.toString()
+        return preferenceService.contenfulPhoneNumberMessage ?: ""
     }
 
     /**
